@@ -1,0 +1,26 @@
+package com.teltaza.mykiot.ui;
+
+import unnamed.AppUtils3;
+import unnamed.ComponentCallbacks;
+import unnamed.Function0;
+import unnamed.ImageDownloadViewModel;
+import unnamed.LambdaBase;
+import unnamed.Qualifier;
+import unnamed.Reflection;
+
+// Resolves the image download view model for the given owner when first needed.
+public final class SaverProvider extends LambdaBase implements Function0 {
+    public final Function0 $parameters;
+    public final ComponentCallbacks $this_viewModel;
+
+    public SaverProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_viewModel = componentCallbacks;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AppUtils3.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(ImageDownloadViewModel.class), null, this.$parameters);
+    }
+}

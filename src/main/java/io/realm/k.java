@@ -1,0 +1,738 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.teltaza.garvilio.io.model.CustomerDebt;
+
+import unnamed.ColumnIndexInfo;
+import unnamed.ManagedProxy;
+import unnamed.ModelObject;
+import unnamed.ObjectState;
+import unnamed.RealmObjectUtils;
+import unnamed.RealmRow;
+import unnamed.RealmSchemaHolder;
+import unnamed.SameValuesCheckMode;
+import unnamed.StringBuilderFactory2;
+import unnamed.StringBuilderUtils2;
+
+/**
+ * Managed proxy for CustomerDebt. Its getters and setters read and write the bound row through
+ * columnInfo rather than the inherited fields, so both proxyState and columnInfo must be set
+ * before any accessor runs.
+ */
+public class k extends CustomerDebt implements ManagedProxy {
+
+    public static final OsObjectSchemaInfo schemaInfo;
+
+    public k.a columnInfo;
+    public ObjectState<CustomerDebt> proxyState;
+
+    /**
+     * Column keys for the nine CustomerDebt columns, looked up by property name. The names here
+     * must match the ones registered in the static block, and every key needs a matching line in
+     * copyColumnInfo.
+     */
+    public static final class a extends ColumnIndexInfo {
+
+        public long partnerIdIndex;
+        public long documentIdIndex;
+        public long documentCodeIndex;
+        public long documentTypeIndex;
+        public long valueIndex;
+        public long balanceIndex;
+        public long retailerIdIndex;
+        public long transDateIndex;
+        public long dataZoneIndex;
+
+        public a(OsSchemaInfo schemaInfo) {
+            // The 9 must equal the number of addColumnDetails calls below.
+            super(9, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerDebt");
+            this.partnerIdIndex = this.addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
+            this.documentIdIndex = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
+            this.documentCodeIndex = this.addColumnDetails("documentCode", "documentCode", objectSchemaInfo);
+            this.documentTypeIndex = this.addColumnDetails("documentType", "documentType", objectSchemaInfo);
+            this.valueIndex = this.addColumnDetails("value", "value", objectSchemaInfo);
+            this.balanceIndex = this.addColumnDetails("balance", "balance", objectSchemaInfo);
+            this.retailerIdIndex = this.addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
+            this.transDateIndex = this.addColumnDetails("transDate", "transDate", objectSchemaInfo);
+            this.dataZoneIndex = this.addColumnDetails("dataZone", "dataZone", objectSchemaInfo);
+        }
+
+        /**
+         * Both arguments must be k.a, or the casts throw ClassCastException. Every key is copied
+         * one by one, so a new column needs its own line here.
+         */
+        @Override
+        public final void copyColumnInfo(ColumnIndexInfo source, ColumnIndexInfo target) {
+            k.a from = (k.a) source;
+            k.a to = (k.a) target;
+            to.partnerIdIndex = from.partnerIdIndex;
+            to.documentIdIndex = from.documentIdIndex;
+            to.documentCodeIndex = from.documentCodeIndex;
+            to.documentTypeIndex = from.documentTypeIndex;
+            to.valueIndex = from.valueIndex;
+            to.balanceIndex = from.balanceIndex;
+            to.retailerIdIndex = from.retailerIdIndex;
+            to.transDateIndex = from.transDateIndex;
+            to.dataZoneIndex = from.dataZoneIndex;
+        }
+    }
+
+    public k() {
+        // proxyState must already be non-null when this body runs, or this throws
+        // NullPointerException. injectProxyState fills it from the thread's object context, which
+        // copyOrUpdate sets up just before new k().
+        this.proxyState.finishConstruction();
+    }
+
+    /**
+     * Returns a managed CustomerDebt for the object. A proxy that is not frozen, whose realm has
+     * the same h and an equal i.c_3, is returned as is. Otherwise a new row is built from all nine
+     * values. The cache maps each source object to its proxy, so one source yields one row per
+     * call.
+     */
+    public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<ModelObject, ManagedProxy> cache, Set<SameValuesCheckMode> flags) {
+        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)) {
+            ManagedProxy proxy = (ManagedProxy) object;
+            if (proxy.getProxyState().realm != null) {
+                BaseRealm otherRealm = proxy.getProxyState().realm;
+                // A proxy whose realm has a different h is rejected with IllegalArgumentException
+                // instead of being copied.
+                if (otherRealm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An equal i.c_3 means the object already lives here, so it is returned without a
+                // copy.
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal contexts = BaseRealm.p;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contexts.get();
+        // A source already copied during this operation returns its earlier proxy, so repeated
+        // references share one row.
+        ManagedProxy cachedProxy = cache.get(object);
+        if (cachedProxy != null) {
+            return (CustomerDebt) cachedProxy;
+        }
+        ManagedProxy existingProxy = cache.get(object);
+        CustomerDebt result;
+        if (existingProxy != null) {
+            result = (CustomerDebt) existingProxy;
+        } else {
+            Table table = realm.q.getTable(CustomerDebt.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.l(columnInfo.partnerIdIndex, object.realmGet$partnerId());
+            builder.l(columnInfo.documentIdIndex, object.realmGet$documentId());
+            builder.B(columnInfo.documentCodeIndex, object.realmGet$documentCode());
+            builder.j(columnInfo.documentTypeIndex, object.realmGet$documentType());
+            builder.e(columnInfo.valueIndex, object.realmGet$value());
+            builder.e(columnInfo.balanceIndex, object.realmGet$balance());
+            builder.l(columnInfo.retailerIdIndex, object.realmGet$retailerId());
+            builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
+            builder.j(columnInfo.dataZoneIndex, object.realmGet$dataZone());
+            // The row is produced only after all nine values are set on the builder.
+            UncheckedRow row = builder.N();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
+            RealmSchemaHolder schema = realm.q;
+            schema.checkSchema();
+            ColumnIndexInfo rowColumnInfo = schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            List<String> excludeFields = Collections.emptyList();
+
+            // The new proxy picks up its row and column info from the thread's object context
+            context.a = realm;
+            context.b = row;
+            context.c = rowColumnInfo;
+            context.d = false;
+            context.e = excludeFields;
+            result = new k();
+            context.a();
+
+            ((Map) cache).put(object, result);
+        }
+        return result;
+    }
+
+    @Override
+    public void injectProxyState() {
+        // A second call keeps the first state, so a proxy stays bound to its original row.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        // This reads whatever the current thread's context holds, so it must run between the
+        // context fill in copyOrUpdate and the context.a() call there.
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (k.a) context.c;
+        ObjectState state = new ObjectState<>(this);
+        this.proxyState = state;
+        state.realm = context.a;
+        state.row = context.b;
+        state.acceptDefaultValue = context.d;
+        state.excludeFields = context.e;
+    }
+
+    /**
+     * Builds a plain CustomerDebt with the nine values copied. It returns null once currentDepth
+     * exceeds maxDepth. The cache records the shallowest depth at which each source was reached.
+     * For example, a source seen first at depth 2 and then at depth 1 is rewritten and its
+     * minDepth drops to 1. Seen again at depth 3, the cached copy is returned unchanged.
+     */
+    public static CustomerDebt createDetachedCopy(CustomerDebt object, int currentDepth, int maxDepth, Map<ModelObject, ManagedProxy.CacheEntry<ModelObject>> cache) {
+        ManagedProxy.CacheEntry entry;
+        if(currentDepth <= maxDepth) {
+            entry = cache.get(object);
+            CustomerDebt copy;
+            if(entry == null) {
+                copy = new CustomerDebt();
+                cache.put(object, new ManagedProxy.CacheEntry<>(currentDepth, copy));
+            } else {
+                // Reaching the source at the same or a deeper level reuses the cached copy without
+                // rewriting it.
+                if(currentDepth >= entry.minDepth) {
+                    return (CustomerDebt) entry.object;
+                }
+
+                copy = (CustomerDebt) entry.object;
+                entry.minDepth = currentDepth;
+            }
+
+            // The object must be a ManagedProxy whose realm is a Realm, or this cast throws
+            // ClassCastException.
+            Realm realm = (Realm) ((ManagedProxy) object).getProxyState().realm;
+
+            copy.realmSet$partnerId(object.realmGet$partnerId());
+            copy.realmSet$documentId(object.realmGet$documentId());
+            copy.realmSet$documentCode(object.realmGet$documentCode());
+            copy.realmSet$documentType(object.realmGet$documentType());
+            copy.realmSet$value(object.realmGet$value());
+            copy.realmSet$balance(object.realmGet$balance());
+            copy.realmSet$retailerId(object.realmGet$retailerId());
+            copy.realmSet$transDate(object.realmGet$transDate());
+            copy.realmSet$dataZone(object.realmGet$dataZone());
+            return copy;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Returns a row index. A proxy that is not frozen, with an equal i.c_3, gives its own row.
+     * Anything else gets a new row from createRow on every call.
+     */
+    public static long insert(Realm realm, CustomerDebt object, Map<ModelObject, Long> cache) {
+        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((ManagedProxy) object).getProxyState().row.getIndex();
+        } else {
+            Table table = realm.q.getTable(CustomerDebt.class);
+            long tablePtr = table.g;
+            RealmSchemaHolder schema = realm.q;
+            schema.checkSchema();
+            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            long rowIndex = OsObject.createRow(table);
+            // The cache entry is added before the values are written, so the object maps to this
+            // row even though the columns are still being filled.
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.documentIdIndex, rowIndex, object.realmGet$documentId(), false);
+            String documentCode = object.realmGet$documentCode();
+            // A null documentCode writes nothing and the column keeps the value createRow gave it.
+            // insertOrUpdate writes an explicit null instead.
+            if(documentCode != null) {
+                Table.nativeSetString(tablePtr, columnInfo.documentCodeIndex, rowIndex, documentCode, false);
+            }
+
+            Table.nativeSetLong(tablePtr, columnInfo.documentTypeIndex, rowIndex, object.realmGet$documentType(), false);
+            Table.nativeSetDouble(tablePtr, columnInfo.valueIndex, rowIndex, object.realmGet$value(), false);
+            Table.nativeSetDouble(tablePtr, columnInfo.balanceIndex, rowIndex, object.realmGet$balance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.retailerIdIndex, rowIndex, object.realmGet$retailerId(), false);
+            String transDate = object.realmGet$transDate();
+            if(transDate != null) {
+                Table.nativeSetString(tablePtr, columnInfo.transDateIndex, rowIndex, transDate, false);
+            }
+
+            Table.nativeSetLong(tablePtr, columnInfo.dataZoneIndex, rowIndex, object.realmGet$dataZone(), false);
+            return rowIndex;
+        }
+    }
+
+    /**
+     * The table and column info are looked up once for the whole iterator. Objects already in the
+     * cache are skipped, so a repeated object yields one row. Every element must be a
+     * CustomerDebt, or the cast throws ClassCastException.
+     */
+    public static void insertList(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+        Table table = realm.q.getTable(CustomerDebt.class);
+        long tablePtr = table.g;
+        RealmSchemaHolder schema = realm.q;
+        schema.checkSchema();
+        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+
+        while(objects.hasNext()) {
+            CustomerDebt object = (CustomerDebt) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+                } else {
+                    long rowIndex = OsObject.createRow(table);
+                    cache.put(object, rowIndex);
+                    Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
+                    Table.nativeSetLong(tablePtr, columnInfo.documentIdIndex, rowIndex, object.realmGet$documentId(), false);
+                    String documentCode = object.realmGet$documentCode();
+                    if(documentCode != null) {
+                        Table.nativeSetString(tablePtr, columnInfo.documentCodeIndex, rowIndex, documentCode, false);
+                    }
+
+                    Table.nativeSetLong(tablePtr, columnInfo.documentTypeIndex, rowIndex, object.realmGet$documentType(), false);
+                    Table.nativeSetDouble(tablePtr, columnInfo.valueIndex, rowIndex, object.realmGet$value(), false);
+                    Table.nativeSetDouble(tablePtr, columnInfo.balanceIndex, rowIndex, object.realmGet$balance(), false);
+                    Table.nativeSetLong(tablePtr, columnInfo.retailerIdIndex, rowIndex, object.realmGet$retailerId(), false);
+                    String transDate = object.realmGet$transDate();
+                    if(transDate != null) {
+                        Table.nativeSetString(tablePtr, columnInfo.transDateIndex, rowIndex, transDate, false);
+                    }
+
+                    Table.nativeSetLong(tablePtr, columnInfo.dataZoneIndex, rowIndex, object.realmGet$dataZone(), false);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Same flow as insert, except that null strings are written as explicit nulls. An unmanaged
+     * object still gets a new row from createRow.
+     */
+    public static long insertOrUpdate(Realm realm, CustomerDebt object, Map<ModelObject, Long> cache) {
+        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((ManagedProxy) object).getProxyState().row.getIndex();
+        } else {
+            Table table = realm.q.getTable(CustomerDebt.class);
+            long tablePtr = table.g;
+            RealmSchemaHolder schema = realm.q;
+            schema.checkSchema();
+            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.documentIdIndex, rowIndex, object.realmGet$documentId(), false);
+            String documentCode = object.realmGet$documentCode();
+            if(documentCode != null) {
+                Table.nativeSetString(tablePtr, columnInfo.documentCodeIndex, rowIndex, documentCode, false);
+            } else {
+                // An explicit null, unlike insert, which leaves the column untouched.
+                Table.nativeSetNull(tablePtr, columnInfo.documentCodeIndex, rowIndex, false);
+            }
+
+            Table.nativeSetLong(tablePtr, columnInfo.documentTypeIndex, rowIndex, object.realmGet$documentType(), false);
+            Table.nativeSetDouble(tablePtr, columnInfo.valueIndex, rowIndex, object.realmGet$value(), false);
+            Table.nativeSetDouble(tablePtr, columnInfo.balanceIndex, rowIndex, object.realmGet$balance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.retailerIdIndex, rowIndex, object.realmGet$retailerId(), false);
+            String transDate = object.realmGet$transDate();
+            if(transDate != null) {
+                Table.nativeSetString(tablePtr, columnInfo.transDateIndex, rowIndex, transDate, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.transDateIndex, rowIndex, false);
+            }
+
+            Table.nativeSetLong(tablePtr, columnInfo.dataZoneIndex, rowIndex, object.realmGet$dataZone(), false);
+            return rowIndex;
+        }
+    }
+
+    /**
+     * List form of insertOrUpdate. Lookups happen once, cache hits are skipped, and null strings
+     * become explicit nulls.
+     */
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+        Table table = realm.q.getTable(CustomerDebt.class);
+        long tablePtr = table.g;
+        RealmSchemaHolder schema = realm.q;
+        schema.checkSchema();
+        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+
+        while(objects.hasNext()) {
+            CustomerDebt object = (CustomerDebt) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+                } else {
+                    long rowIndex = OsObject.createRow(table);
+                    cache.put(object, rowIndex);
+                    Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
+                    Table.nativeSetLong(tablePtr, columnInfo.documentIdIndex, rowIndex, object.realmGet$documentId(), false);
+                    String documentCode = object.realmGet$documentCode();
+                    if(documentCode != null) {
+                        Table.nativeSetString(tablePtr, columnInfo.documentCodeIndex, rowIndex, documentCode, false);
+                    } else {
+                        Table.nativeSetNull(tablePtr, columnInfo.documentCodeIndex, rowIndex, false);
+                    }
+
+                    Table.nativeSetLong(tablePtr, columnInfo.documentTypeIndex, rowIndex, object.realmGet$documentType(), false);
+                    Table.nativeSetDouble(tablePtr, columnInfo.valueIndex, rowIndex, object.realmGet$value(), false);
+                    Table.nativeSetDouble(tablePtr, columnInfo.balanceIndex, rowIndex, object.realmGet$balance(), false);
+                    Table.nativeSetLong(tablePtr, columnInfo.retailerIdIndex, rowIndex, object.realmGet$retailerId(), false);
+                    String transDate = object.realmGet$transDate();
+                    if(transDate != null) {
+                        Table.nativeSetString(tablePtr, columnInfo.transDateIndex, rowIndex, transDate, false);
+                    } else {
+                        Table.nativeSetNull(tablePtr, columnInfo.transDateIndex, rowIndex, false);
+                    }
+
+                    Table.nativeSetLong(tablePtr, columnInfo.dataZoneIndex, rowIndex, object.realmGet$dataZone(), false);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public ObjectState<?> getProxyState() {
+        return this.proxyState;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Two proxies are equal only when all of these match: the exact class k, i.c_3 (both null
+        // counts as equal), Q(), the version ID, the table name, and the row index.
+        if(this == other) {
+            return true;
+        } else if(other != null && k.class == other.getClass()) {
+            k otherProxy = (k) other;
+            BaseRealm realm = this.proxyState.realm;
+            BaseRealm otherRealm = otherProxy.proxyState.realm;
+            String path = realm.i.c_3;
+            String otherPath = otherRealm.i.c_3;
+            if(path == null) {
+                if(otherPath != null) {
+                    return false;
+                }
+            } else if(!path.equals(otherPath)) {
+                return false;
+            }
+
+            // Proxies on the same row but seen at different versions compare unequal.
+            if(realm.Q() != otherRealm.Q()) {
+                return false;
+            } else if(!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                return false;
+            } else {
+                String tableName = this.proxyState.row.getTable().q();
+                String otherTableName = otherProxy.proxyState.row.getTable().q();
+                if(tableName == null) {
+                    if(otherTableName != null) {
+                        return false;
+                    }
+                } else if(!tableName.equals(otherTableName)) {
+                    return false;
+                }
+
+                return this.proxyState.row.getIndex() == otherProxy.proxyState.row.getIndex();
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses only i.c_3, the table name and the row index, all of which equals also
+        // compares, so equal proxies hash alike. For example, with both strings null and index 5:
+        // (527 + 0) * 31 = 16337, then * 31 = 506447, plus 5 gives 506452.
+        ObjectState<CustomerDebt> state = this.proxyState;
+        String path = state.realm.i.c_3;
+        String tableName = state.row.getTable().q();
+        long index = this.proxyState.row.getIndex();
+        // The 64-bit index is folded into an int by XOR of its high and low halves.
+        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
+                + (int) (index >>> 32 ^ index);
+    }
+
+    @Override
+    public double realmGet$balance() {
+        // Every accessor calls j() before touching the row. New accessors should keep that order.
+        this.proxyState.realm.j();
+        return this.proxyState.row.getDouble(this.columnInfo.balanceIndex);
+    }
+
+    @Override
+    public int realmGet$dataZone() {
+        this.proxyState.realm.j();
+        // The column holds a long that is narrowed to int. A stored 2^32 + 7 reads back as 7.
+        return (int)this.proxyState.row.getLong(this.columnInfo.dataZoneIndex);
+    }
+
+    @Override
+    public String realmGet$documentCode() {
+        this.proxyState.realm.j();
+        return this.proxyState.row.getString(this.columnInfo.documentCodeIndex);
+    }
+
+    @Override
+    public long realmGet$documentId() {
+        this.proxyState.realm.j();
+        return this.proxyState.row.getLong(this.columnInfo.documentIdIndex);
+    }
+
+    @Override
+    public int realmGet$documentType() {
+        this.proxyState.realm.j();
+        return (int)this.proxyState.row.getLong(this.columnInfo.documentTypeIndex);
+    }
+
+    @Override
+    public long realmGet$partnerId() {
+        this.proxyState.realm.j();
+        return this.proxyState.row.getLong(this.columnInfo.partnerIdIndex);
+    }
+
+    @Override
+    public long realmGet$retailerId() {
+        this.proxyState.realm.j();
+        return this.proxyState.row.getLong(this.columnInfo.retailerIdIndex);
+    }
+
+    @Override
+    public String realmGet$transDate() {
+        this.proxyState.realm.j();
+        return this.proxyState.row.getString(this.columnInfo.transDateIndex);
+    }
+
+    @Override
+    public double realmGet$value() {
+        this.proxyState.realm.j();
+        return this.proxyState.row.getDouble(this.columnInfo.valueIndex);
+    }
+
+    /**
+     * While the proxy is under construction, a value is written only if acceptDefaultValue is set,
+     * and then through the table with the final true. Otherwise it is dropped. After construction,
+     * j() runs first and then the row is set.
+     */
+    @Override
+    public void realmSet$balance(double value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().E(this.columnInfo.balanceIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setDouble(this.columnInfo.balanceIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$dataZone(int value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().G(this.columnInfo.dataZoneIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setLong(this.columnInfo.dataZoneIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$documentCode(String value) {
+        // A null value becomes a null write, both during and after construction. documentCode is
+        // one of the two columns registered as nullable.
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                if(value == null) {
+                    row.getTable().H(this.columnInfo.documentCodeIndex, row.getIndex(), true);
+                } else {
+                    row.getTable().I(this.columnInfo.documentCodeIndex, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.realm.j();
+            if(value == null) {
+                this.proxyState.row.setNull(this.columnInfo.documentCodeIndex);
+            } else {
+                this.proxyState.row.setString(this.columnInfo.documentCodeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$documentId(long value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().G(this.columnInfo.documentIdIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setLong(this.columnInfo.documentIdIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$documentType(int value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().G(this.columnInfo.documentTypeIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setLong(this.columnInfo.documentTypeIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$partnerId(long value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().G(this.columnInfo.partnerIdIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setLong(this.columnInfo.partnerIdIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$retailerId(long value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().G(this.columnInfo.retailerIdIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setLong(this.columnInfo.retailerIdIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$transDate(String value) {
+        // Same null handling as documentCode. transDate is the other nullable column.
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                if(value == null) {
+                    row.getTable().H(this.columnInfo.transDateIndex, row.getIndex(), true);
+                } else {
+                    row.getTable().I(this.columnInfo.transDateIndex, row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.realm.j();
+            if(value == null) {
+                this.proxyState.row.setNull(this.columnInfo.transDateIndex);
+            } else {
+                this.proxyState.row.setString(this.columnInfo.transDateIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$value(double value) {
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                RealmRow row = this.proxyState.row;
+                row.getTable().E(this.columnInfo.valueIndex, row.getIndex(), value, true);
+            }
+        } else {
+            this.proxyState.realm.j();
+            this.proxyState.row.setDouble(this.columnInfo.valueIndex, value);
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Returns "Invalid object" for a proxy that fails isValid, without reading any column.
+        if(!RealmObjectUtils.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder builder = StringBuilderFactory2.newBuilder("CustomerDebt = proxy[", "{partnerId:");
+            builder.append(this.realmGet$partnerId());
+            builder.append("}");
+            builder.append(",");
+            builder.append("{documentId:");
+            builder.append(this.realmGet$documentId());
+            builder.append("}");
+            builder.append(",");
+            builder.append("{documentCode:");
+            String documentCode;
+            // The getter runs twice when non-null. A null value is shown as the text "null".
+            if(this.realmGet$documentCode() != null) {
+                documentCode = this.realmGet$documentCode();
+            } else {
+                documentCode = "null";
+            }
+
+            StringBuilderUtils2.appendValue(builder, documentCode, "}", ",", "{documentType:");
+            builder.append(this.realmGet$documentType());
+            builder.append("}");
+            builder.append(",");
+            builder.append("{value:");
+            builder.append(this.realmGet$value());
+            builder.append("}");
+            builder.append(",");
+            builder.append("{balance:");
+            builder.append(this.realmGet$balance());
+            builder.append("}");
+            builder.append(",");
+            builder.append("{retailerId:");
+            builder.append(this.realmGet$retailerId());
+            builder.append("}");
+            builder.append(",");
+            builder.append("{transDate:");
+            String transDate;
+            if(this.realmGet$transDate() != null) {
+                transDate = this.realmGet$transDate();
+            } else {
+                transDate = "null";
+            }
+
+            StringBuilderUtils2.appendValue(builder, transDate, "}", ",", "{dataZone:");
+            builder.append(this.realmGet$dataZone());
+            builder.append("}");
+            builder.append("]");
+            return builder.toString();
+        }
+    }
+
+    static {
+        // Persisted properties of the CustomerDebt table
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerDebt", false, 9, 0);
+        // The columns are registered in the same order as the keys in k.a, and the 9 passed to the
+        // builder must equal the number of b calls. The last argument is false only for
+        // documentCode and transDate, the two String columns the setters and insertOrUpdate allow
+        // to hold null.
+        RealmFieldType fieldType = RealmFieldType.INTEGER;
+        builder.b("", "partnerId", fieldType, false, false, true);
+        builder.b("", "documentId", fieldType, false, false, true);
+        fieldType = RealmFieldType.STRING;
+        builder.b("", "documentCode", fieldType, false, false, false);
+        builder.b("", "documentType", RealmFieldType.INTEGER, false, false, true);
+        fieldType = RealmFieldType.DOUBLE;
+        builder.b("", "value", fieldType, false, false, true);
+        builder.b("", "balance", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+        fieldType = RealmFieldType.STRING;
+        builder.b("", "transDate", fieldType, false, false, false);
+        builder.b("", "dataZone", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo = builder.c();
+    }
+}

@@ -1,0 +1,7 @@
+package io.rollout.exceptions;
+
+/**
+ * Unchecked, so callers need not declare or catch it.
+ */
+public class UserHandlerException extends RuntimeException {
+}

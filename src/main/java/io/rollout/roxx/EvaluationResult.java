@@ -1,0 +1,9 @@
+package io.rollout.roxx;
+
+/**
+ * Has no fields. It only signals that an evaluation returned.
+ */
+public class EvaluationResult {
+
+    public EvaluationResult() {}
+}

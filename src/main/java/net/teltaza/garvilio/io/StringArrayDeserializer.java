@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.io;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
+
+import java.io.IOException;
+
+import unnamed.iv1;
+
+/**
+ * Reads a JSON array into an iv1 of String, e.g. ["a", 1, null, "b"] gives "a" and "b".
+ */
+public class StringArrayDeserializer extends JsonDeserializer<iv1<String>> {
+	@Override
+    public iv1<String> deserialize(JsonParser p, DeserializationContext ctx) throws IOException {
+
+        // The parser must already sit on START_ARRAY. Any other token fails before anything is
+        // read.
+        if (!p.isExpectedStartArrayToken()) {
+            throw new RuntimeJsonMappingException("Token does not start array.");
+        }
+
+        iv1<String> result = new iv1<String>();
+
+        while (true) {
+            JsonToken t = p.nextToken();
+            // Only string tokens are kept. Numbers, nulls and booleans are dropped rather than
+            // converted.
+            if (t == JsonToken.VALUE_STRING) {
+                result.add(p.getValueAsString());
+            }
+
+            if (t == JsonToken.END_ARRAY) {
+                break;
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package net.teltaza.garvilio.io.model
+
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import unnamed.RealmObjectUtils
+
+/**
+ * Id, BranchId and GroupId are all primitives, so NON_NULL never drops them.
+ */
+@JsonPropertyOrder("Id", "BranchId", "GroupId")
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public open class CustomerGroupBranch : RealmObjectUtils() {
+
+    companion object {
+        /**
+         * Reuses the detail's value so both classes share one "offline" name.
+         */
+        const val OFFLINE = CustomerGroupDetail.OFFLINE
+        const val BRANCH_ID = "branchId"
+        const val GROUP_ID = "groupId"
+    }
+
+    @field:JsonProperty("Id")
+    @get:JsonProperty("Id")
+    @set:JsonProperty("Id")
+    var id: Long = 0
+
+    @field:JsonProperty("BranchId")
+    @get:JsonProperty("BranchId")
+    @set:JsonProperty("BranchId")
+    var branchId: Long = 0
+
+    @field:JsonProperty("GroupId")
+    @get:JsonProperty("GroupId")
+    @set:JsonProperty("GroupId")
+    var groupId: Long = 0
+}

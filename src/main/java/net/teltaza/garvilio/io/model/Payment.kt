@@ -1,0 +1,134 @@
+package net.teltaza.garvilio.io.model
+
+import com.fasterxml.jackson.annotation.JsonFilter
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fasterxml.jackson.databind.annotation.JsonSerialize
+import unnamed.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.Ignore
+import net.teltaza.garvilio.io.DoubleSerializer
+
+/**
+ * Jackson must be given a filter provider that registers the "PaymentByNull" id, or serializing
+ * this class fails. Amount and Method are written first, and the other properties follow them.
+ */
+@JsonFilter("PaymentByNull")
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder("Amount", "Method")
+open class Payment : RealmObject, PaymentInterface {
+    constructor()
+
+    /**
+     * InvoiceId, the voucher fields and methodId are not taken from the source, so methodId stays
+     * at cash even when method names something else.
+     */
+    constructor(paymentOnline: PaymentOnline) {
+        this.id = paymentOnline.id
+        this.accountId = paymentOnline.accountId
+        this.amount = paymentOnline.amount
+        this.method = paymentOnline.method
+        this.orderId=paymentOnline.orderId
+        this.code=paymentOnline.code
+    }
+
+    /**
+     * Only account, amount and method are carried over. Id is set to -1, and since that is not the
+     * default it is written out as "Id": -1.
+     */
+    constructor(payment: Payment) {
+        this.id = -1
+        this.accountId = payment.accountId
+        this.amount = payment.amount
+        this.method = payment.method
+    }
+
+    @Ignore
+    @JsonProperty("InvoiceId")
+    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    override var invoiceId: Long = 0
+
+    @JsonProperty("AccountId")
+    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    override var accountId: Long = 0
+
+    @JsonProperty("Amount")
+    @JsonSerialize(using = DoubleSerializer::class)
+    override var amount: Double = 0.0
+
+    @JsonProperty("VoucherCampaignId")
+    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    var voucherCampaignId: Long = 0
+
+    @JsonProperty("Voucher")
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    var voucherDone: VoucherDone? = null
+
+    @JsonProperty("VoucherId")
+    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    var voucherId: Long = 0
+
+    /**
+     * This list is stored by Realm but never serialized. Only voucherDone is sent, as "Voucher".
+     */
+    @JsonIgnore
+    var listVoucher = RealmList<VoucherDone>()
+
+    @JsonProperty("Method")
+    override var method: String? = null
+
+    /**
+     * Nothing here keeps methodId in step with the method string.
+     */
+    @JsonIgnore
+    var methodId: Int = METHOD_ID_CASH
+
+    @Ignore
+    @JsonProperty("Id")
+    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    override var id: Long = 0
+
+    @Ignore
+    @JsonProperty("OrderId")
+    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    override var orderId: Long = 0
+    @Ignore
+    @JsonProperty("Code")
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    override var code: String? = null
+    @Ignore
+    @JsonIgnore
+    var managed : Boolean = false
+    @Ignore
+    @JsonIgnore
+    var loaded: Boolean = false
+
+    @Ignore
+    @JsonIgnore
+    var valid = false
+    @JsonProperty("CompareVoucherCode")
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    var compareVoucherCode: String?=null
+    /**
+     * The METHOD_* strings are the values written to "Method". AMOUNT, ACOUNT_ID and METHOD match
+     * the Kotlin property names.
+     */
+    companion object {
+        const val METHOD_CASH = "Cash"
+        const val METHOD_CARD = "Card"
+        const val METHOD_TRANSFER = "Transfer"
+        const val METHOD_POINT = "Point"
+        const val METHOD_VOUCHER = "Voucher"
+        const val METHOD_MULTIPLE = "Multiple"
+        const val METHOD_ID_CASH = 0
+        const val METHOD_ID_CARD = 1
+        const val METHOD_ID_TRANSFER = 2
+        const val METHOD_ID_POINT = 3
+        const val METHOD_ID_VOUCHER = 4
+        const val AMOUNT = "amount"
+        const val ACOUNT_ID = "accountId"
+        const val METHOD = "method"
+    }
+}

@@ -1,0 +1,142 @@
+package net.teltaza.garvilio.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import net.teltaza.garvilio.R;
+
+import unnamed.ClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the same views as the plain item screen plus the batch-expiry list, its label, a selection
+ * row and the quantity plus and minus icons. The three views that get listeners are held in fields
+ * so unbind can detach them.
+ */
+public class InvoiceItemDetailBatchExpireActivity_ViewBinding implements Unbinder {
+  public InvoiceItemDetailBatchExpireActivity target;
+
+  public View viewPromoType;
+
+  public View viewUnits;
+
+  public View viewSelectBatchExpires;
+
+  public InvoiceItemDetailBatchExpireActivity_ViewBinding(
+      final InvoiceItemDetailBatchExpireActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mImvPhotoProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_photo_invoice_detail, "field 'mImvPhotoProductItem'"), R.id.iv_photo_invoice_detail, "field 'mImvPhotoProductItem'", ImageView.class);
+    target.mTvNameProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'"), R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mTvPriceProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'"), R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'", TextView.class);
+    target.mTvPositionProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'"), R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'", TextView.class);
+    // The switch is stored both in mScPromoType and in viewPromoType; each checked change passes
+    // the new state to selectPromoPriceType.
+    View view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
+    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    viewPromoType = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.selectPromoPriceType(isChecked);
+      }
+    });
+    target.mEtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
+    target.mEtPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price_invoice_detail, "field 'mEtPrice'"), R.id.et_price_invoice_detail, "field 'mEtPrice'", EditText.class);
+    target.mEtPromoPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'"), R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'", EditText.class);
+    target.mEtNote = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_note_invoice_detail, "field 'mEtNote'"), R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'"), R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
+    target.mTvTitleQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'"), R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
+    target.mTvMaxQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_max_quantity, "field 'mTvMaxQuantity'"), R.id.tv_max_quantity, "field 'mTvMaxQuantity'", TextView.class);
+    target.mTvReserve = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_reserve, "field 'mTvReserve'"), R.id.tv_product_reserve, "field 'mTvReserve'", TextView.class);
+    target.mTvOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'"), R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'", TextView.class);
+    // The same local is reused for the units label; its clicks are forwarded to onUnitsClick with
+    // the clicked view.
+    view = ViewFinder.findRequiredView(source, R.id.tv_units, "field 'mTvUnits' and method 'onUnitsClick'");
+    target.mTvUnits = ViewFinder.castView(view, R.id.tv_units, "field 'mTvUnits'", TextView.class);
+    viewUnits = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onUnitsClick(v);
+      }
+    });
+    // mDUnits is bound as a plain View, without a cast.
+    target.mDUnits = ViewFinder.findRequiredView(source, R.id.d_units, "field 'mDUnits'");
+    target.mTvTitleOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_onhand, "field 'mTvTitleOnhand'"), R.id.tv_title_onhand, "field 'mTvTitleOnhand'", TextView.class);
+    // These ids use camelCase (tvBatchExpires, rlSelectBatchExpires) while the rest use
+    // snake_case; the names must match the layout exactly.
+    target.mRvBatchExpires = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_batch_expires, "field 'mRvBatchExpires'"), R.id.rv_batch_expires, "field 'mRvBatchExpires'", RecyclerView.class);
+    target.mTvBatchExpires = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvBatchExpires, "field 'mTvBatchExpires'"), R.id.tvBatchExpires, "field 'mTvBatchExpires'", TextView.class);
+    // Clicks on the selection row call onClickSelectBatchExpires, which takes no view argument,
+    // unlike onUnitsClick.
+    view = ViewFinder.findRequiredView(source, R.id.rlSelectBatchExpires, "field 'mRlSelectBatchExpires' and method 'onClickSelectBatchExpires'");
+    target.mRlSelectBatchExpires = ViewFinder.castView(view, R.id.rlSelectBatchExpires, "field 'mRlSelectBatchExpires'", RelativeLayout.class);
+    viewSelectBatchExpires = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickSelectBatchExpires();
+      }
+    });
+    // The plus and minus icons are bound only as fields; no click handler is wired to them here.
+    target.mIvPlusQuantityInvoiceDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_plus_quantity_invoice_detail, "field 'mIvPlusQuantityInvoiceDetail'"), R.id.iv_plus_quantity_invoice_detail, "field 'mIvPlusQuantityInvoiceDetail'", ImageView.class);
+    target.mIvMinusQuantityInvoiceDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_minus_quantity_invoice_detail, "field 'mIvMinusQuantityInvoiceDetail'"), R.id.iv_minus_quantity_invoice_detail, "field 'mIvMinusQuantityInvoiceDetail'", ImageView.class);
+    target.mEtUnitPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price_invoice_unit, "field 'mEtUnitPrice'"), R.id.et_price_invoice_unit, "field 'mEtUnitPrice'", EditText.class);
+    target.mRlUnitPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'"), R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Calling this twice throws, since target is cleared before any field is touched.
+    InvoiceItemDetailBatchExpireActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field set in the constructor is nulled here; keep both lists in step when adding a
+    // view.
+    target.mToolbar = null;
+    target.mImvPhotoProductItem = null;
+    target.mTvNameProductItem = null;
+    target.mTvPriceProductItem = null;
+    target.mTvPositionProductItem = null;
+    target.mScPromoType = null;
+    target.mEtQuantity = null;
+    target.mEtPrice = null;
+    target.mEtPromoPrice = null;
+    target.mEtNote = null;
+    target.mTvTotal = null;
+    target.mTvTitleQuantity = null;
+    target.mTvMaxQuantity = null;
+    target.mTvReserve = null;
+    target.mTvOnhand = null;
+    target.mTvUnits = null;
+    target.mDUnits = null;
+    target.mTvTitleOnhand = null;
+    target.mRvBatchExpires = null;
+    target.mTvBatchExpires = null;
+    target.mRlSelectBatchExpires = null;
+    target.mIvPlusQuantityInvoiceDetail = null;
+    target.mIvMinusQuantityInvoiceDetail = null;
+    target.mEtUnitPrice = null;
+    target.mRlUnitPrice = null;
+
+    ((CompoundButton) viewPromoType).setOnCheckedChangeListener(null);
+    viewPromoType = null;
+    viewUnits.setOnClickListener(null);
+    viewUnits = null;
+    viewSelectBatchExpires.setOnClickListener(null);
+    viewSelectBatchExpires = null;
+  }
+}

@@ -1,0 +1,42 @@
+package net.teltaza.garvilio.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import net.teltaza.garvilio.R;
+import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
+
+import unnamed.ViewFinder;
+
+public class WardSelectionActivity_ViewBinding implements Unbinder {
+    public WardSelectionActivity target;
+
+    public WardSelectionActivity_ViewBinding(WardSelectionActivity target, View source) {
+        this.target = target;
+
+        target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRvArea = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvArea'"), R.id.rv_items, "field 'mRvArea'", RecyclerView.class);
+        target.mRefreshLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mFastScroller = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.searchView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
+    }
+
+    @Override
+    public void a() {
+        WardSelectionActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolbar = null;
+        target.mRvArea = null;
+        target.mRefreshLayout = null;
+        target.mFastScroller = null;
+        target.searchView = null;
+    }
+}

@@ -1,0 +1,71 @@
+package net.teltaza.garvilio.ui.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import net.teltaza.garvilio.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Assigns the batch row's nine view fields by id and loads its quantity error string.
+ */
+public class BatchExpiresAdapter$BatchExpireViewHolder_ViewBinding implements Unbinder {
+    public BatchExpiresAdapter.BatchExpireViewHolder target;
+
+    public BatchExpiresAdapter$BatchExpireViewHolder_ViewBinding
+            (
+            BatchExpiresAdapter.BatchExpireViewHolder target, View source
+    ) 
+    {
+        this.target = target;
+
+        target.mTvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvName, "field 'mTvName'"), R.id.tvName, "field 'mTvName'", TextView.class);
+        target.mTvDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDate, "field 'mTvDate'"), R.id.tvDate, "field 'mTvDate'", TextView.class);
+        target.mTvOnHand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvOnHand, "field 'mTvOnHand'"), R.id.tvOnHand, "field 'mTvOnHand'", TextView.class);
+        target.mIvPlus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_plus, "field 'mIvPlus'"), R.id.iv_plus, "field 'mIvPlus'", ImageView.class);
+        target.mIvMinus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_minus, "field 'mIvMinus'"), R.id.iv_minus, "field 'mIvMinus'", ImageView.class);
+        target.mTxtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_bath_expires, "field 'mTxtQuantity'"), R.id.et_quantity_bath_expires, "field 'mTxtQuantity'", EditText.class);
+        target.mConstraintLayoutInput = ViewFinder.castView
+                (
+                ViewFinder.findRequiredView(source, R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'"),
+                R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'", ConstraintLayout.class
+                );
+        target.mContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", ConstraintLayout.class);
+        target.mRlRemoveBatchExpire = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'"), R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'", RelativeLayout.class);
+
+        // The error string is read once, from the resources of the row view's own context.
+        Context context = source.getContext();
+        Resources res = context.getResources();
+        target.mQuantityError = res.getString(R.string.err_input_quantity_invoice_detail);
+    }
+
+    @Override
+    public void unbind() {
+        BatchExpiresAdapter.BatchExpireViewHolder target = this.target;
+        // A second unbind throws, because the first one cleared target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared before the fields, so any repeat call stops at the check above.
+        this.target = null;
+
+        // Only view references are cleared. mQuantityError is a plain string and is left as it is.
+        target.mTvName = null;
+        target.mTvDate = null;
+        target.mTvOnHand = null;
+        target.mIvPlus = null;
+        target.mIvMinus = null;
+        target.mTxtQuantity = null;
+        target.mConstraintLayoutInput = null;
+        target.mContainer = null;
+        target.mRlRemoveBatchExpire = null;
+    }
+}

@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.ui.register;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.Locale;
+
+import unnamed.StringExt;
+
+/**
+ * Removes spaces and lowercases inserted text with Locale.ROOT. For example, "Ab C1" becomes
+ * "abc1".
+ */
+public final class AccountNameFilter implements InputFilter {
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String lowerCase = StringExt.replace(String.valueOf(source), " ", "", false, 4).toLowerCase(Locale.ROOT);
+        return lowerCase;
+    }
+}

@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.ui.register;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import unnamed.StringExt;
+
+/**
+ * Removes spaces from inserted text and leaves letter case untouched.
+ */
+public final class NoSpaceFilter implements InputFilter {
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return StringExt.replace(String.valueOf(source), " ", "", false, 4);
+    }
+}

@@ -1,0 +1,29 @@
+package net.teltaza.garvilio.ui.selectattribute;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+// Supplies the activity's view model store to the lazy view model
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Runs on first view model access; getViewModelStore throws IllegalStateException before the
+     * activity is attached to its application.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.util.zxing;
+
+/**
+ * Thrown when a barcode was successfully detected and decoded, but
+ * was not returned because its checksum feature failed.
+ */
+@SuppressWarnings("serial")
+public final class ChecksumException extends ReaderException {
+
+  static {
+    ChecksumException instance = new ChecksumException();
+    instance.setStackTrace(EMPTY_STACK_TRACE);
+  }
+
+  private ChecksumException() {
+    // do nothing
+  }
+
+}

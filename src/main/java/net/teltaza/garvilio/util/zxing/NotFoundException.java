@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.util.zxing;
+
+/**
+ * Thrown when a barcode was not found in the image. It might have been
+ * partially detected but could not be confirmed.
+ */
+@SuppressWarnings("serial")
+public final class NotFoundException extends ReaderException {
+
+  static {
+    NotFoundException instance = new NotFoundException();
+    instance.setStackTrace(EMPTY_STACK_TRACE);
+  }
+
+  private NotFoundException() {
+    // do nothing
+  }
+
+}

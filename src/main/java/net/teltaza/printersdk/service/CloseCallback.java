@@ -1,0 +1,24 @@
+package net.teltaza.printersdk.service;
+
+import unnamed.Callback2;
+
+public class CloseCallback implements Callback2 {
+
+    public final PrinterSdk printer;
+    public final PrinterSdk.PrinterType2 type;
+
+    public CloseCallback(PrinterSdk printer, PrinterSdk.PrinterType2 type) {
+        this.printer = printer;
+        this.type = type;
+    }
+
+    @Override
+    public void onSuccess() {
+        if (printer.listener != null) printer.listener.onSuccess(PrinterSdk.Action.Close, type);
+    }
+
+    @Override
+    public void onFailure() {
+        if (printer.listener != null) printer.listener.onFailure(PrinterSdk.Action.Close);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractAdapterItem implements ShowableView, ItemPresenter.Callback, LazyViewModelHolder.ComponentProvider, ItemClickHandler {
+}

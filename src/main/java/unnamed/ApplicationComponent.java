@@ -1,0 +1,716 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
+import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import net.teltaza.garvilio.KiotApplication;
+import net.teltaza.garvilio.io.model.Authentication;
+import net.teltaza.garvilio.service.GetBranchValueService2;
+import net.teltaza.garvilio.ui.SaleFirstActivity;
+import net.teltaza.garvilio.util.worker.GetDataWorker;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+
+/**
+ * Hand-assembled object graph for the application. The builder fills in default modules.
+ * AppComponentImpl builds most dependencies afresh on every provide call; only the application,
+ * context, executor and worker factory are cached.
+ */
+public final class ApplicationComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public NetworkModule appModule;
+        public ContextModule contextModule;
+        public NetworkModule utilModule;
+        public ApiModule apiModule;
+
+        private Builder() {
+
+        }
+
+        public Builder setContextModule(ContextModule module) {
+            this.contextModule = module;
+            return this;
+        }
+
+        /**
+         * Every module except the ContextModule gets a default instance when it is not set. The
+         * ContextModule has no default and is passed to checkSet instead, so it must be supplied
+         * through setContextModule before build is called.
+         */
+        public ComponentDefinition build() {
+            if (this.appModule == null) {
+                this.appModule = new NetworkModule();
+            }
+            AppUtils3.checkSet(this.contextModule, ContextModule.class);
+            if (this.utilModule == null) {
+                this.utilModule = new NetworkModule();
+            }
+            if (this.apiModule == null) {
+                this.apiModule = new ApiModule(5);
+            }
+            return new AppComponentImpl(this.appModule, this.contextModule, this.utilModule, this.apiModule);
+        }
+    }
+
+    /**
+     * Root component. The provide methods do not cache: each call constructs a new instance.
+     * Through provideAppApiSync or provideRetrofitSyncApi, each call also builds a new HTTP client
+     * and Retrofit instance, so two stores built here do not share a client.
+     */
+    public static final class AppComponentImpl extends ComponentDefinition {
+        public final AppComponentImpl appComponent = this;
+        public final NetworkModule appModule;
+        public final ContextModule contextModule;
+        public final ApiModule apiModule;
+        public final NetworkModule utilModule;
+
+        public Provider2<KiotApplication> applicationProvider;
+        public Provider2<Context> contextProvider;
+        public Provider2<ExecutorHandle> executorProvider;
+        public Provider2<Object> workerFactoryProvider;
+
+        private AppComponentImpl(NetworkModule module, ContextModule contextModule, NetworkModule utilModule, ApiModule apiModule) {
+            this.appModule = module;
+            this.contextModule = contextModule;
+            this.apiModule = apiModule;
+            this.utilModule = utilModule;
+
+            // Each provider is wrapped once so that it is created only on first use.
+            Provider2 provider = new SwitchingProvider<>(this, 2);
+            Object uninitialized = DoubleCheck.UNINITIALIZED;
+            this.applicationProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+            // Index 1 resolves applicationProvider and returns its application context. Once
+            // cached, every contextProvider.get() yields that same Context.
+            Provider2 provider1 = new SwitchingProvider<>(this, 1);
+            this.contextProvider = !(provider1 instanceof DoubleCheck) ? new DoubleCheck<>(provider1) : provider1;
+            // The caching wrapper gives the component one single-thread executor; index 3 on its
+            // own would create a new executor on every get.
+            Provider2 provider2 = new SwitchingProvider<>(this, 3);
+            this.executorProvider = !(provider2 instanceof DoubleCheck) ? new DoubleCheck<>(provider2) : provider2;
+            Provider2 provider3 = new SwitchingProvider<>(this, 0);
+            Object singleUninitialized = SingleCheck.UNINITIALIZED;
+            // The worker factory is wrapped in SingleCheck rather than DoubleCheck, and is left
+            // unwrapped if it already is either kind.
+            this.workerFactoryProvider = !(provider3 instanceof SingleCheck) && !(provider3 instanceof DoubleCheck)
+                    ? new SingleCheck<>(provider3) : provider3;
+        }
+
+        /**
+         * Builds a fresh AppApiSync, so the request header reflects the authentication stored at
+         * the moment of this call.
+         */
+        public final ApiWrapper provideApiWrapper() {
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            return new ApiWrapperImpl(api);
+        }
+
+        /**
+         * Same Retrofit setup as provideAppApiSync, except for the value passed to
+         * createOkHttpClient: 90000 here against 240000 there.
+         */
+        public final RetrofitSyncApi provideRetrofitSyncApi() {
+            ApiModule module = this.apiModule;
+            NetworkModule networkModule = this.utilModule;
+            RequestHeader header = provideRequestHeader();
+            NetworkStatus networkStatus = provideNetworkStatus();
+            RequestInterceptor interceptor = provideRequestInterceptor();
+            Objects.requireNonNull(networkModule);
+            OkHttpClient client = networkModule.createOkHttpClient(header, networkStatus, 90000L, interceptor);
+            ObjectMapper mapper = provideObjectMapper();
+            String baseUrl = provideBaseUrl();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addConverterFactory(JacksonConverterFactory.create(mapper)).build();
+            Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .b\u2026er))\n            .build()");
+            Object created = retrofit.create(AppApiSync.class);
+            Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(AppApiSync::class.java)");
+            AppApiSync api = (AppApiSync) created;
+            Objects.requireNonNull(module);
+            return new RetrofitSyncApiImpl(api);
+        }
+
+        @Override
+        public ServiceComponent serviceBuilder() {
+            return new AppComponentServiceComponentBuilder(this.appComponent);
+        }
+
+        /**
+         * Registers the worker factory provider under GetDataWorker's fully qualified class name.
+         * The key is a string literal, so it does not follow a rename or move of GetDataWorker.
+         */
+        @Override
+        public void injectApplication(KiotApplication application) {
+            Provider2<Object> workerFactoryProvider = this.workerFactoryProvider;
+            AppUtils3.checkEntryNotNull("net.teltaza.garvilio.util.worker.GetDataWorker", workerFactoryProvider);
+            // The array alternates key and provider and holds exactly one pair.
+            ProviderMap provider = ProviderMap.create(1, new Object[] {
+                    "net.teltaza.garvilio.util.worker.GetDataWorker", workerFactoryProvider });
+            application.workerFactory = new WorkerFactoryImpl(provider);
+        }
+
+        @Override
+        public ViewComponent viewComponentBuilder() {
+            return new AppComponentViewComponentBuilder(this.appComponent);
+        }
+
+        /**
+         * Builds the headers from the authentication stored at call time. A missing authentication
+         * or token yields "Bearer " followed by an empty token, and a missing retailer id yields
+         * an empty retailer. For example, token "abc" and retailer "12" give "Bearer abc" and
+         * "12".
+         */
+        public final RequestHeader provideRequestHeader() {
+            NetworkModule networkModule = this.utilModule;
+            Authentication authentication = loadAuthentication();
+            NetworkModule module = this.appModule;
+            Context context = this.contextProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(context, "context");
+            // The device id is read from Settings.Secure ANDROID_ID through the cached application
+            // context.
+            String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            Intrinsics.checkNotNullExpressionValue(androidId, "getString(context.conten\u2026ttings.Secure.ANDROID_ID)");
+            Objects.requireNonNull(networkModule);
+            String retailer = "";
+            String bearerToken;
+            if (authentication == null || (bearerToken = authentication.getBearerToken()) == null) {
+                bearerToken = "";
+            }
+            if (authentication != null) {
+                String retailerId = authentication.getRetailerId();
+                if (retailerId != null) {
+                    retailer = retailerId;
+                }
+            }
+            return new RequestHeader(StringConcat.concat("Bearer ", bearerToken), retailer, androidId);
+        }
+
+        /**
+         * Reads the authentication from AppSettings on every call, with no caching.
+         * provideRequestHeader tolerates a null result.
+         */
+        public final Authentication loadAuthentication() {
+            NetworkModule module = this.appModule;
+            Context context = this.contextProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(context, "context");
+            return AppSettings.getAuthentication(context);
+        }
+
+        public final DataRepository provideDataRepository() {
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            return new DataRepositoryImpl(api);
+        }
+
+        public final BranchRepository provideBranchRepository() {
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            SettingDataSource dataSource = new SettingDataSource(api);
+            BranchRepository repository = new BranchRepository(dataSource);
+            this.executorProvider.get();
+            return repository;
+        }
+
+        public final SyncManager provideSyncManager() {
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            SyncDataSource dataSource = new SyncDataSource(api);
+            SyncManager manager = new SyncManager(dataSource);
+            this.executorProvider.get();
+            return manager;
+        }
+
+        public final LocalStore provideLocalStore() {
+            Context context = this.contextProvider.get();
+            DataRepository repository = provideDataRepository();
+            LocalStore store = new LocalStore(context, repository);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final CategoryStore provideCategoryStore() {
+            Context context = this.contextProvider.get();
+            DataRepository repository = provideDataRepository();
+            CategoryStore store = new CategoryStore(context, repository);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final ProductStore provideProductStore() {
+            Context context = this.contextProvider.get();
+            DataRepository repository = provideDataRepository();
+            ProductStore store = new ProductStore(context, repository);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final InvoiceStore provideInvoiceStore() {
+            Context context = this.contextProvider.get();
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            InvoiceDataSource dataSource = new InvoiceDataSource(api);
+            InvoiceStore store = new InvoiceStore(context, dataSource);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final CustomerStore provideCustomerStore() {
+            Context context = this.contextProvider.get();
+            ApiWrapper apiWrapper = provideApiWrapper();
+            CustomerStore store = new CustomerStore(context, apiWrapper);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final OrderStore provideOrderStore() {
+            Context context = this.contextProvider.get();
+            SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
+            OrderStore store = new OrderStore(context, syncApiWrapper);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final TaxStore provideTaxStore() {
+            Context context = this.contextProvider.get();
+            SyncApiWrapper syncApiWrapper = provideSyncApiWrapper();
+            TaxStore store = new TaxStore(context, syncApiWrapper);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final StockStore provideStockStore() {
+            Context context = this.contextProvider.get();
+            RetrofitSyncApi syncApi = provideRetrofitSyncApi();
+            StockStore store = new StockStore(context, syncApi);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final UserStore provideUserStore() {
+            Context context = this.contextProvider.get();
+            ApiWrapper apiWrapper = provideApiWrapper();
+            UserStore store = new UserStore(context, apiWrapper);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final BranchStore provideBranchStore() {
+            Context context = this.contextProvider.get();
+            RetrofitSyncApi syncApi = provideRetrofitSyncApi();
+            BranchStore store = new BranchStore(context, syncApi);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final SettingStore provideSettingStore() {
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            SettingDataSource dataSource = new SettingDataSource(api);
+            SettingStore store = new SettingStore(dataSource);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final ReportStore provideReportStore() {
+            Context context = this.contextProvider.get();
+            ApiWrapper apiWrapper = provideApiWrapper();
+            ReportStore store = new ReportStore(context, apiWrapper);
+            this.executorProvider.get();
+            return store;
+        }
+
+        public final NetworkStatus provideNetworkStatus() {
+            NetworkModule module = this.utilModule;
+            Context context = this.contextProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new NetworkStatus(context);
+        }
+
+        /**
+         * Each call builds a new OkHttp client and Retrofit instance from the header, network
+         * status, interceptor and base URL read at that moment. Values are therefore re-read on
+         * the next call rather than fixed at startup.
+         */
+        public final AppApiSync provideAppApiSync() {
+            NetworkModule module = this.utilModule;
+            RequestHeader header = provideRequestHeader();
+            NetworkStatus networkStatus = provideNetworkStatus();
+            RequestInterceptor interceptor = provideRequestInterceptor();
+            Objects.requireNonNull(module);
+            OkHttpClient client = module.createOkHttpClient(header, networkStatus, 240000L, interceptor);
+            ObjectMapper mapper = provideObjectMapper();
+            String baseUrl = provideBaseUrl();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addConverterFactory(JacksonConverterFactory.create(mapper)).build();
+            Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .b\u2026er))\n            .build()");
+            Objects.requireNonNull(module);
+            Object created = retrofit.create(AppApiSync.class);
+            Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(AppApiSync::class.java)");
+            return (AppApiSync) created;
+        }
+
+        public final String provideBaseUrl() {
+            NetworkModule module = this.utilModule;
+            Context context = this.contextProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(context, "context");
+            String baseUrl = UrlUtils.getBaseUrl(context);
+            Intrinsics.checkNotNullExpressionValue(baseUrl, "getBaseUrl(context)");
+            return baseUrl;
+        }
+
+        public final ObjectMapper provideObjectMapper() {
+            NetworkModule module = this.utilModule;
+            Objects.requireNonNull(module);
+            SimpleFilterProvider provider = new SimpleFilterProvider();
+            provider.setFailOnUnknownId(false);
+            Objects.requireNonNull(module);
+            ObjectMapper mapper = new ObjectMapper();
+            mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            // Bodies are written as the bare value, without an object keyed by the root name.
+            mapper.configure(SerializationFeature.WRAP_ROOT_VALUE, false);
+            VisibilityChecker defaultVisibilityChecker = mapper.getSerializationConfig().getDefaultVisibilityChecker();
+            JsonAutoDetect.Visibility visibility = JsonAutoDetect.Visibility.NONE;
+            mapper.setVisibility(defaultVisibilityChecker.withCreatorVisibility(visibility)
+                    .withFieldVisibility(visibility).withGetterVisibility(visibility).withIsGetterVisibility(visibility)
+                    .withSetterVisibility(visibility));
+            mapper.setFilterProvider(provider);
+            return mapper;
+        }
+
+        public final SyncApiWrapper provideSyncApiWrapper() {
+            ApiModule module = this.apiModule;
+            AppApiSync api = provideAppApiSync();
+            Objects.requireNonNull(module);
+            return new SyncApiWrapperImpl(api);
+        }
+
+        public final RequestInterceptor provideRequestInterceptor() {
+            NetworkModule module = this.utilModule;
+            Context context = this.contextProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new RequestInterceptor(context, null, 2);
+        }
+
+        /**
+         * Resolves one binding per index, following the mapping listed above get. Any index
+         * outside 0 to 3 throws AssertionError.
+         */
+        public static final class SwitchingProvider<T> implements Provider2<T> {
+            public final AppComponentImpl appComponent;
+            public final int providerIndex;
+
+            public SwitchingProvider(AppComponentImpl component, int providerIndex) {
+                this.appComponent = component;
+                this.providerIndex = providerIndex;
+            }
+
+            // 0: worker factory, 1: application context, 2: module context, 3: executor
+            @Override
+            public T get() {
+                switch (this.providerIndex) {
+                    case 0: {
+                        return (T) new WorkerCreator() {
+
+                            @Override
+                            public ListenableWorker create(Context context, WorkerParameters params) {
+                                return getDataWorker(context, params);
+                            }
+
+                            // Every worker gets its own freshly built stores and HTTP clients,
+                            // plus the authentication as stored when the worker is created. The
+                            // use case built from provideRetrofitSyncApi uses the client created
+                            // with 90000; the others use 240000.
+                            private GetDataWorker getDataWorker(Context context, WorkerParameters params) {
+                                GetDataWorker worker = new GetDataWorker(context, params);
+                                worker.authentication = appComponent.loadAuthentication();
+                                CheckProductFirstTimeUseCase checkProductFirstTimeUseCase = new CheckProductFirstTimeUseCase();
+                                appComponent.executorProvider.get();
+                                worker.apiRepository = checkProductFirstTimeUseCase;
+                                worker.settingRepository = appComponent.provideBranchRepository();
+                                worker.syncRepository = appComponent.provideSettingStore();
+                                worker.localRepository = appComponent.provideSyncManager();
+                                worker.cacheRepository = appComponent.provideCategoryStore();
+                                worker.productRepository = appComponent.provideProductStore();
+                                worker.orderRepository = appComponent.provideInvoiceStore();
+                                worker.returnRepository = appComponent.provideOrderStore();
+                                worker.stockRepository = appComponent.provideTaxStore();
+                                worker.getSessionUseCase = appComponent.provideStockStore();
+                                BankAccountUseCase bankAccountUseCase = new BankAccountUseCase(appComponent.provideRetrofitSyncApi());
+                                appComponent.executorProvider.get();
+                                worker.cashRepository = bankAccountUseCase;
+                                worker.sessionRepository = appComponent.provideUserStore();
+                                GetDeliveryPartnerUseCase deliveryPartnerUseCase = new GetDeliveryPartnerUseCase(appComponent.provideApiWrapper());
+                                appComponent.executorProvider.get();
+                                worker.invoiceUseCase = deliveryPartnerUseCase;
+                                GetDeliveryPartnerGroupUseCase deliveryPartnerGroupUseCase =
+                                        new GetDeliveryPartnerGroupUseCase(appComponent.provideApiWrapper());
+                                appComponent.executorProvider.get();
+                                worker.productUseCase = deliveryPartnerGroupUseCase;
+                                worker.customerUseCase = appComponent.provideBranchStore();
+                                GetSaleChannelUseCase saleChannelUseCase = new GetSaleChannelUseCase(appComponent.provideApiWrapper());
+                                appComponent.executorProvider.get();
+                                worker.areaUseCase = saleChannelUseCase;
+                                worker.branchUseCase = appComponent.provideCustomerStore();
+                                ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(appComponent.provideApiWrapper());
+                                appComponent.executorProvider.get();
+                                worker.pricebookUseCase = productPositionsUseCase;
+                                worker.warehouseUseCase = appComponent.provideLocalStore();
+                                worker.promotionUseCase = appComponent.provideReportStore();
+                                SyncApiUseCase syncApiUseCase = new SyncApiUseCase(appComponent.provideSyncApiWrapper());
+                                appComponent.executorProvider.get();
+                                worker.userUseCase = syncApiUseCase;
+                                return worker;
+                            }
+                        };
+                    }
+                    // Returns the application's own application context rather than the
+                    // ContextModule context itself.
+                    case 1: {
+                        NetworkModule module = this.appComponent.appModule;
+                        Application application = this.appComponent.applicationProvider.get();
+                        Objects.requireNonNull(module);
+                        Intrinsics.checkNotNullParameter(application, "application");
+                        Context applicationContext = application.getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
+                        return (T) applicationContext;
+                    }
+                    // The ContextModule context must be non-null; a null throws
+                    // NullPointerException with the message below. This value also backs
+                    // applicationProvider, so it must be a KiotApplication.
+                    case 2: {
+                        NetworkModule module = this.appComponent.appModule;
+                        Context context = this.appComponent.contextModule.context;
+                        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(module);
+                        return (T) context;
+                    }
+                    // Creates a new single-thread executor on every call. Only the caching wrapper
+                    // in the AppComponentImpl constructor limits this to one per component.
+                    case 3: {
+                        Objects.requireNonNull(this.appComponent.appModule);
+                        ExecutorService executorService = Executors.newSingleThreadExecutor();
+                        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor()");
+                        return (T) new SingleThreadExecutor(executorService);
+                    }
+                    default: {
+                        throw new AssertionError(this.providerIndex);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Service-level component with no state of its own; every dependency is drawn from the root
+     * component.
+     */
+    public static final class AppComponentServiceComponentImpl extends ServiceComponentBase {
+        public final AppComponentImpl appComponent;
+
+        public AppComponentServiceComponentImpl(AppComponentImpl component, Service service) {
+            this.appComponent = component;
+        }
+
+        /**
+         * Fills the same dependencies as the GetDataWorker factory, in the same order, and then
+         * the stored authentication. Each field receives a new instance, none shared with workers.
+         */
+        @Override
+        public void injectService(GetBranchValueService2 service) {
+            AppComponentImpl component = this.appComponent;
+            Objects.requireNonNull(component);
+            CheckProductFirstTimeUseCase checkProductFirstTimeUseCase = new CheckProductFirstTimeUseCase();
+            component.executorProvider.get();
+            service.apiRepository = checkProductFirstTimeUseCase;
+            service.settingRepository = this.appComponent.provideBranchRepository();
+            service.syncRepository = this.appComponent.provideSettingStore();
+            service.localRepository = this.appComponent.provideSyncManager();
+            service.cacheRepository = this.appComponent.provideCategoryStore();
+            service.productRepository = this.appComponent.provideProductStore();
+            service.orderRepository = this.appComponent.provideInvoiceStore();
+            service.returnRepository = this.appComponent.provideOrderStore();
+            service.stockRepository = this.appComponent.provideTaxStore();
+            service.getSessionUseCase = this.appComponent.provideStockStore();
+            BankAccountUseCase bankAccountUseCase = new BankAccountUseCase(this.appComponent.provideRetrofitSyncApi());
+            this.appComponent.executorProvider.get();
+            service.cashRepository = bankAccountUseCase;
+            service.sessionRepository = this.appComponent.provideUserStore();
+            GetDeliveryPartnerUseCase deliveryPartnerUseCase = new GetDeliveryPartnerUseCase(this.appComponent.provideApiWrapper());
+            this.appComponent.executorProvider.get();
+            service.invoiceUseCase = deliveryPartnerUseCase;
+            GetDeliveryPartnerGroupUseCase deliveryPartnerGroupUseCase =
+                    new GetDeliveryPartnerGroupUseCase(this.appComponent.provideApiWrapper());
+            this.appComponent.executorProvider.get();
+            service.productUseCase = deliveryPartnerGroupUseCase;
+            service.customerUseCase = this.appComponent.provideBranchStore();
+            GetSaleChannelUseCase saleChannelUseCase = new GetSaleChannelUseCase(this.appComponent.provideApiWrapper());
+            this.appComponent.executorProvider.get();
+            service.areaUseCase = saleChannelUseCase;
+            service.branchUseCase = this.appComponent.provideCustomerStore();
+            ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(this.appComponent.provideApiWrapper());
+            this.appComponent.executorProvider.get();
+            service.pricebookUseCase = productPositionsUseCase;
+            service.warehouseUseCase = this.appComponent.provideLocalStore();
+            service.promotionUseCase = this.appComponent.provideReportStore();
+            SyncApiUseCase syncApiUseCase = new SyncApiUseCase(this.appComponent.provideSyncApiWrapper());
+            this.appComponent.executorProvider.get();
+            service.userUseCase = syncApiUseCase;
+            this.appComponent.executorProvider.get();
+            service.authentication = this.appComponent.loadAuthentication();
+        }
+    }
+
+    /**
+     * Holds one Registry2 per retained component, because its provider is cached on first use.
+     */
+    public static final class AppComponentActivityRetainedComponentImpl extends AbstractAdapterItem {
+        public final AppComponentActivityRetainedComponentImpl componentRef = this;
+        public final AppComponentImpl appComponent;
+        public Provider2 activityRetainedProvider;
+
+        private AppComponentActivityRetainedComponentImpl(AppComponentImpl component) {
+            this.appComponent = component;
+            Provider2 provider = new ActivityRetainedProvider<>(component, this, 0);
+            Object uninitialized = DoubleCheck.UNINITIALIZED;
+            this.activityRetainedProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+        }
+
+        @Override
+        public RetainedLifecycle activityRetainedBuilder() {
+            return (RetainedLifecycle) this.activityRetainedProvider.get();
+        }
+
+        @Override
+        public ActivityComponent activityComponentBuilder() {
+            return new ActivityComponentBuilder(this.appComponent, this.componentRef);
+        }
+
+        public static final class ActivityRetainedProvider<T> implements Provider2<T> {
+            public ActivityRetainedProvider(AppComponentImpl component, AppComponentActivityRetainedComponentImpl componentRef,
+                    int providerIndex) {
+            }
+
+            @Override
+            public T get() {
+                return (T) new LazyViewModelHolder.Registry2();
+            }
+        }
+    }
+
+    /**
+     * Supplies an empty map, so no view model is registered through this component.
+     */
+    public static final class ViewModelMapModule extends ViewModelMapComponent {
+        public ViewModelMapModule(AppComponentImpl component, AppComponentActivityRetainedComponentImpl componentRef,
+                SavedStateHolder savedState) {
+        }
+
+        @Override
+        public Map<String, Provider2<ViewModelBase>> getViewModelMap() {
+            return (Map<String, Provider2<ViewModelBase>>) (Map) ProviderMap.EMPTY;
+        }
+    }
+
+    public static final class ActivityComponentImpl extends ActivityComponentBase {
+        public final AppComponentImpl appComponent;
+        public final AppComponentActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ActivityComponentImpl(AppComponentImpl component, AppComponentActivityRetainedComponentImpl retainedComponent,
+                Activity activity) {
+            this.appComponent = component;
+            this.activityRetainedComponent = retainedComponent;
+        }
+
+        /**
+         * The ContextModule context must resolve to an Application through
+         * AppUtils.getApplication; a null result throws NullPointerException with the message
+         * below.
+         */
+        @Override
+        public ViewModelFactories.ViewModelFactoryParams getViewModelFactory() {
+            Application app = AppUtils.getApplication(this.appComponent.contextModule.context);
+            Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
+            int collectionConstant = com.google.common.collect.c.i;
+            com.google.common.collect.d immutable = com.google.common.collect.d.o;
+            FragmentComponentImpl factory = new FragmentComponentImpl(this.appComponent, this.activityRetainedComponent);
+            return new ViewModelFactories.ViewModelFactoryParams(app, immutable, factory);
+        }
+
+        @Override
+        public void injectSaleFirstActivity(SaleFirstActivity activity) {
+
+        }
+    }
+
+    public static final class AppComponentServiceComponentBuilder implements ServiceComponent {
+        public Service service;
+        public final AppComponentImpl appComponent;
+
+        private AppComponentServiceComponentBuilder(AppComponentImpl component) {
+            this.appComponent = component;
+        }
+    }
+
+    public static final class FragmentComponentImpl implements ViewModelFactoryProvider {
+        public SavedStateHolder savedState;
+        public final AppComponentImpl appComponent;
+        public final AppComponentActivityRetainedComponentImpl activityRetainedComponent;
+
+        private FragmentComponentImpl(AppComponentImpl component, AppComponentActivityRetainedComponentImpl retainedComponent) {
+            this.appComponent = component;
+            this.activityRetainedComponent = retainedComponent;
+        }
+    }
+
+    public static final class ActivityComponentBuilder implements ActivityComponent {
+        public Activity activity;
+        public final AppComponentImpl appComponent;
+        public final AppComponentActivityRetainedComponentImpl activityRetainedComponent;
+
+        private ActivityComponentBuilder(AppComponentImpl component, AppComponentActivityRetainedComponentImpl retainedComponent) {
+            this.appComponent = component;
+            this.activityRetainedComponent = retainedComponent;
+        }
+    }
+
+    public static final class AppComponentViewComponentBuilder implements ViewComponent {
+        public final AppComponentImpl appComponent;
+
+        private AppComponentViewComponentBuilder(AppComponentImpl component) {
+            this.appComponent = component;
+        }
+    }
+}

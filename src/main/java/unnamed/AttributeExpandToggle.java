@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.widget.ExpandableListView;
+
+import net.teltaza.garvilio.io.model.Attribute;
+import net.teltaza.garvilio.ui.selectattribute.ProductAttributeNewUiActivity;
+
+/**
+ * Flips an attribute's expand flag and mirrors the new state onto the list group at the same
+ * position.
+ */
+public final class AttributeExpandToggle extends LambdaBase implements Function2 {
+   public final ProductAttributeNewUiActivity activity;
+
+   @Override
+   public Object invoke(Object item, Object index) {
+      Attribute data = (Attribute)item;
+      int position = ((Number)index).intValue();
+      Intrinsics.g(data, "data");
+      // The flag flips first, so the branch below acts on the new state.
+      data.setExpand(data.getExpand()^true);
+      if (data.getExpand()) {
+         ExpandableListView list = this.activity.attributeList;
+         // An unbound list ends in an exception here, after the flag has already flipped.
+         if (list == null) {
+            Intrinsics.q("listAttribute");
+            throw null;
+         }
+         list.expandGroup(position);
+      } else {
+         ExpandableListView list = this.activity.attributeList;
+         if (list == null) {
+            Intrinsics.q("listAttribute");
+            throw null;
+         }
+         list.collapseGroup(position);
+      }
+      return Unit.a;
+   }
+
+   public AttributeExpandToggle(ProductAttributeNewUiActivity activity) {
+      super(2);
+      this.activity = activity;
+   }
+}

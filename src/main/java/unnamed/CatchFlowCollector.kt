@@ -1,0 +1,18 @@
+package unnamed
+
+class CatchFlowCollector<T>(
+    private val upstream: FlowCollector<T>,
+    private val catchHandler: ValueRef<Throwable>
+) : FlowCollector<T> {
+    /**
+     * Records the failure in catchHandler, then rethrows so collection still stops.
+     */
+    override suspend fun emit(value: T) {
+        try {
+            upstream.emit(value)
+        } catch (e: Throwable) {
+            catchHandler.value = e
+            throw e
+        }
+    }
+}

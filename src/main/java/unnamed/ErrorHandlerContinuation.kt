@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Closes the realm and emits the failure
+suspend fun FlowCollector<Result<Boolean>>.ErrorHandlerContinuation(useCase: InvoiceStore, it: Throwable) {
+    // The realm is closed before the failure is emitted downstream.
+    useCase.closeRealm()
+	it.printStackTrace()
+	emit(Result.Failure(it))
+}

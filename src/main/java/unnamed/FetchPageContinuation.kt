@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import net.teltaza.garvilio.io.model.AppResponse
+
+// Emits one page of price book details
+suspend fun FetchPageContinuation(useCase: InvoiceStore, pageNo: Long, collector: FlowCollector<AppResponse>) {
+    // Requests one page of 15000 items, the same size the caller's loop expects.
+    val data = useCase.api.getPriceBookDetails(useCase.cursor, pageNo, 15000)
+	collector.emit(data)
+}

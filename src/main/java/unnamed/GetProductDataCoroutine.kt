@@ -1,0 +1,90 @@
+package unnamed
+
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retry
+import net.teltaza.garvilio.data.domain.exception.KvOverloadException
+import net.teltaza.garvilio.io.model.AppResponse
+import net.teltaza.garvilio.io.model.Product
+
+class GetProductDataCoroutine(private val useCase: GetProductByBranchUseCase) {
+
+    suspend operator fun invoke(emit: FlowCollector<Resource<Boolean>>){
+        var isLoading = LoadingState().apply { this.isLoading = true }
+        var pageState = PageState().apply { page = 1 }
+        var response: AppResponse<List<Product>>? = null
+        var revision: String? = null
+        var timestamp: String? = null
+        var index = 0
+        var total = 0
+        useCase.realm = Realm.getDefaultInstance()
+        try {
+            // Keep paging while every page so far came back full (5000 items)
+            while (total == index * 5000) {
+                val data = fetchPage(pageState)
+                response = data
+                val listData = data?.data
+                val list = if(listData == null){
+                    arrayListOf<Product>()
+                }else {
+                    listData.subList(0, listData.size)
+                }
+                list.forEach { prd ->
+                    AppSettings.prepareProductSearchFields(prd)
+                    prd.listImage.forEach {
+                        prd.images.add(it.image)
+                    }
+                }
+                // Each page gets its own Realm instance, which is handed to both callbacks of the
+                // async save.
+                val realm = Realm.getDefaultInstance()
+                realm.executeTransactionAsync(
+                    SaveProductsTransaction(list),
+                    OnSaveSuccess(realm),
+                    OnSaveError(isLoading,realm)
+                )
+                val length = data?.data?.size ?: 0
+                total+=length
+                pageState.page++
+                index++
+            }
+            revision = response?.latestRevision
+            timestamp = response?.timestamp
+        } catch (err: Exception) {
+            // Clearing the flag skips the revision and timestamp update below, so an interrupted
+            // sync is not recorded. An overload error is reported as Success(true) rather than as
+            // an error.
+            isLoading.isLoading = false
+            if(err.toDomainException() is KvOverloadException){
+                emit.emit(Resource.Success(true))
+            }else {
+                emit.emit(Resource.Error(err))
+            }
+        }
+        // The flag is also handed to OnSaveError, so it is read only after every page has been
+        // queued.
+        if (isLoading.isLoading) {
+            AppSettings.setUpdateProductsRevision(useCase.realm, revision)
+            AppSettings.setUpdateProductsTime(useCase.realm, timestamp)
+            useCase.closeRealm()
+            emit.emit(Resource.Success(false))
+        } else {
+            useCase.closeRealm()
+        }
+    }
+
+    /**
+     * Retries at most three more times, and only for service-unavailable errors. Other errors
+     * reach the catch in invoke. Returns null if the flow emits nothing.
+     */
+    private suspend fun fetchPage(pageState: PageState): AppResponse<List<Product>>? {
+        return flow<AppResponse<List<Product>>> { ProductPageFetcher(useCase,pageState).invoke(this) }
+            .retry(3L) { ServiceUnavailableChecker(useCase).invoke(it) }
+            .flowOn(Dispatchers.IO)
+            .firstOrNull()
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class IntArrayPool implements ArrayTypeInfo<int[]> {
+    @Override // unnamed.ArrayTypeInfo
+    public final int getLength(Object obj) {
+        // Throws ClassCastException for anything but an int[].
+        return ((int[]) obj).length;
+    }
+
+    @Override // unnamed.ArrayTypeInfo
+    public final Object newArray(int i) {
+        // The new array is zero-filled. A negative i throws NegativeArraySizeException.
+        return new int[i];
+    }
+
+    @Override // unnamed.ArrayTypeInfo
+    public final String getTypeName() {
+        return "IntegerArrayPool";
+    }
+
+    @Override // unnamed.ArrayTypeInfo
+    public final int getTypeId() {
+        return 4;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MappingCollector<T: Any>(
+
+    private val delegate: FlowCollector<State<T>>
+
+): FlowCollector<T> {
+
+    /**
+     * Values are forwarded one to one, in order, without buffering.
+     */
+    override suspend fun emit(value: T) {
+        delegate.emit(State.Success(value))
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import net.teltaza.garvilio.ui.EditOrderActivity;
+
+public final class OrderConfirmClickListener implements DialogInterface.OnClickListener {
+    public final EditOrderActivity activity;
+    public final long orderId;
+    public final boolean reload;
+
+    public OrderConfirmClickListener(EditOrderActivity editOrderActivity, long j, boolean z) {
+        this.activity = editOrderActivity;
+        this.orderId = j;
+        this.reload = z;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        EditOrderActivity editOrderActivity = this.activity;
+        long j = this.orderId;
+        boolean z = this.reload;
+        int i2 = EditOrderActivity.DIALOG_MODE;
+
+        // -1 is DialogInterface.BUTTON_POSITIVE. Any other button is logged with its id.
+        if (i != -1) {
+            ActionLogger.logAction(editOrderActivity.trackingContext, 10, i);
+        }
+
+        // Saves whichever button was pressed, then dismisses.
+        editOrderActivity.saveOrder(j, z, true, "");
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import io.realm.RealmQuery;
+
+import net.teltaza.garvilio.io.model.BankAccount;
+import net.teltaza.garvilio.ui.BankAccountsActivity;
+import net.teltaza.garvilio.ui.ReturnPaymentActivity;
+
+/**
+ * Applies a spinner choice to the return payment. Index 0 means cash. Indexes 1 (card) and 2
+ * (transfer) try to attach a bank account.
+ */
+public class PaymentMethodSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final ReturnPaymentActivity activity;
+
+    public PaymentMethodSelectionListener(ReturnPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        activity.paymentMethodIndex = position;
+
+        boolean cash = true;
+        if (position != 0) {
+            // bank accounts that are not deleted
+            final RealmQuery query = RealmHelper.createQuery(activity.realm, activity.realm, BankAccount.class);
+            // Only accounts not marked deleted are counted or offered.
+            query.k("isDeleted", false);
+            final xv1 bankAccounts = query.p();
+
+            // 1 = card, 2 = transfer
+            if ((activity.paymentMethodIndex == 1 ||
+                    activity.paymentMethodIndex == 2) && bankAccounts.size() >= 1) {
+
+                BankAccount bankToUse;
+                // A single account is used directly. With several, the configured default return
+                // account is used. An id of 0, or an id not in the list, leaves no account chosen.
+                if (bankAccounts.size() == 1) {
+                    // if Has only one -> select this
+                    bankToUse = (BankAccount) bankAccounts.get(0);
+                } else {
+                    // default account
+                    long defaultId = AppSettings.getAppConfig(activity.realm).realmGet$idBankAccountReturn();
+                    bankToUse = defaultId != 0 ? (BankAccount) RealmFinder.findByField(defaultId,
+                            bankAccounts.p(), "id") : null;
+                }
+
+                if (bankToUse != null) {
+                    cash = false;
+
+                    activity.realm.b();
+
+                    activity.payment.setAccountId(bankToUse.getId());
+                    if (activity.paymentMethodIndex == 2) {
+                        activity.payment.setMethod("Transfer");
+                    } else {
+                        activity.payment.setMethod("Card");
+                    }
+                    activity.payment.setMethodId(activity.paymentMethodIndex);
+
+                    activity.realm.n();
+
+                    activity.bankAccount = bankToUse;
+
+                    activity.refreshPaymentMethodText();
+                }
+            }
+
+            // If no account was chosen, the method is still saved with account id 0. If any
+            // accounts exist, the user is then sent to pick one (request code 1001).
+            if (cash) {
+                activity.realm.b();
+
+                activity.payment.setAccountId(0);
+                // Any index other than 1 is labelled Transfer here. Indexes above 2 never reach
+                // the account lookup.
+                activity.payment.setMethod(activity.paymentMethodIndex == 1 ? "Card" : "Transfer");
+                activity.payment.setMethodId(activity.paymentMethodIndex);
+
+                activity.realm.n();
+
+                activity.refreshPaymentMethodText();
+
+                if (bankAccounts.size() > 0) {
+                    activity.startActivityForResult(
+                            new Intent(activity, BankAccountsActivity.class),
+                            1001);
+                }
+            }
+        } else {
+            // cash
+            activity.paymentMethodIndex = 0;
+
+            activity.realm.b();
+
+            activity.payment.setMethod("Cash");
+            activity.payment.setMethodId(0);
+            // Cash uses account id -1, unlike the 0 set when a card or transfer has no account
+            // yet.
+            activity.payment.setAccountId(-1);
+
+            activity.realm.n();
+
+            activity.refreshPaymentMethodText();
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

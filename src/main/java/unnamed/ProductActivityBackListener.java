@@ -1,0 +1,16 @@
+package unnamed;
+
+import net.teltaza.garvilio.ui.AddProductActivity;
+
+public class ProductActivityBackListener implements MaterialDialog.DialogCallback {
+    public final AddProductActivity activity;
+
+    public ProductActivityBackListener(AddProductActivity callback) {
+        this.activity = callback;
+    }
+
+    @Override
+    public void onClick(MaterialDialog materialDialog, DialogAction which) {
+        this.activity.onBackPressed();
+    }
+}

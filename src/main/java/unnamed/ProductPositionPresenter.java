@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import net.teltaza.garvilio.io.model.AppResponse;
+import net.teltaza.garvilio.io.model.ProductPosition;
+import net.teltaza.garvilio.ui.SelectProductPositionActivity;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Request callback for the position picker; results are stored in the activity's realm.
+ */
+public class ProductPositionPresenter extends ApiCallback2 {
+    public final SelectProductPositionActivity activity;
+
+    public ProductPositionPresenter(SelectProductPositionActivity selectProductPositionActivity, Context context, Retrofit retrofit) {
+        super(context, retrofit);
+        this.activity = selectProductPositionActivity;
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        AppUtils4.showInvalidSessionAndLogout(this.activity);
+    }
+
+    @Override
+    public void onSuccess(Object obj, Call call, Response response) {
+        // The body must be an AppResponse, or this cast throws.
+        AppResponse appResponse = (AppResponse) obj;
+        // Replace the stored product positions with the ones from the response
+        this.activity.realm.b();
+        io.realm.c realm = this.activity.realm;
+        realm.j();
+        realm.q.i(ProductPosition.class).e();
+        // Response data is written only after the existing ProductPosition rows are cleared, so
+        // old positions do not remain alongside new ones.
+        this.activity.realm.z0(appResponse.getData());
+        this.activity.realm.n();
+    }
+}

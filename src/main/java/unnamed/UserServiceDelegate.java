@@ -1,0 +1,41 @@
+package unnamed;
+
+import net.teltaza.garvilio.io.model.AppResponse;
+import net.teltaza.garvilio.io.model.BankAccount;
+import net.teltaza.garvilio.io.model.CurrentSession;
+import net.teltaza.garvilio.io.model.User;
+
+/**
+ * Implements UserAccountService by forwarding every call unchanged to the wrapped CustomerService.
+ */
+public final class UserServiceDelegate implements UserAccountService {
+    public final CustomerService repository;
+
+    public UserServiceDelegate(CustomerService repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The Object result is whatever the repository returns for this continuation, passed straight
+     * back.
+     */
+    @Override
+    public Object getUser(Long userId, Continuation2<? super AppResponse<User>> continuation) {
+        return repository.getUser(userId, continuation);
+    }
+
+    @Override
+    public Object getBankAccounts(Continuation2<? super AppResponse<BankAccount>> continuation) {
+        return repository.getBankAccounts(continuation);
+    }
+
+    @Override
+    public Object getCurrentSession(Continuation2<? super CurrentSession> continuation) {
+        return repository.getCurrentSession(continuation);
+    }
+
+    @Override
+    public Object getBankAccountByNumber(String bankCode, Continuation2<? super AppResponse<BankAccount>> continuation) {
+        return repository.getBankAccountByNumber(bankCode, continuation);
+    }
+}

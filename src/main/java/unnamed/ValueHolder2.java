@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable single-value box; toString gives "null" while value is unset.
+ */
+public final class ValueHolder2<T> implements Serializable {
+    public T value;
+
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+}

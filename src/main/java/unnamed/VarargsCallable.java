@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VarargsCallable<R> {
+    R call(Object... args);
+}

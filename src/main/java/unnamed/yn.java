@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.widget.CompoundButton;
+
+import java.lang.reflect.Field;
+
+/**
+ * Reads and sets a CompoundButton's drawable and tint on API levels older than the public
+ * accessors.
+ */
+public final class yn {
+    public static Field a;
+    public static boolean b;
+
+    public static Drawable a(CompoundButton button) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return button.getButtonDrawable();
+        }
+        // Before API 23 the drawable is only reachable through the private field
+        if (!b) {
+            try {
+                (yn.a = CompoundButton.class.getDeclaredField("mButtonDrawable")).setAccessible(true);
+            } catch (NoSuchFieldException e) {}
+            b = true;
+        }
+        Field a = yn.a;
+        if (a != null) {
+            try {
+                return (Drawable) a.get(button);
+            } catch (IllegalAccessException e) {
+                // Clearing the field makes every later call return null without trying again.
+                yn.a = null;
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static ColorStateList b(CompoundButton button) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            return button.getButtonTintList();
+        }
+        // Unchecked cast, so below API 21 the button must be a vh2 or this throws
+        // ClassCastException.
+        return ((vh2) button).getSupportButtonTintList();
+    }
+
+    public static void c(CompoundButton button, ColorStateList list) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            button.setButtonTintList(list);
+        } else if (button instanceof vh2) {
+            ((vh2) button).setSupportButtonTintList(list);
+        }
+    }
+}
