@@ -1,0 +1,47 @@
+#!/usr/bin/env bash
+# Build step run by Maven (antrun) before compiling: puts each AAR's classes on the class path
+# (unpacked into the output folder) and runs Debian's aapt over the app's and the AARs' resources,
+# which makes R.java for the app and for each library package, and packs the resources for Robolectric.
+set -euo pipefail
+B="$1"
+cd "$(dirname "$0")/.."
+mkdir -p "$B/classes/com/android/tools" "$B/generated-sources/r"
+for a in "$B"/aar-files/*.aar; do
+  d="$B/aars/$(basename "$a" .aar)"
+  if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
+    # newer AARs' values use forms that aapt of API 29 does not read: say the same in its forms
+    find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
+      -e 's#<id name="([^"]*)"( */)?>(</id>)?#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+  fi
+done
+stamp="$B/aars/.unpacked"
+if [ ! -f "$stamp" ] || [ -n "$(find "$B/aars" -name classes.jar -newer "$stamp" | head -1)" ]; then
+  for j in "$B"/aars/*/classes.jar "$B"/aars/*/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d "$B/classes"
+  done
+  touch "$stamp"
+fi
+res=(-S src/main/res)
+pkgs=()
+for d in "$B"/aars/*/; do
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  if [ -f "$d/AndroidManifest.xml" ]; then
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && pkgs+=("$p")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$extra" \
+  -J "$B/generated-sources/r" -F "$B/resources.ap_"
+cat > "$B/classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$B/resources.ap_
+android_custom_package=net.teltaza.garvilio
+PROPS
