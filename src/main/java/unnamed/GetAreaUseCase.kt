@@ -57,7 +57,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
                 }
             }
             realm?.insertOrUpdate(value.data)
-            AuthHelper.getAppConfig(realm).updateAreasTime = value.timestamp
+            AppSettings.getAppConfig(realm).updateAreasTime = value.timestamp
 
             realm?.commitTransaction()
 
@@ -97,7 +97,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
     private fun fetchLastUpdate(): Flow<String?> {
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val updateAreaTime = AuthHelper.getAppConfig(realm).updateAreasTime
+            val updateAreaTime = AppSettings.getAppConfig(realm).updateAreasTime
             val formattedForServer = AppDateUtils.stripTimezone(updateAreaTime)
             closeRealm()
             emit(formattedForServer)

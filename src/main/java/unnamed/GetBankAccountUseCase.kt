@@ -19,7 +19,7 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
         // stays open while the network request runs.
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val timestamp = AppDateUtils.stripTimezone(AuthHelper.getAppConfig(realm).updateBankAccountsTime)
+            val timestamp = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateBankAccountsTime)
             closeRealm()
             emit(timestamp)
         }.catch {
@@ -77,7 +77,7 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
                     // anything fails earlier, the old time stays and the next run asks again.
                     realm!!.let {
                         val timestamp = resultData.timestamp
-                        AuthHelper.getAppConfig(it).let { config ->
+                        AppSettings.getAppConfig(it).let { config ->
                             it.beginTransaction()
                             config.updateBankAccountsTime = timestamp
                             it.commitTransaction()

@@ -81,7 +81,7 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
                     realm?.z0(categories)
                     realm?.commitTransaction()
 
-                    val appConfig = AuthHelper.getAppConfig(realm)
+                    val appConfig = AppSettings.getAppConfig(realm)
                     realm?.beginTransaction()
                     // The timestamp is saved only after both category writes have committed.
                     appConfig.updateCategoriesTime = timestamp

@@ -24,7 +24,7 @@ class GetDeliveryPartnerUseCase(
     override fun invoke(params: Unit): Flow<Result<Boolean>> {
         val d0Flow: Flow<String?> = flow {
             realm = Realm.getDefaultInstance()
-            val timestamp = AuthHelper.getAppConfig(realm).updateDeliveryPartnerTime
+            val timestamp = AppSettings.getAppConfig(realm).updateDeliveryPartnerTime
             val lastUpdate = AppDateUtils.stripTimezone(timestamp)
             closeRealm()
             emit(lastUpdate)
@@ -87,7 +87,7 @@ class GetDeliveryPartnerUseCase(
                                     }
                         }
                         realm?.B0(it.data)
-                        AuthHelper.getAppConfig(realm).apply {
+                        AppSettings.getAppConfig(realm).apply {
                             // The server timestamp becomes the starting point for the next
                             // incremental fetch.
                             updateDeliveryPartnerTime = it.timestamp

@@ -30,7 +30,7 @@ class GetPrintingTemplateUseCase(
     /**
      * Read once at construction, so a later branch change is not seen by this instance.
      */
-    private val contextId: Long = AuthHelper.getCurrentBranch(context)
+    private val contextId: Long = AppSettings.getCurrentBranch(context)
 
     /**
      * Retries up to three more times, only for failures mapping to ServiceUnavailableException;
@@ -68,9 +68,9 @@ class GetPrintingTemplateUseCase(
 
                                     val ids = ActionLogger.getPrintingTemplateIds(realm, 10)
                                     //Get default printing setting
-                                    if (AuthHelper.getAppConfig(realm).defaultDeliveryPrintingTemplate == 0 && ids.isNotEmpty()) {
+                                    if (AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate == 0 && ids.isNotEmpty()) {
                                         realm?.b()
-                                        AuthHelper.getAppConfig(realm).defaultDeliveryPrintingTemplate = ids[0].toString().toInt()
+                                        AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate = ids[0].toString().toInt()
                                         realm?.n()
                                     }
                                     // Closed here on success; the catch below closes it when any
@@ -80,7 +80,7 @@ class GetPrintingTemplateUseCase(
                             }
 
                             //Remove all cache
-                            val folderInternal = File(AuthHelper.getImagesDirectory(context))
+                            val folderInternal = File(AppSettings.getImagesDirectory(context))
                             if (folderInternal.exists()) {
                                 val files = folderInternal.listFiles()
                                 for (file in files) {

@@ -23,7 +23,7 @@ class GetSurchargeUseCase(
      * Read once when the use case is built, so later calls reuse this branch even if the signed-in
      * branch changes.
      */
-    val branchId = AuthHelper.getBranchId(context)
+    val branchId = AppSettings.getCurrentBranch(context)
 
     /**
      * Only ServiceUnavailableException is retried, up to 3 more times. Any other failure, or one
@@ -98,7 +98,7 @@ class GetSurchargeUseCase(
                 InvoiceHelper.recalculateTotal(invoice)
             }
 
-            AuthHelper.saveSurchargeTimestamp(realm, it.data.timestamp)
+            AppSettings.setUpdateSurchargeTime(realm, it.data.timestamp)
             realm?.n()
 
             realm?.run {

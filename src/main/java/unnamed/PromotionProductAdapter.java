@@ -86,7 +86,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
         groupedPromotions.put(0, new LinkedHashMap<Long, SalePromotion>());
         // This flag is read once, at construction. Changing the setting later has no effect on an
         // adapter that already exists.
-        usePromotionCombine = AppSettings.getSettings(realm).getUsePromotionCombine();
+        usePromotionCombine = AppSettings.getRetailerSettings(realm).getUsePromotionCombine();
         // A non-null no-op, so callback can be invoked without a null check.
         callback = new EmptyCallback() {};
         // The typeface spans are built once per adapter and shared by every bind, so fonts are not

@@ -91,7 +91,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             selectedPromotionsByGroup.put(i, new LinkedHashMap<>());
         }
         // This is read once per adapter. It decides checkbox or radio button for every row.
-        usePromotionCombine = AppSettings.getSettings(realm).getUsePromotionCombine();
+        usePromotionCombine = AppSettings.getRetailerSettings(realm).getUsePromotionCombine();
         boldTypeface = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-medium.ttf"));
         regularTypeface = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-regular.ttf"));
 

@@ -4,11 +4,18 @@ import android.content.Context;
 
 import java.io.IOException;
 
+import kotlin.text.StringsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Logs responses whose code is not in ignoredCodes through the RUM logger. Requests to the two
  * excluded URL prefixes pass straight through without logging.
  */
-public final class ResponseLoggingInterceptor implements HttpInterceptor {
+public final class ResponseLoggingInterceptor implements Interceptor {
     public final RumLogger logger;
     public final int[] ignoredCodes;
 
@@ -20,17 +27,15 @@ public final class ResponseLoggingInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public HttpResponse intercept(HttpInterceptor.Chain chain) throws IOException {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        HttpRequest request = realChain.request;
-        String url = request.url.text;
-        if (!StringExt.startsWith(url, "https://api-target.example/", false, 2)) {
-            String url2 = request.url.text;
-            if (!StringExt.startsWith(url2, "https://internal-api.example", false, 2)) {
-                // Logged requests proceed with the chain's allocation, codec and connection passed
-                // explicitly. Excluded ones use plain proceed.
-                HttpResponse response = realChain.proceedWith(request, realChain.allocation, realChain.codec, realChain.connection);
-                int code = response.code;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        String url = request.url().toString();
+        if (!StringsKt.startsWith(url, "https://api-target.example/", false)) {
+            String url2 = request.url().toString();
+            if (!StringsKt.startsWith(url2, "https://internal-api.example", false)) {
+                Response response = realChain.proceed(request);
+                int code = response.code();
                 int index = -1;
                 for (int k = 0; k < ignoredCodes.length; k++) {
                     if (code == ignoredCodes[k]) {
@@ -46,12 +51,13 @@ public final class ResponseLoggingInterceptor implements HttpInterceptor {
                         // nothing is ever logged.
                         if (rumLogger != null) {
                             StringBuilder builder = new StringBuilder().append("request ").append(code).append(" - ")
-                                    .append(request.url).append(" - Response Body: ");
+                                    .append(request.url()).append(" - Response Body: ");
                             String body;
                             // For a 401 the body is not read and a fixed message is logged in its
                             // place.
+                            // The body is read from a peeked copy, so the caller can still read it.
                             if (code != 401) {
-                                HttpBody responseBody = response.body;
+                                ResponseBody responseBody = response.body() != null ? response.peekBody(Long.MAX_VALUE) : null;
                                 body = responseBody != null ? responseBody.string() : null;
                             } else {
                                 body = "Phi\u00ean l\u00e0m vi\u1ec7c h\u1ebft h\u1ea1n!";
@@ -65,6 +71,6 @@ public final class ResponseLoggingInterceptor implements HttpInterceptor {
                 return response;
             }
         }
-        return realChain.proceed(realChain.request);
+        return realChain.proceed(realChain.request());
     }
 }

@@ -5,7 +5,7 @@ import io.rollout.com.google.common.base.Optional;
 import io.rollout.context.Context;
 import io.rollout.context.MergedContext;
 import io.rollout.events.Pubsub;
-import io.rollout.internal.ImpressionFlagEvaluator;
+import io.rollout.internal.d;
 import io.rollout.roxx.EvaluationContext;
 import io.rollout.roxx.Parser;
 
@@ -80,7 +80,7 @@ public abstract class RoxStringBase implements FeatureFlagCommon {
 
     public <T> FlagEvaluator<T> getEvaluator() {
         // An absent alternative default is passed on as null.
-        return new ImpressionFlagEvaluator<T>(this, impressionPubsub, parser, alternativeDefault.orNull(), defaultValue);
+        return new d<T>(this, impressionPubsub, parser, alternativeDefault.orNull(), defaultValue);
     }
 
     @Override

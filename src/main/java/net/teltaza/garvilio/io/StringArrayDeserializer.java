@@ -8,14 +8,14 @@ import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
 
 import java.io.IOException;
 
-import unnamed.iv1;
+import io.realm.RealmList;
 
 /**
- * Reads a JSON array into an iv1 of String, e.g. ["a", 1, null, "b"] gives "a" and "b".
+ * Reads a JSON array into a RealmList of String, e.g. ["a", 1, null, "b"] gives "a" and "b".
  */
-public class StringArrayDeserializer extends JsonDeserializer<iv1<String>> {
+public class StringArrayDeserializer extends JsonDeserializer<RealmList<String>> {
 	@Override
-    public iv1<String> deserialize(JsonParser p, DeserializationContext ctx) throws IOException {
+    public RealmList<String> deserialize(JsonParser p, DeserializationContext ctx) throws IOException {
 
         // The parser must already sit on START_ARRAY. Any other token fails before anything is
         // read.
@@ -23,7 +23,7 @@ public class StringArrayDeserializer extends JsonDeserializer<iv1<String>> {
             throw new RuntimeJsonMappingException("Token does not start array.");
         }
 
-        iv1<String> result = new iv1<String>();
+        RealmList<String> result = new RealmList<String>();
 
         while (true) {
             JsonToken t = p.nextToken();

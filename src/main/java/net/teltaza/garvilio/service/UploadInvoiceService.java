@@ -55,7 +55,7 @@ import retrofit2.Retrofit;
 
 import unnamed.AppUtils4;
 import unnamed.ApiClients;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.DeliveryDetailHelper;
 import unnamed.ForegroundHelper;
 import unnamed.InvoiceHelper;
@@ -116,7 +116,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
             // When the retailer does not use COD pricing, usingPriceCod is set to -1 on the
             // delivery detail.
-            if (!AuthHelper.getRetailerSettings(realm).isUsePriceCod() && orderOnline.getDeliveryDetail() != null) {
+            if (!AppSettings.getRetailerSettings(realm).isUsePriceCod() && orderOnline.getDeliveryDetail() != null) {
                 orderOnline.getDeliveryDetail().setUsingPriceCod(-1);
             }
 
@@ -219,7 +219,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // moneyToPoint. For example, 200 points with pointToMoney 1 and moneyToPoint 4 give
             // 50. A moneyToPoint of zero yields 0 instead of dividing by zero.
             if (pointAmount != 0) {
-                RewardPointSetting rewardPointSetting = AuthHelper.getRewardPointSetting(realm);
+                RewardPointSetting rewardPointSetting = AppSettings.getRewardPointSetting(realm);
                 double moneyToPoint = rewardPointSetting.getMoneyToPoint();
                 double amount;
                 if (moneyToPoint != 0) {
@@ -268,8 +268,8 @@ public class UploadInvoiceService extends ForegroundIntentService {
      * exception before the realm is obtained.
      */
     public final void resetUploadState(c realm) {
-        AuthHelper.setUploading(this, false);
-        AuthHelper.setUploadingFlag(this, false);
+        AppSettings.setUploading(this, false);
+        AppSettings.setUploadingFlag(this, false);
         if (realm != null) {
             realm.close();
         }
@@ -281,7 +281,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
      */
     public final boolean handleUnauthorized(c realm, Response response) {
         if (response.code() == 401) {
-            AuthHelper.setTokenExpired(this, true);
+            AppSettings.setTokenExpired(this, true);
             resetUploadState(realm);
             return true;
         }
@@ -358,7 +358,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             }
             realm.n();
             // Offline mode is cleared after each successful batch.
-            AuthHelper.setOfflineMode(this, false);
+            AppSettings.setOfflineMode(this, false);
             if (order < (invoices.size() - 1)) {
                 syncInvoices(realm, appApi, uploadChangeDb, invoices, ++order, countOrder);
             }
@@ -420,7 +420,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 }
             }
             realm.n();
-            AuthHelper.setOfflineMode(this, false);
+            AppSettings.setOfflineMode(this, false);
             if (order < (orders.size() - 1)) {
                 syncOrders(realm, appApi, uploadChangeDb, orders, ++order);
             }
@@ -449,7 +449,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // state and exits.
             if (intent.hasExtra("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER")) {
                 if (!AppUtils4.isNetworkAvailable(this, false)) {
-                    AuthHelper.setStateConnect(this, false);
+                    AppSettings.setStateConnect(this, false);
                     return;
                 }
             }
@@ -465,7 +465,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             AppApi appApi = retrofit.create(AppApi.class);
 
             QueryResultList<Customer> customers = realm.F0(Customer.class).k("offline", true).k("uploaded", false).L("id").p().snapshot();
-            AuthHelper.setUploading(this, true);
+            AppSettings.setUploading(this, true);
 
             for (int i = 0; i < customers.size(); i++) {
 
@@ -583,7 +583,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
             QueryResultList<Customer> editCustomers = realm.F0(Customer.class).k("edit", true).k("uploaded", false).k("isDeleted", false).L("id").p().snapshot();
             AppApi appApi2 = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
-            AuthHelper.setUploading(this, true);
+            AppSettings.setUploading(this, true);
 
             for (int i = 0; i < editCustomers.size(); i++) {
 
@@ -679,7 +679,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             Retrofit partnerRetrofit = ApiClients.createRetrofit(this, "CreateDeliveryPartner", "Id");
             AppApi appApi3 = partnerRetrofit.create(AppApi.class);
 
-            AuthHelper.setUploadingFlag(this, true);
+            AppSettings.setUploadingFlag(this, true);
 
             for (int i = 0; i < results2.size(); i++) {
                 DeliveryPartner partner = results2.get(i);
@@ -698,7 +698,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         if (deliveryPartnerGroup == null) {
                             partner.getPartnerDeliveryGroupDetails().get(j).deleteFromRealm();
 
-                            AuthHelper.removeBranchSetting(this, partner.getId());
+                            AppSettings.removeBranchSetting(this, partner.getId());
                         }
                     }
                     realm.n();
@@ -746,7 +746,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                             applyErrorMessages(realm, appResponse3, invoiceDones);
 
-                            AuthHelper.setBranchRecord(this, partner.getId());
+                            AppSettings.setBranchRecord(this, partner.getId());
                         } catch (Exception ignored) {
                             // An unreadable error body still ends in the handling below
                         }

@@ -357,7 +357,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         // already 9 or 12; otherwise the default is type 0.
         boolean isIntegrateMobile = true;
         this.connectMenuItem = menu.findItem(R.id.action_connect_printer);
-        Printer curPrinter = AppSettings.getCurrentPrinter(this);
+        Printer curPrinter = AppSettings.getSelectedPrinter(this);
         if (!(curPrinter != null) || !(curPrinter.type == 9 || curPrinter.type == 12)) {
             if (!ActionLogger.hasIntegratedPrinter(this)) {
                 isIntegrateMobile = false;
@@ -495,7 +495,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                             Toast.makeText(this, getString(R.string.msg_a4_printer_already_exits, a4Printer), 1).show();
                             break;
                         } else {
-                            AppSettings.addPrinter(this, this.printer);
+                            AppSettings.savePrinter(this, this.printer);
                             setResult(-1);
                             finish();
                             break;
@@ -554,7 +554,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             return;
         }
         this.printer.printWidth = 380;
-        AppSettings.addPrinter(this, this.printer);
+        AppSettings.savePrinter(this, this.printer);
         setResult(-1);
         finish();
     }

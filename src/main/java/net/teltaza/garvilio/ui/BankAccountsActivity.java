@@ -247,7 +247,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The add-bank item is shown only with cash-flow read permission.
-        if (!AppSettings.getPermission(realm).isCashFlowRead()) {
+        if (!AppSettings.getPrivilege(realm).isCashFlowRead()) {
             menu.findItem(R.id.action_add_bank).setVisible(false);
         }
         return super.onPrepareOptionsMenu(menu);
@@ -335,8 +335,8 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
         // Only the @JavascriptInterface methods below are reachable from page script.
         webviewBannerVietQr.addJavascriptInterface(this, "Android");
-        // If getFinancePath returns "x", the URL ends in /finance/x/index.html.
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(this) + "/index.html";
+        // If getWidgetVersionKfin returns "x", the URL ends in /finance/x/index.html.
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(this) + "/index.html";
         webviewBannerVietQr.loadUrl(url);
     }
 
@@ -356,7 +356,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
     @JavascriptInterface
     public void KPayInitLanding(String s) {
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(BankAccountsActivity.this) + "/index.html";
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(BankAccountsActivity.this) + "/index.html";
         Web2Activity.launch(this, url, s, true, false);
     }
 
@@ -380,7 +380,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         InfoInitVietQR infoInitVietQR = new InfoInitVietQR(kfinToken, "retail", retailer.getId(), myBankAccounts);
         String jsonData = FieldUtils.toJson(infoInitVietQR);
 
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(BankAccountsActivity.this) + "/index.html";
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(BankAccountsActivity.this) + "/index.html";
 
         Web2Activity.launch(this, url, jsonData, false, true);
     }

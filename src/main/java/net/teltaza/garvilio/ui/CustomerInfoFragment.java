@@ -40,7 +40,7 @@ import unnamed.HtmlFormatter;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.ApiCallback;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.ColorUtils;
 
 import unnamed.xv1;
@@ -196,7 +196,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                     mTvPartnerPhone.setText(HtmlFormatter.format(getString(R.string.customer_phone_1, mCustomer.getContactNumber(mRealm))));
                     mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.text_note));
 
-                    tvSubPhone.setText(mCustomer.getSubContactNumber(AuthHelper.getPrivilege(mRealm).isCustomerViewPhone()));
+                    tvSubPhone.setText(mCustomer.getSubContactNumber(AppSettings.getPrivilege(mRealm).isCustomerViewPhone()));
                     tvSubPhone.setVisibility(View.VISIBLE);
                 } else {
                     mTvPartnerPhone.setText(mCustomer.getContactNumber(mRealm));
@@ -368,7 +368,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
             public void onResponse(final Call<Customer> call, final Response<Customer> response) {
                 // Other status codes save nothing and only hide the loading indicator.
                 if (response.isSuccessful() && response.code() == 200) {
-                    AuthHelper.saveCustomer(response.body(), mRealm);
+                    AppSettings.saveCustomer(response.body(), mRealm);
                 }
                 mListener.hideLoading();
             }

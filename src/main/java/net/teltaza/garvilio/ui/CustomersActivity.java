@@ -52,7 +52,7 @@ import unnamed.AddCustomerClickListener;
 import unnamed.AnalyticsTracker2;
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.BaseCallback;
 import unnamed.CustomerAdapter;
 import unnamed.CustomerSelectListener;
@@ -204,7 +204,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         appApi = ApiClients.getAppApi();
         realm = Realm.v0();
 
-        Privilege privilege = AuthHelper.getPrivilege(realm);
+        Privilege privilege = AppSettings.getPrivilege(realm);
         // A missing privilege counts as no read access.
         canViewCustomers = privilege != null && privilege.isCustomerRead();
 
@@ -220,8 +220,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             // Payment mode also leaves out customers flagged offline.
             query.k("offline", false);
         }
-        if (AuthHelper.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-            query.m("branchId", AuthHelper.getCurrentBranch(this));
+        if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
+            query.m("branchId", AppSettings.getCurrentBranch(this));
         }
 
         // Order the query results by created date
@@ -382,7 +382,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Add is hidden in payment mode and for users without the create privilege.
-        menu.findItem(R.id.action_add).setVisible(!createPayment && AuthHelper.getPrivilege(realm).isCustomerCreate());
+        menu.findItem(R.id.action_add).setVisible(!createPayment && AppSettings.getPrivilege(realm).isCustomerCreate());
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -436,12 +436,12 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         // A full download happens when no revision and no timestamp are stored, or when the local
         // list is known to be empty. Otherwise only changes since the stored revision and time are
         // requested. A null customers list takes the incremental path.
-        if (TextUtils.isEmpty(AuthHelper.getUpdateCustomerRevision(realm)) && TextUtils.isEmpty(AuthHelper.getUpdateCustomersTime(realm))) {
+        if (TextUtils.isEmpty(AppSettings.getUpdateCustomerRevision(realm)) && TextUtils.isEmpty(AppSettings.getUpdateCustomersTime(realm))) {
             customersCall = appApi.getCustomers();
         } else if (customers != null && customers.size() == 0) {
             customersCall = appApi.getCustomers();
         } else {
-            customersCall = appApi.getCustomers(AuthHelper.getUpdateCustomerRevision(realm), AuthHelper.getUpdateCustomersTime(realm));
+            customersCall = appApi.getCustomers(AppSettings.getUpdateCustomerRevision(realm), AppSettings.getUpdateCustomersTime(realm));
         }
         customersCall.enqueue(new BaseCallback<AppResponse<Customer>>(this) {
             @Override
@@ -450,8 +450,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                 if (response.isSuccessful() && response.code() == 200) {
                     // Revision and timestamp are stored first, so the next load asks only for
                     // changes after this response.
-                    AuthHelper.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
-                    AuthHelper.setUpdateCustomersTime(realm, response.body().getTimestamp());
+                    AppSettings.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
+                    AppSettings.setUpdateCustomersTime(realm, response.body().getTimestamp());
                     realm.u0(
                             new ResponseTransaction(response, 10),
                             new TransactionSuccessCallback(this, 9),

@@ -1205,7 +1205,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             // A missing result_request extra defaults to 1 and is treated as a successful upload.
             int result = intent.getIntExtra("result_request", 1);
             if (result == 1) {
-                AppSettings.addSyncedBranch(DrawerBaseActivity.this, currentSession.getCurrentBranch().getId());
+                AppSettings.addBranchSync(DrawerBaseActivity.this, currentSession.getCurrentBranch().getId());
                 DrawerBaseActivity.resetRealmConfiguration(DrawerBaseActivity.this);
                 setupSession(DrawerBaseActivity.this);
             } else if (result == 0) {

@@ -371,7 +371,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                     Toast.LENGTH_LONG).show();
             isCancelled = false;
         } else if (customer.isOffline()) {
-            if (AppSettings.isUploadingInvoice(this)) {
+            if (AppSettings.isUploading(this)) {
                 isCancelled = false;
                 isEditable = false;
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading,

@@ -610,12 +610,12 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             // These checks run after the network branch, so settings and permissions can hide the
             // rows even when online. Points need both the reward setting and the point read
             // permission.
-            if (!AppSettings.getPosSetting(realm).getRewardPoint()) {
+            if (!AppSettings.getRetailerSettings(realm).getRewardPoint()) {
                 customerPointLayout.setVisibility(View.GONE);
-            } else if (!AppSettings.getPermission(realm).isCustomerPointAdjustmentRead()) {
+            } else if (!AppSettings.getPrivilege(realm).isCustomerPointAdjustmentRead()) {
                 customerPointLayout.setVisibility(View.GONE);
             }
-            if (!AppSettings.getPermission(realm).isCustomerAdjustmentRead()) {
+            if (!AppSettings.getPrivilege(realm).isCustomerAdjustmentRead()) {
                 customerDebtLayout.setVisibility(View.GONE);
             }
             // The keyboard is hidden so it does not cover the popup.

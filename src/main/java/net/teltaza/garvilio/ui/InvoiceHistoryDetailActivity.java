@@ -140,7 +140,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         realm = Realm.v0();
         progressDialog = new ProgressDialog(this);
         // Kiểm tra quyền
-        privilege = AppSettings.y(realm);
+        privilege = AppSettings.getPrivilege(realm);
         invoiceType = getIntent().getIntExtra("arg_invoice_type", 1);
         // For invoices, the local copy is read only when the server is not used; on the server
         // path invoice stays null until the response arrives, so no tabs are built here.
@@ -181,7 +181,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             }
 
         }
-        String token = AppSettings.j(this).getBearerToken();
+        String token = AppSettings.getAuthentication(this).getBearerToken();
         AuthParams auth = new AuthParams("", 0, "", token, "");
         RequestConfig config = new RequestConfig(2, auth);
         new GenericHolder<>();
@@ -271,8 +271,8 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
 
                         // A missing delivery code is passed as an empty string.
                         ShipPrinterApp printTask = new ShipPrinterApp("", "", invoice.getDeliveryDetail().getDeliveryCode() != null ? invoice.getDeliveryDetail().getDeliveryCode() : "");
-                        Retailer retailer = AppSettings.A(realm);
-                        AuthParams auth = new AuthParams(retailer.getCode(), retailer.getId(), retailer.getGroupId() + "", AppSettings.j(this).getBearerToken(), "");
+                        Retailer retailer = AppSettings.getRetailer(realm);
+                        AuthParams auth = new AuthParams(retailer.getCode(), retailer.getId(), retailer.getGroupId() + "", AppSettings.getAuthentication(this).getBearerToken(), "");
                         RequestConfig requestConfig = new RequestConfig(2, auth);
                         PrintJob spxPrintJob = new SpxPrintJob(
                                 presenter,
@@ -351,12 +351,12 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the detail for the current type. If AppSettings.W is true it returns before showing
+     * Fetches the detail for the current type. If AppSettings.isOfflineMode is true it returns before showing
      * the dialog, so callers that test isShowing see no request running.
      */
     public final void loadDetailFromServer() {
         AppUtils4.c(this);
-        if (AppSettings.W(this)) {
+        if (AppSettings.isOfflineMode(this)) {
             return;
         }
         progressDialog.setCancelable(false);
@@ -518,7 +518,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
 
     public final void printInvoice() {
         AppUtils4.c(this);
-        boolean offlineData = AppSettings.W(this);
+        boolean offlineData = AppSettings.isOfflineMode(this);
 
         // Orders and returns with a customer first fetch that customer so the bill shows current
         // reward points. Invoices and customerId 0 go straight to print or share.
@@ -565,7 +565,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                 public void onResponse(Call<Customer> call, Response<Customer> response) {
                     if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         Customer customer = response.body();
-                        AppSettings.c0(customer, realm);
+                        AppSettings.saveCustomer(customer, realm);
                         realm.b();
                         // The new point total is written onto the invoice between realm.b() and
                         // realm.n().
@@ -634,7 +634,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     public final void buildBillContent() {
         AppUtils4.c(this);
 
-        if (!AppSettings.W(this) && AppUtils4.d0(this, false)
+        if (!AppSettings.isOfflineMode(this) && AppUtils4.d0(this, false)
                 && (invoiceType == 1
                 || invoiceType == 2)) {
             progressDialog.setCancelable(false);
@@ -657,7 +657,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         // only covers types 1 and 2.
         if (invoiceType == 3) {
             if (returnOnline.getNewInvoiceId() == 0) {
-                if (!AppSettings.W(this) && AppUtils4.d0(this, false)) {
+                if (!AppSettings.isOfflineMode(this) && AppUtils4.d0(this, false)) {
                     billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
                             null, null, hasDelivery && printDelivery, qrcode);
                     printInvoice();
@@ -724,7 +724,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         intent.putExtra("arg_share_invoice_image", true);
         // Print preview from the share screen depends on the invoice repeat-print privilege for
         // every type, read again from realm.
-        intent.putExtra("arg_is_print_preview_allow", AppSettings.y(realm).isInvoice_RepeatPrint());
+        intent.putExtra("arg_is_print_preview_allow", AppSettings.getPrivilege(realm).isInvoice_RepeatPrint());
         intent.putExtra("arg_is_share_allow", true);
         startActivity(intent);
     }

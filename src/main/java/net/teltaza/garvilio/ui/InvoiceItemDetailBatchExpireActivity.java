@@ -734,16 +734,16 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             mTvTitleOnhand.setVisibility(View.GONE);
             mTvOnhand.setVisibility(View.GONE);
         }
-        if (privilege.isInvoiceChangeUnitPrice() && AppSettings.getPriceSetting(realm).realmGet$changeUnitPrice()) {
+        if (privilege.isInvoiceChangeUnitPrice() && AppSettings.getAppConfig(realm).realmGet$changeUnitPrice()) {
             mRlUnitPrice.setVisibility(View.VISIBLE);
         } else {
             mRlUnitPrice.setVisibility(View.GONE);
         }
         // Returns never show the unit price, even when the setting allows changing it.
-        if (AppSettings.getPriceSetting(realm).realmGet$changeUnitPrice() && itemType == 2) {
+        if (AppSettings.getAppConfig(realm).realmGet$changeUnitPrice() && itemType == 2) {
             mRlUnitPrice.setVisibility(View.GONE);
         }
-        if (!(AppSettings.getSaleSetting(realm).getSellAllowOrder())) {
+        if (!(AppSettings.getRetailerSettings(realm).getSellAllowOrder())) {
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);
         }

@@ -697,18 +697,18 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         // The unit price row needs both the privilege and the setting. Returns never show it:
         // without the setting the next branch hides it, and with the setting the return check
         // hides it.
-        if (AppSettings.getPrivilege(realm).isInvoiceChangeUnitPrice() && AppSettings.getGeneralSettings(realm).realmGet$changeUnitPrice()) {
+        if (AppSettings.getPrivilege(realm).isInvoiceChangeUnitPrice() && AppSettings.getAppConfig(realm).realmGet$changeUnitPrice()) {
             mRlUnitPrice.setVisibility(View.VISIBLE);
         } else {
             mRlUnitPrice.setVisibility(View.GONE);
         }
 
-        if(AppSettings.getGeneralSettings(realm).realmGet$changeUnitPrice() && type == TYPE_ADD_ON_RETURN) {
+        if(AppSettings.getAppConfig(realm).realmGet$changeUnitPrice() && type == TYPE_ADD_ON_RETURN) {
 
             mRlUnitPrice.setVisibility(View.GONE);
         }
         // Reserved stock is shown only when getSellAllowOrder() is true.
-        if (!AppSettings.getSaleSettings(realm).getSellAllowOrder()) {
+        if (!AppSettings.getRetailerSettings(realm).getSellAllowOrder()) {
 
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
 import unnamed.ColorUtils;
@@ -724,7 +724,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                     // 401 clears the session and opens login. 403 and 421 get their own handling
                     // before the generic server error check.
                     if (response.code() == 401) {
-                        AuthHelper.handleUnauthorized(context);
+                        AppSettings.clearAuthentication(context);
                         LoginNavigator.INSTANCE.openLogin(context, false, "");
                     } else if (response.code() == 403) {
                         onForbidden();

@@ -350,7 +350,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         // checks already limit the type.
         if (AppUtils4.isNetworkAvailable(InvoicePaymentsActivity.this, false) && (paymentType == 0 ||
                 paymentType == 2 || paymentType == 1) &&
-                AppSettings.getShopSetting(realm).getUseVoucher() && (AppSettings.getShopSetting(realm).getUseVoucherCombinePromotion()
+                AppSettings.getRetailerSettings(realm).getUseVoucher() && (AppSettings.getRetailerSettings(realm).getUseVoucherCombinePromotion()
                 || paymentType == 2 || ((Invoice) uploadInvoice).getInvoicePromotions().size() == 0)) {
             mRlVoucher.setVisibility(View.VISIBLE);
             mDividerVoucher.setVisibility(View.VISIBLE);
@@ -844,11 +844,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     } else {
                         long defaultAccountId = 0;
                         if (this.paymentType == 0) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountInvoice();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountInvoice();
                         } else if (this.paymentType == 1) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountOrder();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountOrder();
                         } else if (this.paymentType == 2) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountReturn();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountReturn();
                         }
                         if (defaultAccountId != 0) {
                             account = (BankAccount) RealmFinder.findFirstEqualTo(defaultAccountId, accounts.where(), "id");
@@ -876,11 +876,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     } else {
                         long defaultAccountId = 0;
                         if (this.paymentType == 0) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountInvoice();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountInvoice();
                         } else if (this.paymentType == 1) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountOrder();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountOrder();
                         } else if (this.paymentType == 2) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountReturn();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountReturn();
                         }
                         if (defaultAccountId != 0) {
                             account = (BankAccount) RealmFinder.findFirstEqualTo(defaultAccountId, accounts.where(), "id");
@@ -1152,7 +1152,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                 return;
             }
             // Without voucher-promotion combining, points and vouchers cannot be paid together.
-            if (!AppSettings.getShopSetting(realm).getUseVoucherCombinePromotion() && voucherAmount > 0) {
+            if (!AppSettings.getRetailerSettings(realm).getUseVoucherCombinePromotion() && voucherAmount > 0) {
                 Snackbar.j(mRootLayout, R.string.msg_error_pay_point_have_voucher, 0).o();
                 return;
             }
@@ -1173,13 +1173,13 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             // type. A Card payment does not.
             if (item.getMethod().equals("Transfer")) {
                 if (paymentType == 0) {
-                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountInvoice(item.getAccountId());
+                    AppSettings.getAppConfig(realm).realmSet$idBankAccountInvoice(item.getAccountId());
                 }
                 if (paymentType == 2) {
-                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountReturn(item.getAccountId());
+                    AppSettings.getAppConfig(realm).realmSet$idBankAccountReturn(item.getAccountId());
                 }
                 if (paymentType == 1) {
-                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountOrder(item.getAccountId());
+                    AppSettings.getAppConfig(realm).realmSet$idBankAccountOrder(item.getAccountId());
                 }
             }
             uploadInvoice.getPayments().add(item);

@@ -28,7 +28,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 import unnamed.AppUtils
-import unnamed.AuthHelper
+import unnamed.AppSettings
 import unnamed.ClientFactory
 import unnamed.HtmlFormatter
 import unnamed.OtpCallback
@@ -61,7 +61,7 @@ class OtpValidatorActivity : BaseActivity() {
         // Without authentication the user is sent to login. The task is cleared and the extras
         // forwarded only when extras exist. Returning before setContentView means no views or
         // calls are set up.
-        if (AuthHelper.getAuthentication(this) == null) {
+        if (AppSettings.getAuthentication(this) == null) {
             val intent = Intent(this, LoginActivity::class.java)
             val b = getIntent().extras
             if (b != null) {

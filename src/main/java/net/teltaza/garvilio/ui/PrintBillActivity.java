@@ -238,7 +238,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			this.currentCopy = 0;
 			// -1 so that resume counting for image printing starts over for this selection.
 			this.resumeCount = -1;
-			this.copyCount = AppSettings.getPrintNumberOfBills(printType, printDelivery);
+			this.copyCount = AppSettings.getPrintCopies(printType, printDelivery);
 
 			Realm realm1 = Realm.getDefaultInstance();
 			AppConfig appCfg = AppSettings.getAppConfig(realm1);
@@ -510,7 +510,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		printDelivery = getIntent().getBooleanExtra("arg_print_delivery", false);
 		shareInvoiceImage = getIntent().getBooleanExtra("arg_share_invoice_image", false);
 		isLienInvoice = renderedBillHtml.indexOf("lieninkioviet") > 0;
-		copyCount = AppSettings.getPrintNumberOfBills(printType, printDelivery);
+		copyCount = AppSettings.getPrintCopies(printType, printDelivery);
 
 		mIvBill.setOnTouchListener(new BillTouchListener(this));
 

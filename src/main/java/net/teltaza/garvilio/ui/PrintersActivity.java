@@ -27,7 +27,7 @@ import net.teltaza.garvilio.io.model.Printer;
 import net.teltaza.garvilio.ui.adapter.PrinterAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.ContextUtils;
 import unnamed.DetailMap;
 import unnamed.ItemActionListener;
@@ -104,7 +104,7 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
                 finish();
                 return;
             }
-            printers = AuthHelper.getPrinters(this);
+            printers = AppSettings.getPrinters(this);
             adapter.notifyDataSetChanged();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -137,11 +137,11 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
 
         LinearLayoutManager llm = new LinearLayoutManager(RecyclerView.VERTICAL, false);
         mRvPrinter.setLayoutManager(llm);
-        printers = AuthHelper.getPrinters(this);
+        printers = AppSettings.getPrinters(this);
         // Holds the current selection keyed by printer id, so it has at most one entry.
         DetailMap<Printer> selectedPrints = new DetailMap<>();
         if (appConfig != null) {
-            selectedPrinter = AuthHelper.findSelectedPrinter(this, realm);
+            selectedPrinter = AppSettings.findSelectedPrinter(this, realm);
             if (selectedPrinter != null) {
                 selectedPrints.put(selectedPrinter.id, selectedPrinter);
             }

@@ -606,14 +606,14 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             mSnPaymentMethod.setOnItemSelectedEvenIfUnchangedListener(new PaymentMethodSelectionListener(this));
 
-            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
         } else if(invoice != null) {
             mLPayments.setVisibility(View.VISIBLE);
             mViPaymentSelect.setVisibility(View.GONE);
             mViReceiveAccount.setVisibility(View.GONE);
             Drawable drawableList = AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvPaymentMethods.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableList, null);
-            customerPay = AppSettings.isAutoFillPayment() ? sumPaymentAmounts() : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? sumPaymentAmounts() : 0.0;
         }
         // kiem tra so tien khach can tra roi set payment method cho
         mPayment = returnRecord.getPayments().firstOrNull();
@@ -949,7 +949,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if((balanceAmount > 0 && invoice != null
                         && invoice.getUsingCod() == 1
                         && invoice.getDeliveryDetail().getUsingPriceCod() == 1
-                        && customerPay > balanceAmount) || !AppSettings.isAutoFillPayment()) {
+                        && customerPay > balanceAmount) || !AppSettings.isCustomerAutoPay()) {
                     customerPay = 0;
                 } else {
                     customerPay = balanceAmount;
@@ -969,7 +969,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if((balanceAmount > 0 && invoice != null
                         && invoice.getUsingCod() == 1
                         && invoice.getDeliveryDetail().getUsingPriceCod() == 1
-                        && customerPay > balanceAmount) || !AppSettings.isAutoFillPayment()) {
+                        && customerPay > balanceAmount) || !AppSettings.isCustomerAutoPay()) {
                     customerPay = 0;
                 } else {
                     customerPay = balanceAmount;
@@ -1107,7 +1107,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             updateReturnTotals();
 
-            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
 
             refreshPaymentViews();
             mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
@@ -1119,7 +1119,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             // invalid.
             returnFee = 0.0;
             updateReturnTotals();
-            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
             refreshPaymentViews();
             mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
             mEtReturnFee.setError(mStrInvalidInput);
@@ -1193,7 +1193,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // no point to add the excess to the customer account if the customer
                 // does not exist yet
                 mRbAddToAccount.setVisibility(View.GONE);
-                if (!AppSettings.isAutoFillPayment()) {
+                if (!AppSettings.isCustomerAutoPay()) {
                     updateExcessOptions();
                 }
             } else {

@@ -259,10 +259,10 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
 
             // Asks the server for the surcharge list of the current branch. The response is
             // handled by SurchargeListCallback.
-            String surchargeDate = AppDateUtils.formatDate(AppSettings.get(realm).realmGet$updateSurchargeTime());
+            String surchargeDate = AppDateUtils.formatDate(AppSettings.getAppConfig(realm).realmGet$updateSurchargeTime());
             (TextUtils.isEmpty(surchargeDate)
-                    ? api.getListSurcharge(AppSettings.getBranchId(this))
-                    : api.getListSurcharge(AppSettings.getBranchId(this)))
+                    ? api.getListSurcharge(AppSettings.getCurrentBranch(this))
+                    : api.getListSurcharge(AppSettings.getCurrentBranch(this)))
                     .enqueue(new SurchargeListCallback(this, this));
         } else {
             finish();

@@ -631,10 +631,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 // the previously stored settings stay in effect.
                 if (task.isSuccessful()) {
                     String retailApiConsult = SaleFirstActivity.this.remoteConfig.getString(SaleFirstActivity.this.getString(R.string.retail_api_consult));
-                    AppSettings.setApiConsult(SaleFirstActivity.this, retailApiConsult);
-                    AppSettings.setLogElkEnabled(SaleFirstActivity.this, Boolean.valueOf(SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_log_elk))));
-                    AppSettings.setShippingFormEnabled(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_shippingform)));
-                    AppSettings.setAutoSyncProductsEnabled(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_auto_sync_products)));
+                    AppSettings.setConsultDcRemoteUrl(SaleFirstActivity.this, retailApiConsult);
+                    AppSettings.setRemoteConfigElk(SaleFirstActivity.this, Boolean.valueOf(SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_log_elk))));
+                    AppSettings.setIsKshipInForm(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_shippingform)));
+                    AppSettings.setIsDateSyncMillis(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_auto_sync_products)));
                 }
             }
         });
@@ -721,7 +721,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         refreshProductList();
         refreshProductView();
         if (this.branches.size() > 0) {
-            if (getIntent().getBooleanExtra("arg_force_reload_product", false) || AppSettings.isForceReload(this)) {
+            if (getIntent().getBooleanExtra("arg_force_reload_product", false) || AppSettings.isForceReloadData(this)) {
                 this.progressDialog.cancel();
                 new Handler().postDelayed(new DelayedSyncRunnable(this, forceSync), 300L);
                 return;
@@ -1140,7 +1140,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         Customer customer = this.selectedCustomer;
                         if (customer == null) {
                             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-                            priceBookQuery.m("id", AppSettings.getDefaultPriceBookId(this));
+                            priceBookQuery.m("id", AppSettings.getOldPriceBook(this));
                             PriceBook defaultPriceBook = (PriceBook) priceBookQuery.r();
                             if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                                 loadPriceBook(defaultPriceBook.getId(), false, false);
@@ -1284,7 +1284,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             this.currentInvoice = (Invoice) this.realm.q0(Invoice.class, this.invoiceLocalId);
             this.currentInvoice.setType(0);
             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-            priceBookQuery.m("id", AppSettings.getDefaultPriceBookId(this));
+            priceBookQuery.m("id", AppSettings.getOldPriceBook(this));
             PriceBook initPriceBook = (PriceBook) priceBookQuery.r();
             // The default book is used only when it applies without a customer. Otherwise the
             // invoice starts on the base book (id 0).
@@ -1295,7 +1295,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             }
             this.currentInvoice.setCustomerId(0L);
             this.currentInvoice.setCreatedTime(System.currentTimeMillis());
-            this.currentInvoice.setBranchId(AppSettings.getBranchId(this));
+            this.currentInvoice.setBranchId(AppSettings.getCurrentBranch(this));
             this.currentInvoice.setSoldById(this.currentUser.getUserId());
             this.currentInvoice.setExcessAmount(true);
             // customerPay starts at -1.0.
@@ -1636,17 +1636,17 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             // Inside the quiet window, a reload still runs once 10 or more syncs are pending and
             // the app is not in offline mode. The counter is reset before posting, so the next
             // resume does not queue the reload again.
-            if (AppSettings.getPendingSyncCount(this) >= 10 && !AppSettings.isOfflineMode(this)) {
-                AppSettings.setPendingSyncCount(this, 0);
+            if (AppSettings.getStartAppCount(this) >= 10 && !AppSettings.isOfflineMode(this)) {
+                AppSettings.setStartAppCount(this, 0);
                 new Handler().postDelayed(new DelayedReloadRunnable(this, 0), 300L);
             }
         } else {
             // Outside the window, the pending counter, status and sync date are reset and the
             // millisecond timestamp is stored. This restarts the 15 minute window before the retry
             // is posted.
-            AppSettings.setPendingSyncCount(this, 0);
+            AppSettings.setStartAppCount(this, 0);
             AppSettings.setSyncStatus(this, "");
-            AppSettings.setSyncDate(this, AppDateUtils.format(AppDateUtils.now(), AppDateUtils.DEFAULT_FORMAT));
+            AppSettings.setDateSync(this, AppDateUtils.format(AppDateUtils.now(), AppDateUtils.DEFAULT_FORMAT));
             long currentTimeMillis = System.currentTimeMillis();
             getSharedPreferences("sp_kiot", 0).edit().putLong("sp_date_sync_millis", currentTimeMillis).apply();
             new Handler().postDelayed(new SyncRetryRunnable(this, 1), 300L);
@@ -2012,7 +2012,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // A customer with local edits is opened only when no upload is running and the network is
         // down. When online, the upload is started instead.
         if (this.selectedCustomer != null && this.selectedCustomer.isValid() && this.selectedCustomer.isEdit() && !AppSettings.isOfflineMode(this)) {
-            if (AppSettings.isUploadingInvoice(this)) {
+            if (AppSettings.isUploading(this)) {
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
             } else if (AppUtils.isNetworkAvailable(this, false)) {
                 ServiceLauncher.startUpload(this, new Intent(this, UploadInvoiceService.class));
@@ -2349,7 +2349,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // isDiffPricBook true so an invalid result falls back to a created default.
         if (customer == null) {
             RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-            query.m("id", AppSettings.getDefaultPriceBookId(this));
+            query.m("id", AppSettings.getOldPriceBook(this));
             PriceBook defaultPriceBook = (PriceBook) query.r();
             if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                 loadPriceBook(defaultPriceBook.getId(), false, false);

@@ -24,7 +24,7 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.AppConfig;
 import net.teltaza.garvilio.io.model.Printer;
 
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.BackPressHandler;
 import unnamed.CreationExtras;
 import unnamed.DialogButton;
@@ -127,14 +127,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
         mRealm = Realm.getDefaultInstance();
         // The Realm opened just above stays open for the fragment's lifetime, because mConfig is a
         // live object of it; onDestroy closes it.
-        mConfig = AuthHelper.getAppConfig(mRealm);
+        mConfig = AppSettings.getAppConfig(mRealm);
         //enable printer
         mEnablePrinter.J(mConfig.realmGet$enablePrinter());
         //add multiple product
         mAddMultipleProduct.J(mConfig.realmGet$addMultipleProduct());
         //change unit price
         //only taken from config when the user has the privilege
-        if(AuthHelper.getPrivilege(mRealm).isInvoiceChangeUnitPrice()) {
+        if(AppSettings.getPrivilege(mRealm).isInvoiceChangeUnitPrice()) {
             mChangeUnitPrice.J(mConfig.realmGet$changeUnitPrice());
         } else {
             // Without the invoice unit-price privilege the stored value is ignored and the switch
@@ -258,15 +258,15 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
     private void resetDataAndSync(PopupDialog patch, DialogButton materialDialog) {
         //reset data
         {
-            AuthHelper.setUpdateProductsRevision(mRealm,"");
-            AuthHelper.setUpdateProductsTime(mRealm,"");
+            AppSettings.setUpdateProductsRevision(mRealm,"");
+            AppSettings.setUpdateProductsTime(mRealm,"");
 
-            AuthHelper.setUpdateCustomerRevision(mRealm,"");
-            AuthHelper.setUpdatePricebookDetailsTime(mRealm,"");
-            AuthHelper.setUpdateCustomersTime(mRealm,"");
-            AuthHelper.setUpdatePricebookDetailRevision(mRealm,"");
+            AppSettings.setUpdateCustomerRevision(mRealm,"");
+            AppSettings.setUpdatePricebookDetailsTime(mRealm,"");
+            AppSettings.setUpdateCustomersTime(mRealm,"");
+            AppSettings.setUpdatePricebookDetailRevision(mRealm,"");
             //reset count
-            AuthHelper.setStartAppCount(getActivity(),11);
+            AppSettings.setStartAppCount(getActivity(),11);
         }
         // The dialog is cancelled before the new activity clears the task.
         patch.cancel();
@@ -404,7 +404,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      * present. With no selection, the default title and an empty summary are restored.
      */
     private void updateCurrentPrinter() {
-        Printer printer = AuthHelper.findSelectedPrinter(getActivity(),mRealm);
+        Printer printer = AppSettings.findSelectedPrinter(getActivity(),mRealm);
         if(printer != null) {
             mPrinterAddress.G(printer.name);
             String[] printerTypes = getResources().getStringArray(R.array.printer_types);

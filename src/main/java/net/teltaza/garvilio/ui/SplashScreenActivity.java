@@ -21,7 +21,7 @@ import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.Privilege;
 
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.InvoiceHelper;
 import unnamed.QueryResults;
 
@@ -37,12 +37,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         // With no retailer id or no privilege record, the app goes to the sale flow. A user
         // without master role who can create neither invoices nor orders, but can view an
         // end-of-day report, goes to EndOfDayActivity and skips the migration.
-        Authentication retailer = AuthHelper.getAuthentication(this);
+        Authentication retailer = AppSettings.getAuthentication(this);
         if(retailer == null || retailer.getRetailerId() == null) {
             migrateAndOpenSaleFirst();
         } else {
             Realm realm = Realm.getDefaultInstance();
-            Privilege privilege = AuthHelper.getPrivilege(realm);
+            Privilege privilege = AppSettings.getPrivilege(realm);
             if (privilege == null) {
                 migrateAndOpenSaleFirst();
             } else if (!privilege.isMasterRole()
@@ -63,7 +63,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * SaleFirstActivity, even when nobody is logged in.
      */
     public final void migrateAndOpenSaleFirst(){
-        Authentication retailer = AuthHelper.getAuthentication(this);
+        Authentication retailer = AppSettings.getAuthentication(this);
         if(retailer != null && retailer.getRetailerId() != null) {
             Realm realm = Realm.getDefaultInstance();
             final String PREF_MIGRATION_40 = "sp_migration_40";
@@ -102,7 +102,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     }
                 }
                 realm.commitTransaction();
-                AuthHelper.markMigration40Done(this);
+                AppSettings.markMigration40Done(this);
             }
             realm.close();
         }

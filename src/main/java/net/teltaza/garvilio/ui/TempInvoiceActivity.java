@@ -24,7 +24,7 @@ import net.teltaza.garvilio.ui.adapter.InvoiceListAdapter2;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.ChangeListener;
 import unnamed.DrawableHelper;
 import unnamed.InvoiceHelper;
@@ -93,7 +93,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
                 if ((adapter.getItemCount() > 0) && showcasePending) {
                     boolean showed = true;
                     Context context = TempInvoiceActivity.this;
-                    Authentication retailer = AuthHelper.getAuthentication(context);
+                    Authentication retailer = AppSettings.getAuthentication(context);
                     if (retailer != null) {
                         SharedPreferences prefs = context.getSharedPreferences(
                                 "sp_kiot", Context.MODE_PRIVATE);

@@ -10,17 +10,17 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 
 import unnamed.AttributeAccessors
-import unnamed.ManagedObjectProxy
-import unnamed.PersistentObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Name", "CompareName")
 @JsonRootName("Attribute")
-open class Attribute : PersistentObject, Parcelable, AttributeAccessors {
+open class Attribute : RealmObject, Parcelable, AttributeAccessors {
     init {
         // A managed proxy subclass attaches its storage context first
-        if (this is ManagedObjectProxy) {
-            (this as ManagedObjectProxy).injectContext()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

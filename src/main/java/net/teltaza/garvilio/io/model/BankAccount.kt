@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 import unnamed.BankAccountRealmInterface
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null properties are left out of serialized JSON, but the Long and Boolean fields are always
@@ -15,7 +15,7 @@ import unnamed.rv1
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Bank", "Account", "RetailerId", "CreatedBy", "CreatedDate", "Description")
-open class BankAccount : pv1(), BankAccountRealmInterface {
+open class BankAccount : RealmObject(), BankAccountRealmInterface {
 
     /**
      * These strings equal the private property names, not the JSON keys, so renaming a property
@@ -91,10 +91,10 @@ open class BankAccount : pv1(), BankAccountRealmInterface {
 
 
     /**
-     * a() runs only when this instance is also an rv1, so a plain BankAccount skips it.
+     * a() runs only when this instance is also an RealmObjectProxy, so a plain BankAccount skips it.
      */
     init {
-        if (this is rv1)
+        if (this is RealmObjectProxy)
             a()
     }
 

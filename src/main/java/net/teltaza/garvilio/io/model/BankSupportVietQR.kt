@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.io.model
 
 import unnamed.BankSupportVietQRRealmInterface
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Has no Jackson annotations. Fields are set through the four-argument constructor or the setters.
  */
-open class BankSupportVietQR() : pv1(), BankSupportVietQRRealmInterface {
+open class BankSupportVietQR() : RealmObject(), BankSupportVietQRRealmInterface {
 
     /**
      * Constant strings match the private property names exactly.
@@ -36,7 +36,7 @@ open class BankSupportVietQR() : pv1(), BankSupportVietQRRealmInterface {
     }
 
     init {
-        if (this is rv1)
+        if (this is RealmObjectProxy)
             a()
     }
 

@@ -5,15 +5,15 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import unnamed.BranchRealmInterface
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null strings are dropped from serialized JSON. Int, Long and Boolean fields are always written,
  * as 0 or false when unset.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class Branch : pv1(), BranchRealmInterface {
+open class Branch : RealmObject(), BranchRealmInterface {
 
     /**
      * Constants equal the private property names, not the capitalised JSON keys such as
@@ -82,10 +82,10 @@ open class Branch : pv1(), BranchRealmInterface {
     var valid: Boolean = false
 
     /**
-     * a() is called only when the instance is also an rv1.
+     * a() is called only when the instance is also an RealmObjectProxy.
      */
     init {
-        if (this is rv1)
+        if (this is RealmObjectProxy)
             a()
     }
 

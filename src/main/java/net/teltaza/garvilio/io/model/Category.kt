@@ -6,15 +6,15 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 import unnamed.CategoryRealmInterface
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * A null Name is left out of serialized JSON. Long and Boolean fields are always written.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("id", "name", "parentId", "retailerId", "isActive", "children", "products", "hasChild")
-open class Category() : pv1(), CategoryRealmInterface {
+open class Category() : RealmObject(), CategoryRealmInterface {
 
     /**
      * DEFAULT_ID and DEFAULT_PARENT_ID are 0, the same as the unset id and parentId, so a Category
@@ -62,7 +62,7 @@ open class Category() : pv1(), CategoryRealmInterface {
     private var retailerId: Long = 0
 
     init {
-        if (this is rv1)
+        if (this is RealmObjectProxy)
             a()
     }
 

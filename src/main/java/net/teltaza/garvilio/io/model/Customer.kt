@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import io.realm.Realm
-import unnamed.RealmList
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.R

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import unnamed.RealmList
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Only these five keys have a fixed order; the other keys follow them. NON_NULL drops null
@@ -13,7 +13,7 @@ import unnamed.RealmObjectUtils
  */
 @JsonPropertyOrder("Id", "Name", "Description", "DiscountRatio", "Discount")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public open class CustomerGroup : RealmObjectUtils() {
+public open class CustomerGroup : RealmObject() {
 
     /**
      * These match the Kotlin property names, not the capitalised JSON keys.

@@ -3,14 +3,14 @@ package net.teltaza.garvilio.io.model
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import unnamed.RealmObjectUtils
+import io.realm.RealmObject
 
 /**
  * Id, BranchId and GroupId are all primitives, so NON_NULL never drops them.
  */
 @JsonPropertyOrder("Id", "BranchId", "GroupId")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public open class CustomerGroupBranch : RealmObjectUtils() {
+public open class CustomerGroupBranch : RealmObject() {
 
     companion object {
         /**

@@ -6,11 +6,11 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import unnamed.RealmObjectUtils
+import io.realm.RealmObject
 
 @JsonPropertyOrder("Id", "CustomerId", "GroupId")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public open class CustomerGroupDetail : RealmObjectUtils, Parcelable {
+public open class CustomerGroupDetail : RealmObject, Parcelable {
 
     companion object {
         const val OFFLINE = "offline"

@@ -14,8 +14,8 @@ import sh.ctg.aks.api.model.DeliverySnap
 
 import unnamed.FieldUtils
 import unnamed.am0
-import unnamed.iv1
-import unnamed.pv1
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Only these keys have a fixed order; all other properties are written after them.
@@ -39,7 +39,7 @@ import unnamed.pv1
 )
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonFilter("DeliveryByNull")
-open class DeliveryDetail(): pv1() {
+open class DeliveryDetail(): RealmObject() {
     @JsonProperty("Id")
     var id: Long = 0
 
@@ -201,7 +201,7 @@ open class DeliveryDetail(): pv1() {
     var serviceExtra: String? = "[]"
 
     @JsonProperty("NumberOrderServiceAdds")
-    var numberOrderServiceAdds: iv1<NumberOrderServiceAdd> = iv1()
+    var numberOrderServiceAdds: RealmList<NumberOrderServiceAdd> = RealmList()
 
     var numExtraServiceTip = ""
 

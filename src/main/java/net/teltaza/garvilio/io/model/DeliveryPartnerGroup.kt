@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.DeliveryPartnerGroupRealmProxy
-import unnamed.ManagedObjectProxy
-import unnamed.RealmObjectUtils
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * There is no JsonFilter here, so this class serializes without any filter set up. Null name or
@@ -13,7 +13,7 @@ import unnamed.RealmObjectUtils
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Name", "Description")
-open class DeliveryPartnerGroup : RealmObjectUtils, DeliveryPartnerGroupRealmProxy {
+open class DeliveryPartnerGroup : RealmObject, DeliveryPartnerGroupRealmProxy {
 
     @JsonProperty("Id")
     private var id: Long = 0
@@ -25,12 +25,12 @@ open class DeliveryPartnerGroup : RealmObjectUtils, DeliveryPartnerGroupRealmPro
     private var description: String? = null
 
     /**
-     * This injects the object context when the instance is a ManagedObjectProxy. There is no list
+     * This injects the object context when the instance is a RealmObjectProxy. There is no list
      * to initialise.
      */
     constructor() : super() {
-        if (this is ManagedObjectProxy) {
-            (this as ManagedObjectProxy).injectObjectContext()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -6,9 +6,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.DetailMap
 import unnamed.InvoiceRealmInterface
-import unnamed.RealmList
-import unnamed.RealmObjectProxy
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * Null strings, lists and objects are left out of the JSON, but primitive fields such as Discount
@@ -23,7 +23,7 @@ import unnamed.RealmObjectUtils
  * overrides of InvoiceRealmInterface, so a subclass that overrides them changes what every public
  * getter and setter sees. subTotal and invoiceDetailWrappers do not go through these accessors.
  */
-open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInterface {
+open class Invoice : RealmObject(), UploadInvoiceInterface, InvoiceRealmInterface {
 
     companion object {
         /**
@@ -242,7 +242,7 @@ open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInt
     init {
         // A proxy instance has a() called on it before the three collections below are assigned.
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).a()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Assigning the list here satisfies lateinit, so getInvoiceDetailWrappers never throws on
         // a new object.

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.annotation.JsonRootName
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
 import unnamed.DetailMap
-import unnamed.iv1
-import unnamed.pv1
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Serializing this class needs an ObjectMapper with a FilterProvider that defines "CreateInvoice".
@@ -27,7 +27,7 @@ import unnamed.pv1
  */
 @JsonRootName(value = "Invoice")
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceDone : pv1, UploadInvoiceInterface {
+open class InvoiceDone : RealmObject, UploadInvoiceInterface {
 
     /**
      * The local id is never sent. The JSON "Id" key comes from tmpId, so the two can differ.
@@ -163,7 +163,7 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
      * invoiceDetailWrappers.
      */
     @JsonIgnore
-    private var invoiceDetails: iv1<InvoiceDetail>? = null
+    private var invoiceDetails: RealmList<InvoiceDetail>? = null
 
     /**
      * This starts as an empty list, so NON_NULL never drops it and an unset invoice sends
@@ -173,7 +173,7 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     private var invoiceDetailWrappers: List<InvoiceDetailWrapper> = ArrayList()
 
     @JsonProperty(value = "InvoicePromotions")
-    private var invoicePromotions: iv1<InvoicePromotion>? = null
+    private var invoicePromotions: RealmList<InvoicePromotion>? = null
 
     @JsonProperty(value = "DeliveryDetail")
     private var deliveryDetail: DeliveryDetail? = null
@@ -182,13 +182,13 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     private var type = 0
 
     @JsonProperty(value = "Payments")
-    private var payments: iv1<Payment>? = null
+    private var payments: RealmList<Payment>? = null
 
     /**
-     * The Kotlin type is non-null and starts as iv1(), so this key is always written.
+     * The Kotlin type is non-null and starts as RealmList(), so this key is always written.
      */
     @JsonProperty(value = "InvoiceOrderSurcharges")
-    var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge> = iv1()
+    var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
         @JsonProperty(value = "InvoiceOrderSurcharges") get
         @JsonProperty(value = "InvoiceOrderSurcharges") set
 
@@ -221,7 +221,7 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
      * This returns the raw details, not the wrappers that are serialized.
      */
     @JsonIgnore
-    override fun getItemDetails(): iv1<InvoiceDetail>? {
+    override fun getItemDetails(): RealmList<InvoiceDetail>? {
         return invoiceDetails
     }
 
@@ -327,22 +327,22 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     }
 
     @JsonIgnore
-    fun getInvoiceDetails(): iv1<InvoiceDetail>? {
+    fun getInvoiceDetails(): RealmList<InvoiceDetail>? {
         return invoiceDetails
     }
 
     @JsonIgnore
-    fun setInvoiceDetails(invoiceDetails: iv1<InvoiceDetail>?) {
+    fun setInvoiceDetails(invoiceDetails: RealmList<InvoiceDetail>?) {
         this.invoiceDetails = invoiceDetails
     }
 
     @JsonProperty(value = "InvoicePromotions")
-    override fun getInvoicePromotions(): iv1<InvoicePromotion>? {
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? {
         return invoicePromotions
     }
 
     @JsonProperty(value = "InvoicePromotions")
-    fun setInvoicePromotions(list: iv1<InvoicePromotion>?) {
+    fun setInvoicePromotions(list: RealmList<InvoicePromotion>?) {
         this.invoicePromotions = list
     }
 
@@ -455,12 +455,12 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     }
 
     @JsonProperty(value = "Payments")
-    override fun getPayments(): iv1<Payment>? {
+    override fun getPayments(): RealmList<Payment>? {
         return payments
     }
 
     @JsonProperty(value = "Payments")
-    fun setPayments(list: iv1<Payment>?) {
+    fun setPayments(list: RealmList<Payment>?) {
         this.payments = list
     }
 

@@ -7,8 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
 import unnamed.ModifiableInterface
-import unnamed.RealmObjectUtils
-import unnamed.iv1
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Null fields are left out of the JSON, but primitive fields still go out with their defaults (0,
@@ -17,7 +17,7 @@ import unnamed.iv1
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "PurchaseDate", "CreatedDate", "CreatedBy", "RetailerId", "Code", "Discount", "DiscountRatio", "Status", "BranchId", "SoldById", "Total", "TotalPayment", "Payments", "Returns", "InvoiceDetails", "InvoiceDeliveries", "InvoiceDeliveryTrackings", "InvoiceOrderSurcharges", "PaymentCode", "CustomerName", "CustomerDebt", "CustomerOldDebt", "CustomerCode",
         "PaidAmount", "PaymentId", "PaymentMethod", "StatusValue", "SubTotal", "TotalQuantity", "OrderDetails", "CashierId", "Invoices", "ToComplete", "NewInvoiceTotal")
-open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInterface {
+open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterface {
 
     /**
      * These are the codes held by status: 1 issued, 2 void, 3 pending, 4 delivering, 5 failed.
@@ -80,7 +80,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
     @set:JsonProperty("TotalPayment")
     override var totalPayment: Double = 0.0
     @set:JsonProperty("InvoiceOrderSurcharges")
-    override lateinit var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge>
+    override lateinit var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>
     @set:JsonProperty("CustomerName")
     override var customerName: String? = null
     @set:JsonProperty("CustomerCode")
@@ -168,7 +168,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * first entry.
      */
     @set:JsonProperty("Payments")
-    override lateinit var payments: iv1<PaymentOnline>
+    override lateinit var payments: RealmList<PaymentOnline>
 
     /**
      * The field is kept private. Reads go through isOffline and writes go through setIsOffline,
@@ -199,7 +199,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * "InvoiceDetails" in both directions.
      */
     @JsonProperty("InvoiceDetails")
-    lateinit var invoiceDetails: iv1<InvoiceDetailOnline>
+    lateinit var invoiceDetails: RealmList<InvoiceDetailOnline>
 
     @JsonProperty("ReturnId")
     var returnId: Long = 0
@@ -220,7 +220,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * omits "InvoicePromotions", and it is then left out of the output.
      */
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: iv1<InvoicePromotion>? = null
+    override var invoicePromotions: RealmList<InvoicePromotion>? = null
 
   @JsonProperty("Description")
   override var description: String?= null
@@ -241,9 +241,9 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * realmSet$ accessors, so an override of those accessors also sees these values.
      */
     init {
-        `realmSet$payments`(iv1<PaymentOnline>())
-        `realmSet$invoiceDetails`(iv1<InvoiceDetailOnline>())
-        `realmSet$invoiceOrderSurcharges`(iv1<InvoiceOrderSurcharge>())
+        `realmSet$payments`(RealmList<PaymentOnline>())
+        `realmSet$invoiceDetails`(RealmList<InvoiceDetailOnline>())
+        `realmSet$invoiceOrderSurcharges`(RealmList<InvoiceOrderSurcharge>())
     }
 
     @JsonIgnore
@@ -446,7 +446,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         return id
     }
 
-    override fun `realmGet$invoiceDetails`(): iv1<InvoiceDetailOnline> {
+    override fun `realmGet$invoiceDetails`(): RealmList<InvoiceDetailOnline> {
         return this.invoiceDetails
     }
 
@@ -454,11 +454,11 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         return this.invoiceOfflineId
     }
 
-    override fun `realmGet$invoiceOrderSurcharges`(): iv1<InvoiceOrderSurcharge> {
+    override fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> {
         return this.invoiceOrderSurcharges
     }
 
-    override fun `realmGet$invoicePromotions`(): iv1<InvoicePromotion>? {
+    override fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? {
         return this.invoicePromotions
     }
 
@@ -502,7 +502,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         return this.paymentMethod
     }
 
-    override fun `realmGet$payments`(): iv1<PaymentOnline> {
+    override fun `realmGet$payments`(): RealmList<PaymentOnline> {
         return this.payments
     }
 
@@ -678,7 +678,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         this.id = value
     }
 
-    override fun `realmSet$invoiceDetails`(value: iv1<InvoiceDetailOnline>) {
+    override fun `realmSet$invoiceDetails`(value: RealmList<InvoiceDetailOnline>) {
         this.invoiceDetails = value
     }
 
@@ -686,11 +686,11 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         this.invoiceOfflineId = value
     }
 
-    override fun `realmSet$invoiceOrderSurcharges`(value: iv1<InvoiceOrderSurcharge>) {
+    override fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>) {
         this.invoiceOrderSurcharges = value
     }
 
-    override fun `realmSet$invoicePromotions`(value: iv1<InvoicePromotion>?) {
+    override fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
         this.invoicePromotions = value
     }
 
@@ -734,7 +734,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         this.paymentMethod = value
     }
 
-    override fun `realmSet$payments`(value: iv1<PaymentOnline>) {
+    override fun `realmSet$payments`(value: RealmList<PaymentOnline>) {
         this.payments = value
     }
 

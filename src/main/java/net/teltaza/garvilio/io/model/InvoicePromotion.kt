@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 import unnamed.InvoicePromotionRealmInterface
-import unnamed.RealmObjectProxy
-import unnamed.RealmObjectUtils
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * Null fields are left out when written. Primitive numbers such as Discount are always written,
@@ -16,7 +16,7 @@ import unnamed.RealmObjectUtils
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "InvoiceId", "ProductId", "PromotionName", "PromotionTypeName", "PromotionApplicationType", "PromotionId", "SalePromotionId", "PromotionInfo", "Type", "RelatedProductId", "ProductQty", "RelatedProductQty", "Discount", "DiscountRatio", "TargetType", "GiftPoint", "GiftPointRatio", "ProductPrice")
-open class InvoicePromotion : RealmObjectUtils(), InvoicePromotionRealmInterface {
+open class InvoicePromotion : RealmObject(), InvoicePromotionRealmInterface {
     @JsonProperty("Discount")
     private var discount: Double = 0.00
 
@@ -147,7 +147,7 @@ open class InvoicePromotion : RealmObjectUtils(), InvoicePromotionRealmInterface
      */
     init {
         // Runs before the setter call below, which a proxy subclass may override.
-        if (this is RealmObjectProxy) (this as RealmObjectProxy).initProxy()
+        if (this is RealmObjectProxy) (this as RealmObjectProxy).`realm$injectObjectContext`()
         // Goes through realmSet$ rather than the field, so an overriding subclass also records the
         // 0.0.
         `realmSet$discountRatio`(0.00)

@@ -4,15 +4,15 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import unnamed.RealmKVPartnerDeliveryInterface
-import unnamed.RealmObjectProxy
-import unnamed.RealmObjectUtils
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * Null Code, IconUrl and Name are left out when written. Id is a primitive, so it is always
  * written, as 0 when never set.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class KVPartnerDelivery : RealmObjectUtils(), RealmKVPartnerDeliveryInterface {
+open class KVPartnerDelivery : RealmObject(), RealmKVPartnerDeliveryInterface {
     /**
      * Code of the delivery object
      */
@@ -39,7 +39,7 @@ open class KVPartnerDelivery : RealmObjectUtils(), RealmKVPartnerDeliveryInterfa
      * starting value, so all fields keep their declared defaults.
      */
     init {
-        if (this is RealmObjectProxy) (this as RealmObjectProxy).initProxy()
+        if (this is RealmObjectProxy) (this as RealmObjectProxy).`realm$injectObjectContext`()
     }
 
     @JsonProperty("Code")

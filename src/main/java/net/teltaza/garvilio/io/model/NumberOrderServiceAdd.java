@@ -3,7 +3,7 @@ package net.teltaza.garvilio.io.model;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Code and value pair read from JSON.

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.BatchExpireGroupInterface
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Null properties are left out of the JSON written for this object. Zero numbers and false flags

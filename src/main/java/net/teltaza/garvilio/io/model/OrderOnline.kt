@@ -8,8 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
 import unnamed.DetailMap
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * The listed properties are written first, in this order. Any other serialized property follows

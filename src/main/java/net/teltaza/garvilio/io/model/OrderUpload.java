@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import io.realm.RealmQuery;
-import io.realm.c;
+import io.realm.Realm;
 import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
@@ -22,13 +22,13 @@ import java.util.List;
 import net.teltaza.garvilio.io.DoubleSerializer;
 
 import unnamed.DetailMap;
-import unnamed.Intrinsics;
-import unnamed.iv1;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
 import unnamed.InvoiceHelper;
 import unnamed.DeliveryDetailHelper;
 import unnamed.AppUtils4;
 import unnamed.AppSettings;
-import unnamed.DataList;
+import io.realm.RealmResults;
 
 /**
  * Serializing this class needs an ObjectMapper with a filter provider that knows the id
@@ -60,7 +60,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         // The Discount has to be rounded on the client.
         this.discount = AppUtils4.roundHalfEven(invoiceDone.getDiscount(), 0);
         this.discountRatio = invoiceDone.getDiscountRatio();
-        this.payments = new iv1<>();
+        this.payments = new RealmList<>();
         this.purchaseDate = invoice.getPurchaseDate();
         this.soldById = invoice.getSoldById();
         this.setStatus(invoice.getStatus());
@@ -144,14 +144,14 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         this.customerId = order.getCustomerId();
         this.discount = AppUtils4.roundHalfEven(order.getDiscount(), 0);
         this.discountRatio = order.getDiscountRatio();
-        this.payments = new iv1<>();
+        this.payments = new RealmList<>();
         // Online payments are copied only when the customer paid more than zero. Otherwise
         // Payments is sent as an empty list, never null.
         if (order.getCustomerPay() > 0) {
-            iv1<PaymentOnline> pays = order.getPayments();
+            RealmList<PaymentOnline> pays = order.getPayments();
             Intrinsics.c(pays);
             for (PaymentOnline aPayment : pays) {
-                iv1<Payment> payments = this.payments;
+                RealmList<Payment> payments = this.payments;
                 Intrinsics.c(payments);
                 Intrinsics.c(aPayment);
                 payments.add(new Payment(aPayment));
@@ -271,7 +271,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         }
         RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().p();
         query.N("positionInList", sortType, "id", 1);
-        DataList<OrderDetail> orderDetails = query.p();
+        RealmResults<OrderDetail> orderDetails = query.p();
         OsResults.a iterator = orderDetails.new ResultsIterator();
         while (iterator.hasNext()) {
             OrderDetail orderDetail = (OrderDetail) iterator.next();
@@ -300,7 +300,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @Override
-    public iv1<Object> getItemDetails() {
+    public RealmList<Object> getItemDetails() {
         return null;
     }
 
@@ -317,7 +317,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     @JsonSerialize(using = DoubleSerializer.class)
     private double discountRatio;
     @JsonProperty("Payments")
-    private iv1<Payment> payments;
+    private RealmList<Payment> payments;
     @JsonProperty("PurchaseDate")
     private String purchaseDate;
     @JsonProperty("SoldById")
@@ -356,9 +356,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     @JsonProperty("Surcharge")
     private double surcharge;
     @JsonProperty("InvoiceOrderSurcharges")
-    private iv1<InvoiceOrderSurcharge> invoiceOrderSurcharges;
+    private RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges;
     @JsonProperty("OrderPromotions")
-    private iv1<InvoicePromotion> invoicePromotions;
+    private RealmList<InvoicePromotion> invoicePromotions;
     @JsonProperty("SaleChannelId")
     private long saleChannelId;
 
@@ -461,13 +461,13 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    public final iv1<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
+    public final RealmList<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
         return this.invoiceOrderSurcharges;
     }
 
     @Override
     @JsonProperty("OrderPromotions")
-    public iv1<InvoicePromotion> getInvoicePromotions() {
+    public RealmList<InvoicePromotion> getInvoicePromotions() {
         return this.invoicePromotions;
     }
 
@@ -485,7 +485,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
     @Override
     @JsonProperty("Payments")
-    public iv1<Payment> getPayments() {
+    public RealmList<Payment> getPayments() {
         return this.payments;
     }
 
@@ -606,12 +606,12 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    public final void setInvoiceOrderSurcharges(iv1<InvoiceOrderSurcharge> invoiceOrderSurcharges) {
+    public final void setInvoiceOrderSurcharges(RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges) {
         this.invoiceOrderSurcharges = invoiceOrderSurcharges;
     }
 
     @JsonProperty("InvoicePromotions")
-    public final void setInvoicePromotions(iv1<InvoicePromotion> invoicePromotions) {
+    public final void setInvoicePromotions(RealmList<InvoicePromotion> invoicePromotions) {
         this.invoicePromotions = invoicePromotions;
     }
 
@@ -627,7 +627,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("Payments")
-    public final void setPayments(iv1<Payment> payments) {
+    public final void setPayments(RealmList<Payment> payments) {
         this.payments = payments;
     }
 

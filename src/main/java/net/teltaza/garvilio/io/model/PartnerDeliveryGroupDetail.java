@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.RealmPartnerDeliveryGroupDetailFields;
-import unnamed.pv1;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * All mapped fields are primitives, so NON_NULL never drops one; Id, PartnerDeliveryId and GroupId
@@ -15,7 +15,7 @@ import unnamed.rv1;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"Id", "PartnerDeliveryId", "GroupId"})
-public class PartnerDeliveryGroupDetail extends pv1 implements RealmPartnerDeliveryGroupDetailFields {
+public class PartnerDeliveryGroupDetail extends RealmObject implements RealmPartnerDeliveryGroupDetailFields {
 
     // valid, loaded and managed are never written to JSON; @JsonIgnore on the field also hides
     // their unannotated getters and setters.
@@ -32,7 +32,7 @@ public class PartnerDeliveryGroupDetail extends pv1 implements RealmPartnerDeliv
     @JsonProperty("PartnerDeliveryId")
     private long partnerDeliveryId;
 
-    // Public accessors go through realmGet$/realmSet$ instead of the fields, so an rv1 instance
+    // Public accessors go through realmGet$/realmSet$ instead of the fields, so an RealmObjectProxy instance
     // that overrides those methods sees every read and write, including Jackson's.
     @JsonProperty("GroupId")
     public final long getGroupId() {
@@ -90,8 +90,8 @@ public class PartnerDeliveryGroupDetail extends pv1 implements RealmPartnerDeliv
 
     public PartnerDeliveryGroupDetail() {
         // Realm proxies need their object context set up on creation
-        if (this instanceof rv1)
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
 

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import unnamed.RealmList
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.io.DoubleSerializer

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import net.teltaza.garvilio.R
 import unnamed.DetailMap
 import unnamed.PriceBookRealmInterface
-import unnamed.RealmList
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null strings such as Name or StartDate are left out of the JSON. Boolean, Long and Int fields
@@ -148,7 +148,7 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
     init {
         // A managed proxy gets its object context before any field is set.
         if (this is RealmObjectProxy) {
-            this.injectObjectContext()
+            this.`realm$injectObjectContext`()
         }
         // Each list starts empty rather than unset, so the getters never hit an uninitialized
         // lateinit. Going through realmSet$ lets an overriding subclass see these writes.

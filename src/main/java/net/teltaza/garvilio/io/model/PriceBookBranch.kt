@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.PriceBookBranchRealmInterface
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Links one price book to one branch by id. Every field is a primitive Long, so the NON_NULL rule
@@ -40,7 +40,7 @@ open class PriceBookBranch : RealmObject(), PriceBookBranchRealmInterface {
     init {
         // A managed proxy gets its object context before any field is set.
         if (this is RealmObjectProxy) {
-            this.injectObjectContext()
+            this.`realm$injectObjectContext`()
         }
     }
 

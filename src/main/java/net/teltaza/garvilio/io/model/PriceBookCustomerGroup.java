@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.RealmPriceBookCustomerGroupFields;
-import unnamed.pv1;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * All mapped fields are primitives, so NON_NULL never omits one; JSON order is Id, PriceBookId,
@@ -15,7 +15,7 @@ import unnamed.rv1;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"Id", "PriceBookId", "CustomerGroupId"})
-public class PriceBookCustomerGroup extends pv1 implements RealmPriceBookCustomerGroupFields {
+public class PriceBookCustomerGroup extends RealmObject implements RealmPriceBookCustomerGroupFields {
     @JsonProperty("CustomerGroupId")
     private long customerGroupId;
     @JsonProperty("Id")
@@ -29,7 +29,7 @@ public class PriceBookCustomerGroup extends pv1 implements RealmPriceBookCustome
     @JsonIgnore
     private boolean valid;
 
-    // Id accessors route through realmGet$/realmSet$, so an rv1 instance that overrides those
+    // Id accessors route through realmGet$/realmSet$, so an RealmObjectProxy instance that overrides those
     // methods sees each read and write.
     @JsonProperty("CustomerGroupId")
     public final long getCustomerGroupId() {
@@ -78,8 +78,8 @@ public class PriceBookCustomerGroup extends pv1 implements RealmPriceBookCustome
     }
 
     public PriceBookCustomerGroup() {
-        if (this instanceof rv1)
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

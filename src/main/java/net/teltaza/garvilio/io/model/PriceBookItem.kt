@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.PriceBookItemRealmInterface
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Holds one price for one product in one price book. All fields are primitives, so NON_NULL never
@@ -51,7 +51,7 @@ open class PriceBookItem : RealmObject(), PriceBookItemRealmInterface {
     init {
         // A managed proxy gets its object context before any field is set.
         if (this is RealmObjectProxy) {
-            this.injectObjectContext()
+            this.`realm$injectObjectContext`()
         }
     }
 

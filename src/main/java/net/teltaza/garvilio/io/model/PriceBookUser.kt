@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.PriceBookUserRealmInterface
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Links one price book to one user by id. Every field is a primitive Long, so all keys are always
@@ -41,7 +41,7 @@ open class PriceBookUser : RealmObject(), PriceBookUserRealmInterface {
     init {
         // A managed proxy gets its object context before any field is set.
         if (this is RealmObjectProxy) {
-            this.injectObjectContext()
+            this.`realm$injectObjectContext`()
         }
     }
 

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.ProductFormulaHistoriesRealmInterface;
-import unnamed.pv1;
+import io.realm.RealmObject;
 
 /**
  * JSON-mapped history record. Every public accessor goes through realmGet$/realmSet$, so a
@@ -21,7 +21,7 @@ import unnamed.pv1;
         "RetailerId",
         "ProductId"
 })
-public class ProductFormulaHistories extends pv1 implements ProductFormulaHistoriesRealmInterface {
+public class ProductFormulaHistories extends RealmObject implements ProductFormulaHistoriesRealmInterface {
     //region private properties
 
     @JsonProperty("CreatedDate")

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.ProductUnitRealmInterface;
-import unnamed.pv1;
+import io.realm.RealmObject;
 
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
@@ -15,7 +15,7 @@ import unnamed.pv1;
         "ConversionValue",
         "BasePrice"
 })
-public class ProductUnit extends pv1 implements ProductUnitRealmInterface {
+public class ProductUnit extends RealmObject implements ProductUnitRealmInterface {
     //region private properties
     @JsonProperty("AllowsSale")
     private boolean allowsSale;

@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.io.model;
 
 import unnamed.RealmIntRealmInterface;
-import unnamed.pv1;
+import io.realm.RealmObject;
 
 /**
  * Holds a single int. The public accessors are final, so only realmGet$val/realmSet$val can be
  * overridden, and they see every access.
  */
-public class RealmInt extends pv1 implements RealmIntRealmInterface {
+public class RealmInt extends RealmObject implements RealmIntRealmInterface {
     private int val;
 
     public final int getVal() {

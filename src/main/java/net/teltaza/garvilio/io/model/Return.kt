@@ -10,9 +10,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import unnamed.DetailMap
 import unnamed.ReturnRealmInterface
-import unnamed.iv1
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null properties are left out of the JSON unless a property sets its own rule. Properties named
@@ -49,7 +49,7 @@ import unnamed.rv1
  * Jackson uses this wrapper name only when the mapper has root wrapping turned on.
  */
 @JsonRootName("Return")
-open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
+open class Return : RealmObject(), UploadInvoiceInterface, ReturnRealmInterface {
     @JsonProperty("BranchId")
     var branchId: Long = 0
 
@@ -128,14 +128,14 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     var invoiceId: Long = 0
 
     @JsonProperty("InvoiceOrderSurcharges")
-    var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge> = iv1()
+    var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
 
     /**
      * This can only be changed inside the class, through the realm setter. Unlike the other lists
      * it starts as null, so readers must check for null.
      */
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: iv1<InvoicePromotion>? = null
+    override var invoicePromotions: RealmList<InvoicePromotion>? = null
         private set
 
     @JsonIgnore
@@ -155,7 +155,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      */
     @JsonProperty("Payments")
     @JsonInclude(NON_EMPTY)
-    override var payments: iv1<Payment> = iv1()
+    override var payments: RealmList<Payment> = RealmList()
 
     @JsonProperty("PriceBookId")
     override var priceBookId: Long = 0
@@ -179,7 +179,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     var returnDate: String? = null
 
     @JsonProperty("ReturnDetails")
-    var returnDetails: iv1<ReturnDetail> = iv1()
+    var returnDetails: RealmList<ReturnDetail> = RealmList()
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
@@ -232,13 +232,13 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
 
     init {
         // Proxy instances run their own setup before the lists are assigned
-        (this as? rv1)?.a()
+        (this as? RealmObjectProxy)?.a()
         // These are set through the realm setters rather than the fields, so an overriding
         // subclass receives the fresh lists. They replace the values the property initializers
         // already set.
-        `realmSet$returnDetails`(iv1())
-        `realmSet$payments`(iv1())
-        `realmSet$invoiceOrderSurcharges`(iv1())
+        `realmSet$returnDetails`(RealmList())
+        `realmSet$payments`(RealmList())
+        `realmSet$invoiceOrderSurcharges`(RealmList())
         // This has no realm accessor, so it is assigned directly.
         saReturnDetails = DetailMap()
     }
@@ -262,7 +262,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      * Read through the realm getter so an overriding subclass supplies the detail list.
      */
     @JsonIgnore
-    override fun getItemDetails(): iv1<ReturnDetail> {
+    override fun getItemDetails(): RealmList<ReturnDetail> {
         return `realmGet$returnDetails`()
     }
 
@@ -381,11 +381,11 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         return invoiceId
     }
 
-    override fun `realmGet$invoiceOrderSurcharges`(): iv1<InvoiceOrderSurcharge> {
+    override fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> {
         return invoiceOrderSurcharges
     }
 
-    override fun `realmGet$invoicePromotions`(): iv1<InvoicePromotion>? {
+    override fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? {
         return invoicePromotions
     }
 
@@ -397,7 +397,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         return payingAmount
     }
 
-    override fun `realmGet$payments`(): iv1<Payment> {
+    override fun `realmGet$payments`(): RealmList<Payment> {
         return payments
     }
 
@@ -425,7 +425,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         return returnDate
     }
 
-    override fun `realmGet$returnDetails`(): iv1<ReturnDetail> {
+    override fun `realmGet$returnDetails`(): RealmList<ReturnDetail> {
         return returnDetails
     }
 
@@ -537,11 +537,11 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         invoiceId = value
     }
 
-    override fun `realmSet$invoiceOrderSurcharges`(value: iv1<InvoiceOrderSurcharge>) {
+    override fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>) {
         invoiceOrderSurcharges = value
     }
 
-    override fun `realmSet$invoicePromotions`(value: iv1<InvoicePromotion>?) {
+    override fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
         invoicePromotions = value
     }
 
@@ -553,7 +553,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         payingAmount = value
     }
 
-    override fun `realmSet$payments`(value: iv1<Payment>) {
+    override fun `realmSet$payments`(value: RealmList<Payment>) {
         payments = value
     }
 
@@ -581,7 +581,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         returnDate = value
     }
 
-    override fun `realmSet$returnDetails`(value: iv1<ReturnDetail>) {
+    override fun `realmSet$returnDetails`(value: RealmList<ReturnDetail>) {
         returnDetails = value
     }
 

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import io.realm.Realm
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.io.DoubleSerializer
-import unnamed.BaseRealmModel
+import io.realm.RealmObject
 import unnamed.InvoiceHelper
-import unnamed.ModelList
+import io.realm.RealmList
 import unnamed.RealmIdUtils
 
 /**
@@ -18,7 +18,7 @@ import unnamed.RealmIdUtils
  */
 @JsonPropertyOrder("ProductId", "Quantity", "Discount", "Price", "Note", "SerialNumbers")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
+open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
     @JsonIgnore
     override var productName: String? = null
 
@@ -141,7 +141,7 @@ open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
         get() = 0
         set(value) {}
 
-    override var formulas: ModelList<Formula>?
+    override var formulas: RealmList<Formula>?
         get() = null
         set(value) {}
 

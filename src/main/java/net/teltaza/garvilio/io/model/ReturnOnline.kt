@@ -5,9 +5,9 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
-import unnamed.iv1
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null fields are left out of the output. The listed JSON names are written first, in this order,
@@ -54,7 +54,7 @@ import unnamed.rv1
     "Invoice",
     "Invoices"
 )
-open class ReturnOnline : pv1(), InvoiceInterface {
+open class ReturnOnline : RealmObject(), InvoiceInterface {
     @JsonProperty("Branch")
     @get:JsonProperty("Branch")
     @set:JsonProperty("Branch")
@@ -123,11 +123,11 @@ open class ReturnOnline : pv1(), InvoiceInterface {
     var invoiceId: Long = 0
 
     @JsonProperty("InvoiceOrderSurcharges")
-    override var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge>? = null
+    override var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>? = null
 
     // Stored and deserialized, but always reported as absent.
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: iv1<InvoicePromotion>? = null
+    override var invoicePromotions: RealmList<InvoicePromotion>? = null
         get() = null
 
     @JsonProperty("NewInvoiceId")
@@ -160,7 +160,7 @@ open class ReturnOnline : pv1(), InvoiceInterface {
 
     @get:JsonProperty("Payments")
     @set:JsonProperty("Payments")
-    override var payments: iv1<PaymentOnline>? = null
+    override var payments: RealmList<PaymentOnline>? = null
 
 
     @JsonIgnore
@@ -195,7 +195,7 @@ open class ReturnOnline : pv1(), InvoiceInterface {
     var returnDate: String? = null
 
     @JsonProperty("ReturnDetails")
-    var returnDetails: iv1<ReturnDetailOnline>? = null
+    var returnDetails: RealmList<ReturnDetailOnline>? = null
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
@@ -241,16 +241,16 @@ open class ReturnOnline : pv1(), InvoiceInterface {
 
     /**
      * Collections start empty so the !! calls in getDetailList and iGetPaymentMethodId hold until
-     * something assigns null. The rv1 check only passes for subclasses, and a() then runs before
+     * something assigns null. The RealmObjectProxy check only passes for subclasses, and a() then runs before
      * their own initialisers.
      */
     init {
-        if (this is rv1) {
+        if (this is RealmObjectProxy) {
             this.a()
         }
-        this.returnDetails = iv1<ReturnDetailOnline>()
-        this.payments = iv1<PaymentOnline>()
-        this.invoiceOrderSurcharges = iv1<InvoiceOrderSurcharge>()
+        this.returnDetails = RealmList<ReturnDetailOnline>()
+        this.payments = RealmList<PaymentOnline>()
+        this.invoiceOrderSurcharges = RealmList<InvoiceOrderSurcharge>()
         this.priceBookName = ""
     }
 

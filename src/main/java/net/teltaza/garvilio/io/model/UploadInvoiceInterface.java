@@ -3,7 +3,7 @@ package net.teltaza.garvilio.io.model;
 import java.util.List;
 
 import unnamed.c51;
-import unnamed.iv1;
+import io.realm.RealmList;
 
 /**
  * T is the item-detail type shared by getItemDetails and getSaItemDetails. R, bounded by
@@ -16,11 +16,11 @@ public interface UploadInvoiceInterface<T, R extends PaymentInterface> {
 
     long getCustomerId();
 
-    iv1<T> getItemDetails();
+    RealmList<T> getItemDetails();
 
-    iv1<InvoicePromotion> getInvoicePromotions();
+    RealmList<InvoicePromotion> getInvoicePromotions();
 
-    iv1<R> getPayments();
+    RealmList<R> getPayments();
 
     void setPoint(double point);
 

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.RealmAccessor;
-import unnamed.RealmObjectUtils;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Class-wide NON_NULL leaves out any key whose value is null. The constructor fills every mapped
@@ -27,7 +27,7 @@ import unnamed.rv1;
         "ModifiedDate",
         "IsDeleted"
 })
-public class Warehouse  extends RealmObjectUtils  implements RealmAccessor {
+public class Warehouse  extends RealmObject  implements RealmAccessor {
     // Selection flag held only on this object. It has no JSON name and no realmGet/realmSet pair.
     private boolean isSelect;
 
@@ -55,10 +55,10 @@ public class Warehouse  extends RealmObjectUtils  implements RealmAccessor {
     private String name;
 
   // Defaults are stored through the realmSet$ methods rather than the fields, so an overriding
-  // subclass receives them too. The rv1 step runs before any default is written.
+  // subclass receives them too. The RealmObjectProxy step runs before any default is written.
   public Warehouse() {
-    if (this instanceof rv1) {
-        ((rv1) this).a();
+    if (this instanceof RealmObjectProxy) {
+        ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // Ids start at -1, flags at FALSE and texts at "", so nothing reads as null on a fresh
     // instance.

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.io.AppApi
 import net.teltaza.garvilio.io.model.Branch
 import net.teltaza.garvilio.io.model.Warehouse
 import unnamed.AppUtils
-import unnamed.AuthHelper
+import unnamed.AppSettings
 
 class CheckWarehouseWorker(private val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -34,7 +34,7 @@ class CheckWarehouseWorker(private val context: Context, params: WorkerParameter
                         it.commitTransaction()
                         // Reset before the branch scan, so the flag ends true only if some active,
                         // unrestricted branch has more than one warehouse.
-                        AuthHelper.setEnableWarehouse(false, context)
+                        AppSettings.setEnableWarehouse(false, context)
                         val result = it.where(Branch::class.java).equalTo("isActive", true)
                             .equalTo("limitAccess", false)
                             .findAll()
@@ -45,11 +45,11 @@ class CheckWarehouseWorker(private val context: Context, params: WorkerParameter
                                 .equalTo("isDeleted", false)
                                 .findAll()
                             if (warehouse.size > 1) {
-                                AuthHelper.setEnableWarehouse(true, context)
+                                AppSettings.setEnableWarehouse(true, context)
                             }
                         }
                     }
-                } else AuthHelper.setEnableWarehouse(false, context)
+                } else AppSettings.setEnableWarehouse(false, context)
                 Result.success()
             } catch (e: Exception) {
                 // Any exception, including a failed Realm write, fails the work without changing

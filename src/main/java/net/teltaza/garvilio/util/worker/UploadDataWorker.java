@@ -60,7 +60,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.DeliveryDetailHelper;
 import unnamed.InvoiceHelper;
 import unnamed.ManagedList;
@@ -90,7 +90,7 @@ public class UploadDataWorker extends Worker {
             // Without a network the connect state is cleared and the method returns before any
             // realm is opened. finally still runs.
             if (!AppUtils4.isNetworkAvailable(context, false)) {
-                AuthHelper.setStateConnect(context, false);
+                AppSettings.setStateConnect(context, false);
                 return Result.b();
             }
             AppUtils4.clearOfflineModeIfExpired(context);
@@ -111,7 +111,7 @@ public class UploadDataWorker extends Worker {
                     .k("uploaded", false)
                     .L("id")
                     .p().c();
-            AuthHelper.setUploading(context, true);
+            AppSettings.setUploading(context, true);
 
             for (i = 0; i < customersOffline.size(); ++i) {
                 Customer customerOffline = customersOffline.get(i);
@@ -235,7 +235,7 @@ public class UploadDataWorker extends Worker {
                     .k("isDeleted", false)
                     .L("id")
                     .p().c();
-            AuthHelper.setUploading(context, true);
+            AppSettings.setUploading(context, true);
             for (i = 0; i < editedCustomers.size(); ++i) {
                 Customer editedCustomer = editedCustomers.get(i);
                 Response<Customer> res = api.createCustomer(editedCustomer, false, null, false, true).execute();
@@ -316,7 +316,7 @@ public class UploadDataWorker extends Worker {
                     .k("offline", true)
                     .k("uploaded", false)
                     .L("id").p().c();
-            AuthHelper.setUploadingFlag(context, true);
+            AppSettings.setUploadingFlag(context, true);
             for (i = 0; i < offlineDeliveryPartners.size(); ++i) {
                 partnerOffline = offlineDeliveryPartners.get(i);
                 // Before the partner is uploaded, group details whose group no longer exists
@@ -329,7 +329,7 @@ public class UploadDataWorker extends Worker {
                                 .m("id", details.get(k).getGroupId()).r();
                         if (group == null) {
                             partnerOffline.getPartnerDeliveryGroupDetails().get(k).deleteFromRealm();
-                            AuthHelper.removeBranchSetting(context, partnerOffline.getId());
+                            AppSettings.removeBranchSetting(context, partnerOffline.getId());
                         }
                     }
                     realm.n();
@@ -376,7 +376,7 @@ public class UploadDataWorker extends Worker {
                         QueryResultList<InvoiceDone> deliveryInvoices = realm.F0(InvoiceDone.class)
                                 .m("deliveryDetail.deliveryBy", partnerLocalId).p().c();
                         setInvoiceErrors(realm, error, deliveryInvoices);
-                        AuthHelper.setBranchRecord(context, partnerLocalId);
+                        AppSettings.setBranchRecord(context, partnerLocalId);
                     } catch (Exception var) {
                     }
                     if (checkUnauthorized(realm, res)) {
@@ -554,7 +554,7 @@ public class UploadDataWorker extends Worker {
      */
     public final boolean checkUnauthorized(Realm realm, Response res) {
         if (res.code() == 401) {
-            AuthHelper.setTokenExpired(context, true);
+            AppSettings.setTokenExpired(context, true);
             finishUpload(realm);
             return true;
         } else {
@@ -576,7 +576,7 @@ public class UploadDataWorker extends Worker {
             uploadedInvoice.setSurcharge(invoiceLive.getSurcharge());
             // When the retailer does not use COD pricing, usingPriceCod is set to -1 on the
             // uploaded delivery detail.
-            if (!AuthHelper.getRetailerSettings(realm).isUsePriceCod() && (uploadedInvoice.getDeliveryDetail() != null)) {
+            if (!AppSettings.getRetailerSettings(realm).isUsePriceCod() && (uploadedInvoice.getDeliveryDetail() != null)) {
                 uploadedInvoice.getDeliveryDetail().setUsingPriceCod(-1);
             }
 
@@ -680,7 +680,7 @@ public class UploadDataWorker extends Worker {
             // Points are set only when Point payments exist. Otherwise the value from the server
             // is kept.
             if (rewardPointUsed != 0) {
-                RewardPointSetting rewardPointSetting = AuthHelper.getRewardPointSetting(realm);
+                RewardPointSetting rewardPointSetting = AppSettings.getRewardPointSetting(realm);
                 double moneyToPoint = rewardPointSetting.getMoneyToPoint();
                 // A zero moneyToPoint gives 0 instead of storing an Infinity or NaN from double
                 // division.
@@ -717,8 +717,8 @@ public class UploadDataWorker extends Worker {
      * before a realm is opened.
      */
     public final void finishUpload(Realm realm) {
-        AuthHelper.setUploading(context, false);
-        AuthHelper.setUploadingFlag(context, false);
+        AppSettings.setUploading(context, false);
+        AppSettings.setUploadingFlag(context, false);
         if (realm != null) {
             realm.close();
         }
@@ -847,7 +847,7 @@ public class UploadDataWorker extends Worker {
 
             realm.n();
             // Offline mode is cleared after any batch that succeeds, even if later batches fail.
-            AuthHelper.setOfflineMode(context, false);
+            AppSettings.setOfflineMode(context, false);
 
             if (k < invoiceBatches.size() - 1) {
                 syncInvoiceBatch(realm, invoiceApi, isAutoSync, invoiceBatches, k + 1, totalInvoiceBatchCount);
@@ -915,7 +915,7 @@ public class UploadDataWorker extends Worker {
             }
 
             realm.n();
-            AuthHelper.setOfflineMode(context, false);
+            AppSettings.setOfflineMode(context, false);
 
             if (k < orderBatches.size() - 1) {
                 syncOrderBatch(realm, invoiceApi, isAutoSync, orderBatches, k + 1);

@@ -40,7 +40,7 @@ import net.teltaza.garvilio.io.model.User;
  * AppConfig and other records are read from and written to the Realm passed in or the default
  * instance.
  */
-public class AuthHelper {
+public class AppSettings {
 
     /**
      * The caller must already be inside a write transaction, since this method opens none, unlike
@@ -788,7 +788,7 @@ public class AuthHelper {
                 savePrinter(context, integratedPrinter);
 
                 realm.beginTransaction();
-                AppConfig appConfig = AuthHelper.getAppConfig(realm);
+                AppConfig appConfig = AppSettings.getAppConfig(realm);
                 appConfig.realmSet$enablePrinter(true);
                 appConfig.realmSet$selectedPrinterId(integratedPrinter.id);
                 realm.commitTransaction();
@@ -815,7 +815,7 @@ public class AuthHelper {
                 savePrinter(context, integratedPrinter);
 
                 realm.beginTransaction();
-                AppConfig appConfig = AuthHelper.getAppConfig(realm);
+                AppConfig appConfig = AppSettings.getAppConfig(realm);
                 appConfig.realmSet$enablePrinter(true);
                 appConfig.realmSet$selectedPrinterId(integratedPrinter.id);
                 realm.commitTransaction();
@@ -880,7 +880,7 @@ public class AuthHelper {
      */
     public static boolean isPrinterType(Context context, int type) {
         Realm realm = Realm.getDefaultInstance();
-        Printer printer = AuthHelper.findSelectedPrinter(context, realm);
+        Printer printer = AppSettings.findSelectedPrinter(context, realm);
         realm.close();
         return printer != null && printer.type == type;
     }
@@ -904,7 +904,7 @@ public class AuthHelper {
 
     public static Printer getSelectedPrinter(Context context) {
         Realm realm = Realm.getDefaultInstance();
-        Printer printer = AuthHelper.findSelectedPrinter(context, realm);
+        Printer printer = AppSettings.findSelectedPrinter(context, realm);
         realm.close();
         return printer;
     }
