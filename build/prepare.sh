@@ -9,11 +9,22 @@ mkdir -p "$B/classes/com/android/tools" "$B/generated-sources/r"
 for a in "$B"/aar-files/*.aar; do
   d="$B/aars/$(basename "$a" .aar)"
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
-    rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
+    rm -rf "$d" "$d.part"; t="$d.part"; mkdir -p "$t"; unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$t" 2>/dev/null || true
+    # an AAR built on the old support library (not served) gets the AndroidX names (build/Jetify.java)
+    if [ -f "$t/classes.jar" ] && [ "$(unzip -p "$t/classes.jar" | grep -ca 'android/support/')" != 0 ] \
+        && [ "$(unzip -p "$t/classes.jar" | grep -ca 'androidx/')" = 0 ]; then
+      java -cp "$B/tools/asm.jar:$B/tools/asm-commons.jar:$B/tools/asm-tree.jar" build/Jetify.java "$t/classes.jar" "$t/classes-x.jar"
+      mv "$t/classes-x.jar" "$t/classes.jar"
+      grep -rl 'android\.support\.' "$t/res" 2>/dev/null | xargs -r sed -i -E \
+        -e 's#android\.support\.v7\.widget\.(RecyclerView|LinearLayoutManager|GridLayoutManager)#androidx.recyclerview.widget.\1#g' \
+        -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' \
+        -e 's#android\.support\.v4\.view\.#androidx.viewpager.widget.#g' || true
+    fi
     # newer AARs' values use forms that aapt of API 29 does not read: say the same in its forms
-    find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
+    find "$t" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"( */)?>(</id>)?#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+    mv "$t" "$d"
   fi
 done
 stamp="$B/aars/.unpacked"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -60,7 +62,7 @@ public abstract class AbstractImageLoader implements ImageLoaderPlugin.ImageLoad
         int accent = ThemeColors.accent;
         IconicsBrush iconBrush = drawable.a;
         Context iconContext = drawable.t;
-        Intrinsics.h(iconContext, "context");
+        Intrinsics.checkNotNull(iconContext, "context");
         iconBrush.b = ColorResources.getColorStateList(iconContext, accent);
         if (drawable.a.a(drawable.getState())) {
             drawable.invalidateSelf();
@@ -79,7 +81,7 @@ public abstract class AbstractImageLoader implements ImageLoaderPlugin.ImageLoad
         }
         IconicsBrush backgroundBrush = drawable.c;
         Context backgroundContext = drawable.t;
-        Intrinsics.h(backgroundContext, "context");
+        Intrinsics.checkNotNull(backgroundContext, "context");
         backgroundBrush.b = ColorResources.getColorStateList(backgroundContext, primary);
         if (drawable.c.a(drawable.getState()) || invalidate) {
             drawable.invalidateSelf();
@@ -92,6 +94,6 @@ public abstract class AbstractImageLoader implements ImageLoaderPlugin.ImageLoad
 
     @Override
     public void loadInto(ImageView imageView, Uri imgUri, Drawable placeholder, String placeholderTag) {
-        Intrinsics.h(placeholder, "placeholder");
+        Intrinsics.checkNotNull(placeholder, "placeholder");
     }
 }

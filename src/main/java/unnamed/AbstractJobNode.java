@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -23,7 +25,7 @@ public abstract class AbstractJobNode extends LinkedNode implements DisposableHa
         ObservableSource parent = this.job;
         if (parent == null) {
             // throwUninitializedProperty always throws, so the following throw is never reached.
-            Intrinsics.throwUninitializedProperty("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         } else {
             return parent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractLogger {
     public LogLevel level;
 
@@ -8,12 +10,12 @@ public abstract class AbstractLogger {
     }
 
     public final void debug(String msg) {
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNull(msg, "msg");
         log(LogLevel.DEBUG, msg);
     }
 
     public final void info(String msg) {
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNull(msg, "msg");
         log(LogLevel.INFO, msg);
     }
 

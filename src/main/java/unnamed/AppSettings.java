@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -310,7 +312,7 @@ public class AppSettings {
 
     /**
      * A null context or an empty stored value gives the default. A stored value without a trailing
-     * slash goes through appendSlash, so the result is meant to end with "/".
+     * slash gets one appended, so the result is meant to end with "/".
      */
     public static String getBaseUrl(Context context) {
         if (context == null) {
@@ -319,9 +321,9 @@ public class AppSettings {
         SharedPreferences preferences = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE);
         String baseUrl = preferences.getString("sp_base_url", "");
         if (TextUtils.isEmpty(baseUrl)) {
-            return "https://mobile.example/";
+            return preferences.getString("sp_base_url_default", "https://mobile.example/");
         } else if (!baseUrl.endsWith("/")) {
-            baseUrl = AuthHeaderBuilder.appendSlash(baseUrl, "/");
+            baseUrl = Intrinsics.stringPlus(baseUrl, "/");
         }
         return baseUrl;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -115,7 +117,7 @@ public class AppUtils2 {
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(amount * 1).order(ByteOrder.nativeOrder());
         ((Buffer) byteBuffer).limit(byteBuffer.capacity());
         FloatBuffer floatBuffer = byteBuffer.asFloatBuffer();
-        i50.f(floatBuffer, "byteBuffer(size * Egloo.SIZE_OF_FLOAT).asFloatBuffer()");
+        Intrinsics.checkNotNullExpressionValue(floatBuffer, "byteBuffer(size * Egloo.SIZE_OF_FLOAT).asFloatBuffer()");
         return floatBuffer;
     }
 
@@ -270,7 +272,7 @@ public class AppUtils2 {
     public static void logAnalyticsEvent(Context context, String event,
         Bundle params) {
         WorkScheduler scheduler = ps2.g(context);
-        i50.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         HashMap map = new HashMap<>();
         map.put("event", event);
         if (params != null) {
@@ -330,7 +332,7 @@ public class AppUtils2 {
      * @param appContext Application context
      */
     public static final void resetFreshchatUser(Application appContext) {
-        i50.g(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         Freshchat.resetUser(appContext);
     }
 
@@ -338,7 +340,7 @@ public class AppUtils2 {
      * Sets the value of the underlying field.
      */
     public static final void setFieldValue(Field field, Object obj, Object value) {
-        i50.h(field, "");
+        Intrinsics.checkNotNull(field, "");
         try {
             field.set(obj, value);
         } catch (IllegalAccessException e) {
@@ -358,7 +360,7 @@ public class AppUtils2 {
      * @param appContext The application context for the action.
      */
     public static final void showFreshchatConversations(Application appContext) {
-        i50.g(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         ConversationOptions options = new ConversationOptions();
         options.filterByTags(wx0.o(new String[]{"webapp", ""}), null);
         Freshchat.showConversations(appContext, options);
@@ -385,9 +387,9 @@ public class AppUtils2 {
         String userAccount,
         String branch,
         final onAction callback) {
-        i50.g(appContext, "appContext");
-        i50.g(retailerId, "retailerId");
-        i50.g(userName, "userName");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         FreshchatConfig freshchatConfig = new FreshchatConfig(
             appContext.getString(R.string.fresh_chat_app_id),
             appContext.getString(R.string.fresh_chat_app_key)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import android.content.Context;
 
 import net.teltaza.garvilio.io.model.CustomerGroup;
@@ -11,7 +13,7 @@ import net.teltaza.garvilio.ui.adapter.CheckableListAdapter;
 public class CustomerGroupAdapter extends CheckableListAdapter {
 
     public CustomerGroupAdapter(Context context, DataList<CustomerGroup> items,
-                                RecyclerItemClickListener listener, DetailMap<CustomerGroup> selectionCallback) {
+                                RecyclerItemClickListener listener, LongSparseArray<CustomerGroup> selectionCallback) {
         super(context, items, listener, selectionCallback);
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import sh.ctg.aks.api.model.DeliverySnap
 import sh.ctg.aks.api.model.price.CheckPrice
 import sh.ctg.aks.api.model.price.ErrorKship
+import com.google.gson.Gson
 import retrofit2.HttpException
 
 class DefaultDataLoader(
@@ -17,49 +18,49 @@ class DefaultDataLoader(
      * phone returns without touching loading.
      */
     suspend fun getDefaultData() {
-        if (viewModel.phone.isEmpty()) return
+        if (viewModel.customerId.isEmpty()) return
 
         // Called outside the try below, so an exception thrown on the old API path leaves
         // getDefaultData without calling onError.
         val senderAddress = fetchSenderAddress() ?: run {
             viewModel.loading.value = false
-            viewModel.senderAddressLiveData.value = null
+            viewModel.senderAddress.value = null
             return
         }
-        viewModel.senderAddressLiveData.value = senderAddress
+        viewModel.senderAddress.value = senderAddress
 
         val customerAddress = fetchCustomerAddress() ?: run {
             viewModel.loading.value = false
-            viewModel.customerAddressLiveData.value = null
+            viewModel.customerAddress.value = null
             return
         }
-        viewModel.customerAddressLiveData.value = customerAddress
+        viewModel.customerAddress.value = customerAddress
 
-        if (!viewModel.kshipConfig.isActiveKship()) return
+        if (!viewModel.kvsBundle.isActiveKship) return
 
         try {
             // Missing ids become 0 and missing addresses become empty strings. Price and insurance
             // fee default to 1.0 when null.
             val checkPrice = CheckPrice(
-                fromLocationId = senderAddress.locationId?.toLong() ?: 0,
-                fromWardId = senderAddress.wardId?.toLong() ?: 0,
-                fromAddress = senderAddress.address ?: "",
-                toLocationId = customerAddress.locationId?.toLong() ?: 0,
-                toWardId = customerAddress.wardId?.toLong() ?: 0,
-                toAddress = customerAddress.address ?: "",
-                width = snapshot.productWidth,
-                weight = snapshot.productWeight,
-                length = snapshot.productLength,
-                height = snapshot.productHeight,
-                price = snapshot.productPrice ?: 1.0,
-                insuranceFee = snapshot.moneyCollection ?: 1.0,
-                quantity = snapshot.productQuantity.toDouble()
+                senderLocationId = senderAddress.locationId?.toLong() ?: 0,
+                senderWardId = senderAddress.wardId?.toLong() ?: 0,
+                senderAddress = senderAddress.address ?: "",
+                receiverLocationId = customerAddress.locationId?.toLong() ?: 0,
+                receiverWardId = customerAddress.wardId?.toLong() ?: 0,
+                receiverAddress = customerAddress.address ?: "",
+                productWidth = snapshot.productWidth,
+                productWeight = snapshot.productWeight,
+                productLength = snapshot.productLength,
+                productHeight = snapshot.productHeight,
+                productPrice = snapshot.productPrice ?: 1.0,
+                moneyCollection = snapshot.moneyCollection ?: 1.0,
+                productQuantity = snapshot.productQuantity.toDouble()
             )
-            val response = viewModel.apiClient.api().checkPrice(checkPrice)
+            val response = viewModel.apiClient.api.checkPrice(checkPrice)
             // With no result, the previous error and price values stay as they were.
             val result = response.data?.firstOrNull() ?: return
-            viewModel.errorLiveData.value = null
-            viewModel.priceResultLiveData.value = result
+            viewModel.errorKship.value = null
+            viewModel.checkPriceRsp.value = result
         } catch (e: Throwable) {
             handleError(e)
         }
@@ -69,7 +70,7 @@ class DefaultDataLoader(
     private suspend fun fetchSenderAddress() =
         if (viewModel.useNewApi){
             (try {
-                viewModel.addressSource?.getSenderAddresses()
+                viewModel.connector?.getSenderAddresses()
             } catch (e: Exception) {
                 null
             })?.data?.firstOrNull()
@@ -80,12 +81,12 @@ class DefaultDataLoader(
     private suspend fun fetchCustomerAddress() =
         if (viewModel.useNewApi){
             try {
-                viewModel.addressSource?.getDefaultAddress(viewModel.phone)?.data
+                viewModel.connector?.getDefaultAddress(viewModel.customerId)?.data
             } catch (e: Throwable) {
                 null
             }
         } else {
-            viewModel.apiClient.getDefaultCustomerAddress(viewModel.phone)
+            viewModel.apiClient.getDefaultCustomerAddress(viewModel.customerId)
         }
 
     /**
@@ -96,11 +97,11 @@ class DefaultDataLoader(
         if (e is HttpException){
             try {
                 val json = e.response()?.errorBody()?.charStream()?.readText()
-                val rs = GsonContext().fromJson(json, ErrorKship::class.java)
-                viewModel.errorLiveData.value = rs
+                val rs = Gson().fromJson(json, ErrorKship::class.java)
+                viewModel.errorKship.value = rs
             } catch (ioe: Throwable){
                 ioe.printStackTrace()
-                viewModel.errorLiveData.value = ErrorKship(message = "Lỗi không xác định")
+                viewModel.errorKship.value = ErrorKship(message = "Lỗi không xác định")
             }
         }
         onError(e)

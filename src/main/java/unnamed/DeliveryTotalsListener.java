@@ -18,12 +18,12 @@ public class DeliveryTotalsListener implements s61.e {
                   fz action) {
 
         activity.etSizeLength.setText(
-                AppUtils.formatDecimal(activity.length));
+                AppUtils4.formatDecimal(activity.length));
 
         activity.etSizeWidth.setText(
-                AppUtils.formatDecimal(activity.width));
+                AppUtils4.formatDecimal(activity.width));
 
         activity.etSizeHeight.setText(
-                AppUtils.formatDecimal(activity.height));
+                AppUtils4.formatDecimal(activity.height));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -79,7 +81,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 6:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;
                 int scannerDefault = ScannerActivity.DEFAULT_INT;
-                Intrinsics.g(scannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // 0 is Activity.RESULT_CANCELED, so the scanner closes with no scan returned.
                 scannerActivity.setResult(0);
                 scannerActivity.finish();
@@ -93,7 +95,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Default branch: target must be a Context, since startActivity is called on it
                 // directly.
                 Context context = (Context) this.target;
-                Intrinsics.g(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Intent intent3 = new Intent(context, LoginActivity.class);
                 intent3.setFlags(268468224);
                 context.startActivity(intent3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -82,10 +84,10 @@ public class DrawerItemManager {
     }
 
     public final void replaceItem(DrawerItem<?> drawerItem) {
-        Intrinsics.checkParameterNotNull(drawerItem, "drawerItem");
+        Intrinsics.checkNotNullParameter(drawerItem, "drawerItem");
         long identifier = ((BaseDrawerItem) drawerItem).identifier;
         NavigationDrawer navigationDrawer = this.drawer;
-        Intrinsics.checkParameterNotNull(navigationDrawer, "drawer");
+        Intrinsics.checkNotNullParameter(navigationDrawer, "drawer");
         int i = -1;
         if (identifier != -1) {
             int itemCount = navigationDrawer.getAdapter().itemCount;

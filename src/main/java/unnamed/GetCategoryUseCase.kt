@@ -15,7 +15,7 @@ import net.teltaza.garvilio.io.model.Category
 
 class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : BaseUseCase<Boolean, Unit>() {
 
-    override fun getCategories(domain: Unit): Flow<Result<Boolean>> {
+    override fun invoke(param: Unit): Flow<Result<Boolean>> {
         return flow<Result<AppResponse<Category>>> {
             emit(Result.Success(categoryRepository.fetchCategories()))
         }.retry(3) {
@@ -34,10 +34,10 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
                     realm = Realm.getDefaultInstance()
                     // Categories stored as selected, used to keep their selection after the refresh
                     val selectedCategories = realm?.let { database: Realm ->
-                        RealmHelper.createQuery(database, database, Category::class.java)
-                                .I("id", 0L)
-                                .k("isSelected", true)
-                                .p()
+                        database.where(Category::class.java)
+                                .notEqualTo("id", 0L)
+                                .equalTo("isSelected", true)
+                                .findAll()
                     } ?: arrayListOf()
                     val timestamp = result.value.timestamp
                     val categories = ArrayList<Category>().apply {
@@ -72,13 +72,13 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
 
                     realm?.beginTransaction()
                     realm?.delete(Category::class.java)
-                    realm?.y0(itemAll)
+                    realm?.insert(itemAll)
                     realm?.commitTransaction()
 
                     // This is a separate transaction, so if it fails the table keeps only the
                     // all-categories entry.
                     realm?.beginTransaction()
-                    realm?.z0(categories)
+                    realm?.insert(categories)
                     realm?.commitTransaction()
 
                     val appConfig = AppSettings.getAppConfig(realm)

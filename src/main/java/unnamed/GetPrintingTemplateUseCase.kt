@@ -1,5 +1,6 @@
 package unnamed
 
+import net.teltaza.garvilio.io.model.AppResponse
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -34,44 +35,40 @@ class GetPrintingTemplateUseCase(
 
     /**
      * Retries up to three more times, only for failures mapping to ServiceUnavailableException;
-     * other failures, or a fourth, become Resource.Error.
+     * other failures, or a fourth, become Result.Failure.
      */
-    operator fun invoke(args: Unit): Flow<Resource<Boolean>> =
-        flow { emit(Resource.Success(settingRepository.getPrintingTemplates(contextId, "1,2,3,4,6,10"))) }
+    override operator fun invoke(param: Unit): Flow<Result<Boolean>> =
+        flow<Result<AppResponse<PrintingTemplate>>> { emit(Result.Success(settingRepository.getPrintingTemplates(contextId, "1,2,3,4,6,10"))) }
             .retry(3) { exception ->
                 exception.toDomainException() is ServiceUnavailableException
             }
             .catch { exception ->
                 exception.printStackTrace()
-                emit(Resource.Error(exception))
+                emit(Result.Failure(exception))
             }
             .flowOn(Dispatchers.IO)
             .flatMapLatest { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is Result.Success -> {
                         // This inner flow sits after flowOn, so its Realm and file work runs on
                         // the collector's dispatcher, not IO.
-                        flow {
-                            result.data.data?.let {
+                        flow<Result<Boolean>> {
+                            result.value.data?.let {
                                 // A null or empty list keeps the stored templates, but the cache
                                 // clearing and logo download below still run.
                                 if (it.isNotEmpty()) {
                                     realm = Realm.getDefaultInstance()
-                                    realm?.b()
-                                    realm?.let { currentRealm ->
-                                        currentRealm.j()
-                                        currentRealm.q.i(PrintingTemplate::class.java)
-                                            .e()
-                                    }
-                                    realm?.z0(it)
-                                    realm?.n()
+                                    realm?.beginTransaction()
+                                    realm?.delete(PrintingTemplate::class.java)
+                                    realm?.insert(it)
+                                    realm?.commitTransaction()
 
                                     val ids = ActionLogger.getPrintingTemplateIds(realm, 10)
                                     //Get default printing setting
                                     if (AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate == 0 && ids.isNotEmpty()) {
-                                        realm?.b()
+                                        realm?.beginTransaction()
                                         AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate = ids[0].toString().toInt()
-                                        realm?.n()
+                                        realm?.commitTransaction()
                                     }
                                     // Closed here on success; the catch below closes it when any
                                     // step throws.
@@ -104,17 +101,17 @@ class GetPrintingTemplateUseCase(
                             }
 
                             // Emitted only after every step above completes; any throw goes to the
-                            // catch and emits Resource.Error instead.
-                            emit(Resource.Success(true))
+                            // catch and emits Result.Failure instead.
+                            emit(Result.Success(true))
                         }
                             .catch { exception ->
                                 closeRealm()
                                 exception.printStackTrace()
-                                emit(Resource.Error(exception))
+                                emit(Result.Failure(exception))
                             }
                     }
 
-                    is Resource.Error -> {
+                    is Result.Failure -> {
                         flow {
                             // Fetch errors pass through unchanged.
                             emit(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemIdMatcher extends LambdaBase implements BooleanAction {
     public final long identifier;
 
@@ -11,7 +13,7 @@ public final class ItemIdMatcher extends LambdaBase implements BooleanAction {
     @Override
     public Object invoke(Object o) {
         DrawerItem item = (DrawerItem) o;
-        Intrinsics.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getIdentifier() == this.identifier;
     }
 }

@@ -38,7 +38,7 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
 
     @Override
     public void handleFailure(Call<RewardPointSetting> call, Throwable t) {
-        AppUtils.showGetDataError(context);
+        AppUtils4.showGetDataError(context);
     }
 
     @Override

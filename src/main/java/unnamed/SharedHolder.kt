@@ -1,5 +1,8 @@
 package unnamed
 
+import sh.ctg.aks.api.model.GetDefaultCustomerAddress
+import sh.ctg.aks.api.model.GetSenderAddressResponse
+
 /**
  * The private constructor leaves Instance.instance as the one shared object.
  */
@@ -9,8 +12,14 @@ class SharedHolder private constructor() {
         val instance = SharedHolder()
     }
 
+    /**
+     * A host's own source of the delivery addresses, used instead of the shipping service when
+     * the host serves them itself.
+     */
     interface Callback2 {
+        suspend fun getDefaultAddress(phone: String): GetDefaultCustomerAddress
 
+        suspend fun getSenderAddresses(): GetSenderAddressResponse
     }
 
     var listener: Callback2? = null

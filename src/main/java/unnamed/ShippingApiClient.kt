@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -25,10 +26,22 @@ class ShippingApiClient(val context: Context, val kvsBundle: KvsBundle) {
     }
     val retrofit = lazy(LazyThreadSafetyMode.NONE) {
         Retrofit.Builder()
-            .baseUrl(if (kvsBundle.buildType.equals("dev", true)) "https://prelive.shipping.example/api/v3/" else "https://shipping.example/api/v3/")
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson()))
+            .baseUrl(baseUrl())
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(httpClient.value)
             .build()
+    }
+
+    /**
+     * The shipping host is setting sp_url_shipping (in sp_kiot) when set, else the built-in host
+     * for the bundle's build type.
+     */
+    private fun baseUrl(): String {
+        val host = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_shipping", null)
+        if (host != null) {
+            return host.trimEnd('/') + "/api/v3/"
+        }
+        return if (kvsBundle.buildType.equals("dev", true)) "https://prelive.shipping.example/api/v3/" else "https://shipping.example/api/v3/"
     }
 
     val api: ShippingApi by lazy(LazyThreadSafetyMode.NONE) {

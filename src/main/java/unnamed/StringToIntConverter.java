@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringToIntConverter extends LambdaBase implements BooleanAction {
 
    public static final StringToIntConverter INSTANCE = new StringToIntConverter();

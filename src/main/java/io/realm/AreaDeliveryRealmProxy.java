@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.AreaDelivery;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -118,7 +113,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         // proxy built in this class sets it false, so these calls leave the stored row untouched.
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                final RealmRow row = proxyState.row;
+                final Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
@@ -146,7 +141,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public void realmSet$nameUnsign(String value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                final RealmRow row = proxyState.row;
+                final Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
                 } else {
@@ -180,7 +175,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public static AreaDelivery copyOrUpdate(Realm realm, AreaDeliveryColumnInfo columnInfo, AreaDelivery object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only unfrozen managed objects take this shortcut. Frozen objects fall through and are
         // copied like unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
@@ -253,7 +248,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
                 // afterwards, from a context pointing at that row.
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(AreaDelivery.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -301,14 +296,14 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public static long insert(Realm realm, AreaDelivery object, Map<RealmModel,Long> cache) {
         // A managed, unfrozen object already stored in this same file is not written again; its
         // existing row index is returned as is.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(AreaDelivery.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -339,7 +334,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.schema.getTable(AreaDelivery.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -349,7 +344,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
             // An object already in the cache is written only once, even if the iterator yields it
             // again.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // Managed objects from this file are only recorded with their current row
                     // index.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
@@ -377,14 +372,14 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     }
 
     public static long insertOrUpdate(Realm realm, AreaDelivery object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(AreaDelivery.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -415,7 +410,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.schema.getTable(AreaDelivery.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -423,7 +418,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         while (objects.hasNext()) {
             object = (AreaDelivery) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
@@ -505,7 +500,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public String toString() {
         // Deleted or otherwise invalid objects print a fixed marker instead of reading their
         // fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("AreaDelivery = proxy[", "{id:");
@@ -514,7 +509,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
-        return ToStringHelper.build(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 }

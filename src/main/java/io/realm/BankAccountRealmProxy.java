@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.BankAccount;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -47,10 +42,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * is overwritten. Otherwise a new row is created. cache maps each source object to the proxy
      * made for it, so one source object yields one proxy per call tree.
      */
-    public static BankAccount copyOrUpdate(Realm realm, BankAccountColumnInfo columnInfo, BankAccount account, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static BankAccount copyOrUpdate(Realm realm, BankAccountColumnInfo columnInfo, BankAccount account, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen proxy never takes the early return below, so it is always copied field by
         // field.
-        if (account instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(account)) {
+        if (account instanceof RealmObjectProxy && !RealmObject.isFrozen(account)) {
             RealmObjectProxy proxy = (RealmObjectProxy) account;
             if (proxy.getProxyState().realm != null) {
                 BaseRealm other = proxy.getProxyState().realm;
@@ -156,7 +151,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 // The row is created here with the id written above.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 // The column indices must be checked before columnIndices is read. This path takes
                 // its column info from the schema, not from the columnInfo argument.
                 schema.checkColumnIndices();
@@ -184,7 +179,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     public static long insert(Realm realm, BankAccount object, Map<RealmModel, Long> cache) {
         // A live proxy from a realm with the same c_3 is not copied. Its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 return proxy.getProxyState().row.getIndex();
@@ -192,7 +187,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         }
         Table table = realm.q.getTable(BankAccount.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -262,7 +257,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(BankAccount.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -275,7 +270,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             // Same-realm live proxies are only recorded with their current row index, and nothing
             // is written for them.
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, proxy.getProxyState().row.getIndex());
@@ -338,7 +333,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * Like insert, but an existing row with the same id is reused and every column is overwritten.
      */
     public static long insertOrUpdate(Realm realm, BankAccount object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 return proxy.getProxyState().row.getIndex();
@@ -346,7 +341,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         }
         Table table = realm.q.getTable(BankAccount.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -430,7 +425,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(BankAccount.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -441,7 +436,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, proxy.getProxyState().row.getIndex());
@@ -741,7 +736,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.accountIndex, row.getIndex(), true);
                 return;
@@ -765,7 +760,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.accountNameIndex, row.getIndex(), true);
                 return;
@@ -788,7 +783,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.bankIndex, row.getIndex(), true);
                 return;
@@ -811,7 +806,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.bankCodeIndex, row.getIndex(), true);
                 return;
@@ -834,7 +829,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.bankUnSignIndex, row.getIndex(), true);
                 return;
@@ -857,7 +852,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.branchIndex, row.getIndex(), true);
                 return;
@@ -883,7 +878,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             row.getTable().G(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
@@ -898,7 +893,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.createdDateIndex, row.getIndex(), true);
                 return;
@@ -921,7 +916,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
@@ -956,7 +951,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             row.getTable().D(columnInfo.isDeletedIndex, row.getIndex(), value, true);
             return;
         }
@@ -971,7 +966,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             if (value == null) {
                 row.getTable().H(columnInfo.qrStringIndex, row.getIndex(), true);
                 return;
@@ -994,7 +989,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             if (!state.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = state.row;
+            Row row = state.row;
             row.getTable().G(columnInfo.retailerIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -1008,7 +1003,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         @Override
         public String toString() {
             // An invalid proxy returns a fixed text without reading any column.
-            if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+            if (!RealmObject.isValid(this)) return "Invalid object";
             StringBuilder stringBuilder = StringBuilderFactory2.create("BankAccount = proxy[", "{id:");
             stringBuilder.append(realmGet$id());
             stringBuilder.append("}");

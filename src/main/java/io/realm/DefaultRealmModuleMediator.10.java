@@ -86,11 +86,8 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmProxyMediator;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 
 /**
  * Routes bulk insertOrUpdate for this module's model classes to the generated proxy of each class.
@@ -295,7 +292,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarrantyRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(Warranty.class);
                     long tableNativePtr = table.g;
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
                     io.realm.WarrantyColumnInfo columnInfo = (io.realm.WarrantyColumnInfo) schema.columnIndices.getColumnInfo(Warranty.class);
                     // Warranty rows are keyed on id. The same column is used to find an existing
@@ -317,7 +314,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // fields are written. Frozen objects, objects from another Realm file and
                         // proxies with no Realm fall through and are written like unmanaged
                         // objects.
-                        if (warranty instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(warranty)) {
+                        if (warranty instanceof RealmObjectProxy && !RealmObject.isFrozen(warranty)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) warranty;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(warranty, proxy.realmGet$proxyState().row.U());
@@ -387,7 +384,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(Warehouse.class);
                     long tableNativePtr = table.g;
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
                     io.realm.WarehouseColumnInfo columnInfo = (io.realm.WarehouseColumnInfo) schema.columnIndices.getColumnInfo(Warehouse.class);
                     while (iterator.hasNext()) {
@@ -395,7 +392,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(warehouse)) {
                             continue;
                         }
-                        if (warehouse instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(warehouse)) {
+                        if (warehouse instanceof RealmObjectProxy && !RealmObject.isFrozen(warehouse)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) warehouse;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(warehouse, proxy.realmGet$proxyState().row.U());
@@ -482,7 +479,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WardRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(Ward.class);
                     long tableNativePtr = table.g;
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
                     io.realm.WardColumnInfo columnInfo = (io.realm.WardColumnInfo) schema.columnIndices.getColumnInfo(Ward.class);
                     // Ward rows are keyed on id, with the same find-or-create upsert as Warranty
@@ -493,7 +490,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(ward)) {
                             continue;
                         }
-                        if (ward instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(ward)) {
+                        if (ward instanceof RealmObjectProxy && !RealmObject.isFrozen(ward)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) ward;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(ward, proxy.realmGet$proxyState().row.U());
@@ -528,7 +525,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(VoucherUser.class);
                     long tableNativePtr = table.g;
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
                     net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo columnInfo = (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
                     // VoucherUser is keyed on localId, not id. Its id is written below as an
@@ -539,7 +536,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(voucherUser)) {
                             continue;
                         }
-                        if (voucherUser instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(voucherUser)) {
+                        if (voucherUser instanceof RealmObjectProxy && !RealmObject.isFrozen(voucherUser)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) voucherUser;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(voucherUser, proxy.realmGet$proxyState().row.U());
@@ -564,7 +561,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(VoucherDone.class);
                     long tableNativePtr = table.g;
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
                     net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo columnInfo = (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) schema.columnIndices.getColumnInfo(VoucherDone.class);
                     // VoucherDone is likewise keyed on localId. Its id is set later as an ordinary
@@ -575,7 +572,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(voucherDone)) {
                             continue;
                         }
-                        if (voucherDone instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(voucherDone)) {
+                        if (voucherDone instanceof RealmObjectProxy && !RealmObject.isFrozen(voucherDone)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) voucherDone;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(voucherDone, proxy.realmGet$proxyState().row.U());

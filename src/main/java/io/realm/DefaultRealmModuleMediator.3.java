@@ -82,9 +82,8 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmProxyMediator;
 
 @RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {

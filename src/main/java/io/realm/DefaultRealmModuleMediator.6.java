@@ -1,7 +1,7 @@
 package io.realm;
 
 import io.realm.annotations.RealmModule;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.RealmProxyMediator;
 
 /**
  * Maps each model class to a name and to an embedded flag. The two methods match classes

@@ -5,8 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.RealmProxyMediator;
 
 /**
  * Each class added to SCHEMA_CLASSES must be a RealmModel subtype, as the set's element type

@@ -18,14 +18,9 @@ import net.teltaza.garvilio.io.model.DeliveryPartnerGroup;
 
 import unnamed.DeliveryPartnerGroupRealmInterface;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -91,7 +86,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameColumnKey, row.getIndex(), true);
                 return;
@@ -117,7 +112,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.descriptionColumnKey, row.getIndex(), true);
                 return;
@@ -155,9 +150,9 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
      * Returns a managed object for the given one, either reusing an existing managed object or
      * creating or updating a row by id when update is true.
      */
-    public static DeliveryPartnerGroup copyOrUpdate(Realm realm, DeliveryPartnerGroupColumnInfo columnInfo, DeliveryPartnerGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static DeliveryPartnerGroup copyOrUpdate(Realm realm, DeliveryPartnerGroupColumnInfo columnInfo, DeliveryPartnerGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
@@ -235,7 +230,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                 // Create the underlying object and cache it
                 UncheckedRow object2 = builder.createNewObject();
                 final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchemaHolder schemaHolder = realm.schema;
+                RealmSchema schemaHolder = realm.schema;
                 // The column info must be checked before schemaInfo is read.
                 schemaHolder.checkColumnInfo();
                 ColumnInfo schemaColInfo = schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
@@ -294,7 +289,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
      * to the row it was written to.
      */
     public static long insert(Realm realm, DeliveryPartnerGroup object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by this same file is not written again; its existing row
             // index is returned.
@@ -304,7 +299,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         }
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        final RealmSchemaHolder schemaHolder = realm.schema;
+        final RealmSchema schemaHolder = realm.schema;
         schemaHolder.checkColumnInfo();
         DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
@@ -340,7 +335,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        final RealmSchemaHolder schemaHolder = realm.schema;
+        final RealmSchema schemaHolder = realm.schema;
         schemaHolder.checkColumnInfo();
         DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
@@ -350,7 +345,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             // Objects already cached are skipped, so an instance that appears twice in the
             // iterator is inserted only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from this file maps to its existing row, and none of
@@ -386,7 +381,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
      * Like insert, except an existing row with the same id is overwritten, including nulls.
      */
     public static long insertOrUpdate(Realm realm, DeliveryPartnerGroup object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getIndex();
@@ -394,7 +389,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         }
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        final RealmSchemaHolder schemaHolder = realm.schema;
+        final RealmSchema schemaHolder = realm.schema;
         schemaHolder.checkColumnInfo();
         DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
@@ -435,7 +430,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        final RealmSchemaHolder schemaHolder = realm.schema;
+        final RealmSchema schemaHolder = realm.schema;
         schemaHolder.checkColumnInfo();
         DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
@@ -443,7 +438,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         while (objects.hasNext()) {
             object = (DeliveryPartnerGroup) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         cache.put(object, proxy.realmGet$proxyState().row.getIndex());
@@ -480,10 +475,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
     public String toString() {
         // An invalid proxy has no readable row, so a fixed text is returned instead of touching
         // it.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("DeliveryPartnerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("DeliveryPartnerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -17,19 +17,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.DeliveryPartner;
 import net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
 import unnamed.ListBatchHelper;
-import unnamed.ListReplacer;
-import unnamed.ObjectBuilderHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import unnamed.ObjectBuilderLists;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -267,7 +260,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setLong(columnInfo.locationIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -307,7 +300,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
@@ -328,7 +321,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             // A null value is stored as null, since the schema declares this string column
             // nullable.
             if (value == null) {
@@ -359,7 +352,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.codeUnsignIndex, row.getIndex(), true);
                 return;
@@ -388,7 +381,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
@@ -417,7 +410,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
                 return;
@@ -446,7 +439,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
                 return;
@@ -475,7 +468,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.contactNumberIndex, row.getIndex(), true);
                 return;
@@ -504,7 +497,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.commentsIndex, row.getIndex(), true);
                 return;
@@ -533,7 +526,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
@@ -584,7 +577,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     // Null entries and items that are already managed are kept as they are. Only
                     // unmanaged items go through the realm call below. The rebuilt list keeps the
                     // length and order of the original.
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.n0(item));
@@ -611,7 +604,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 proxyState.checkValidObject(linkedObject);
                 // The counter moves only by the helper's return value, so the loop ends only if
                 // that value steps past the slot just written.
-                i = StringBuilderUtils2.setRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
             }
         } else {
             links.removeAll();
@@ -623,7 +616,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListReplacer.addRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, 1);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, 1);
             }
         }
     }
@@ -641,7 +634,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.wardNameIndex, row.getIndex(), true);
                 return;
@@ -670,7 +663,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.locationNameIndex, row.getIndex(), true);
                 return;
@@ -699,7 +692,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
             return;
         }
@@ -720,7 +713,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
             return;
         }
@@ -741,7 +734,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getIndex(), true);
                 return;
@@ -770,7 +763,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setLong(columnInfo.newIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -791,7 +784,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setLong(columnInfo.rankIndex, row.getIndex(), value, true);
             return;
         }
@@ -812,7 +805,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.offlineIndex, row.getIndex(), value, true);
             return;
         }
@@ -833,7 +826,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.uploadedIndex, row.getIndex(), value, true);
             return;
         }
@@ -854,7 +847,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
             return;
         }
@@ -875,7 +868,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
             return;
         }
@@ -896,7 +889,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
             return;
         }
@@ -913,7 +906,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static DeliveryPartner copyOrUpdate(Realm realm, DeliveryPartnerColumnInfo columnInfo, DeliveryPartner object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object is always copied, even when it already belongs to this file. A live
         // managed object from the same file is returned as is, with no copy.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.getProxyState().realm;
@@ -1007,7 +1000,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     if (cachePartnerDeliveryGroupDetail != null) {
                         partnerDeliveryGroupDetailsManagedCopy.add(cachePartnerDeliveryGroupDetail);
                     } else {
-                        RealmSchemaHolder schema = realm.schema;
+                        RealmSchema schema = realm.schema;
                         schema.checkLoaded();
                         PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
                         // Details reached on this path are always copied with update set to true,
@@ -1019,7 +1012,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 // copied, in source order.
                 builder.addObjectList(columnInfo.partnerDeliveryGroupDetailsIndex, partnerDeliveryGroupDetailsManagedCopy);
             } else {
-                ObjectBuilderHelper.addListColumn(builder, columnInfo.partnerDeliveryGroupDetailsIndex);
+                ObjectBuilderLists.addEmptyList(builder, columnInfo.partnerDeliveryGroupDetailsIndex);
             }
             builder.addString(columnInfo.wardNameIndex, object.realmGet$wardName());
             builder.addString(columnInfo.locationNameIndex, object.realmGet$LocationName());
@@ -1075,7 +1068,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 UncheckedRow row = builder.createNewObject();
 
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkLoaded();
                 ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(DeliveryPartner.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -1105,7 +1098,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                         if (cachePartnerDeliveryGroupDetail != null) {
                             partnerDeliveryGroupDetailsRealmList.add(cachePartnerDeliveryGroupDetail);
                         } else {
-                            RealmSchemaHolder itemSchema = realm.schema;
+                            RealmSchema itemSchema = realm.schema;
                             itemSchema.checkLoaded();
                             // Unlike the update path, details here are copied with the caller's
                             // update flag. That flag can still be true here when no row with this
@@ -1208,7 +1201,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      * already exists.
      */
     public static long insert(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.getProxyState().row.getIndex();
@@ -1216,7 +1209,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1312,7 +1305,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1323,7 +1316,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object is recorded with its row index and is not
@@ -1413,7 +1406,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      * its index. Every column is written, so values left in an existing row are replaced.
      */
     public static long insertOrUpdate(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.getProxyState().row.getIndex();
@@ -1421,7 +1414,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1502,7 +1495,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 // A detail without a cached index is first written with insertOrUpdate, so it is
                 // merged into its row rather than added twice.
-                i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
             }
         } else {
             partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1553,7 +1546,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1563,7 +1556,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, proxy.getProxyState().row.getIndex());
@@ -1641,7 +1634,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (int i = 0; i < objectCount; ) {
                     PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem = partnerDeliveryGroupDetailsList.get(i);
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
-                    i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                    i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
                 }
             } else {
                 partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1690,7 +1683,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public String toString() {
         // An object whose row or Realm is no longer valid prints a fixed text, instead of reading
         // columns that would throw.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("DeliveryPartner = proxy[", "{locationId:");
@@ -1757,6 +1750,6 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 }

@@ -19,22 +19,17 @@ import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Realm proxy for InvoicePromotion. Each accessor reads or writes one column of the bound row
  * through the column indices in columnInfo. The static helpers copy, insert or upsert plain
  * InvoicePromotion objects into a Realm table keyed by id.
  */
-public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 {
-    public io1<InvoicePromotion> proxyState;
+public class InvoicePromotionRealmProxy extends InvoicePromotion implements RealmObjectProxy {
+    public ProxyState<InvoicePromotion> proxyState;
 
     public InvoicePromotionRealmProxy() {
         proxyState.c();
@@ -58,7 +53,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         // The state object exists before its fields are copied in. If a step below throws,
         // proxyState stays non-null but partly filled, and the guard above will skip any later
         // call.
-        proxyState = new io1<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -66,7 +61,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     }
 
     @Override
-    public io1<?> b() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -80,7 +75,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * Column indices for the 29 persisted fields of InvoicePromotion. They are resolved once from
      * the schema and then shared by every proxy and static helper in this class.
      */
-    public static final class InvoicePromotionColumnInfo extends tm {
+    public static final class InvoicePromotionColumnInfo extends ColumnInfo {
         public long idColumnIndex;
         public long invoiceIdColumnIndex;
         public long productIdsColumnIndex;
@@ -153,7 +148,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         }
 
         @Override
-        public final void b(tm rawSrc, tm rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             InvoicePromotionColumnInfo src = (InvoicePromotionColumnInfo) rawSrc;
             InvoicePromotionColumnInfo dst = (InvoicePromotionColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -401,7 +396,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$discount(double value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 // U() supplies the row key of the bound row. E is the double write on the table
                 // path, and the trailing true is passed on every such table-path write in this
                 // class.
@@ -423,7 +418,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         Double d = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (d == null) {
                     // Returning right after H keeps the doubleValue() call below from unboxing
                     // null.
@@ -453,7 +448,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$giftPoint(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.giftPointColumnIndex, row.U(), value, true);
             }
             return;
@@ -466,7 +461,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$giftPointRatio(double value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().E(columnInfo.giftPointRatioColumnIndex, row.U(), value, true);
             }
             return;
@@ -482,7 +477,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     @Override
     public void realmSet$id(long value) {
         if (!proxyState.b) {
-            throw ExceptionFactory.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -490,7 +485,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$invoiceId(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.invoiceIdColumnIndex, row.U(), value, true);
             }
             return;
@@ -503,7 +498,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$invoiceValue(double value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().E(columnInfo.invoiceValueColumnIndex, row.U(), value, true);
             }
             return;
@@ -517,7 +512,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.printPromotionInfoColumnIndex, row.U(), true);
                     return;
@@ -543,7 +538,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         Long l = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (l == null) {
                     row.g().H(columnInfo.productIdColumnIndex, row.U(), true);
                     return;
@@ -565,7 +560,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.productIdsColumnIndex, row.U(), true);
                     return;
@@ -590,7 +585,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         Double d = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (d == null) {
                     row.g().H(columnInfo.productPriceColumnIndex, row.U(), true);
                     return;
@@ -615,7 +610,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$productQty(double value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().E(columnInfo.productQtyColumnIndex, row.U(), value, true);
             }
             return;
@@ -629,7 +624,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.promotionApplicationTypeColumnIndex, row.U(), true);
                     return;
@@ -650,7 +645,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$promotionId(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.promotionIdColumnIndex, row.U(), value, true);
             }
             return;
@@ -664,7 +659,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.promotionInfoColumnIndex, row.U(), true);
                     return;
@@ -686,7 +681,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.promotionNameColumnIndex, row.U(), true);
                     return;
@@ -708,7 +703,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.promotionTypeNameColumnIndex, row.U(), true);
                     return;
@@ -730,7 +725,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.receivedProductIdsColumnIndex, row.U(), true);
                     return;
@@ -752,7 +747,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.U(), true);
                     return;
@@ -774,7 +769,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.receivedVoucherCodesColumnIndex, row.U(), true);
                     return;
@@ -796,7 +791,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.receivedVoucherIdsColumnIndex, row.U(), true);
                     return;
@@ -817,7 +812,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$relatedProductId(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.relatedProductIdColumnIndex, row.U(), value, true);
             }
             return;
@@ -831,7 +826,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.relatedProductIdsColumnIndex, row.U(), true);
                     return;
@@ -852,7 +847,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$relatedProductQty(double value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().E(columnInfo.relatedProductQtyColumnIndex, row.U(), value, true);
             }
             return;
@@ -865,7 +860,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$salePromotionId(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.salePromotionIdColumnIndex, row.U(), value, true);
             }
             return;
@@ -879,7 +874,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         String str = value;
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.g().H(columnInfo.selectedSerialsColumnIndex, row.U(), true);
                     return;
@@ -900,7 +895,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$targetProductId(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.targetProductIdColumnIndex, row.U(), value, true);
             }
             return;
@@ -913,7 +908,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$targetType(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.targetTypeColumnIndex, row.U(), value, true);
             }
             return;
@@ -926,7 +921,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public void realmSet$type(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                r02 row = proxyState.c;
+                Row row = proxyState.c;
                 row.g().G(columnInfo.typeColumnIndex, row.U(), value, true);
             }
             return;
@@ -987,16 +982,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * maps each source to its copy and the depth it was copied at, so one source yields one copy
      * per call tree. Returns null for a null source or when currentDepth is past maxDepth.
      */
-    public static InvoicePromotion createDetachedCopy(InvoicePromotion realmSource, int currentDepth, int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+    public static InvoicePromotion createDetachedCopy(InvoicePromotion realmSource, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         InvoicePromotion standaloneObject;
         // Depth 0 with maxDepth 0 still copies. Depth 1 with maxDepth 0 returns null.
         if (currentDepth > maxDepth || realmSource == null) {
             return null;
         }
-        rv1.a<lv1> cachedObject = cache.get(realmSource);
+        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmSource);
         if (cachedObject == null) {
             standaloneObject = new InvoicePromotion();
-            cache.put(realmSource, new rv1.a<>(currentDepth, standaloneObject));
+            cache.put(realmSource, new RealmObjectProxy.a<>(currentDepth, standaloneObject));
         } else if (currentDepth >= cachedObject.a) {
             return (InvoicePromotion) cachedObject.b;
         } else {
@@ -1006,7 +1001,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
             standaloneObject = (InvoicePromotion) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        c realm = (c) ((rv1) realmSource).b().e;
+        c realm = (c) ((RealmObjectProxy) realmSource).b().e;
         // Every field is copied by value, including nulls in the String and boxed fields. The
         // class has no link fields, so depth only limits this object itself.
         standaloneObject.realmSet$id(realmSource.realmGet$id());
@@ -1046,11 +1041,11 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * with the same id is overwritten. Otherwise, or when no such row exists, a new row is
      * created. The cache keeps one result per source object within a single operation.
      */
-    public static InvoicePromotion copyOrUpdate(c realm, InvoicePromotionColumnInfo columnInfo, InvoicePromotion object, boolean update, Map<lv1, rv1> cache, Set<er0> flags) {
+    public static InvoicePromotion copyOrUpdate(c realm, InvoicePromotionColumnInfo columnInfo, InvoicePromotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut, even when they belong to this Realm. They
         // always go through the copy below.
-        if ((object instanceof rv1) && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null) {
                 io.realm.a otherRealm = objectProxy.b().e;
                 // A proxy whose owning instance has a different h value is refused, as the message
@@ -1064,7 +1059,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         }
         io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.p.get();
         // The same source passed twice in one operation yields the object created the first time.
-        rv1 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (InvoicePromotion) cachedRealmObject;
         }
@@ -1088,7 +1083,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
                     realmObject = new InvoicePromotionRealmProxy();
                     // Cached before the fields are rewritten, so the same source seen again maps
                     // to this proxy.
-                    cache.put(object, (rv1) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally, so the context is reset even if creating the proxy throws.
                     objectContext.a();
@@ -1139,7 +1134,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
             builder.O();
         } else {
             // This lookup repeats the one above and is a no-op if the source was already handled.
-            rv1 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (InvoicePromotion) cachedCopy;
             } else {
@@ -1177,11 +1172,11 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
                 // N() yields the newly created row that the proxy is bound to below.
                 UncheckedRow row = builder.N();
                 io.realm.a.b newObjectContext = (io.realm.a.b) io.realm.a.p.get();
-                yv1 schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.a();
                 // The column info comes from the schema, after schema.a(), not from the columnInfo
                 // parameter. The cast in a() requires it to be InvoicePromotionColumnInfo.
-                tm rowColumnInfo = schema.g.a(InvoicePromotion.class);
+                ColumnInfo rowColumnInfo = schema.g.a(InvoicePromotion.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.a = realm;
                 newObjectContext.b = row;
@@ -1192,7 +1187,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
                 newObjectContext.a();
                 // Cached so a repeat of the same source in this operation returns this object and
                 // does not create a second row.
-                cache.put(object, (rv1) realmObject);
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
@@ -1202,9 +1197,9 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * Inserts a new row and returns its row index. An object that is already managed in this Realm
      * path returns its existing index, and nothing is written.
      */
-    public static long insert(c realm, InvoicePromotion object, Map<lv1, Long> cache) {
-        if ((object instanceof rv1) && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
+    public static long insert(c realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
                 // U() is the row index of the bound row, the same value the cache records for new
                 // rows.
@@ -1214,7 +1209,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         Table table = realm.q.i(InvoicePromotion.class);
         // The native table pointer is read once and passed to every static setter below.
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1311,16 +1306,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * Like insert, but an existing row with the same id is reused and fully overwritten instead of
      * rejected. Returns the row index either way.
      */
-    public static long insertOrUpdate(c realm, InvoicePromotion object, Map<lv1, Long> cache) {
-        if ((object instanceof rv1) && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
+    public static long insertOrUpdate(c realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
                 return objectProxy.b().c.U();
             }
         }
         Table table = realm.q.i(InvoicePromotion.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1449,10 +1444,10 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * Bulk form of insert. The table, its native pointer, the schema and the column info are
      * resolved once for all objects.
      */
-    public static void insert(c realm, Iterator<? extends lv1> it, Map<lv1, Long> map) {
+    public static void insert(c realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.q.i(InvoicePromotion.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1463,8 +1458,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
             if (map.containsKey(object)) {
                 continue;
             }
-            if ((object instanceof rv1) && !pv1.isFrozen(object)) {
-                rv1 objectProxy = (rv1) object;
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // Objects already managed in this Realm path are recorded with their own row index
                 // and not written again.
                 if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
@@ -1565,10 +1560,10 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
      * Bulk form of insertOrUpdate. When several objects share an id, each overwrites the same row
      * in turn, so the last one in iteration order decides the stored values.
      */
-    public static void insertOrUpdate(c realm, Iterator<? extends lv1> it, Map<lv1, Long> map) {
+    public static void insertOrUpdate(c realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.q.i(InvoicePromotion.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1577,8 +1572,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
             if (map.containsKey(object)) {
                 continue;
             }
-            if ((object instanceof rv1) && !pv1.isFrozen(object)) {
-                rv1 objectProxy = (rv1) object;
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
                     map.put(object, objectProxy.b().c.U());
                     continue;
@@ -1708,7 +1703,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
     public String toString() {
         // Checked before any getter runs, so an invalid proxy prints a fixed text instead of
         // reading its row.
-        if (!pv1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Fields are printed in schema order, each as {name:value} separated by commas, inside
@@ -1731,16 +1726,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         }
         // Each helper call takes the value followed by the closing brace, the comma and the next
         // field's label, in the order they appear in the output.
-        StringBuilderUtils2.appendField(stringBuilder, str, "}", ",", "{productId:");
+        StringBuilderUtils2.appendAll(stringBuilder, str, "}", ",", "{productId:");
         // The cast to Object lets both branches share one append overload. A Long value and the
         // text "null" then print the same way.
         stringBuilder.append(realmGet$productId() != null ? (Object) realmGet$productId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionName:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionName() != null ? realmGet$promotionName() : "null", "}", ",", "{promotionTypeName:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionTypeName() != null ? realmGet$promotionTypeName() : "null", "}", ",", "{promotionApplicationType:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionApplicationType() != null ? realmGet$promotionApplicationType() : "null", "}", ",", "{promotionId:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionName() != null ? realmGet$promotionName() : "null", "}", ",", "{promotionTypeName:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionTypeName() != null ? realmGet$promotionTypeName() : "null", "}", ",", "{promotionApplicationType:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionApplicationType() != null ? realmGet$promotionApplicationType() : "null", "}", ",", "{promotionId:");
         stringBuilder.append(realmGet$promotionId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1749,7 +1744,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionInfo:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionInfo() != null ? realmGet$promotionInfo() : "null", "}", ",", "{type:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionInfo() != null ? realmGet$promotionInfo() : "null", "}", ",", "{type:");
         stringBuilder.append(realmGet$type());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1762,7 +1757,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{receivedProductIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedProductIds() != null ? realmGet$receivedProductIds() : "null", "}", ",", "{relatedProductQty:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedProductIds() != null ? realmGet$receivedProductIds() : "null", "}", ",", "{relatedProductQty:");
         stringBuilder.append(realmGet$relatedProductQty());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1791,20 +1786,20 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements rv1 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selectedSerials:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$selectedSerials() != null ? realmGet$selectedSerials() : "null", "}", ",", "{targetProductId:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$selectedSerials() != null ? realmGet$selectedSerials() : "null", "}", ",", "{targetProductId:");
         stringBuilder.append(realmGet$targetProductId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relatedProductIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$relatedProductIds() != null ? realmGet$relatedProductIds() : "null", "}", ",", "{invoiceValue:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$relatedProductIds() != null ? realmGet$relatedProductIds() : "null", "}", ",", "{invoiceValue:");
         stringBuilder.append(realmGet$invoiceValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{receivedVoucherCodes:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherCodes() != null ? realmGet$receivedVoucherCodes() : "null", "}", ",", "{receivedVoucherIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherIds() != null ? realmGet$receivedVoucherIds() : "null", "}", ",", "{receivedVoucherCampaignIds:");
-        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherCampaignIds() != null ? realmGet$receivedVoucherCampaignIds() : "null", "}", ",", "{printPromotionInfo:");
-        return ToStringHelper.finish(stringBuilder, realmGet$printPromotionInfo() != null ? realmGet$printPromotionInfo() : "null", "}", "]");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedVoucherCodes() != null ? realmGet$receivedVoucherCodes() : "null", "}", ",", "{receivedVoucherIds:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedVoucherIds() != null ? realmGet$receivedVoucherIds() : "null", "}", ",", "{receivedVoucherCampaignIds:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedVoucherCampaignIds() != null ? realmGet$receivedVoucherCampaignIds() : "null", "}", ",", "{printPromotionInfo:");
+        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$printPromotionInfo() != null ? realmGet$printPromotionInfo() : "null", "}", "]");
     }
 
     /**

@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.KVPartnerDelivery;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -131,7 +126,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             return;
         }
 
-        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
@@ -150,7 +145,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.codeColumnIndex, row.getIndex(), true);
             } else {
@@ -182,7 +177,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameColumnIndex, row.getIndex(), true);
             } else {
@@ -212,7 +207,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.iconUrlColumnIndex, row.getIndex(), true);
             } else {
@@ -230,11 +225,11 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     }
 
     @SuppressWarnings("cast")
-    public static KVPartnerDelivery copyOrUpdate(Realm realm, KVPartnerDeliveryColumnInfo columnInfo, KVPartnerDelivery object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static KVPartnerDelivery copyOrUpdate(Realm realm, KVPartnerDeliveryColumnInfo columnInfo, KVPartnerDelivery object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as is; they always get copied. A live managed object
         // from another thread is rejected. One already in a Realm with the same canonical path is
         // returned without copying, so update has no effect on it.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An unmanaged proxy, with no Realm, falls through and is copied like a plain object.
             if (proxy.getProxyState().realm != null) {
@@ -320,7 +315,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
                 // bound to it through the object context.
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkColumnInfo();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -372,7 +367,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
      * the same object twice.
      */
     public static long insert(Realm realm, KVPartnerDelivery object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object already in this Realm file is not written again; its existing row
             // index is returned.
@@ -382,7 +377,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         }
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -417,7 +412,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         // iterator must be a KVPartnerDelivery or the cast fails.
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -430,7 +425,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, proxy.getProxyState().row.getIndex());
@@ -462,7 +457,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     }
 
     public static long insertOrUpdate(Realm realm, KVPartnerDelivery object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.getProxyState().row.getIndex();
@@ -470,7 +465,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         }
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -509,7 +504,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -520,7 +515,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, proxy.getProxyState().row.getIndex());
@@ -612,7 +607,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     @Override
     public String toString() {
         // Getters call checkIfValid, so an invalid object prints a fixed text instead of throwing.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = StringBuilderFactory2.create("KVPartnerDelivery = proxy[", "{id:");
@@ -621,9 +616,9 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         builder.append(",");
         builder.append("{code:");
         // Null strings are printed as the text "null".
-        StringBuilderUtils2.appendValue(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
-        StringBuilderUtils2.appendValue(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
-        return ToStringHelper.finish(builder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", "]");
+        StringBuilderUtils2.appendAll(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
+        StringBuilderUtils2.appendAll(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
+        return ToStringHelper.appendAndBuild(builder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", "]");
     }
 
 }

@@ -16,14 +16,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail;
 
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmObjectProxy;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Proxy that stores a PartnerDeliveryGroupDetail in a realm row. Every realmGet$/realmSet$ call
@@ -135,7 +130,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       // The trailing true marks the write as a default value rather than an explicit set.
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
@@ -158,7 +153,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setLong(columnInfo.partnerDeliveryIdIndex, row.getIndex(), value, true);
       return;
     }
@@ -180,7 +175,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setLong(columnInfo.groupIdIndex, row.getIndex(), value, true);
       return;
     }
@@ -201,7 +196,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
       return;
     }
@@ -222,7 +217,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
       return;
     }
@@ -243,7 +238,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
       return;
     }
@@ -252,10 +247,10 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static PartnerDeliveryGroupDetail copyOrUpdate(Realm realm, PartnerDeliveryGroupDetailColumnInfo columnInfo, PartnerDeliveryGroupDetail object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+  public static PartnerDeliveryGroupDetail copyOrUpdate(Realm realm, PartnerDeliveryGroupDetailColumnInfo columnInfo, PartnerDeliveryGroupDetail object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects are never returned as they are. They fall through and are copied into a new
     // row.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getProxyState().realm != null) {
         final BaseRealm otherRealm = proxy.getProxyState().realm;
@@ -296,7 +291,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       // The row is created with all six values in one step.
       UncheckedRow uncheckedRow = builder.createNewObject();
       BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
-      RealmSchemaHolder schema = realm.schema;
+      RealmSchema schema = realm.schema;
       schema.checkColumnInfoExists();
       ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
       List<String> excludeFields = Collections.emptyList();
@@ -352,7 +347,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
    */
   public static long insert(Realm realm, PartnerDeliveryGroupDetail object, Map<RealmModel, Long> cache) {
     // An object already managed by this realm keeps its existing row.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return proxy.getProxyState().row.getIndex();
@@ -360,7 +355,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     }
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     // Every unmanaged or foreign object gets a new row, since there is no primary key to look up.
@@ -382,7 +377,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     while (objects.hasNext()) {
@@ -392,7 +387,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // Managed objects are cached under their existing row key, so later lookups still
@@ -418,7 +413,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
    */
   public static long insertOrUpdate(Realm realm, PartnerDeliveryGroupDetail object, Map<RealmModel, Long> cache) {
     // An object already managed by this realm keeps its existing row.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return proxy.getProxyState().row.getIndex();
@@ -426,7 +421,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     }
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     long rowKey = OsObject.createRow(table);
@@ -443,7 +438,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     while (objects.hasNext()) {
@@ -451,7 +446,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           cache.put(object, proxy.getProxyState().row.getIndex());
@@ -473,7 +468,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
   public String toString() {
     // A deleted object, or one whose realm is closed, yields a fixed string without touching the
     // row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // With id 1, partnerDeliveryId 2, groupId 3 and the flags true, false, true this builds

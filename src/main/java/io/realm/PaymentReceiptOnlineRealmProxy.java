@@ -16,19 +16,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.InvoicePromotion;
 import net.teltaza.garvilio.io.model.PaymentReceiptOnline;
 
-import unnamed.ColumnInfo;
-import unnamed.ImportFlag;
+import io.realm.internal.ColumnInfo;
 import unnamed.ListBatchHelper;
-import unnamed.ObjectBuilderHelper;
-import unnamed.ProxyErrors;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.Row;
-import unnamed.RowAppendHelper;
-import unnamed.RowListHelper;
+import unnamed.ObjectBuilderLists;
+import unnamed.ExceptionFactory;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
     implements RealmObjectProxy {
@@ -144,7 +137,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
     public void realmSet$localId(long value) {
         if (!proxyState.b) {
             // the primary key can only be set while the object is being created
-            throw ProxyErrors.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
@@ -573,7 +566,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             // proxyState.a(item) has just been given, and its return value becomes the next index.
             // When the value and the stored list both hold 3 items, positions 0, 1 and 2 are
             // overwritten in place and nothing is appended.
-            for (int i = 0; i < objects; i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -588,7 +581,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             }
             int objects = value.size();
             InvoicePromotion item;
-            for (int i = 0; i < objects; i = RowAppendHelper.addRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -723,7 +716,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 }
                 builder.A(columnInfo.invoicePromotionsIndex, invoicePromotionsManagedCopy);
             } else {
-                ObjectBuilderHelper.addEmptyList(builder, columnInfo.invoicePromotionsIndex);
+                ObjectBuilderLists.addEmptyList(builder, columnInfo.invoicePromotionsIndex);
             }
 
             // This path finishes with builder.O() and returns the proxy made above. The create

@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PriceBookItem;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmModel;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -131,7 +126,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         }
 
         // This is the primary key. It can not be changed after it has been set.
-        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -149,7 +144,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().E(columnInfo.priceColumn, row.getIndex(), value, true);
             return;
         }
@@ -170,7 +165,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.priceBookIdColumn, row.getIndex(), value, true);
             return;
         }
@@ -191,7 +186,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.productIdColumn, row.getIndex(), value, true);
             return;
         }
@@ -205,10 +200,10 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * id is overwritten. Otherwise a new row is created. cache maps source objects to their
      * managed copies, so one source is copied only once per call tree.
      */
-    public static PriceBookItem copyOrUpdate(Realm realm, PriceBookItemColumnInfo columnInfo, PriceBookItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static PriceBookItem copyOrUpdate(Realm realm, PriceBookItemColumnInfo columnInfo, PriceBookItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects always fall through to a copy, even when they already belong to this
         // realm.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.getProxyState().realm;
@@ -284,7 +279,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 UncheckedRow row = builder.N();
                 // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.checkIndices();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(PriceBookItem.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -307,14 +302,14 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * managed by this realm is not written again; its current row index is returned.
      */
     public static long insert(Realm realm, PriceBookItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
            && (((RealmObjectProxy) object).getProxyState().realm != null)
            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.q.getTable(PriceBookItem.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -348,7 +343,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(PriceBookItem.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -360,7 +355,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && (((RealmObjectProxy) object).getProxyState().realm != null)
                 && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 // Managed objects of this realm are recorded with their existing row and not
@@ -392,14 +387,14 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * and productId are overwritten rather than rejected.
      */
     public static long insertOrUpdate(Realm realm, PriceBookItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
            && (((RealmObjectProxy) object).getProxyState().realm != null)
            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.q.getTable(PriceBookItem.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -425,7 +420,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(PriceBookItem.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -435,7 +430,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && (((RealmObjectProxy) object).getProxyState().realm != null)
                 && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
@@ -497,7 +492,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     @Override
     public String toString() {
         // An invalid object cannot be read, so its fields are not touched.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookItem = proxy[", "{id:");
@@ -514,7 +509,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         stringBuilder.append(",");
         stringBuilder.append("{productId:");
         stringBuilder.append(realmGet$productId());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

@@ -15,13 +15,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PrintingTemplate;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ExceptionFactory;
@@ -33,7 +29,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * Column keys for the six persisted PrintingTemplate properties, looked up by name in the
    * schema.
    */
-  public static final class PrintingTemplateColumnInfo extends unnamed.ColumnInfo {
+  public static final class PrintingTemplateColumnInfo extends io.realm.internal.ColumnInfo {
     public long idIndex;
     public long typeIndex;
     public long nameIndex;
@@ -58,7 +54,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
      * too, or the target keeps its old key.
      */
     @Override
-    public final void b(unnamed.ColumnInfo other, unnamed.ColumnInfo otherInfo) {
+    public final void b(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo otherInfo) {
       final PrintingTemplateColumnInfo src = (PrintingTemplateColumnInfo) other;
       final PrintingTemplateColumnInfo dst = (PrintingTemplateColumnInfo) otherInfo;
       dst.idIndex = src.idIndex;
@@ -134,7 +130,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
   public void realmSet$id(int value) {
     // The primary key is only accepted while the object is under construction
     if (!proxyState.b) {
-      throw unnamed.ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+      throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -569,7 +565,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     if (!unnamed.RealmObjectUtils.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = unnamed.StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -579,9 +575,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // Null strings are printed as the text "null".
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
     stringBuilder.append(realmGet$isDefault());
     stringBuilder.append("}");
     stringBuilder.append("]");

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ProductAttribute;
 
-import unnamed.ColumnInfoBase;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ModelObject;
-import unnamed.ModelProxy;
-import unnamed.ModelProxyState;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -33,13 +28,13 @@ import unnamed.ToStringHelper;
  * instead of the inherited fields, so a proxy is only usable once proxyState and columnInfo are
  * set.
  */
-public class ProductAttributeProxy extends ProductAttribute implements ModelProxy {
+public class ProductAttributeProxy extends ProductAttribute implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     public ProductAttributeColumnInfo columnInfo;
 
-    public ModelProxyState<ProductAttribute> proxyState;
+    public ProxyState<ProductAttribute> proxyState;
 
     @Override
     public void injectObjectContext() {
@@ -53,7 +48,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         // The context must carry this class's column info. Any other ColumnInfoBase subtype fails
         // this cast with a ClassCastException.
         columnInfo = (ProductAttributeColumnInfo) context.c;
-        proxyState = new ModelProxyState<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.realm = context.a;
         proxyState.row = context.b;
         // The setters read this flag to decide whether writes made during construction reach the
@@ -67,7 +62,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
      * the count passed to super, the static schema block and copy must all list the same columns,
      * so adding a field means touching all four.
      */
-    public static final class ProductAttributeColumnInfo extends ColumnInfoBase {
+    public static final class ProductAttributeColumnInfo extends ColumnInfo {
         public long attributeIdIndex;
         public long productIdIndex;
         public long valueIndex;
@@ -91,7 +86,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ProductAttributeColumnInfo src = (ProductAttributeColumnInfo) rawSrc;
             final ProductAttributeColumnInfo dst = (ProductAttributeColumnInfo) rawDst;
             dst.attributeIdIndex = src.attributeIdIndex;
@@ -128,7 +123,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
     }
 
     @Override
-    public ModelProxyState<?> getProxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -183,7 +178,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 // A null clears the column rather than storing a string.
                 row.getTable().H(columnInfo.nameIndex, row.getIndex(), true);
@@ -209,7 +204,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
                 // construction writes are accepted.
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.attributeIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -224,7 +219,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         if (proxyState.underConstruction) {
             return;
         }
-        throw ExceptionFactory.newException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -233,7 +228,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -247,7 +242,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.valueIndex, row.getIndex(), true);
                 return;
@@ -269,7 +264,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.valueLowerCaseIndex, row.getIndex(), true);
                 return;
@@ -291,7 +286,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.valueUnsignIndex, row.getIndex(), true);
                 return;
@@ -307,11 +302,11 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         proxyState.row.setString(columnInfo.valueUnsignIndex, value);
     }
 
-    public static ProductAttribute copyOrUpdate(Realm realm, ProductAttributeColumnInfo columnInfo, ProductAttribute object, boolean update, Map<ModelObject, ModelProxy> cache, Set<SameValuesCheckMode> sameValuesExcludeFields) {
+    public static ProductAttribute copyOrUpdate(Realm realm, ProductAttributeColumnInfo columnInfo, ProductAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> sameValuesExcludeFields) {
         // A live proxy already tied to a realm with the same c_3 value is returned unchanged. One
         // whose realm has a different h is rejected before anything is written.
-        if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)) {
-            ModelProxy objectProxy = (ModelProxy) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.getProxyState().realm != null) {
                 final BaseRealm otherRealm = objectProxy.getProxyState().realm;
                 if (otherRealm.h != realm.h) {
@@ -357,7 +352,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
                     realmObjectContext.d = false;
                     realmObjectContext.e = excludeFields;
                     realmObjject = new ProductAttributeProxy();
-                    cache.put(object, (ModelProxy) realmObjject);
+                    cache.put(object, (RealmObjectProxy) realmObjject);
                 } finally {
                     realmObjectContext.a();
                 }
@@ -400,9 +395,9 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
                 // columnInfo parameter.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.ensureInitialized();
-                ColumnInfoBase columnInfoBase = schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+                ColumnInfo columnInfoBase = schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
                 List<String> dependsOn = Collections.emptyList();
                 realmContext.a = realm;
                 realmContext.b = row;
@@ -411,24 +406,24 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
                 realmContext.e = dependsOn;
                 realmObjject = new ProductAttributeProxy();
                 realmContext.a();
-                cache.put(object, (ModelProxy) realmObjject);
+                cache.put(object, (RealmObjectProxy) realmObjject);
             }
         }
         return realmObjject;
     }
 
-    public static long insert(Realm realm, ProductAttribute object, Map<ModelObject, Long> cache) {
+    public static long insert(Realm realm, ProductAttribute object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm, with the same c_3 value, is not written again;
         // its current row index is returned.
-        if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-            && ((ModelProxy) object).getProxyState().realm != null
-            && ((ModelProxy) object).getProxyState().realm.i.c_3
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).getProxyState().realm != null
+            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
             .equals(realm.i.c_3)) {
-            return ((ModelProxy) object).getProxyState().row.getIndex();
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.q.getTable(ProductAttribute.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.ensureInitialized();
         ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -471,11 +466,11 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         return rowIndex;
     }
 
-    public static void insertAll(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column info are resolved once for the whole batch.
         Table table = realm.q.getTable(ProductAttribute.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.ensureInitialized();
         ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -485,12 +480,12 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             // Objects already in the cache are skipped, so the same instance appearing twice in
             // the iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ModelProxy) object).getProxyState().realm != null
-                    && ((ModelProxy) object).getProxyState().realm.i.c_3
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
                     .equals(realm.i.c_3)) {
                     // A managed object from this realm only has its existing row index recorded.
-                    cache.put(object, ((ModelProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -531,16 +526,16 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         }
     }
 
-    public static long insertOrUpdate(Realm realm, ProductAttribute object, Map<ModelObject, Long> cache) {
-        if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-            && ((ModelProxy) object).getProxyState().realm != null
-            && ((ModelProxy) object).getProxyState().realm.i.c_3
+    public static long insertOrUpdate(Realm realm, ProductAttribute object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).getProxyState().realm != null
+            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
             .equals(realm.i.c_3)) {
-            return ((ModelProxy) object).getProxyState().row.getIndex();
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.q.getTable(ProductAttribute.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.ensureInitialized();
         ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -583,10 +578,10 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         return rowIndex;
     }
 
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(ProductAttribute.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.ensureInitialized();
         ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -594,11 +589,11 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         while (objects.hasNext()) {
             object = (ProductAttribute) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ModelProxy) object).getProxyState().realm != null
-                    && ((ModelProxy) object).getProxyState().realm.i.c_3
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
                     .equals(realm.i.c_3)) {
-                    cache.put(object, ((ModelProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -639,16 +634,16 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         }
     }
 
-    public static ProductAttribute createDetachedCopy(ProductAttribute realmObject, int currentDepth, int maxDepth, Map<ModelObject, ModelProxy.CachedCopy<ModelObject>> cache) {
+    public static ProductAttribute createDetachedCopy(ProductAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CachedCopy<RealmModel>> cache) {
         // Beyond maxDepth, or for a null input, null is returned instead of a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ModelProxy.CachedCopy<ModelObject> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CachedCopy<RealmModel> cachedObject = cache.get(realmObject);
         ProductAttribute unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProductAttribute();
-            cache.put(realmObject, new ModelProxy.CachedCopy<ModelObject>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CachedCopy<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An entry made at this depth or shallower is reused as is. If the object is now met
             // at a shallower depth, the same instance is refilled and minDepth lowered. For
@@ -660,7 +655,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             unmanagedObject = (ProductAttribute) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((ModelProxy) realmObject).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
         unmanagedObject.realmSet$attributeId(realmObject.realmGet$attributeId());
         unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
         unmanagedObject.realmSet$value(realmObject.realmGet$value());
@@ -676,10 +671,10 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
     @Override
     public String toString() {
         // An invalid object reports a fixed string without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("ProductAttribute = proxy[", "{attributeId:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("ProductAttribute = proxy[", "{attributeId:");
         stringBuilder.append(realmGet$attributeId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ProductUnit;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -114,7 +109,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             }
             // When defaults are accepted, the value goes through the table with the default flag
             // set, not through the row setter used on a finished proxy.
-            RealmRow row = proxyState.row;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.unitColKey, row.getObjectKey(), true);
             } else {
@@ -145,7 +140,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.row;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.codeColKey, row.getObjectKey(), true);
             } else {
@@ -175,7 +170,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setDouble(columnInfo.conversionValueColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -197,7 +192,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setDouble(columnInfo.basePriceColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -219,7 +214,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.allowsSaleColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -241,7 +236,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.row;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.barcodeColKey, row.getObjectKey(), true);
             } else {
@@ -318,7 +313,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     @Override
     public String toString() {
         // An invalid object prints a fixed text instead of reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Fields appear in schema order, each wrapped in braces and separated by commas.
@@ -339,7 +334,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     @SuppressWarnings("SynchronizationOnLocalVariableOrMethodParameter")
     public static ProductUnit copyOrUpdate(Realm realm, ProductUnitColumnInfo columnInfo, ProductUnit newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
-        if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
             if (realmObjectProxy.realmGetProxyState().realm != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGetProxyState().realm;
@@ -423,7 +418,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
                 builder.addString(columnInfo.barcodeColKey, newObject.realmGet$barcode());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkColumnIndices();
                 // The new proxy takes its column info from the Realm's schema rather than from the
                 // columnInfo parameter.
@@ -483,7 +478,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     public static long insert(Realm realm, ProductUnit object, Map<RealmModel, Long> cache) {
         // A live object already managed by this Realm file is not inserted again; its existing
         // object key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGetProxyState().row.getObjectKey();
@@ -492,7 +487,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         // Column keys come from the Realm's current schema, looked up once per call.
         Table table = realm.schema.getTable(ProductUnit.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
@@ -531,7 +526,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         // Table and column info are resolved once and reused for every object in the iterator.
         Table table = realm.schema.getTable(ProductUnit.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
@@ -541,7 +536,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             // Objects already in the cache were handled earlier and are skipped, so an object
             // repeated in the iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object of this Realm records its existing key, so later
@@ -582,7 +577,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     }
 
     public static long insertOrUpdate(Realm realm, ProductUnit object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGetProxyState().row.getObjectKey();
@@ -590,7 +585,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         }
         Table table = realm.schema.getTable(ProductUnit.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
@@ -633,7 +628,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(ProductUnit.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
@@ -641,7 +636,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         while (objects.hasNext()) {
             object = (ProductUnit) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         cache.put(object, proxy.realmGetProxyState().row.getObjectKey());

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ReturnDetailOnline;
 
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Managed view of a ReturnDetailOnline. Every realmGet$/realmSet$ override reads or writes a
@@ -214,7 +209,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().G(columnInfo.invoiceIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -238,7 +233,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -266,7 +261,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.quantityIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -290,7 +285,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.priceIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -314,7 +309,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.taxIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -338,7 +333,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.discountIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -362,7 +357,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.createdDateIndex, row.getIndex(), true);
             } else {
@@ -394,7 +389,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.discountRatioIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -422,7 +417,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.latestUpdateIndex, row.getIndex(), true);
             } else {
@@ -454,7 +449,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.productNameIndex, row.getIndex(), true);
             } else {
@@ -486,7 +481,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.productSNameIndex, row.getIndex(), true);
             } else {
@@ -518,7 +513,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.productCodeIndex, row.getIndex(), true);
             } else {
@@ -550,7 +545,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.subTotalIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -582,7 +577,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().G(columnInfo.productTypeIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -606,7 +601,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.noteIndex, row.getIndex(), true);
             } else {
@@ -638,7 +633,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.productUnitIndex, row.getIndex(), true);
             } else {
@@ -670,7 +665,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.returnQuantityIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -694,7 +689,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.serialNumbersIndex, row.getIndex(), true);
             } else {
@@ -726,7 +721,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.returnedSerialNumbersIndex, row.getIndex(), true);
             } else {
@@ -758,7 +753,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.sellPriceIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -782,7 +777,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().E(columnInfo.basePriceIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -806,7 +801,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().G(columnInfo.salePromotionIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -830,7 +825,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().G(columnInfo.productBatchExpireIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.j();
@@ -858,7 +853,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.productShelvesStrIndex, row.getIndex(), true);
             } else {
@@ -920,11 +915,11 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * equal. Otherwise the cache is consulted before anything is written. A source already in
      * cache yields the same proxy without a second write.
      */
-    public static ReturnDetailOnline copyOrUpdate(Realm realm, ReturnDetailOnlineColumnInfo columnInfo, ReturnDetailOnline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static ReturnDetailOnline copyOrUpdate(Realm realm, ReturnDetailOnlineColumnInfo columnInfo, ReturnDetailOnline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and objects without a realm skip both checks and go through the copy path
         // below.
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 &&((RealmObjectProxy) object).b().e != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             // This check comes before the c_3 comparison, so a mismatch in h throws even when the
@@ -1046,7 +1041,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 // This path builds its proxy from the row that N() returns.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder sh = realm.q;
+                RealmSchema sh = realm.q;
                 sh.checkSchema();
                 // Column info comes from the schema's map here rather than from the columnInfo
                 // argument, which only the update path uses.
@@ -1077,7 +1072,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     public static long insert(Realm realm, ReturnDetailOnline object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 &&((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3
                 .equals(realm.i.c_3)) {
@@ -1085,7 +1080,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         }
         final Table table = realm.q.getTable(ReturnDetailOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
+        RealmSchema sh = realm.q;
             // Column info is taken from the schema's map after checkSchema, not passed in by the
             // caller.
             sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
@@ -1174,7 +1169,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.q.getTable(ReturnDetailOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
+        RealmSchema sh = realm.q;
             sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         ReturnDetailOnline object = null;
@@ -1182,7 +1177,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             object = (ReturnDetailOnline) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObjectUtils.isFrozen(object)
+                        && !RealmObject.isFrozen(object)
                         &&((RealmObjectProxy) object).b().e != null
                         && ((RealmObjectProxy) object).b().e.i.c_3
                         .equals(realm.i.c_3)) {
@@ -1269,7 +1264,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     public static long insertOrUpdate(Realm realm, ReturnDetailOnline object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 &&((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3
                 .equals(realm.i.c_3)) {
@@ -1277,7 +1272,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         }
         final Table table = realm.q.getTable(ReturnDetailOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
+        RealmSchema sh = realm.q;
             sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
@@ -1376,7 +1371,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.q.getTable(ReturnDetailOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
+        RealmSchema sh = realm.q;
             sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         ReturnDetailOnline object = null;
@@ -1386,7 +1381,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             // occurrence decides the row contents.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObjectUtils.isFrozen(object)
+                        && !RealmObject.isFrozen(object)
                         &&((RealmObjectProxy) object).b().e != null
                         && ((RealmObjectProxy) object).b().e.i.c_3
                         .equals(realm.i.c_3)) {
@@ -1547,7 +1542,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ReturnDetailOnline = proxy[");

@@ -17,28 +17,20 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.RealmInt;
 import net.teltaza.garvilio.io.model.RewardPointSetting;
 
-import unnamed.LinkListAppender;
-import unnamed.LinkListSetter;
-import unnamed.ProxyHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.iv1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import unnamed.ListBatchHelper;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
 public class RewardPointSettingRealmProxy extends RewardPointSetting
-    implements rv1 {
+    implements RealmObjectProxy {
 
     /**
      * Holds the column index of each RewardPointSetting field, looked up by name from the schema.
      * A new field needs a matching entry here, in b, in the static schema, in its accessors and in
      * every copy and insert method. An index never assigned keeps Java's default of 0.
      */
-    public static final class RewardPointSettingColumnInfo extends tm {
+    public static final class RewardPointSettingColumnInfo extends ColumnInfo {
         public long moneyPerPointColumn;
         public long isPointToMoneyColumn;
         public long pointToMoneyColumn;
@@ -98,7 +90,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         }
 
         @Override
-        public final void b(tm rawSrc, tm rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RewardPointSettingColumnInfo src
                 = (RewardPointSettingColumnInfo) rawSrc;
             final RewardPointSettingColumnInfo dst
@@ -132,8 +124,8 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public RewardPointSettingColumnInfo columnInfo;
-    public io1<RewardPointSetting> proxyState;
-    public iv1<RealmInt> customerGroupList;
+    public ProxyState<RewardPointSetting> proxyState;
+    public RealmList<RealmInt> customerGroupList;
 
     static {
         // The expected schema has 24 persisted properties and 0 computed ones, declared in the
@@ -188,7 +180,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         // The cast assumes the staged column info is a RewardPointSettingColumnInfo. copyOrUpdate
         // stages the one the schema returns for RewardPointSetting.
         this.columnInfo = (RewardPointSettingColumnInfo) context.c;
-        this.proxyState = new io1<RewardPointSetting>(this);
+        this.proxyState = new ProxyState<RewardPointSetting>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -218,7 +210,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.moneyPerPointColumn, row.U(), value, true);
             return;
         }
@@ -238,7 +230,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.isPointToMoneyColumn, row.U(), value, true);
             return;
         }
@@ -258,7 +250,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.pointToMoneyColumn, row.U(), value, true);
             return;
         }
@@ -278,7 +270,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.moneyToPointColumn, row.U(), value, true);
             return;
         }
@@ -298,7 +290,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.forDiscountProductColumn, row.U(), value, true);
             return;
         }
@@ -318,7 +310,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.forDiscountInvoiceColumn, row.U(), value, true);
             return;
         }
@@ -338,7 +330,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.forInvoiceUsingRewardPointColumn, row.U(), value, true);
             return;
         }
@@ -358,7 +350,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.forAllCustomerColumn, row.U(), value, true);
             return;
         }
@@ -367,12 +359,12 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
     }
 
     @Override
-    public iv1<RealmInt> realmGet$customerGroup() {
+    public RealmList<RealmInt> realmGet$customerGroup() {
         proxyState.e.j();
         if (customerGroupList != null) {
             return customerGroupList;
         }
-        customerGroupList = new iv1<RealmInt>(RealmInt.class, proxyState.c.r(columnInfo.customerGroupColumn), proxyState.e);
+        customerGroupList = new RealmList<RealmInt>(RealmInt.class, proxyState.c.r(columnInfo.customerGroupColumn), proxyState.e);
         return customerGroupList;
     }
 
@@ -382,7 +374,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * be rebuilt (see below). The list write itself runs in both branches.
      */
     @Override
-    public void realmSet$customerGroup(iv1<RealmInt> value) {
+    public void realmSet$customerGroup(RealmList<RealmInt> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -399,10 +391,10 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             // ClassCastException on this path.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
-                final iv1<RealmInt> original = value;
-                value = new iv1<RealmInt>();
+                final RealmList<RealmInt> original = value;
+                value = new RealmList<RealmInt>();
                 for (RealmInt item : original) {
-                    if (item == null || pv1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.n0(item));
@@ -424,7 +416,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                 proxyState.a(linkedObject);
                 // The loop index advances only through the helper's return value. Without that
                 // assignment the loop does not move.
-                i = ProxyHelper.setRowAt(((rv1) linkedObject).b().c, list, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, list, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so a null value still empties the stored
@@ -438,7 +430,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             for (int i = 0; i < oldIndex; ) {
                 RealmInt linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = LinkListAppender.addRow(((rv1) linkedObject).b().c, list, i, 1);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, list, i, 1);
             }
         }
     }
@@ -455,7 +447,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.hasProductPointColumn, row.U(), value, true);
             return;
         }
@@ -475,7 +467,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.rewardPointColumn, row.U(), value, true);
             return;
         }
@@ -495,7 +487,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.invoiceCountColumn, row.U(), value, true);
             return;
         }
@@ -515,7 +507,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productIsMoneyPerPointColumn, row.U(), value, true);
             return;
         }
@@ -535,7 +527,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.productMoneyPerPointColumn, row.U(), value, true);
             return;
         }
@@ -555,7 +547,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productIsPointToMoneyColumn, row.U(), value, true);
             return;
         }
@@ -575,7 +567,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.productProductInvoiceCountColumn, row.U(), value, true);
             return;
         }
@@ -595,7 +587,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.productPointToMoneyColumn, row.U(), value, true);
             return;
         }
@@ -618,7 +610,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.rewardPointTypeColumn, row.U(), value, true);
             return;
         }
@@ -638,7 +630,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.productMoneyToPointColumn, row.U(), value, true);
             return;
         }
@@ -658,7 +650,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productForDiscountProductColumn, row.U(), value, true);
             return;
         }
@@ -678,7 +670,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productForDiscountInvoiceColumn, row.U(), value, true);
             return;
         }
@@ -698,7 +690,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productForInvoiceUsingRewardPointColumn, row.U(), value, true);
             return;
         }
@@ -718,7 +710,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productForInvoiceUsingVoucherColumn, row.U(), value, true);
             return;
         }
@@ -738,7 +730,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if (!proxyState.f) {
                 return;
             }
-            final r02 row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().D(columnInfo.productForAllCustomerColumn, row.U(), value, true);
             return;
         }
@@ -753,10 +745,10 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * customerGroup is copied item by item. cache maps source objects to their managed copies and
      * grows as the copy proceeds. flags goes to OsObjectBuilder and on to the RealmInt copies.
      */
-    public static RewardPointSetting copyOrUpdate(Realm realm, RewardPointSettingColumnInfo columnInfo, RewardPointSetting object, boolean update, Map<lv1, rv1> cache, Set<er0> flags) {
+    public static RewardPointSetting copyOrUpdate(Realm realm, RewardPointSettingColumnInfo columnInfo, RewardPointSetting object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and fall through to the cache lookup and the copy.
-        if (object instanceof rv1 && !pv1.isFrozen(object)) {
-            rv1 localProxy = (rv1) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy localProxy = (RealmObjectProxy) object;
             if (localProxy.b().e != null) {
                 BaseRealm localBaseRealm = localProxy.b().e;
                 if (localBaseRealm.h != realm.h) {
@@ -771,13 +763,13 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        rv1 cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         // An object already copied earlier in this call returns its existing copy, so a repeat in
         // the input yields one row, not two.
         if (cachedProxy != null) {
             return (RewardPointSetting) cachedProxy;
         }
-        rv1 alreadyCached = cache.get(object);
+        RealmObjectProxy alreadyCached = cache.get(object);
         RewardPointSetting result;
         if (alreadyCached != null) {
             result = (RewardPointSetting) alreadyCached;
@@ -813,9 +805,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             UncheckedRow row = builder.N();
             // Stage the new row in the thread-local context so the proxy created below binds to it.
             final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-            yv1 schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.a();
-            tm classColumnInfo = schema.g.a(RewardPointSetting.class);
+            ColumnInfo classColumnInfo = schema.g.a(RewardPointSetting.class);
             List<String> excludeFields = Collections.emptyList();
             // These five fields are the ones a() copies into a proxy. Every copy made here stages
             // d as false and an empty excluded-field list.
@@ -832,11 +824,11 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             // of a second row.
             cache.put(object, realmObjectCopy);
 
-            iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+            RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
             // A null source list leaves the managed list as created. A non-null one, even an empty
             // one, clears it first and then fills it in source order.
             if (customerGroupList != null) {
-                iv1<RealmInt> customerGroupManagedList = realmObjectCopy.realmGet$customerGroup();
+                RealmList<RealmInt> customerGroupManagedList = realmObjectCopy.realmGet$customerGroup();
                 customerGroupManagedList.clear();
                 for (int i = 0; i < customerGroupList.size(); i++) {
                     RealmInt customerGroupItem = customerGroupList.get(i);
@@ -846,7 +838,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                     if (cacheitem != null) {
                         customerGroupManagedList.add(cacheitem);
                     } else {
-                        yv1 itemSchema = realm.q;
+                        RealmSchema itemSchema = realm.q;
                         itemSchema.a();
                         customerGroupManagedList.add(RealmIntRealmProxy.copyOrUpdate(realm, (RealmIntRealmProxy.RealmIntColumnInfo) itemSchema.g.a(RealmInt.class), customerGroupItem, update, cache, flags));
                     }
@@ -861,16 +853,16 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * equal i.c_3 is not written; its current row index is returned. Unlike copyOrUpdate, no proxy
      * is created and realms are not compared by h.
      */
-    public static long insert(Realm realm, RewardPointSetting object, Map<lv1, Long> cache) {
-        if (object instanceof rv1 && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
+    public static long insert(Realm realm, RewardPointSetting object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return objectProxy.b().c.U();
             }
         }
         Table table = realm.q.i(RewardPointSetting.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         long rowIndex = OsObject.createRow(table);
@@ -886,7 +878,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-        iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+        RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
         // A null list leaves the new row's customerGroup untouched. Items are appended in source
         // order. A RealmInt already in cache is linked by its cached index, so an item listed
         // twice gives two links to one row.
@@ -924,10 +916,10 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * iterator produce a single row. An unfrozen proxy in a realm with an equal i.c_3 is recorded
      * with its own row index and not rewritten.
      */
-    public static void insert(Realm realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(RewardPointSetting.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         while (objects.hasNext()) {
@@ -935,8 +927,8 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof rv1 && !pv1.isFrozen(object)) {
-                rv1 objectProxy = (rv1) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.b().e != null
                     && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, objectProxy.b().c.U());
@@ -954,7 +946,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-            iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+            RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
             if (customerGroupList != null) {
                 OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
                 for (RealmInt customerGroupItem : customerGroupList) {
@@ -990,16 +982,16 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * realmSet$customerGroup. A new row is created with OsObject.createRow for every object
      * written here.
      */
-    public static long insertOrUpdate(Realm realm, RewardPointSetting object, Map<lv1, Long> cache) {
-        if (object instanceof rv1 && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
+    public static long insertOrUpdate(Realm realm, RewardPointSetting object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return objectProxy.b().c.U();
             }
         }
         Table table = realm.q.i(RewardPointSetting.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         long rowIndex = OsObject.createRow(table);
@@ -1014,7 +1006,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
         OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
-        iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+        RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
         if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.a0()) {
             // Same length: overwrite the existing links in place.
             int objectCount = customerGroupList.size();
@@ -1024,7 +1016,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                 if (cacheItemIndexcustomerGroup == null) {
                     cacheItemIndexcustomerGroup = RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                 }
-                i = LinkListSetter.setAt(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
+                i = ListBatchHelper.setAndAdvance(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
             }
         } else {
             // Otherwise clear the list and append every item.
@@ -1063,10 +1055,10 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * Bulk form of the method above. Objects already in cache are skipped, and same-realm proxies
      * are recorded with their own row index, as in the bulk insert.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(RewardPointSetting.class);
         long tableNativePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         while (objects.hasNext()) {
@@ -1074,8 +1066,8 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof rv1 && !pv1.isFrozen(object)) {
-                rv1 objectProxy = (rv1) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.b().e != null
                     && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, objectProxy.b().c.U());
@@ -1094,7 +1086,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
             OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
-            iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+            RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
             if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.a0()) {
                 // Same length: overwrite the existing links in place.
                 int objectCount = customerGroupList.size();
@@ -1104,7 +1096,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                     if (cacheItemIndexcustomerGroup == null) {
                         cacheItemIndexcustomerGroup = RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                     }
-                    i = LinkListSetter.setAt(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
+                    i = ListBatchHelper.setAndAdvance(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
                 }
             } else {
                 // Otherwise clear the list and append every item.
@@ -1143,7 +1135,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * an object already belongs to a realm.
      */
     @Override
-    public io1<?> b() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -1202,7 +1194,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
     @Override
     public String toString() {
         // Checked first so that no getter runs against an invalid object.
-        if (!pv1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RewardPointSetting").append(" = proxy[");

@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 
 /**
  * A managed SurchargeBranch whose accessors read and write a row of the SurchargeBranch table,
@@ -100,7 +95,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      RealmRow row = proxyState.row;
+      Row row = proxyState.row;
       row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getIndex(), value, true);
       return;
     }
@@ -122,7 +117,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      RealmRow row = proxyState.row;
+      Row row = proxyState.row;
       row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getIndex(), value, true);
       return;
     }
@@ -132,10 +127,10 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   }
 
   @SuppressWarnings("cast")
-  public static SurchargeBranch copyOrUpdate(Realm realm, SurchargeBranchColumnInfo columnInfo, SurchargeBranch object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+  public static SurchargeBranch copyOrUpdate(Realm realm, SurchargeBranchColumnInfo columnInfo, SurchargeBranch object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An unfrozen proxy from another thread is rejected. One from a Realm with the same canonical
     // path is returned as is, with no copy. Frozen objects skip this check and are always copied.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
@@ -207,7 +202,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         builder.addInteger(columnInfo.branchIdColumnIndex, object.realmGet$branchId());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         // Column info is checked before it is fetched for the new row's proxy.
         schema.checkColumnInfo();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SurchargeBranch.class);
@@ -260,7 +255,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
    * @return the row index of the Object.
    */
   public static long insert(Realm realm, SurchargeBranch object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
@@ -273,7 +268,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
@@ -304,7 +299,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     // object.
     Table table = realm.schema.getTable(SurchargeBranch.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
@@ -315,7 +310,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       // is written only once. Every element must be a SurchargeBranch, or the cast on the line
       // above throws.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy proxy = (RealmObjectProxy) object;
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
@@ -352,7 +347,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
    * @return the row index of the Object.
    */
   public static long insertOrUpdate(Realm realm, SurchargeBranch object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
@@ -363,7 +358,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
@@ -386,7 +381,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.schema.getTable(SurchargeBranch.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
@@ -394,7 +389,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     while (objects.hasNext()) {
       object = (SurchargeBranch) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy proxy = (RealmObjectProxy) object;
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
@@ -472,7 +467,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   public String toString() {
     // An invalid object returns a fixed text without reading the row. A valid one prints, for
     // example, "SurchargeBranch = proxy[{id:1},{surchargeId:2},{branchId:3}]".
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SurchargeBranch = proxy[");

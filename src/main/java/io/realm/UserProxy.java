@@ -15,14 +15,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.User;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -133,10 +128,10 @@ public class UserProxy extends User
   }
 
   public static User copy(Realm realm, UserColumnInfo columnInfo, User newObject, boolean update,
-      Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this check and are always copied into a new row, even when their realm
     // has the same path.
-    if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+    if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy proxy = (RealmObjectProxy) newObject;
       if (proxy.getProxyState().realm != null) {
         final BaseRealm otherRealm = proxy.getProxyState().realm;
@@ -180,7 +175,7 @@ public class UserProxy extends User
       UncheckedRow row = builder.N();
       // Fill the thread-local context so the new proxy picks up its row and column info
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
-      RealmSchemaHolder schema = realm.q;
+      RealmSchema schema = realm.q;
       schema.checkColumnInfo();
       ColumnInfo userColumnInfo = schema.columnIndices.getColumnInfo(User.class);
       List<String> excludeFields = Collections.emptyList();
@@ -241,7 +236,7 @@ public class UserProxy extends User
    * existing row index is returned.
    */
   public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
         return proxy.getProxyState().row.getIndex();
@@ -249,7 +244,7 @@ public class UserProxy extends User
     }
     Table table = realm.q.getTable(User.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
@@ -289,7 +284,7 @@ public class UserProxy extends User
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(User.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     while (objects.hasNext()) {
@@ -299,7 +294,7 @@ public class UserProxy extends User
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // Managed objects from the same path add no row; only their existing index is recorded in
         // the cache.
@@ -339,7 +334,7 @@ public class UserProxy extends User
    * skipped.
    */
   public static long insertOrUpdate(Realm realm, User object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
         return proxy.getProxyState().row.getIndex();
@@ -347,7 +342,7 @@ public class UserProxy extends User
     }
     Table table = realm.q.getTable(User.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
@@ -389,7 +384,7 @@ public class UserProxy extends User
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(User.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     while (objects.hasNext()) {
@@ -398,7 +393,7 @@ public class UserProxy extends User
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
           cache.put(object, proxy.getProxyState().row.getIndex());
@@ -511,7 +506,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.j();
@@ -531,7 +526,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       // null is stored as a null cell rather than as text.
       if (value == null) {
         row.getTable().setNull(columnInfo.givenNameIndex, row.getIndex(), true);
@@ -560,7 +555,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.isAdminIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.j();
@@ -580,7 +575,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
       } else {
@@ -608,7 +603,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.j();
@@ -628,7 +623,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.j();
@@ -648,7 +643,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().setBoolean(columnInfo.isLimitedByTransIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.j();
@@ -668,7 +663,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getIndex(), true);
       } else {
@@ -696,7 +691,7 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(columnInfo.languageIndex, row.getIndex(), true);
       } else {
@@ -715,7 +710,7 @@ public class UserProxy extends User
   @Override
   public String toString() {
     // An invalid object returns a fixed text without reading any field.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     final StringBuilder stringBuilder = StringBuilderFactory2.create("User = proxy[", "{id:");
@@ -724,13 +719,13 @@ public class UserProxy extends User
     stringBuilder.append(",");
     stringBuilder.append("{givenName:");
     // A null String is printed as the text null, so it looks the same as a stored "null" string.
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
         ",", "{isAdmin:");
     stringBuilder.append(realmGet$isAdmin());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{email:");
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
         ",", "{isActive:");
     stringBuilder.append(realmGet$isActive());
     stringBuilder.append("}");
@@ -744,8 +739,8 @@ public class UserProxy extends User
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{mobilePhone:");
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
         ",", "{language:");
-    return ToStringHelper.finish(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
   }
 }

@@ -19,16 +19,11 @@ import net.teltaza.garvilio.io.model.NumberOrderServiceAdd;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
-import unnamed.ImportFlag;
 import unnamed.NumberOrderServiceAddRealmProxyInterface;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 public class c0 extends NumberOrderServiceAdd
         implements RealmObjectProxy {
@@ -149,7 +144,7 @@ public class c0 extends NumberOrderServiceAdd
             if (!h.f) {
                 return;
             }
-            RealmRow row = h.c;
+            Row row = h.c;
             if (value == null) {
                 row.getTable().H(g.f, row.getObjectKey(), true);
             } else {
@@ -180,7 +175,7 @@ public class c0 extends NumberOrderServiceAdd
             if (!h.f) {
                 return;
             }
-            RealmRow row = h.c;
+            Row row = h.c;
             if (value == null) {
                 row.getTable().H(g.g, row.getObjectKey(), true);
             } else {
@@ -207,7 +202,7 @@ public class c0 extends NumberOrderServiceAdd
     @SuppressWarnings("cast")
     public static NumberOrderServiceAdd c(Realm realm, c0.a columnInfo, NumberOrderServiceAdd object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-            && !RealmObjectUtils.isFrozen(object)
+            && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().e != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             if (otherRealm.h != realm.h) {
@@ -281,7 +276,7 @@ public class c0 extends NumberOrderServiceAdd
                 // without its key.
                 UncheckedRow uncheckedRow = builder.N();
                 final BaseRealm.RealmObjectContext copyContext = BaseRealm.p.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 // Column keys must be loaded before getColumnInfo is read.
                 schema.checkColumnIndices();
                 ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
@@ -307,14 +302,14 @@ public class c0 extends NumberOrderServiceAdd
      */
     public static long f(Realm realm, NumberOrderServiceAdd object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).b().c.getObjectKey();
         }
         Table table = realm.q.getTable(NumberOrderServiceAdd.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
@@ -351,7 +346,7 @@ public class c0 extends NumberOrderServiceAdd
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(NumberOrderServiceAdd.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
@@ -360,7 +355,7 @@ public class c0 extends NumberOrderServiceAdd
             object = (NumberOrderServiceAdd) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObjectUtils.isFrozen(object)
+                        && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).b().e != null
                         && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
@@ -398,14 +393,14 @@ public class c0 extends NumberOrderServiceAdd
      */
     public static long h(Realm realm, NumberOrderServiceAdd object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).b().c.getObjectKey();
         }
         Table table = realm.q.getTable(NumberOrderServiceAdd.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
@@ -443,7 +438,7 @@ public class c0 extends NumberOrderServiceAdd
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(NumberOrderServiceAdd.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
@@ -452,7 +447,7 @@ public class c0 extends NumberOrderServiceAdd
             object = (NumberOrderServiceAdd) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObjectUtils.isFrozen(object)
+                        && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).b().e != null
                         && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
@@ -572,10 +567,10 @@ public class c0 extends NumberOrderServiceAdd
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.start("NumberOrderServiceAdd = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("NumberOrderServiceAdd = proxy[", "{id:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");

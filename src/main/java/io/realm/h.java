@@ -21,23 +21,18 @@ import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
-public class h extends BankSupportVietQR implements rv1 {
+public class h extends BankSupportVietQR implements RealmObjectProxy {
 
   // Expected schema of the BankSupportVietQR table.
   public static final OsObjectSchemaInfo i;
   // Column keys of this object's table.
   public h.a g;
   // Managed state of this object.
-  public io1<BankSupportVietQR> h;
+  public ProxyState<BankSupportVietQR> h;
 
   static {
     // Four string properties are declared in the order bendId, name, code, shortName. Only bendId
@@ -61,12 +56,12 @@ public class h extends BankSupportVietQR implements rv1 {
 
   // Copies an object into the Realm, updating the row with the same primary key when requested.
   public static BankSupportVietQR c(c realm, h.a columnInfo,
-      BankSupportVietQR object, boolean update, Map<lv1, rv1> cache,
-      Set<er0> flags) {
+      BankSupportVietQR object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
     // An unfrozen object already managed by a Realm with the same c_3 is returned without copying.
     // One managed by a Realm on another thread throws. Frozen objects always go on to be copied.
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
         final io.realm.a otherRealm = proxy.b().e;
         if (otherRealm.h != realm.h) {
@@ -81,7 +76,7 @@ public class h extends BankSupportVietQR implements rv1 {
     final io.realm.a.b objectContext = (io.realm.a.b) contextHolder.get();
     // The cache keeps identity inside one call: the same source object copied twice yields one
     // managed object.
-    final rv1 existingRealmObject = cache.get(object);
+    final RealmObjectProxy existingRealmObject = cache.get(object);
     if (existingRealmObject != null) {
       return (BankSupportVietQR) existingRealmObject;
     }
@@ -115,7 +110,7 @@ public class h extends BankSupportVietQR implements rv1 {
           objectContext.d = false;
           objectContext.e = excludeFields;
           realmObject = new h();
-          cache.put(object, (rv1) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
         }
@@ -134,7 +129,7 @@ public class h extends BankSupportVietQR implements rv1 {
       builder.B(columnInfo.h, object.realmGet$shortName());
       builder.O();
     } else {
-      final rv1 cachedRealmObject = cache.get(object);
+      final RealmObjectProxy cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
         realmObject = (BankSupportVietQR) cachedRealmObject;
       } else {
@@ -148,9 +143,9 @@ public class h extends BankSupportVietQR implements rv1 {
         // not taken from the columnInfo argument.
         UncheckedRow row = builder.N();
         io.realm.a.b newObjectContext = (io.realm.a.b) contextHolder.get();
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
-        tm newColumnInfo = schema.g.a(BankSupportVietQR.class);
+        ColumnInfo newColumnInfo = schema.g.a(BankSupportVietQR.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.a = realm;
         newObjectContext.b = row;
@@ -159,7 +154,7 @@ public class h extends BankSupportVietQR implements rv1 {
         newObjectContext.e = excludeFields;
         realmObject = new h();
         newObjectContext.a();
-        cache.put(object, (rv1) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -167,17 +162,17 @@ public class h extends BankSupportVietQR implements rv1 {
 
   // Creates an unmanaged copy of a managed object, going no deeper than maxDepth.
   public static BankSupportVietQR e(BankSupportVietQR realmObject, int currentDepth,
-      int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
     // Past maxDepth nothing is copied and null is returned. With maxDepth 0 only the top-level
     // object is copied.
     if (currentDepth > maxDepth) {
       return null;
     }
-    rv1.a<lv1> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
     BankSupportVietQR unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new BankSupportVietQR();
-      cache.put(realmObject, new rv1.a<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -186,7 +181,7 @@ public class h extends BankSupportVietQR implements rv1 {
       unmanagedObject = (BankSupportVietQR) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    c sourceRealm = (c) ((rv1) realmObject).b().e;
+    c sourceRealm = (c) ((RealmObjectProxy) realmObject).b().e;
     final BankSupportVietQRRealmInterface unmanagedCopy = (BankSupportVietQRRealmInterface) unmanagedObject;
     final BankSupportVietQRRealmInterface realmSource = (BankSupportVietQRRealmInterface) realmObject;
     unmanagedCopy.realmSet$bendId(realmSource.realmGet$bendId());
@@ -198,11 +193,11 @@ public class h extends BankSupportVietQR implements rv1 {
 
   // Inserts one object; an existing row with the same primary key is an error.
   public static long f(c realm, BankSupportVietQR object,
-      Map<lv1, Long> cache) {
+      Map<RealmModel, Long> cache) {
     // An unfrozen object already managed by this same Realm is not inserted again. Its existing
     // row key is returned instead.
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.U();
       }
@@ -210,7 +205,7 @@ public class h extends BankSupportVietQR implements rv1 {
     // schema.a() runs before schema.g is read, as in every method that fetches column info.
     Table table = realm.q.i(BankSupportVietQR.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
@@ -247,11 +242,11 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   // Inserts several objects; an existing row with the same primary key is an error.
-  public static void g(c realm, Iterator<? extends lv1> objects,
-      Map<lv1, Long> cache) {
+  public static void g(c realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.q.i(BankSupportVietQR.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
@@ -263,8 +258,8 @@ public class h extends BankSupportVietQR implements rv1 {
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof rv1 && !pv1.isFrozen(object)) {
-        rv1 proxy = (rv1) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
           // An unfrozen object managed by this Realm is only recorded under its current row key.
           // Nothing is written for it.
@@ -303,16 +298,16 @@ public class h extends BankSupportVietQR implements rv1 {
 
   // Inserts one object or overwrites the row with the same primary key.
   public static long h(c realm, BankSupportVietQR object,
-      Map<lv1, Long> cache) {
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.U();
       }
     }
     Table table = realm.q.i(BankSupportVietQR.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
@@ -353,11 +348,11 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   // Inserts several objects or overwrites the rows with the same primary keys.
-  public static void i(c realm, Iterator<? extends lv1> objects,
-      Map<lv1, Long> cache) {
+  public static void i(c realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.q.i(BankSupportVietQR.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
@@ -367,8 +362,8 @@ public class h extends BankSupportVietQR implements rv1 {
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof rv1 && !pv1.isFrozen(object)) {
-        rv1 proxy = (rv1) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
           cache.put(object, proxy.b().c.U());
           continue;
@@ -413,7 +408,7 @@ public class h extends BankSupportVietQR implements rv1 {
     }
     final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
     this.g = (h.a) context.c;
-    io1 state = new io1<>(this);
+    ProxyState state = new ProxyState<>(this);
     this.h = state;
     state.e = context.a;
     state.c = context.b;
@@ -422,7 +417,7 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   @Override
-  public io1<?> b() {
+  public ProxyState<?> b() {
     return this.h;
   }
 
@@ -514,7 +509,7 @@ public class h extends BankSupportVietQR implements rv1 {
       if (!this.h.f) {
         return;
       }
-      final r02 row = this.h.c;
+      final Row row = this.h.c;
       if (value == null) {
         row.g().H(this.g.g, row.U(), true);
         return;
@@ -538,7 +533,7 @@ public class h extends BankSupportVietQR implements rv1 {
       if (!this.h.f) {
         return;
       }
-      final r02 row = this.h.c;
+      final Row row = this.h.c;
       if (value == null) {
         row.g().H(this.g.f, row.U(), true);
         return;
@@ -560,7 +555,7 @@ public class h extends BankSupportVietQR implements rv1 {
       if (!this.h.f) {
         return;
       }
-      final r02 row = this.h.c;
+      final Row row = this.h.c;
       if (value == null) {
         row.g().H(this.g.h, row.U(), true);
         return;
@@ -579,17 +574,17 @@ public class h extends BankSupportVietQR implements rv1 {
   @Override
   public String toString() {
     // An invalid object is never read. Reading its columns would need a live row.
-    if (!pv1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory2.create("BankSupportVietQR = proxy[", "{bendId:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
-    return ToStringHelper.build(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
   }
 
-  public static final class a extends tm {
+  public static final class a extends ColumnInfo {
     // Column keys of bendId, name, code and shortName.
     public long e;
     public long f;
@@ -609,7 +604,7 @@ public class h extends BankSupportVietQR implements rv1 {
     }
 
     @Override
-    public final void b(tm rawSrc, tm rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // b() copies all four keys from src to dst. A new column needs a line here too, or dst keeps
       // a stale key.
       final h.a src = (h.a) rawSrc;

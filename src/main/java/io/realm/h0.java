@@ -16,15 +16,10 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.PaymentOnline;
 import net.teltaza.garvilio.io.model.VoucherDone;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 
 // Managed proxy for PaymentOnline.
@@ -1585,6 +1580,6 @@ public class h0 extends PaymentOnline
     stringBuilder.append("{voucher:");
     // The voucher is shown only by its type name and is not expanded, so printing never recurses
     // into the linked object.
-    return ToStringHelper.finishToString(stringBuilder, realmGet$voucher() != null ? "VoucherDone" : "null", "}", "]");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$voucher() != null ? "VoucherDone" : "null", "}", "]");
   }
 }

@@ -15,22 +15,17 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.Branch;
 
-import unnamed.aa;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.r92;
-import unnamed.rv1;
-import unnamed.s5;
-import unnamed.tm;
-import unnamed.yv1;
-import unnamed.zm;
+import unnamed.ToStringHelper;
+import io.realm.internal.Row;
+import unnamed.StringBuilderFactory2;
+import io.realm.internal.RealmObjectProxy;
+import unnamed.ExceptionFactory;
+import io.realm.internal.ColumnInfo;
+import unnamed.StringBuilderUtils2;
 
-public class i extends Branch implements rv1 {
+public class i extends Branch implements RealmObjectProxy {
 
-  public static final class a extends tm {
+  public static final class a extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -72,7 +67,7 @@ public class i extends Branch implements rv1 {
     }
 
     @Override
-    public final void b(tm rawSrc, tm rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.e = src.e;
@@ -98,7 +93,7 @@ public class i extends Branch implements rv1 {
   // column keys of the Branch table
   public i.a g;
   // managed state of this proxy
-  public io1<Branch> h;
+  public ProxyState<Branch> h;
 
   public i() {
     h.c();
@@ -115,7 +110,7 @@ public class i extends Branch implements rv1 {
     // flag and the excluded field list.
     io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
     g = (i.a) context.c;
-    h = new io1<Branch>(this);
+    h = new ProxyState<Branch>(this);
     h.e = context.a;
     h.c = context.b;
     h.f = context.d;
@@ -123,7 +118,7 @@ public class i extends Branch implements rv1 {
   }
 
   @Override
-  public io1<?> b() {
+  public ProxyState<?> b() {
     return h;
   }
 
@@ -151,7 +146,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.j, row.U(), true);
       } else {
@@ -179,7 +174,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.k, row.U(), true);
       } else {
@@ -207,7 +202,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.l, row.U(), true);
       } else {
@@ -230,7 +225,7 @@ public class i extends Branch implements rv1 {
     if (!h.b) {
       // This is reached only when h.b is clear. With h.b set, the method returns without writing
       // anything.
-      throw s5.a(h.e, "Primary key field 'id' cannot be changed after object was created.");
+      throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -251,7 +246,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       row.g().D(g.i, row.U(), value, true);
     }
   }
@@ -271,7 +266,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       row.g().D(g.n, row.U(), value, true);
     }
   }
@@ -291,7 +286,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       row.g().G(g.q, row.U(), value, true);
     }
   }
@@ -315,7 +310,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.p, row.U(), true);
       } else {
@@ -343,7 +338,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.f, row.U(), true);
       } else {
@@ -371,7 +366,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.g, row.U(), true);
       } else {
@@ -399,7 +394,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.s, row.U(), true);
       } else {
@@ -425,7 +420,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       row.g().G(g.m, row.U(), value, true);
     }
   }
@@ -446,7 +441,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       row.g().G(g.h, row.U(), value, true);
     }
   }
@@ -466,7 +461,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       row.g().G(g.r, row.U(), value, true);
     }
   }
@@ -490,7 +485,7 @@ public class i extends Branch implements rv1 {
     }
 
     if (h.f) {
-      r02 row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.g().H(g.o, row.U(), true);
       } else {
@@ -526,11 +521,11 @@ public class i extends Branch implements rv1 {
   }
 
   public static Branch c(c realm, i.a columnInfo, Branch realmObject, boolean update,
-      Map<lv1, rv1> cache, Set<er0> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A live, non-frozen proxy needs no copy. It is rejected when its realm differs from this one
     // in h, and returned unchanged when both share the same path value.
-    if (realmObject instanceof rv1 && !pv1.isFrozen(realmObject)) {
-      final rv1 realmObjectProxy = (rv1) realmObject;
+    if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+      final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
       final io.realm.a otherRealm = realmObjectProxy.b().e;
       if (otherRealm != null) {
         if (otherRealm.h != realm.h) {
@@ -545,7 +540,7 @@ public class i extends Branch implements rv1 {
     io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.p.get();
     // A source already copied during this call maps to the same managed object, so repeated
     // references never produce two rows.
-    rv1 cachedRealmObject = cache.get(realmObject);
+    RealmObjectProxy cachedRealmObject = cache.get(realmObject);
     if (cachedRealmObject != null) {
       return (Branch) cachedRealmObject;
     }
@@ -571,7 +566,7 @@ public class i extends Branch implements rv1 {
           objectContext.d = false;
           objectContext.e = excludeFields;
           managedObject = new i();
-          cache.put(realmObject, (rv1) managedObject);
+          cache.put(realmObject, (RealmObjectProxy) managedObject);
         } finally {
           objectContext.a();
         }
@@ -600,7 +595,7 @@ public class i extends Branch implements rv1 {
       builder.O();
     } else {
       // A second cache check, because the update branch may have put this source in the map.
-      rv1 cachedCopy = cache.get(realmObject);
+      RealmObjectProxy cachedCopy = cache.get(realmObject);
       if (cachedCopy != null) {
         managedObject = (Branch) cachedCopy;
       } else {
@@ -625,9 +620,9 @@ public class i extends Branch implements rv1 {
         // The new proxy takes its column keys from the realm's schema, not from the columnInfo
         // argument.
         io.realm.a.b newObjectContext = (io.realm.a.b) io.realm.a.p.get();
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
-        tm rowColumnInfo = schema.g.a(Branch.class);
+        ColumnInfo rowColumnInfo = schema.g.a(Branch.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.a = realm;
         newObjectContext.b = row;
@@ -636,15 +631,15 @@ public class i extends Branch implements rv1 {
         newObjectContext.e = excludeFields;
         managedObject = new i();
         newObjectContext.a();
-        cache.put(realmObject, (rv1) managedObject);
+        cache.put(realmObject, (RealmObjectProxy) managedObject);
       }
     }
     return managedObject;
   }
 
-  public static long f(c realm, Branch object, Map<lv1, Long> cache) {
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+  public static long f(c realm, Branch object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       io.realm.a baseRealmInstance = proxy.b().e;
       // A live proxy of the same realm already has a row, so its key is returned and nothing is
       // written.
@@ -654,7 +649,7 @@ public class i extends Branch implements rv1 {
     }
     Table table = realm.q.i(Branch.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
@@ -716,13 +711,13 @@ public class i extends Branch implements rv1 {
     return rowIndex;
   }
 
-  public static void g(c realm, Iterator<? extends lv1> objects,
-      Map<lv1, Long> cache) {
+  public static void g(c realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     // The table, schema and column keys are resolved once for the whole batch, not once per
     // object.
     Table table = realm.q.i(Branch.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
@@ -737,8 +732,8 @@ public class i extends Branch implements rv1 {
       }
       // A live proxy of this same realm already has a row, so only its key is recorded and its
       // fields are not rewritten.
-      if (object instanceof rv1 && !pv1.isFrozen(object)) {
-        rv1 proxy = (rv1) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         io.realm.a baseRealmInstance = proxy.b().e;
         if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
           cache.put(object, proxy.b().c.U());
@@ -798,11 +793,11 @@ public class i extends Branch implements rv1 {
     }
   }
 
-  public static long h(c realm, Branch object, Map<lv1, Long> cache) {
+  public static long h(c realm, Branch object, Map<RealmModel, Long> cache) {
     // A live proxy of the same realm is returned by row key without being rewritten, as in plain
     // insert.
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       io.realm.a baseRealmInstance = proxy.b().e;
       if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.U();
@@ -810,7 +805,7 @@ public class i extends Branch implements rv1 {
     }
     Table table = realm.q.i(Branch.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
@@ -884,11 +879,11 @@ public class i extends Branch implements rv1 {
     return rowIndex;
   }
 
-  public static void i(c realm, Iterator<? extends lv1> objects,
-      Map<lv1, Long> cache) {
+  public static void i(c realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.q.i(Branch.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
@@ -900,8 +895,8 @@ public class i extends Branch implements rv1 {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof rv1 && !pv1.isFrozen(object)) {
-        rv1 proxy = (rv1) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         io.realm.a baseRealmInstance = proxy.b().e;
         if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
           cache.put(object, proxy.b().c.U());
@@ -977,17 +972,17 @@ public class i extends Branch implements rv1 {
   }
 
   public static Branch e(Branch realmObject, int currentDepth, int maxDepth,
-      Map<lv1, rv1.a<lv1>> cache) {
+      Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
     // Beyond maxDepth, or for a null source, no copy is made and null is returned. With maxDepth
     // 0, only the top call at depth 0 copies.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    rv1.a<lv1> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
     Branch unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Branch();
-      cache.put(realmObject, new rv1.a<lv1>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy, refilling it when this depth is shallower.
       if (currentDepth >= cachedObject.a) {
@@ -1000,7 +995,7 @@ public class i extends Branch implements rv1 {
       }
     }
     // the source is expected to be a managed proxy
-    c objectRealm = (c) ((rv1) realmObject).b().e;
+    c objectRealm = (c) ((RealmObjectProxy) realmObject).b().e;
     Branch realm$realmObject = unmanagedObject;
     Branch realm$realmObjectSource = realmObject;
     // All 15 fields are copied, so a column added to the schema needs a line here too.
@@ -1025,17 +1020,17 @@ public class i extends Branch implements rv1 {
   @Override
   public String toString() {
     // Checked first, so no row is read from an invalid object.
-    if (!pv1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = r92.f("Branch = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.create("Branch = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // A null string prints as the text null, so it looks the same as the string "null".
-    zm.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
-    zm.g(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", ",", "{type:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", ",", "{type:");
     stringBuilder.append(realmGet$type());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1044,9 +1039,9 @@ public class i extends Branch implements rv1 {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{address:");
-    zm.g(stringBuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
-    zm.g(stringBuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{email:");
-    zm.g(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{totalUser:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{email:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{totalUser:");
     stringBuilder.append(realmGet$totalUser());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1055,8 +1050,8 @@ public class i extends Branch implements rv1 {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{wardName:");
-    zm.g(stringBuilder, realmGet$wardName() != null ? realmGet$wardName() : "null", "}", ",", "{locationName:");
-    zm.g(stringBuilder, realmGet$locationName() != null ? realmGet$locationName() : "null", "}", ",", "{locationId:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$wardName() != null ? realmGet$wardName() : "null", "}", ",", "{locationName:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$locationName() != null ? realmGet$locationName() : "null", "}", ",", "{locationId:");
     stringBuilder.append(realmGet$locationId());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1065,7 +1060,7 @@ public class i extends Branch implements rv1 {
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{subContactNumber:");
-    return aa.a(stringBuilder,
+    return ToStringHelper.appendAndBuild(stringBuilder,
         realmGet$subContactNumber() != null ? realmGet$subContactNumber() : "null", "}", "]");
   }
 

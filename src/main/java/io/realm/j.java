@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.Category;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -124,7 +119,7 @@ public class j extends Category
         if (h.b) {
             return;
         }
-        throw ExceptionFactory.a(h.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -141,7 +136,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             if (value == null) {
                 row.g().H(g.f, row.U(), true);
             } else {
@@ -171,7 +166,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             row.g().G(g.g, row.U(), value, true);
             return;
         }
@@ -191,7 +186,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             row.g().G(g.h, row.U(), value, true);
             return;
         }
@@ -211,7 +206,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             row.g().D(g.i, row.U(), value, true);
             return;
         }
@@ -231,7 +226,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             row.g().D(g.j, row.U(), value, true);
             return;
         }
@@ -251,7 +246,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             row.g().D(g.k, row.U(), value, true);
             return;
         }
@@ -271,7 +266,7 @@ public class j extends Category
             if (!h.f) {
                 return;
             }
-            final RealmRow row = h.c;
+            final Row row = h.c;
             if (value == null) {
                 row.g().H(g.l, row.U(), true);
             } else {
@@ -289,16 +284,16 @@ public class j extends Category
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.f("Category = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("Category = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
         stringBuilder.append(realmGet$parentId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -319,7 +314,7 @@ public class j extends Category
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nameUnsign:");
-        return ToStringHelper.a(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
+        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 
     /**
@@ -384,10 +379,10 @@ public class j extends Category
 
     // Copies the object into the realm, or updates the stored row with the same id when update is set
     @SuppressWarnings("all")
-    public static Category c(Realm realm, j.a columnInfo, Category object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> ignoreSameValuesStrings) {
+    public static Category c(Realm realm, j.a columnInfo, Category object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> ignoreSameValuesStrings) {
         // A live proxy already stored in a realm with the same path is returned as is; one from a
         // realm with a different h value is rejected before anything is written.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.b().e != null) {
                 final BaseRealm otherRealm = proxy.b().e;
@@ -474,7 +469,7 @@ public class j extends Category
                 // read column info for Category.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-                RealmSchemaHolder schemaHolder = realm.q;
+                RealmSchema schemaHolder = realm.q;
                 schemaHolder.a();
                 ColumnInfo columnInfo1 = schemaHolder.g.a(Category.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -513,7 +508,7 @@ public class j extends Category
 
     // Inserts a new row; an existing row with the same id is a duplicate primary key
     public static long f(Realm realm, Category object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.U();
@@ -521,7 +516,7 @@ public class j extends Category
         }
         Table table = realm.q.i(Category.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         // Column info is read from the schema holder after calling a() on it; every native write
         // below uses these keys.
@@ -558,7 +553,7 @@ public class j extends Category
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.q.i(Category.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
@@ -567,7 +562,7 @@ public class j extends Category
             // Objects already in the cache are skipped, so an object repeated in the iterator is
             // written once; a second distinct object with the same id hits the duplicate check.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                         // A live proxy of this realm path is recorded with its own row key and not
@@ -602,7 +597,7 @@ public class j extends Category
 
     // Inserts the object or overwrites the row with the same id
     public static long h(Realm realm, Category object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.U();
@@ -610,7 +605,7 @@ public class j extends Category
         }
         Table table = realm.q.i(Category.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
@@ -646,14 +641,14 @@ public class j extends Category
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.q.i(Category.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                         cache.put(object, proxy.b().c.U());

@@ -15,14 +15,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.CustomerDebt;
 
-import unnamed.ColumnIndexInfo;
-import unnamed.ManagedProxy;
-import unnamed.ModelObject;
-import unnamed.ObjectState;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 
@@ -31,19 +26,19 @@ import unnamed.StringBuilderUtils2;
  * columnInfo rather than the inherited fields, so both proxyState and columnInfo must be set
  * before any accessor runs.
  */
-public class k extends CustomerDebt implements ManagedProxy {
+public class k extends CustomerDebt implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     public k.a columnInfo;
-    public ObjectState<CustomerDebt> proxyState;
+    public ProxyState<CustomerDebt> proxyState;
 
     /**
      * Column keys for the nine CustomerDebt columns, looked up by property name. The names here
      * must match the ones registered in the static block, and every key needs a matching line in
      * copyColumnInfo.
      */
-    public static final class a extends ColumnIndexInfo {
+    public static final class a extends ColumnInfo {
 
         public long partnerIdIndex;
         public long documentIdIndex;
@@ -75,7 +70,7 @@ public class k extends CustomerDebt implements ManagedProxy {
          * one by one, so a new column needs its own line here.
          */
         @Override
-        public final void copyColumnInfo(ColumnIndexInfo source, ColumnIndexInfo target) {
+        public final void copyColumnInfo(ColumnInfo source, ColumnInfo target) {
             k.a from = (k.a) source;
             k.a to = (k.a) target;
             to.partnerIdIndex = from.partnerIdIndex;
@@ -103,9 +98,9 @@ public class k extends CustomerDebt implements ManagedProxy {
      * values. The cache maps each source object to its proxy, so one source yields one row per
      * call.
      */
-    public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<ModelObject, ManagedProxy> cache, Set<SameValuesCheckMode> flags) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)) {
-            ManagedProxy proxy = (ManagedProxy) object;
+    public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
                 BaseRealm otherRealm = proxy.getProxyState().realm;
                 // A proxy whose realm has a different h is rejected with IllegalArgumentException
@@ -124,11 +119,11 @@ public class k extends CustomerDebt implements ManagedProxy {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contexts.get();
         // A source already copied during this operation returns its earlier proxy, so repeated
         // references share one row.
-        ManagedProxy cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (CustomerDebt) cachedProxy;
         }
-        ManagedProxy existingProxy = cache.get(object);
+        RealmObjectProxy existingProxy = cache.get(object);
         CustomerDebt result;
         if (existingProxy != null) {
             result = (CustomerDebt) existingProxy;
@@ -147,9 +142,9 @@ public class k extends CustomerDebt implements ManagedProxy {
             // The row is produced only after all nine values are set on the builder.
             UncheckedRow row = builder.N();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
-            RealmSchemaHolder schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.checkSchema();
-            ColumnIndexInfo rowColumnInfo = schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            ColumnInfo rowColumnInfo = schema.columnInfos.getColumnInfo(CustomerDebt.class);
             List<String> excludeFields = Collections.emptyList();
 
             // The new proxy picks up its row and column info from the thread's object context
@@ -177,7 +172,7 @@ public class k extends CustomerDebt implements ManagedProxy {
         // context fill in copyOrUpdate and the context.a() call there.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         this.columnInfo = (k.a) context.c;
-        ObjectState state = new ObjectState<>(this);
+        ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
         state.realm = context.a;
         state.row = context.b;
@@ -191,14 +186,14 @@ public class k extends CustomerDebt implements ManagedProxy {
      * For example, a source seen first at depth 2 and then at depth 1 is rewritten and its
      * minDepth drops to 1. Seen again at depth 3, the cached copy is returned unchanged.
      */
-    public static CustomerDebt createDetachedCopy(CustomerDebt object, int currentDepth, int maxDepth, Map<ModelObject, ManagedProxy.CacheEntry<ModelObject>> cache) {
-        ManagedProxy.CacheEntry entry;
+    public static CustomerDebt createDetachedCopy(CustomerDebt object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+        RealmObjectProxy.CacheEntry entry;
         if(currentDepth <= maxDepth) {
             entry = cache.get(object);
             CustomerDebt copy;
             if(entry == null) {
                 copy = new CustomerDebt();
-                cache.put(object, new ManagedProxy.CacheEntry<>(currentDepth, copy));
+                cache.put(object, new RealmObjectProxy.CacheEntry<>(currentDepth, copy));
             } else {
                 // Reaching the source at the same or a deeper level reuses the cached copy without
                 // rewriting it.
@@ -212,7 +207,7 @@ public class k extends CustomerDebt implements ManagedProxy {
 
             // The object must be a ManagedProxy whose realm is a Realm, or this cast throws
             // ClassCastException.
-            Realm realm = (Realm) ((ManagedProxy) object).getProxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) object).getProxyState().realm;
 
             copy.realmSet$partnerId(object.realmGet$partnerId());
             copy.realmSet$documentId(object.realmGet$documentId());
@@ -233,13 +228,13 @@ public class k extends CustomerDebt implements ManagedProxy {
      * Returns a row index. A proxy that is not frozen, with an equal i.c_3, gives its own row.
      * Anything else gets a new row from createRow on every call.
      */
-    public static long insert(Realm realm, CustomerDebt object, Map<ModelObject, Long> cache) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long insert(Realm realm, CustomerDebt object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         } else {
             Table table = realm.q.getTable(CustomerDebt.class);
             long tablePtr = table.g;
-            RealmSchemaHolder schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.checkSchema();
             k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
@@ -274,18 +269,18 @@ public class k extends CustomerDebt implements ManagedProxy {
      * cache are skipped, so a repeated object yields one row. Every element must be a
      * CustomerDebt, or the cast throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(CustomerDebt.class);
         long tablePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkSchema();
         k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -316,13 +311,13 @@ public class k extends CustomerDebt implements ManagedProxy {
      * Same flow as insert, except that null strings are written as explicit nulls. An unmanaged
      * object still gets a new row from createRow.
      */
-    public static long insertOrUpdate(Realm realm, CustomerDebt object, Map<ModelObject, Long> cache) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, CustomerDebt object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         } else {
             Table table = realm.q.getTable(CustomerDebt.class);
             long tablePtr = table.g;
-            RealmSchemaHolder schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.checkSchema();
             k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
@@ -357,18 +352,18 @@ public class k extends CustomerDebt implements ManagedProxy {
      * List form of insertOrUpdate. Lookups happen once, cache hits are skipped, and null strings
      * become explicit nulls.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(CustomerDebt.class);
         long tablePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkSchema();
         k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -400,7 +395,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     }
 
     @Override
-    public ObjectState<?> getProxyState() {
+    public ProxyState<?> getProxyState() {
         return this.proxyState;
     }
 
@@ -452,7 +447,7 @@ public class k extends CustomerDebt implements ManagedProxy {
         // The hash uses only i.c_3, the table name and the row index, all of which equals also
         // compares, so equal proxies hash alike. For example, with both strings null and index 5:
         // (527 + 0) * 31 = 16337, then * 31 = 506447, plus 5 gives 506452.
-        ObjectState<CustomerDebt> state = this.proxyState;
+        ProxyState<CustomerDebt> state = this.proxyState;
         String path = state.realm.i.c_3;
         String tableName = state.row.getTable().q();
         long index = this.proxyState.row.getIndex();
@@ -526,7 +521,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$balance(double value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().E(this.columnInfo.balanceIndex, row.getIndex(), value, true);
             }
         } else {
@@ -539,7 +534,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$dataZone(int value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().G(this.columnInfo.dataZoneIndex, row.getIndex(), value, true);
             }
         } else {
@@ -554,7 +549,7 @@ public class k extends CustomerDebt implements ManagedProxy {
         // one of the two columns registered as nullable.
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if(value == null) {
                     row.getTable().H(this.columnInfo.documentCodeIndex, row.getIndex(), true);
                 } else {
@@ -575,7 +570,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$documentId(long value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().G(this.columnInfo.documentIdIndex, row.getIndex(), value, true);
             }
         } else {
@@ -588,7 +583,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$documentType(int value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().G(this.columnInfo.documentTypeIndex, row.getIndex(), value, true);
             }
         } else {
@@ -601,7 +596,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$partnerId(long value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().G(this.columnInfo.partnerIdIndex, row.getIndex(), value, true);
             }
         } else {
@@ -614,7 +609,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$retailerId(long value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().G(this.columnInfo.retailerIdIndex, row.getIndex(), value, true);
             }
         } else {
@@ -628,7 +623,7 @@ public class k extends CustomerDebt implements ManagedProxy {
         // Same null handling as documentCode. transDate is the other nullable column.
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if(value == null) {
                     row.getTable().H(this.columnInfo.transDateIndex, row.getIndex(), true);
                 } else {
@@ -649,7 +644,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$value(double value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 row.getTable().E(this.columnInfo.valueIndex, row.getIndex(), value, true);
             }
         } else {
@@ -661,10 +656,10 @@ public class k extends CustomerDebt implements ManagedProxy {
     @Override
     public String toString() {
         // Returns "Invalid object" for a proxy that fails isValid, without reading any column.
-        if(!RealmObjectUtils.isValid(this)) {
+        if(!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder builder = StringBuilderFactory2.newBuilder("CustomerDebt = proxy[", "{partnerId:");
+            StringBuilder builder = StringBuilderFactory2.create("CustomerDebt = proxy[", "{partnerId:");
             builder.append(this.realmGet$partnerId());
             builder.append("}");
             builder.append(",");
@@ -681,7 +676,7 @@ public class k extends CustomerDebt implements ManagedProxy {
                 documentCode = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, documentCode, "}", ",", "{documentType:");
+            StringBuilderUtils2.appendAll(builder, documentCode, "}", ",", "{documentType:");
             builder.append(this.realmGet$documentType());
             builder.append("}");
             builder.append(",");
@@ -705,7 +700,7 @@ public class k extends CustomerDebt implements ManagedProxy {
                 transDate = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, transDate, "}", ",", "{dataZone:");
+            StringBuilderUtils2.appendAll(builder, transDate, "}", ",", "{dataZone:");
             builder.append(this.realmGet$dataZone());
             builder.append("}");
             builder.append("]");

@@ -19,19 +19,14 @@ import net.teltaza.garvilio.io.model.Position;
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
-public class k0 extends Position implements rv1 {
+public class k0 extends Position implements RealmObjectProxy {
     public static final OsObjectSchemaInfo i;
     public k0.a g;
-    public io1<Position> h;
+    public ProxyState<Position> h;
 
     // Expected schema of the Position class: id (primary key), shelvesId, name.
     static {
@@ -58,13 +53,13 @@ public class k0 extends Position implements rv1 {
     /**
      * Copies the object into the given Realm, updating the row with the same primary key when update is set.
      */
-    public static Position c(c realm, k0.a columnInfo, Position position, boolean update, Map<lv1, rv1> cache,
-            Set<er0> flags) {
+    public static Position c(c realm, k0.a columnInfo, Position position, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
         // A live managed object whose Realm compares equal by i.c_3 is returned as is, with no
         // copy. If the h fields of the two instances differ, the call is rejected; the message
         // reports this as another thread. Frozen objects skip both checks and are always copied.
-        if (position instanceof rv1 && !pv1.isFrozen(position)) {
-            rv1 proxy = (rv1) position;
+        if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) position;
             if (proxy.b().e != null) {
                 io.realm.a otherRealm = proxy.b().e;
                 if (otherRealm.h != realm.h) {
@@ -79,7 +74,7 @@ public class k0 extends Position implements rv1 {
         io.realm.a.b context = (io.realm.a.b) contexts.get();
         // A cache hit returns the earlier result, so an object reached twice yields one copy and
         // reference cycles end here.
-        rv1 cached = cache.get(position);
+        RealmObjectProxy cached = cache.get(position);
         if (cached != null) {
             return (Position) cached;
         }
@@ -119,7 +114,7 @@ public class k0 extends Position implements rv1 {
             builder.B(columnInfo.g, position.realmGet$name());
             builder.O();
         } else {
-            rv1 cachedCopy = cache.get(position);
+            RealmObjectProxy cachedCopy = cache.get(position);
             if (cachedCopy != null) {
                 result = (Position) cachedCopy;
             } else {
@@ -130,10 +125,10 @@ public class k0 extends Position implements rv1 {
                 builder.B(columnInfo.g, position.realmGet$name());
                 UncheckedRow row = builder.N();
                 io.realm.a.b newContext = (io.realm.a.b) contexts.get();
-                yv1 schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.a();
                 // Column keys for binding come from the schema, not from the columnInfo argument.
-                tm positionColumnInfo = schema.g.a(Position.class);
+                ColumnInfo positionColumnInfo = schema.g.a(Position.class);
                 List<String> excludeFields = Collections.emptyList();
                 newContext.a = realm;
                 newContext.b = row;
@@ -151,17 +146,17 @@ public class k0 extends Position implements rv1 {
     /**
      * Creates an unmanaged copy of the object, or returns null when the depth limit is exceeded.
      */
-    public static Position e(Position position, int currentDepth, int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+    public static Position e(Position position, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         // Returns null past maxDepth or for a null input. A cache entry keeps the shallowest depth
         // seen. A repeat at the same or a deeper level reuses the copy unchanged. A shallower
         // repeat refills the same copy and lowers the depth: first seen at 2, then at 1, the
         // fields are copied again and the entry depth becomes 1.
         if (currentDepth <= maxDepth && position != null) {
-            rv1.a cachedEntry = cache.get(position);
+            RealmObjectProxy.a cachedEntry = cache.get(position);
             Position copy;
             if (cachedEntry == null) {
                 copy = new Position();
-                cache.put(position, new rv1.a<>(currentDepth, copy));
+                cache.put(position, new RealmObjectProxy.a<>(currentDepth, copy));
             } else {
                 if (currentDepth >= cachedEntry.a) {
                     return (Position) cachedEntry.b;
@@ -169,7 +164,7 @@ public class k0 extends Position implements rv1 {
                 copy = (Position) cachedEntry.b;
                 cachedEntry.a = currentDepth;
             }
-            c realm = (c) ((rv1) position).b().e;
+            c realm = (c) ((RealmObjectProxy) position).b().e;
             copy.realmSet$id(position.realmGet$id());
             copy.realmSet$shelvesId(position.realmGet$shelvesId());
             copy.realmSet$name(position.realmGet$name());
@@ -181,9 +176,9 @@ public class k0 extends Position implements rv1 {
     /**
      * Inserts the object; an existing row with the same primary key is an error.
      */
-    public static long f(c realm, Position position, Map<lv1, Long> cache) {
-        if (position instanceof rv1 && !pv1.isFrozen(position)) {
-            rv1 proxy = (rv1) position;
+    public static long f(c realm, Position position, Map<RealmModel, Long> cache) {
+        if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) position;
             // An object already managed by this Realm returns its existing row key, and nothing is
             // inserted.
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
@@ -192,7 +187,7 @@ public class k0 extends Position implements rv1 {
         }
         Table table = realm.q.i(Position.class);
         long tablePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
@@ -216,10 +211,10 @@ public class k0 extends Position implements rv1 {
         return rowIndex;
     }
 
-    public static void g(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    public static void g(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(Position.class);
         long tablePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
@@ -230,8 +225,8 @@ public class k0 extends Position implements rv1 {
             if (cache.containsKey(position)) {
                 continue;
             }
-            if (position instanceof rv1 && !pv1.isFrozen(position)) {
-                rv1 proxy = (rv1) position;
+            if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) position;
                 if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(position, proxy.b().c.U());
                     continue;
@@ -257,16 +252,16 @@ public class k0 extends Position implements rv1 {
     /**
      * Inserts the object or updates the row with the same primary key.
      */
-    public static long h(c realm, Position position, Map<lv1, Long> cache) {
-        if (position instanceof rv1 && !pv1.isFrozen(position)) {
-            rv1 proxy = (rv1) position;
+    public static long h(c realm, Position position, Map<RealmModel, Long> cache) {
+        if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) position;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.U();
             }
         }
         Table table = realm.q.i(Position.class);
         long tablePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
@@ -293,10 +288,10 @@ public class k0 extends Position implements rv1 {
         return rowIndex;
     }
 
-    public static void i(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    public static void i(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(Position.class);
         long tablePtr = table.g;
-        yv1 schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
@@ -306,8 +301,8 @@ public class k0 extends Position implements rv1 {
             if (cache.containsKey(position)) {
                 continue;
             }
-            if (position instanceof rv1 && !pv1.isFrozen(position)) {
-                rv1 proxy = (rv1) position;
+            if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) position;
                 if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(position, proxy.b().c.U());
                     continue;
@@ -341,7 +336,7 @@ public class k0 extends Position implements rv1 {
         }
         io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
         g = (k0.a) context.c;
-        io1 state = new io1<>(this);
+        ProxyState state = new ProxyState<>(this);
         h = state;
         state.e = context.a;
         state.c = context.b;
@@ -350,7 +345,7 @@ public class k0 extends Position implements rv1 {
     }
 
     @Override
-    public io1<?> b() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -391,7 +386,7 @@ public class k0 extends Position implements rv1 {
 
     @Override
     public int hashCode() {
-        io1<Position> state = this.h;
+        ProxyState<Position> state = this.h;
         String path = state.e.i.c_3;
         String tableName = state.c.g().q();
         long rowKey = this.h.c.U();
@@ -422,7 +417,7 @@ public class k0 extends Position implements rv1 {
 
     @Override
     public void realmSet$id(long value) {
-        io1<Position> state = this.h;
+        ProxyState<Position> state = this.h;
         // The id is written only when the row is created with its primary key. When state.b is set
         // the call writes nothing; otherwise it always throws.
         if (!state.b) {
@@ -432,14 +427,14 @@ public class k0 extends Position implements rv1 {
 
     @Override
     public void realmSet$name(String value) {
-        io1<Position> state = this.h;
+        ProxyState<Position> state = this.h;
         if (state.b) {
             // When state.b is set, the value is written through the table only if state.f is also
             // set; otherwise it is dropped.
             if (!state.f) {
                 return;
             }
-            r02 row = state.c;
+            Row row = state.c;
             if (value == null) {
                 row.g().H(g.g, row.U(), true);
                 return;
@@ -458,12 +453,12 @@ public class k0 extends Position implements rv1 {
 
     @Override
     public void realmSet$shelvesId(long value) {
-        io1<Position> state = this.h;
+        ProxyState<Position> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            r02 row = state.c;
+            Row row = state.c;
             row.g().G(g.f, row.U(), value, true);
             return;
         }
@@ -474,10 +469,10 @@ public class k0 extends Position implements rv1 {
     @Override
     public String toString() {
         // No field is read for an invalid object, so the getters are never called on it.
-        if (!pv1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return ToStringHelper.build(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
+        return ToStringHelper.appendAndBuild(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
                 .append("}").append(",").append("{shelvesId:").append(realmGet$shelvesId()).append("}").append(",")
                 .append("{name:"), realmGet$name() != null ? realmGet$name() : "null", "}", "]");
     }
@@ -485,7 +480,7 @@ public class k0 extends Position implements rv1 {
     /**
      * Column keys of the Position table.
      */
-    public static final class a extends tm {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -500,7 +495,7 @@ public class k0 extends Position implements rv1 {
         }
 
         @Override
-        public final void b(tm source, tm target) {
+        public final void b(ColumnInfo source, ColumnInfo target) {
             k0.a src = (k0.a) source;
             k0.a dst = (k0.a) target;
             dst.e = src.e;

@@ -17,17 +17,13 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.CustomerGroupBranch;
 
 import unnamed.ExceptionFactory;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.rv1;
-import unnamed.tm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
-public class l extends CustomerGroupBranch implements rv1 {
+public class l extends CustomerGroupBranch implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo i;
 
@@ -45,7 +41,7 @@ public class l extends CustomerGroupBranch implements rv1 {
     }
 
     public l.a g;
-    public io1<CustomerGroupBranch> h;
+    public ProxyState<CustomerGroupBranch> h;
 
     public l() {
         h.c();
@@ -64,7 +60,7 @@ public class l extends CustomerGroupBranch implements rv1 {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         g = (l.a) context.c;
 
-        h = new io1<CustomerGroupBranch>(this);
+        h = new ProxyState<CustomerGroupBranch>(this);
         h.e = context.a;
         h.c = context.b;
         h.f = context.d;
@@ -99,7 +95,7 @@ public class l extends CustomerGroupBranch implements rv1 {
             if (!h.f) {
                 return;
             }
-            RealmRow row = h.c;
+            Row row = h.c;
             row.getTable().G(g.f, row.getObjectKey(), value, true);
             return;
         }
@@ -120,7 +116,7 @@ public class l extends CustomerGroupBranch implements rv1 {
             if (!h.f) {
                 return;
             }
-            RealmRow row = h.c;
+            Row row = h.c;
             row.getTable().G(g.g, row.getObjectKey(), value, true);
             return;
         }
@@ -130,7 +126,7 @@ public class l extends CustomerGroupBranch implements rv1 {
     }
 
     @Override
-    public io1<?> b() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -178,10 +174,10 @@ public class l extends CustomerGroupBranch implements rv1 {
     @Override
     public String toString() {
         // A deleted or closed object is not read; only the placeholder text is returned.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.concat("CustomerGroupBranch = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("CustomerGroupBranch = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -194,16 +190,16 @@ public class l extends CustomerGroupBranch implements rv1 {
         return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 
-    public static CustomerGroupBranch e(CustomerGroupBranch realmObject, int currentDepth, int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+    public static CustomerGroupBranch e(CustomerGroupBranch realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         // Past maxDepth or on null the copy stops with null rather than an empty object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        rv1.a<lv1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
         CustomerGroupBranch unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CustomerGroupBranch();
-            cache.put(realmObject, new rv1.a<lv1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reached again at the same or a greater depth: reuse the earlier copy. At a smaller
             // depth, the same copy is refilled and the smaller depth is recorded.
@@ -216,7 +212,7 @@ public class l extends CustomerGroupBranch implements rv1 {
         }
         CustomerGroupBranch unmanagedCopy = unmanagedObject;
         CustomerGroupBranch realmSource = realmObject;
-        Realm realm = (Realm) ((rv1) realmSource).b().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmSource).b().e;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$branchId(realmSource.realmGet$branchId());
         unmanagedCopy.realmSet$groupId(realmSource.realmGet$groupId());
@@ -224,12 +220,12 @@ public class l extends CustomerGroupBranch implements rv1 {
     }
 
     @SuppressWarnings("cast")
-    public static CustomerGroupBranch c(Realm realm, l.a columnInfo, CustomerGroupBranch newObject, boolean update, Map<lv1, rv1> cache, Set<SameValuesCheckMode> applySameValuesCheck) {
+    public static CustomerGroupBranch c(Realm realm, l.a columnInfo, CustomerGroupBranch newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> applySameValuesCheck) {
         // A live managed object is returned as-is only when its realm has the same path. A realm
         // whose h differs from this realm's h is rejected.
-        if (newObject instanceof rv1) {
-            rv1 proxy = (rv1) newObject;
-            if (!RealmObjectUtils.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
+            if (!RealmObject.isFrozen(newObject)) {
                 BaseRealm otherRealm = proxy.b().e;
                 if (otherRealm != null) {
                     if (otherRealm.h != realm.h) {
@@ -244,7 +240,7 @@ public class l extends CustomerGroupBranch implements rv1 {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // Each source object maps to at most one managed result within one copy, so repeated
         // references share a row.
-        rv1 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CustomerGroupBranch) cachedRealmObject;
         } else {
@@ -267,7 +263,7 @@ public class l extends CustomerGroupBranch implements rv1 {
                         objectContext.d = false;
                         objectContext.e = excludeFields;
                         realmObject = new l();
-                        cache.put(newObject, (rv1) realmObject);
+                        cache.put(newObject, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.a();
                     }
@@ -282,7 +278,7 @@ public class l extends CustomerGroupBranch implements rv1 {
                 // Writes all three values onto the row that already has this id.
                 builder.O();
             } else {
-                rv1 cachedCopy = cache.get(newObject);
+                RealmObjectProxy cachedCopy = cache.get(newObject);
                 if (cachedCopy != null) {
                     realmObject = (CustomerGroupBranch) cachedCopy;
                 } else {
@@ -295,7 +291,7 @@ public class l extends CustomerGroupBranch implements rv1 {
                     UncheckedRow row = builder.N();
                     BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
                     realm.q.checkColumnIndices();
-                    tm copyColumnInfo = realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+                    ColumnInfo copyColumnInfo = realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
                     List<String> excludeFields = Collections.emptyList();
                     copyContext.a = realm;
                     copyContext.b = row;
@@ -304,7 +300,7 @@ public class l extends CustomerGroupBranch implements rv1 {
                     copyContext.e = excludeFields;
                     realmObject = new l();
                     copyContext.a();
-                    cache.put(newObject, (rv1) realmObject);
+                    cache.put(newObject, (RealmObjectProxy) realmObject);
                 }
             }
             return realmObject;
@@ -315,9 +311,9 @@ public class l extends CustomerGroupBranch implements rv1 {
      * Inserts one object and returns its object key. A managed object of the same realm is not
      * written again; its existing key is returned.
      */
-    public static long f(Realm realm, CustomerGroupBranch object, Map<lv1, Long> cache) {
-        if (object instanceof rv1 && !RealmObjectUtils.isFrozen(object)) {
-            rv1 proxy = (rv1) object;
+    public static long f(Realm realm, CustomerGroupBranch object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             BaseRealm proxyRealm = proxy.b().e;
             if (proxyRealm != null) {
                 if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
@@ -356,7 +352,7 @@ public class l extends CustomerGroupBranch implements rv1 {
      * Batch form of f(). Objects already in cache are skipped, and managed objects of this realm
      * only have their existing key recorded.
      */
-    public static void g(Realm realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(CustomerGroupBranch.class);
         long tableNativePtr = table.g;
         realm.q.checkColumnIndices();
@@ -366,8 +362,8 @@ public class l extends CustomerGroupBranch implements rv1 {
         while (objects.hasNext()) {
             object = (CustomerGroupBranch) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof rv1 && !RealmObjectUtils.isFrozen(object)) {
-                    rv1 proxy = (rv1) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     BaseRealm proxyRealm = proxy.b().e;
                     if (proxyRealm != null) {
                         if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
@@ -399,9 +395,9 @@ public class l extends CustomerGroupBranch implements rv1 {
      * Insert-or-update: a row with the same id is reused, and branchId and groupId are always
      * overwritten with the object's values.
      */
-    public static long h(Realm realm, CustomerGroupBranch object, Map<lv1, Long> cache) {
-        if (object instanceof rv1 && !RealmObjectUtils.isFrozen(object)) {
-            rv1 proxy = (rv1) object;
+    public static long h(Realm realm, CustomerGroupBranch object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             BaseRealm proxyRealm = proxy.b().e;
             if (proxyRealm != null) {
                 if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
@@ -432,7 +428,7 @@ public class l extends CustomerGroupBranch implements rv1 {
      * Batch form of h(), with the same skipping of cached objects and of managed objects of this
      * realm.
      */
-    public static void i(Realm realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(CustomerGroupBranch.class);
         long tableNativePtr = table.g;
         realm.q.checkColumnIndices();
@@ -442,8 +438,8 @@ public class l extends CustomerGroupBranch implements rv1 {
         while (objects.hasNext()) {
             object = (CustomerGroupBranch) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof rv1 && !RealmObjectUtils.isFrozen(object)) {
-                    rv1 proxy = (rv1) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     BaseRealm proxyRealm = proxy.b().e;
                     if (proxyRealm != null) {
                         if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
@@ -471,7 +467,7 @@ public class l extends CustomerGroupBranch implements rv1 {
      * Column keys for the three fields, resolved by name from the CustomerGroupBranch schema of
      * the open realm.
      */
-    public static final class a extends tm {
+    public static final class a extends ColumnInfo {
         // Column keys of id, branchId and groupId.
         public long e;
         public long f;
@@ -486,7 +482,7 @@ public class l extends CustomerGroupBranch implements rv1 {
         }
 
         @Override
-        public final void b(tm src, tm dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final l.a srcInfo = (l.a) src;
             final l.a dstInfo = (l.a) dst;
             dstInfo.e = srcInfo.e;

@@ -20,17 +20,10 @@ import net.teltaza.garvilio.io.model.CustomerGroupDetail;
 
 import unnamed.ToStringHelper;
 import unnamed.ListBatchHelper;
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.ListReplacer;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 import unnamed.StringBuilderUtils2;
 
 @SuppressWarnings("all")
@@ -140,7 +133,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     ProxyState<CustomerGroup> state = this.h;
     // default value of the primary key is always ignored.
     if (!state.b) {
-      throw ExceptionFactory.createException(state.e, "Primary key field 'id' cannot be changed after object was created.");
+      throw ExceptionFactory.create(state.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -160,7 +153,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (!state.f) {
         return;
       }
-      final RealmRow row = state.c;
+      final Row row = state.c;
       if (value == null) {
         row.g().H(g.f, row.U(), true);
       } else {
@@ -193,7 +186,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (!state.f) {
         return;
       }
-      final RealmRow row = state.c;
+      final Row row = state.c;
       if (value == null) {
         row.g().H(g.g, row.U(), true);
       } else {
@@ -225,7 +218,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (!state.f) {
         return;
       }
-      final RealmRow row = state.c;
+      final Row row = state.c;
       if (value == null) {
         row.g().H(g.h, row.U(), true);
       } else {
@@ -257,7 +250,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (!state.f) {
         return;
       }
-      final RealmRow row = state.c;
+      final Row row = state.c;
       row.g().E(g.i, row.U(), value, true);
       return;
     }
@@ -279,7 +272,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (!state.f) {
         return;
       }
-      final RealmRow row = state.c;
+      final Row row = state.c;
       row.g().E(g.j, row.U(), value, true);
       return;
     }
@@ -317,7 +310,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         final RealmList<CustomerGroupDetail> original = value;
         value = new RealmList<CustomerGroupDetail>();
         for (CustomerGroupDetail item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -336,7 +329,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       for (int i = 0; i < objects; ) {
         CustomerGroupDetail linkedObject = value.get(i);
         h.a(linkedObject);
-        i = StringBuilderUtils2.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
       }
     } else {
       // Different length or null: the stored list is cleared first, so passing null leaves it
@@ -349,7 +342,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       for (int i = 0; i < objects; ) {
         CustomerGroupDetail linkedObject = value.get(i);
         h.a(linkedObject);
-        i = ListReplacer.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
       }
     }
   }
@@ -368,7 +361,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (!state.f) {
         return;
       }
-      final RealmRow row = state.c;
+      final Row row = state.c;
       row.g().D(g.l, row.U(), value, true);
       return;
     }
@@ -406,7 +399,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         final RealmList<CustomerGroupBranch> original = value;
         value = new RealmList<CustomerGroupBranch>();
         for (CustomerGroupBranch item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -425,7 +418,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       for (int i = 0; i < objects; ) {
         CustomerGroupBranch linkedObject = value.get(i);
         h.a(linkedObject);
-        i = StringBuilderUtils2.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
       }
     } else {
       // Different length or null: the stored list is cleared first, so passing null leaves it
@@ -438,7 +431,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       for (int i = 0; i < objects; ) {
         CustomerGroupBranch linkedObject = value.get(i);
         h.a(linkedObject);
-        i = ListReplacer.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
       }
     }
   }
@@ -524,9 +517,9 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    */
   public static CustomerGroup c(c realm, m.a columnInfo,
       CustomerGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-      Set<SameValuesCheckMode> flags) {
+      Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy
-        && !RealmObjectUtils.isFrozen(newObject)
+        && !RealmObject.isFrozen(newObject)
         && ((RealmObjectProxy) newObject).b().e != null) {
       final io.realm.a otherRealm = ((RealmObjectProxy) newObject).b().e;
       // An object still attached to an instance whose h differs from this realm's is rejected at
@@ -599,7 +592,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           if (cachecustomerGroupDetails != null) {
             customerGroupDetailsList.add(cachecustomerGroupDetails);
           } else {
-            RealmSchemaHolder schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.a();
             // Nested objects not yet in the cache are copied with update set to true, so linked
             // rows whose ids already exist are overwritten as well.
@@ -608,7 +601,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         }
         builder.A(columnInfo.k, customerGroupDetailsList);
       } else {
-        ToStringHelper.addNullList(builder, columnInfo.k);
+        ObjectBuilderLists.addEmptyList(builder, columnInfo.k);
       }
       builder.d(columnInfo.l, newObject.realmGet$scopeAccept());
 
@@ -621,14 +614,14 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           if (cachecustomerGroupBranches != null) {
             customerGroupBranchesList.add(cachecustomerGroupBranches);
           } else {
-            RealmSchemaHolder schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.a();
             customerGroupBranchesList.add(l.c(realm, (l.a) schema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, true, cache, flags));
           }
         }
         builder.A(columnInfo.m, customerGroupBranchesList);
       } else {
-        ToStringHelper.addNullList(builder, columnInfo.m);
+        ObjectBuilderLists.addEmptyList(builder, columnInfo.m);
       }
       builder.O();
       return realmObject;
@@ -654,7 +647,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     UncheckedRow row = builder.N();
 
     final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     ColumnInfo proxyColumnInfo = schema.g.a(CustomerGroup.class);
     List<String> excludeFields = Collections.emptyList();
@@ -681,7 +674,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         if (cachecustomerGroupDetails != null) {
           customerGroupDetailsList.add(cachecustomerGroupDetails);
         } else {
-          RealmSchemaHolder itemSchema = realm.q;
+          RealmSchema itemSchema = realm.q;
           itemSchema.a();
           // Passes the caller's update flag through, so a newly inserted parent can still update
           // linked objects whose ids already exist.
@@ -700,7 +693,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         if (cachecustomerGroupBranches != null) {
           customerGroupBranchesList.add(cachecustomerGroupBranches);
         } else {
-          RealmSchemaHolder itemSchema = realm.q;
+          RealmSchema itemSchema = realm.q;
           itemSchema.a();
           customerGroupBranchesList.add(l.c(realm, (l.a) itemSchema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, update, cache, flags));
         }
@@ -716,14 +709,14 @@ public class m extends CustomerGroup implements RealmObjectProxy {
   public static long f(c realm, CustomerGroup object, Map<RealmModel, Long> cache) {
     // An object already managed by this realm is not inserted again; its existing row index is
     // returned instead.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).b().e != null
         && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
       return ((RealmObjectProxy) object).b().c.U();
     }
     Table table = realm.q.i(CustomerGroup.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
@@ -795,7 +788,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
   public static void g(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.i(CustomerGroup.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
@@ -806,7 +799,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
           && ((RealmObjectProxy) object).b().e != null
           && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
         cache.put(object, ((RealmObjectProxy) object).b().c.U());
@@ -871,14 +864,14 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    * exists, then overwrites every column.
    */
   public static long h(c realm, CustomerGroup object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).b().e != null
         && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
       return ((RealmObjectProxy) object).b().c.U();
     }
     Table table = realm.q.i(CustomerGroup.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
@@ -982,7 +975,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
   public static void i(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.i(CustomerGroup.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
@@ -992,7 +985,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
           && ((RealmObjectProxy) object).b().e != null
           && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
         cache.put(object, ((RealmObjectProxy) object).b().c.U());
@@ -1089,7 +1082,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // Checked first, so an invalid object never reaches the getters below.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("CustomerGroup = proxy[");

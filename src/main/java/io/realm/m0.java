@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -117,7 +112,7 @@ public class m0 extends PriceBookCustomerGroup
             // Primary Key
             return;
         }
-        throw ExceptionFactory.a(h.e,
+        throw ExceptionFactory.create(h.e,
                 "Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -422,7 +417,7 @@ public class m0 extends PriceBookCustomerGroup
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookCustomerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookCustomerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -432,7 +427,7 @@ public class m0 extends PriceBookCustomerGroup
         stringBuilder.append(",");
         stringBuilder.append("{customerGroupId:");
         stringBuilder.append(realmGet$customerGroupId());
-        return ToStringHelper2.a(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

@@ -14,14 +14,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.CustomerPoint;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderUtils2;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
@@ -105,7 +100,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.partnerIdColKey, row.U(), value, true);
             return ;
         }
@@ -125,7 +120,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.documentIdColKey, row.U(), value, true);
             return ;
         }
@@ -145,7 +140,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.g().H(columnInfo.documentCodeColKey, row.U(), true);
                 return ;
@@ -175,7 +170,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.documentTypeColKey, row.U(), value, true);
             return ;
         }
@@ -195,7 +190,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.valueColKey, row.U(), value, true);
             return ;
         }
@@ -215,7 +210,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.balanceColKey, row.U(), value, true);
             return ;
         }
@@ -235,7 +230,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.retailerIdColKey, row.U(), value, true);
             return ;
         }
@@ -255,7 +250,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.g().H(columnInfo.transDateColKey, row.U(), true);
                 return ;
@@ -283,7 +278,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.dataZoneColKey, row.U(), value, true);
             return ;
         }
@@ -303,7 +298,7 @@ public class n extends CustomerPoint
             if (!proxyState.f) {
                 return ;
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.amountColKey, row.U(), value, true);
             return ;
         }
@@ -315,7 +310,7 @@ public class n extends CustomerPoint
     public String toString() {
         // The check comes first because every getter below reads the row, so an invalid object
         // would otherwise fail partway through building the string.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("CustomerPoint = proxy[", "{partnerId:");
@@ -467,9 +462,9 @@ public class n extends CustomerPoint
      * Returns the object unchanged when a realm with the same path already manages it. Otherwise
      * it builds a new row from the object's fields and returns a proxy for that row.
      */
-    public static CustomerPoint copyOrUpdate(Realm realm, n.a columnInfo, CustomerPoint object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> modes) {
+    public static CustomerPoint copyOrUpdate(Realm realm, n.a columnInfo, CustomerPoint object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> modes) {
         // Frozen objects skip this shortcut and are always copied into a new row.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null) {
                 BaseRealm realm$field_realm = objectProxy.b().e;
@@ -518,7 +513,7 @@ public class n extends CustomerPoint
             // These fields must be set before the proxy is constructed, because n.a() copies them
             // from this same thread-local context.
             final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            final RealmSchemaHolder schema = realm.q;
+            final RealmSchema schema = realm.q;
             schema.a();
             final ColumnInfo proxyColumnInfo = schema.g.a(CustomerPoint.class);
             objectContext2.a = realm;
@@ -579,7 +574,7 @@ public class n extends CustomerPoint
      * created.
      */
     public static long insert(Realm realm, CustomerPoint object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return objectProxy.b().c.U();
@@ -587,7 +582,7 @@ public class n extends CustomerPoint
         }
         Table table = realm.q.i(CustomerPoint.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         // The row is created and cached before any field is written, so the cache maps the object
@@ -621,7 +616,7 @@ public class n extends CustomerPoint
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(CustomerPoint.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         CustomerPoint object = null;
@@ -632,7 +627,7 @@ public class n extends CustomerPoint
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     // An object already managed here is recorded by its existing key instead of
@@ -667,7 +662,7 @@ public class n extends CustomerPoint
      * skipped.
      */
     public static long insertOrUpdate(Realm realm, CustomerPoint object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return objectProxy.b().c.U();
@@ -675,7 +670,7 @@ public class n extends CustomerPoint
         }
         Table table = realm.q.i(CustomerPoint.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         long rowKey = OsObject.createRow(table);
@@ -711,7 +706,7 @@ public class n extends CustomerPoint
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(CustomerPoint.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         CustomerPoint object = null;
@@ -722,7 +717,7 @@ public class n extends CustomerPoint
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, Long.valueOf(objectProxy.b().c.U()));

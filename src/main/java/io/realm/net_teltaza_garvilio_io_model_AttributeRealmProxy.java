@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.Attribute;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -309,14 +304,14 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("Attribute = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("Attribute = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // A null name or compareName is printed as the text "null".
-        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
-        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
         stringBuilder.append(realmGet$loaded());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -330,7 +325,7 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         stringBuilder.append(",");
         stringBuilder.append("{selected:");
         stringBuilder.append(realmGet$selected());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override

@@ -14,15 +14,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.CustomerGroupDetail;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * This proxy is bound to one row of the CustomerGroupDetail table. Its getters and setters read
@@ -62,10 +57,10 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public static CustomerGroupDetail c(Realm realm, a columnInfo, CustomerGroupDetail object,
                                         boolean update,
                                         Map<RealmModel, RealmObjectProxy> cache,
-                                        Set<SameValuesCheckMode> sameValuesCheckModes) {
+                                        Set<ImportFlag> sameValuesCheckModes) {
         // A proxy whose Realm differs from the target Realm in field h is rejected before anything
         // is copied. Frozen objects and proxies with no Realm skip this check.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.h != realm.h) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -73,7 +68,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         }
         // A proxy already bound to a Realm with the same path is returned unchanged. No row is
         // written and nothing is cached.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return object;
@@ -145,7 +140,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
 
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder realmSchemaHolder = realm.q;
+                RealmSchema realmSchemaHolder = realm.q;
                 // a() is called on the schema holder before its g is read. Every method here keeps
                 // that order.
                 realmSchemaHolder.a();
@@ -207,14 +202,14 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public static long f(Realm realm, CustomerGroupDetail object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with this path keeps its existing row key, and none
         // of its columns are rewritten.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).b().c.U();
         }
         Table table = realm.q.i(CustomerGroupDetail.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
@@ -246,7 +241,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(CustomerGroupDetail.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
@@ -258,7 +253,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).b().e != null
                     && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                 // Managed objects from a Realm with the same path are recorded with their current
@@ -290,14 +285,14 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
 
     // Inserts a row, or overwrites the existing row with the same id.
     public static long h(Realm realm, CustomerGroupDetail object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).b().c.U();
         }
         Table table = realm.q.i(CustomerGroupDetail.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
@@ -322,7 +317,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
                          Map<RealmModel, Long> cache) {
         Table table = realm.q.i(CustomerGroupDetail.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
@@ -332,7 +327,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).b().e != null
                     && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                 cache.put(object, ((RealmObjectProxy) object).b().c.U());
@@ -396,7 +391,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         // has no effect. c() always passes false for the context field that becomes h.f.
         if (h.b) {
             if (h.f) {
-                RealmRow row = this.h.c;
+                Row row = this.h.c;
                 row.g().D(this.g.e, row.U(), value, true);
             }
             return;
@@ -418,7 +413,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$valid(boolean value) {
         if (h.b) {
             if (h.f) {
-                RealmRow row = this.h.c;
+                Row row = this.h.c;
                 row.g().D(this.g.f, row.U(), value, true);
             }
             return;
@@ -440,7 +435,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$managed(boolean value) {
         if (h.b) {
             if (h.f) {
-                RealmRow row = this.h.c;
+                Row row = this.h.c;
                 row.g().D(this.g.g, row.U(), value, true);
             }
             return;
@@ -463,7 +458,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         // The id cannot be changed. When h.b is clear the call throws, and when h.b is set the
         // value is ignored.
         if (!h.b) {
-            throw ExceptionFactory.a(h.e,
+            throw ExceptionFactory.create(h.e,
                     "Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -480,7 +475,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$customerId(long value) {
         if (h.b) {
             if (h.f) {
-                RealmRow row = this.h.c;
+                Row row = this.h.c;
                 row.g().G(this.g.i, row.U(), value, true);
             }
             return;
@@ -502,7 +497,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$groupId(long value) {
         if (h.b) {
             if (h.f) {
-                RealmRow row = this.h.c;
+                Row row = this.h.c;
                 row.g().G(this.g.j, row.U(), value, true);
             }
             return;
@@ -524,7 +519,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$offline(boolean value) {
         if (h.b) {
             if (h.f) {
-                RealmRow row = this.h.c;
+                Row row = this.h.c;
                 row.g().D(this.g.k, row.U(), value, true);
             }
             return;
@@ -537,7 +532,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     @Override
     public String toString() {
         // This check comes before any getter, because the getters read the bound row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CustomerGroupDetail = proxy[");

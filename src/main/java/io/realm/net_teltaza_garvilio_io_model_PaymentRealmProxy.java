@@ -17,17 +17,10 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Payment;
 import net.teltaza.garvilio.io.model.VoucherDone;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ListBatchHelper;
-import unnamed.ListReplacer;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -165,7 +158,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().E(columnInfo.amountColKey, row.getObjectKey(), value, true);
 
         } else {
@@ -189,7 +182,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.methodColKey, row.getObjectKey(), true);
                 return;
@@ -219,7 +212,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.accountIdColKey, row.getObjectKey(), value, true);
 
         } else {
@@ -243,7 +236,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.methodIdColKey, row.getObjectKey(), value, true);
 
         } else {
@@ -267,7 +260,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.voucherIdColKey, row.getObjectKey(), value, true);
 
         } else {
@@ -289,7 +282,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.voucherCampaignIdColKey, row.getObjectKey(), value, true);
 
         } else {
@@ -329,10 +322,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (proxyState.excludeFields.contains("voucherDone")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.o0(value);
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.voucherDoneColKey);
             } else {
@@ -389,7 +382,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 RealmList<VoucherDone> original = value;
                 value = new RealmList<VoucherDone>();
                 for (VoucherDone item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.o0(item));
@@ -413,7 +406,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 // The loop header has no increment, so i advances only by the value setRowAt
                 // returns; the same holds for the ListReplacer.addRow loop below and the
                 // ListBatchHelper.setAt loops in insertOrUpdate.
-                i = ToStringHelper.setRowAt(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             // A null value returns only after L(), and a list whose size differs is rebuilt from
@@ -426,7 +419,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             for (int i = 0; i < objects; ) {
                 VoucherDone linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                i = ListReplacer.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }
@@ -444,7 +437,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.compareVoucherCodeColKey, row.getObjectKey(), true);
                 return;
@@ -522,8 +515,8 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      * same c_3 is returned unchanged, with no copy and no write. Anything else always gets a new
      * Payment row. The update flag is only passed on to VoucherDone.copyOrUpdate.
      */
-    public static Payment copyOrUpdate(Realm realm, PaymentColumnInfo columnInfo, Payment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+    public static Payment copyOrUpdate(Realm realm, PaymentColumnInfo columnInfo, Payment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // This check runs before the c_3 comparison, so an object that fails it is never
             // returned or copied.
@@ -561,7 +554,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         // This will allow us to break any circular dependencies by using the object cache.
         UncheckedRow row = builder.N();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnInfo();
         ColumnInfo paymentColumnInfo = schema.columnIndices.getColumnInfo(Payment.class);
         List<String> excludeFields = Collections.emptyList();
@@ -591,7 +584,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (cachevoucherDone != null) {
                 realmObjectCopy.realmSet$voucherDone(cachevoucherDone);
             } else {
-                RealmSchemaHolder voucherSchema = realm.q;
+                RealmSchema voucherSchema = realm.q;
                 voucherSchema.checkColumnInfo();
                 realmObjectCopy.realmSet$voucherDone(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.columnIndices.getColumnInfo(VoucherDone.class), voucherDoneObj, update, cache, flags));
             }
@@ -610,7 +603,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 if (cachelistVoucher != null) {
                     listVoucherRealmList.add(cachelistVoucher);
                 } else {
-                    RealmSchemaHolder voucherSchema = realm.q;
+                    RealmSchema voucherSchema = realm.q;
                     voucherSchema.checkColumnInfo();
                     listVoucherRealmList.add(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.columnIndices.getColumnInfo(VoucherDone.class), listVoucherItem, update, cache, flags));
                 }
@@ -626,7 +619,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      * list are skipped rather than written as null, unlike insertOrUpdate.
      */
     public static long insert(Realm realm, Payment object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
@@ -634,7 +627,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         }
         Table table = realm.q.getTable(Payment.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         long objKey = OsObject.createRow(table);
@@ -689,7 +682,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(Payment.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         while (objects.hasNext()) {
@@ -697,7 +690,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     // A managed object of the same c_3 is recorded with its existing key, so later
@@ -751,7 +744,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      * nullify, the list rewrite, and insertOrUpdate on each VoucherDone.
      */
     public static long insertOrUpdate(Realm realm, Payment object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
@@ -759,7 +752,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         }
         Table table = realm.q.getTable(Payment.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         long objKey = OsObject.createRow(table);
@@ -797,7 +790,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 Long cacheItemIndexlistVoucher = cache.get(listVoucherItem);
                 // An item is inserted only when it is not yet in the cache, and setAt's return
                 // value advances i.
-                i = ListBatchHelper.setAt(cacheItemIndexlistVoucher == null
+                i = ListBatchHelper.setAndAdvance(cacheItemIndexlistVoucher == null
                         ? Long.valueOf(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, listVoucherItem, cache))
                         : cacheItemIndexlistVoucher, listVoucherOsList, i, i, 1);
             }
@@ -832,7 +825,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(Payment.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         while (objects.hasNext()) {
@@ -840,7 +833,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
@@ -880,7 +873,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 for (int i = 0; i < objectCount; ) {
                     VoucherDone listVoucherItem = listVoucherList.get(i);
                     Long cacheItemIndexlistVoucher = cache.get(listVoucherItem);
-                    i = ListBatchHelper.setAt(cacheItemIndexlistVoucher == null
+                    i = ListBatchHelper.setAndAdvance(cacheItemIndexlistVoucher == null
                             ? Long.valueOf(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, listVoucherItem, cache))
                             : cacheItemIndexlistVoucher, listVoucherOsList, i, i, 1);
                 }
@@ -912,7 +905,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("Payment = proxy[", "{amount:");
@@ -920,7 +913,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{method:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$method() != null ? realmGet$method() : "null", "}", ",", "{accountId:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$method() != null ? realmGet$method() : "null", "}", ",", "{accountId:");
         stringBuilder.append(realmGet$accountId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -937,8 +930,8 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{voucherDone:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$voucherDone() != null ? "VoucherDone" : "null", "}", ",", "{listVoucher:");
-        return StringBuilderUtils2.finish(stringBuilder.append("RealmList<VoucherDone>[").append(realmGet$listVoucher().size()).append("]")
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$voucherDone() != null ? "VoucherDone" : "null", "}", ",", "{listVoucher:");
+        return ToStringHelper.appendAndBuild(stringBuilder.append("RealmList<VoucherDone>[").append(realmGet$listVoucher().size()).append("]")
                 .append("}").append(",").append("{compareVoucherCode:"),
                 realmGet$compareVoucherCode() != null ? realmGet$compareVoucherCode() : "null", "}", "]");
     }

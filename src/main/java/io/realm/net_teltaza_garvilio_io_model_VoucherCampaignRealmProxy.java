@@ -19,19 +19,11 @@ import net.teltaza.garvilio.io.model.VoucherCampaign;
 import net.teltaza.garvilio.io.model.VoucherCustomerGroup;
 import net.teltaza.garvilio.io.model.VoucherUser;
 
-import unnamed.BuilderListHelper;
-import unnamed.ColumnInfo;
+import unnamed.ObjectBuilderLists;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.LinkListAppender;
-import unnamed.LinkListHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchemaHolder;
-import unnamed.RowKeyListHelper;
-import unnamed.SameValuesCheckMode;
+import unnamed.ListBatchHelper;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy subclass of VoucherCampaign whose accessors read and write a stored row through proxyState
@@ -519,7 +511,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         // proxyState.a is called on each element before its row is used. setRowAndAdvance returns
         // the next index, and that value drives the loop instead of i++.
         proxyState.a(linkedObject);
-        i = LinkListHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
       }
     } else {
       // Otherwise we need to clear the links and add them individually.
@@ -533,7 +525,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = LinkListAppender.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
       }
     }
   }
@@ -583,7 +575,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = LinkListHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
       }
     } else {
       // Otherwise we need to clear the links and add them individually.
@@ -595,7 +587,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = LinkListAppender.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
       }
     }
   }
@@ -645,7 +637,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = LinkListHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
       }
     } else {
       // Otherwise we need to clear the links and add them individually.
@@ -657,7 +649,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = LinkListAppender.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
       }
     }
   }
@@ -726,7 +718,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
    * object to its managed proxy and is filled before list elements are copied, so an element that
    * leads back to this object reuses the same proxy instead of copying again.
    */
-  public static VoucherCampaign copyOrUpdate(Realm realm, VoucherCampaignColumnInfo columnInfo, VoucherCampaign object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+  public static VoucherCampaign copyOrUpdate(Realm realm, VoucherCampaignColumnInfo columnInfo, VoucherCampaign object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
       if (cachedProxy.getProxyState().e != null) {
@@ -816,7 +808,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cachevoucherBranches != null) {
             voucherBranchesManagedCopy.add(cachevoucherBranches);
           } else {
-            RealmSchemaHolder realmSchemaHolder = realm.q;
+            RealmSchema realmSchemaHolder = realm.q;
             realmSchemaHolder.a();
             voucherBranchesManagedCopy.add(net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.copyOrUpdate(realm,
                 (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo) realmSchemaHolder.g.a(VoucherBranch.class),
@@ -825,7 +817,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         }
         builder.A(columnInfo.voucherBranchesIndex, voucherBranchesManagedCopy);
       } else {
-        BuilderListHelper.addEmptyList(builder, columnInfo.voucherBranchesIndex);
+        ObjectBuilderLists.addEmptyList(builder, columnInfo.voucherBranchesIndex);
       }
 
       RealmList<VoucherUser> voucherUsersList = object.realmGet$voucherUsers();
@@ -837,7 +829,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cachevoucherUsers != null) {
             voucherUsersManagedCopy.add(cachevoucherUsers);
           } else {
-            RealmSchemaHolder realmSchemaHolder = realm.q;
+            RealmSchema realmSchemaHolder = realm.q;
             realmSchemaHolder.a();
             voucherUsersManagedCopy.add(net_teltaza_garvilio_io_model_VoucherUserRealmProxy.copyOrUpdate(realm,
                 (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) realmSchemaHolder.g.a(VoucherUser.class),
@@ -846,7 +838,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         }
         builder.A(columnInfo.voucherUsersIndex, voucherUsersManagedCopy);
       } else {
-        BuilderListHelper.addEmptyList(builder, columnInfo.voucherUsersIndex);
+        ObjectBuilderLists.addEmptyList(builder, columnInfo.voucherUsersIndex);
       }
 
       RealmList<VoucherCustomerGroup> voucherCustomerGroupsList = object.realmGet$voucherCustomerGroups();
@@ -858,7 +850,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cachevoucherCustomerGroups != null) {
             voucherCustomerGroupsManagedCopy.add(cachevoucherCustomerGroups);
           } else {
-            RealmSchemaHolder realmSchemaHolder = realm.q;
+            RealmSchema realmSchemaHolder = realm.q;
             realmSchemaHolder.a();
             voucherCustomerGroupsManagedCopy.add(net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.copyOrUpdate(realm,
                 (net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo) realmSchemaHolder.g.a(VoucherCustomerGroup.class),
@@ -867,7 +859,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         }
         builder.A(columnInfo.voucherCustomerGroupsIndex, voucherCustomerGroupsManagedCopy);
       } else {
-        BuilderListHelper.addEmptyList(builder, columnInfo.voucherCustomerGroupsIndex);
+        ObjectBuilderLists.addEmptyList(builder, columnInfo.voucherCustomerGroupsIndex);
       }
 
       builder.d(columnInfo.useVoucherCombineInvoiceIndex, object.realmGet$useVoucherCombineInvoice());
@@ -908,7 +900,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         // before any list element is copied.
         UncheckedRow uncheckedRow = builder.N();
         final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         ColumnInfo proxyColumnInfo = schemaHolder.g.a(VoucherCampaign.class);
         List<String> excludeFields = Collections.emptyList();
@@ -938,7 +930,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
             if (cachevoucherBranches != null) {
               voucherBranchesRealmList.add(cachevoucherBranches);
             } else {
-              RealmSchemaHolder realmSchemaHolder = realm.q;
+              RealmSchema realmSchemaHolder = realm.q;
               realmSchemaHolder.a();
               net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo voucherBranchesColumnInfo = (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo) realmSchemaHolder.g.a(VoucherBranch.class);
               voucherBranchesRealmList.add(net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.copyOrUpdate(realm, voucherBranchesColumnInfo, voucherBranchesItem, update, cache, flags));
@@ -956,7 +948,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
             if (cachevoucherUsers != null) {
               voucherUsersRealmList.add(cachevoucherUsers);
             } else {
-              RealmSchemaHolder realmSchemaHolder = realm.q;
+              RealmSchema realmSchemaHolder = realm.q;
               realmSchemaHolder.a();
               net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo voucherUsersColumnInfo = (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) realmSchemaHolder.g.a(VoucherUser.class);
               voucherUsersRealmList.add(net_teltaza_garvilio_io_model_VoucherUserRealmProxy.copyOrUpdate(realm, voucherUsersColumnInfo, voucherUsersItem, update, cache, flags));
@@ -974,7 +966,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
             if (cachevoucherCustomerGroups != null) {
               voucherCustomerGroupsRealmList.add(cachevoucherCustomerGroups);
             } else {
-              RealmSchemaHolder realmSchemaHolder = realm.q;
+              RealmSchema realmSchemaHolder = realm.q;
               realmSchemaHolder.a();
               net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo voucherCustomerGroupsColumnInfo = (net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo) realmSchemaHolder.g.a(VoucherCustomerGroup.class);
               voucherCustomerGroupsRealmList.add(net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.copyOrUpdate(realm, voucherCustomerGroupsColumnInfo, voucherCustomerGroupsItem, update, cache, flags));
@@ -1002,7 +994,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     }
     Table table = realm.q.i(VoucherCampaign.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.a();
     VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1109,7 +1101,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.i(VoucherCampaign.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.a();
     VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1231,7 +1223,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     }
     Table table = realm.q.i(VoucherCampaign.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.a();
     VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1311,7 +1303,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         if (cacheItemIndexvoucherBranches == null) {
           cacheItemIndexvoucherBranches = net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.insertOrUpdate(realm, voucherBranchesItem, cache);
         }
-        i = RowKeyListHelper.setKeyAndAdvance(cacheItemIndexvoucherBranches, voucherBranchesOsList, i, i, 1);
+        i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherBranches, voucherBranchesOsList, i, i, 1);
       }
     } else {
       voucherBranchesOsList.L();
@@ -1337,7 +1329,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         if (cacheItemIndexvoucherUsers == null) {
           cacheItemIndexvoucherUsers = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.insertOrUpdate(realm, voucherUsersItem, cache);
         }
-        i = RowKeyListHelper.setKeyAndAdvance(cacheItemIndexvoucherUsers, voucherUsersOsList, i, i, 1);
+        i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherUsers, voucherUsersOsList, i, i, 1);
       }
     } else {
       voucherUsersOsList.L();
@@ -1363,7 +1355,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         if (cacheItemIndexvoucherCustomerGroups == null) {
           cacheItemIndexvoucherCustomerGroups = net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.insertOrUpdate(realm, voucherCustomerGroupsItem, cache);
         }
-        i = RowKeyListHelper.setKeyAndAdvance(cacheItemIndexvoucherCustomerGroups, voucherCustomerGroupsOsList, i, i, 1);
+        i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherCustomerGroups, voucherCustomerGroupsOsList, i, i, 1);
       }
     } else {
       voucherCustomerGroupsOsList.L();
@@ -1391,7 +1383,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.i(VoucherCampaign.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.a();
     VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1475,7 +1467,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cacheItemIndexvoucherBranches == null) {
             cacheItemIndexvoucherBranches = net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.insertOrUpdate(realm, voucherBranchesItem, cache);
           }
-          i = RowKeyListHelper.setKeyAndAdvance(cacheItemIndexvoucherBranches, voucherBranchesOsList, i, i, 1);
+          i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherBranches, voucherBranchesOsList, i, i, 1);
         }
       } else {
         voucherBranchesOsList.L();
@@ -1501,7 +1493,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cacheItemIndexvoucherUsers == null) {
             cacheItemIndexvoucherUsers = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.insertOrUpdate(realm, voucherUsersItem, cache);
           }
-          i = RowKeyListHelper.setKeyAndAdvance(cacheItemIndexvoucherUsers, voucherUsersOsList, i, i, 1);
+          i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherUsers, voucherUsersOsList, i, i, 1);
         }
       } else {
         voucherUsersOsList.L();
@@ -1527,7 +1519,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cacheItemIndexvoucherCustomerGroups == null) {
             cacheItemIndexvoucherCustomerGroups = net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.insertOrUpdate(realm, voucherCustomerGroupsItem, cache);
           }
-          i = RowKeyListHelper.setKeyAndAdvance(cacheItemIndexvoucherCustomerGroups, voucherCustomerGroupsOsList, i, i, 1);
+          i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherCustomerGroups, voucherCustomerGroupsOsList, i, i, 1);
         }
       } else {
         voucherCustomerGroupsOsList.L();

@@ -16,15 +16,10 @@ import net.teltaza.garvilio.io.model.Voucher;
 import net.teltaza.garvilio.io.model.VoucherCampaign;
 import net.teltaza.garvilio.io.model.VoucherDone;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for VoucherDone. Every accessor reads or writes the backing row, not the Java fields
@@ -190,7 +185,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         // directly.
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.statusIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -209,7 +204,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$code(String value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             // code is nullable, so null clears the column instead of storing a value.
             if (value == null) {
                 row.g().H(columnInfo.codeIndex, row.U(), true);
@@ -237,7 +232,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$voucherId(long value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.voucherIdIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -256,7 +251,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$voucherCampaignId(long value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.voucherCampaignIdIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -275,7 +270,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$price(double value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.priceIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -294,7 +289,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$reqSubtotal(double value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.reqSubtotalIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -313,7 +308,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$priceOnline(double value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().E(columnInfo.priceOnlineIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -332,7 +327,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$id(long value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             row.g().G(columnInfo.idIndex, row.U(), value, true);
         } else {
             proxyState.e.j();
@@ -364,10 +359,10 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             }
             // The link needs the target's row key through the RealmObjectProxy cast below, so an
             // unmanaged value is passed through o0 first.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realmproxy.o0(value);
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.x(columnInfo.voucherIndex);
             } else {
@@ -406,10 +401,10 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             if (proxyState.g.contains("voucherCampaign")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realmproxy.o0(value);
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.x(columnInfo.voucherCampaignIndex);
             } else {
@@ -438,7 +433,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public void realmSet$messageError(String value) {
         if (proxyState.b) {
             if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.c;
             // messageError is nullable like code, so null clears the column.
             if (value == null) {
                 row.g().H(columnInfo.messageErrorIndex, row.U(), true);
@@ -505,7 +500,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     @Override
     public String toString() {
         // An invalid object gives a fixed text before any getter can touch its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VoucherDone = proxy[");
@@ -562,11 +557,11 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         return stringBuilder.toString();
     }
 
-    public static VoucherDone copyOrUpdate(Realm realm, VoucherDoneColumnInfo columnInfo, VoucherDone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> resetChildren) {
+    public static VoucherDone copyOrUpdate(Realm realm, VoucherDoneColumnInfo columnInfo, VoucherDone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> resetChildren) {
         // A live proxy whose Realm has a different h is rejected. One from the same file is
         // returned unchanged. Frozen objects and proxies from another file fall through and are
         // copied.
-        if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy cachedProxy = ((RealmObjectProxy)newObject);
             if (cachedProxy.b().e != null) {
                 final BaseRealm otherRealm = cachedProxy.b().e;
@@ -637,7 +632,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                     if (cachevoucher != null) {
                         builder.p(columnInfo.voucherIndex, cachevoucher);
                     } else {
-                        RealmSchemaHolder schemaHolder = realm.q;
+                        RealmSchema schemaHolder = realm.q;
                         schemaHolder.a();
                         // Linked objects in the update branch are always copied with update set to
                         // true, whatever the caller passed. The create branch below passes the
@@ -661,7 +656,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                     if (cachevoucherCampaign != null) {
                         builder.p(columnInfo.voucherCampaignIndex, cachevoucherCampaign);
                     } else {
-                        RealmSchemaHolder schemaHolder = realm.q;
+                        RealmSchema schemaHolder = realm.q;
                         schemaHolder.a();
                         builder.p(columnInfo.voucherCampaignIndex,
                                 net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.copyOrUpdate(
@@ -705,7 +700,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                     // The same shared context as in the update branch is filled for the
                     // constructor and reset right after it.
                     BaseRealm.RealmObjectContext copyContext = BaseRealm.p.get();
-                    RealmSchemaHolder schemaHolder = realm.q;
+                    RealmSchema schemaHolder = realm.q;
                     schemaHolder.a();
                     ColumnInfo columnInfo2 = schemaHolder.g.a(VoucherDone.class);
 
@@ -768,7 +763,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public static long insert(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
         // An object that already lives in this same Realm file is not written again; its existing
         // row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.i.canonicalPath.equals(realm.i.canonicalPath)) {
                 return proxy.b().c.U();
@@ -776,7 +771,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         }
         Table table = realm.q.i(VoucherDone.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.g.a(VoucherDone.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -835,7 +830,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     }
 
     public static long insertOrUpdate(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.i.canonicalPath.equals(realm.i.canonicalPath)) {
                 return proxy.b().c.U();
@@ -845,7 +840,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         // Same lookup as insert, but a row found by localId is reused and all of its columns are
         // overwritten.
         long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.g.a(VoucherDone.class);
         long pkColumnKey = columnInfo.localIdIndex;

@@ -16,16 +16,11 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Voucher;
 
 import unnamed.ToStringHelper;
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 import unnamed.StringBuilderUtils2;
 
 /**
@@ -165,7 +160,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             proxyState.e.j();
             proxyState.c.setLong(columnInfo.invoiceIdIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().G(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
         }
     }
@@ -183,7 +178,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             proxyState.e.j();
             proxyState.c.setLong(columnInfo.idIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().G(columnInfo.idIndex, row.getObjectKey(), value, true);
         }
     }
@@ -201,7 +196,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             proxyState.e.j();
             proxyState.c.setLong(columnInfo.voucherCampaignIdIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().G(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
         }
     }
@@ -224,7 +219,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             }
             proxyState.c.setString(columnInfo.createdDateIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
@@ -246,7 +241,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             proxyState.e.j();
             proxyState.c.setLong(columnInfo.createdByIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().G(columnInfo.createdByIndex, row.getObjectKey(), value, true);
         }
     }
@@ -267,7 +262,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             }
             proxyState.c.setString(columnInfo.codeIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
@@ -288,7 +283,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             proxyState.e.j();
             proxyState.c.setDouble(columnInfo.priceIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().E(columnInfo.priceIndex, row.getObjectKey(), value, true);
         }
     }
@@ -308,7 +303,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             proxyState.e.j();
             proxyState.c.setLong(columnInfo.statusIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().G(columnInfo.statusIndex, row.getObjectKey(), value, true);
         }
     }
@@ -329,7 +324,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             }
             proxyState.c.setString(columnInfo.releaseDateIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.releaseDateIndex, row.getObjectKey(), true);
             } else {
@@ -354,7 +349,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             }
             proxyState.c.setString(columnInfo.expireDateIndex, value);
         } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().H(columnInfo.expireDateIndex, row.getObjectKey(), true);
             } else {
@@ -391,8 +386,8 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * keyed by source object, makes a source reached twice map to one managed object.
      */
     public static Voucher copyOrUpdate(Realm realm, VoucherColumnInfo columnInfo, Voucher object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final BaseRealm otherRealm = proxy.b().e;
@@ -479,7 +474,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
                 // fetched from the schema, not taken from the columnInfo parameter.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.checkColumnIndices();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Voucher.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -501,7 +496,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * already managed by a realm at the same path is not rewritten; its existing key is returned.
      */
     public static long insert(Realm realm, Voucher object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.getObjectKey();
@@ -509,7 +504,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         }
         Table table = realm.q.getTable(Voucher.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         long primaryKeyValue = object.realmGet$localId();
@@ -559,7 +554,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(Voucher.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         long primaryKeyValue = 0;
@@ -569,7 +564,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, proxy.b().c.getObjectKey());
@@ -614,7 +609,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * through Table.J. A null string clears its column rather than leaving the old value.
      */
     public static long insertOrUpdate(Realm realm, Voucher object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.getObjectKey();
@@ -622,7 +617,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         }
         Table table = realm.q.getTable(Voucher.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         // This is autoboxed from a primitive long, so it is never null and the lookup below always
@@ -675,7 +670,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(Voucher.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         Long primaryKeyValue = null;
@@ -685,7 +680,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, proxy.b().c.getObjectKey());
@@ -777,7 +772,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     @Override
     public String toString() {
         // A removed or closed object prints "Invalid object" and its row is never read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("Voucher = proxy[", "{localId:");
@@ -798,12 +793,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
         // A null string is printed as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
         stringBuilder.append(realmGet$createdBy());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{code:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
         stringBuilder.append(realmGet$price());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -812,8 +807,8 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{releaseDate:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
-        return ToStringHelper.finish(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
+        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
     }
 
     @Override

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.VoucherUser;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -132,7 +127,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
 
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable ( ) .setLong ( columnInfo.idIndex, row.getObjectKey ( ) , value, true);
             return;
         }
@@ -157,7 +152,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public void realmSet$localId(long value) {
         // Primary Key: ignored while the object is being built, rejected afterwards.
         if (!proxyState.underConstruction) {
-            throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
@@ -173,7 +168,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
 
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable ( ) .setLong ( columnInfo.userIdIndex, row.getObjectKey ( ) , value, true);
             return;
         }
@@ -194,7 +189,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
 
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable ( ) .setLong ( columnInfo.voucherCampaignIdIndex, row.getObjectKey ( ) , value, true);
             return;
         }
@@ -209,14 +204,14 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      */
     public static long insert(Realm realm, VoucherUser object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
+                && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().realm != null
         && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
             return ((RealmObjectProxy) object).b().row.getObjectKey();
         }
         Table table = realm.schema.getTable(VoucherUser.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
             VoucherUserColumnInfo columnInfo = (VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -247,12 +242,12 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * the throwing branch.
      */
     public static long insertOrUpdate(Realm realm, VoucherUser object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().realm != null && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().realm != null && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
             return ((RealmObjectProxy) object).b().row.getObjectKey();
         }
         Table table = realm.schema.getTable(VoucherUser.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
             VoucherUserColumnInfo columnInfo = (VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -305,8 +300,8 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * configuration.c_3 are returned unchanged. A cache hit returns the proxy made earlier for the
      * same source object.
      */
-    public static VoucherUser copyOrUpdate(Realm realm, VoucherUserColumnInfo columnInfo, VoucherUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
-        if (newObject instanceof RealmObjectProxy &&  (!RealmObjectUtils.isFrozen(newObject))  && ((RealmObjectProxy)newObject).b().realm != null) {
+    public static VoucherUser copyOrUpdate(Realm realm, VoucherUserColumnInfo columnInfo, VoucherUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newObject instanceof RealmObjectProxy &&  (!RealmObject.isFrozen(newObject))  && ((RealmObjectProxy)newObject).b().realm != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)newObject).b().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -376,7 +371,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
                 // bound to that row through the thread-local context.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkColumnIndices();
                 ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(VoucherUser.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -447,11 +442,11 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public String toString() {
         // An invalid proxy is never read. This avoids the getters' realm check on a deleted or
         // closed object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Fields are appended in schema order, each wrapped in braces and separated by commas.
-        StringBuilder stringBuilder = StringBuilderFactory2.createStringBuilderWithNumbers ( "VoucherUser = proxy[", "{localId:" ) ;
+        StringBuilder stringBuilder = StringBuilderFactory2.create( "VoucherUser = proxy[", "{localId:" ) ;
         stringBuilder.append ( realmGet$localId ( ) ) ;
         stringBuilder.append ( "}" ) ;
         stringBuilder.append ( "," ) ;
@@ -465,7 +460,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         stringBuilder.append ( "," ) ;
         stringBuilder.append ( "{voucherCampaignId:" ) ;
         stringBuilder.append ( realmGet$voucherCampaignId ( ) ) ;
-        return ToStringHelper2.closeBindings ( stringBuilder, "}", "]" ) ;
+        return ToStringHelper2.appendAndBuild( stringBuilder, "}", "]" ) ;
     }
 
 }

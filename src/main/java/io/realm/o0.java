@@ -20,28 +20,20 @@ import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 import net.teltaza.garvilio.io.model.PriceBookItem;
 import net.teltaza.garvilio.io.model.PriceBookUser;
 
-import unnamed.ColumnKeySet;
-import unnamed.ImportOption;
-import unnamed.ListKeySetter;
-import unnamed.ListRowAppender;
-import unnamed.ListRowHelper;
-import unnamed.ManagedList;
-import unnamed.ManagedObject;
-import unnamed.ModelObject;
-import unnamed.ModelSchema;
+import io.realm.internal.ColumnInfo;
+import unnamed.ListBatchHelper;
 import unnamed.ObjectBuilderLists;
-import unnamed.ObjectRow;
-import unnamed.ObjectState;
-import unnamed.ProxyErrors;
-import unnamed.ProxyObject;
+import io.realm.internal.Row;
+import unnamed.ExceptionFactory;
+import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings("all")
-public class o0 extends PriceBook implements ProxyObject {
+public class o0 extends PriceBook implements RealmObjectProxy {
 
   /**
    * Holds one column key per PriceBook property, looked up by name from the stored schema.
    */
-  public static final class a extends ColumnKeySet {
+  public static final class a extends ColumnInfo {
     // id
     public long e;
     // name
@@ -99,7 +91,7 @@ public class o0 extends PriceBook implements ProxyObject {
     }
 
     @Override
-    public final void copy(ColumnKeySet src, ColumnKeySet dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final o0.a srcInfo = (o0.a) src;
       final o0.a dstInfo = (o0.a) dst;
       dstInfo.e = srcInfo.e;
@@ -129,12 +121,12 @@ public class o0 extends PriceBook implements ProxyObject {
   // Column keys of this object
   public o0.a g;
   // State of this managed object
-  public ObjectState<PriceBook> h;
+  public ProxyState<PriceBook> h;
   // Cached list views
-  public ManagedList<PriceBookBranch> i;
-  public ManagedList<PriceBookItem> j;
-  public ManagedList<PriceBookCustomerGroup> k;
-  public ManagedList<PriceBookUser> l;
+  public RealmList<PriceBookBranch> i;
+  public RealmList<PriceBookItem> j;
+  public RealmList<PriceBookCustomerGroup> k;
+  public RealmList<PriceBookUser> l;
 
   /**
    * This body relies on h already being set. In this class only injectContext assigns h, and it
@@ -156,7 +148,7 @@ public class o0 extends PriceBook implements ProxyObject {
     // acceptDefaultValue and excludeFields, in that order.
     final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
     this.g = (o0.a) context.c;
-    ObjectState<PriceBook> state = new ObjectState<PriceBook>(this);
+    ProxyState<PriceBook> state = new ProxyState<PriceBook>(this);
     this.h = state;
     state.realm = context.a;
     state.row = context.b;
@@ -179,7 +171,7 @@ public class o0 extends PriceBook implements ProxyObject {
     }
 
     // This is a primary key field, don't allow changes after object is created.
-    throw ProxyErrors.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
@@ -197,7 +189,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         // During construction, writes go through the table with a trailing true, not through the
         // row setters used afterwards.
@@ -231,7 +223,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.g, row.getObjectKey(), true);
       } else {
@@ -262,7 +254,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.h, row.getObjectKey(), value, true);
       return;
     }
@@ -284,7 +276,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.i, row.getObjectKey(), value, true);
       return;
     }
@@ -306,7 +298,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.j, row.getObjectKey(), true);
       } else {
@@ -336,7 +328,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.k, row.getObjectKey(), true);
       } else {
@@ -366,7 +358,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.l, row.getObjectKey(), value, true);
       return;
     }
@@ -388,7 +380,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.m, row.getObjectKey(), value, true);
       return;
     }
@@ -398,7 +390,7 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   @Override
-  public ManagedList<PriceBookBranch> realmGet$priceBookBranches() {
+  public RealmList<PriceBookBranch> realmGet$priceBookBranches() {
     h.realm.j();
     // The list view is created on first access and reused afterwards. Within this class, i is
     // assigned only here.
@@ -406,13 +398,13 @@ public class o0 extends PriceBook implements ProxyObject {
       return i;
     } else {
       OsList osList = h.row.getList(g.n);
-      i = new ManagedList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
+      i = new RealmList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
       return i;
     }
   }
 
   @Override
-  public void realmSet$priceBookBranches(ManagedList<PriceBookBranch> value) {
+  public void realmSet$priceBookBranches(RealmList<PriceBookBranch> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -426,10 +418,10 @@ public class o0 extends PriceBook implements ProxyObject {
       // realm.o0 first.
       if (value != null && !value.isManaged()) {
         final c realm = (c) h.realm;
-        final ManagedList<PriceBookBranch> original = value;
-        value = new ManagedList<PriceBookBranch>();
+        final RealmList<PriceBookBranch> original = value;
+        value = new RealmList<PriceBookBranch>();
         for (PriceBookBranch item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -452,7 +444,7 @@ public class o0 extends PriceBook implements ProxyObject {
         // Each element is checked with checkValidObject before its row is linked. One invalid
         // element stops the update part way through.
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
       links.L();
@@ -464,25 +456,25 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookBranch linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public ManagedList<PriceBookItem> realmGet$priceBookDetails() {
+  public RealmList<PriceBookItem> realmGet$priceBookDetails() {
     h.realm.j();
     if (j != null) {
       return j;
     } else {
       OsList osList = h.row.getList(g.o);
-      j = new ManagedList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
+      j = new RealmList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
       return j;
     }
   }
 
   @Override
-  public void realmSet$priceBookDetails(ManagedList<PriceBookItem> value) {
+  public void realmSet$priceBookDetails(RealmList<PriceBookItem> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -492,10 +484,10 @@ public class o0 extends PriceBook implements ProxyObject {
       }
       if (value != null && !value.isManaged()) {
         final c realm = (c) h.realm;
-        final ManagedList<PriceBookItem> original = value;
-        value = new ManagedList<PriceBookItem>();
+        final RealmList<PriceBookItem> original = value;
+        value = new RealmList<PriceBookItem>();
         for (PriceBookItem item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -512,7 +504,7 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
       links.L();
@@ -523,25 +515,25 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public ManagedList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
+  public RealmList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
     h.realm.j();
     if (k != null) {
       return k;
     } else {
       OsList osList = h.row.getList(g.p);
-      k = new ManagedList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
+      k = new RealmList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
       return k;
     }
   }
 
   @Override
-  public void realmSet$priceBookCustomerGroups(ManagedList<PriceBookCustomerGroup> value) {
+  public void realmSet$priceBookCustomerGroups(RealmList<PriceBookCustomerGroup> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -551,10 +543,10 @@ public class o0 extends PriceBook implements ProxyObject {
       }
       if (value != null && !value.isManaged()) {
         final c realm = (c) h.realm;
-        final ManagedList<PriceBookCustomerGroup> original = value;
-        value = new ManagedList<PriceBookCustomerGroup>();
+        final RealmList<PriceBookCustomerGroup> original = value;
+        value = new RealmList<PriceBookCustomerGroup>();
         for (PriceBookCustomerGroup item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -571,7 +563,7 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
       links.L();
@@ -582,25 +574,25 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public ManagedList<PriceBookUser> realmGet$priceBookUsers() {
+  public RealmList<PriceBookUser> realmGet$priceBookUsers() {
     h.realm.j();
     if (l != null) {
       return l;
     } else {
       OsList osList = h.row.getList(g.q);
-      l = new ManagedList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
+      l = new RealmList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
       return l;
     }
   }
 
   @Override
-  public void realmSet$priceBookUsers(ManagedList<PriceBookUser> value) {
+  public void realmSet$priceBookUsers(RealmList<PriceBookUser> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -610,10 +602,10 @@ public class o0 extends PriceBook implements ProxyObject {
       }
       if (value != null && !value.isManaged()) {
         final c realm = (c) h.realm;
-        final ManagedList<PriceBookUser> original = value;
-        value = new ManagedList<PriceBookUser>();
+        final RealmList<PriceBookUser> original = value;
+        value = new RealmList<PriceBookUser>();
         for (PriceBookUser item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -630,7 +622,7 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
       links.L();
@@ -641,7 +633,7 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
@@ -659,7 +651,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.r, row.getObjectKey(), value, true);
       return;
     }
@@ -681,7 +673,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.s, row.getObjectKey(), value, true);
       return;
     }
@@ -705,7 +697,7 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.t, row.getObjectKey(), value, true);
       return;
     }
@@ -746,11 +738,11 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same id is overwritten.
-  public static PriceBook c(c realm, o0.a columnInfo, PriceBook object, boolean update, Map<ModelObject, ProxyObject> cache, Set<ImportOption> flags) {
+  public static PriceBook c(c realm, o0.a columnInfo, PriceBook object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Only a live, non-frozen proxy can be returned as it is. Frozen and unmanaged objects always
     // go on to be copied.
-    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-      ProxyObject proxy = (ProxyObject) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getObjectState().realm != null) {
         io.realm.a otherRealm = proxy.getObjectState().realm;
         // A source held by a Realm instance whose h differs is refused with
@@ -769,7 +761,7 @@ public class o0 extends PriceBook implements ProxyObject {
     io.realm.a.b objectContext = (io.realm.a.b) objectContextHolder.get();
     // A source object already copied in this run returns its earlier result. This also ends cycles
     // between linked objects.
-    ProxyObject cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PriceBook) cachedRealmObject;
     }
@@ -825,16 +817,16 @@ public class o0 extends PriceBook implements ProxyObject {
       builder.d(columnInfo.l, object.realmGet$forAllUser());
       builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
 
-      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
-        ManagedList<PriceBookBranch> priceBookBranchesManagedList = new ManagedList<PriceBookBranch>();
+        RealmList<PriceBookBranch> priceBookBranchesManagedList = new RealmList<PriceBookBranch>();
         for (int index = 0; index < priceBookBranchesList.size(); index++) {
           PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
           PriceBookBranch cachepriceBookBranches = (PriceBookBranch) cache.get(priceBookBranchesItem);
           if (cachepriceBookBranches != null) {
             priceBookBranchesManagedList.add(cachepriceBookBranches);
           } else {
-            ModelSchema schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.ensureColumnInfo();
             // In the update path nested items are always copied with update set to true,
             // regardless of the caller's flags.
@@ -848,16 +840,16 @@ public class o0 extends PriceBook implements ProxyObject {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.n);
       }
 
-      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
-        ManagedList<PriceBookItem> priceBookDetailsManagedList = new ManagedList<PriceBookItem>();
+        RealmList<PriceBookItem> priceBookDetailsManagedList = new RealmList<PriceBookItem>();
         for (int index = 0; index < priceBookDetailsList.size(); index++) {
           PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
           PriceBookItem cachepriceBookDetails = (PriceBookItem) cache.get(priceBookDetailsItem);
           if (cachepriceBookDetails != null) {
             priceBookDetailsManagedList.add(cachepriceBookDetails);
           } else {
-            ModelSchema schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.ensureColumnInfo();
             priceBookDetailsManagedList.add(n0.c(realm, (n0.a) schema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
           }
@@ -867,16 +859,16 @@ public class o0 extends PriceBook implements ProxyObject {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.o);
       }
 
-      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
-        ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsManagedList = new ManagedList<PriceBookCustomerGroup>();
+        RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsManagedList = new RealmList<PriceBookCustomerGroup>();
         for (int index = 0; index < priceBookCustomerGroupsList.size(); index++) {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
           PriceBookCustomerGroup cachepriceBookCustomerGroups = (PriceBookCustomerGroup) cache.get(priceBookCustomerGroupsItem);
           if (cachepriceBookCustomerGroups != null) {
             priceBookCustomerGroupsManagedList.add(cachepriceBookCustomerGroups);
           } else {
-            ModelSchema schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.ensureColumnInfo();
             priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
           }
@@ -886,16 +878,16 @@ public class o0 extends PriceBook implements ProxyObject {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.p);
       }
 
-      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
-        ManagedList<PriceBookUser> priceBookUsersManagedList = new ManagedList<PriceBookUser>();
+        RealmList<PriceBookUser> priceBookUsersManagedList = new RealmList<PriceBookUser>();
         for (int index = 0; index < priceBookUsersList.size(); index++) {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
           PriceBookUser cachepriceBookUsers = (PriceBookUser) cache.get(priceBookUsersItem);
           if (cachepriceBookUsers != null) {
             priceBookUsersManagedList.add(cachepriceBookUsers);
           } else {
-            ModelSchema schema = realm.q;
+            RealmSchema schema = realm.q;
             schema.ensureColumnInfo();
             priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
           }
@@ -913,7 +905,7 @@ public class o0 extends PriceBook implements ProxyObject {
       // row for the same id.
       result = realmObject;
     } else {
-      ProxyObject cachedObject = cache.get(object);
+      RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (PriceBook) cachedObject;
       } else {
@@ -937,9 +929,9 @@ public class o0 extends PriceBook implements ProxyObject {
         UncheckedRow row = builder.N();
 
         io.realm.a.b newObjectContext = (io.realm.a.b) objectContextHolder.get();
-        ModelSchema schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.ensureColumnInfo();
-        ColumnKeySet priceBookColumnInfo = schema.columnInfos.getColumnInfo(PriceBook.class);
+        ColumnInfo priceBookColumnInfo = schema.columnInfos.getColumnInfo(PriceBook.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.a = realm;
         newObjectContext.b = row;
@@ -954,9 +946,9 @@ public class o0 extends PriceBook implements ProxyObject {
 
         // A null source list leaves the new row's list untouched. A non-null one is cleared and
         // refilled in source order, with cached items reused.
-        ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+        RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
         if (priceBookBranchesList != null) {
-          ManagedList<PriceBookBranch> priceBookBranchesRealmList = managedObject.realmGet$priceBookBranches();
+          RealmList<PriceBookBranch> priceBookBranchesRealmList = managedObject.realmGet$priceBookBranches();
           priceBookBranchesRealmList.clear();
           for (int index = 0; index < priceBookBranchesList.size(); index++) {
             PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
@@ -964,7 +956,7 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookBranches != null) {
               priceBookBranchesRealmList.add(cachepriceBookBranches);
             } else {
-              ModelSchema itemSchema = realm.q;
+              RealmSchema itemSchema = realm.q;
               itemSchema.ensureColumnInfo();
               // Nested copies here pass the caller's update flag. It can still be true when update
               // was requested but no row had this id.
@@ -973,9 +965,9 @@ public class o0 extends PriceBook implements ProxyObject {
           }
         }
 
-        ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+        RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
         if (priceBookDetailsList != null) {
-          ManagedList<PriceBookItem> priceBookDetailsRealmList = managedObject.realmGet$priceBookDetails();
+          RealmList<PriceBookItem> priceBookDetailsRealmList = managedObject.realmGet$priceBookDetails();
           priceBookDetailsRealmList.clear();
           for (int index = 0; index < priceBookDetailsList.size(); index++) {
             PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
@@ -983,16 +975,16 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookDetails != null) {
               priceBookDetailsRealmList.add(cachepriceBookDetails);
             } else {
-              ModelSchema itemSchema = realm.q;
+              RealmSchema itemSchema = realm.q;
               itemSchema.ensureColumnInfo();
               priceBookDetailsRealmList.add(n0.c(realm, (n0.a) itemSchema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
             }
           }
         }
 
-        ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+        RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
         if (priceBookCustomerGroupsList != null) {
-          ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsRealmList = managedObject.realmGet$priceBookCustomerGroups();
+          RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsRealmList = managedObject.realmGet$priceBookCustomerGroups();
           priceBookCustomerGroupsRealmList.clear();
           for (int index = 0; index < priceBookCustomerGroupsList.size(); index++) {
             PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1000,16 +992,16 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookCustomerGroups != null) {
               priceBookCustomerGroupsRealmList.add(cachepriceBookCustomerGroups);
             } else {
-              ModelSchema itemSchema = realm.q;
+              RealmSchema itemSchema = realm.q;
               itemSchema.ensureColumnInfo();
               priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
             }
           }
         }
 
-        ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+        RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
         if (priceBookUsersList != null) {
-          ManagedList<PriceBookUser> priceBookUsersRealmList = managedObject.realmGet$priceBookUsers();
+          RealmList<PriceBookUser> priceBookUsersRealmList = managedObject.realmGet$priceBookUsers();
           priceBookUsersRealmList.clear();
           for (int index = 0; index < priceBookUsersList.size(); index++) {
             PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1017,7 +1009,7 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookUsers != null) {
               priceBookUsersRealmList.add(cachepriceBookUsers);
             } else {
-              ModelSchema itemSchema = realm.q;
+              RealmSchema itemSchema = realm.q;
               itemSchema.ensureColumnInfo();
               priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
             }
@@ -1030,19 +1022,19 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Creates an unmanaged copy of the object down to maxDepth.
-  public static PriceBook e(PriceBook realmObject, int currentDepth, int maxDepth, Map<ModelObject, ProxyObject.DepthEntry<ModelObject>> cache) {
+  public static PriceBook e(PriceBook realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.DepthEntry<RealmModel>> cache) {
     // Lists are cut off at maxDepth, so list items never arrive here with currentDepth above
     // maxDepth. The check matters for direct calls and for null items.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    ProxyObject.DepthEntry<ModelObject> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.DepthEntry<RealmModel> cachedObject = cache.get(realmObject);
     PriceBook unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PriceBook();
       // The copy is cached before its fields and lists are filled. A link back to this object at
       // the same or a greater depth then returns this copy instead of recursing forever.
-      cache.put(realmObject, new ProxyObject.DepthEntry<ModelObject>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.DepthEntry<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.minDepth) {
@@ -1054,7 +1046,7 @@ public class o0 extends PriceBook implements ProxyObject {
       unmanagedObject = (PriceBook) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    c realm = (c) ((ProxyObject) realmObject).getObjectState().realm;
+    c realm = (c) ((RealmObjectProxy) realmObject).getObjectState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
     unmanagedObject.realmSet$nameUnsign(realmObject.realmGet$nameUnsign());
@@ -1069,8 +1061,8 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookBranches(null);
     } else {
-      ManagedList<PriceBookBranch> managedpriceBookBranchesList = realmObject.realmGet$priceBookBranches();
-      ManagedList<PriceBookBranch> unmanagedpriceBookBranchesList = new ManagedList<PriceBookBranch>();
+      RealmList<PriceBookBranch> managedpriceBookBranchesList = realmObject.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> unmanagedpriceBookBranchesList = new RealmList<PriceBookBranch>();
       unmanagedObject.realmSet$priceBookBranches(unmanagedpriceBookBranchesList);
       // Items are copied one level deeper. With currentDepth 0 and maxDepth 1, each item is copied
       // at depth 1 with its own lists left null.
@@ -1086,8 +1078,8 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookDetails(null);
     } else {
-      ManagedList<PriceBookItem> managedpriceBookDetailsList = realmObject.realmGet$priceBookDetails();
-      ManagedList<PriceBookItem> unmanagedpriceBookDetailsList = new ManagedList<PriceBookItem>();
+      RealmList<PriceBookItem> managedpriceBookDetailsList = realmObject.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> unmanagedpriceBookDetailsList = new RealmList<PriceBookItem>();
       unmanagedObject.realmSet$priceBookDetails(unmanagedpriceBookDetailsList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookDetailsList.size();
@@ -1101,8 +1093,8 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookCustomerGroups(null);
     } else {
-      ManagedList<PriceBookCustomerGroup> managedpriceBookCustomerGroupsList = realmObject.realmGet$priceBookCustomerGroups();
-      ManagedList<PriceBookCustomerGroup> unmanagedpriceBookCustomerGroupsList = new ManagedList<PriceBookCustomerGroup>();
+      RealmList<PriceBookCustomerGroup> managedpriceBookCustomerGroupsList = realmObject.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> unmanagedpriceBookCustomerGroupsList = new RealmList<PriceBookCustomerGroup>();
       unmanagedObject.realmSet$priceBookCustomerGroups(unmanagedpriceBookCustomerGroupsList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookCustomerGroupsList.size();
@@ -1116,8 +1108,8 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookUsers(null);
     } else {
-      ManagedList<PriceBookUser> managedpriceBookUsersList = realmObject.realmGet$priceBookUsers();
-      ManagedList<PriceBookUser> unmanagedpriceBookUsersList = new ManagedList<PriceBookUser>();
+      RealmList<PriceBookUser> managedpriceBookUsersList = realmObject.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> unmanagedpriceBookUsersList = new RealmList<PriceBookUser>();
       unmanagedObject.realmSet$priceBookUsers(unmanagedpriceBookUsersList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookUsersList.size();
@@ -1134,18 +1126,18 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts the object as a new row and returns its row key.
-  public static long f(c realm, PriceBook object, Map<ModelObject, Long> cache) {
+  public static long f(c realm, PriceBook object, Map<RealmModel, Long> cache) {
     // A non-frozen proxy already held by a realm with the same c_3 is not inserted again; its
     // existing row key is returned.
-    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-      ProxyObject proxy = (ProxyObject) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
         return proxy.getObjectState().row.getObjectKey();
       }
     }
     Table table = realm.q.getTable(PriceBook.class);
     long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
     o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
@@ -1184,7 +1176,7 @@ public class o0 extends PriceBook implements ProxyObject {
     Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-    ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+    RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // A null list adds no links. Items already in the cache reuse their row key, and the rest are
     // inserted through l0.f first.
     if (priceBookBranchesList != null) {
@@ -1200,7 +1192,7 @@ public class o0 extends PriceBook implements ProxyObject {
       }
     }
 
-    ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+    RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
     if (priceBookDetailsList != null) {
       OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
       for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
@@ -1212,7 +1204,7 @@ public class o0 extends PriceBook implements ProxyObject {
       }
     }
 
-    ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+    RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
     if (priceBookCustomerGroupsList != null) {
       OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
       for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
@@ -1224,7 +1216,7 @@ public class o0 extends PriceBook implements ProxyObject {
       }
     }
 
-    ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+    RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
     if (priceBookUsersList != null) {
       OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
       for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
@@ -1243,10 +1235,10 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts every object of the iterator as a new row.
-  public static void g(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+  public static void g(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(PriceBook.class);
     long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
     o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
@@ -1257,8 +1249,8 @@ public class o0 extends PriceBook implements ProxyObject {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-        ProxyObject proxy = (ProxyObject) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
           // A managed object of this realm is recorded under its own key, so later link lists
           // point at its existing row.
@@ -1296,7 +1288,7 @@ public class o0 extends PriceBook implements ProxyObject {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
         OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
@@ -1308,7 +1300,7 @@ public class o0 extends PriceBook implements ProxyObject {
         }
       }
 
-      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
         OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
@@ -1320,7 +1312,7 @@ public class o0 extends PriceBook implements ProxyObject {
         }
       }
 
-      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
         OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
@@ -1332,7 +1324,7 @@ public class o0 extends PriceBook implements ProxyObject {
         }
       }
 
-      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
         OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
@@ -1350,16 +1342,16 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts the object or overwrites the row with the same id and returns its row key.
-  public static long h(c realm, PriceBook object, Map<ModelObject, Long> cache) {
-    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-      ProxyObject proxy = (ProxyObject) object;
+  public static long h(c realm, PriceBook object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
         return proxy.getObjectState().row.getObjectKey();
       }
     }
     Table table = realm.q.getTable(PriceBook.class);
     long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
     o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
@@ -1409,7 +1401,7 @@ public class o0 extends PriceBook implements ProxyObject {
     // The list column is always rewritten, even when the source list is null. In that case nothing
     // is appended after L().
     OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
-    ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+    RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // When lengths are equal, each position is overwritten in place by setKeyAt, and its return
     // value advances the index. A stored list of 3 with a source of 3 takes this path; a source of
     // 2 or 4 takes the rebuild branch.
@@ -1421,7 +1413,7 @@ public class o0 extends PriceBook implements ProxyObject {
         if (cacheItemIndexpriceBookBranches == null) {
           cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
       }
     } else {
       // Rebuild branch: after L(), every source item is appended in order, with cached row keys
@@ -1439,7 +1431,7 @@ public class o0 extends PriceBook implements ProxyObject {
     }
 
     OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
-    ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+    RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
     if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
       int objectCount = priceBookDetailsList.size();
       for (int index = 0; index < objectCount; ) {
@@ -1448,7 +1440,7 @@ public class o0 extends PriceBook implements ProxyObject {
         if (cacheItemIndexpriceBookDetails == null) {
           cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
       }
     } else {
       priceBookDetailsOsList.L();
@@ -1464,7 +1456,7 @@ public class o0 extends PriceBook implements ProxyObject {
     }
 
     OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
-    ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+    RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
     if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
       int objectCount = priceBookCustomerGroupsList.size();
       for (int index = 0; index < objectCount; ) {
@@ -1473,7 +1465,7 @@ public class o0 extends PriceBook implements ProxyObject {
         if (cacheItemIndexpriceBookCustomerGroups == null) {
           cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
       }
     } else {
       priceBookCustomerGroupsOsList.L();
@@ -1489,7 +1481,7 @@ public class o0 extends PriceBook implements ProxyObject {
     }
 
     OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
-    ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+    RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
     if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
       int objectCount = priceBookUsersList.size();
       for (int index = 0; index < objectCount; ) {
@@ -1498,7 +1490,7 @@ public class o0 extends PriceBook implements ProxyObject {
         if (cacheItemIndexpriceBookUsers == null) {
           cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
       }
     } else {
       priceBookUsersOsList.L();
@@ -1519,10 +1511,10 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts or overwrites every object of the iterator.
-  public static void i(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+  public static void i(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(PriceBook.class);
     long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.ensureColumnInfo();
     o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
@@ -1533,8 +1525,8 @@ public class o0 extends PriceBook implements ProxyObject {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-        ProxyObject proxy = (ProxyObject) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         // A managed object of this realm keeps its row and is only recorded in the cache.
         if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
           cache.put(object, proxy.getObjectState().row.getObjectKey());
@@ -1581,7 +1573,7 @@ public class o0 extends PriceBook implements ProxyObject {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
       OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
-      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
         int objectCount = priceBookBranchesList.size();
         for (int index = 0; index < objectCount; ) {
@@ -1590,7 +1582,7 @@ public class o0 extends PriceBook implements ProxyObject {
           if (cacheItemIndexpriceBookBranches == null) {
             cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
         }
       } else {
         priceBookBranchesOsList.L();
@@ -1606,7 +1598,7 @@ public class o0 extends PriceBook implements ProxyObject {
       }
 
       OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
-      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
         int objectCount = priceBookDetailsList.size();
         for (int index = 0; index < objectCount; ) {
@@ -1615,7 +1607,7 @@ public class o0 extends PriceBook implements ProxyObject {
           if (cacheItemIndexpriceBookDetails == null) {
             cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
         }
       } else {
         priceBookDetailsOsList.L();
@@ -1631,7 +1623,7 @@ public class o0 extends PriceBook implements ProxyObject {
       }
 
       OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
-      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
         int objectCount = priceBookCustomerGroupsList.size();
         for (int index = 0; index < objectCount; ) {
@@ -1640,7 +1632,7 @@ public class o0 extends PriceBook implements ProxyObject {
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
         }
       } else {
         priceBookCustomerGroupsOsList.L();
@@ -1656,7 +1648,7 @@ public class o0 extends PriceBook implements ProxyObject {
       }
 
       OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
-      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
         int objectCount = priceBookUsersList.size();
         for (int index = 0; index < objectCount; ) {
@@ -1665,7 +1657,7 @@ public class o0 extends PriceBook implements ProxyObject {
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
         }
       } else {
         priceBookUsersOsList.L();
@@ -1689,7 +1681,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // Invalid objects return early because every getter below reads the row.
-    if (!ManagedObject.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PriceBook = proxy[");
@@ -1763,7 +1755,7 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   @Override
-  public ObjectState<?> getObjectState() {
+  public ProxyState<?> getObjectState() {
     return h;
   }
 

@@ -16,20 +16,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Surcharge;
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
 import unnamed.ListBatchHelper;
-import unnamed.ListReplacer;
-import unnamed.OsObjectBuilderHelper;
-import unnamed.ProxyHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import unnamed.ObjectBuilderLists;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class o1 extends Surcharge
     implements RealmObjectProxy {
@@ -45,11 +37,11 @@ public class o1 extends Surcharge
 
   public static Surcharge copyOrUpdate(c realm, a columnInfo,
       Surcharge object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-      Set<SameValuesCheckMode> excludeProperty) {
+      Set<ImportFlag> excludeProperty) {
     // Frozen objects, unmanaged objects and proxies with no b().e skip these checks. They always
     // go on to the cache lookup and a copy or update.
     if (object instanceof RealmObjectProxy
-        && !RealmObjectUtils.isFrozen(object)
+        && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).b().e != null) {
       io.realm.a otherRealm = ((RealmObjectProxy) object).b().e;
       // A managed object whose instance has a different h is rejected outright rather than copied.
@@ -107,7 +99,7 @@ public class o1 extends Surcharge
    */
   private static Surcharge update(c realm, a columnInfo, Surcharge realmObject,
       Surcharge newObject, Map<RealmModel, RealmObjectProxy> cache,
-      Set<SameValuesCheckMode> excludeProperty) {
+      Set<ImportFlag> excludeProperty) {
     Table table = realm.q.getTable(Surcharge.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, excludeProperty);
     builder.l(columnInfo.idIndex, newObject.realmGet$id());
@@ -131,7 +123,7 @@ public class o1 extends Surcharge
         if (cachesurchargeBranches != null) {
           managedsurchargeBranchesList.add(cachesurchargeBranches);
         } else {
-          RealmSchemaHolder realmSchemaHolder = realm.q;
+          RealmSchema realmSchemaHolder = realm.q;
           realmSchemaHolder.checkColumnInfo();
           n1.a surchargeBranchColumnInfo = (n1.a) realmSchemaHolder.columnInfoMap.getColumnInfo(SurchargeBranch.class);
           // Children not yet in the cache always go through copyOrUpdate with update set to true,
@@ -144,7 +136,7 @@ public class o1 extends Surcharge
     } else {
       // A null source list is written as a null list, unlike copy(), which leaves the new row's
       // list alone when the source list is null.
-      OsObjectBuilderHelper.addNullList(builder, columnInfo.surchargeBranchesIndex);
+      ObjectBuilderLists.addEmptyList(builder, columnInfo.surchargeBranchesIndex);
     }
     builder.d(columnInfo.selectedIndex, newObject.realmGet$selected());
 
@@ -158,7 +150,7 @@ public class o1 extends Surcharge
    */
   private static Surcharge copy(c realm, a columnInfo,
       Surcharge newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-      Set<SameValuesCheckMode> excludeProperty) {
+      Set<ImportFlag> excludeProperty) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Surcharge) cachedRealmObject;
@@ -184,7 +176,7 @@ public class o1 extends Surcharge
     UncheckedRow row = builder.N();
 
     io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.p.get();
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.checkColumnInfo();
     ColumnInfo surchargeColumnInfo = realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     objectContext.a = realm;
@@ -212,7 +204,7 @@ public class o1 extends Surcharge
         if (cachesurchargeBranches != null) {
           managedsurchargeBranchesList.add(cachesurchargeBranches);
         } else {
-          RealmSchemaHolder realmSchemaHolder1 = realm.q;
+          RealmSchema realmSchemaHolder1 = realm.q;
           realmSchemaHolder1.checkColumnInfo();
           n1.a surchargeBranchColumnInfo = (n1.a) realmSchemaHolder1.columnInfoMap.getColumnInfo(SurchargeBranch.class);
           // Here the caller's update flag is passed on to each branch that is not yet cached.
@@ -230,14 +222,14 @@ public class o1 extends Surcharge
    * instance with the same c_3 returns its own index with nothing written and nothing cached.
    */
   public static long insert(c realm, Surcharge object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy)object).b().e != null
         && ((RealmObjectProxy)object).b().e.i.c_3.equals(realm.i.c_3)) {
       return ((RealmObjectProxy)object).b().c.getIndex();
     }
     Table table = realm.q.getTable(Surcharge.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.checkColumnInfo();
     a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -308,7 +300,7 @@ public class o1 extends Surcharge
       Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(Surcharge.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.checkColumnInfo();
     a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -317,7 +309,7 @@ public class o1 extends Surcharge
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
           && ((RealmObjectProxy)object).b().e != null
           && ((RealmObjectProxy)object).b().e.i.c_3.equals(realm.i.c_3)) {
         cache.put(object, ((RealmObjectProxy)object).b().c.getIndex());
@@ -375,14 +367,14 @@ public class o1 extends Surcharge
    * nulls included, and the branch list is made to match the object's list.
    */
   public static long insertOrUpdate(c realm, Surcharge object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy)object).b().e != null
         && ((RealmObjectProxy)object).b().e.i.c_3.equals(realm.i.c_3)) {
       return ((RealmObjectProxy)object).b().c.getIndex();
     }
     Table table = realm.q.getTable(Surcharge.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.checkColumnInfo();
     a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -437,7 +429,7 @@ public class o1 extends Surcharge
         if (cacheItemIndexsurchargeBranches == null) {
           cacheItemIndexsurchargeBranches = n1.insertOrUpdate(realm, surchargeBranchesItem, cache);
         }
-        i = ListReplacer.setAt(cacheItemIndexsurchargeBranches, surchargeBranchesOsList, i, i, 1);
+        i = ListBatchHelper.setAndAdvance(cacheItemIndexsurchargeBranches, surchargeBranchesOsList, i, i, 1);
       }
     } else {
       // When the source list is null, nothing is appended after L().
@@ -465,7 +457,7 @@ public class o1 extends Surcharge
       Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(Surcharge.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder realmSchemaHolder = realm.q;
+    RealmSchema realmSchemaHolder = realm.q;
     realmSchemaHolder.checkColumnInfo();
     a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -474,7 +466,7 @@ public class o1 extends Surcharge
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
           && ((RealmObjectProxy) object).b().e != null
           && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
         cache.put(object, ((RealmObjectProxy) object).b().c.getIndex());
@@ -525,7 +517,7 @@ public class o1 extends Surcharge
           if (cacheItemIndexsurchargeBranches == null) {
             cacheItemIndexsurchargeBranches = n1.insertOrUpdate(realm, surchargeBranchesItem, cache);
           }
-          i = ListReplacer.setAt(cacheItemIndexsurchargeBranches, surchargeBranchesOsList, i, i, 1);
+          i = ListBatchHelper.setAndAdvance(cacheItemIndexsurchargeBranches, surchargeBranchesOsList, i, i, 1);
         }
       } else {
         surchargeBranchesOsList.L();
@@ -675,7 +667,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.getTable().H(columnInfo.codeIndex, row.getIndex(), true);
       } else {
@@ -706,7 +698,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.getTable().H(columnInfo.nameIndex, row.getIndex(), true);
       } else {
@@ -735,7 +727,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.getTable().H(columnInfo.nameUnsignIndex, row.getIndex(), true);
       } else {
@@ -764,7 +756,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().D(columnInfo.forAllBranchIndex, row.getIndex(), value, true);
       return;
     }
@@ -785,7 +777,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().E(columnInfo.valueIndex, row.getIndex(), value, true);
       return;
     }
@@ -806,7 +798,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().E(columnInfo.valueRatioIndex, row.getIndex(), value, true);
       return;
     }
@@ -827,7 +819,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().D(columnInfo.isActiveIndex, row.getIndex(), value, true);
       return;
     }
@@ -848,7 +840,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().D(columnInfo.isAutoIndex, row.getIndex(), value, true);
       return;
     }
@@ -871,7 +863,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().G(columnInfo.orderIndex, row.getIndex(), value, true);
       return;
     }
@@ -892,7 +884,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().D(columnInfo.isReturnAutoIndex, row.getIndex(), value, true);
       return;
     }
@@ -933,7 +925,7 @@ public class o1 extends Surcharge
         final RealmList<SurchargeBranch> original = value;
         value = new RealmList<SurchargeBranch>();
         for (SurchargeBranch item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.o0(item));
@@ -954,7 +946,7 @@ public class o1 extends Surcharge
       for (int i = 0; i < objectCount; ) {
         SurchargeBranch linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ProxyHelper.setRowAt(((RealmObjectProxy) linkedObject).b().c, surchargeBranchesOsList, i, i, 1);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, surchargeBranchesOsList, i, i, 1);
       }
     } else {
       surchargeBranchesOsList.L();
@@ -967,7 +959,7 @@ public class o1 extends Surcharge
       for (int i = 0; i < objectCount; ) {
         SurchargeBranch linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ListBatchHelper.addRow(((RealmObjectProxy) linkedObject).b().c, surchargeBranchesOsList, i, 1);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, surchargeBranchesOsList, i, 1);
       }
     }
   }
@@ -984,7 +976,7 @@ public class o1 extends Surcharge
       if (!proxyState.f) {
         return;
       }
-      final RealmRow row = proxyState.c;
+      final Row row = proxyState.c;
       row.getTable().D(columnInfo.selectedIndex, row.getIndex(), value, true);
       return;
     }
@@ -1045,7 +1037,7 @@ public class o1 extends Surcharge
   @Override
   public String toString() {
     // An invalid object prints a fixed text without reading any column.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Surcharge = proxy[");

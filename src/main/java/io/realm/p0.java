@@ -14,15 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -116,7 +111,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public void realmSet$id(long value) {
     // The primary key may only be set while the object is under construction.
     if (!h.b) {
-      throw ExceptionFactory.a(h.e,
+      throw ExceptionFactory.create(h.e,
           "Primary key field 'id' cannot be changed after object was created.");
     }
   }
@@ -134,7 +129,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     if (h.b) {
       // Under construction: write only when default values are accepted.
       if (h.f) {
-        RealmRow row = h.c;
+        Row row = h.c;
         row.g().G(g.f, row.U(),
             value, true);
       }
@@ -155,7 +150,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     if (h.b) {
       // Under construction: write only when default values are accepted.
       if (h.f) {
-        RealmRow row = h.c;
+        Row row = h.c;
         row.g().G(g.g, row.U(),
             value, true);
       }
@@ -172,8 +167,8 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
    * same result.
    */
   @SuppressWarnings("cast")
-  public static net.teltaza.garvilio.io.model.PriceBookUser c(Realm realm, p0.a columnInfo, net.teltaza.garvilio.io.model.PriceBookUser object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> sameValuesCheckMode) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+  public static net.teltaza.garvilio.io.model.PriceBookUser c(Realm realm, p0.a columnInfo, net.teltaza.garvilio.io.model.PriceBookUser object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> sameValuesCheckMode) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
         final BaseRealm otherRealm = proxy.b().e;
@@ -246,7 +241,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
         // after schemaHolder.a().
         UncheckedRow row = builder.N();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        RealmSchemaHolder schemaHolder = realm.q;
+        RealmSchema schemaHolder = realm.q;
         schemaHolder.a();
         ColumnInfo contextColumnInfo = schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
         final List<String> excludeFields = Collections.<String>emptyList();
@@ -269,7 +264,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
    * or created by id, then priceBookId and userId are set.
    */
   public static long f(Realm realm, net.teltaza.garvilio.io.model.PriceBookUser object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
       if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return objProxy.b().c.U();
@@ -277,7 +272,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     }
     Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schemaHolder = realm.q;
+    RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
     p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
@@ -308,14 +303,14 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schemaHolder = realm.q;
+    RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
     p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     while (objects.hasNext()) {
       net.teltaza.garvilio.io.model.PriceBookUser object = (net.teltaza.garvilio.io.model.PriceBookUser) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy objProxy = (RealmObjectProxy) object;
           if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
             cache.put(object, objProxy.b().c.U());
@@ -343,7 +338,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
    * Same steps as f(), but an existing row with this id is simply overwritten.
    */
   public static long h(Realm realm, net.teltaza.garvilio.io.model.PriceBookUser object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
       if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return objProxy.b().c.U();
@@ -351,7 +346,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     }
     Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schemaHolder = realm.q;
+    RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
     p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
@@ -371,14 +366,14 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schemaHolder = realm.q;
+    RealmSchema schemaHolder = realm.q;
     schemaHolder.a();
     p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     while (objects.hasNext()) {
       net.teltaza.garvilio.io.model.PriceBookUser object = (net.teltaza.garvilio.io.model.PriceBookUser) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy objProxy = (RealmObjectProxy) object;
           if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
             cache.put(object, objProxy.b().c.U());
@@ -431,10 +426,10 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // A proxy whose object is no longer valid prints a fixed text instead of reading its row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookUser = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookUser = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -444,7 +439,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     stringBuilder.append(",");
     stringBuilder.append("{userId:");
     stringBuilder.append(realmGet$userId());
-    return ToStringHelper2.a(stringBuilder, "}", "]");
+    return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
   }
 
   /**

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.UnpaidInvoice;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy that keeps UnpaidInvoice fields in a Realm row, not in Java fields. Every getter and
@@ -126,7 +121,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 // Null becomes a null cell. This is allowed only because code is declared
                 // non-required.
@@ -159,7 +154,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             // Doubles are stored as-is, so NaN and infinities reach the column unchanged.
             row.g().E(g.g, row.U(), value, true);
             return;
@@ -181,7 +176,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 // Same null handling as code. createdDate is also a nullable column.
                 row.g().H(g.h, row.U(), true);
@@ -211,7 +206,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().D(g.i, row.U(), value, true);
             return;
         }
@@ -234,7 +229,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             // The int is widened to long on the way in, so every int value round-trips exactly.
             row.g().G(g.j, row.U(), value, true);
             return;
@@ -256,7 +251,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().G(g.k, row.U(), value, true);
             return;
         }
@@ -277,7 +272,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().G(g.l, row.U(), value, true);
             return;
         }
@@ -298,7 +293,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().D(g.m, row.U(), value, true);
             return;
         }
@@ -319,7 +314,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().E(g.n, row.U(), value, true);
             return;
         }
@@ -340,7 +335,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().E(g.o, row.U(), value, true);
             return;
         }
@@ -353,7 +348,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         // A live proxy already owned by a Realm with the same path is returned as-is, with no
         // copy. Frozen objects skip this check and are always copied. A proxy owned by a Realm on
         // another thread is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final io.realm.a otherRealm = proxy.b().e;
@@ -441,7 +436,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
                 builder.e(columnInfo.o, object.realmGet$moneyPay());
                 UncheckedRow row = builder.N();
                 io.realm.a.b copyContext = (io.realm.a.b) objectContexts.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.a();
                 // The column info for the new proxy is read from the schema rather than taken from
                 // the columnInfo argument.
@@ -466,7 +461,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * the new row keeps that column's default.
      */
     public static long e(c realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.U();
@@ -474,7 +469,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         }
         Table table = realm.q.i(UnpaidInvoice.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
@@ -518,7 +513,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     public static void f(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(UnpaidInvoice.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
@@ -526,7 +521,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         while (objects.hasNext()) {
             object = (UnpaidInvoice) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                         cache.put(object, proxy.b().c.U());
@@ -567,7 +562,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * any value the existing row had.
      */
     public static long g(c realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                 return proxy.b().c.U();
@@ -575,7 +570,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         }
         Table table = realm.q.i(UnpaidInvoice.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
@@ -618,7 +613,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     public static void h(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(UnpaidInvoice.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
@@ -626,7 +621,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         while (objects.hasNext()) {
             object = (UnpaidInvoice) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                         cache.put(object, proxy.b().c.U());
@@ -671,7 +666,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     @Override
     public String toString() {
         // An invalid proxy prints a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UnpaidInvoice = proxy[");

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.FormulaOnline;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -132,7 +127,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.materialNameIndex, row.getObjectKey(), true);
                 return;
@@ -163,7 +158,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().H(columnInfo.materialCodeIndex, row.getObjectKey(), true);
                 return;
@@ -193,7 +188,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.productFormulaHistoryIdIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -230,7 +225,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.productIdIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -252,7 +247,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().G(columnInfo.materialIdIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -274,7 +269,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().E(columnInfo.quantityIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -283,9 +278,9 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         proxyState.row.setDouble(columnInfo.quantityIndex, value);
     }
 
-    public static net.teltaza.garvilio.io.model.FormulaOnline copyOrUpdate(c realm, s.a columnInfo, net.teltaza.garvilio.io.model.FormulaOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static net.teltaza.garvilio.io.model.FormulaOnline copyOrUpdate(c realm, s.a columnInfo, net.teltaza.garvilio.io.model.FormulaOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies never take this shortcut and are copied like unmanaged objects.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 io.realm.a otherRealm = proxy.realmGet$proxyState().realm;
@@ -366,7 +361,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
                 UncheckedRow row = builder.N();
                 final io.realm.a.b context = (io.realm.a.b) objectContextHolder.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 // checkIndices runs before columnIndices is read. The column info stored in the
                 // context comes from the schema, not from the columnInfo parameter.
                 schema.checkIndices();
@@ -390,12 +385,12 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
      * nothing is written.
      */
     public static long insert(c realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
@@ -431,7 +426,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         // The table pointer and column info are fetched once and reused for every element.
         Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
@@ -443,7 +438,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             // ClassCastException.
             if(!cache.containsKey(object)) {
                 // A live proxy of a realm with the same i.c_3 only records its existing key.
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -471,12 +466,12 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     }
 
     public static long insertOrUpdate(c realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
@@ -509,7 +504,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     public static void insertOrUpdate(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
@@ -517,7 +512,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         while (objects.hasNext()) {
             object = (net.teltaza.garvilio.io.model.FormulaOnline) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -576,10 +571,10 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Fields are read only when the object is valid.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("FormulaOnline = proxy[", "{materialName:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("FormulaOnline = proxy[", "{materialName:");
         // Null strings print as the text "null".
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",

@@ -11,23 +11,19 @@ import net.teltaza.garvilio.io.model.Warehouse;
 
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
 // Managed proxy for Warehouse objects stored in Realm.
-public class s1 extends Warehouse implements rv1
+public class s1 extends Warehouse implements RealmObjectProxy
 {
     /**
      * Built once in the static block below and never reassigned.
      */
     public static final OsObjectSchemaInfo i;
     public s1.a g;
-    public io1<Warehouse> h;
+    public ProxyState<Warehouse> h;
 
     public s1()
     {
@@ -35,19 +31,19 @@ public class s1 extends Warehouse implements rv1
     }
 
     // Writes the object into a new row; null fields are left unset.
-    public static long c(c realm, Warehouse newObject, Map<lv1, Long> map)
+    public static long c(c realm, Warehouse newObject, Map<RealmModel, Long> map)
     {
         // An unfrozen proxy whose realm has the same i.c_3 as the target is not copied: its
         // existing row index is returned, and no new row or map entry is made.
-        if(newObject instanceof rv1 && !pv1.isFrozen(newObject))
+        if(newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject))
         {
-            rv1 proxy = (rv1)newObject;
+            RealmObjectProxy proxy = (RealmObjectProxy)newObject;
             if(proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3))
                 return proxy.b().c.U();
         }
         Table table = realm.q.i(Warehouse.class);
         long current = table.g;
-        yv1 __realmSchema = realm.q;
+        RealmSchema __realmSchema = realm.q;
         long index;
         __realmSchema.a();
         s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
@@ -107,19 +103,19 @@ public class s1 extends Warehouse implements rv1
     }
 
     // Writes the object into a new row, storing null fields explicitly.
-    public static long e(c realm, Warehouse newObject, Map<lv1, Long> map)
+    public static long e(c realm, Warehouse newObject, Map<RealmModel, Long> map)
     {
         // Same early return as in c: a live proxy already in a realm with the same i.c_3 keeps its
         // row.
-        if(newObject instanceof rv1 && !pv1.isFrozen(newObject))
+        if(newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject))
         {
-            rv1 proxy = (rv1)newObject;
+            RealmObjectProxy proxy = (RealmObjectProxy)newObject;
             if(proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3))
                 return proxy.b().c.U();
         }
         Table table = realm.q.i(Warehouse.class);
         long current = table.g;
-        yv1 __realmSchema = realm.q;
+        RealmSchema __realmSchema = realm.q;
         long index;
         __realmSchema.a();
         s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
@@ -205,14 +201,14 @@ public class s1 extends Warehouse implements rv1
         // Column info and io1 fields are all taken from the same context object, so they describe
         // one realm and row.
         g = (s1.a)context.c;
-        h = new io1(this);
+        h = new ProxyState(this);
         h.e = context.a;
         h.c = context.b;
         h.f = context.d;
         h.g = context.e;
     }
     @Override
-    public io1<?> b()
+    public ProxyState<?> b()
     {
       return h;
     }
@@ -221,7 +217,7 @@ public class s1 extends Warehouse implements rv1
     {
         // Checked before any getter is called, so an invalid proxy never reaches the row reads
         // below.
-        if(!pv1.isValid(this))
+        if(!RealmObject.isValid(this))
             return "Invalid object";
         StringBuilder stringbuilder = StringBuilderFactory2.create("Warehouse = proxy[", "{id:");
         Integer id = realmGet$id();
@@ -241,17 +237,17 @@ public class s1 extends Warehouse implements rv1
         stringbuilder.append("}");
         stringbuilder.append(",");
         stringbuilder.append("{name:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{address:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{isActive:");
+        StringBuilderUtils2.appendAll(stringbuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{address:");
+        StringBuilderUtils2.appendAll(stringbuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
+        StringBuilderUtils2.appendAll(stringbuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{isActive:");
         Boolean isActive = realmGet$isActive();
         stringbuilder.append(isActive != null ? realmGet$isActive() : "null");
         stringbuilder.append("}");
         stringbuilder.append(",");
         stringbuilder.append("{email:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{createdDate:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{modifiedDate:");
-        StringBuilderUtils2.append(stringbuilder, realmGet$modifiedDate() != null ? realmGet$modifiedDate() : "null", "}", ",", "{isDeleted:");
+        StringBuilderUtils2.appendAll(stringbuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{createdDate:");
+        StringBuilderUtils2.appendAll(stringbuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{modifiedDate:");
+        StringBuilderUtils2.appendAll(stringbuilder, realmGet$modifiedDate() != null ? realmGet$modifiedDate() : "null", "}", ",", "{isDeleted:");
         Boolean isDeleted = realmGet$isDeleted();
         stringbuilder.append(isDeleted != null ? realmGet$isDeleted() : "null");
         stringbuilder.append("}");
@@ -419,7 +415,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$address(String value){
-        r02 row;
+        Row row;
         // When h.b is set, the write goes through the row's table g() at row index U() with a true
         // flag, and is silently dropped unless h.f is also set. Otherwise h.e.j() runs first and
         // the row is written directly. All setters below follow this pattern.
@@ -447,7 +443,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$contactNumber(String value){
-        r02 row;
+        Row row;
         if(h.b) {
             if(!h.f) {
                 return;
@@ -470,7 +466,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$createdDate(String value){
-        r02 row;
+        Row row;
         if(h.b) {
             if(!h.f) {
                 return;
@@ -493,7 +489,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$email(String value){
-        r02 row;
+        Row row;
         if(h.b) {
             if(!h.f) {
                 return;
@@ -516,7 +512,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$id(Integer value){
-        r02 row;
+        Row row;
         if(h.b){
             if(!h.f){
                 return;
@@ -542,7 +538,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$isActive(Boolean value){
-        r02 row;
+        Row row;
         if(h.b) {
             if(!h.f) {
                 return;
@@ -566,7 +562,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$isDeleted(Boolean value){
-        r02 row;
+        Row row;
         if(h.b){
             if(!h.f){
                 return;
@@ -589,7 +585,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$isMaster(Boolean value){
-        r02 row;
+        Row row;
         if(h.b) {
             if(!h.f) {
                 return;
@@ -612,7 +608,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$masterId(Integer value){
-        r02 row;
+        Row row;
         if(h.b) {
             if(!h.f) {
                 return;
@@ -635,7 +631,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$modifiedDate(String value){
-        r02 row;
+        Row row;
         if(h.b){
             if(!h.f){
                 return;
@@ -658,7 +654,7 @@ public class s1 extends Warehouse implements rv1
 
     @Override
     public void realmSet$name(String value){
-        r02 row;
+        Row row;
         if(h.b){
             if(!h.f){
                 return;
@@ -703,7 +699,7 @@ public class s1 extends Warehouse implements rv1
 
     // Column keys of the Warehouse table.
     public static final class a
-            extends tm
+            extends ColumnInfo
     {
 
         /**
@@ -724,7 +720,7 @@ public class s1 extends Warehouse implements rv1
         public long h;
 
         @Override
-        public final void b(tm from, tm to)
+        public final void b(ColumnInfo from, ColumnInfo to)
         {
             // Both arguments are cast to s1.a, so passing any other tm subtype throws
             // ClassCastException.

@@ -17,15 +17,10 @@ import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.ProductBatchExpire;
 import net.teltaza.garvilio.io.model.ReturnDetail;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 
@@ -83,7 +78,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed, unfrozen proxy is never copied if it already belongs to a Realm at the same
     // canonical path. A proxy from an instance whose h differs is rejected first.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       if (realmProxy.getProxyState().realm != null) {
         BaseRealm otherRealm = realmProxy.getProxyState().realm;
@@ -176,7 +171,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         if (cacheinvoiceDetail != null) {
           builder.p(columnInfo.q, cacheinvoiceDetail);
         } else {
-          RealmSchemaHolder schema = realm.q;
+          RealmSchema schema = realm.q;
           schema.checkColumnIndices();
           // Nested copies here always pass true, which equals update on this path because
           // canUpdate can only be true when update is.
@@ -192,7 +187,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         if (cacheinvoiceDetailPromotion != null) {
           builder.p(columnInfo.r, cacheinvoiceDetailPromotion);
         } else {
-          RealmSchemaHolder schema = realm.q;
+          RealmSchema schema = realm.q;
           schema.checkColumnIndices();
           builder.p(columnInfo.r, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
         }
@@ -206,7 +201,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         if (cachereturnDetail != null) {
           builder.p(columnInfo.s, cachereturnDetail);
         } else {
-          RealmSchemaHolder schema = realm.q;
+          RealmSchema schema = realm.q;
           schema.checkColumnIndices();
           builder.p(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
         }
@@ -246,7 +241,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         // This will allow us to break any circular dependencies by using the object cache.
         UncheckedRow row = builder.N();
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         // Column info is fetched from the schema here rather than taken from the columnInfo
         // parameter.
@@ -367,7 +362,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    */
   public static long f(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
     // A managed object already in this file is not written again; its existing key is returned.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
         return realmProxy.getProxyState().row.getObjectKey();
@@ -375,7 +370,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     }
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -448,7 +443,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -459,7 +454,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
         if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
           // A managed object of this file is only recorded, so later links to it resolve to its
@@ -534,7 +529,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts the object, or overwrites the row with the same primary key, and returns its object key.
    */
   public static long h(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
         return realmProxy.getProxyState().row.getObjectKey();
@@ -542,7 +537,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     }
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -632,7 +627,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -642,7 +637,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
         if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
           cache.put(object, realmProxy.getProxyState().row.getObjectKey());
@@ -836,7 +831,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.f, row.getObjectKey(), value, true);
       return;
     }
@@ -857,7 +852,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.g, row.getObjectKey(), true);
         return;
@@ -886,7 +881,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.h, row.getObjectKey(), true);
         return;
@@ -915,7 +910,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.i, row.getObjectKey(), true);
         return;
@@ -944,7 +939,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.j, row.getObjectKey(), value, true);
       return;
     }
@@ -965,7 +960,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().E(g.k, row.getObjectKey(), value, true);
       return;
     }
@@ -986,7 +981,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.l, row.getObjectKey(), value, true);
       return;
     }
@@ -1007,7 +1002,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.m, row.getObjectKey(), value, true);
       return;
     }
@@ -1028,7 +1023,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.n, row.getObjectKey(), value, true);
       return;
     }
@@ -1049,7 +1044,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.o, row.getObjectKey(), true);
         return;
@@ -1078,7 +1073,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.p, row.getObjectKey(), true);
         return;
@@ -1120,11 +1115,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       // An unmanaged value is replaced by the result of realm.o0 before its key is read, since
       // only a proxy carries a row key.
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+      if (value != null && !(RealmObject.isManaged(value))) {
         value = realm.o0(value);
       }
 
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.nullifyLink(g.q);
         return;
@@ -1166,11 +1161,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (h.excludeFields.contains("invoiceDetailPromotion")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+      if (value != null && !(RealmObject.isManaged(value))) {
         value = realm.o0(value);
       }
 
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.nullifyLink(g.r);
         return;
@@ -1211,11 +1206,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (h.excludeFields.contains("returnDetail")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+      if (value != null && !(RealmObject.isManaged(value))) {
         value = realm.o0(value);
       }
 
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.nullifyLink(g.s);
         return;
@@ -1248,7 +1243,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.t, row.getObjectKey(), value, true);
       return;
     }
@@ -1259,7 +1254,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   public String toString() {
     // An invalid object is reported without reading any column, because reading would fail.
-    if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+    if (!RealmObject.isValid(this)) return "Invalid object";
     StringBuilder stringBuilder = StringBuilderFactory2.create("ProductBatchExpire = proxy[", "{localId:");
     String localId = realmGet$localId();
     // localId is read a second time when it is not null.

@@ -16,14 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ProductFormulaHistories;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class u0 extends ProductFormulaHistories
         implements RealmObjectProxy {
@@ -245,7 +241,7 @@ public class u0 extends ProductFormulaHistories
             Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same path keeps its row and is not copied.
         // Frozen objects fail this test and go through the insert below.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).b().c.U();
         }
         Table table = realm.q.i(ProductFormulaHistories.class);
@@ -305,7 +301,7 @@ public class u0 extends ProductFormulaHistories
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                 cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
@@ -358,7 +354,7 @@ public class u0 extends ProductFormulaHistories
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                 cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
@@ -400,7 +396,7 @@ public class u0 extends ProductFormulaHistories
             Map<RealmModel, Long> cache) {
         // A live object of this same Realm already has a row, so its index is returned and nothing
         // is written.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).b().c.U();
         }
         Table table = realm.q.i(ProductFormulaHistories.class);
@@ -470,7 +466,7 @@ public class u0 extends ProductFormulaHistories
     }
 
     public static ProductFormulaHistories c(Realm realm, u0.a columnInfo, ProductFormulaHistories newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject) && ((RealmObjectProxy) newObject).b().e != null) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject) && ((RealmObjectProxy) newObject).b().e != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) newObject).b().e;
             // Per the message, objects bound to another thread's Realm are rejected rather than
             // copied.
@@ -581,7 +577,7 @@ public class u0 extends ProductFormulaHistories
     @Override
     public String toString() {
         // An invalid object's row is never read; only a fixed marker is returned.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ProductFormulaHistories = proxy[");

@@ -15,23 +15,18 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ProductPosition;
 
-import unnamed.ColumnIndexInfo;
-import unnamed.CopyFlag;
-import unnamed.DataRow;
-import unnamed.ManagedProxy;
-import unnamed.ModelObject;
-import unnamed.ObjectState;
-import unnamed.ProxyErrors;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import unnamed.ExceptionFactory;
 
-public class v0 extends ProductPosition implements ManagedProxy {
+public class v0 extends ProductPosition implements RealmObjectProxy {
 
     // Expected schema of the "ProductPosition" table
     public static final OsObjectSchemaInfo i;
 
     // Column keys of the "ProductPosition" table: e = id, f = name, g = branchId, h = createdDate, i = nameUnsign
-    public static final class a extends ColumnIndexInfo {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -50,7 +45,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnIndexInfo other, ColumnIndexInfo dst) {
+        public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dst) {
             final a src = (a) other;
             final a dstInfo = (a) dst;
             dstInfo.e = src.e;
@@ -64,7 +59,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
     // Column keys of this proxy's table
     public a g;
     // Managed state (realm and row) behind this proxy
-    public ObjectState<ProductPosition> h;
+    public ProxyState<ProductPosition> h;
 
     public v0() {
         h.finishConstruction();
@@ -78,7 +73,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
         }
         final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
         this.g = (a) context.c;
-        this.h = new ObjectState<ProductPosition>(this);
+        this.h = new ProxyState<ProductPosition>(this);
         h.realm = context.a;
         h.row = context.b;
         h.acceptDefaultValue = context.d;
@@ -129,7 +124,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
             return;
         }
 
-        throw ProxyErrors.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -165,7 +160,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
             if (!h.acceptDefaultValue) {
                 return;
             }
-            final DataRow row = h.row;
+            final Row row = h.row;
             row.getTable().G(g.g, row.getIndex(), value, true);
             return;
         }
@@ -238,7 +233,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     @Override
-    public ObjectState<?> getProxyState() {
+    public ProxyState<?> getProxyState() {
         return h;
     }
 
@@ -246,7 +241,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
     public String toString() {
         // Fields are read only from a valid object; otherwise a fixed text is returned. Null
         // strings print as "null".
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ProductPosition = proxy[");
@@ -319,9 +314,9 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Copies the object into the realm, or updates the stored object with the same primary key when update is set
-    public static ProductPosition c(c realm, a columnInfo, ProductPosition object, boolean update, Map<ModelObject,ManagedProxy> cache, Set<CopyFlag> flags) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)) {
-            final io.realm.a otherRealm = ((ManagedProxy) object).getProxyState().realm;
+    public static ProductPosition c(c realm, a columnInfo, ProductPosition object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final io.realm.a otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
             if (otherRealm != null) {
                 if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -335,7 +330,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
         final io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.p.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // copy run yields the same proxy and not a second row.
-        ManagedProxy cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductPosition) cachedRealmObject;
         }
@@ -361,7 +356,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
                     objectContext.d = false;
                     objectContext.e = Collections.<String> emptyList();
                     realmObject = new v0();
-                    cache.put(object, (ManagedProxy) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so the shared context is cleared even when building the
                     // proxy throws, and a later proxy cannot take this row.
@@ -380,7 +375,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
             builder.B(columnInfo.i, object.realmGet$nameUnsign());
             builder.O();
         } else {
-            ManagedProxy cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ProductPosition) cachedCopy;
             } else {
@@ -396,11 +391,11 @@ public class v0 extends ProductPosition implements ManagedProxy {
 
                 UncheckedRow row = builder.N();
                 io.realm.a.b copyContext = (io.realm.a.b) io.realm.a.p.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 // Column keys are read after the schema refresh, so the new proxy uses the table's
                 // current keys and not the columnInfo passed in.
                 schema.refresh();
-                ColumnIndexInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductPosition.class);
+                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductPosition.class);
                 copyContext.a = realm;
                 copyContext.b = row;
                 copyContext.c = copyColumnInfo;
@@ -418,14 +413,14 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Creates an unmanaged copy of the object, or returns null beyond the given depth
-    public static ProductPosition e(ProductPosition realmObject, int currentDepth, int maxDepth, Map<ModelObject, ManagedProxy.CacheEntry<ModelObject>> cache) {
+    public static ProductPosition e(ProductPosition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
         // Past maxDepth, null is returned and nothing is cached.
         if (currentDepth <= maxDepth) {
-            ManagedProxy.CacheEntry<ModelObject> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheEntry<RealmModel> cachedObject = cache.get(realmObject);
             ProductPosition unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ProductPosition();
-                cache.put(realmObject, new ManagedProxy.CacheEntry<ModelObject>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheEntry<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // A cached copy made at the same or a shallower depth is reused as is. If this
                 // visit is shallower, the same instance is refilled and its depth lowered. With
@@ -437,7 +432,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
                 cachedObject.depth = currentDepth;
             }
             // This value is not used by the copy; only the five scalar fields are copied.
-            c objectRealm = (c) ((ManagedProxy) realmObject).getProxyState().realm;
+            c objectRealm = (c) ((RealmObjectProxy) realmObject).getProxyState().realm;
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$name(realmObject.realmGet$name());
             unmanagedObject.realmSet$branchId(realmObject.realmGet$branchId());
@@ -449,17 +444,17 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts the object; an existing row with the same primary key is an error
-    public static long f(c realm, ProductPosition object, Map<ModelObject,Long> cache) {
+    public static long f(c realm, ProductPosition object, Map<RealmModel,Long> cache) {
         // A live object already in this Realm file is not written again. Its existing row index is
         // returned.
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                && ((ManagedProxy) object).getProxyState().realm != null
-                && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).getProxyState().realm != null
+                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.q.getTable(ProductPosition.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -494,10 +489,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts all objects; an existing row with the same primary key is an error
-    public static void g(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject,Long> cache) {
+    public static void g(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.q.getTable(ProductPosition.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -511,10 +506,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
             }
             // Live objects of this same Realm file only record their current row index; nothing is
             // written for them.
-            if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ManagedProxy) object).getProxyState().realm != null
-                    && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -544,15 +539,15 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts the object or overwrites the stored row with the same primary key
-    public static long h(c realm, ProductPosition object, Map<ModelObject,Long> cache) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                && ((ManagedProxy) object).getProxyState().realm != null
-                && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long h(c realm, ProductPosition object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).getProxyState().realm != null
+                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.q.getTable(ProductPosition.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -591,10 +586,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts all objects or overwrites the stored rows with the same primary keys
-    public static void i(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject,Long> cache) {
+    public static void i(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.q.getTable(ProductPosition.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -604,10 +599,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ManagedProxy) object).getProxyState().realm != null
-                    && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.InvoiceOrderSurcharge;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -249,7 +244,7 @@ public class y extends InvoiceOrderSurcharge
                 // columnInfo argument used for the writes above.
                 UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                RealmSchemaHolder schema = realm.q;
+                RealmSchema schema = realm.q;
                 schema.a();
                 ColumnInfo schemaColumnInfo = schema.g.a(InvoiceOrderSurcharge.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -324,7 +319,7 @@ public class y extends InvoiceOrderSurcharge
         }
         Table table = realm.q.i(InvoiceOrderSurcharge.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
@@ -363,7 +358,7 @@ public class y extends InvoiceOrderSurcharge
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(InvoiceOrderSurcharge.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
@@ -418,7 +413,7 @@ public class y extends InvoiceOrderSurcharge
         }
         Table table = realm.q.i(InvoiceOrderSurcharge.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
@@ -461,7 +456,7 @@ public class y extends InvoiceOrderSurcharge
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.q.i(InvoiceOrderSurcharge.class);
         long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.a();
         y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
@@ -606,7 +601,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().G(g.m, row.U(), value, true);
             return;
         }
@@ -621,7 +616,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().G(g.l, row.U(), value, true);
             return;
         }
@@ -636,7 +631,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().E(g.g, row.U(), value, true);
             return;
         }
@@ -651,7 +646,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().D(g.j, row.U(), value, true);
             return;
         }
@@ -666,7 +661,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().E(g.h, row.U(), value, true);
             return;
         }
@@ -681,7 +676,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().E(g.o, row.U(), value, true);
             return;
         }
@@ -696,7 +691,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().E(g.i, row.U(), value, true);
             return;
         }
@@ -711,7 +706,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().G(g.f, row.U(), value, true);
             return;
         }
@@ -726,7 +721,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().D(g.n, row.U(), value, true);
             return;
         }
@@ -741,7 +736,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.g().H(g.k, row.U(), true);
                 return;
@@ -764,7 +759,7 @@ public class y extends InvoiceOrderSurcharge
             if (!proxyState.f) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.c;
             row.g().D(g.p, row.U(), value, true);
             return;
         }

@@ -18,16 +18,11 @@ import net.teltaza.garvilio.io.model.QRCodeData;
 
 import unnamed.ToStringHelper;
 import unnamed.QRCodeDataRealmProxyInterface;
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderUtils2;
 
 /**
@@ -149,7 +144,7 @@ public class z0 extends QRCodeData
         return;
       }
 
-      RealmRow row = h.c;
+      Row row = h.c;
       // Null is stored as a null cell, which the string columns allow.
       if (value == null) {
         row.getTable().H(g.f, row.getObjectKey(), true);
@@ -180,7 +175,7 @@ public class z0 extends QRCodeData
         return;
       }
 
-      RealmRow row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.getTable().H(g.g, row.getObjectKey(), true);
       } else {
@@ -210,7 +205,7 @@ public class z0 extends QRCodeData
         return;
       }
 
-      RealmRow row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.getTable().H(g.h, row.getObjectKey(), true);
       } else {
@@ -240,7 +235,7 @@ public class z0 extends QRCodeData
         return;
       }
 
-      RealmRow row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.getTable().H(g.i, row.getObjectKey(), true);
       } else {
@@ -270,7 +265,7 @@ public class z0 extends QRCodeData
         return;
       }
 
-      RealmRow row = h.c;
+      Row row = h.c;
       if (value == null) {
         row.getTable().H(g.j, row.getObjectKey(), true);
       } else {
@@ -292,8 +287,8 @@ public class z0 extends QRCodeData
    */
   public static QRCodeData c(Realm realm, a columnInfo,
       QRCodeData object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-      Set<SameValuesCheckMode> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
         final BaseRealm otherRealm = proxy.b().e;
@@ -383,7 +378,7 @@ public class z0 extends QRCodeData
 
         UncheckedRow row = builder.N();
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        final RealmSchemaHolder schemaHolder = realm.q;
+        final RealmSchema schemaHolder = realm.q;
         schemaHolder.ensureColumnIndices();
         // This path binds the new proxy to the column info held by the schema holder rather than
         // to the columnInfo argument.
@@ -409,7 +404,7 @@ public class z0 extends QRCodeData
    * is not written again; its key is returned.
    */
   public static long e(Realm realm, QRCodeData object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.getObjectKey();
@@ -417,7 +412,7 @@ public class z0 extends QRCodeData
     }
     Table table = realm.q.getTable(QRCodeData.class);
     long tableNativePtr = table.g;
-    final RealmSchemaHolder schemaHolder = realm.q;
+    final RealmSchema schemaHolder = realm.q;
     schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
@@ -458,7 +453,7 @@ public class z0 extends QRCodeData
   public static void f(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(QRCodeData.class);
     long tableNativePtr = table.g;
-    final RealmSchemaHolder schemaHolder = realm.q;
+    final RealmSchema schemaHolder = realm.q;
     schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
@@ -469,7 +464,7 @@ public class z0 extends QRCodeData
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
           // An object already managed by a Realm at this path is recorded with its existing key
@@ -515,7 +510,7 @@ public class z0 extends QRCodeData
    * written, including nulls.
    */
   public static long g(Realm realm, QRCodeData object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.getObjectKey();
@@ -523,7 +518,7 @@ public class z0 extends QRCodeData
     }
     Table table = realm.q.getTable(QRCodeData.class);
     long tableNativePtr = table.g;
-    final RealmSchemaHolder schemaHolder = realm.q;
+    final RealmSchema schemaHolder = realm.q;
     schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
@@ -576,7 +571,7 @@ public class z0 extends QRCodeData
   public static void h(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(QRCodeData.class);
     long tableNativePtr = table.g;
-    final RealmSchemaHolder schemaHolder = realm.q;
+    final RealmSchema schemaHolder = realm.q;
     schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
@@ -587,7 +582,7 @@ public class z0 extends QRCodeData
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
           cache.put(object, proxy.b().c.getObjectKey());
@@ -642,10 +637,10 @@ public class z0 extends QRCodeData
   @Override
   public String toString() {
     // A deleted or closed object prints as "Invalid object" rather than reading its columns.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("QRCodeData = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.create("QRCodeData = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -655,7 +650,7 @@ public class z0 extends QRCodeData
     StringBuilderUtils2.appendAll(stringBuilder, realmGet$retailerId() != null ? realmGet$retailerId() : "null", "}", ",", "{phoneNumber:");
     StringBuilderUtils2.appendAll(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{benCode:");
     StringBuilderUtils2.appendAll(stringBuilder, realmGet$benCode() != null ? realmGet$benCode() : "null", "}", ",", "{bankNumber:");
-    return ToStringHelper.appendAndToString(stringBuilder, realmGet$bankNumber() != null ? realmGet$bankNumber() : "null", "}", "]");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$bankNumber() != null ? realmGet$bankNumber() : "null", "}", "]");
   }
 
   @Override

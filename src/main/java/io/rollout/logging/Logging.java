@@ -2,10 +2,10 @@ package io.rollout.logging;
 
 public class Logging {
 
-	private static Logger a;
+	private static Logger a = new LogcatLogger();
 
 	/**
-	 * May return null: the static field has no initializer.
+	 * Starts as the Android log, so warnings before any setup do not fail.
 	 */
 	public static Logger getLogger(){
 		return a;

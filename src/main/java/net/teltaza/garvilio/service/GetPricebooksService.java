@@ -24,7 +24,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.AuthHeaderInterceptor;
 import unnamed.AppDateUtils;
 import unnamed.ClientConfig;
@@ -155,7 +155,7 @@ public class GetPricebooksService extends ForegroundIntentService
             // fetched.
             if (TextUtils.isEmpty(AppSettings.getAppConfig(realm).realmGet$updatePricebookDetailRevision())
                     && TextUtils.isEmpty(AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).realmGet$updatePricebookDetailsTime()))) {
-                DetailMap pricebookIds = new DetailMap<>();
+                LongSparseArray pricebookIds = new LongSparseArray<>();
                 String remoteRevisionTemp = "";
                 String timestampTemp = "";
                 long totalItemsNum = 0;

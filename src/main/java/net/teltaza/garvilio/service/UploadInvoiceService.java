@@ -201,7 +201,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
         // The server promotions are renumbered consecutively from the next free local key. For
         // example, a next key of 51 and three promotions give ids 51, 52 and 53.
-        long primaryKey = AppUtils4.nextPrimaryKey(realm, InvoicePromotion.class, "id");
+        long primaryKey = AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id");
         if (orderOnline instanceof InvoiceOnline) {
             for (InvoicePromotion invoicePromotion : (((InvoiceOnline) orderOnline).getInvoicePromotions())) {
                 invoicePromotion.setId(primaryKey);
@@ -509,17 +509,17 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     customer.deleteFromRealm();
                     realm.o0(newCustomer);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getLocalId(this)).p().snapshot();
+                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getCurrentInvoiceId(this)).p().snapshot();
                     for (int j = 0; j < invoices.size(); j++) {
                         Invoice invoice = invoices.get(j);
-                        InvoiceHelper.updateInvoiceCustomer(this, realm, invoice, newCustomer, false);
+                        InvoiceHelper.setInvoiceCustomer(this, realm, invoice, newCustomer, false);
                     }
 
                     realm.n();
 
                     // The broadcast goes out only when an Invoice for this local id still carries
                     // the old customer id after the update above.
-                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getLocalId(this)).g();
+                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getCurrentInvoiceId(this)).g();
                     if (countInvoice > 0) {
                         Intent intentCustomerInvoice = new Intent("action_customer_invoice_changed");
                         intentCustomerInvoice.putExtra("arg_customer_invoice_id", newCustomer.getId());
@@ -624,14 +624,14 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     customer.deleteFromRealm();
                     realm.o0(newCustomer);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getLocalId(this)).p().snapshot();
+                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getCurrentInvoiceId(this)).p().snapshot();
                     for (int j = 0; j < invoices.size(); j++) {
                         Invoice invoice = invoices.get(j);
-                        InvoiceHelper.updateInvoiceCustomer(this, realm, invoice, newCustomer, false);
+                        InvoiceHelper.setInvoiceCustomer(this, realm, invoice, newCustomer, false);
                     }
                     realm.n();
 
-                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getLocalId(this)).g();
+                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getCurrentInvoiceId(this)).g();
                     if (countInvoice > 0) {
                         Intent intentCustomerInvoice = new Intent("action_customer_invoice_changed");
                         intentCustomerInvoice.putExtra("arg_customer_invoice_id", newCustomer.getId());
@@ -828,7 +828,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                     if (invoiceDone.getType() == 0) {
 
-                        InvoiceHelper.prepareInvoice(realm, invoiceDone);
+                        InvoiceHelper.prepareOfflineInvoice(realm, invoiceDone);
 
                         // Invoices and orders count down separately from -1 (-1, -2, -3, ...). An
                         // invoice and an order can therefore share a tmpId, and the sync lookups
@@ -900,7 +900,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         objectMapper.setFilterProvider(simpleFilterProvider);
 
                         try {
-                            String invoiceJson = objectMapper.writeValueAsString(InvoiceHelper.toOrderUpload(this, realm, invoiceDone));
+                            String invoiceJson = objectMapper.writeValueAsString(InvoiceHelper.buildOrderUpload(this, realm, invoiceDone));
                             OrderUpload order = objectMapper.readValue(invoiceJson, OrderUpload.class);
                             if (orders.get(increaseOrderIndex) == null) {
                                 List<OrderUpload> invoiceDoneList = new ArrayList<>();
@@ -933,7 +933,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             }
 
             if (uploadChangeDb) {
-                RealmResultList<Invoice> invoicesDone = InvoiceHelper.queryInvoices(this, realm).M("localId", 2).p();
+                RealmResultList<Invoice> invoicesDone = InvoiceHelper.createInvoiceQuery(this, realm).M("localId", 2).p();
                 if (invoicesDone.size() > 0) {
                     ConvertDataLocalStorage localStorage = new ConvertDataLocalStorage();
                     for (Invoice invoice : invoicesDone) {

@@ -72,7 +72,7 @@ import net.teltaza.garvilio.ui.adapter.AddProductUnitAdapter;
 import net.teltaza.garvilio.ui.adapter.AttributeAdapter;
 import net.teltaza.garvilio.ui.adapter.ProductImageAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -610,7 +610,7 @@ public class AddProductActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_product);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();

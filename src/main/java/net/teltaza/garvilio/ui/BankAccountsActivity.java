@@ -156,7 +156,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_accounts);
         setTitle(R.string.title_activity_bank_accounts);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);

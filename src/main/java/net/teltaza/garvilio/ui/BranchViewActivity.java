@@ -50,7 +50,7 @@ public class BranchViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_total);
         setTitle(R.string.nav_header_branch);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -70,7 +70,7 @@ public class BranchViewActivity extends BaseActivity {
 
         // The branch count is passed to formatFloat as a number and then shown in the
         // total_count_branch text.
-        mTvCount.setText(getString(R.string.total_count_branch, AppUtils4.formatFloat(branches.size())));
+        mTvCount.setText(getString(R.string.total_count_branch, AppUtils4.formatGroupedTwoDecimals(branches.size())));
         voucherBranchAdapter = new VoucherBranchAdapter(this, branches, null);
         mRvItems.setLayoutManager(new LinearLayoutManager(1, false));
         mRvItems.setAdapter(voucherBranchAdapter);

@@ -85,9 +85,9 @@ import unnamed.AvatarLoadListener;
 import unnamed.BaseDialogFragment;
 import unnamed.BirthdayTextWatcher;
 import unnamed.ClickListener2;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DatePickListener;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.DuplicateEmailListener;
@@ -186,7 +186,7 @@ public class CreateCustomerActivity extends BaseActivity {
     /**
      * Groups
      */
-    public DetailMap<CustomerGroup> selectedGroups;
+    public LongSparseArray<CustomerGroup> selectedGroups;
     public boolean canUpdateGroups;
     public HashMap<Long, Long> groupIdsById;
 
@@ -195,7 +195,7 @@ public class CreateCustomerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_create);
         setTitle(R.string.title_activity_customer_create);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_chevron_left_white);
@@ -237,10 +237,10 @@ public class CreateCustomerActivity extends BaseActivity {
         birthdayCalendar.set( Calendar.YEAR, 2000 );
         dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         groupIdsById = new HashMap<>();
-        mAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
-        mIvPickDate.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_calendar));
-        mRemoveAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_remove_red));
-        selectedGroups = new DetailMap<>();
+        mAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
+        mIvPickDate.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_calendar));
+        mRemoveAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_remove_red));
+        selectedGroups = new LongSparseArray<>();
 
         mEtName.requestFocus();
 
@@ -282,8 +282,8 @@ public class CreateCustomerActivity extends BaseActivity {
 
                 ImageRequestOptions options = new ImageRequestOptions()
                         .listener(new AvatarLoadListener(this), true)
-                        .placeholder(ColorUtils.getDrawable(this, R.drawable.ic_avatar))
-                        .error(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
+                        .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_avatar))
+                        .error(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
                 Glide.with(CreateCustomerActivity.this)
                         .n(avatarUri)
                         .D_2(options)
@@ -319,7 +319,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 selectedArea = RealmHelper.createQuery(realm, realm, AreaDelivery.class)
                         .m("id", customer.getLocationId())
                         .r();
-                selectedGroups = new DetailMap<>();
+                selectedGroups = new LongSparseArray<>();
 
                 // Find all groups first
                 RealmResultList<CustomerGroup> groups;
@@ -389,20 +389,20 @@ public class CreateCustomerActivity extends BaseActivity {
         }
 
         mTvArea.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
         mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
         // Without this privilege the groups field is disabled and onClickPickGroup returns early.
         canUpdateGroups = AppSettings.getPrivilege(realm).isCustomerUpdateGroup();
         if (canUpdateGroups) {
             mEtGroups.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                    AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
         } else {
             mEtGroups.setEnabled(false);
         }
 
         tvCustomerType.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
 
         branchId = AppSettings.getCurrentBranch(this);
 
@@ -437,7 +437,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 ids = new long[0];
             }
 
-            selectedGroups = new DetailMap<>();
+            selectedGroups = new LongSparseArray<>();
             if (ids.length >= 1) {
                 RealmQuery<CustomerGroup> realmQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
                 realmQuery.m("id", ids[0]);
@@ -532,7 +532,7 @@ public class CreateCustomerActivity extends BaseActivity {
         if (id == R.id.action_save && !isRapidRepeat()) {
             View decorView = getWindow().getDecorView();
             if (decorView != null) {
-                AppUtils4.hideKeyboard(this, decorView);
+                AppUtils4.hideSoftInput(this, decorView);
             }
             String validatedCode = validateCode();
             if (validatedCode == null) {
@@ -963,7 +963,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onBackPressed() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // Leaves without asking only when every listed field is blank, the type is the first entry
         // and no new avatar was picked. Otherwise a confirmation is shown, so in update mode the
@@ -1167,7 +1167,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onChooseArea() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         Intent intent = new Intent(this, DeliveryAreaActivity.class);
         intent.putExtra("arg_request_code", 1003);
@@ -1181,7 +1181,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onChooseWard() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // Does nothing until an area is chosen, since the ward picker is given the area id.
         if(selectedArea != null) {
@@ -1234,7 +1234,7 @@ public class CreateCustomerActivity extends BaseActivity {
         // From Android 6 the camera is a runtime permission. An explanation dialog is shown first
         // when the system says one should be.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ColorUtils.checkSelfPermission(this, Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (PermissionCompat.shouldShowRationale(this, Manifest.permission.CAMERA)) {
                     // Build the dialog and apply the default alert params
@@ -1271,7 +1271,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 if (!isRapidRepeat()) {
                     View decorView = getWindow().getDecorView();
                     if (decorView != null) {
-                        AppUtils4.hideKeyboard(this, decorView);
+                        AppUtils4.hideSoftInput(this, decorView);
                     }
                     // The picker opens only when a network connection is available.
                     if (AppUtils4.isNetworkAvailable(this, false)) {
@@ -1286,7 +1286,7 @@ public class CreateCustomerActivity extends BaseActivity {
             if (!isRapidRepeat()) {
                 View decorView = getWindow().getDecorView();
                 if (decorView != null) {
-                    AppUtils4.hideKeyboard(this, decorView);
+                    AppUtils4.hideSoftInput(this, decorView);
                 }
                 if (AppUtils4.isNetworkAvailable(this, false)) {
                     ImagePickerHelper.openImagePicker(this);
@@ -1303,7 +1303,7 @@ public class CreateCustomerActivity extends BaseActivity {
         // Clears both the pending upload and the stored avatar, so saving removes it.
         avatarPart = null;
         customer.setAvatar(null);
-        mAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
+        mAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
         mRemoveAvatar.setVisibility(View.GONE);
     }
 

@@ -101,7 +101,7 @@ import unnamed.AppUtils4;
 import unnamed.Binder2;
 import unnamed.BindingContext;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DetailProductFinder;
 import unnamed.DialogAction;
 import unnamed.DialogCallbacks;
@@ -506,7 +506,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 .setPositiveButton(activity.getString(R.string.ok), new DismissClickHandler(activity, 1))
                 .show()
                 .getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(ColorUtils.getColor(activity, R.color.colorPrimary));
+                .setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
     }
 
     /**
@@ -587,7 +587,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         }
         // Nothing changes when there is no customer on a non-init call, or when the current price
         // book is already up to date for the customer.
-        if ((customer == null && !init) || InvoiceHelper.isPriceBookUpToDate(this, realm, customer, priceBook)) {
+        if ((customer == null && !init) || InvoiceHelper.isPriceBookUsable(this, realm, customer, priceBook)) {
             return;
         }
         long priceBookId = InvoiceHelper.getCustomerPriceBookId(this, realm, customer);
@@ -857,7 +857,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         returnRecord.setReturnDiscount(0d);
                     }
                     realm.commitTransaction();
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 }
                 RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
                 returnAdapter.returnRecord = returnRecord;
@@ -873,7 +873,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.beginTransaction();
                     // The buy invoice, if any, follows the new customer too.
                     if (invoice != null) {
-                        InvoiceHelper.applyCustomer(CreateReturnActivity.this, realm, invoice, customer, true);
+                        InvoiceHelper.setInvoiceCustomer(CreateReturnActivity.this, realm, invoice, customer, true);
                     }
                     if (customer != null) {
                         returnRecord.setCustomerId(customer.getId());
@@ -935,8 +935,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                                     }
                                 }
                             }
-                            InvoiceHelper.calculateTotals(invoice);
-                            invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                            InvoiceHelper.recalculateInvoice(invoice);
+                            invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                         }
                         // The transaction is still open while the dialog is built, and is
                         // committed right after.
@@ -971,11 +971,11 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.beginTransaction();
                     // After a buy line edit, line totals are recalculated and then the invoice
                     // totals.
-                    InvoiceHelper.updateDetailTotals(invoice);
-                    InvoiceHelper.updateInvoiceTotals(invoice);
+                    InvoiceHelper.refreshInvoiceDetails(invoice);
+                    InvoiceHelper.recalculateInvoice(invoice);
                     realm.commitTransaction();
                 }
-                invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 break;
             case 1007:
                 if (resultCode == RESULT_OK && intent != null) {
@@ -1049,7 +1049,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                                 .p();
                         realm.t0(new InvoiceDetailTransaction(this, selectedDetails));
                     }
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                     updateTotal();
                     updateQuantityTotal();
                 } else if (invoice != null && invoice.isValid() && invoice.getInvoiceDetails().size() == 0) {
@@ -1060,7 +1060,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     invoice.deleteFromRealm();
                     realm.commitTransaction();
                 } else {
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 }
                 break;
             case 1014:
@@ -1093,7 +1093,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // The batch screen is opened from both lists, so both may need a refresh. The buy
                 // side is guarded because a buy invoice may not exist.
                 if (invoiceAdapter != null && invoice != null && invoice.getInvoiceDetails() != null && invoice.getInvoiceDetails().isValid()) {
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                     updateTotal();
                     mTvQuantity.setText(getString(R.string.total_return, AppUtils4.formatDecimal(returnRecord.getQuantity()),
                             AppUtils4.formatDecimal(invoice.getQuantity())));
@@ -1216,8 +1216,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         // The Retrofit instance is kept for converting error bodies in loadOnlineInvoice. The API
         // is also set globally.
         retrofit = ApiClients.createRetrofit(this, false);
-        ApiClients.setApi(retrofit.create(AppApi.class));
-        api = ApiClients.getApi();
+        ApiClients.setAppApi(retrofit.create(AppApi.class));
+        api = ApiClients.getAppApi();
         // Without the extra the invoice id is 0. It is used only by online returns.
         invoiceId = getIntent().getLongExtra("arg_invoice", 0L);
         quickReturn = getIntent().getBooleanExtra("arg_is_return_quick", false);
@@ -1225,7 +1225,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mRvInvoiceDetail.setNestedScrollingEnabled(false);
         mRvInvoiceDetailBuy.setNestedScrollingEnabled(false);
         IconicsDrawable iq = new IconicsDrawable(this, FontAwesome.Icon.faw_shopping_basket);
-        iq.colorHolder.colorList = ColorUtils.getColorStateList(iq.context, R.color.text_gray_sale_channel);
+        iq.colorHolder.colorList = ContextCompat.getColorStateList(iq.context, R.color.text_gray_sale_channel);
         if (iq.colorHolder.applyState(iq.getState())) {
             iq.invalidateSelf();
         }
@@ -1252,7 +1252,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mTvAddProductFirst.setOnClickListener(new ClickRouter(this, 3));
         mTvQuantity.setTypeface(mTvQuantity.getTypeface(), Typeface.BOLD);
         mTvTotal.setTypeface(mTvTotal.getTypeface(), Typeface.BOLD);
-        mTvTotal.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
+        mTvTotal.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
         mTvTitleTotal.setTypeface(mTvTitleTotal.getTypeface(), Typeface.BOLD);
         mTvTitleTotal.setText(R.string.total_item_text_return);
         // returnRecord is still null here. refreshReturnViews and onActivityResult set it on the
@@ -1270,7 +1270,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             }
         };
         mRvInvoiceDetail.setLayoutManager(manager);
-        mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, true));
+        mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, true));
 
         // invoice is still null here. createBuyInvoice sets it on the adapter later.
         invoiceAdapter = new InvoiceDetailAdapter(this, invoice, realm, new ItemActionListener() {
@@ -1309,9 +1309,9 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // A new child line is added from the tapped total line and the invoice is
                 // recalculated. Then the editor opens for that new child.
                 realm.beginTransaction();
-                InvoiceDetail detail = InvoiceHelper.addChildDetail(realm, invoice, product, priceBook, totalDetail);
+                InvoiceDetail detail = InvoiceHelper.addOrMergeDetail(realm, invoice, product, priceBook, totalDetail);
                 InvoiceHelper.recalculateInvoice(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
                 if (product.isBatchExpireControl()) {
                     Intent intent = new Intent(CreateReturnActivity.this, InvoiceItemDetailBatchExpireActivity.class);
@@ -1335,7 +1335,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     intent.putExtra("arg_invoice_detail_id", detail.getId());
                     startActivityForResult(intent, 1001);
                 }
-                invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
             }
 
             @Override
@@ -1343,8 +1343,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 final InvoiceDetail detail = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
                 realm.beginTransaction();
                 detail.setQuantity(qty);
-                InvoiceHelper.updateDetailTotals(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.refreshInvoiceDetails(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
             }
 
@@ -1354,8 +1354,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 InvoiceDetail item = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
                 realm.beginTransaction();
                 item.setQuantity(item.getQuantity() + 1);
-                InvoiceHelper.updateDetailTotals(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.refreshInvoiceDetails(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
                 invoiceAdapter.notifyItemChanged(position);
             }
@@ -1370,8 +1370,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 }
                 realm.beginTransaction();
                 item.setQuantity(item.getQuantity() - 1);
-                InvoiceHelper.updateDetailTotals(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.refreshInvoiceDetails(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
                 invoiceAdapter.notifyItemChanged(position);
             }
@@ -1405,7 +1405,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mRvInvoiceDetailBuy.setAdapter(invoiceAdapter);
         manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvInvoiceDetailBuy.setLayoutManager(manager);
-        mRvInvoiceDetailBuy.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, true));
+        mRvInvoiceDetailBuy.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, true));
         TextView textTitle = findViewById(R.id.swipe)
                 .findViewById(R.id.tv_remove_title);
         textTitle.setText(R.string.confim_remove_all_item);
@@ -1439,8 +1439,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         final TextView deleteCustomerText = contentView.findViewById(R.id.tvDeleteCustomer);
         // An online return keeps its customer, so change and remove are greyed out and disabled.
         if (!quickReturn) {
-            changeCustomerText.setTextColor(ColorUtils.getColor(this, R.color.secondary_text));
-            deleteCustomerText.setTextColor(ColorUtils.getColor(this, R.color.secondary_text));
+            changeCustomerText.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+            deleteCustomerText.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
             contentView.findViewById(R.id.lnChangeCustomer).setEnabled(false);
             contentView.findViewById(R.id.lnDeleteCustomer).setEnabled(false);
         }
@@ -1536,7 +1536,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // Batch check per product: if listApply is empty, the product is reported as
                 // having no batch chosen. Otherwise each line whose batch has less on hand than
                 // the line quantity is listed.
-                for (InvoiceDetail detail : InvoiceHelper.getDisplayDetails(realm, invoice)) {
+                for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetailList(realm, invoice)) {
 
                     if (detail.isProductSerialImei() && TextUtils.isEmpty(detail.getSerialNumbers())) {
                         Toast.makeText(CreateReturnActivity.this, getString(R.string.err_msg_invoice_detail_invalid_imei,
@@ -1583,7 +1583,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 }
             }
             realm.beginTransaction();
-            InvoiceHelper.updateInvoiceCustomer(realm, invoice, customer, false);
+            InvoiceHelper.setInvoiceCustomer(CreateReturnActivity.this, realm, invoice, customer, false);
             DeliveryDetail deliveryDetail = invoice.getDeliveryDetail();
             // A delivery with no pickup address takes the current branch's address. With no branch
             // found, the delivery is removed from the buy invoice.
@@ -1734,7 +1734,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
         RetailerSettings set = AppSettings.getRetailerSettings(realm);
         if (set.getUseSurcharge()) {
-            InvoiceHelper.addDefaultSurcharges(this, realm, buyInvoice);
+            InvoiceHelper.applySurcharge(this, realm, buyInvoice);
         }
 
         if (set.getUseCod() && set.isAutoCheckCod()) {
@@ -1769,14 +1769,14 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         // invoice is read back through returnRecord, so the field and the return's link point to
         // the same stored object. The listener goes on that object.
         invoice = returnRecord.getInvoice();
-        InvoiceHelper.calculateTotals(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         invoice.addChangeListener(invoiceListener);
 
         // The customer is applied in a second transaction after the first is committed, with the
         // buy invoice already linked.
         if (customer != null) {
             realm.beginTransaction();
-            InvoiceHelper.applyCustomer(this, realm, invoice, customer, false);
+            InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, false);
             realm.commitTransaction();
         }
     }
@@ -2081,8 +2081,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                             // The response is applied only if it is still for the return's current
                             // customer.
                             if (response.body().getId() == returnRecord.getCustomerId()) {
-                                customerDebtView.setText(AppUtils4.formatMoney(customer.getDebt()));
-                                customerPointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+                                customerDebtView.setText(AppUtils4.formatCurrency(customer.getDebt()));
+                                customerPointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
                                 if (InvoiceHelper.isDebtOverLimit(realm, cus)) {
                                     customerDebtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(CreateReturnActivity.this, R.drawable.ic_warning), null);
                                 } else {
@@ -2202,7 +2202,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         customer = RealmFinder.findById(customerId, realm.where(Customer.class), "id");
         if (customer == null) {
             mTvCustomer.setText(R.string.customer_default_name);
-            mTvCustomer.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
+            mTvCustomer.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
             mTvCustomerPhone.setText("");
             mTvCustomerDebt.setVisibility(View.GONE);
             // Online returns cannot change their customer, so the empty customer row is disabled.
@@ -2212,10 +2212,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         } else {
             mTvCustomer.setText(customer.getName(this));
             mTvCustomer.setSelected(true);
-            mTvCustomer.setTextColor(ColorUtils.getColor(this, R.color.disable_text));
+            mTvCustomer.setTextColor(ContextCompat.getColor(this, R.color.disable_text));
             mTvCustomerPhone.setText(customer.getContactNumber(realm));
             mTvCustomerDebt.setVisibility(View.VISIBLE);
-            mTvCustomerDebt.setText(AppUtils4.formatMoney(customer.getDebt()));
+            mTvCustomerDebt.setText(AppUtils4.formatCurrency(customer.getDebt()));
         }
         if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
             mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_warning), null);
@@ -2230,10 +2230,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
     }
 
     public final void updateTotal() {
-        InvoiceHelper.calculateTotals(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         // The net is return subtotal minus bought subtotal. For example, 150,000 returned and
         // 200,000 bought shows -50,000.
-        mTvTotal.setText(AppUtils4.formatMoney(returnRecord.getSubTotal() - invoice.getSubTotal()));
+        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - invoice.getSubTotal()));
     }
 
     /**
@@ -2355,7 +2355,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             mTvQuantity.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
         }
         // Same net as updateTotal, with 0 for the bought side when there is no buy invoice.
-        mTvTotal.setText(AppUtils4.formatMoney(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
+        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
     }
 
     @OnClick

@@ -49,7 +49,7 @@ public class CustomerGroupViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_total);
         setTitle(R.string.title_activity_customer_group);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);

@@ -37,11 +37,11 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppSettings;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ChangeListener;
 import unnamed.CustomerGroupAdapter;
 import unnamed.DataList;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemClickListener;
 import unnamed.RealmHelper;
 import unnamed.RealmResultList;
@@ -71,7 +71,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
     public DataList<CustomerGroup> searchResults;
     public DataList<CustomerGroup> customerGroups;
-    public DetailMap<CustomerGroup> selectedCustomerGroups;
+    public LongSparseArray<CustomerGroup> selectedCustomerGroups;
     public CustomerGroupAdapter adapter;
     public CustomerGroupAdapter searchAdapter;
     public long[] selectedIds;
@@ -91,7 +91,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_customer_group);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -129,7 +129,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             selectedIds = new long[0];
         }
 
-        selectedCustomerGroups = new DetailMap<>();
+        selectedCustomerGroups = new LongSparseArray<>();
         // The first condition is added unconditionally, so this runs only when there is at least
         // one id.
         if (selectedIds.length >= 1) {
@@ -182,7 +182,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         mFastScroller.setViewResources(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvCustomers.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
+        mRvCustomers.h(new DividerItemDecoration(ContextCompat.getDrawable(this,
                 R.drawable.item_divider_simple), false, true));
 
         View customDialogView = getLayoutInflater()
@@ -195,7 +195,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
         RecyclerView rvSearch = (RecyclerView) customDialogView.findViewById(R.id.rv_search);
         rvSearch.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        rvSearch.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
+        rvSearch.h(new DividerItemDecoration(ContextCompat.getDrawable(this,
                 R.drawable.item_divider_simple)));
         // Shares selectedCustomerGroups with the main adapter, so a toggle in either list is seen
         // by both.

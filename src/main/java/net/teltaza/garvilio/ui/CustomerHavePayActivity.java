@@ -25,7 +25,7 @@ import net.teltaza.garvilio.ui.adapter.CustomerHavePayAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.NumberFormatUtils;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -62,7 +62,7 @@ public class CustomerHavePayActivity extends BaseActivity implements RecyclerIte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_have_pay);
         setTitle(R.string.title_activity_customer_have_pay);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -141,7 +141,7 @@ public class CustomerHavePayActivity extends BaseActivity implements RecyclerIte
         // rows shown.
         mTvTotal.setText(getString(R.string.payment_total_quantity,
                 NumberFormatUtils.formatRounded(order.getPayments().size())));
-        mRvCustomers.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
+        mRvCustomers.h(new DividerItemDecoration(ContextCompat.getDrawable(this,
                 R.drawable.item_divider_simple), false, true));
 
         // The list is built once from local data, so pull-to-refresh is turned off.

@@ -41,7 +41,7 @@ import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.ApiCallback;
 import unnamed.AppSettings;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import unnamed.xv1;
 
@@ -194,20 +194,20 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 // view-phone privilege flag.
                 if (!TextUtils.isEmpty(mCustomer.getSubNumber())) {
                     mTvPartnerPhone.setText(HtmlFormatter.format(getString(R.string.customer_phone_1, mCustomer.getContactNumber(mRealm))));
-                    mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.text_note));
+                    mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.text_note));
 
                     tvSubPhone.setText(mCustomer.getSubContactNumber(AppSettings.getPrivilege(mRealm).isCustomerViewPhone()));
                     tvSubPhone.setVisibility(View.VISIBLE);
                 } else {
                     mTvPartnerPhone.setText(mCustomer.getContactNumber(mRealm));
-                    mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.colorPrimary));
+                    mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
 
                     tvSubPhone.setVisibility(View.GONE);
                 }
             } else {
                 // With no main number, the phone row is hidden, which also removes the tap-to-dial
                 // target.
-                mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.hint_text));
+                mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.hint_text));
                 mTvPartnerPhone.setVisibility(View.GONE);
             }
             mTvPartnerAddress.setText(mCustomer.getAddress());

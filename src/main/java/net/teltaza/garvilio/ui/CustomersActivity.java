@@ -187,7 +187,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_customer);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_chevron_left_white);
@@ -199,7 +199,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
         }
 
-        retrofit = ApiClients.getRetrofit(this, false);
+        retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         appApi = ApiClients.getAppApi();
         realm = Realm.v0();

@@ -804,17 +804,17 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             mToolbar.setNavigationOnClickListener(new DeliveryClickListener(this, 0));
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
-            mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvTypeService.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvExpectedTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvTypeService.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvExpectedTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             mSwitchShowInfo.setTrackDrawable(new SwitchTrackTextDrawable(R.string.delivery_info_on, R.string.delivery_info_off, R.color.primary_text, R.color.white, R.dimen.text_medium_1, mSwitchShowInfo));
 
             setPartnerNameLabel("");
             frameDeliveryPartnerName.setOnClickListener(new ClickRouter(this, 4));
-            tvDeliveryPartner.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            tvDeliveryAdvertisement.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            tvDeliveryPartner.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            tvDeliveryAdvertisement.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             if (isCodCarrierMode()) {
                 tvDeliveryPartner.setVisibility(View.VISIBLE);
                 tvDeliveryPartner.setText(R.string.cation_select_delivery_shipping_partner);

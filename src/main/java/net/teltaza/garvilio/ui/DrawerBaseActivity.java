@@ -74,7 +74,7 @@ import unnamed.ChangeBranchCallback;
 import unnamed.CategoryClickListener;
 import unnamed.ClickHandler;
 import unnamed.ColorCompat;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DataList;
 import unnamed.DelayedRefresh;
 import unnamed.DividerDrawerItem;
@@ -101,7 +101,7 @@ import unnamed.SessionDialogListener;
 import unnamed.StringUtils;
 import unnamed.SyncRetryRunnable;
 import unnamed.TaskLoadingDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public abstract class DrawerBaseActivity extends BaseActivity implements DrawerItemManager.ItemClickListener, DrawerItemManager.DrawerStateListener {
     public static final int NO_REQUEST = 0;
@@ -243,7 +243,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                     // getAction() is dereferenced without a null check. Only the two registered
                     // actions are handled.
                     if (intent.getAction().equals("ACTION_RETAILER_SETTINGS_CHANGED")) {
-                        AppUtils4.showCafeDialog(new ReceiverDialogListener(this, 2), DrawerBaseActivity.this);
+                        AppUtils4.showDialogOpenCafe(new ReceiverDialogListener(this, 2), DrawerBaseActivity.this);
                     } else if (intent.getAction().equals("ACTION_USER_CHANGED")) {
                         userNameView.setText(AppSettings.getAuthentication(DrawerBaseActivity.this).getAccountName());
                     }
@@ -309,7 +309,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         bannerLayout.setOnClickListener(new ClickHandler(this, 0));
         closeBannerButton.setOnClickListener(new CategoryClickListener(this, 0));
 
-        accountNameView.setTextColor(ColorUtils.getColor(this, R.color.white));
+        accountNameView.setTextColor(ContextCompat.getColor(this, R.color.white));
         userNameView.setText(AppSettings.getAuthentication(this).getAccountName());
 
         // The identifiers below are the keys used by onItemClick and hideRestrictedItems. They are
@@ -363,8 +363,8 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         chatItem.setIdentifier(12L);
         chatItem.setNameRes(R.string.chat);
         chatItem.setIcon(AppUtils4.createSelectorDrawable(
-                AppUtils4.loadDrawable(this, R.drawable.ic_chat),
-                AppUtils4.loadDrawable(this, R.drawable.ic_chat_activated)
+                AppUtils4.getDrawable(this, R.drawable.ic_chat),
+                AppUtils4.getDrawable(this, R.drawable.ic_chat_activated)
         ));
         chatItem.setSelectable(false);
 
@@ -399,21 +399,21 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         DrawerItem settingsItem = new DrawerItem();
         settingsItem.setIdentifier(3L);
         settingsItem.setNameRes(R.string.action_settings);
-        settingsItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.loadDrawable(this, R.drawable.ic_settings_gray_24dp), AppUtils4.loadDrawable(this, R.drawable.ic_settings_primary_24dp)));
+        settingsItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.getDrawable(this, R.drawable.ic_settings_gray_24dp), AppUtils4.getDrawable(this, R.drawable.ic_settings_primary_24dp)));
         settingsItem.setSelectable(false);
         DrawerItem termItem = new DrawerItem();
         termItem.setIdentifier(5L);
         termItem.setNameRes(R.string.nav_term);
-        termItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.loadDrawable(this, R.drawable.ic_directions_black_24dp), AppUtils4.loadDrawable(this, R.drawable.ic_directions_black_24dp_actived)));
+        termItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.getDrawable(this, R.drawable.ic_directions_black_24dp), AppUtils4.getDrawable(this, R.drawable.ic_directions_black_24dp_actived)));
         termItem.setSelectable(false);
         DrawerItem hotlineItem = new DrawerItem();
         hotlineItem.setIdentifier(4L);
         hotlineItem.setNameRes(R.string.nav_call_hotline);
-        hotlineItem.setIcon(AppUtils4.loadDrawable(this, R.drawable.ic_call_activated));
+        hotlineItem.setIcon(AppUtils4.getDrawable(this, R.drawable.ic_call_activated));
         DrawerItem logoutItem = new DrawerItem();
         logoutItem.setIdentifier(6L);
         logoutItem.setNameRes(R.string.nav_logout);
-        logoutItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.loadDrawable(this, R.drawable.ic_logout_black_24dp), AppUtils4.loadDrawable(this, R.drawable.ic_logout_black_24dp_actived)));
+        logoutItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.getDrawable(this, R.drawable.ic_logout_black_24dp), AppUtils4.getDrawable(this, R.drawable.ic_logout_black_24dp_actived)));
         logoutItem.setSelectable(false);
 
         // This list order is the drawer order. Items are removed by identifier only after build(),
@@ -651,7 +651,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                     // For this industry id, a dialog is shown and the stored authentication is
                     // cleared instead of setting up the session.
                     if (currentSession.getRetailer().getIndustryId() == 15) {
-                        AppUtils4.showCafeDialog(new SessionDialogListener(this, 1), DrawerBaseActivity.this);
+                        AppUtils4.showDialogOpenCafe(new SessionDialogListener(this, 1), DrawerBaseActivity.this);
                         AppSettings.clearAuthentication(DrawerBaseActivity.this);
                         progressDialog.cancel();
                     } else {
@@ -909,7 +909,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         countTempInvoice.K();
         countTempInvoice.H("customerId", 0);
         countTempInvoice.K();
-        countTempInvoice.I("localId", InvoiceHelper.getCurrentLocalId(DrawerBaseActivity.this));
+        countTempInvoice.I("localId", InvoiceHelper.getCurrentInvoiceId(DrawerBaseActivity.this));
         countTempInvoice.K();
         countTempInvoice.B("description");
         long countInvoice = countTempInvoice.g();
@@ -1333,7 +1333,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             startActivity(intent);
         } else {
             // Open the store page of the manager app
-            AppUtils4.openPlayStore(getString(R.string.app_manager_package), this);
+            AppUtils4.openStoreForPackage(getString(R.string.app_manager_package), this);
         }
     }
 }

@@ -44,7 +44,7 @@ import retrofit2.Call;
 import unnamed.AppDateUtils;
 import unnamed.AppDialog;
 import unnamed.AppSettings;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CommonUtils;
 import unnamed.CustomerPayTextWatcher;
 import unnamed.FieldUtils;
@@ -192,7 +192,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             orderDetailOnlines.getPayments().add(surchg);
         }
         activity.realm.b();
-        InvoiceHelper.normalizeOrder(orderDetailOnlines);
+        InvoiceHelper.prepareForSave(orderDetailOnlines);
         // Promotion ids are the current millisecond plus the index, so they are distinct within
         // this list.
         for (int i = 0; i < orderDetailOnlines.getInvoicePromotions().size(); i++) {
@@ -263,7 +263,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 temp.setProductSerialImei(pro.getIsLotSerialControl());
                 temp.setProductQuantity(pro.getOnHand());
                 temp.setReserved(pro.getReserved());
-                temp.setProductAttrs(InvoiceHelper.buildProductAttrs(pro).toString());//update productAttrs
+                temp.setProductAttrs(InvoiceHelper.buildProductAttributes(pro).toString());//update productAttrs
                 // The product's own weight times its conversion value is used when it has no
                 // master, has a conversion value of 0 or less, or has its own weight. Otherwise
                 // the master's weight is scaled, for example master weight 500 with conversion 12
@@ -453,8 +453,8 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         // Once a customer is set and something has been paid, the customer and bottom radio
         // controls are greyed out and made unclickable.
         if(activity.customerId != 0 && activity.order.getTotalPayment() > 0){
-            activity.mTvDebtLabel.setTextColor(ColorUtils.getColor(activity, R.color.secondary_text));
-            activity.customerDetailView.setTextColor(ColorUtils.getColor(activity, R.color.secondary_text));
+            activity.mTvDebtLabel.setTextColor(ContextCompat.getColor(activity, R.color.secondary_text));
+            activity.customerDetailView.setTextColor(ContextCompat.getColor(activity, R.color.secondary_text));
             activity.customerInfoLayout.setClickable(false);
 
             activity.bottomRadioContainer.setClickable(false);

@@ -213,9 +213,9 @@ public class EditOrderActivity extends BaseActivity implements ItemActionListene
             this.mTvCustomerDebt.setVisibility(View.VISIBLE);
             this.mTvCustomerDebt.setText(AppUtils4.formatRounded(this.customer2.getDebt()));
         }
-        if (InvoiceHelper.hasDebtWarning(this.realm, this.customer2)) {
+        if (InvoiceHelper.isDebtOverLimit(this.realm, this.customer2)) {
             mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils4.loadDrawable(this, net.teltaza.garvilio.R.drawable.ic_warning), null);
+                    AppUtils4.getDrawable(this, net.teltaza.garvilio.R.drawable.ic_warning), null);
         } else {
             mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -490,7 +490,7 @@ public class EditOrderActivity extends BaseActivity implements ItemActionListene
     public final void showPromotions() {
         if (order.hasPromotion()) {
             layoutPromotionContent.removeAllViews();
-            textPromotionTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.loadDrawable(this, net.teltaza.garvilio.R.drawable.ic_gift), null, null, null);
+            textPromotionTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, net.teltaza.garvilio.R.drawable.ic_gift), null, null, null);
 
             for (int i = 0; i < order.getInvoicePromotions().size(); i++) {
                 // Only the text after the last ": " is shown. Text without that separator is shown
@@ -502,7 +502,7 @@ public class EditOrderActivity extends BaseActivity implements ItemActionListene
                 layoutPromotionContent.addView(promotionView);
                 // Dividers go between entries, never after the last one.
                 if (i < order.getInvoicePromotions().size() - 1) {
-                    layoutPromotionContent.addView(AppUtils4.createDividerView(this));
+                    layoutPromotionContent.addView(AppUtils4.createDivider(this));
                 }
             }
             layoutPromotion.setVisibility(View.VISIBLE);
@@ -691,7 +691,7 @@ public class EditOrderActivity extends BaseActivity implements ItemActionListene
         View decorView = getWindow().getDecorView();
         // The soft keyboard is hidden before validating, so the message is not covered.
         if (decorView != null) {
-            AppUtils4.hideSoftInputFromWindow(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // An order whose total quantity is 0 is refused with a message and is not submitted.
         if (order.getTotalQuantityTemp() == 0) {

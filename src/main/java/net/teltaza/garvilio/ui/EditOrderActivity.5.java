@@ -39,7 +39,7 @@ import retrofit2.Call;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ConfirmDialog;
 import unnamed.DataList;
 import unnamed.InvoiceHelper;
@@ -220,7 +220,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         // and no price book with a nonzero id is set.
         if (!forceUpdate || !order.isSetPriceBookDefault() || (priceBook != null && priceBook.getId() != 0)) {
             if (customer2 != null || forceUpdate) {
-                if (!InvoiceHelper.keepCurrentPriceBook(this, realm, customer2, priceBook)) {
+                if (!InvoiceHelper.isPriceBookUsable(this, realm, customer2, priceBook)) {
                     long newPriceBookId = InvoiceHelper.getCustomerPriceBookId(this, realm, customer2);
                     // The price book is replaced only when none is set, its id is 0, or it does
                     // not apply to this customer. A valid current price book is kept.
@@ -263,7 +263,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         order.setExcessAmount(mRbExcess.isChecked());
         // The surcharge must be written before the payment amount, because the cap on the next
         // lines reads it back from the order.
-        order.setSurcharge(OrderTotalsUpdater.calculateSurcharge(order.getInvoiceOrderSurcharges(), discountedTotal));
+        order.setSurcharge(InvoiceHelper.sumInvoiceSurcharges(order.getInvoiceOrderSurcharges(), discountedTotal));
         order.setCustomerPay(amountPaid);
         // With add-to-account checked, the whole amount paid is recorded. Otherwise it is capped
         // at what is still owed: discounted total plus surcharge minus earlier payments. For
@@ -304,7 +304,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 mDividerPayMethod.setVisibility(View.VISIBLE);
             } else {
                 mTvPaymentMethodSelected.setText(paymentMethod == 1 ? R.string.payment_method_bank_card : R.string.payment_method_bank_account);
-                mTvPaymentMethodAccountSelected.setTextColor(ColorUtils.getColor(this, R.color.hint_text));
+                mTvPaymentMethodAccountSelected.setTextColor(ContextCompat.getColor(this, R.color.hint_text));
                 mTvPaymentMethodAccountSelected.setText(getString(R.string.payment_select_account));
                 mTvPaymentMethodAccountNumber.setVisibility(View.GONE);
                 mViReceiveAccount.setVisibility(View.VISIBLE);

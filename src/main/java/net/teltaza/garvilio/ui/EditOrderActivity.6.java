@@ -578,7 +578,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             popupWindow.showAtLocation(findViewById(R.id.cl_root), 0, 0, 0);
             // Offline, the debt and point rows are hidden, since their figures come from the
             // server call.
-            if (!AppUtils4.isNetworkConnected(this, false)) {
+            if (!AppUtils4.isNetworkAvailable(this, false)) {
                 customerDebtLayout.setVisibility(View.GONE);
                 customerPointLayout.setVisibility(View.GONE);
             } else {
@@ -601,7 +601,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                             if (response.body().getId() == EditOrderActivity.this.order.getCustomerId()) {
                                 EditOrderActivity activity = EditOrderActivity.this;
                                 activity.customerEmailView.setText(AppUtils4.formatRounded(activity.customer.getDebt()));
-                                activity.customerNoteView.setText(AppUtils4.formatFloat(activity.customer.getRewardPoint()));
+                                activity.customerNoteView.setText(AppUtils4.formatGroupedTwoDecimals(activity.customer.getRewardPoint()));
                             }
                         }
                     }
@@ -621,7 +621,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             // The keyboard is hidden so it does not cover the popup.
             View decorView = getWindow().getDecorView();
             if (decorView != null) {
-                AppUtils4.hideKeyboard(this, decorView);
+                AppUtils4.hideSoftInput(this, decorView);
             }
         } else {
             Intent intent = new Intent(this, CustomersActivity.class);

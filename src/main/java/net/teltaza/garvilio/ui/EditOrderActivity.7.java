@@ -305,7 +305,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
         // The invoice is identified by its local id both to the helper and to the detail screen.
         // Request code 1013 marks the result coming back from it.
-        InvoiceHelper.openInvoice(this, invoice.getLocalId());
+        InvoiceHelper.saveCurrentInvoiceId(this, invoice.getLocalId());
         intent.putExtra("arg_invoice", invoice.getLocalId());
         intent.putExtra("arg_from_order", true);
         startActivityForResult(intent, 1013);
@@ -393,7 +393,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
         setTitle(R.string.nav_handle_order);
         Map bindings = ButterKnife.a;
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -416,15 +416,15 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         orderId = getIntent().getLongExtra("arg_order_id", 0);
 
         progressDialog = new ProgressDialog(this);
-        mTvDeliveryTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.loadDrawable(this, R.drawable.ic_delivery), null, null, null);
-        mTvPriceBookTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.loadDrawable(this, R.drawable.ic_tag_small), null, null, null);
-        mTvPriceBook.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvPaymentMethodSelected.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvPaymentMethodAccountSelected.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvAddProduct.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.loadDrawable(this, R.drawable.ic_add_circle_outline_24dp), null, null, null);
-        mTvContactNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvSaleChannelStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvDeliveryTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, R.drawable.ic_delivery), null, null, null);
+        mTvPriceBookTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, R.drawable.ic_tag_small), null, null, null);
+        mTvPriceBook.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvPaymentMethodSelected.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvPaymentMethodAccountSelected.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvAddProduct.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, R.drawable.ic_add_circle_outline_24dp), null, null, null);
+        mTvContactNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvSaleChannelStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         // Without the change-discount privilege, the discount-type switch is styled but disabled.
         canEditDiscount = AppSettings.getPrivilege(realm).isInvoiceChangeDiscount();
@@ -486,7 +486,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                     if (!isShow) {
                         View view = u(g1());
                         AppUtils4.showShowcase(EditOrderActivity.this, view, null,
-                                AppUtils4.loadDrawable(EditOrderActivity.this, R.drawable.ic_chevron_left_white_24dp), false)
+                                AppUtils4.getDrawable(EditOrderActivity.this, R.drawable.ic_chevron_left_white_24dp), false)
                                 .setContentTitle(getString(R.string.showcase_swipe_to_remove_title));
                         firstLayout = false;
                     }
@@ -561,7 +561,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         customerEmailView = (TextView) layout.findViewById(R.id.tv_value_debt);
         customerNoteView = (TextView) layout.findViewById(R.id.tv_value_point);
 
-        customerAddressView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
+        customerAddressView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
 
         mTvDebtLabel = (TextView) layout.findViewById(R.id.tvChangeCustomer);
         customerDetailView = (TextView) layout.findViewById(R.id.tvDeleteCustomer);

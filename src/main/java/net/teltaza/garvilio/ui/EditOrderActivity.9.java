@@ -46,7 +46,7 @@ import unnamed.ActionLogger;
 import unnamed.ApiCallback;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DialogButtonAction;
 import unnamed.EditOrderClickListener;
 import unnamed.HtmlFormatter;
@@ -145,7 +145,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 	 */
 	public final void updateRemaining() {
 		discountedTotal = subTotal - discountValues[0];
-		surcharge = OrderTotalsUpdater.calculateSurcharge(surcharges, discountedTotal);
+		surcharge = InvoiceHelper.sumInvoiceSurcharges(surcharges, discountedTotal);
 	}
 	
 	/**
@@ -295,7 +295,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 										.setCancelable(false)
 										.setMessage(HtmlFormatter.fromHtml(msg))
 										.setPositiveButton(getString(R.string.ok), new EditOrderClickListener(EditOrderActivity.this, 2)
-										).show().getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ColorUtils.getColor(EditOrderActivity.this, R.color.colorPrimary));
+										).show().getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(EditOrderActivity.this, R.color.colorPrimary));
 							}
 						}
 						dismissLoadingDialog();
@@ -488,7 +488,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 		// An empty billContent means the bill is built from the stored invoice. The current order
 		// is passed only when the invoice exists and is not offline.
 		if(!billContent.isEmpty())
-			intent.putExtra("arg_bill_content", InvoiceHelper.buildBillContentFromText(this, billContent));
+			intent.putExtra("arg_bill_content", InvoiceHelper.buildBillContent(this, billContent));
 		else
 			intent.putExtra("arg_bill_content", InvoiceHelper.buildBillContent(getBaseContext(),
 					realm,

@@ -37,7 +37,7 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.EndOfDayDetailCallback;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the entries of one document type for one date, with a selectable total shown in the
@@ -157,7 +157,7 @@ public class EndOfDayDetailActivity extends BaseActivity {
         mRvItem.setLayoutManager(layoutManager);
         mRvItem.setAdapter(adapter);
         mRvItem.h(new DividerItemDecoration(
-                ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         mTvDate.setText(AppDateUtils.formatRelativeDay(this, AppDateUtils.parseMillis(date)));
 
@@ -228,7 +228,7 @@ public class EndOfDayDetailActivity extends BaseActivity {
                     break;
             }
             mTvFilterTotal.setText(AppUtils4.formatRounded(filterTotal));
-            mTvFilterTotal.setTextColor(ColorUtils.getColor(this, R.color.white));
+            mTvFilterTotal.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             mTvFilterTotal.setText("");
         }

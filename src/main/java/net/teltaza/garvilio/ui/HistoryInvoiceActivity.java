@@ -60,7 +60,7 @@ import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.ChangeListener;
 import unnamed.ClearSearchClickListener;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DataList;
 import unnamed.DeleteCallback;
 import unnamed.DialogListenerHelper;
@@ -201,7 +201,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         filterStatus = 0;
 
         mRvInvoices.setLayoutManager(new StickyHeadersLinearLayoutManager<>(this, RecyclerView.VERTICAL, false));
-        mRvInvoices.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvInvoices.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         invoiceAdapter = new InvoiceHistoryAdapter(this, realm, visibleInvoices, this);
         mRvInvoices.setAdapter(invoiceAdapter);
 
@@ -215,7 +215,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         searchRecyclerView = (RecyclerView) searchView.findViewById(R.id.rv_search);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
         searchRecyclerView.setLayoutManager(linearLayoutManager);
-        searchRecyclerView.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecyclerView.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // Search has its own adapter and click listener, so taps in the search dialog are handled
         // apart from the main list.
         searchAdapter = new InvoiceHistoryAdapter(this, realm, searchResults, new SearchItemClickListener(this, 0));

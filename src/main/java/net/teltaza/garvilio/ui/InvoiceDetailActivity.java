@@ -97,7 +97,7 @@ import unnamed.AppUtils4;
 import unnamed.Binder2;
 import unnamed.BindingContext;
 import unnamed.CancelClickListener;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomerChangedRunnable;
 import unnamed.DeferredClickRunnable;
 import unnamed.DeferredItemClickRunnable;
@@ -338,7 +338,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             setPriceBook(priceBookId, false, amount);
             return;
         }
-        if (!InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
+        if (!InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
             setPriceBook(priceBookId, false, amount);
         }
     }
@@ -440,7 +440,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     @Override
     public void addProductChild(int position) {
         InvoiceDetail invoiceDetail = adapter.details.get(position - adapter.headerCount);
-        long quantity = InvoiceHelper.getTotalQuantity(invoice, invoiceDetail);
+        long quantity = InvoiceHelper.countProductInOrder(invoice, invoiceDetail);
         // A product can take at most 50 units in total across its lines before another child line
         // is refused.
         if (quantity > 50) {
@@ -499,7 +499,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         }
         realm.b();
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() + 1);
-        InvoiceHelper.updateInvoiceQuantity(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         InvoiceHelper.saveInvoiceState(invoice);
         realm.n();
         adapter.notifyItemChanged(position);
@@ -561,7 +561,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         }
         realm.b();
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() - 1);
-        InvoiceHelper.updateInvoiceQuantity(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         InvoiceHelper.saveInvoiceState(invoice);
         realm.n();
         adapter.notifyItemChanged(position);
@@ -649,7 +649,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 invoiceDetail.setProductName(product.getName());
                                 invoiceDetail.setProductFullName(product.getFullName());
                                 invoiceDetail.setProductUnit(product.getUnit());
-                                invoiceDetail.setProductAttrs(InvoiceHelper.buildProductAttrs(product).toString());
+                                invoiceDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
                                 invoiceDetail.setProductCode(product.getCode());
                                 invoiceDetail.setProductQuantity(product.getOnHand());
                                 invoiceDetail.setReserved(product.getReserved());
@@ -776,7 +776,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // stays unchanged.
                     if (priceBookId != -1) {
                         setPriceBook(priceBookId, false, true);
-                        InvoiceHelper.updateInvoiceTotal(invoice);
+                        InvoiceHelper.recalculateInvoice(invoice);
                         //Show warning message
                         if (priceBook.getCommodityDisplayType() != 1) {
                             List<Long> listNotInPriceBook = new ArrayList<>();
@@ -1070,10 +1070,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             setContentView(ly);
             setTitle(R.string.app_name);
-            ButterKnife.b(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
             getSupportActionBar().n(true);
-            mToolbar.setNavigationIcon(AppUtils4.loadDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
+            mToolbar.setNavigationIcon(AppUtils4.getDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
 
             findViewById(R.id.ic_add_product).setVisibility(View.GONE);
 
@@ -1084,7 +1084,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // invoice created from an order shows the order's promotions
                 if (invoice.hasPromotion()) {
                     List<InvoicePromotion> invoicePromotions = invoice.getInvoicePromotions();
-                    Drawable drawable = AppUtils4.loadDrawable(this, R.drawable.ic_gift);
+                    Drawable drawable = AppUtils4.getDrawable(this, R.drawable.ic_gift);
                     textPromotionTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     // show promotion applied in invoice detail
                     for (int i = 0; i < invoicePromotions.size(); i++) {
@@ -1099,7 +1099,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         // Dividers go only between promotion rows, so n promotions get n - 1
                         // dividers.
                         if (i < invoicePromotions.size() - 1) {
-                            layoutPromotion.addView(AppUtils4.createDividerView(this));
+                            layoutPromotion.addView(AppUtils4.createDivider(this));
                         }
                     }
                     layoutPromotion.setVisibility(View.VISIBLE);
@@ -1114,12 +1114,12 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
             apiService = retrofit.create(AppApi.class);
             // Add product
-            Drawable drawable = AppUtils4.loadDrawable(this, R.drawable.ic_add_circle_outline_24dp);
+            Drawable drawable = AppUtils4.getDrawable(this, R.drawable.ic_add_circle_outline_24dp);
             mTvAddProduct.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             mTvQuantity.setTypeface(mTvQuantity.getTypeface(), Typeface.BOLD);
             mTvAddProduct.setOnClickListener(new AddProductClickListener(this, 0));
             mTvTotal.setTypeface(mTvTotal.getTypeface(), Typeface.BOLD);
-            mTvTotal.setTextColor(ColorUtils.getColorCompat(this, R.color.trans_black_75));
+            mTvTotal.setTextColor(ContextCompat.getColor(this, R.color.trans_black_75));
             mTvNameProductInvoiceItem.setTypeface(mTvNameProductInvoiceItem.getTypeface(), Typeface.BOLD);
             customerPopup = new PopupWindow(getLayoutInflater().inflate(R.layout.item_dialog_customer, null), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
             customerPopup.setTouchable(true);
@@ -1145,19 +1145,19 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             pointView = view.findViewById(R.id.tv_value_point);
             TextView changeCustomerView = view.findViewById(R.id.tvChangeCustomer);
             TextView deleteCustomerView = view.findViewById(R.id.tvDeleteCustomer);
-            customerNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
+            customerNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
             if (fromOrder) {
                 // Edit order can not change customer
-                changeCustomerView.setTextColor(ColorUtils.getColorCompat(this, R.color.secondary_text));
-                deleteCustomerView.setTextColor(ColorUtils.getColorCompat(this, R.color.secondary_text));
+                changeCustomerView.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+                deleteCustomerView.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
                 view.findViewById(R.id.lnChangeCustomer).setClickable(false);
                 view.findViewById(R.id.lnDeleteCustomer).setClickable(false);
             }
             s61.a builder = new s61.a(this);
             builder.b = getString(R.string.title_dialog_confirm_delivery);
             builder.e(R.layout.dialog_confirm_weight_promo, false);
-            builder.k(ColorUtils.getColorCompat(this, R.color.button_dialog));
-            builder.g(ColorUtils.getColorCompat(this, R.color.button_dialog));
+            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.g(ContextCompat.getColor(this, R.color.button_dialog));
             builder.l(R.string.update);
             builder.h(R.string.skip);
             builder.A = false;
@@ -1186,7 +1186,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             loadCustomer(invoice.getCustomerId());
             // The stored price book is kept only when it exists and the helper check passes.
             // Otherwise the invoice falls back to price book id 0.
-            if (priceBook == null || !InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
+            if (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
                 setPriceBook(0, false, false);
             } else {
                 adapter.priceBookName = priceBook.getName(this).toString();
@@ -1195,7 +1195,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mRvInvoiceDetail.setLayoutManager(layoutManager);
-            mRvInvoiceDetail.h(new DividerItemDecoration(ColorUtils.getDrawableCompat(this, R.drawable.item_divider_simple), false, true));
+            mRvInvoiceDetail.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             TextView tvMessage = findViewById(R.id.l_total_order).findViewById(R.id.tv_remove_title);
             tvMessage.setText(R.string.confim_remove_all_item);
             //Total price bar
@@ -1210,7 +1210,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             // Scan barcode
             mEtToolSearch.setFocusable(false);
-            Drawable drawableBarCode = AppUtils4.loadDrawable(this, R.drawable.ic_barcode);
+            Drawable drawableBarCode = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
             mIvBarCodeScanner.setImageDrawable(drawableBarCode);
 
             // Order mode hides product search, shows the add-child row, keeps only the invoice
@@ -1762,7 +1762,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (!invoice.isAddSurcharge()) {// add phi dong gop neu chua them phi
             InvoiceHelper.applySurcharge(this, realm, invoice);
         }
-        InvoiceHelper.normalizeInvoice(invoice);
+        InvoiceHelper.refreshInvoiceDetails(invoice);
         if (!fromOrder) {
             InvoiceHelper.applyCustomerToInvoice(invoice, customer);
         }
@@ -1842,7 +1842,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // was in flight. The customer is saved locally either way.
                     if (response.body().getId() == invoice.getCustomerId()) {
                         debtView.setText(AppUtils4.formatRounded(customer.getDebt()));
-                        pointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+                        pointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
                         adapter.customer = customer;
                         adapter.recyclerView.post(new CustomerChangedRunnable(adapter));
                     }
@@ -1922,12 +1922,12 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             AppUtils4.loadImage(this, customer.getName(), customer.getAvatar(), avatarView);
             debtView.setText(AppUtils4.formatRounded(customer.getDebt()));
-            pointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+            pointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
 
             // The warning icon is set or cleared on every load, so switching customers never
             // leaves a stale warning.
-            if (InvoiceHelper.hasCustomerDebtWarning(realm, customer)) {
-                debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_warning), null);
+            if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
+                debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_warning), null);
             } else debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
         }
@@ -1935,7 +1935,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
 
     public final void refreshTotals() {
         // Totals are recalculated before display so the bar never shows stale stored values.
-        InvoiceHelper.updateInvoiceTotal(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         mTvQuantity.setText(AppUtils4.formatDecimal(invoice.getQuantity()));
         mTvTotal.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
     }
@@ -1957,14 +1957,14 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // With isDefaultPriceBook, a default price book is created and written when the
                 // lookup found nothing or the helper check fails. invoice.setPriceBookId below
                 // then always has a book to read its id from.
-                if (priceBook == null || !InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
+                if (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
                     priceBook = PriceBook.createDefault(this);
                     realm.o0(priceBook);
                 }
             }
             invoice.setPriceBookId(priceBook.getId());
             realm.p0(detailList);
-            InvoiceHelper.normalizeInvoice(invoice);
+            InvoiceHelper.refreshInvoiceDetails(invoice);
             realm.n();
         }
         // Adapter row 1 shows the price book name, so it is refreshed on both paths, including

@@ -128,7 +128,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_detail);
         setTitle(R.string.title_activity_invoice_detail);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         mNestedScroll.setFillViewport(true);
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -146,7 +146,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         // path invoice stays null until the response arrives, so no tabs are built here.
         if (invoiceType == 1) {
             if (getIntent().getBooleanExtra("arg_data_offline", true)
-                    || !AppUtils4.d0(this, false)) {
+                    || !AppUtils4.isNetworkAvailable(this, false)) {
                 invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                         RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
             } else {
@@ -158,7 +158,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             boolean dataOffline = getIntent().getBooleanExtra("arg_data_offline", true);
             invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
-            if (!dataOffline && AppUtils4.d0(this, false)) {
+            if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {
                 loadDetailFromServer();
             }
         } else if (invoiceType == 3) {
@@ -166,7 +166,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             returnOnline = (ReturnOnline) RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
             invoice = returnOnline;
-            if (!dataOffline && AppUtils4.d0(this, false)) {
+            if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {
                 loadDetailFromServer();
             }
         }
@@ -355,32 +355,32 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
      * the dialog, so callers that test isShowing see no request running.
      */
     public final void loadDetailFromServer() {
-        AppUtils4.c(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
         if (AppSettings.isOfflineMode(this)) {
             return;
         }
         progressDialog.setCancelable(false);
         progressDialog.show();
-        AppApi api = ApiClients.e(this, false).create(AppApi.class);
+        AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
         if (invoiceType == 1) {
             invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
             invoiceCall.enqueue(new ApiCallback<InvoiceOnline>(this) {
 
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     progressDialog.cancel();
-                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void c(Call<InvoiceOnline> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     progressDialog.cancel();
                     invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                             RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
@@ -413,7 +413,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.e0(response)){
+                    } else if(AppUtils4.isServerError(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
                         if (invoice != null) {
@@ -428,20 +428,20 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             orderCall = api.getOrderOnLineDetail(invoiceId);
             orderCall.enqueue(new ApiCallback<OrderOnline>(this) {
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     progressDialog.cancel();
-                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void c(Call<OrderOnline> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     progressDialog.cancel();
                     // For orders and returns a failure leaves the refresh spinner on instead of
                     // falling back to the local copy.
@@ -461,7 +461,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.e0(response)){
+                    } else if(AppUtils4.isServerError(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
                         if (invoice != null) {
@@ -475,20 +475,20 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             returnCall = api.getReturnDetail(invoiceId);
             returnCall.enqueue(new ApiCallback<ReturnOnline>(this) {
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     progressDialog.cancel();
-                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void c(Call<ReturnOnline> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     progressDialog.cancel();
                     mRefreshLayout.setVisibility(View.VISIBLE);
                     mRefreshLayout.setRefreshing(true);
@@ -503,7 +503,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.e0(response)){
+                    } else if(AppUtils4.isServerError(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
                         if (invoice != null) {
@@ -517,33 +517,33 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     }
 
     public final void printInvoice() {
-        AppUtils4.c(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
         boolean offlineData = AppSettings.isOfflineMode(this);
 
         // Orders and returns with a customer first fetch that customer so the bill shows current
         // reward points. Invoices and customerId 0 go straight to print or share.
-        if (!offlineData && AppUtils4.d0(this, false)
+        if (!offlineData && AppUtils4.isNetworkAvailable(this, false)
                 && (invoiceType == 2
                 || invoiceType == 3)
                 && invoice.getCustomerId() != 0L) {
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AppApi api = ApiClients.e(this, false).create(AppApi.class);
+            AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
             customerCall = api.getCustomerDetail(invoice.getCustomerId());
             customerCall.enqueue(new ApiCallback<Customer>(this) {
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.dismiss();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                 }
 
                 @Override
-                public void c(Call<Customer> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     // If the customer fetch fails, the bill built earlier is used unchanged.
                     if (shareImage) {
                         shareInvoiceImage();
@@ -575,10 +575,10 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         // The bill is built again so that it includes the refreshed points,
                         // replacing what buildBillContent produced.
                         if (orderOnline != null) {
-                            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+                            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                                     orderOnline, null, hasDelivery && printDelivery, qrcode);
                         } else {
-                            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null, null,
+                            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null, null,
                                     null, hasDelivery && printDelivery, qrcode);
                         }
 
@@ -632,14 +632,14 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
      * again and handed to their detail callbacks, so this method returns without printing itself.
      */
     public final void buildBillContent() {
-        AppUtils4.c(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
 
-        if (!AppSettings.isOfflineMode(this) && AppUtils4.d0(this, false)
+        if (!AppSettings.isOfflineMode(this) && AppUtils4.isNetworkAvailable(this, false)
                 && (invoiceType == 1
                 || invoiceType == 2)) {
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AppApi api = ApiClients.e(this, false).create(AppApi.class);
+            AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
             if (invoiceType == 1) {
                 invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
                 invoiceCall.enqueue(new InvoiceDetailCallback(this, this));
@@ -657,13 +657,13 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         // only covers types 1 and 2.
         if (invoiceType == 3) {
             if (returnOnline.getNewInvoiceId() == 0) {
-                if (!AppSettings.isOfflineMode(this) && AppUtils4.d0(this, false)) {
-                    billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+                if (!AppSettings.isOfflineMode(this) && AppUtils4.isNetworkAvailable(this, false)) {
+                    billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                             null, null, hasDelivery && printDelivery, qrcode);
                     printInvoice();
                     return;
                 }
-                billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+                billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                         null, null, hasDelivery && printDelivery, qrcode);
                 printInvoice();
                 return;
@@ -677,7 +677,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             invoiceOnLine.setInvoice((InvoiceOnline) query.r());
             billContent = FieldUtils.d(getBaseContext(), realm, invoiceOnLine);
         } else {
-            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                     null, null, hasDelivery && printDelivery, qrcode);
         }
         printInvoice();
@@ -731,14 +731,14 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
 
     /**
      * Replaces a local delivery detail only when its id is 0 and the server returned one. The new
-     * id comes from AppUtils4.I before the object is passed to realm.n0, and the invoice then
+     * id comes from AppUtils4.getNextId before the object is passed to realm.n0, and the invoice then
      * points at the result.
      */
     public void saveDeliveryDetail(DeliveryDetail deliveryDetail) {
         if ((invoice != null ? invoice.getDeliveryDetail() : null) != null
                 && invoice.getDeliveryDetail().getId() == 0 && deliveryDetail != null) {
             realm.b();
-            deliveryDetail.setId(AppUtils4.I(realm, DeliveryDetail.class));
+            deliveryDetail.setId(AppUtils4.getNextId(realm, DeliveryDetail.class));
             invoice.setDeliveryDetail(realm.n0(deliveryDetail));
             realm.n();
         }

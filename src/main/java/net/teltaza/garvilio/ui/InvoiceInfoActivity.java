@@ -21,9 +21,9 @@ import net.teltaza.garvilio.ui.dialog.SetTimeDialog;
 import unnamed.ActionClickListener;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.SwitchClickListener;
@@ -121,7 +121,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         // timeChanged stays false, so it is saved only if the user picks a time.
         if (purchasedTime == 0) {
             purchasedTime = calendar.getTimeInMillis();
-            mTvTime.setTextColor(ColorUtils.getColor(this, R.color.disable_light));
+            mTvTime.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         }
         mTvTime.setText(AppDateUtils.formatDateTime(purchasedTime));
         // Seeds calendar with the shown time; onTimeConfirmed keeps the two in step.
@@ -146,13 +146,13 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         // The seller stays editable with either the modify-seller privilege or the master role.
         if (!AppSettings.getPrivilege(realm).isInvoiceModifySeller() && !AppSettings.getPrivilege(realm).isMasterRole()) {
             mTvUser.setEnabled(false);
-            mTvUser.setTextColor(ColorUtils.getColor(this, R.color.disable_light));
+            mTvUser.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         } else {
             findViewById(R.id.ln_user).setOnClickListener(new ClickDispatcher(this, 6));
         }
 
-        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         calendar.setTimeInMillis(time);
         timeChanged = true;
         // Replaces the grey placeholder colour set for an unset time.
-        mTvTime.setTextColor(ColorUtils.getColor(this, R.color.black));
+        mTvTime.setTextColor(ContextCompat.getColor(this, R.color.black));
         mTvTime.setText(AppDateUtils.formatDateTime(purchasedTime));
     }
 

@@ -62,7 +62,7 @@ import unnamed.ActionClickListener;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DataList;
 import unnamed.DecimalInputFilter;
 import unnamed.DiscountFocusListener;
@@ -202,7 +202,7 @@ public class InvoiceItemActivity extends BaseActivity {
         supportABar.n(true);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
 
-        Drawable dbClose = AppUtils4.getDrawableCompat(this, R.drawable.ic_clear_white_24dp);
+        Drawable dbClose = AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationIcon(dbClose);
 
         AppUtils4.styleDiscountSwitch(mScPromoType);
@@ -237,7 +237,7 @@ public class InvoiceItemActivity extends BaseActivity {
         }
 
         if (invoice instanceof Invoice) {
-            InvoiceHelper.prepareInvoice((Invoice) invoice);
+            InvoiceHelper.recalculateInvoice((Invoice) invoice);
         } else if (invoice instanceof Return) {
             FieldUtils.prepareReturn((Return) invoice);
         }
@@ -328,13 +328,13 @@ public class InvoiceItemActivity extends BaseActivity {
         // The popup exists only when alternative units exist. Otherwise unitPopup stays null and
         // tapping the unit does nothing.
         if (products != null && products.size() > 0) {
-            Drawable dbArrowDown = AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp);
+            Drawable dbArrowDown = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, dbArrowDown, null);
             View popupDeliveryView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_dialog_group_new, null);
             unitPopup = new PopupWindow(popupDeliveryView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
             unitPopup.setTouchable(true);
             unitPopup.setOutsideTouchable(true);
-            unitPopup.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(this, R.color.trans)));
+            unitPopup.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.trans)));
 
             View contentView = unitPopup.getContentView();
             popupWrap = (LinearLayout) contentView.findViewById(R.id.ln_wrap_popup);
@@ -459,7 +459,7 @@ public class InvoiceItemActivity extends BaseActivity {
                         } else {
                             productQuantity = invoiceDetail.getProductQuantity();
                         }
-                        mEtQuantity.setTextColor(ColorUtils.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
+                        mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
                                 ? R.color.black
                                 : R.color.red));
                     }
@@ -652,13 +652,13 @@ public class InvoiceItemActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(inputStr)) {
                             try {
                                 Double.parseDouble(inputStr);
-                                isSame = AppUtils4.formatTwoDecimals(Double.parseDouble(inputStr)).equals(
-                                        AppUtils4.formatTwoDecimals(discounts[1]));
+                                isSame = AppUtils4.formatTwoDecimalsUs(Double.parseDouble(inputStr)).equals(
+                                        AppUtils4.formatTwoDecimalsUs(discounts[1]));
                             } catch (Exception e) {
                             }
                         }
                         if (!isSame) {
-                            String text = AppUtils4.formatTwoDecimals(discounts[1]);
+                            String text = AppUtils4.formatTwoDecimalsUs(discounts[1]);
                             int selStart = mEtPromoPrice.getSelectionEnd();
                             boolean appendSel = selStart == mEtPromoPrice.getText().length();
                             mEtPromoPrice.setText(text);
@@ -897,7 +897,7 @@ public class InvoiceItemActivity extends BaseActivity {
                     // neither.
                     if (invoiceType == 0) {
                         realm.o0((InvoiceDetail) invoiceDetail);
-                        InvoiceHelper.saveInvoice((Invoice) invoice);
+                        InvoiceHelper.saveInvoiceState((Invoice) invoice);
                     } else if (invoiceType == 2) {
                         realm.o0((ReturnDetail) invoiceDetail);
                     } else if (invoiceType == 1) {
@@ -905,7 +905,7 @@ public class InvoiceItemActivity extends BaseActivity {
                         OrderOnlineHelper.markSynced((OrderOnline) invoice);
                     } else if (invoiceType == 4) {
                         realm.o0((InvoiceDetail) invoiceDetail);
-                        InvoiceHelper.saveInvoice((Invoice) invoice);
+                        InvoiceHelper.saveInvoiceState((Invoice) invoice);
                     }
                     realm.n();
                     setResult(RESULT_OK, new Intent());
@@ -1029,7 +1029,7 @@ public class InvoiceItemActivity extends BaseActivity {
         }
         sellPrice = unitPrice - discounts[0];
         mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
-        mEtQuantity.setTextColor(ColorUtils.getColor(this, invoiceDetail.getQuantity() <= invoiceDetail.getProductQuantity()
+        mEtQuantity.setTextColor(ContextCompat.getColor(this, invoiceDetail.getQuantity() <= invoiceDetail.getProductQuantity()
                 ? R.color.primary_text
                 : R.color.red));
         mScPromoType.setChecked(promoIsAmount);
@@ -1128,7 +1128,7 @@ public class InvoiceItemActivity extends BaseActivity {
             editingDetail.setProductCode(p.getCode());
             editingDetail.setProductName(p.getName());
             editingDetail.setProductFullName(p.getFullName());
-            editingDetail.setProductAttrs(InvoiceHelper.getProductAttributes(p).toString());
+            editingDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(p).toString());
 
             // The price comes from the document's price book entry for this unit and falls back to
             // the unit's base price. The discount is reset to zero.

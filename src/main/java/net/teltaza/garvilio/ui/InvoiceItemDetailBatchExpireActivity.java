@@ -70,7 +70,7 @@ import unnamed.AppUtils3;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
 import unnamed.ClickDispatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ContinueDialogListener;
 import unnamed.DecimalInputFilter;
 import unnamed.DiscountFocusListener;
@@ -169,7 +169,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      */
     public static void updateTotal(InvoiceItemDetailBatchExpireActivity activity) {
         activity.totalAmount = Math.max(0, activity.sellPrice) * activity.quantity;
-        activity.mTvTotal.setText(AppUtils4.formatMoney(activity.totalAmount));
+        activity.mTvTotal.setText(AppUtils4.formatCurrency(activity.totalAmount));
     }
 
     /**
@@ -179,7 +179,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public static boolean parseUnitPrice(InvoiceItemDetailBatchExpireActivity activity, Editable editable) {
         boolean priceNotOverMax = true;
         try {
-            double p = Double.parseDouble(AppUtils4.normalizeNumber(editable.toString()));
+            double p = Double.parseDouble(AppUtils4.removeCommas(editable.toString()));
             // Limit intValue
 
             if (p > 999999999999.0) {
@@ -204,7 +204,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * setText call that re-enters the watcher stops after one pass.
      */
     public static boolean matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity activity, String string, double basePrice, int selectionStart) {
-        String formatPrice = AppUtils4.formatNumber(basePrice);
+        String formatPrice = AppUtils4.formatDecimal(basePrice);
 
         // Empty or one-character input is also compared against the formatted value, so a lone
         // digit or an empty field gets reformatted.
@@ -367,7 +367,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (itemType == 6) {
                 detail.deleteFromRealm();
             } else {
-                InvoiceHelper.removeBatchDetail(realm, (Invoice) uploadInvoice, detail, batchGroupUuid);
+                InvoiceHelper.removeInvoiceDetail(realm, (Invoice) uploadInvoice, detail, batchGroupUuid);
             }
             realm.n();
         }
@@ -458,7 +458,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         if (isAmountDiscount) {
                             newUpdate.setDiscountRatio(0);
                         } else {
-                            newUpdate.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
+                            newUpdate.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
                         }
                         currentDetail = realm.o0(newUpdate);
                         ((Invoice) uploadInvoice).getInvoiceDetails().add((InvoiceDetail) currentDetail);
@@ -489,9 +489,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
             } else {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     };
 
@@ -500,11 +500,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_item);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         mToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 5));
-        mToolbar.setNavigationIcon(AppUtils4.getIcon(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         AppUtils4.styleSwitch(mScPromoType);
         fromOrder = getIntent().getBooleanExtra("arg_create_invoice_from_order", false);
         returnQuickMode = getIntent().getBooleanExtra("arg_return_quick", false);
@@ -538,10 +538,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         invoicePromotionId = getIntent().getLongExtra("arg_invoice_id_select_promotion", 0L);
         promotionSource = getIntent().getIntExtra("arg_promotion_product_or_invoice", 0);
         salePromotionId = getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0L);
-        mTvBatchExpires.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getIcon(this, R.drawable.ic_add_batch_expires), null, null, null);
+        mTvBatchExpires.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, R.drawable.ic_add_batch_expires), null, null, null);
 
         if (uploadInvoice instanceof Invoice) {
-            InvoiceHelper.prepareInvoice((Invoice) uploadInvoice);
+            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
         } else if (uploadInvoice instanceof Return) {
             FieldUtils.prepareReturn((Return) uploadInvoice);
         }
@@ -561,7 +561,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         maxQuantity = currentDetail.getQuantityTemp();
                         mTvMaxQuantity.setVisibility(View.VISIBLE);
                         mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                                AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
+                                AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
                     } else {
                         mTvMaxQuantity.setVisibility(View.GONE);
                     }
@@ -576,7 +576,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatNumber(InvoiceHelper.getMaxReturnQuantity(uploadInvoice, currentDetail))));
+                            AppUtils4.formatDecimal(InvoiceHelper.getMaxReturnQuantity(uploadInvoice, currentDetail))));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
@@ -588,7 +588,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
+                            AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
@@ -600,7 +600,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
+                            AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
@@ -651,7 +651,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             InvoiceDetail newCurrentDetail;
             newCurrentDetail = new InvoiceDetail();
-            newCurrentDetail.setId(AppUtils4.nextId(realm, InvoiceDetail.class));
+            newCurrentDetail.setId(AppUtils4.getNextId(realm, InvoiceDetail.class));
             PriceBookItem priceBookItem = InvoiceHelper.findPriceBookItem(realm, priceBookId, productId);
             if (priceBookItem != null) {
                 newCurrentDetail.setPrice(priceBookItem.getPrice());
@@ -668,7 +668,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             newCurrentDetail.setProductName(product.getName());
             newCurrentDetail.setProductFullName(product.getFullName());
             newCurrentDetail.setProductUnit(product.getUnit());
-            newCurrentDetail.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
+            newCurrentDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
             newCurrentDetail.setProductCode(product.getCode());
             newCurrentDetail.setProductQuantity(product.getOnHand());
             newCurrentDetail.setReserved(product.getReserved());
@@ -684,7 +684,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             currentDetail = newCurrentDetail;
         }
 
-        String position = AppUtils4.getProductPosition(product, realm);
+        String position = AppUtils4.getProductPositionNames(product, realm);
         if (!TextUtils.isEmpty(position)) {
             mTvPositionProductItem.setText(position);
             mTvPositionProductItem.setVisibility(View.VISIBLE);
@@ -698,14 +698,14 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
         if (unitProducts != null && unitProducts.size() > 0) {
             if (itemType != 6) {
-                mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, currentDetail.isMaster() ? AppUtils4.getIcon(this, R.drawable.ic_chevron_right_grey_24dp) : null, null);
+                mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, currentDetail.isMaster() ? AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp) : null, null);
             } else {
                 mTvUnits.setEnabled(false);
             }
             popupWindow = new PopupWindow(((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_dialog_group_new, null), -1, -1, true);
             popupWindow.setTouchable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(this, R.color.trans)));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.trans)));
             View ly = popupWindow.getContentView();
             popupWrapper = ly.findViewById(R.id.ln_wrap_popup);
             popupLayoutParams = (RelativeLayout.LayoutParams) popupWrapper.getLayoutParams();
@@ -755,7 +755,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 boolean validQuantity = false;
                 String number = s.toString().trim();
                 try {
-                    double q = Double.parseDouble(AppUtils4.normalizeNumber(number));
+                    double q = Double.parseDouble(AppUtils4.removeCommas(number));
                     // Quantity must be above 0 and at most 999999999999. Out-of-range input keeps
                     // the previous quantity and shows an error, and that error blocks saving.
                     // Unparsable input sets quantity to 0.
@@ -771,7 +771,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (!validQuantity) {
                     mEtQuantity.setError(getString(R.string.err_input_invalid_number));
                 } else {
-                    quantity = Double.parseDouble(AppUtils4.normalizeNumber(mEtQuantity.getText().toString()));
+                    quantity = Double.parseDouble(AppUtils4.removeCommas(mEtQuantity.getText().toString()));
                     mEtQuantity.setError(null);
                 }
                 updateTotal(InvoiceItemDetailBatchExpireActivity.this);
@@ -808,7 +808,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     if (priceEditable) {
                         mEtUnitPrice.setError(null);
                         if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), sellPrice, mEtUnitPrice.getSelectionStart())) {
-                            String p = AppUtils4.formatNumber(sellPrice);
+                            String p = AppUtils4.formatDecimal(sellPrice);
                             int position = mEtUnitPrice.getSelectionEnd();
                             boolean atEnd = position == mEtUnitPrice.getText().length();
                             mEtUnitPrice.setText(p);
@@ -851,7 +851,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         // The cursor is kept where it was, or moved to the end if it was at the
                         // end or past the new length.
                         if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), sellPrice, mEtPrice.getSelectionStart())) {
-                            String p = AppUtils4.formatNumber(sellPrice);
+                            String p = AppUtils4.formatDecimal(sellPrice);
                             int position = mEtPrice.getSelectionEnd();
                             boolean atEnd = position == mEtPrice.getText().length();
                             mEtPrice.setText(p);
@@ -861,7 +861,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         // back through the promo watcher and recompute the price the user is
                         // typing.
                         skipPromoWatcher = true;
-                        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+                        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
                         updateTotal(InvoiceItemDetailBatchExpireActivity.this);
                     }
                 }
@@ -898,7 +898,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     // becomes 200 and the price becomes 0. A percent is capped at 100, and
                     // unparsable percent text counts as 0.
                     if (isAmountDiscount) {
-                        double q = Double.parseDouble(AppUtils4.normalizeNumber(s.toString()));
+                        double q = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                         // Limit intValue
                         if (q > 999999999999.0) {
                             validInput = false;
@@ -912,7 +912,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     } else {
                         double r;
                         try {
-                            r = Double.parseDouble(AppUtils4.normalizePercent(s.toString()));
+                            r = Double.parseDouble(AppUtils4.stripPercentAndCommas(s.toString()));
                         } catch (NumberFormatException e) {
                             r = 0;
                         }
@@ -938,7 +938,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         updateDiscount(InvoiceItemDetailBatchExpireActivity.this, false);
                         if (isAmountDiscount) {
                             if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), discountValues[0], mEtPromoPrice.getSelectionStart())) {
-                                String p = AppUtils4.formatNumber(discountValues[0]);
+                                String p = AppUtils4.formatDecimal(discountValues[0]);
                                 int position = mEtPromoPrice.getSelectionEnd();
                                 boolean atEnd = position == mEtPromoPrice.getText().length();
                                 mEtPromoPrice.setText(p);
@@ -955,11 +955,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                     parsable = false;
                                 }
                                 if (parsable) {
-                                    sameRatio = AppUtils4.formatRatio(Double.parseDouble(text)).equals(AppUtils4.formatRatio(discountValues[1]));
+                                    sameRatio = AppUtils4.formatTwoDecimalsUs(Double.parseDouble(text)).equals(AppUtils4.formatTwoDecimalsUs(discountValues[1]));
                                 }
                             }
                             if (!sameRatio) {
-                                String p = AppUtils4.formatRatio(discountValues[1]);
+                                String p = AppUtils4.formatTwoDecimalsUs(discountValues[1]);
                                 int position = mEtPromoPrice.getSelectionEnd();
                                 boolean atEnd = position == mEtPromoPrice.getText().length();
                                 mEtPromoPrice.setText(p);
@@ -972,7 +972,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                 }
                             }
                         }
-                        mEtPrice.setText(AppUtils4.formatPrice(sellPrice));
+                        mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
                         updateTotal(InvoiceItemDetailBatchExpireActivity.this);
                     }
                 } else {
@@ -1119,7 +1119,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     if (isAmountDiscount) {
                         invoiceDetail.setDiscountRatio(0);
                     } else {
-                        invoiceDetail.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
+                        invoiceDetail.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
                     }
                 }
                 realm.n();
@@ -1186,7 +1186,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         newDetail.setProductCode(product.getCode());
         newDetail.setProductName(product.getName());
         newDetail.setProductFullName(product.getFullName());
-        newDetail.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
+        newDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
         // Load price
         RealmQuery<PriceBookItem> priceListQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
         priceListQuery.m("priceBookId", priceBookId);
@@ -1274,7 +1274,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             }
         }
         newDetail.setFormulas(product.getFormulas());
-        newDetail.setId(AppUtils4.nextIdByField(realm, InvoiceDetail.class, "id"));
+        newDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
         if (itemType == 0) {
             currentDetail = realm.o0((InvoiceDetail) newDetail);
             // backupDetail is what the change listener clones when the new unit's plain detail is
@@ -1317,7 +1317,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         }
         if (quantity > min) {
             --quantity;
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     }
 
@@ -1337,10 +1337,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (maxQuantity == 0 || quantity < maxQuantity) {
                 ++quantity;
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         } else {
             ++quantity;
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     }
 
@@ -1445,12 +1445,12 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails, InvoiceItemDetailBatchExpireActivity.this, true, product);
             mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
             if (!create) {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         } else if (itemType == 2) {
             mRlSelectBatchExpires.setVisibility(View.GONE);
 
@@ -1476,12 +1476,12 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             returnBatchAdapter = new ReturnItemBatchExpiresAdapter(this, realm, returnBatchList, InvoiceItemDetailBatchExpireActivity.this, product);
             mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(returnBatchAdapter);
             if (!create) {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         } else if (itemType == 6) {
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             RealmQuery<InvoiceDetail> detailQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
@@ -1497,7 +1497,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails,
                     InvoiceItemDetailBatchExpireActivity.this, true, product);
             mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
 
             if (!create) {
@@ -1506,7 +1506,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             // An empty batch selection still shows 1.
             if (quantity != 0) {
-                mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+                mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
             } else {
                 mEtQuantity.setText("1");
             }
@@ -1545,8 +1545,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public void selectPromoPriceType(boolean b) {
         isAmountDiscount = b;
         skipPromoWatcher = true;
-        mEtPromoPrice.setText(b ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
-                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+        mEtPromoPrice.setText(b ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
+                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
         mEtPromoPrice.selectAll();
         mEtPromoPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2, mEtPromoPrice.hasSelection())});
     }
@@ -1611,10 +1611,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
             } else {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
 
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -1669,7 +1669,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         uploadInvoice.getItemDetails().addAll(returnMatchItems);
                     }
                 }
-                InvoiceHelper.recalculate(realm, uploadInvoice);
+                InvoiceHelper.recalculateInvoice(realm, uploadInvoice);
                 realm.n();
 
             }
@@ -1682,8 +1682,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * less falls back to the list price.
      */
     public final void bindItem(ExtendInvoiceDetailInterface currentDetail) {
-        mTvReserve.setText(AppUtils4.formatNumber(currentDetail.getReserved()));
-        mTvOnhand.setText(AppUtils4.formatNumber(currentDetail.getProductQuantity()));
+        mTvReserve.setText(AppUtils4.formatDecimal(currentDetail.getReserved()));
+        mTvOnhand.setText(AppUtils4.formatDecimal(currentDetail.getProductQuantity()));
         quantity = currentDetail.getQuantity();
         if (currentDetail.getUnitPrice() > 0) {
             unitPrice = currentDetail.getUnitPrice();
@@ -1705,9 +1705,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         sellPrice = unitPrice - discountValues[0];
 
 
-        mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+        mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         // Quantity is shown in red when it is higher than the product's stock.
-        mEtQuantity.setTextColor(ColorUtils.getColor(this,
+        mEtQuantity.setTextColor(ContextCompat.getColor(this,
                 currentDetail.getQuantity() <= currentDetail.getProductQuantity() ? R.color.primary_text : R.color.red));
 
         mScPromoType.setChecked(isAmountDiscount);
@@ -1726,31 +1726,31 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         } else {
             mTvNameProductItem.setText(currentDetail.getProductName());
         }
-        mTvPriceProductItem.setText(AppUtils4.formatPrice(unitPrice));
-        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
-                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+        mTvPriceProductItem.setText(AppUtils4.formatCurrency(unitPrice));
+        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
+                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
         totalAmount = Math.max(0, sellPrice) * quantity;
 
-        String priceProduct = AppUtils4.formatPrice(unitPrice);
+        String priceProduct = AppUtils4.formatCurrency(unitPrice);
         // A price ending in ".00" is shown without it, e.g. "15000.00" becomes "15000".
         if (priceProduct.contains(".") && priceProduct.substring(priceProduct.indexOf(".")).equals(".00")) {
             mEtUnitPrice.setText(priceProduct.substring(0, priceProduct.indexOf(".")));
         } else {
-            mEtUnitPrice.setText(AppUtils4.formatPrice(unitPrice));
+            mEtUnitPrice.setText(AppUtils4.formatCurrency(unitPrice));
         }
 
-        priceProduct = AppUtils4.formatPrice(sellPrice);
+        priceProduct = AppUtils4.formatCurrency(sellPrice);
 
 
         if (priceProduct.contains(".") && priceProduct.substring(priceProduct.indexOf(".")).equals(".00")) {
             mEtPrice.setText(priceProduct.substring(0, priceProduct.indexOf(".")));
         } else {
-            mEtPrice.setText(AppUtils4.formatPrice(sellPrice));
+            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
         }
 
-        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
-                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
-        mTvTotal.setText(AppUtils4.formatMoney(totalAmount));
+        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
+                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
+        mTvTotal.setText(AppUtils4.formatCurrency(totalAmount));
     }
 
     /**

@@ -59,7 +59,7 @@ import unnamed.StringUtils;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.AppDateUtils;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.ActionRunnable;
 import unnamed.NavigationClickListener;
 import unnamed.RealmCapabilities;
@@ -193,17 +193,17 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_item_batch_expires);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         //enable back icon
         getSupportActionBar().n(true);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
-        mToolbar.setNavigationIcon(AppUtils.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         setTitle(getString(R.string.title_activity_batch_expires));
 
         mIvBarcodeSearchOrder.setVisibility(View.INVISIBLE);
-        mTvIgnoreCreateOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvIgnoreCreateOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
 
         realm = Realm.v0();
@@ -674,7 +674,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             realm.b();
             uploadInvoice.getItemDetails().i();
             uploadInvoice.getItemDetails().addAll(itemDetails);
-            InvoiceHelper.refreshInvoice(realm, uploadInvoice);
+            InvoiceHelper.recalculateInvoice(realm, uploadInvoice);
             realm.n();
         } else {
             realm.b();
@@ -872,7 +872,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
 
         View rootView = getWindow().getDecorView();
         if (rootView != null) {
-            AppUtils.hideSoftInput(this, rootView);
+            AppUtils4.hideSoftInput(this, rootView);
         }
 
         if (type == TYPE_SELECT_PROMOTION) {
@@ -931,7 +931,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         classForUpdating = OrderDetail.class;
                     }
 
-                    long nextIdByField = AppUtils.getNextIdByField(this.realm, classForUpdating, "positionInList");
+                    long nextIdByField = AppUtils4.getNextIdByField(this.realm, classForUpdating, "positionInList");
                     itemDetail.setPositionInList((int) nextIdByField);
                 }
             }
@@ -966,8 +966,8 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         try {
                             // The invoice is prepared and calculated before the detail screen
                             // starts. finish() runs before the write is completed.
-                            InvoiceHelper.prepareInvoice((Invoice) uploadInvoice);
-                            InvoiceHelper.calculateInvoice((Invoice) uploadInvoice);
+                            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
+                            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
 
                             Intent invoiceDetailIntent = new Intent(this, InvoiceDetailActivity.class);
                             invoiceDetailIntent.putExtra("arg_invoice", ((Invoice) uploadInvoice).getLocalId());

@@ -60,7 +60,7 @@ import unnamed.AppUtils4;
 import unnamed.AppSettings;
 import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DialogDismissListener;
 import unnamed.EndlessScrollListener;
 import unnamed.InvoiceListSearchWatcher;
@@ -184,10 +184,10 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                 AppUtils4.formatRounded(invoices.size()))
                 : getString(R.string.invoice_list_total_invoice, AppUtils4.formatRounded(invoices.size())));
         mRcvItems.h(
-                new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+                new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRcvItems.setLayoutManager(layoutManager);
         mRcvItems.setAdapter(adapter);
-        mRcvItems.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
+        mRcvItems.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         // Shows the refresh spinner before the first page is requested.
         mRefreshLayout.setRefreshing(true);
         mRefreshLayout.setOnRefreshListener(this);

@@ -52,7 +52,7 @@ import net.teltaza.garvilio.io.model.VoucherDone;
 import net.teltaza.garvilio.ui.adapter.VoucherChoosedAdapter;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -84,7 +84,7 @@ import unnamed.MultiCallbackHandler;
 import unnamed.ActivityItemClickListener;
 import unnamed.DataList;
 import unnamed.MoneyTextWatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 public class InvoicePaymentsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
@@ -231,7 +231,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
         setContentView(R.layout.activity_invoice_payments);
         setTitle(R.string.eds_invoice_payment_method);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_chevron_left_white);
@@ -239,7 +239,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
         if (paymentType == 0 || paymentType == 1) {
             ((Invoice) uploadInvoice).addChangeListener(invoiceChangeListener);
-            InvoiceHelper.prepareInvoice(((Invoice) uploadInvoice));
+            InvoiceHelper.recalculateInvoice(((Invoice) uploadInvoice));
         } else if (paymentType == 2) {
             ((Return) uploadInvoice).addChangeListener(invoiceChangeListener);
             FieldUtils.prepareReturn(((Return) uploadInvoice));
@@ -255,11 +255,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
         query.m("id", uploadInvoice.getCustomerId());
         customer = (Customer) query.r();
-        mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
+        mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
+        mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvVoucherDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
+        mTvVoucherDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
         mRlCash.setVisibility(View.INVISIBLE);
         mRlCard.setVisibility(View.INVISIBLE);
@@ -366,8 +366,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             builder.B = false;
             builder.D = false;
             builder.e(R.layout.dialog_voucher_add, false);
-            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.g(ColorUtils.getColor(this, R.color.button_skip));
+            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.g(ContextCompat.getColor(this, R.color.button_skip));
             builder.l(R.string.save);
             builder = builder.h(R.string.dismiss);
             builder.v = new SwitchCallback(this, 11);
@@ -385,8 +385,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             builder.B = false;
             builder.D = false;
             builder.e(R.layout.dialog_voucher_add_multi, false);
-            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.g(ColorUtils.getColor(this, R.color.button_skip));
+            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.g(ContextCompat.getColor(this, R.color.button_skip));
             builder.l(R.string.apply);
             builder = builder.h(R.string.skip);
             builder.v = new MultiCallbackHandler(this, 7);
@@ -403,7 +403,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mRvMultiVoucher.setVisibility(View.VISIBLE);
             mRvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             mRvMultiVoucher.h(new DividerItemDecoration(
-                    ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, false));
+                    ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
             mRvMultiVoucher.setAdapter(mVoucherItemAdapter);
 
             builder = new s61.a(this);
@@ -411,7 +411,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             builder.A = false;
             builder.B = false;
             builder.e(R.layout.dialog_error_voucher, false);
-            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
+            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
             builder.l(R.string.ok);
             builder.u = new VoucherDialogCallback(this, 1);
             voucherErrorDialog = new s61(builder);
@@ -435,7 +435,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mRvVoucher.setVisibility(View.VISIBLE);
             mRvVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             mRvVoucher.h(new DividerItemDecoration(
-                    ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, false));
+                    ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, false));
             mRvVoucher.setAdapter(chosenVoucherAdapter);
         }
         mTvNeedPay.setText(AppUtils4.formatRounded(Math.abs(amountToPay)));
@@ -490,7 +490,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                             mEtVoucher.setVisibility(View.GONE);
                             mRvVoucher.setVisibility(View.VISIBLE);
                             mTvVoucherTotal.setText(AppUtils4.formatDecimal(voucherAmount));
-                            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatFloat(chosenVouchers.size())));
+                            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatGroupedTwoDecimals(chosenVouchers.size())));
                         } else {
                             mTvVoucherTotal.setVisibility(View.GONE);
                             mEtVoucher.setVisibility(View.VISIBLE);
@@ -523,7 +523,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mRlPoint.setVisibility(View.VISIBLE);
             vDividerPoint.setVisibility(View.VISIBLE);
             mTvPointDetail.setText(HtmlFormatter.fromHtml(getString(R.string.payment_point_to_money,
-                    (AppUtils4.formatFloat(customer.getRewardPoint())),
+                    (AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint())),
                     (AppUtils4.formatRounded(rewardPointSetting.getRewardPointType() == 0 ?
                             ((int) (((double) customer.getRewardPoint() * rewardPointSetting.getMoneyToPoint()) /
                                     rewardPointSetting.getPointToMoney())) : ((int) (((double) customer.getRewardPoint() *
@@ -998,7 +998,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mEtVoucher.setVisibility(View.GONE);
             mRvVoucher.setVisibility(View.VISIBLE);
             mTvVoucherTotal.setText(AppUtils4.formatDecimal(voucherAmount));
-            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatFloat(chosenVouchers.size())));
+            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatGroupedTwoDecimals(chosenVouchers.size())));
             mImvInfoOneVoucher.setVisibility(View.GONE);
         } else {
             mTvVoucherTotal.setVisibility(View.GONE);

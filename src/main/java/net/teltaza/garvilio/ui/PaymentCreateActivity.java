@@ -67,7 +67,7 @@ import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ChangeListener;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CompleteCodNegativeListener;
 import unnamed.CompleteCodPositiveListener;
 import unnamed.CustomerChangeListener;
@@ -194,7 +194,7 @@ public class PaymentCreateActivity extends BaseActivity implements
         setContentView(R.layout.activity_create_payment);
         setTitle(R.string.nav_payment);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -249,7 +249,7 @@ public class PaymentCreateActivity extends BaseActivity implements
          * Invoice items list
          */
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
-        Drawable drawable = ColorUtils.getDividerDrawable(this, R.drawable.item_divider_simple);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
         mRcvItems.h(new DividerItemDecoration(drawable));
         mRcvItems.setLayoutManager(mLayoutManager);
 
@@ -262,19 +262,19 @@ public class PaymentCreateActivity extends BaseActivity implements
         unpaidAdapter = new InvoiceUnpaidAdapter(this, unpaidInvoices, null, false, realm);
         mRcvItems.setAdapter(unpaidAdapter);
         mTvTitlePayment.setText(getString(R.string.title_detail_payment,
-                AppUtils4.formatFloat(unpaidInvoices.size())));
+                AppUtils4.formatGroupedTwoDecimals(unpaidInvoices.size())));
 
-        Drawable drawableUser = AppUtils4.loadDrawable(this, R.drawable.ic_user);
-        Drawable drawableChevronGrey = AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+        Drawable drawableUser = AppUtils4.getDrawable(this, R.drawable.ic_user);
+        Drawable drawableChevronGrey = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
         mTvCustomerName.setCompoundDrawablesWithIntrinsicBounds(drawableUser, null, drawableChevronGrey, null);
 
-        Drawable drawableDate = AppUtils4.loadDrawable(this, R.drawable.ic_date_range_gray_24dp);
+        Drawable drawableDate = AppUtils4.getDrawable(this, R.drawable.ic_date_range_gray_24dp);
         mImvDate.setImageDrawable(drawableDate);
 
         mTvPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvBankAccountName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         paymentMethod = 0;
         updatePaymentMethodView();
@@ -310,7 +310,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             updatePaymentSummary();
 
             mTvTitlePayment.setText(getString(R.string.title_detail_payment,
-                    AppUtils4.formatFloat(unpaidInvoices.size())));
+                    AppUtils4.formatGroupedTwoDecimals(unpaidInvoices.size())));
         }
     };
 
@@ -657,7 +657,7 @@ public class PaymentCreateActivity extends BaseActivity implements
     @OnClick(R.id.ln_date) public void onClickChangeDate() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // The picker opens at the currently chosen payment date.
         setTimeDialog = SetTimeDialog.getInstance(paymentDate);
@@ -903,11 +903,11 @@ public class PaymentCreateActivity extends BaseActivity implements
             // account number.
             if(bankAccount == null) {
                 mTvBankAccountName.setText(getString(R.string.payment_select_account));
-                mTvBankAccountName.setTextColor(ColorUtils.getColorCompat(this, R.color.hint_text));
+                mTvBankAccountName.setTextColor(ContextCompat.getColor(this, R.color.hint_text));
                 mTvBankAccountNumber.setVisibility(View.GONE);
             } else {
                 mTvBankAccountName.setText(bankAccount.getBank());
-                mTvBankAccountName.setTextColor(ColorUtils.getColorCompat(this, R.color.primary_text));
+                mTvBankAccountName.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
                 mTvBankAccountNumber.setVisibility(View.VISIBLE);
                 mTvBankAccountNumber.setText(bankAccount.getAccount());
             }
@@ -951,7 +951,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             PaymentReceiptOnline receipt = lastReceipt;
             Intent printIntent = new Intent(PaymentCreateActivity.this, PrintBillActivity.class);
             printIntent.putExtra("arg_bill_content",
-                    InvoiceHelper.createBillContent(PaymentCreateActivity.this, realm, receipt));
+                    InvoiceHelper.buildPaymentReceiptBill(PaymentCreateActivity.this, realm, receipt));
             // The invoice code extra is added only when the receipt has a non-empty code.
             if(receipt != null && !TextUtils.isEmpty(receipt.getCode())) {
                 printIntent.putExtra("arg_print_invoice_code", receipt.getCode());

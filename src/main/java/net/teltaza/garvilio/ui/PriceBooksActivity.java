@@ -46,7 +46,7 @@ import unnamed.AppUtils4;
 import unnamed.BackSearchClickListener;
 import unnamed.ChangeListener;
 import unnamed.ClearSearchClickListener;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DataList;
 import unnamed.InvoiceHelper;
 import unnamed.PriceBookAdapter;
@@ -209,7 +209,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             setContentView(R.layout.activity_price_book);
             setTitle(R.string.title_activity_price_book);
 
-            ButterKnife.b(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
             getSupportActionBar().n(true);
             getSupportActionBar().p(R.drawable.ic_chevron_left_white);
@@ -285,7 +285,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             mFastScroller.setRecyclerView(mRvPriceBooks);
             mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller,
                     R.id.fastscroller_bubble, R.id.fastscroller_handle);
-            mRvPriceBooks.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple),
+            mRvPriceBooks.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                     false, true));
 
             View root = getLayoutInflater().inflate(R.layout.l_search, null);
@@ -296,7 +296,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             searchRecyclerView = (RecyclerView) root.findViewById(R.id.rv_search);
             LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
             searchRecyclerView.setLayoutManager(layoutManager);
-            searchRecyclerView.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+            searchRecyclerView.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
             searchAdapter = new PriceBookAdapter(this, realm, filteredPriceBooks, new PriceBookItemClickListener(this), currentPriceBook.getId(), customer);
             searchRecyclerView.setAdapter(searchAdapter);
 

@@ -52,7 +52,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ByteStreamReader;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DelayedKeyboardRunnable;
 import unnamed.DelayedRunnable;
 import unnamed.InvoiceHelper;
@@ -327,7 +327,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				if (sdkVerCode >= 33) {
 					permission = Manifest.permission.READ_MEDIA_IMAGES;
 				}
-				if (ColorUtils.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 					String[] permissions = new String[]{
 							Manifest.permission.WRITE_EXTERNAL_STORAGE,
 							Manifest.permission.READ_EXTERNAL_STORAGE

@@ -28,8 +28,8 @@ import net.teltaza.garvilio.ui.adapter.PrinterAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import unnamed.AppSettings;
-import unnamed.ContextUtils;
-import unnamed.DetailMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.ItemActionListener;
 
 /**
@@ -139,7 +139,7 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
         mRvPrinter.setLayoutManager(llm);
         printers = AppSettings.getPrinters(this);
         // Holds the current selection keyed by printer id, so it has at most one entry.
-        DetailMap<Printer> selectedPrints = new DetailMap<>();
+        LongSparseArray<Printer> selectedPrints = new LongSparseArray<>();
         if (appConfig != null) {
             selectedPrinter = AppSettings.findSelectedPrinter(this, realm);
             if (selectedPrinter != null) {
@@ -148,7 +148,7 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
         }
         adapter = new PrinterAdapter(this, printers, this, selectedPrints);
         mRvPrinter.setAdapter(adapter);
-        mRvPrinter.h(new DividerItemDecoration(ContextUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPrinter.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
     }
 
     @Override

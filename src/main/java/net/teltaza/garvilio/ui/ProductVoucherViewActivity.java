@@ -103,7 +103,7 @@ public class ProductVoucherViewActivity extends BaseActivity {
 
 				}
 			}
-			mTvCount.setText(getString(R.string.total_count_voucher_product, AppUtils4.formatFloat(products.size())));
+			mTvCount.setText(getString(R.string.total_count_voucher_product, AppUtils4.formatGroupedTwoDecimals(products.size())));
 			adapter = new ProductVoucherAdapter(this, products, null);
 		}else {
 			setTitle(getString(R.string.category));
@@ -112,7 +112,7 @@ public class ProductVoucherViewActivity extends BaseActivity {
 				Category category = RealmHelper.createQuery(realm, realm, Category.class).m("id", Long.parseLong(categoryId)).r();
 				if (category != null) categories.add(category);
 			}
-			mTvCount.setText(getString(R.string.total_count_voucher_category, AppUtils4.formatFloat(categories.size())));
+			mTvCount.setText(getString(R.string.total_count_voucher_category, AppUtils4.formatGroupedTwoDecimals(categories.size())));
 			adapter = new CategoryAdapter(this, categories, null);
 		}
 

@@ -92,9 +92,9 @@ public class ReportFilterActivity extends BaseActivity {
 		getSupportActionBar().p(R.drawable.ic_chevron_left_white);
 
 		mTvEmployee.setCompoundDrawablesWithIntrinsicBounds(null, null,
-				AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+				AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 		mTvCreate.setCompoundDrawablesWithIntrinsicBounds(null, null,
-				AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+				AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
 		// Starting values come from the caller. They default to 0, which means "all".
 		employeeId = getIntent().getLongExtra("arg_employee_id", 0);

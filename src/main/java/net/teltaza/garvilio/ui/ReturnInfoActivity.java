@@ -28,8 +28,8 @@ import net.teltaza.garvilio.ui.dialog.SetTimeDialog;
 
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
-import unnamed.ColorUtils;
+import unnamed.AppUtils4;
+import androidx.core.content.ContextCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 
@@ -66,7 +66,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
     public void onTimeConfirmed(long millis) {
         setTimeDialog.dismiss();
         returnCalendar.setTimeInMillis(millis);
-        mTvReturnTime.setTextColor(ColorUtils.getColor(this, R.color.black));
+        mTvReturnTime.setTextColor(ContextCompat.getColor(this, R.color.black));
         mTvReturnTime.setText(AppDateUtils.formatDateTime(millis));
     }
 
@@ -100,7 +100,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
         // time already chosen, so repeated edits start from the last pick.
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils.hideSoftInput(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         setTimeDialog = SetTimeDialog.getInstance(returnCalendar.getTimeInMillis());
         setTimeDialog.show(getSupportFragmentManager(), "");
@@ -111,7 +111,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
         super.onCreate(savedInstanceState);
         realm = Realm.v0();
         setContentView(R.layout.activity_return_info);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -141,7 +141,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
 
         userId = returnModel.getCreatedBy();
 
-        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableFromResource(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         user = (User) RealmFinder.findByField(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
         if (user != null) {
             mTvUser.setText(user.getGivenName());
@@ -159,7 +159,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             });
         } else {
             mTvUser.setEnabled(false);
-            mTvUser.setTextColor(ColorUtils.getColor(this, R.color.disable_light));
+            mTvUser.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         }
 
         // A return without a stored date defaults to now, drawn in the disabled colour until a
@@ -168,7 +168,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             returnCalendar = AppDateUtils.parseCalendar(returnDate);
         } else {
             returnCalendar = Calendar.getInstance();
-            mTvReturnTime.setTextColor(ColorUtils.getColor(this, R.color.disable));
+            mTvReturnTime.setTextColor(ContextCompat.getColor(this, R.color.disable));
         }
 
         // The pattern gives day-month-year with a 24-hour time, two digits per field.

@@ -95,9 +95,9 @@ import unnamed.Analytics;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.ButtonListeners;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CompoundCheckListener;
 import unnamed.CreateReturnCallback;
 import unnamed.DecimalInputFilter;
@@ -326,7 +326,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             } else {
                 // In percent mode, leaving the field replaces the text with the stored ratio at
                 // two decimals.
-                mEtDiscountPurchase.setText(AppUtils.formatTwoDecimalsUs(discountValues[1]));
+                mEtDiscountPurchase.setText(AppUtils4.formatTwoDecimalsUs(discountValues[1]));
             }
         }
     }
@@ -335,8 +335,8 @@ public class ReturnPaymentActivity extends BaseActivity {
     public void onSelectPromoPriceType(boolean isDiscountByAmount) {
         this.isDiscountByAmount = isDiscountByAmount;
         mEtDiscountPurchase.setText(isDiscountByAmount
-                ? AppUtils.formatRounded(discountValues[0])
-                : AppUtils.formatTwoDecimalsUs(discountValues[1]));
+                ? AppUtils4.formatRounded(discountValues[0])
+                : AppUtils4.formatTwoDecimalsUs(discountValues[1]));
         mEtDiscountPurchase.selectAll();
     }
 
@@ -462,7 +462,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if(returnRecord.getInvoiceOrderSurcharges().size() > 0 && AppSettings.getRetailerSettings(realm).getUseSurcharge()) {
             mDividerSurcharge.setVisibility(View.VISIBLE);
             mRlSurcharge.setVisibility(View.VISIBLE);
-            mTvReturnSurcharge.setText(AppUtils.formatRounded(returnRecord.getSurcharge()));
+            mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnRecord.getSurcharge()));
         } else {
             mDividerSurcharge.setVisibility(View.GONE);
             mRlSurcharge.setVisibility(View.GONE);
@@ -471,15 +471,15 @@ public class ReturnPaymentActivity extends BaseActivity {
         returnDiscount = returnRecord.getReturnDiscount();
         returnSubTotal = returnRecord.getSubTotal();
 
-        mTvTotalBasePrice.setText(AppUtils.formatRounded(returnSubTotal));
+        mTvTotalBasePrice.setText(AppUtils4.formatRounded(returnSubTotal));
 
         returnFee = returnRecord.getReturnFee();
 
         invoice = returnRecord.getInvoice();
         if (invoice != null) {
-            InvoiceHelper.prepareInvoice(invoice);
+            InvoiceHelper.recalculateInvoice(invoice);
             canChangeDiscount = AppSettings.getPrivilege(realm).isInvoiceChangeDiscount();
-            AppUtils.styleDiscountSwitch(mScPromoType);
+            AppUtils4.styleDiscountSwitch(mScPromoType);
             if (!canChangeDiscount) {
                 mScPromoType.setEnabled(false);
             }
@@ -520,10 +520,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             invoiceAmountAfterDiscount = invoiceSubTotal - discountValues[0];
             invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
             invoiceSurcharge = InvoiceHelper.sumInvoiceSurcharges(invoiceSurcharges, invoiceAmountAfterDiscount);
-            mTvProductPrice.setText(AppUtils.formatRounded(invoice.getSubTotal()));
+            mTvProductPrice.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
             mEtDiscountPurchase.setText(isDiscountByAmount
-                    ? AppUtils.formatRounded(discountValues[0])
-                    : AppUtils.formatTwoDecimalsUs(discountValues[1]));
+                    ? AppUtils4.formatRounded(discountValues[0])
+                    : AppUtils4.formatTwoDecimalsUs(discountValues[1]));
 
 
             // An error left on this field blocks submitting and saving until it is cleared.
@@ -541,9 +541,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                 }
             }
 
-            mTvSurchargePurchase.setText(AppUtils.formatRounded(invoiceSurcharge));
-            mTvPurchaseMoney.setText(AppUtils.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
-            mTvQuantityInvoice.setText(AppUtils.formatDecimal(invoice.getQuantity()));
+            mTvSurchargePurchase.setText(AppUtils4.formatRounded(invoiceSurcharge));
+            mTvPurchaseMoney.setText(AppUtils4.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
+            mTvQuantityInvoice.setText(AppUtils4.formatDecimal(invoice.getQuantity()));
             customerGroupDiscount = invoice.getCustomerGroupDiscount();
             if (!AppSettings.getRetailerSettings(realm).getUseSurcharge()) {
                 findViewById(R.id.rl_wrap_surcharge).setVisibility(View.GONE);
@@ -594,9 +594,9 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (balanceAmount <= 0) {
             mLPayments.setVisibility(View.GONE);
             mTvPaymentMethodSelected.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                    AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             mTvPaymentMethodAccountSelected.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                    AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
             ArrayAdapter<CharSequence> sAdapter = ArrayAdapter.createFromResource(this, R.array
                     .payment_methods, android.R.layout.simple_spinner_item);
@@ -611,7 +611,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             mLPayments.setVisibility(View.VISIBLE);
             mViPaymentSelect.setVisibility(View.GONE);
             mViReceiveAccount.setVisibility(View.GONE);
-            Drawable drawableList = AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+            Drawable drawableList = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvPaymentMethods.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableList, null);
             customerPay = AppSettings.isCustomerAutoPay() ? sumPaymentAmounts() : 0.0;
         }
@@ -631,8 +631,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         refreshPaymentViews();
         refreshPaymentMethodText();
 
-        mEtReturnFee.setText(AppUtils.formatRounded(returnRecord.getReturnFee()));
-        mTvQuantityReturn.setText(AppUtils.formatDecimal(returnRecord.getQuantity()));
+        mEtReturnFee.setText(AppUtils4.formatRounded(returnRecord.getReturnFee()));
+        mTvQuantityReturn.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
 
         // This listener is removed in onDestroy and in deleteReturnData.
         returnRecord.addChangeListener(new ReturnChangeListener(this));
@@ -680,7 +680,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        mTvTotalReturnMoney.setText(AppUtils.formatRounded(totalReturnMoney));
+        mTvTotalReturnMoney.setText(AppUtils4.formatRounded(totalReturnMoney));
 
     }
 
@@ -693,8 +693,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (invoiceDiscountDialog == null) {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
             builder.customView(R.layout.dialog_custom_discount, false);
-            builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.negativeColor(ColorUtils.getColor(this, R.color.button_dialog));
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
             builder.positiveText(R.string.surcharge_dialog_save);
             builder.negativeText(R.string.surcharge_dialog_cancel);
             builder.negativeCallback = new DiscountDialogCallback(this, 0);
@@ -712,7 +712,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             etDiscountValueDialog.setFocusable(canChangeDiscount);
             etDiscountValueDialog.setFilters(new InputFilter[]{new DecimalInputFilter(2, etDiscountValueDialog.hasSelection())});
             discountSwitch.setEnabled(canChangeDiscount);
-            AppUtils.styleDiscountSwitch(discountSwitch);
+            AppUtils4.styleDiscountSwitch(discountSwitch);
 
             mRdgChoiceList.removeAllViews();
             // customer group
@@ -752,11 +752,11 @@ public class ReturnPaymentActivity extends BaseActivity {
         isRestoringChoice = false;
 
         isSettingDialogText = true;
-        etDiscountValueDialog.setText(isDialogAmountMode ? AppUtils.formatRounded(dialogDiscountValues[ZERO_INT]) : AppUtils.formatTwoDecimalsUs(dialogDiscountValues[1]));
+        etDiscountValueDialog.setText(isDialogAmountMode ? AppUtils4.formatRounded(dialogDiscountValues[ZERO_INT]) : AppUtils4.formatTwoDecimalsUs(dialogDiscountValues[1]));
         isSettingDialogText = false;
 
         invoiceDiscountDialog.show();
-        if (canChangeDiscount && !AppUtils.hasNoHardKeyboard(this)) {
+        if (canChangeDiscount && !AppUtils4.hasNoHardKeyboard(this)) {
             invoiceDiscountDialog.getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
@@ -816,7 +816,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     } else {
                         boolean resultValid = false;
                         try {
-                            double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+                            double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                             // A discount above the return subtotal is rejected. The field then
                             // shows the subtotal while returnDiscount keeps its last valid value.
                             if(!(d > returnSubTotal)) {
@@ -837,8 +837,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                             mEdtDiscountReturnNew.setSelection(atTheEnd || cursorPosition >= result.length() - 1 ? result.length() - 1 : cursorPosition);
                         } else {
                             mEdtDiscountReturnNew.setError(null);
-                            if (!s.toString().equals(AppUtils.formatDecimal(returnDiscount))) {
-                                String result = AppUtils.formatDecimal(returnDiscount);
+                            if (!s.toString().equals(AppUtils4.formatDecimal(returnDiscount))) {
+                                String result = AppUtils4.formatDecimal(returnDiscount);
                                 int cursorPosition = mEdtDiscountReturnNew.getSelectionEnd();
                                 final boolean atTheEnd = (cursorPosition == mEdtDiscountReturnNew.getText().length());
                                 mEdtDiscountReturnNew.setText(result);
@@ -850,10 +850,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             });
         }
 
-        tvDiscountInvoice.setText(AppUtils.formatRounded(onlineInvoice.getDiscount()));
-        tvDiscountReturn.setText(AppUtils.formatRounded(originalReturnDiscount));
+        tvDiscountInvoice.setText(AppUtils4.formatRounded(onlineInvoice.getDiscount()));
+        tvDiscountReturn.setText(AppUtils4.formatRounded(originalReturnDiscount));
 
-        mEdtDiscountReturnNew.setText(AppUtils.formatRounded(returnDiscount));
+        mEdtDiscountReturnNew.setText(AppUtils4.formatRounded(returnDiscount));
 
         // This is the value before editing, kept so the dialog's callbacks can put it back.
         discountBackup = returnDiscount;
@@ -955,7 +955,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     customerPay = balanceAmount;
                 }
 
-                mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+                mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
                 refreshPaymentViews();
             }
         }  else if(requestCode == 1013) {
@@ -975,7 +975,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     customerPay = balanceAmount;
                 }
 
-                mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+                mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
                 refreshPaymentViews();
             }
         } else if (requestCode == 1002) {
@@ -993,7 +993,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         && customerPay > balanceAmount) {
                     customerPay = 0;
                 }
-                mEdtCustomerPay.setText(AppUtils.formatRounded(customerPay));
+                mEdtCustomerPay.setText(AppUtils4.formatRounded(customerPay));
                 updateExcessOptions();
             }
         }
@@ -1008,7 +1008,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 && invoice.getDeliveryDetail().getUsingPriceCod() == 1) {
             boolean result = false;
             try {
-                double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+                double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                 // For a COD delivery the customer may not pay more than the balance. A larger or
                 // unparsable amount resets the field to "0". This check runs before the skip flag
                 // is consulted, so it applies to programmatic text too.
@@ -1036,7 +1036,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             boolean result = false;
             String inputString = s.toString();
             try {
-                double d = Double.parseDouble(AppUtils.removeCommas(inputString));
+                double d = Double.parseDouble(AppUtils4.removeCommas(inputString));
                 // Amounts above 999999999999 are rejected. The field is reset and its first
                 // character is selected, so the next keystroke replaces it.
                 if(!(d > 999999999999d)) {
@@ -1057,8 +1057,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // The caret stays where it was unless it was at the end or past the new text. In
                 // that case it moves to the end. Example: typing into "1,000" at the end gives
                 // "10,000" with the caret still at the end.
-                if (!s.toString().equals(AppUtils.formatDecimal(customerPay))) {
-                    final String result2 = AppUtils.formatRounded(customerPay);
+                if (!s.toString().equals(AppUtils4.formatDecimal(customerPay))) {
+                    final String result2 = AppUtils4.formatRounded(customerPay);
                     int cursorPosition = mEdtCustomerPay.getSelectionEnd();
                     final boolean atTheEnd = (cursorPosition == mEdtCustomerPay.getText().length());
 
@@ -1080,7 +1080,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     @OnTextChanged(value = R.id.et_return_fee, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onReturnFeeChanged(Editable s) {
         try {
-            double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+            double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
             if (d > 999999999999d) {
                 mEtReturnFee.setError(mStrInvalidInput);
                 return;
@@ -1097,7 +1097,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             isFormattingFee = true;
 
-            String result = AppUtils.formatDecimal(d);
+            String result = AppUtils4.formatDecimal(d);
             int cursorPosition = mEtReturnFee.getSelectionEnd();
             final boolean atTheEnd = (cursorPosition == mEtReturnFee.getText().length());
 
@@ -1110,7 +1110,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
 
             refreshPaymentViews();
-            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
 
             isFormattingFee = false;
         } catch (Exception e) {
@@ -1121,7 +1121,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             updateReturnTotals();
             customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
             refreshPaymentViews();
-            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
             mEtReturnFee.setError(mStrInvalidInput);
         }
     }
@@ -1152,7 +1152,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }else {
             mTvNeedToPayTitle.setText(getString( R.string.need_to_pay_customer));
         }
-        mTvNeedToPay.setText(AppUtils.formatRounded(Math.abs(balanceAmount)));
+        mTvNeedToPay.setText(AppUtils4.formatRounded(Math.abs(balanceAmount)));
 
         // no need to pay
         if (balanceAmount == 0.0) {
@@ -1167,7 +1167,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 mTvCustomerPay.setText(getString(R.string.title_money_return));
             }
 
-            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
 
             boolean resultDialogConfirmCod = balanceAmount > 0 && invoice != null
                     && invoice.getUsingCod() == 1
@@ -1201,12 +1201,12 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        mTvDiscountReturn.setText(AppUtils.formatRounded(returnDiscount));
+        mTvDiscountReturn.setText(AppUtils4.formatRounded(returnDiscount));
         if (invoice != null) {
-            mTvPurchaseMoney.setText(AppUtils.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
-            mTvSurchargePurchase.setText(AppUtils.formatRounded(invoiceSurcharge));
+            mTvPurchaseMoney.setText(AppUtils4.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
+            mTvSurchargePurchase.setText(AppUtils4.formatRounded(invoiceSurcharge));
         }
-        mTvReturnSurcharge.setText(AppUtils.formatRounded(returnRecord.getSurcharge()));
+        mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnRecord.getSurcharge()));
         refreshPaymentMethodText();
     }
 
@@ -1275,12 +1275,12 @@ public class ReturnPaymentActivity extends BaseActivity {
                     mTvPaymentMethodAccountSelected.setText(bankAccount.getBank());
                     mTvPaymentMethodAccountNumber.setText(bankAccount.getAccount());
                     mTvPaymentMethodAccountNumber.setVisibility(View.VISIBLE);
-                    mTvPaymentMethodAccountNumber.setTextColor(ColorUtils.getColor(this,R.color.primary_text));
+                    mTvPaymentMethodAccountNumber.setTextColor(ContextCompat.getColor(this,R.color.primary_text));
                     mViReceiveAccount.setVisibility(View.VISIBLE);
                     mViDividerAccount.setVisibility(View.VISIBLE);
                 } else {
                     mTvPaymentMethodSelected.setText(payMethod != 1 ? R.string.payment_method_bank_account : R.string.payment_method_bank_card);
-                    mTvPaymentMethodAccountNumber.setTextColor(ColorUtils.getColor(this,R.color.hint_text));
+                    mTvPaymentMethodAccountNumber.setTextColor(ContextCompat.getColor(this,R.color.hint_text));
                     mTvPaymentMethodAccountSelected.setText(getString(R.string.payment_select_account));
                     mTvPaymentMethodAccountNumber.setVisibility(View.GONE);
                     mViReceiveAccount.setVisibility(View.VISIBLE);
@@ -1347,11 +1347,11 @@ public class ReturnPaymentActivity extends BaseActivity {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mRbAddToAccount.getLayoutParams();
             params.topMargin = 0;
             mRbAddToAccount.setLayoutParams(params);
-            mTvExcessAmount.setText(AppUtils.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
+            mTvExcessAmount.setText(AppUtils4.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
         } else if(Math.abs(customerPay - Math.abs(balanceAmount)) < 1.0) {
             mRgExcess.setVisibility(View.GONE);
             mTvExcessTitle.setVisibility(View.VISIBLE);
-            mTvExcessAmount.setText(AppUtils.formatRounded(0.0));
+            mTvExcessAmount.setText(AppUtils4.formatRounded(0.0));
         } else {
             mRgExcess.setVisibility(View.VISIBLE);
             mRbExcess.setVisibility(View.VISIBLE);
@@ -1365,7 +1365,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 params.topMargin = (int) getResources().getDimension(R.dimen.content_padding_item);
                 mRbAddToAccount.setLayoutParams(params);
             }
-            mTvExcessAmount.setText(AppUtils.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
+            mTvExcessAmount.setText(AppUtils4.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
         }
     }
 
@@ -1434,10 +1434,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         isSubmitting = true;
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils.hideSoftInput(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         final long orderDate;
-        if(AppUtils.isNetworkAvailable(this, false)) {
+        if(AppUtils4.isNetworkAvailable(this, false)) {
             realm.b();
             orderDate = System.currentTimeMillis();
             // The purchase time is set once and never overwritten on a later attempt.
@@ -1497,7 +1497,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         for (int i = 0; i < payments.size(); i++) {
                             PaymentInterface payment = payments.get(i);
                             if (!(payment.getAmount() + amount < balanceAmount)) {
-                                payment.setAmount(AppUtils.roundHalfEven(balanceAmount - amount, 0));
+                                payment.setAmount(AppUtils4.roundHalfEven(balanceAmount - amount, 0));
                                 mergePayments.add((Payment) payment);
                                 break;
                             }
@@ -1511,7 +1511,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     realm.b();
                     RealmQuery<Payment> pmtQuery = returnRecord.getPayments().where();
                     pmtQuery.o("method", "Voucher", 1);
-                    InvoiceHelper.deleteAll(pmtQuery.r());
+                    InvoiceHelper.deleteVoucherPayment(pmtQuery.r());
                     returnRecord.getPayments().deleteAllFromRealm();
                     returnRecord.getPayments().addAll(mergePayments);
                     realm.n();
@@ -1536,7 +1536,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 final AppApi apiService = ApiClients.getAppApi();
                 // The smaller magnitude of customerPay and balance is sent, rounded and made
                 // positive. Example: customerPay 150000 against balance -120000 sends 120000.
-                double payingAmount = Math.abs(AppUtils.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
+                double payingAmount = Math.abs(AppUtils4.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
                 realm.b();
                 returnRecord.setPayingAmount(payingAmount);
                 returnRecord.setReturnFee(returnFee);
@@ -1609,7 +1609,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     if(surcharge.isSelected()) {
                         // Only selected surcharges are sent, each priced at its value rounded
                         // half-even to whole units.
-                        surcharge.setPrice(AppUtils.roundHalfEven(surcharge.getSurValue(), 0));
+                        surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
                         invoiceOrderSurcharges.add(surcharge);
                     }
                 }
@@ -1627,8 +1627,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     if((customer == null || customer.getId() == 0) && customerPay < balanceAmount) {
                         if (customerWarningDialog == null) {
                             SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
-                            builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
-                            builder.negativeColor(ColorUtils.getColor(this, R.color.button_dialog));
+                            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+                            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
                             builder.contentRes(R.string.msg_war_pay_with_customer_default);
                             builder.cancelable = false;
                             builder.canceledOnTouchOutside = false;
@@ -1647,7 +1647,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         } else {
             isSubmitting = false;
-            AppUtils.showNetworkError(this);
+            AppUtils4.showNetworkError(this);
         }
     }
 
@@ -1706,7 +1706,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
         for(InvoiceOrderSurcharge surcharge: returnR.getInvoiceOrderSurcharges()) {
             if(surcharge.isSelected()) {
-                surcharge.setPrice(AppUtils.roundHalfEven(surcharge.getSurValue(), 0));
+                surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
                 invoiceOrderSurcharges.add(surcharge);
             }
         }
@@ -1722,7 +1722,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         final ReturnDone returnDone = new ReturnDone();
         // When "give change" is checked and the customer paid more than the balance, the amount is
         // capped at the balance. It is always sent as a positive whole number.
-        double payingAmount = Math.abs(AppUtils.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
+        double payingAmount = Math.abs(AppUtils4.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
         ArrayList<Payment> managePayments = new ArrayList<>();
         realm.b();
         if(isExcess) {
@@ -1786,7 +1786,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         realm.n();
         if(returnR.getInvoice() != null && returnR.getInvoice().isValid()) {
             realm.b();
-            returnR.getInvoice().setUUID(AppUtils.createClientId());
+            returnR.getInvoice().setUUID(AppUtils4.createClientId());
             if (isExcess) {
                 // not change payment
                 returnR.getInvoice().getPayments().clear();
@@ -1809,7 +1809,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
             // The invoice total is the subtotal recomputed from the detail lines, plus surcharge,
             // minus discount, rounded to whole units.
-            invoiceDone.setTotal(AppUtils.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
+            invoiceDone.setTotal(AppUtils4.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
             invoiceDone.setSaleChannelId(returnR.getSaleChannelId());
             realm.n();
             returnDone.setInvoice(invoiceDone);
@@ -1860,7 +1860,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             filterProvider.addFilter("VoucherByNull", SimpleBeanPropertyFilter.serializeAllExcept(new HashSet<String>(paymentList)));
 
         }
-        final Retrofit retrofit = ApiClients.clientFactory.createRetrofitWithProvider(this, false, filterProvider);
+        final Retrofit retrofit = ApiClients.ClientFactory.createRetrofitWithProvider(this, false, filterProvider);
 
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         final AppApi apiService = ApiClients.getAppApi();
@@ -1982,7 +1982,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         productQuery.m("id", itemDonePayment.getProductId());
                         Product product = productQuery.r();
                         if(product != null) {
-                            itemDonePayment.setProductShelvesStr(AppUtils.getProductPositionNames(product, realm));
+                            itemDonePayment.setProductShelvesStr(AppUtils4.getProductPositionNames(product, realm));
                         }
                         if(itemDonePayment.getViewDiscount() != null) {
                             double totalBase = (itemDonePayment.getPrice() - itemDonePayment.getViewDiscount()) * itemDonePayment.getQuantity();
@@ -2027,8 +2027,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     }
                 } else {
                     isSubmitting = false;
-                    if (AppUtils.isServerError(response)) {
-                        AppUtils.showOfflineModeDialog(ReturnPaymentActivity.this);
+                    if (AppUtils4.isServerError(response)) {
+                        AppUtils4.showOfflineModeDialog(ReturnPaymentActivity.this);
                     } else if (!response.isSuccessful() && response.errorBody() != null) {
                         final ReturnPaymentActivity activity = ReturnPaymentActivity.this;
                         if (balanceAmount > 0) {
@@ -2160,7 +2160,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(strBuilder.toString())) {
                                         // The last five characters are the trailing "<br/>"
                                         // appended after the final line.
-                                        AppUtils.showVoucherErrorDialog(activity, strBuilder.substring(0, strBuilder.toString().length() - 5));
+                                        AppUtils4.showVoucherErrorDialog(activity, strBuilder.substring(0, strBuilder.toString().length() - 5));
                                     }
                                 } else {
                                     if (error.getResponseStatus() != null) {
@@ -2182,7 +2182,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                         .show();
                             }
                         } else {
-                            AppUtils.showResponseErrorDialog(activity, retrofit, response.errorBody(), ReturnPaymentActivity.this.getString(R.string.err_msg_create_return));
+                            AppUtils4.showResponseErrorDialog(activity, retrofit, response.errorBody(), ReturnPaymentActivity.this.getString(R.string.err_msg_create_return));
                         }
                     } else {
                         Toast.makeText(ReturnPaymentActivity.this, R.string.err_msg_create_return, Toast.LENGTH_LONG)
@@ -2194,7 +2194,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             @Override
             public void onNetworkError() {
-                AppUtils.showNetworkError(context);
+                AppUtils4.showNetworkError(context);
                 isSubmitting = false;
                 progressDialog.cancel();
             }
@@ -2313,8 +2313,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         isDialogAmountMode = isDiscountByAmount;
 
         etDiscountValueDialog.setText(isDiscountByAmount
-                ? AppUtils.formatRounded(dialogDiscountValues[ZERO_INT])
-                : AppUtils.formatTwoDecimalsUs(dialogDiscountValues[1]));
+                ? AppUtils4.formatRounded(dialogDiscountValues[ZERO_INT])
+                : AppUtils4.formatTwoDecimalsUs(dialogDiscountValues[1]));
         etDiscountValueDialog.selectAll();
         etDiscountValueDialog.setFilters(new InputFilter[]{new DecimalInputFilter(2, etDiscountValueDialog.hasSelection())});
         Editable value = etDiscountValueDialog.getText();
@@ -2332,7 +2332,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (!isDiscountByAmount) {
             double d = 0;
             try {
-                d = Double.parseDouble(AppUtils.stripPercentAndCommas(editable.toString()));
+                d = Double.parseDouble(AppUtils4.stripPercentAndCommas(editable.toString()));
             } catch (NumberFormatException e) {
                 // don't need to print exception
             } catch (ClassCastException e) {
@@ -2351,7 +2351,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             return false;
         } else {
             try {
-                double d = Double.parseDouble(AppUtils.removeCommas(editable.toString()));
+                double d = Double.parseDouble(AppUtils4.removeCommas(editable.toString()));
                 // In amount mode the value must parse and be no larger than both 999999999999 and
                 // the invoice subtotal. On success the working copy is updated as a side effect.
                 if(!(d > 999999999999d)) {
@@ -2379,13 +2379,13 @@ public class ReturnPaymentActivity extends BaseActivity {
             realm.b();
             returnRecord.setReturnFee(returnFee);
             returnRecord.setReturnDiscount(returnDiscount);
-            returnRecord.setSurcharge(AppUtils.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
+            returnRecord.setSurcharge(AppUtils4.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
             // The balance stored here is compared on the next onCreate. A different balance there
             // refreshes the customer payment.
             returnRecord.setTotalTemp(balanceAmount);
             if(invoice != null && invoice.isValid()) {
                 invoice.setExcessAmount(mRbExcess.isChecked());
-                invoice.setSurcharge(AppUtils.roundHalfEven(InvoiceHelper.sumInvoiceSurcharges(invoice.getInvoiceOrderSurcharges(), invoiceAmountAfterDiscount), 0));
+                invoice.setSurcharge(AppUtils4.roundHalfEven(InvoiceHelper.sumInvoiceSurcharges(invoice.getInvoiceOrderSurcharges(), invoiceAmountAfterDiscount), 0));
                 invoice.setCustomerPay(customerPay);
                 // cap nhat lai các khoản thanh toán
                 if(returnRecord.getPayments().size() == 1) {
@@ -2461,7 +2461,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             if(mActivity.returnRecord.getPayments() != null) {
                 RealmQuery<Payment> pmtQuery = mActivity.returnRecord.getPayments().where();
                 pmtQuery.o("method", "Voucher", 1);
-                InvoiceHelper.deleteAll(pmtQuery.r());
+                InvoiceHelper.deleteVoucherPayment(pmtQuery.r());
                 mActivity.returnRecord.getPayments().deleteAllFromRealm();
             }
             mActivity.returnRecord.getReturnDetails().deleteAllFromRealm();
@@ -2470,7 +2470,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if(mActivity.invoice.getPayments() != null) {
                     RealmQuery<Payment> pmtQuery = mActivity.invoice.getPayments().where();
                     pmtQuery.o("method", "Voucher", 1);
-                    InvoiceHelper.deleteAll(pmtQuery.r());
+                    InvoiceHelper.deleteVoucherPayment(pmtQuery.r());
                     mActivity.invoice.getPayments().deleteAllFromRealm();
                 }
                 mActivity.invoice.getInvoiceDetails().deleteAllFromRealm();

@@ -128,7 +128,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_surcharge);
         setTitle(R.string.title_activity_surcharge);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -255,7 +255,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // Both slots are rewritten on each row click before the dialog shows.
             dialogValues = new double[2];
 
-            api = ApiClients.getRetrofit(this, false).create(AppApi.class);
+            api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
 
             // Asks the server for the surcharge list of the current branch. The response is
             // handled by SurchargeListCallback.
@@ -385,7 +385,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
         RealmQuery<Surcharge> getTodaySurcharge = RealmHelper.createQuery(realm, realm, Surcharge.class);
         getTodaySurcharge.k("isReturnAuto", true);
         realm.j();
-        return InvoiceHelper.toSurchargeList(this, getTodaySurcharge.M("order", 1).p());
+        return InvoiceHelper.filterSurcharges(this, getTodaySurcharge.M("order", 1).p());
     }
 
     /**

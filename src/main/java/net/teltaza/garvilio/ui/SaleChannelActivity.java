@@ -49,7 +49,7 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sale_channel);
         setTitle(R.string.sale_channel_name_title);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
 
         getSupportActionBar().n(true);

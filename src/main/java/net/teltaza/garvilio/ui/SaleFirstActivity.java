@@ -97,12 +97,12 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApiCallback;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.BaseWorkRequest;
 import unnamed.Cancellable;
 import unnamed.CategoryClickListener;
 import unnamed.ClickHandler;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CreateSampleDataListener;
 import unnamed.DelayedInitRunnable;
 import unnamed.DelayedLoadRunnable;
@@ -110,16 +110,15 @@ import unnamed.DelayedRefresh;
 import unnamed.DelayedReloadRunnable;
 import unnamed.DelayedSyncRunnable;
 import unnamed.DelayedUpdateRunnable;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.DialogAction;
 import unnamed.DialogSetup;
 import unnamed.DoneSelectionTransaction;
-import unnamed.DrawerBaseActivity2;
 import unnamed.FieldChangeSet;
 import unnamed.FilterClickListener;
 import unnamed.FinishSaleFirstTransaction;
 import unnamed.InvoiceHelper;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LongArrayUtils;
 import unnamed.MaterialDialog;
 import unnamed.NegativeButtonListener;
@@ -162,7 +161,7 @@ import unnamed.WorkStatus;
  * products collect in selectedProducts until Done. This activity owns the realm and closes it in
  * onDestroy.
  */
-public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefreshLayout.OnRefreshListener {
+public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Static, so the flag outlives this instance. It is set when a broadcast changes the invoice's
      * customer.
@@ -202,7 +201,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * Keyed by product id. Only multi-select mode fills it, and its emptiness drives the selection
      * bar.
      */
-    public DetailMap<Product> selectedProducts = new DetailMap<>();
+    public LongSparseArray<Product> selectedProducts = new LongSparseArray<>();
     public FirebaseRemoteConfig remoteConfig;
     public ResultsChangeListener<QueryResults<Product>> productChangeListener;
     public Animation slideUpAnimation;
@@ -446,17 +445,17 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.analyticsTracker.trace(1, Analytics.AnalyticsEvent.APP_STARTUP_TIME);
         this.mTvEmptyTitle.setText(R.string.message_no_product);
         setTitle(R.string.sale_first_screen_label);
-        AppUtils.registerReceiver(this, this.customerInvoiceReceiver, new IntentFilter("action_customer_invoice_changed"));
-        AppUtils.registerReceiver(this, this.invoiceDeletedReceiver, new IntentFilter("action_invoice_deleted"));
+        AppUtils4.registerReceiverCompat(this, this.customerInvoiceReceiver, new IntentFilter("action_customer_invoice_changed"));
+        AppUtils4.registerReceiverCompat(this, this.invoiceDeletedReceiver, new IntentFilter("action_invoice_deleted"));
         // The same receiver is registered a second time for price book changes, and its onReceive
         // tells the two actions apart.
-        AppUtils.registerReceiver(this, this.invoiceDeletedReceiver, new IntentFilter("action_current_pricebook_changed"));
-        AppUtils.registerReceiver(this, this.deliveryPartnerReceiver, new IntentFilter("action_delivery_partner_changed"));
-        AppUtils.registerReceiver(this, this.reloadDataReceiver, new IntentFilter("action_reload_data_changed"));
-        AppUtils.registerReceiver(this, this.tempInvoiceReceiver, new IntentFilter("action_invoice_choose_from_temp"));
+        AppUtils4.registerReceiverCompat(this, this.invoiceDeletedReceiver, new IntentFilter("action_current_pricebook_changed"));
+        AppUtils4.registerReceiverCompat(this, this.deliveryPartnerReceiver, new IntentFilter("action_delivery_partner_changed"));
+        AppUtils4.registerReceiverCompat(this, this.reloadDataReceiver, new IntentFilter("action_reload_data_changed"));
+        AppUtils4.registerReceiverCompat(this, this.tempInvoiceReceiver, new IntentFilter("action_invoice_choose_from_temp"));
         // hasCreatePermission reflects network availability. The add button needs both the network
         // and the product-create privilege.
-        this.hasCreatePermission = AppUtils.isNetworkAvailable(this, false);
+        this.hasCreatePermission = AppUtils4.isNetworkAvailable(this, false);
         this.forceSyncOnStart = getIntent().getBooleanExtra("sync_product", false) || getIntent().getBooleanExtra("arg_force_reload_product", false);
         this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? 0 : 8);
         this.mIvFilterProduct.setVisibility(0);
@@ -474,7 +473,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         View v = this.customerPopup.getContentView();
         LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.ln_wrap_popup);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) linearLayout.getLayoutParams();
-        float toolbarHeight = AppUtils.getToolbarHeight(this, this.mToolbar);
+        float toolbarHeight = AppUtils4.getActionBarHeight(this, this.mToolbar);
         // The card starts below the toolbar. For example, a 168 px toolbar plus 24 px spacing
         // gives a top margin of 192 px.
         lp.topMargin = (int) (getResources().getDimension(R.dimen.element_spacing_normal) + toolbarHeight);
@@ -486,7 +485,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.customerPhoneText = (TextView) v.findViewById(R.id.tv_phone_customer);
         this.debtText = (TextView) v.findViewById(R.id.tv_value_debt);
         this.pointText = (TextView) v.findViewById(R.id.tv_value_point);
-        this.customerNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppUtils.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), (Drawable) null);
+        this.customerNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), (Drawable) null);
         this.categoryIds = new ArrayList<>();
         this.mImvCategory.setOnClickListener(new CategoryClickListener(this, 1));
         this.appConfig = AppSettings.getAppConfig(this.realm);
@@ -548,19 +547,19 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         if (this.priceBook.getCommodityDisplayType() != 1) {
             loadPriceBookItems();
         }
-        AppUtils.getDrawable(this, R.drawable.ic_clear_gray_24dp);
-        Drawable barcodeIcon = AppUtils.getDrawable(this, R.drawable.ic_barcode);
+        AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
+        Drawable barcodeIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
         this.mIvBarCodeScanner.setImageDrawable(barcodeIcon);
         SaleSearchListener searchListener = new SaleSearchListener(this);
         this.selectedProductHandler = searchListener;
         ProductItemClickListener clickListener = (view, position) -> onProductItemClick(this, view, position);
         this.productClickListener = clickListener;
-        this.productAdapter = new ProductSearchAdapter(this, this.products, this.currentInvoice, this.priceBook, searchListener, clickListener, this.realm, new DetailMap<>(), false, this.currentPrivilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(this.realm).getSellAllowOrder(), false, this.mCbMultiSelect.isChecked(), false);
+        this.productAdapter = new ProductSearchAdapter(this, this.products, this.currentInvoice, this.priceBook, searchListener, clickListener, this.realm, new LongSparseArray<>(), false, this.currentPrivilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(this.realm).getSellAllowOrder(), false, this.mCbMultiSelect.isChecked(), false);
         this.mRvProducts.setAdapter(this.productAdapter);
         this.mRvProducts.setLayoutManager(new ProductLayoutManager(this, this, 1, false));
         this.mFastScroller.setRecyclerView(this.mRvProducts);
         this.mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        this.mRvProducts.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        this.mRvProducts.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvProducts.setVisibility(0);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
         if (AppSettings.shouldClearSearchFocus(this)) {
@@ -961,7 +960,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
 
     public static void mergeDetailAndSelect(SaleFirstActivity saleFirstActivity, InvoiceDetail invoiceDetail, Realm realm2) {
         InvoiceHelper.mergeDetail(saleFirstActivity.currentInvoice, invoiceDetail);
-        InvoiceHelper.recalculate(saleFirstActivity.currentInvoice);
+        InvoiceHelper.recalculateInvoice(saleFirstActivity.currentInvoice);
         saleFirstActivity.putSelectedProduct(saleFirstActivity.selectedProduct);
     }
 
@@ -1008,12 +1007,12 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
 
     public static void showProductMessage(SaleFirstActivity saleFirstActivity, String message, int colorRes, Animation animation) {
         saleFirstActivity.mTvNoProduct.setText(message);
-        saleFirstActivity.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(saleFirstActivity, colorRes));
+        saleFirstActivity.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(saleFirstActivity, colorRes));
         saleFirstActivity.mTvNoProduct.startAnimation(animation);
     }
 
     public final boolean hasValidPriceBook() {
-        return this.priceBook != null && this.priceBook.isValid() && InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer);
+        return this.priceBook != null && this.priceBook.isValid() && InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer);
     }
 
     /**
@@ -1024,7 +1023,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.priceBook = (PriceBook) RealmFinder.findByField(priceBookId, this.realm.F0(PriceBook.class), "id");
         // Detail prices are computed before the write. The last argument is true in multi-select
         // mode or when forceCopy is set.
-        List details = InvoiceHelper.updateDetailPrices(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
+        List details = InvoiceHelper.buildPriceBookDetails(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
         this.realm.t0(transactionRealm -> applyPriceBook(this, forceCopy, priceBookId, isDiffPricBook, details, transactionRealm));
     }
 
@@ -1069,7 +1068,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     // still refreshed.
                     if (priceBookId != -1L) {
                         loadPriceBook(priceBookId, false, true);
-                        InvoiceHelper.markInvoiceUpdated(this.currentInvoice);
+                        InvoiceHelper.recalculateInvoice(this.currentInvoice);
                     }
                     if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() != 1) {
                         loadPriceBookItems();
@@ -1142,15 +1141,15 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
                             priceBookQuery.m("id", AppSettings.getOldPriceBook(this));
                             PriceBook defaultPriceBook = (PriceBook) priceBookQuery.r();
-                            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
+                            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                                 loadPriceBook(defaultPriceBook.getId(), false, false);
                             } else {
                                 loadPriceBook(InvoiceHelper.resolvePriceBookId(this, this.realm, null, this.currentInvoice.getPriceBookId()), true, false);
                             }
-                        } else if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, customer, this.priceBook)) {
+                        } else if (!InvoiceHelper.isPriceBookUsable(this, this.realm, customer, this.priceBook)) {
                             long defaultPriceBookId = InvoiceHelper.resolvePriceBookId(this, this.realm, this.selectedCustomer, this.currentInvoice.getPriceBookId());
                             if (this.priceBook != null && this.priceBook.getId() != 0L) {
-                                if (!InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer)) {
+                                if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer)) {
                                     loadPriceBook(defaultPriceBookId, false, false);
                                 }
                             } else {
@@ -1162,8 +1161,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 // This runs even when the customer screen was cancelled, so debt and points
                 // reflect any edits made there.
                 if (this.selectedCustomer != null && this.selectedCustomer.isValid()) {
-                    this.debtText.setText(AppUtils.formatMoney(this.selectedCustomer.getDebt()));
-                    this.pointText.setText(AppUtils.formatPoint(this.selectedCustomer.getRewardPoint()));
+                    this.debtText.setText(AppUtils4.formatCurrency(this.selectedCustomer.getDebt()));
+                    this.pointText.setText(AppUtils4.formatGroupedTwoDecimals(this.selectedCustomer.getRewardPoint()));
                 }
                 break;
             case 1008:
@@ -1187,14 +1186,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     // marks the product. Otherwise a transaction adds the product. When it is
                     // cancelled, the invoice is recalculated and the list redrawn.
                     if (this.mCbMultiSelect.isChecked()) {
-                        InvoiceHelper.recalculate(this.currentInvoice);
+                        InvoiceHelper.recalculateInvoice(this.currentInvoice);
                         putSelectedProduct(this.selectedProduct);
                         break;
                     }
                     this.realm.t0(new ProductSelectTransaction(this));
                     break;
                 }
-                InvoiceHelper.recalculate(this.currentInvoice);
+                InvoiceHelper.recalculateInvoice(this.currentInvoice);
                 this.productAdapter.notifyDataSetChanged();
                 break;
             case 1010:
@@ -1250,11 +1249,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 if (resultCode == -1 && data != null) {
                     if (!data.hasExtra("arg_selected_attribute")) {
                         this.selectedAttributeIds = null;
-                        this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                        this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                     } else {
                         // The filter icon turns green while an attribute filter is active.
                         this.selectedAttributeIds = data.getLongArrayExtra("arg_selected_attribute");
-                        this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
+                        this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
                     }
                     refreshProductList();
                     this.productAdapter.setProducts(this.products);
@@ -1279,7 +1278,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         OrderedResults<Invoice> invoices = query.p();
         invoices.sort("localId");
         if (invoices.size() == 0) {
-            this.invoiceLocalId = AppUtils.nextId(this.realm, Invoice.class, "localId");
+            this.invoiceLocalId = AppUtils4.getNextIdByField(this.realm, Invoice.class, "localId");
             this.realm.b();
             this.currentInvoice = (Invoice) this.realm.q0(Invoice.class, this.invoiceLocalId);
             this.currentInvoice.setType(0);
@@ -1288,7 +1287,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             PriceBook initPriceBook = (PriceBook) priceBookQuery.r();
             // The default book is used only when it applies without a customer. Otherwise the
             // invoice starts on the base book (id 0).
-            if (initPriceBook == null || !InvoiceHelper.isPriceBookApplicable(this, this.realm, null, initPriceBook)) {
+            if (initPriceBook == null || !InvoiceHelper.isPriceBookUsable(this, this.realm, null, initPriceBook)) {
                 this.currentInvoice.setPriceBookId(0L);
             } else {
                 this.currentInvoice.setPriceBookId(initPriceBook.getId());
@@ -1307,7 +1306,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 this.currentInvoice.setUsingCod(1);
             }
             if (this.currentInvoice.isUsingCod() && this.currentInvoice.getDeliveryDetail() == null) {
-                DeliveryDetail deliveryDetail = DeliveryDetail.getDefault(AppUtils.nextPrimaryKey(this.realm, DeliveryDetail.class));
+                DeliveryDetail deliveryDetail = DeliveryDetail.getDefault(AppUtils4.getNextIdByField(this.realm, DeliveryDetail.class));
                 Customer customer = this.selectedCustomer;
                 if (customer != null) {
                     // The receiver is filled from selectedCustomer when present. Otherwise the
@@ -1416,7 +1415,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         customerQuery.l("id", 0);
         this.selectedCustomer = (Customer) customerQuery.r();
         this.realm.b();
-        InvoiceHelper.replaceInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
+        InvoiceHelper.setInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
         this.realm.n();
         if (this.customerDetailCall != null) {
             this.customerDetailCall.cancel();
@@ -1472,7 +1471,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         }
         this.selectedProducts.clear();
         updateSelectionBar();
-        AppUtils.hideKeyboard(this);
+        AppUtils4.hideKeyboard(this);
         RecyclerView.Adapter<?> adapter = this.productAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -1491,7 +1490,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      */
     @Override
     public void onRefresh() {
-        AppUtils.refreshNetworkState(this);
+        AppUtils4.refreshNetworkState(this);
         if (AppSettings.isOfflineMode(this)) {
             this.mRefreshLayout.setRefreshing(false);
             return;
@@ -1499,7 +1498,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         if (this.progressDialog.isShowing()) {
             this.mRefreshLayout.setRefreshing(false);
         }
-        if (!AppUtils.showRetryIfNeeded(this, null)) {
+        if (!AppUtils4.showRetryIfNeeded(this, null)) {
             this.products.removeListeners();
             new Handler().postDelayed(new DelayedRefresh(this, 1), 300L);
         } else {
@@ -1523,8 +1522,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     }
 
     public static void colorDialogButtons(SaleFirstActivity saleFirstActivity, androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
-        dialog.d(-2).setTextColor(ColorUtils.getColor(saleFirstActivity, R.color.positive_button));
-        dialog.d(-1).setTextColor(ColorUtils.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.d(-2).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.d(-1).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
     }
 
     /**
@@ -1542,13 +1541,13 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.customerPopup.showAtLocation(findViewById(R.id.cl_root), 0, 0, 0);
         // Debt and points are hidden when there is no network. When online and not in offline
         // mode, they are fetched again.
-        if (!AppUtils.isNetworkAvailable(this, false)) {
+        if (!AppUtils4.isNetworkAvailable(this, false)) {
             this.debtLayout.setVisibility(8);
             this.pointLayout.setVisibility(8);
         } else {
             this.debtLayout.setVisibility(0);
             this.pointLayout.setVisibility(0);
-            AppUtils.refreshNetworkState(this);
+            AppUtils4.refreshNetworkState(this);
             if (!AppSettings.isOfflineMode(this)) {
                 this.customerDetailCall = this.api.getCustomerDetail(this.selectedCustomer.getId());
                 this.customerDetailCall.enqueue(new ApiCallback<Customer>(this) {
@@ -1564,8 +1563,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                             // The popup is updated only if the response still belongs to the
                             // invoice's customer.
                             if (response.body().getId() == SaleFirstActivity.this.currentInvoice.getCustomerId()) {
-                                SaleFirstActivity.this.debtText.setText(AppUtils.formatMoney(SaleFirstActivity.this.selectedCustomer.getDebt()));
-                                SaleFirstActivity.this.pointText.setText(AppUtils.formatPoint(SaleFirstActivity.this.selectedCustomer.getRewardPoint()));
+                                SaleFirstActivity.this.debtText.setText(AppUtils4.formatCurrency(SaleFirstActivity.this.selectedCustomer.getDebt()));
+                                SaleFirstActivity.this.pointText.setText(AppUtils4.formatGroupedTwoDecimals(SaleFirstActivity.this.selectedCustomer.getRewardPoint()));
                             }
                         }
                     }
@@ -1582,7 +1581,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         if (!AppSettings.getPrivilege(this.realm).isCustomerAdjustmentRead()) {
             this.debtLayout.setVisibility(8);
         }
-        AppUtils.hideKeyboard(this);
+        AppUtils4.hideKeyboard(this);
     }
 
     @OnClick
@@ -1599,7 +1598,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     @OnClick
     public void onClickCategories(View view) {
         Intent categoriesIntent = new Intent(this, CategoriesActivity.class);
-        categoriesIntent.putExtra("arg_categories_selected", AppUtils.toLongArray(this.categoryIds));
+        categoriesIntent.putExtra("arg_categories_selected", AppUtils4.toLongArray(this.categoryIds));
         startActivityForResult(categoriesIntent, 1006);
     }
 
@@ -1621,8 +1620,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.checkSession(this, null);
-        AppUtils.refreshNetworkState(this);
+        AppUtils4.checkSession(this, null);
+        AppUtils4.refreshNetworkState(this);
         // A full sync is skipped while the last sync date is today and the stored timestamp is no
         // more than 900000 ms (15 minutes) old, or while offline mode is on. For example, a sync
         // stored 10 minutes ago (600000 ms) takes this branch, and one stored 20 minutes ago
@@ -1844,10 +1843,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         }
         if (this.selectedCustomer == null) {
             this.mTvCustomerType.setText(R.string.customer_default_name);
-            this.mTvCustomerType.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
+            this.mTvCustomerType.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
         } else {
             this.mTvCustomerType.setText(this.selectedCustomer.getName(this));
-            this.mTvCustomerType.setTextColor(ColorUtils.getColor(this, R.color.disable_text));
+            this.mTvCustomerType.setTextColor(ContextCompat.getColor(this, R.color.disable_text));
         }
         // For COD invoices, receiver, contact and address are filled from the customer only where
         // empty. Values already entered are kept.
@@ -1907,7 +1906,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             }
         }
         if (!newInvoice) {
-            InvoiceHelper.markInvoiceUpdated(this.currentInvoice);
+            InvoiceHelper.recalculateInvoice(this.currentInvoice);
         }
         // onDestroy compares against this saved id to decide whether an empty finished invoice is
         // dropped.
@@ -1918,7 +1917,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     @Override
     public void onStart() {
         super.onStart();
-        LocalBroadcaster.getInstance(this).registerReceiver(this.dataReceiver, new IntentFilter("dataworker"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.dataReceiver, new IntentFilter("dataworker"));
         KiotApplication.currentActivity = this;
         // Only one warehouse check runs at a time. Earlier ones are cancelled by tag before the
         // new one is enqueued.
@@ -2008,17 +2007,17 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     }
 
     public final void openCustomerDetail(int tab) {
-        AppUtils.refreshNetworkState(this);
+        AppUtils4.refreshNetworkState(this);
         // A customer with local edits is opened only when no upload is running and the network is
         // down. When online, the upload is started instead.
         if (this.selectedCustomer != null && this.selectedCustomer.isValid() && this.selectedCustomer.isEdit() && !AppSettings.isOfflineMode(this)) {
             if (AppSettings.isUploading(this)) {
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
-            } else if (AppUtils.isNetworkAvailable(this, false)) {
+            } else if (AppUtils4.isNetworkAvailable(this, false)) {
                 ServiceLauncher.startUpload(this, new Intent(this, UploadInvoiceService.class));
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
             } else {
-                AppUtils.markCustomerEditing(this);
+                AppUtils4.markCustomerEditing(this);
                 Intent customerIntent = new Intent(this, CustomerDetailActivity.class);
                 // The extra key is spelled "agr_customer_id", and the detail screen reads it by
                 // that name.
@@ -2048,7 +2047,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             // An empty list, or 0 as the first id, means all categories. The list is cleared so
             // later calls take this branch again.
             if (this.categoryIds.size() == 0 || this.categoryIds.get(0).longValue() == 0L) {
-                this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+                this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                 this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                 this.categoryIds.clear();
             } else {
@@ -2061,7 +2060,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     if (parentCategory != null) {
                         categoryName = parentCategory.getName();
                     }
-                    this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp_active));
+                    this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp_active));
                     if (!TextUtils.isEmpty(categoryName)) {
                         this.mLnCategories.addView(createCategoryChip(categoryName, true));
                     }
@@ -2087,13 +2086,13 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     }
                     if (categoryLongIds.length == 0) {
                         this.mLnCategories.removeAllViews();
-                        this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+                        this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                         this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     } else {
                         query.w("categoryId", categoryLongIds);
                     }
                 } else {
-                    this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+                    this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                     this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     this.categoryIds.clear();
                 }
@@ -2133,7 +2132,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         }
                     }
                 } else {
-                    this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                    this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                 }
             }
             // Price book display type 3 shows only the products the book contains. Other types
@@ -2153,8 +2152,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public final TextView createCategoryChip(String categoryName, boolean active) {
         TextView category = (TextView) getLayoutInflater().inflate(R.layout.text_category, this.mLnCategories, false);
         if (!active) {
-            category.setBackgroundColor(ColorUtils.getColor(this, R.color.trans));
-            category.setTextColor(ColorUtils.getColor(this, R.color.primary_text));
+            category.setBackgroundColor(ContextCompat.getColor(this, R.color.trans));
+            category.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
             category.setPadding(4, 0, 0, 0);
         }
         category.setText(categoryName);
@@ -2203,11 +2202,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         } else if (this.mCbMultiSelect.isChecked()) {
             if (!TextUtils.isEmpty(serial) && newProduct.getIsLotSerialControl()) {
                 this.mTvNoProduct.setText(getString(R.string.msg_serial_add, serial, newProduct.getName()));
-                this.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(this, R.color.add_item_success));
+                this.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                 this.mTvNoProduct.startAnimation(this.slideDownAnimation);
             } else if (this.showAddSuccess) {
                 this.mTvNoProduct.setText(getString(R.string.msg_product_add_success, newProduct.getName()));
-                this.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(this, R.color.add_item_success));
+                this.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                 this.mTvNoProduct.startAnimation(this.slideDownAnimation);
             }
             this.realm.b();
@@ -2321,7 +2320,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     @Override
     public void onNetworkChanged() {
         if (this.realm != null && !this.realm.isClosed()) {
-            if (AppUtils.isNetworkAvailable(this, false)) {
+            if (AppUtils4.isNetworkAvailable(this, false)) {
                 Privilege privilege = AppSettings.getPrivilege(this.realm);
                 this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? 8 : 0);
                 this.hasCreatePermission = true;
@@ -2351,7 +2350,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
             query.m("id", AppSettings.getOldPriceBook(this));
             PriceBook defaultPriceBook = (PriceBook) query.r();
-            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
+            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                 loadPriceBook(defaultPriceBook.getId(), false, false);
             } else {
                 loadPriceBook(InvoiceHelper.resolvePriceBookId(this, this.realm, null, this.currentInvoice.getPriceBookId()), true, false);
@@ -2360,14 +2359,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         }
         // A book that already applies to the customer is left unchanged, which avoids recomputing
         // detail prices.
-        if (InvoiceHelper.isPriceBookApplicable(this, this.realm, customer, this.priceBook)) {
+        if (InvoiceHelper.isPriceBookUsable(this, this.realm, customer, this.priceBook)) {
             return;
         }
         long defaultPriceBookId = InvoiceHelper.resolvePriceBookId(this, this.realm, this.selectedCustomer, this.currentInvoice.getPriceBookId());
         // A non-base book that is still valid for the customer is kept. The base book is always
         // replaced by the customer's resolved default.
         if (this.priceBook != null && this.priceBook.getId() != 0L) {
-            if (!InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer)) {
+            if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer)) {
                 // fromReload is passed as forceCopy, so a reload also marks the invoice as
                 // set-to-default when the resolved id is 0.
                 loadPriceBook(defaultPriceBookId, false, fromReload);

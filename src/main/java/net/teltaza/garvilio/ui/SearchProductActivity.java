@@ -76,7 +76,7 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager;
 
 import unnamed.AppSettings;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.BarcodeLookup;
 import unnamed.ClickRouter;
 import unnamed.DialogActionListener;
@@ -224,7 +224,7 @@ public class SearchProductActivity extends BaseActivity {
                 int cbError = bundle.getInt("CB_ERROR");
 
                 if (cbError == 0) {
-                    AppUtils.onProductsSynced(SearchProductActivity.this);
+                    AppUtils4.onProductsSynced(SearchProductActivity.this);
                 } else {
                     Toast.makeText(SearchProductActivity.this, R.string.err_msg_get_data, Toast.LENGTH_LONG).show();
                 }
@@ -278,7 +278,7 @@ public class SearchProductActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             // The add button is always hidden for returns (searchType 3) and while offline;
             // otherwise the product-create privilege decides.
-            if (!AppUtils.isNetworkAvailable(SearchProductActivity.this, false) || searchType == 3) {
+            if (!AppUtils4.isNetworkAvailable(SearchProductActivity.this, false) || searchType == 3) {
                 mIvAddProduct.setVisibility(View.GONE);
             } else {
                 mIvAddProduct.setVisibility(AppSettings.getPrivilege(realm).isProductCreate() ? View.VISIBLE : View.GONE);
@@ -318,7 +318,7 @@ public class SearchProductActivity extends BaseActivity {
     @OnClick(R.id.view_categories)
     public void onClickCategories() {
         Intent intent = new Intent(this, CategoriesActivity.class);
-        intent.putExtra("arg_categories_selected", AppUtils.toLongArray(categoryIdList));
+        intent.putExtra("arg_categories_selected", AppUtils4.toLongArray(categoryIdList));
         startActivityForResult(intent, 1006);
     }
 
@@ -391,7 +391,7 @@ public class SearchProductActivity extends BaseActivity {
         }
 
         setContentView(R.layout.activity_search_product);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Read from the extra rather than searchType, so it is also true for promotion picks
         // launched with type 1 or 2.
         isInvoiceMode = getIntent().getIntExtra("arg_request_search_type", -1) == 1
@@ -400,7 +400,7 @@ public class SearchProductActivity extends BaseActivity {
             mIvFilterProduct.setVisibility(View.VISIBLE);
         }
         ((ImageView) findViewById(R.id.img_tool_back))
-                .setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_arrow_back_black_24dp));
+                .setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_arrow_back_black_24dp));
 
         categoriesSelected = getIntent().getLongArrayExtra("arg_categories_selected");
         productCompare = getIntent().hasExtra("arg_product_compare");
@@ -408,7 +408,7 @@ public class SearchProductActivity extends BaseActivity {
         privilege = AppSettings.getPrivilege(realm);
         sortProductBy = AppSettings.getAppConfig(realm).realmGet$sortProductBy();
         categoryIdList = new ArrayList<>();
-        boolean isNetworkConnected = AppUtils.isNetworkAvailable(this, false);
+        boolean isNetworkConnected = AppUtils4.isNetworkAvailable(this, false);
 
         if (searchType == 3) {
             mIvAddProduct.setVisibility(View.GONE);
@@ -489,7 +489,7 @@ public class SearchProductActivity extends BaseActivity {
 
             switch (searchType) {
                 case 1:
-                    InvoiceHelper.prepareInvoice((Invoice) invoice);
+                    InvoiceHelper.recalculateInvoice((Invoice) invoice);
                     break;
                 case 2:
                     OrderHelper.prepareOrder((OrderOnline) invoice);
@@ -498,7 +498,7 @@ public class SearchProductActivity extends BaseActivity {
                     ReturnPrintUtils.prepareReturn((Return) invoice);
                     break;
                 case 4:
-                    InvoiceHelper.prepareInvoice((Invoice) invoice);
+                    InvoiceHelper.recalculateInvoice((Invoice) invoice);
                     if (getIntent().hasExtra("arg_invoice_online_obj")) {
                         ObjectMapper objectMapper = new ObjectMapper();
                         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -525,8 +525,8 @@ public class SearchProductActivity extends BaseActivity {
                 }
             }
         }
-        final Drawable deleteIcon = AppUtils.getDrawable(this, R.drawable.ic_clear_gray_24dp);
-        Drawable scanIcon = AppUtils.getDrawable(this, R.drawable.ic_barcode);
+        final Drawable deleteIcon = AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
+        Drawable scanIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
         mIvBarCodeScanner.setImageDrawable(scanIcon);
         categoryCallback = new SearchProductLongClickHandler(this);
         productCallback = new SearchProductClickHandler(this, 1);
@@ -983,11 +983,11 @@ public class SearchProductActivity extends BaseActivity {
                 // No arg_selected_attribute clears the filter and restores the plain icon; the
                 // green icon marks an active filter.
                 if (!data.hasExtra("arg_selected_attribute")) {
-                    mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                    mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                     attributeIds = null;
                 } else {
                     attributeIds = data.getLongArrayExtra("arg_selected_attribute");
-                    mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
+                    mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
                 }
                 reloadProducts();
                 productAdapter.setProducts(products);
@@ -1122,17 +1122,17 @@ public class SearchProductActivity extends BaseActivity {
                         OrderDetail d = new OrderDetail();
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
-                        invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, OrderDetail.class, "id"));
+                        invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
                     } else if (searchType == 3) {
                         ReturnDetail d = new ReturnDetail();
-                        d.setId(AppUtils.getNextIdByField(realm, ReturnDetail.class, "id"));
+                        d.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
                     } else {
                         InvoiceDetail d = new InvoiceDetail();
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
-                        invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                        invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
                     }
                     // A negative quantity never creates a line. It lowers the invoice's line, and
                     // once that line reaches 0 or less it is removed from getSaItemDetails and
@@ -1249,25 +1249,25 @@ public class SearchProductActivity extends BaseActivity {
                     OrderDetail d = new OrderDetail();
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
-                    invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, OrderDetail.class, "id"));
+                    invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
                 } else if (searchType == 3) {
                     ReturnDetail d = new ReturnDetail();
-                    d.setId(AppUtils.getNextIdByField(realm, ReturnDetail.class, "id"));
+                    d.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
                 } else {
                     InvoiceDetail d = new InvoiceDetail();
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
-                    invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                    invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
                 }
 
                 //order to positionInList
                 if (!(invoiceDetailNew instanceof ReturnDetail)) {
                     if (invoiceDetailNew instanceof InvoiceDetail) {
-                        invoiceDetailNew.setPositionInList((int) AppUtils.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
+                        invoiceDetailNew.setPositionInList((int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
                     } else {
-                        invoiceDetailNew.setPositionInList((int) AppUtils.getNextIdByField(realm, OrderDetail.class, "positionInList"));
+                        invoiceDetailNew.setPositionInList((int) AppUtils4.getNextIdByField(realm, OrderDetail.class, "positionInList"));
                     }
                 }
                 invoiceDetailNew.setProductId(product.getId());
@@ -1275,7 +1275,7 @@ public class SearchProductActivity extends BaseActivity {
                 invoiceDetailNew.setProductName(product.getName());
                 invoiceDetailNew.setProductFullName(product.getFullName());
                 invoiceDetailNew.setProductUnit(product.getUnit());
-                invoiceDetailNew.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
+                invoiceDetailNew.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
                 invoiceDetailNew.setProductCode(product.getCode());
                 invoiceDetailNew.setProductQuantity(product.getOnHand());
                 invoiceDetailNew.setReserved(product.getReserved());
@@ -1427,7 +1427,7 @@ public class SearchProductActivity extends BaseActivity {
         clearMultiSelect(false);
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
@@ -1484,7 +1484,7 @@ public class SearchProductActivity extends BaseActivity {
                 // The total from P("quantity") is formatted to text and parsed back before it is
                 // compared with promotionQuantity, so the comparison uses that formatted value,
                 // not the raw double.
-                double quantity = Double.parseDouble(AppUtils.removeCommas(AppUtils.formatGroupedTwoDecimals(invoiceDetailRealmQuery.P("quantity").doubleValue())));
+                double quantity = Double.parseDouble(AppUtils4.removeCommas(AppUtils4.formatGroupedTwoDecimals(invoiceDetailRealmQuery.P("quantity").doubleValue())));
                 if (quantity < promotionQuantity) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(getString(R.string.title_too_little_promotion_quantity));
@@ -1830,7 +1830,7 @@ public class SearchProductActivity extends BaseActivity {
         }
         this.isMultiSelect = isMultiSelect;
         if (isMultiSelect) {
-            AppUtils.hideKeyboard(this, mEtToolSearch);
+            AppUtils4.hideSoftInput(this, mEtToolSearch);
             if (invoice != null) {
                 originalItemDetails = realm.j0(invoice.getItemDetails());
             }
@@ -1871,7 +1871,7 @@ public class SearchProductActivity extends BaseActivity {
         }
         Intent intent = new Intent();
         // The result is RESULT_OK even when nothing is selected.
-        intent.putExtra("arg_item_selected", AppUtils.toLongArray(selectedInvoiceDetailIds));
+        intent.putExtra("arg_item_selected", AppUtils4.toLongArray(selectedInvoiceDetailIds));
         // arg_change_item is sent only for orders (searchType 2). changeItem is set when
         // addProductToInvoice raised an existing line in place.
         if (searchType == 2) {
@@ -1929,9 +1929,9 @@ public class SearchProductActivity extends BaseActivity {
                 // passed in uses the OrderDetail sequence, including the ReturnDetail lines the
                 // callers in onActivityResult may pass.
                 if (eidi instanceof InvoiceDetail) {
-                    newPosition = (int) AppUtils.getNextIdByField(realm, InvoiceDetail.class, "positionInList");
+                    newPosition = (int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList");
                 } else {
-                    newPosition = (int) AppUtils.getNextIdByField(realm, OrderDetail.class, "positionInList");
+                    newPosition = (int) AppUtils4.getNextIdByField(realm, OrderDetail.class, "positionInList");
                 }
                 // This query has to run before eidi is renumbered two lines down, because it
                 // matches on eidi's current position. Built afterwards, it would look for the new
@@ -2025,7 +2025,7 @@ public class SearchProductActivity extends BaseActivity {
                 if (parent != null && parent.isValid()) {
                     parentName = parent.getName();
                 }
-                mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp_active));
+                mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp_active));
                 if (!TextUtils.isEmpty(parentName)) {
                     mLnCategories.addView(createCategoryChip(parentName, true));
                 }
@@ -2045,7 +2045,7 @@ public class SearchProductActivity extends BaseActivity {
                 return;
             }
         }
-        mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+        mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
         mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
         categoryIdList.clear();
         categoryIds = null;
@@ -2150,7 +2150,7 @@ public class SearchProductActivity extends BaseActivity {
             } else {
                 // If the selected attribute ids match no rows, the icon is reset while
                 // attributeIds stays set.
-                mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
             }
         }
 

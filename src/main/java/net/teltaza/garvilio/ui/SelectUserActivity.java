@@ -24,7 +24,7 @@ import net.teltaza.garvilio.ui.adapter.UserAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DataList;
 import unnamed.ItemClickCallback;
 import unnamed.RealmHelper;
@@ -159,7 +159,7 @@ public class SelectUserActivity extends BaseActivity implements ItemClickCallbac
         }
         layoutManager.y1(index, 0);
         mRvUser.setLayoutManager(layoutManager);
-        mRvUser.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvUser.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         // Pull-to-refresh is disabled; the list is read from Realm once, in onCreate.
         mRefreshLayout.setEnabled(false);

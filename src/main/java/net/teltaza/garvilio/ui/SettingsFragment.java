@@ -30,7 +30,7 @@ import unnamed.CreationExtras;
 import unnamed.DialogButton;
 import unnamed.PopupDialog;
 import unnamed.PreferenceViewHolder;
-import unnamed.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Settings screen backed by the single AppConfig record. Values are loaded into the preferences in
@@ -318,7 +318,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
                             if (preference.p == null) {
                                 int iconResId = preference.o;
                                 if (iconResId != 0) {
-                                    preference.p = ResourceDrawables.getDrawable(preference.g, iconResId);
+                                    preference.p = AppCompatResources.getDrawable(preference.g, iconResId);
                                 }
                             }
                             if (preference.p != null) {

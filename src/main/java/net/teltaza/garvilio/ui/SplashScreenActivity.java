@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.OsObjectStore;
-import io.realm.internal.OsResults;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import net.teltaza.garvilio.R;
@@ -23,7 +25,6 @@ import net.teltaza.garvilio.io.model.Privilege;
 
 import unnamed.AppSettings;
 import unnamed.InvoiceHelper;
-import unnamed.QueryResults;
 
 /**
  * Entry screen that routes to the first real screen and always finishes itself, so it never stays
@@ -74,12 +75,12 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // unset. markMigration40Done must set that same flag, or the pass repeats on every
                 // launch.
                 RealmQuery<Invoice> query = InvoiceHelper.createInvoiceQuery(this, realm);
-                query.M("localId", 2);
-                QueryResults<Invoice> invoices = query.p();
+                query.sort("localId", Sort.DESCENDING);
+                RealmResults<Invoice> invoices = query.findAll();
                 // All invoices are updated in a single transaction, and the flag is marked only
                 // after commit, so an interrupted run is retried on the next start.
                 realm.beginTransaction();
-                OsResults.a iterator = invoices.new ResultsIterator();
+                Iterator<Invoice> iterator = invoices.iterator();
                 while (iterator.hasNext()) {
                     Invoice i = (Invoice) iterator.next();
                     Map<Long, InvoiceDetail> invoiceDetailMap = new HashMap<>();

@@ -114,7 +114,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
                                 TempInvoiceActivity.this,
                                 view,
                                 null,
-                                AppUtils4.loadDrawable(TempInvoiceActivity.this, R.drawable.ic_chevron_left_white_24dp),
+                                AppUtils4.getDrawable(TempInvoiceActivity.this, R.drawable.ic_chevron_left_white_24dp),
                                 false
                         ).setContentTitle(getString(R.string.showcase_swipe_to_remove_title));
                         showcasePending = false;

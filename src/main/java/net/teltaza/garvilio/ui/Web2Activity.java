@@ -53,7 +53,7 @@ import unnamed.Web2ChromeClient;
 import unnamed.Web2WebViewClient;
 import unnamed.ViewIds;
 import unnamed.az1;
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Web2Activity extends BaseActivity {
     public static final int NONE = 0;
@@ -94,7 +94,7 @@ public final class Web2Activity extends BaseActivity {
         ((WebView) findViewCached(ViewIds.webView)).addJavascriptInterface(this, "Android");
 
         String url = getIntent().getStringExtra("url");
-        i50.c(url);
+        Intrinsics.checkNotNull(url);
         ((WebView) findViewCached(ViewIds.webView)).loadUrl(url);
         ((SwipeRefreshLayout) findViewCached(ViewIds.swipeRefreshLayout)).post(new RefreshRunnable2(this, 11));
     }
@@ -131,7 +131,7 @@ public final class Web2Activity extends BaseActivity {
 
     @JavascriptInterface
     public final void KPayInitLanding(String setResult) {
-        i50.c(setResult);
+        Intrinsics.checkNotNull(setResult);
         Launcher.start(Web2Activity.this, "https://cdn.example/finance/1.0.3/index.html", setResult, true, false);
     }
 
@@ -188,9 +188,9 @@ public final class Web2Activity extends BaseActivity {
 
                         try {
                             az1 errorBody = response.errorBody();
-                            i50.c(errorBody);
+                            Intrinsics.checkNotNull(errorBody);
                             AppResponse data = (AppResponse) responseConverter.convert(errorBody);
-                            i50.c(data);
+                            Intrinsics.checkNotNull(data);
                             if (data.getResponseStatus() != null) {
                                 errorMsg = String.valueOf((data.getResponseStatus()).getMessage());
                             }

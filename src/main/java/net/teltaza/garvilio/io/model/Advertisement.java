@@ -34,13 +34,13 @@ public final class Advertisement {
 
     @JsonProperty("content")
     public final void setContent(String content) {
-        Intrinsics.g(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     @JsonProperty("url")
     public final void setUrl(String url) {
-        Intrinsics.g(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -95,7 +95,7 @@ open class BankAccount : RealmObject(), BankAccountRealmInterface {
      */
     init {
         if (this is RealmObjectProxy)
-            a()
+            `realm$injectObjectContext`()
     }
 
     /**

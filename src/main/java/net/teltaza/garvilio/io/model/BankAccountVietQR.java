@@ -76,6 +76,6 @@ public class BankAccountVietQR {
         // bankAccount is dereferenced here in the argument list, so a null bankAccount fails with
         // NullPointerException at this point.
         this(bankSupportVietQR != null ? bankSupportVietQR.getCode() : null, bankSupportVietQR != null ? bankSupportVietQR.getName() : null, bankAccount.getAccountName(), bankAccount.getAccount(), bankAccount.getBranch());
-        Intrinsics.g(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
     }
 }

@@ -37,7 +37,7 @@ open class BankSupportVietQR() : RealmObject(), BankSupportVietQRRealmInterface 
 
     init {
         if (this is RealmObjectProxy)
-            a()
+            `realm$injectObjectContext`()
     }
 
     fun getBendId() = `realmGet$bendId`()

@@ -86,7 +86,7 @@ open class Branch : RealmObject(), BranchRealmInterface {
      */
     init {
         if (this is RealmObjectProxy)
-            a()
+            `realm$injectObjectContext`()
     }
 
     /**

@@ -23,12 +23,12 @@ public final class BranchTakingAddress {
         if (pickupAddress != null) {
             return pickupAddress;
         }
-        Intrinsics.q("branchTakingAddress");
+        Intrinsics.throwUninitializedPropertyAccessException("branchTakingAddress");
         throw null;
     }
 
     public final void setBranchTakingAddress(PickupAddress pickupAddress) {
-        Intrinsics.g(pickupAddress, "<set-?>");
+        Intrinsics.checkNotNullParameter(pickupAddress, "<set-?>");
         this.branchTakingAddress = pickupAddress;
     }
 
@@ -37,7 +37,7 @@ public final class BranchTakingAddress {
      */
     public BranchTakingAddress(PickupAddress pickupAddress) {
         this();
-        Intrinsics.g(pickupAddress, "pickupAddress");
+        Intrinsics.checkNotNullParameter(pickupAddress, "pickupAddress");
         setBranchTakingAddress(pickupAddress);
     }
 }

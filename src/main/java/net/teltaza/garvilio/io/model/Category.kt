@@ -63,7 +63,7 @@ open class Category() : RealmObject(), CategoryRealmInterface {
 
     init {
         if (this is RealmObjectProxy)
-            a()
+            `realm$injectObjectContext`()
     }
 
     /**

@@ -26,8 +26,8 @@ public final class ConvertDataInfo {
      * them without the Intrinsics.g calls.
      */
     public ConvertDataInfo(String key, Object value) {
-        Intrinsics.g(key, "key");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }

@@ -32,7 +32,7 @@ public final class ConvertDataLocalStorage {
 
     @JsonProperty("Content")
     public final void setContent(List<ConvertDataInfo> list) {
-        Intrinsics.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The list is kept as given, not copied, so later changes by the caller show through.
         this.content = list;
     }

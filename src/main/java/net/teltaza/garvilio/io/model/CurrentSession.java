@@ -85,7 +85,7 @@ public final class CurrentSession {
 
     @JsonProperty("Branches")
     public final void setBranches(List<? extends Branch> list) {
-        Intrinsics.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The list is stored as given, and getBranches later hands back that same object.
         this.branches = list;
     }

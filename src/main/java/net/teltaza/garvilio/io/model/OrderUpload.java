@@ -21,7 +21,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.io.DoubleSerializer;
 
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import unnamed.InvoiceHelper;
@@ -50,9 +50,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This builds the payload from an invoice being saved. The Discount is rounded to 0 decimals,
     // Payments starts empty, and the warranty list stays empty.
     public OrderUpload(c realm, Invoice invoice, InvoiceDone invoiceDone, boolean isDraf) {
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(invoice, "invoice");
-        Intrinsics.g(invoiceDone, "invoiceDone");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(invoiceDone, "invoiceDone");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.branchId = invoice.getBranchId();
@@ -92,7 +92,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This builds the payload from a finished invoice. Unlike the first constructor, discount and
     // payments are copied unchanged, and nothing is written to the realm.
     public OrderUpload(c realm, InvoiceDone invoice) {
-        Intrinsics.g(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.branchId = invoice.getBranchId();
@@ -119,9 +119,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         this.surcharge = invoice.getSurcharge();
         this.invoiceOrderSurcharges = invoice.getInvoiceOrderSurcharges();
 
-        for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetails(realm, invoice)) {
+        for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetailList(realm, invoice)) {
             InvoiceDetailWrapper detailWrapper = new InvoiceDetailWrapper(detail);
-            detailWrapper.setQuantity(InvoiceHelper.getQuantity(invoice, detail));
+            detailWrapper.setQuantity(InvoiceHelper.getGroupQuantity(invoice, detail));
             // Every row built here carries 0 as its product batch expire id, whatever the stored
             // detail had.
             detailWrapper.setProductBatchExpireId(0L);
@@ -136,7 +136,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This builds the payload from an order fetched online. Id is kept, so the upload refers to
     // the existing order.
     public OrderUpload(c realm, OrderOnline order) {
-        Intrinsics.g(order, "invoice");
+        Intrinsics.checkNotNullParameter(order, "invoice");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.id = order.getId();
@@ -149,11 +149,11 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         // Payments is sent as an empty list, never null.
         if (order.getCustomerPay() > 0) {
             RealmList<PaymentOnline> pays = order.getPayments();
-            Intrinsics.c(pays);
+            Intrinsics.checkNotNull(pays);
             for (PaymentOnline aPayment : pays) {
                 RealmList<Payment> payments = this.payments;
-                Intrinsics.c(payments);
-                Intrinsics.c(aPayment);
+                Intrinsics.checkNotNull(payments);
+                Intrinsics.checkNotNull(aPayment);
                 payments.add(new Payment(aPayment));
             }
         }
@@ -174,88 +174,88 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         DeliveryDetail d = new DeliveryDetail();
         if (order.getDeliveryDetail() != null) {
             DeliveryDetail ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setId(ood.getId());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setAddress(ood.getAddress());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setContactNumber(ood.getContactNumber());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setDeliveryBy(ood.getDeliveryBy());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setDeliveryCode(ood.getDeliveryCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setLocationId(ood.getLocationId());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setPrice(ood.getPrice());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setUsingPriceCod(ood.getUsingPriceCod());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setExpectedDelivery(ood.getExpectedDelivery());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setType(ood.getType());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setReceiver(ood.getReceiver());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setWeight(ood.getWeight());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setWidth(ood.getWidth());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setHeight(ood.getHeight());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setLength(ood.getLength());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setWardName(ood.getWardName());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setComments(ood.getComments());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setPartnerCode(ood.getPartnerCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setServiceCode(ood.getServiceCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setServiceCodeText(ood.getServiceCodeText());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setUseDefaultPartner(ood.isUseDefaultPartner());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setOrderService(ood.getOrderService());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setExpectedDeliveryText(ood.getExpectedDeliveryText());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setCoupon(ood.getCoupon());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setPaymentBy(ood.getPaymentBy());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setShipperNote(ood.getShipperNote());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setRequestWidgetJson(ood.getRequestWidgetJson());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setServiceExtra(ood.getServiceExtra());
             this.deliveryDetail = d;
         }
@@ -295,7 +295,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This always returns null, and the two methods below also return fixed values. Callers
     // through UploadInvoiceInterface must accept null here.
     @Override
-    public DetailMap<Object> getSaItemDetails() {
+    public LongSparseArray<Object> getSaItemDetails() {
         return null;
     }
 
@@ -617,7 +617,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
     @JsonProperty("InvoiceWarranties")
     public final void setListWarranty(List<? extends Warranty> listWarranty) {
-        Intrinsics.g(listWarranty, "<set-?>");
+        Intrinsics.checkNotNullParameter(listWarranty, "<set-?>");
         this.listWarranty = listWarranty;
     }
 
@@ -797,8 +797,8 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         private String label;
 
         public Method(String id, String label) {
-            Intrinsics.g(id, "id");
-            Intrinsics.g(label, "label");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.id = id;
             this.label = label;
         }
@@ -815,13 +815,13 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
         @JsonProperty("Id")
         public final void setId(String id) {
-            Intrinsics.g(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
         @JsonProperty("Label")
         public final void setLabel(String label) {
-            Intrinsics.g(label, "<set-?>");
+            Intrinsics.checkNotNullParameter(label, "<set-?>");
             this.label = label;
         }
     }
@@ -839,7 +839,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
          * reflected.
          */
         public Account(BankAccount bankAccount) {
-            Intrinsics.g(bankAccount, "bankAccount");
+            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
             this.id = bankAccount.getId();
             this.bank = bankAccount.getBank();
             this.account = bankAccount.getAccount();
@@ -886,7 +886,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
          * This copies the id and name once. Later changes to the PriceBook are not reflected.
          */
         public PricebookId(PriceBook priceBook) {
-            Intrinsics.g(priceBook, "priceBook");
+            Intrinsics.checkNotNullParameter(priceBook, "priceBook");
             this.id = priceBook.getId();
             this.name = priceBook.getName();
         }

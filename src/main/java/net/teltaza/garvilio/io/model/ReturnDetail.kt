@@ -236,7 +236,7 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
         productUnit = detail.unit
         // productAttrs stays null when no Product with this id is stored locally.
         realm.where(Product::class.java).equalTo("id", detail.productId).findFirst()?.let {
-            productAttrs = InvoiceHelper.buildProductAttrs(it).toString()
+            productAttrs = InvoiceHelper.buildProductAttributes(it).toString()
         }
         quantity = 0.0
         // Quantity still open for return, e.g. 5 sold and 2 already returned leaves 3, while

@@ -36,7 +36,7 @@ public final class VoucherOnline {
 
     @JsonProperty("VoucherCodes")
     public final void setVoucherCodes(List<String> voucherCodes) {
-        Intrinsics.g(voucherCodes, "<set-?>");
+        Intrinsics.checkNotNullParameter(voucherCodes, "<set-?>");
         this.voucherCodes = voucherCodes;
     }
 

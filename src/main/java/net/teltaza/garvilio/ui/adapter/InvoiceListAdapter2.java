@@ -56,7 +56,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
     public String formatSubtitle(Object data) {
         Invoice item = (Invoice) data;
         // The subtotal is refreshed through InvoiceHelper before it is read.
-        InvoiceHelper.updateSubTotal(item);
+        InvoiceHelper.recalculateInvoice(item);
         return AppUtils4.formatRounded(item.getSubTotal());
     }
 
@@ -141,7 +141,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
                 });
             }
             holder.titleText.setText(formatLocalId((item.invoice)));
-            InvoiceHelper.updateSubTotal(item.invoice);
+            InvoiceHelper.recalculateInvoice(item.invoice);
             holder.subtitleText.setText(AppUtils4.formatRounded(item.invoice.getSubTotal()));
 
             // Unknown customer ids fall back to the default customer, so getName never sees null.

@@ -41,7 +41,7 @@ public class ProductVoucherAdapter extends ItemAdapter {
 
         Product item = items.get(position);
         CharSequence title = item.getName();
-        CharSequence productInfo = InvoiceHelper.getProductInfo(item);
+        CharSequence productInfo = InvoiceHelper.buildProductAttributes(item);
         String info = productInfo.toString();
         boolean infoExists = false;
 

@@ -25,7 +25,7 @@ import unnamed.RecyclerItemClickListener;
  * Lists sale channels and marks the active one with a check icon. It also supplies section letters
  * to the fast scroller.
  */
-public class SaleChannelAdapter extends BaseListAdapter implements RecyclerViewFastScroller.SectionNameProvider {
+public class SaleChannelAdapter extends BaseListAdapter implements RecyclerViewFastScroller.SectionTitleProvider {
 	public RecyclerItemClickListener listener;
 	public Context context;
 	public DataList<SaleChannel> channels;
@@ -65,7 +65,7 @@ public class SaleChannelAdapter extends BaseListAdapter implements RecyclerViewF
 	}
 
 	@Override
-	public String getSectionName(int position) {
+	public String getSectionTitle(int position) {
 		// The section is the first character of the trimmed name, with case unchanged, for example
 		// "  shop" gives "s". A name that is empty after trimming gives "#".
 		String name = ((SaleChannel) getItem(position)).getName(context).trim();

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.Locale;
 
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Removes spaces and lowercases inserted text with Locale.ROOT. For example, "Ab C1" becomes
@@ -14,7 +14,7 @@ import unnamed.StringExt;
 public final class AccountNameFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String lowerCase = StringExt.replace(String.valueOf(source), " ", "", false, 4).toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.replace(String.valueOf(source), " ", "", false).toLowerCase(Locale.ROOT);
         return lowerCase;
     }
 }

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.ui.register;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Removes spaces from inserted text and leaves letter case untouched.
@@ -11,6 +11,6 @@ import unnamed.StringExt;
 public final class NoSpaceFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        return StringExt.replace(String.valueOf(source), " ", "", false, 4);
+        return StringsKt.replace(String.valueOf(source), " ", "", false);
     }
 }

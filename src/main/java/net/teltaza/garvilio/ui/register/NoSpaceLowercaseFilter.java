@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.Locale;
 
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Strips spaces and lowercases the inserted text using Locale.ROOT, so results don't depend on the
@@ -14,7 +14,7 @@ import unnamed.StringExt;
 public final class NoSpaceLowercaseFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String lowerCase = StringExt.replace(String.valueOf(source), " ", "", false, 4).toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.replace(String.valueOf(source), " ", "", false).toLowerCase(Locale.ROOT);
         return lowerCase;
     }
 }

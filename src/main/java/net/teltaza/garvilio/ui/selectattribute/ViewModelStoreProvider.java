@@ -3,7 +3,7 @@ package net.teltaza.garvilio.ui.selectattribute;
 import androidx.activity.ComponentActivity;
 
 import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lambda;
 import unnamed.ViewModelStore;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.io.AppApi
 import net.teltaza.garvilio.io.model.Branch
 import net.teltaza.garvilio.io.model.Warehouse
-import unnamed.AppUtils
+import unnamed.AppUtils4
 import unnamed.AppSettings
 
 class CheckWarehouseWorker(private val context: Context, params: WorkerParameters) :
@@ -17,7 +17,7 @@ class CheckWarehouseWorker(private val context: Context, params: WorkerParameter
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
             try {
-                val retrofit = AppUtils.getRetrofit(context)
+                val retrofit = AppUtils4.createRetrofit(context)
                 val apiInterface = retrofit.create(AppApi::class.java)
                 val call = apiInterface.getListWarehouse()
                 val response = call.execute()

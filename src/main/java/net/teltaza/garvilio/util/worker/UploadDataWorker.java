@@ -168,16 +168,16 @@ public class UploadDataWorker extends Worker {
                     //5.Cập nhật KH cho bảng Invoice
                     QueryResultList<Invoice> invoices = realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .I("localId", InvoiceHelper.getLocalId(context))
+                            .I("localId", InvoiceHelper.getCurrentInvoiceId(context))
                             .p().c();
                     for (j = 0; j < invoices.size(); ++j) {
-                        InvoiceHelper.updateInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
+                        InvoiceHelper.setInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
                     }
                     realm.n();
                     //Thông báo thay đổi KH của hóa đơn
                     if (realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .m("localId", InvoiceHelper.getLocalId(context)).g() > 0) {
+                            .m("localId", InvoiceHelper.getCurrentInvoiceId(context)).g() > 0) {
                         Intent intent = new Intent("action_customer_invoice_changed");
                         intent.putExtra("arg_customer_invoice_id", customerResponse.getId());
                         context.sendBroadcast(intent);
@@ -268,16 +268,16 @@ public class UploadDataWorker extends Worker {
 
                     QueryResultList<Invoice> invoices = realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .I("localId", InvoiceHelper.getLocalId(context)).p().c();
+                            .I("localId", InvoiceHelper.getCurrentInvoiceId(context)).p().c();
 
                     for (j = 0; j < invoices.size(); ++j) {
-                        InvoiceHelper.updateInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
+                        InvoiceHelper.setInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
                     }
                     realm.n();
                     //Thông báo thay đổi KH của hóa đơn
                     if (realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .m("localId", InvoiceHelper.getLocalId(context)).g() > 0) {
+                            .m("localId", InvoiceHelper.getCurrentInvoiceId(context)).g() > 0) {
                         Intent intent = new Intent("action_customer_invoice_changed");
                         intent.putExtra("arg_customer_invoice_id", customerResponse.getId());
                         context.sendBroadcast(intent);
@@ -662,7 +662,7 @@ public class UploadDataWorker extends Worker {
 
         // Server promotions are renumbered from the next free local id. For example, next id 31
         // with three promotions gives 31, 32 and 33. Orders are not renumbered.
-        long nextId = AppUtils4.getNextId(realm, InvoicePromotion.class, "id");
+        long nextId = AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id");
         if (uploadedInvoice instanceof InvoiceOnline) {
             InvoiceOnline invoice = (InvoiceOnline) uploadedInvoice;
             for (InvoicePromotion im : invoice.getInvoicePromotions()) {
@@ -696,12 +696,12 @@ public class UploadDataWorker extends Worker {
                 invoice.setPointUseInInvoice(rewardPointUsed);
             }
 
-            InvoiceHelper.normalizeInvoice(uploadedInvoice);
+            InvoiceHelper.prepareForSave(uploadedInvoice);
 
             realm.A0(invoice);
 
         } else {
-            InvoiceHelper.normalizeInvoice(uploadedInvoice);
+            InvoiceHelper.prepareForSave(uploadedInvoice);
             realm.A0((OrderOnline) uploadedInvoice);
         }
     }

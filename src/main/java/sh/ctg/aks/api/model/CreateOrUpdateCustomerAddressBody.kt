@@ -1,7 +1,7 @@
 package sh.ctg.aks.api.model
 
 import androidx.annotation.Keep
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized keys come from the annotations, not the property names. retailerId has no default, so
@@ -9,27 +9,27 @@ import unnamed.s62
  */
 @Keep
 class CreateOrUpdateCustomerAddressBody(
-    @s62("location_id")
+    @SerializedName("location_id")
     var locationID: Int?=null,
-    @s62("receiver")
+    @SerializedName("receiver")
     var receiver: String="",
-    @s62("address")
+    @SerializedName("address")
     var address: String="",
-    @s62("contact_number")
+    @SerializedName("contact_number")
     var contactNumber: String="",
-    @s62("ward_id")
+    @SerializedName("ward_id")
     var wardID: Int?=null,
-    @s62("name")
+    @SerializedName("name")
     var name: String="",
-    @s62("customer_id")
+    @SerializedName("customer_id")
     var customerID: String="",
-    @s62("id")
+    @SerializedName("id")
     var id: Int?=null,
-    @s62("location_name")
+    @SerializedName("location_name")
     var locationName: String="",
-    @s62("ward_name")
+    @SerializedName("ward_name")
     var wardName: String="",
-    @s62("retailer_id")
+    @SerializedName("retailer_id")
     var retailerId: String?
 
 )

@@ -1,7 +1,7 @@
 package sh.ctg.aks.api.model
 
 import androidx.annotation.Keep
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields default to empty strings, while numeric codes default to null, so a missing status
@@ -9,12 +9,12 @@ import unnamed.FieldKey
  */
 @Keep
 data class CreateOrUpdateCustomerAddressSuccessResponse(
-    @FieldKey("data") var data: CreateOrUpdateCustomerAddressSuccess? = null,
-    @FieldKey("message") var message: String = "",
-    @FieldKey("msg") var msg: String = "",
-    @FieldKey("status_code") var statusCode: Int? = null,
-    @FieldKey("http_status_code") var httpStatusCode: Int? = null,
-    @FieldKey("appErrorType") var appErrorType: String? = "response",
+    @SerializedName("data") var data: CreateOrUpdateCustomerAddressSuccess? = null,
+    @SerializedName("message") var message: String = "",
+    @SerializedName("msg") var msg: String = "",
+    @SerializedName("status_code") var statusCode: Int? = null,
+    @SerializedName("http_status_code") var httpStatusCode: Int? = null,
+    @SerializedName("appErrorType") var appErrorType: String? = "response",
 ) {
     /**
      * Keys here are PascalCase, unlike the snake_case keys of the outer response. Most ids are
@@ -22,21 +22,21 @@ data class CreateOrUpdateCustomerAddressSuccessResponse(
      */
     @Keep
     data class CreateOrUpdateCustomerAddressSuccess(
-        @FieldKey("Address") var address: String = "",
-        @FieldKey("ContactNumber") var contactNumber: String = "",
-        @FieldKey("CreatedBy") var createdBy: Long? = null,
-        @FieldKey("CreatedDate") var createdDate: String = "",
-        @FieldKey("CustomerCode") var customerCode: String = "",
-        @FieldKey("CustomerId") var customerId: Long? = null,
-        @FieldKey("Id") var id: Long? = null,
-        @FieldKey("IsDeleted") var isDeleted: Boolean? = null,
-        @FieldKey("LocationId") var locationId: Long? = null,
-        @FieldKey("LocationName") var locationName: String = "",
-        @FieldKey("Name") var name: String = "",
-        @FieldKey("Receiver") var receiver: String = "",
-        @FieldKey("RetailerId") var retailerId: Int? = null,
-        @FieldKey("Revision") var revision: Long? = null,
-        @FieldKey("WardId") var wardId: Int? = null,
-        @FieldKey("WardName") var wardName: String = "",
+        @SerializedName("Address") var address: String = "",
+        @SerializedName("ContactNumber") var contactNumber: String = "",
+        @SerializedName("CreatedBy") var createdBy: Long? = null,
+        @SerializedName("CreatedDate") var createdDate: String = "",
+        @SerializedName("CustomerCode") var customerCode: String = "",
+        @SerializedName("CustomerId") var customerId: Long? = null,
+        @SerializedName("Id") var id: Long? = null,
+        @SerializedName("IsDeleted") var isDeleted: Boolean? = null,
+        @SerializedName("LocationId") var locationId: Long? = null,
+        @SerializedName("LocationName") var locationName: String = "",
+        @SerializedName("Name") var name: String = "",
+        @SerializedName("Receiver") var receiver: String = "",
+        @SerializedName("RetailerId") var retailerId: Int? = null,
+        @SerializedName("Revision") var revision: Long? = null,
+        @SerializedName("WardId") var wardId: Int? = null,
+        @SerializedName("WardName") var wardName: String = "",
     )
 }

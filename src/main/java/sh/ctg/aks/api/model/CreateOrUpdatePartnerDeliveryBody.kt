@@ -1,7 +1,7 @@
 package sh.ctg.aks.api.model
 
 import androidx.annotation.Keep
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are snake_case. Ids and type stay null unless set, and group_detail defaults to an
@@ -9,30 +9,30 @@ import unnamed.FieldKey
  */
 @Keep
 class CreateOrUpdatePartnerDeliveryBody(
-    @FieldKey("address")
+    @SerializedName("address")
     var address: String = "",
-    @FieldKey("comment")
+    @SerializedName("comment")
     var comment: String = "",
-    @FieldKey("contact_number")
+    @SerializedName("contact_number")
     var contactNumber: String = "",
-    @FieldKey("email")
+    @SerializedName("email")
     var email: String = "",
-    @FieldKey("group_detail")
+    @SerializedName("group_detail")
     var groupDetail: List<Int> = emptyList(),
-    @FieldKey("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @FieldKey("location_name")
+    @SerializedName("location_name")
     var locationName: String = "",
-    @FieldKey("partner_code")
+    @SerializedName("partner_code")
     var partnerCode: String = "",
-    @FieldKey("partner_name")
+    @SerializedName("partner_name")
     var partnerName: String = "",
-    @FieldKey("type")
+    @SerializedName("type")
     var type: Int? = null,
-    @FieldKey("ward_name")
+    @SerializedName("ward_name")
     var wardName: String = "",
-    @FieldKey("ward_id")
+    @SerializedName("ward_id")
     var wardId: Int? = null,
-    @FieldKey("location_id")
+    @SerializedName("location_id")
     var locationId: Int? = null,
 )

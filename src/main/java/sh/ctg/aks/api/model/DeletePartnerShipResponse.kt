@@ -1,7 +1,7 @@
 package sh.ctg.aks.api.model
 
 import androidx.annotation.Keep
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so construction needs no arguments; appErrorType starts as "response"
@@ -10,31 +10,31 @@ import unnamed.s62
 @Keep
 data class DeletePartnerShipResponse(
 
-        @s62("data")
+        @SerializedName("data")
         var data: DeletePartnerShip? = null,
 
-        @s62("message")
+        @SerializedName("message")
         var message: String = "",
 
-        @s62("msg")
+        @SerializedName("msg")
         var msg: String = "",
 
-        @s62("status_code")
+        @SerializedName("status_code")
         var statusCode: Int? = null,
 
-        @s62("http_status_code")
+        @SerializedName("http_status_code")
         var httpStatusCode: Int? = null,
 
-        @s62("appErrorType")
+        @SerializedName("appErrorType")
         var appErrorType: String? = "response"
 
 ) {
     @Keep
     data class DeletePartnerShip(
-            @s62("Code")
+            @SerializedName("Code")
             var code: String = "",
 
-            @s62("Message")
+            @SerializedName("Message")
             var message: String = ""
     )
 }

@@ -1,7 +1,7 @@
 package sh.ctg.aks.api.model
 
 import androidx.annotation.Keep
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 /**
  * message and msg are separate fields, both defaulting to empty; appErrorType defaults to
@@ -10,22 +10,22 @@ import unnamed.s62
 @Keep
 data class DeleteSenderAddressSuccessResponse(
 
-        @s62("data")
+        @SerializedName("data")
         var data: DeleteSenderAddressSuccess? = null,
 
-        @s62("message")
+        @SerializedName("message")
         var message: String = "",
 
-        @s62("msg")
+        @SerializedName("msg")
         var msg: String = "",
 
-        @s62("status_code")
+        @SerializedName("status_code")
         var statusCode: Int? = null,
 
-        @s62("http_status_code")
+        @SerializedName("http_status_code")
         var httpStatusCode: Int? = null,
 
-        @s62("appErrorType")
+        @SerializedName("appErrorType")
         var appErrorType: String? = "response"
 
 ) {
@@ -34,9 +34,9 @@ data class DeleteSenderAddressSuccessResponse(
      */
     @Keep
     data class DeleteSenderAddressSuccess(
-            @s62("Id")
+            @SerializedName("Id")
             var id: Int? = null,
-            @s62("Message")
+            @SerializedName("Message")
             var message: String = ""
     )
 }

@@ -34,5 +34,8 @@ data class KshipDataRequest(
     @SerializedName("SENDER_WARD_ID") var senderWardId: String? = "",
     @SerializedName("SERVICE_CODE") val serviceCode: String? = "",
     @SerializedName("SERVICE_EXTRA") val serviceExtra: List<ServiceExtra> = listOf(),
-    @SerializedName("SHIPPER_NOTE") val shipperNote: String? = ""
+    @SerializedName("SHIPPER_NOTE") val shipperNote: String? = "",
+    @SerializedName("SKIP_CHECK_CHARGE") val skipCheckCharge: Boolean? = false,
+    @SerializedName("CLIENT_JOB") val clientJob: Boolean? = false,
+    @SerializedName("SENDER_NAME") val senderName: String? = ""
 )

@@ -15,7 +15,7 @@ data class KshipInfoResponse(
          * skipCheckCharge, clientJob and requestFrom are fixed here whatever the snapshot holds,
          * and senderName reuses clientCode.
          */
-        fun fromSnap(snap: DeliverySnap): KshipInfoResponse {
+        fun from(snap: DeliverySnap): KshipInfoResponse {
             // serviceCollection wins over fee. A null or unparsable string falls through to the
             // next one. For example, serviceCollection "x" with fee "25000" gives 25000.0, and
             // neither parsable gives 0.0.
@@ -30,13 +30,13 @@ data class KshipInfoResponse(
                     clientJob = false,
                     moneyCollection = snap.moneyCollection ?: 0.0,
                     note = snap.note,
-                    orderService = snap.orderService,
+                    serviceCode = snap.orderService,
                     paymentBy = snap.serviceExtras.find { it.code == "PaymentBy" }?.value ?: "NGUOIGUI",
                     productHeight = snap.productHeight,
                     productLength = snap.productLength,
                     productPrice = snap.productPrice ?: 0.0,
                     productQuantity = snap.productQuantity?.toDoubleOrNull() ?: 1.0,
-                    productWeight = snap.productWeight,
+                    productWeight = snap.productWeight.toDouble(),
                     productWidth = snap.productWidth,
                     receiverAddress = snap.receiverAddress,
                     receiverLocationId = snap.receiverLocationId?.toLongOrNull() ?: 0,
@@ -46,7 +46,7 @@ data class KshipInfoResponse(
                     senderLocationId = snap.senderLocationId,
                     senderWardId = snap.senderWardId,
                     senderName = snap.clientCode,
-                    serviceExtras = snap.serviceExtras,
+                    serviceExtra = snap.serviceExtras,
                     shipperNote = snap.serviceExtras.find { it.code == "ShipperNote" }?.value ?: "KHONGCHOXEMHANG"
                 ),
                 service = KshipService(

@@ -4,52 +4,52 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import unnamed.BaseBundle
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName
 import unnamed.TapRole
 
 @Keep
 data class KvsBundle @JvmOverloads constructor(
     // build config
-    @FieldKey("BUILD_TYPE")
+    @SerializedName("BUILD_TYPE")
     var buildType: String = "dev",
 
-    @FieldKey("TOKEN")
+    @SerializedName("TOKEN")
     var token: String = "YOUR_DEFAULT_TOKEN",
 
-    @FieldKey("BRANCH_ID")
+    @SerializedName("BRANCH_ID")
     var branchId: Long = 1,
 
-    @FieldKey("isUsingSuperAppAPI")
+    @SerializedName("isUsingSuperAppAPI")
     val isUsingSuperAppAPI: Boolean = true,
 
-    @FieldKey("CUSTOMER_ID")
+    @SerializedName("CUSTOMER_ID")
     var customerId: Long = 0,
 
-    @FieldKey("DELIVERY")
-    internal var deliverySnap: DeliverySnap,
+    @SerializedName("DELIVERY")
+    var deliverySnap: DeliverySnap,
 
-    @FieldKey("DELIVERY_TAP")
+    @SerializedName("DELIVERY_TAP")
     internal var tap: TapRole = TapRole.SENDER,
 
-    @FieldKey("RETAILER")
+    @SerializedName("RETAILER")
     override var retailer: String = "",
 
-    @FieldKey("RETAILED_ID")
+    @SerializedName("RETAILED_ID")
     override var retailedId: Long = 0L,
 
-    @FieldKey("GROUP_ID")
+    @SerializedName("GROUP_ID")
     override var groupId: String = "",
 
-    @FieldKey("REFRESH_TOKEN")
+    @SerializedName("REFRESH_TOKEN")
     override var refreshToken: String = "",
 
-    @FieldKey("superAppName")
+    @SerializedName("superAppName")
     var superAppName: String = "retail",
 
-    @FieldKey("isActiveKship")
+    @SerializedName("isActiveKship")
     val isActiveKship: Boolean,
 
-    @FieldKey("PRODUCTS_INFO")
+    @SerializedName("PRODUCTS_INFO")
     var products: List<ProductWeightModel> = emptyList()
 ) : BaseBundle(retailer, retailedId, groupId, token, refreshToken), Parcelable {
 

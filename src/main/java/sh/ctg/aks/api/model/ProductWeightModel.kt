@@ -3,13 +3,13 @@ package sh.ctg.aks.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductWeightModel(
-        @s62("weight")
+        @SerializedName("weight")
         val weight:Double,
-        @s62("quantity")
+        @SerializedName("quantity")
         val quantity:Double
 
 ):Parcelable{

@@ -1,25 +1,25 @@
 package sh.ctg.aks.api.model
 
 import androidx.annotation.Keep
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty body can be built; id stays null unless set.
  */
 @Keep
 class UpdateSenderAddressBody(
-    @s62("location_id")
+    @SerializedName("location_id")
     var locationID: String = "",
-    @s62("address")
+    @SerializedName("address")
     var address: String = "",
-    @s62("location_name")
+    @SerializedName("location_name")
     var locationName: String = "",
-    @s62("contact_number")
+    @SerializedName("contact_number")
     var contactNumber: String = "",
-    @s62("ward_id")
+    @SerializedName("ward_id")
     var wardID: String = "",
-    @s62("ward_name")
+    @SerializedName("ward_name")
     var wardName: String = "",
-    @s62("id")
+    @SerializedName("id")
     var id: Int? = null
 )

@@ -10,39 +10,31 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a
-import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.tr2
-import unnamed.us1
-import unnamed.yr2
+import net.teltaza.garvilio.R
 
 abstract class AbsDialogFragment(
     private val layoutParam: Int = WindowManager.LayoutParams.WRAP_CONTENT,
 ) : DialogFragment() {
     private var isShowing = false
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
-
     private fun setWindowMode(window: Window) {
         showSystemUI(window)
     }
 
     private fun showSystemUI(w: Window) {
-        tr2.a(w, true)
-        val controller = yr2(w, w.decorView)
+        w.setDecorFitsSystemWindows(true)
+        val controller = w.insetsController ?: return
         // 7 = status, navigation and caption bars
-        controller.a.e(7)
+        controller.show(7)
     }
 
     fun hideSystemUI(window: Window) {
-        tr2.a(window, false)
-        val controller = yr2(window, window.decorView)
+        window.setDecorFitsSystemWindows(false)
+        val controller = window.insetsController ?: return
         // 7 = status, navigation and caption bars
-        controller.a.a(7)
+        controller.hide(7)
         // 2 = show transient bars by swipe
-        controller.a.d(2)
+        controller.systemBarsBehavior = 2
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -57,7 +49,7 @@ abstract class AbsDialogFragment(
             }
             it.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             it.setDimAmount(0.6f)
-            it.attributes.windowAnimations = us1.DialogZoomAnimation
+            it.attributes.windowAnimations = R.style.DialogZoomAnimation
             // The same value sets both width and height (default WRAP_CONTENT).
             it.setLayout(layoutParam, layoutParam)
         }
@@ -88,10 +80,10 @@ abstract class AbsDialogFragment(
         }
         var result = false
         try {
-            val transaction = a(manager)
+            val transaction = manager.beginTransaction()
             // no container view, add operation
-            transaction.g(0, this, tag, 1)
-            transaction.k()
+            transaction.add(this, tag)
+            transaction.commit()
             result = true
         } catch (e: IllegalStateException) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package sh.ctg.aks.api.model.price
 
 import androidx.annotation.Keep
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so CheckPrice() builds a valid object. activeKship starts true and
@@ -9,32 +9,32 @@ import unnamed.s62
  */
 @Keep
 data class CheckPrice(
-    @s62("ACTIVE_KSHIP")
+    @SerializedName("ACTIVE_KSHIP")
     var activeKship: Boolean = true,
-    @s62("SENDER_LOCATION_ID")
+    @SerializedName("SENDER_LOCATION_ID")
     var senderLocationId: Long = 0,
-    @s62("SENDER_WARD_ID")
+    @SerializedName("SENDER_WARD_ID")
     var senderWardId: Long = 0,
-    @s62("SENDER_ADDRESS")
+    @SerializedName("SENDER_ADDRESS")
     var senderAddress: String = "",
-    @s62("RECEIVER_LOCATION_ID")
+    @SerializedName("RECEIVER_LOCATION_ID")
     var receiverLocationId: Long = 0,
-    @s62("RECEIVER_WARD_ID")
+    @SerializedName("RECEIVER_WARD_ID")
     var receiverWardId: Long = 0,
-    @s62("RECEIVER_ADDRESS")
+    @SerializedName("RECEIVER_ADDRESS")
     var receiverAddress: String = "",
-    @s62("PRODUCT_WIDTH")
+    @SerializedName("PRODUCT_WIDTH")
     var productWidth: Int = 0,
-    @s62("PRODUCT_HEIGHT")
+    @SerializedName("PRODUCT_HEIGHT")
     var productHeight: Int = 0,
-    @s62("PRODUCT_WEIGHT")
+    @SerializedName("PRODUCT_WEIGHT")
     var productWeight: Int = 0,
-    @s62("PRODUCT_LENGTH")
+    @SerializedName("PRODUCT_LENGTH")
     var productLength: Int = 0,
-    @s62("PRODUCT_QUANTITY")
+    @SerializedName("PRODUCT_QUANTITY")
     var productQuantity: Double = 0.0,
-    @s62("PRODUCT_PRICE")
+    @SerializedName("PRODUCT_PRICE")
     var productPrice: Double = 0.0,
-    @s62("MONEY_COLLECTION")
+    @SerializedName("MONEY_COLLECTION")
     var moneyCollection: Double = 0.0
 )

@@ -12,5 +12,6 @@ data class ResponseModel<out T>(
     val msg: String? = null,
     val message: String = "",
     @SerializedName("status_code") val statusId: Int = 0,
-    val data: T? = null
+    val data: T? = null,
+    @Transient val throwable: String? = null
 )

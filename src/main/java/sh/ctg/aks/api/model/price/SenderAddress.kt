@@ -2,30 +2,30 @@ package sh.ctg.aks.api.model.price
 
 import androidx.annotation.Keep
 import unnamed.AddressFormatter
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SenderAddress (
-    @field:s62("Id") var Id: Int? = null,
-    @field:s62("BranchId") var BranchId: Int? = null,
-    @field:s62("RetailerId") var RetailerId: Int? = null,
-    @field:s62("CreatedDate") var CreatedDate: String? = null,
-    @field:s62("CreatedBy") var CreatedBy: Int? = null,
-    @field:s62("ModifiedDate") var ModifiedDate: String? = null,
-    @field:s62("ModifiedBy") var ModifiedBy: Int? = null,
-    @field:s62("ContactNumber") var ContactNumber: String? = null,
-    @field:s62("Address") var Address: String? = null,
-    @field:s62("LocationId") var LocationId: Int? = null,
-    @field:s62("LocationName") var LocationName: String? = null,
-    @field:s62("WardId") var WardId: Int? = null,
-    @field:s62("WardName") var WardName: String? = null,
-    @field:s62("Revision") var Revision: Long? = null,
-    @field:s62("DeliveryInfoes") var DeliveryInfoes: ArrayList<String> = ArrayList(),
-    @field:s62("IsBranchAddres") var IsBranchAddres: Boolean? = null
+    @field:SerializedName("Id") var id: Int? = null,
+    @field:SerializedName("BranchId") var branchId: Int? = null,
+    @field:SerializedName("RetailerId") var retailerId: Int? = null,
+    @field:SerializedName("CreatedDate") var createdDate: String? = null,
+    @field:SerializedName("CreatedBy") var createdBy: Int? = null,
+    @field:SerializedName("ModifiedDate") var modifiedDate: String? = null,
+    @field:SerializedName("ModifiedBy") var modifiedBy: Int? = null,
+    @field:SerializedName("ContactNumber") var contactNumber: String? = null,
+    @field:SerializedName("Address") var address: String? = null,
+    @field:SerializedName("LocationId") var locationId: Int? = null,
+    @field:SerializedName("LocationName") var locationName: String? = null,
+    @field:SerializedName("WardId") var wardId: Int? = null,
+    @field:SerializedName("WardName") var wardName: String? = null,
+    @field:SerializedName("Revision") var revision: Long? = null,
+    @field:SerializedName("DeliveryInfoes") var deliveryInfoes: ArrayList<String> = ArrayList(),
+    @field:SerializedName("IsBranchAddres") var isBranchAddres: Boolean? = null
 ){
     /**
      * Location and ward names go on the first line and the contact number on the second. A null
-     * ContactNumber prints as the text "null".
+     * contactNumber prints as the text "null".
      */
-    fun information(): String = "${AddressFormatter.format(null, LocationName, WardName)}\n${ContactNumber}"
+    fun information(): String = "${AddressFormatter.formatAddress(null, locationName, wardName)}\n${contactNumber}"
 }

@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.io.Serializable
-import unnamed.s62
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ServiceExtra(
-    @field:s62("Code") var code: String = "",
-    @field:s62("Value") var value: String = "",
-    @field:s62("ViewType") var viewType: String = "",
-    @field:s62("Name") var name: String? = "",
-    @field:s62("ClientIDs") var ClientIDs: Any? = null,
-    @field:s62("VoucherType") var voucherType: Int?,
-    @field:s62("jsonVoucher") var jsonVoucher: Map<String, Any>?,
-    @field:s62("jsonVoucherClient") var jsonVoucherClient: Map<String, Any>?
+    @field:SerializedName("Code") var code: String = "",
+    @field:SerializedName("Value") var value: String = "",
+    @field:SerializedName("ViewType") var viewType: String = "",
+    @field:SerializedName("Name") var name: String? = "",
+    @field:SerializedName("ClientIDs") var ClientIDs: Any? = null,
+    @field:SerializedName("VoucherType") var voucherType: Int?,
+    @field:SerializedName("jsonVoucher") var jsonVoucher: Map<String, Any>?,
+    @field:SerializedName("jsonVoucherClient") var jsonVoucherClient: Map<String, Any>?
 ) : Serializable, Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The connector of the delivery screen attached last, for code outside the screen.
+ */
+object ConnectorStore {
+    @JvmStatic
+    var kvsConnector: KvsConnector? = null
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import net.teltaza.garvilio.BuildConfig;
+import net.teltaza.garvilio.KiotApplication;
+import net.teltaza.garvilio.SessionTimer;
+
+/**
+ * One runnable for several posted tasks, told apart by kind; target is the object the task works
+ * on.
+ */
+public final class RefreshRunnable2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public RefreshRunnable2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            // The sale screen resumed: the first time, the repeating sync timer starts. It ticks
+            // once per TIME_SYNC_DATA (15 minutes) and SessionTimer.onFinish restarts it.
+            case 7: {
+                KiotApplication.ActivityLifecycleTracker tracker = (KiotApplication.ActivityLifecycleTracker) target;
+                KiotApplication application = tracker.kiotApplication;
+                if (application.inactivityTimer == null) {
+                    application.inactivityTimer = new SessionTimer(tracker, BuildConfig.TIME_SYNC_DATA, BuildConfig.TIME_SYNC_DATA);
+                    application.inactivityTimer.start();
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("Unknown task kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,721 @@
+// Stand-in for the app's back end (not available here): the shop-data routes of StandInServer.
+// Master data (retailer, settings, branches, users, products, categories, price books, customers,
+// surcharges, templates...), documents (invoices, orders, returns, payments) with stock and
+// customer debt kept up to date, end-of-day reports computed from the stored documents, and the
+// shipping host (api/v1, api/v3). Generic collections share one list/get/save/delete handler.
+package net.teltaza.garvilio.standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import static net.teltaza.garvilio.standin.StandInServer.Fail;
+import static net.teltaza.garvilio.standin.StandInServer.JSON;
+import static net.teltaza.garvilio.standin.StandInServer.field;
+import static net.teltaza.garvilio.standin.StandInServer.text;
+
+final class StandInRoutes {
+    private StandInRoutes() {
+    }
+
+    static final Comparator<ObjectNode> BY_ID = Comparator.comparingLong(o -> o.path("Id").asLong());
+    static final Comparator<ObjectNode> NEWEST = Comparator.comparing(
+            (ObjectNode o) -> o.path("PurchaseDate").asText(o.path("CreatedDate").asText(""))).reversed();
+
+    static void register(StandInServer s) {
+        // ------------------------------------------------------------ retailer, settings, users
+        s.route("GET", "/retailers/current", true, r -> r.session.shop.retailer.deepCopy());
+        s.route("GET", "/setting/pos", true, r -> r.session.shop.setting.deepCopy());
+        s.route("GET", "/setting/point", true, r -> {
+            ObjectNode o = r.session.shop.pointSetting.deepCopy();
+            long customerId = r.qLong("CustomerId", 0);
+            if (customerId > 0) {
+                ObjectNode c = customer(r, customerId);
+                o.put("CustomerPoint", c.path("RewardPoint").asDouble());
+            }
+            return o;
+        });
+        s.route("GET", "/users/currentuser", true, r -> StandInShop.out(r.session.user));
+        s.route("GET", "/users/roles", true, r -> {
+            long branch = r.qLong("BranchIds", r.session.branchId);
+            boolean deleted = r.qBool("IncludeDeleted");
+            return r.session.shop.list(r, "users", u -> (deleted || !u.path("IsDeleted").asBoolean())
+                    && StandInServer.branchesOf(r.session.shop, u).stream().anyMatch(b -> b.path("Id").asLong() == branch), null, BY_ID);
+        });
+        s.route("POST", "/retailers/initialdata", true, r -> {
+            StandInShop shop = r.session.shop;
+            int added = 0;
+            for (Iterator<Map.Entry<String, JsonNode>> it = s.seedDefaults.path("SampleData").fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> e = it.next();
+                for (JsonNode row : e.getValue()) {
+                    ObjectNode o = (ObjectNode) row.deepCopy();
+                    o.remove("Id");
+                    shop.save(e.getKey(), o, "products".equals(e.getKey()) ? "SP" : null);
+                    added++;
+                }
+            }
+            shop.retailer.put("MakeSampleData", false);
+            return JSON.createObjectNode().put("Success", true).put("Added", added);
+        });
+        s.route("POST", "/retailers/dontinitialdata", true, r -> {
+            r.session.shop.retailer.put("MakeSampleData", false);
+            return JSON.createObjectNode().put("Success", true);
+        });
+
+        // ------------------------------------------------------------ branches
+        s.route("GET", "/branchs/currentBranch", true, r -> StandInShop.out(r.session.shop.find("branches", r.session.branchId)));
+        s.route("GET", "/branchs", true, r -> r.session.shop.list(r, "branches",
+                b -> StandInServer.branchesOf(r.session.shop, r.session.user).contains(b), null, BY_ID));
+        s.route("GET", "/branchs/branchtakingaddressV2/{branch}", true, r -> {
+            long branch = r.argLong(1);
+            return r.session.shop.list(r, "pickupaddresses", o -> o.path("BranchId").asLong() == branch, null, BY_ID);
+        });
+        s.route("POST", "/branchs/branchtakingaddress", true, r -> {
+            JsonNode b = field(r.json(), "BranchTakingAddress");
+            ObjectNode o = b.isObject() ? (ObjectNode) b.deepCopy() : r.object().deepCopy();
+            if (o.path("BranchId").asLong() == 0) {
+                o.put("BranchId", r.session.branchId);
+            }
+            o.put("CreatedBy", r.session.user.path("Id").asLong());
+            ObjectNode saved = r.session.shop.save("pickupaddresses", o, null);
+            ObjectNode res = JSON.createObjectNode();
+            res.set("Results", StandInShop.out(saved));
+            return res;
+        });
+
+        // ------------------------------------------------------------ products
+        s.route("GET", "/products/sync", true, r -> {
+            long branch = r.qLong("BranchId", r.session.branchId);
+            return r.session.shop.list(r, "products", p -> !p.path("isDeleted").asBoolean(),
+                    p -> productView(r.session.shop, p, branch), BY_ID);
+        });
+        s.route("GET", "/products/{id}/serials", true, r -> {
+            long id = r.argLong(1);
+            long status = r.qLong("Status", Long.MIN_VALUE);
+            return r.session.shop.list(r, "serials", o -> o.path("ProductId").asLong() == id
+                    && (status == Long.MIN_VALUE || o.path("Status").asLong() == status)
+                    && (o.path("BranchId").asLong() == 0 || o.path("BranchId").asLong() == r.session.branchId), null, BY_ID);
+        });
+        s.route("GET", "/products/{id}", true, r -> productView(r.session.shop, need(r.session.shop, "products", r.argLong(1)), r.session.branchId));
+        s.route("DELETE", "/products/{id}", true, r -> {
+            need(r.session.shop, "products", r.argLong(1));
+            r.session.shop.remove("products", r.argLong(1));
+            return JSON.createObjectNode().put("Message", "Deleted");
+        });
+        s.route("POST", "/products", true, r -> {
+            StandInShop shop = r.session.shop;
+            ObjectNode o = r.object().deepCopy();
+            if (text(o, "Name") == null || text(o, "Name").trim().isEmpty()) {
+                throw new Fail(400, "ArgumentException", "A product needs a name");
+            }
+            String code = o.path("Code").asText("");
+            ObjectNode same = code.isEmpty() ? null : shop.findBy("products", "Code", code);
+            if (same != null && same.path("Id").asLong() != o.path("Id").asLong()) {
+                throw new Fail(400, "DuplicateCodeException", "Code " + code + " is used by another product");
+            }
+            boolean isNew = o.path("Id").asLong() <= 0 || shop.find("products", o.path("Id").asLong()) == null;
+            if (isNew || o.has("OnHand")) {
+                ObjectNode stored = isNew ? null : shop.find("products", o.path("Id").asLong());
+                ObjectNode by = stored != null && stored.path("OnHandByBranch").isObject()
+                        ? (ObjectNode) stored.get("OnHandByBranch").deepCopy() : JSON.createObjectNode();
+                by.put(String.valueOf(r.session.branchId), o.path("OnHand").asDouble(0));
+                o.set("OnHandByBranch", by);
+            }
+            if (!o.has("FullName")) {
+                o.put("FullName", o.path("Name").asText());
+            }
+            o.put("isActive", o.path("isActive").asBoolean(true));
+            String session = r.q("SessionUpload");
+            ObjectNode saved = shop.save("products", o, "SP");
+            if (session != null) {
+                // Images uploaded under this session now belong to the product.
+                ArrayNode images = saved.withArray("Images");
+                for (ObjectNode img : shop.rows("productimages")) {
+                    if (session.equals(img.path("SessionUpload").asText())) {
+                        img.put("ProductId", saved.path("Id").asLong());
+                        images.add(img.path("Image").asText());
+                    }
+                }
+            }
+            // Units posted with the product become unit products sharing its stock.
+            for (JsonNode unit : saved.path("ProductUnits")) {
+                if (unit.path("Unit").asText("").isEmpty() || unit.path("ConversionValue").asDouble(1) == 1) {
+                    continue;
+                }
+                ObjectNode u = shop.findBy("products", "Code", unit.path("Code").asText("-"));
+                ObjectNode row = u == null ? JSON.createObjectNode() : u;
+                row.put("Name", saved.path("Name").asText()).put("FullName", saved.path("Name").asText() + " (" + unit.path("Unit").asText() + ")")
+                        .put("MasterUnitId", saved.path("Id").asLong()).put("MasterProductId", saved.path("Id").asLong())
+                        .put("CategoryId", saved.path("CategoryId").asLong()).put("Unit", unit.path("Unit").asText())
+                        .put("ConversionValue", unit.path("ConversionValue").asDouble()).put("BasePrice", unit.path("BasePrice").asDouble())
+                        .put("AllowsSale", unit.path("AllowsSale").asBoolean(true)).put("isActive", true);
+                if (!unit.path("Code").asText("").isEmpty()) {
+                    row.put("Code", unit.path("Code").asText());
+                }
+                shop.save("products", row, "SP");
+            }
+            return productView(shop, saved, r.session.branchId);
+        });
+        s.route("POST", "/file/upload", true, r -> {
+            StandInShop shop = r.session.shop;
+            ArrayNode urls = JSON.createArrayNode();
+            for (StandInRequest.Part p : r.parts) {
+                if (p.fileName == null && p.contentType == null) {
+                    continue;
+                }
+                String name = UUID.randomUUID().toString().replace("-", "") + "_" + (p.fileName == null ? "image" : p.fileName);
+                s.files.put(name, p.data);
+                String url = s.baseUrl() + "files/" + name;
+                urls.add(url);
+                ObjectNode img = JSON.createObjectNode().put("Image", url).put("ProductId", r.qLong("ProductId", 0));
+                if (r.q("SessionUpload") != null) {
+                    img.put("SessionUpload", r.q("SessionUpload"));
+                }
+                shop.save("productimages", img, null);
+                if (r.qLong("ProductId", 0) > 0) {
+                    ObjectNode product = shop.find("products", r.qLong("ProductId", 0));
+                    if (product != null) {
+                        product.withArray("Images").add(url);
+                        shop.touch("products", product);
+                    }
+                }
+            }
+            ObjectNode o = JSON.createObjectNode();
+            o.put("SessionUpload", r.q("SessionUpload") != null ? r.q("SessionUpload") : UUID.randomUUID().toString());
+            o.put("ProductId", r.qLong("ProductId", 0));
+            o.put("Message", urls.size() == 0 ? "" : urls.get(0).asText());
+            o.set("Urls", urls);
+            return o;
+        });
+        s.route("POST", "/productImages", true, r -> {
+            StandInShop shop = r.session.shop;
+            ArrayNode out = JSON.createArrayNode();
+            for (Iterator<JsonNode> lists = r.json().elements(); lists.hasNext(); ) {
+                for (JsonNode img : lists.next()) {
+                    ObjectNode saved = shop.save("productimages", (ObjectNode) img.deepCopy(), null);
+                    ObjectNode product = shop.find("products", saved.path("ProductId").asLong());
+                    if (product != null) {
+                        product.withArray("Images").add(saved.path("Image").asText());
+                        shop.touch("products", product);
+                    }
+                    out.add(StandInShop.out(saved));
+                }
+            }
+            return out;
+        });
+        s.route("DELETE", "/productImages/{id}", true, r -> {
+            StandInShop shop = r.session.shop;
+            ObjectNode img = need(shop, "productimages", r.argLong(1));
+            ObjectNode product = shop.find("products", img.path("ProductId").asLong());
+            if (product != null) {
+                ArrayNode images = product.withArray("Images");
+                for (int i = images.size() - 1; i >= 0; i--) {
+                    if (images.get(i).asText().equals(img.path("Image").asText())) {
+                        images.remove(i);
+                    }
+                }
+                shop.touch("products", product);
+            }
+            shop.remove("productimages", r.argLong(1));
+            return JSON.createObjectNode().put("ProductId", img.path("ProductId").asLong()).put("Message", "Deleted");
+        });
+
+        // ------------------------------------------------------------ price books
+        s.route("GET", "/pricebooks", true, r -> {
+            long branch = r.qLong("BranchId", r.session.branchId);
+            return r.session.shop.list(r, "pricebooks", pb -> appliesTo(pb, branch, r.session.user), null, BY_ID);
+        });
+        s.route("GET", "/pricebooks/items/sync", true, r -> {
+            StandInShop shop = r.session.shop;
+            long branch = r.qLong("BranchId", r.session.branchId);
+            return shop.list(r, "pricebookitems", it -> {
+                ObjectNode pb = shop.find("pricebooks", it.path("PriceBookId").asLong());
+                return pb != null && appliesTo(pb, branch, r.session.user);
+            }, null, BY_ID);
+        });
+        s.route("GET", "/pricebooks/getallbyproduct", true, r -> {
+            StandInShop shop = r.session.shop;
+            long branch = r.qLong("BranchId", r.session.branchId);
+            long product = r.qLong("ProductId", 0);
+            boolean notApplied = r.qBool("InCludeNotApply");
+            ObjectNode res = shop.list(r, "pricebooks", pb -> notApplied || appliesTo(pb, branch, r.session.user), pb -> {
+                ObjectNode o = StandInShop.out(pb);
+                ArrayNode details = o.putArray("PriceBookDetails");
+                for (ObjectNode it : shop.rows("pricebookitems")) {
+                    if (it.path("PriceBookId").asLong() == pb.path("Id").asLong() && it.path("ProductId").asLong() == product) {
+                        details.add(StandInShop.out(it));
+                        o.put("Price", it.path("Price").asDouble());
+                    }
+                }
+                o.put("ProductId", product);
+                return o;
+            }, BY_ID);
+            return res;
+        });
+        s.route("POST", "/pricebooks/addpricebookdetail", true, r -> {
+            StandInShop shop = r.session.shop;
+            ObjectNode res = JSON.createObjectNode();
+            ArrayNode data = res.putArray("Data");
+            for (JsonNode d : field(r.json(), "ListPriceBookDetail")) {
+                long pb = d.path("PriceBookId").asLong();
+                long product = d.path("ProductId").asLong();
+                need(shop, "pricebooks", pb);
+                need(shop, "products", product);
+                ObjectNode row = null;
+                for (ObjectNode it : shop.rows("pricebookitems")) {
+                    if (it.path("PriceBookId").asLong() == pb && it.path("ProductId").asLong() == product) {
+                        row = it;
+                    }
+                }
+                ObjectNode o = row == null ? JSON.createObjectNode() : row;
+                o.put("PriceBookId", pb).put("ProductId", product).put("Price", d.path("Price").asDouble());
+                ObjectNode saved = shop.save("pricebookitems", o, null);
+                data.add(String.valueOf(saved.path("Id").asLong()));
+            }
+            res.put("Total", data.size());
+            return res;
+        });
+
+        // ------------------------------------------------------------ customers
+        s.route("GET", "/customers/sync", true, r -> r.session.shop.list(r, "customers",
+                c -> customerVisible(r, c), null, BY_ID));
+        s.route("GET", "/customers/group", true, r -> {
+            long branch = r.qLong("BranchIds", r.session.branchId);
+            return r.session.shop.list(r, "customergroups", g -> {
+                JsonNode bs = g.path("CustomerGroupBranches");
+                if (!bs.isArray() || bs.size() == 0) {
+                    return true;
+                }
+                for (JsonNode b : bs) {
+                    if (b.path("BranchId").asLong() == branch) {
+                        return true;
+                    }
+                }
+                return false;
+            }, null, BY_ID);
+        });
+        s.route("GET", "/customers/{id}/unpaid", true, r -> {
+            StandInShop shop = r.session.shop;
+            long id = customer(r, r.argLong(1)).path("Id").asLong();
+            return shop.list(r, "invoices", i -> i.path("CustomerId").asLong() == id && i.path("Status").asInt() != 2
+                    && unpaid(i) > 0.0001, i -> {
+                ObjectNode o = JSON.createObjectNode();
+                o.put("Id", i.path("Id").asLong()).put("Code", i.path("Code").asText())
+                        .put("CreatedDate", i.path("PurchaseDate").asText()).put("UnPaid", unpaid(i))
+                        .put("CodNeedPayment", i.path("CodNeedPayment").asDouble()).put("Total", i.path("Total").asDouble())
+                        .put("PaidAmount", i.path("PaidAmount").asDouble());
+                return o;
+            }, Comparator.comparing((ObjectNode i) -> i.path("PurchaseDate").asText("")));
+        });
+        s.route("GET", "/customers/{id}/debt", true, r -> ledger(r, customer(r, r.argLong(1)), false));
+        s.route("GET", "/customers/{id}/point", true, r -> ledger(r, customer(r, r.argLong(1)), true));
+        s.route("GET", "/customers/{id}", true, r -> StandInShop.out(customer(r, r.argLong(1))));
+        s.route("POST", "/customers", true, r -> {
+            ObjectNode c;
+            StandInRequest.Part cust = r.part("Cust");
+            if (cust != null) {
+                c = (ObjectNode) JSON.readTree(cust.data);
+            } else {
+                c = r.object().deepCopy();
+            }
+            return StandInShop.out(saveCustomer(s, r, c));
+        });
+
+        // ------------------------------------------------------------ plain collections
+        listing(s, "/categories", "categories", null);
+        s.route("POST", "/categories", true, r -> {
+            ObjectNode o = r.object().deepCopy();
+            named(o);
+            long parent = o.path("ParentId").asLong();
+            if (parent > 0) {
+                ObjectNode p = need(r.session.shop, "categories", parent);
+                p.put("HasChild", true);
+                r.session.shop.touch("categories", p);
+            }
+            o.put("IsActive", o.path("IsActive").asBoolean(true));
+            return StandInShop.out(r.session.shop.save("categories", o, null));
+        });
+        listing(s, "/trademark", "trademarks", null);
+        s.route("POST", "/trademark", true, r -> {
+            ObjectNode o = r.object().deepCopy();
+            named(o);
+            ObjectNode res = JSON.createObjectNode();
+            res.set("Data", StandInShop.out(r.session.shop.save("trademarks", o, null)));
+            return res;
+        });
+        listing(s, "/attributes", "attributes", null);
+        s.route("POST", "/attributes", true, r -> {
+            ObjectNode o = r.object().deepCopy();
+            named(o);
+            ObjectNode saved = r.session.shop.save("attributes", o, null);
+            for (JsonNode v : saved.path("AttributeValues")) {
+                ((ObjectNode) v).put("AttributeId", saved.path("Id").asLong());
+            }
+            return StandInShop.out(saved);
+        });
+        listing(s, "/shelves", "shelves", o -> true);
+        s.route("POST", "/shelves", true, r -> {
+            JsonNode list = field(r.json(), "Shelves");
+            ObjectNode last = null;
+            for (JsonNode sh : list.isArray() ? list : JSON.createArrayNode().add(r.json())) {
+                ObjectNode o = (ObjectNode) sh.deepCopy();
+                named(o);
+                if (o.path("BranchId").asLong() == 0) {
+                    o.put("BranchId", r.session.branchId);
+                }
+                last = r.session.shop.save("shelves", o, null);
+            }
+            return last == null ? JSON.createObjectNode() : StandInShop.out(last);
+        });
+        listing(s, "/locations", "locations", null);
+        s.route("GET", "/wards", true, r -> {
+            long parent = r.qLong("ParentId", r.qLong("LocationId", 0));
+            return r.session.shop.list(r, "wards", w -> parent == 0 || w.path("ParentId").asLong() == parent, null, BY_ID);
+        });
+        listing(s, "/salechannel", "salechannels", o -> o.path("IsActive").asBoolean(true));
+        listing(s, "/bankaccounts", "bankaccounts", null);
+        s.route("POST", "/bankaccounts", true, r -> {
+            ObjectNode o = r.object().deepCopy();
+            if (text(o, "Account") == null || text(o, "Bank") == null) {
+                throw new Fail(400, "ArgumentException", "A bank account needs Account and Bank");
+            }
+            o.put("CreatedBy", r.session.user.path("Id").asLong());
+            return StandInShop.out(r.session.shop.save("bankaccounts", o, null));
+        });
+        s.route("GET", "/surcharges", true, r -> {
+            long branch = r.qLong("BranchId", r.session.branchId);
+            return r.session.shop.list(r, "surcharges", o -> {
+                if (!o.path("isActive").asBoolean(o.path("IsActive").asBoolean(true))) {
+                    return false;
+                }
+                if (o.path("ForAllBranch").asBoolean(true)) {
+                    return true;
+                }
+                for (JsonNode b : o.path("SurchargeBranches")) {
+                    if (b.path("BranchId").asLong() == branch) {
+                        return true;
+                    }
+                }
+                return false;
+            }, null, Comparator.comparingLong(o -> o.path("Order").asLong()));
+        });
+        s.route("GET", "/printTemplates/v2/{branch}", true, r -> {
+            long branch = r.argLong(1);
+            Set<String> types = new HashSet<>();
+            if (r.q("Types") != null && !r.q("Types").isEmpty()) {
+                types.addAll(Arrays.asList(r.q("Types").split(",")));
+            }
+            return r.session.shop.list(r, "printtemplates", t -> (types.isEmpty() || types.contains(t.path("Type").asText()))
+                    && (t.path("BranchId").asLong() == 0 || t.path("BranchId").asLong() == branch), null, BY_ID);
+        });
+        listing(s, "/partnerdeliveries", "partnerdeliveries", o -> true);
+        s.route("POST", "/partnerdeliveries", true, r -> {
+            ObjectNode o = r.object().deepCopy();
+            named(o);
+            return StandInShop.out(r.session.shop.save("partnerdeliveries", o, "DT"));
+        });
+        listing(s, "/partnerdelivery/group", "deliverypartnergroups", null);
+        listing(s, "/clientdelivery/service", "kvpartners", null);
+        s.route("GET", "/warranty", true, r -> r.session.shop.list(r, "warranties", null, null, BY_ID));
+        s.route("GET", "/warehouse/sync", true, r -> {
+            ArrayNode a = JSON.createArrayNode();
+            for (ObjectNode b : StandInServer.branchesOf(r.session.shop, r.session.user)) {
+                ObjectNode w = StandInShop.out(b);
+                w.put("IsMaster", b.path("Id").asLong() == r.session.branchId).put("IsDeleted", false);
+                a.add(w);
+            }
+            return a;
+        });
+        s.route("GET", "/kfin/token", true, r -> JSON.createObjectNode()
+                .put("Token", UUID.randomUUID().toString().replace("-", ""))
+                .put("Expire_time", LocalDateTime.now().plusHours(1).format(StandInShop.ISO))
+                .put("VersionWidget", r.session.shop.extra.path("FinanceWidgetVersion").asText("1")));
+
+        // ------------------------------------------------------------ shipping addresses
+        s.route("GET", "/addressbooks/sync/fetch", true, r -> r.session.shop.list(r, "addressbooks", null, null, BY_ID));
+        s.route("POST", "/addressbooks", true, r -> StandInShop.out(saveAddress(r, address(r.json()), r.json())));
+        s.route("POST", "/addressbooks/sync", true, r -> {
+            ArrayNode out = JSON.createArrayNode();
+            JsonNode list = JSON.createArrayNode();
+            for (Iterator<JsonNode> it = r.json().elements(); it.hasNext(); ) {
+                JsonNode v = it.next();
+                if (v.isArray()) {
+                    list = v;
+                }
+            }
+            for (JsonNode a : list) {
+                long localId = a.path("Id").asLong();
+                ObjectNode o = (ObjectNode) a.deepCopy();
+                o.remove("Id");
+                ObjectNode saved = saveAddress(r, o, a);
+                out.add(StandInShop.out(saved).put("LocalId", localId));
+            }
+            return out;
+        });
+        s.route("DELETE", "/addressbooks/{id}", true, r -> {
+            need(r.session.shop, "addressbooks", r.argLong(1));
+            r.session.shop.remove("addressbooks", r.argLong(1));
+            return JSON.createObjectNode().put("Message", "Deleted");
+        });
+        s.route("POST", "/convertdata/convertDataLocalStorage", true, r -> {
+            ObjectNode o = JSON.createObjectNode();
+            o.set("Content", field(r.json(), "Content"));
+            o.put("UserId", r.session.user.path("Id").asLong());
+            r.session.shop.save("localdata", o, null);
+            return JSON.createObjectNode().put("IsConvert", true);
+        });
+
+        StandInDocuments.register(s);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** GET path (and GET path/{id}) listing one collection, optionally filtered. */
+    static void listing(StandInServer s, String path, String coll, Predicate<ObjectNode> filter) {
+        s.route("GET", path, true, r -> r.session.shop.list(r, coll, filter, null, BY_ID));
+        s.route("GET", path + "/{id}", true, r -> StandInShop.out(need(r.session.shop, coll, r.argLong(1))));
+    }
+
+    static ObjectNode need(StandInShop shop, String coll, long id) {
+        ObjectNode o = shop.find(coll, id);
+        if (o == null) {
+            throw new Fail(404, "NotFoundException", coll + " " + id + " does not exist");
+        }
+        return o;
+    }
+
+    static void named(ObjectNode o) {
+        String name = text(o, "Name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new Fail(400, "ArgumentException", "A name is needed");
+        }
+    }
+
+    /** A product as a branch sees it: OnHand from the branch stock; unit products read their master's stock. */
+    static ObjectNode productView(StandInShop shop, ObjectNode p, long branch) {
+        ObjectNode o = StandInShop.out(p);
+        ObjectNode master = p.path("MasterUnitId").asLong() > 0 ? shop.find("products", p.path("MasterUnitId").asLong()) : null;
+        ObjectNode stockRow = master != null ? master : p;
+        double conv = master != null ? Math.max(p.path("ConversionValue").asDouble(1), 1e-9) : 1;
+        o.put("OnHand", stockRow.path("OnHandByBranch").path(String.valueOf(branch)).asDouble(0) / conv);
+        return o;
+    }
+
+    /** Changes a branch's stock by quantity of product (in its own unit). */
+    static void stock(StandInShop shop, long productId, long branch, double quantity) {
+        ObjectNode p = shop.find("products", productId);
+        if (p == null) {
+            return;
+        }
+        double conv = 1;
+        if (p.path("MasterUnitId").asLong() > 0) {
+            ObjectNode master = shop.find("products", p.path("MasterUnitId").asLong());
+            if (master != null) {
+                conv = p.path("ConversionValue").asDouble(1);
+                p = master;
+            }
+        }
+        ObjectNode by = p.path("OnHandByBranch").isObject() ? (ObjectNode) p.get("OnHandByBranch") : p.putObject("OnHandByBranch");
+        String key = String.valueOf(branch);
+        by.put(key, by.path(key).asDouble(0) + quantity * conv);
+        shop.touch("products", p);
+        // Unit products read their master's stock, so they changed too.
+        for (ObjectNode unit : shop.rows("products")) {
+            if (unit.path("MasterUnitId").asLong() == p.path("Id").asLong() && unit != p) {
+                shop.touch("products", unit);
+            }
+        }
+    }
+
+    static boolean appliesTo(ObjectNode pb, long branch, ObjectNode user) {
+        if (!pb.path("IsActive").asBoolean(true) || pb.path("isDeleted").asBoolean()) {
+            return false;
+        }
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime start = StandInShop.parseDate(pb.path("StartDate").asText(null));
+        LocalDateTime end = StandInShop.parseDate(pb.path("EndDate").asText(null));
+        if ((start != null && now.isBefore(start)) || (end != null && now.isAfter(end))) {
+            return false;
+        }
+        boolean branchOk = pb.path("IsGlobal").asBoolean();
+        for (JsonNode b : pb.path("PriceBookBranches")) {
+            branchOk |= b.path("BranchId").asLong() == branch;
+        }
+        boolean userOk = pb.path("ForAllUser").asBoolean(true) || user.path("IsAdmin").asBoolean();
+        for (JsonNode u : pb.path("PriceBookUsers")) {
+            userOk |= u.path("UserId").asLong() == user.path("Id").asLong();
+        }
+        return branchOk && userOk;
+    }
+
+    static boolean customerVisible(StandInRequest r, ObjectNode c) {
+        if (!r.session.shop.setting.path("ManagerCustomerByBranch").asBoolean()) {
+            return true;
+        }
+        long b = c.path("BranchId").asLong();
+        return b == 0 || b == r.session.branchId;
+    }
+
+    static ObjectNode customer(StandInRequest r, long id) {
+        ObjectNode c = need(r.session.shop, "customers", id);
+        if (!customerVisible(r, c)) {
+            throw new Fail(403, "ForbiddenException", "The customer belongs to another branch");
+        }
+        return c;
+    }
+
+    static ObjectNode saveCustomer(StandInServer s, StandInRequest r, ObjectNode c) {
+        StandInShop shop = r.session.shop;
+        if (text(c, "Name") == null || text(c, "Name").trim().isEmpty()) {
+            throw new Fail(400, "ArgumentException", "A customer needs a name");
+        }
+        boolean force = r.qBool("force");
+        String phone = c.path("ContactNumber").asText("").trim();
+        if (!phone.isEmpty() && !force) {
+            for (ObjectNode other : shop.rows("customers")) {
+                if (phone.equals(other.path("ContactNumber").asText()) && other.path("Id").asLong() != c.path("Id").asLong()) {
+                    throw new Fail(400, "DuplicateCustomerPhoneException",
+                            "Phone " + phone + " belongs to customer " + other.path("Code").asText());
+                }
+            }
+        }
+        String code = c.path("Code").asText("");
+        ObjectNode same = code.isEmpty() ? null : shop.findBy("customers", "Code", code);
+        if (same != null && same.path("Id").asLong() != c.path("Id").asLong()) {
+            if (c.path("Id").asLong() <= 0 && r.qBool("Offline")) {
+                // An offline customer whose code was taken meanwhile gets a new code.
+                c.put("Code", "");
+            } else {
+                throw new Fail(400, "DuplicateCodeException", "Code " + code + " is used by another customer");
+            }
+        }
+        if (c.path("BranchId").asLong() == 0) {
+            c.put("BranchId", r.session.branchId);
+        }
+        boolean isNew = c.path("Id").asLong() <= 0 || shop.find("customers", c.path("Id").asLong()) == null;
+        if (isNew) {
+            c.put("Debt", c.path("Debt").asDouble(0));
+            c.put("CreatedBy", r.session.user.path("Id").asLong());
+        }
+        c.put("IsActive", c.path("IsActive").asBoolean(true));
+        for (StandInRequest.Part p : r.parts) {
+            if (p.fileName != null && p.data.length > 0) {
+                String name = UUID.randomUUID().toString().replace("-", "") + "_" + p.fileName;
+                s.files.put(name, p.data);
+                c.put("Avatar", s.baseUrl() + "files/" + name);
+            }
+        }
+        ObjectNode saved = shop.save("customers", c, "KH");
+        long id = saved.path("Id").asLong();
+        int n = 0;
+        for (JsonNode d : saved.path("CustomerGroupDetails")) {
+            ObjectNode det = (ObjectNode) d;
+            det.put("CustomerId", id);
+            if (det.path("Id").asLong() <= 0) {
+                det.put("Id", id * 100 + (++n));
+            }
+        }
+        return saved;
+    }
+
+    static double unpaid(ObjectNode invoice) {
+        return invoice.path("Total").asDouble() - invoice.path("PaidAmount").asDouble();
+    }
+
+    /** The customer's debt or point history, newest first, from stored documents. */
+    static ObjectNode ledger(StandInRequest r, ObjectNode c, boolean points) {
+        StandInShop shop = r.session.shop;
+        long id = c.path("Id").asLong();
+        List<ObjectNode> entries = new ArrayList<>();
+        String[][] kinds = {{"invoices", "1"}, {"returns", "6"}, {"payments", "3"}};
+        for (String[] k : kinds) {
+            for (ObjectNode d : shop.rows(k[0])) {
+                if (d.path("CustomerId").asLong() != id || d.path("Status").asInt() == 2) {
+                    continue;
+                }
+                double value;
+                if (points) {
+                    value = d.path("Point").asDouble(0) - d.path("UsedPoint").asDouble(0);
+                    if (value == 0) {
+                        continue;
+                    }
+                } else if ("invoices".equals(k[0])) {
+                    value = d.path("Total").asDouble() - d.path("PaidAmountAtSale").asDouble(d.path("PaidAmount").asDouble());
+                } else if ("returns".equals(k[0])) {
+                    value = -(d.path("ReturnTotal").asDouble() - d.path("TotalPayment").asDouble());
+                } else {
+                    if (d.path("Status").asInt() == 2) {
+                        continue;
+                    }
+                    value = -d.path("Amount").asDouble();
+                }
+                ObjectNode e = JSON.createObjectNode();
+                e.put("DocumentId", d.path("Id").asLong()).put("DocumentCode", d.path("Code").asText())
+                        .put("DocumentType", Integer.parseInt(k[1])).put("PartnerId", id).put("RetailerId", shop.id())
+                        .put("TransDate", d.path("PurchaseDate").asText(d.path("TransDate").asText(d.path("CreatedDate").asText())))
+                        .put("Value", value);
+                entries.add(e);
+            }
+        }
+        entries.sort(Comparator.comparing((ObjectNode e) -> e.path("TransDate").asText()));
+        double balance = 0;
+        for (ObjectNode e : entries) {
+            balance += e.path("Value").asDouble();
+            e.put("Balance", balance);
+            if (points) {
+                e.put("Amount", e.path("Value").asDouble());
+            }
+        }
+        java.util.Collections.reverse(entries);
+        ObjectNode res = JSON.createObjectNode();
+        ArrayNode data = res.putArray("Data");
+        long skip = r.qLong("skip", 0);
+        long top = r.qLong("top", -1);
+        for (int i = (int) Math.min(skip, entries.size()); i < entries.size() && (top < 0 || i < skip + top); i++) {
+            data.add(entries.get(i));
+        }
+        res.put("Total", entries.size());
+        return res;
+    }
+
+    static ObjectNode address(JsonNode wrapper) {
+        JsonNode a = field(wrapper, "Addressbook", "AddressBook", "ShippingAddress");
+        if (a.isObject()) {
+            return (ObjectNode) a.deepCopy();
+        }
+        return (ObjectNode) wrapper.deepCopy();
+    }
+
+    static ObjectNode saveAddress(StandInRequest r, ObjectNode a, JsonNode wrapper) {
+        StandInShop shop = r.session.shop;
+        String customerCode = text(wrapper, "CustomerCode");
+        if (customerCode != null && a.path("CustomerId").asLong() == 0) {
+            ObjectNode c = shop.findBy("customers", "Code", customerCode);
+            if (c != null) {
+                a.put("CustomerId", c.path("Id").asLong());
+            }
+        }
+        if (customerCode != null) {
+            a.put("CustomerCode", customerCode);
+        }
+        return shop.save("addressbooks", a, null);
+    }
+
+    static LocalDate day(String iso) {
+        LocalDateTime t = StandInShop.parseDate(iso);
+        return t == null ? null : t.toLocalDate();
+    }
+}
