@@ -27,13 +27,18 @@ for a in "$B"/aar-files/*.aar; do
     mv "$t" "$d"
   fi
 done
-stamp="$B/aars/.unpacked"
-if [ ! -f "$stamp" ] || [ -n "$(find "$B/aars" -name classes.jar -newer "$stamp" | head -1)" ]; then
-  for j in "$B"/aars/*/classes.jar "$B"/aars/*/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$B/classes"
-  done
-  touch "$stamp"
-fi
+# the AARs' classes go to the output folder, which is on every class path (Kotlin compiles into a
+# folder of its own: pom.xml)
+C="$B/classes"
+for d in "$B"/aars/*/; do
+  done_mark="$C/.unpacked-$(basename "$d")"
+  if [ ! -f "$done_mark" ] || [ "$d" -nt "$done_mark" ]; then
+    for j in "$d"classes.jar "$d"libs/*.jar; do
+      [ -f "$j" ] && { unzip -qo "$j" -d "$C" 2>/dev/null || true; }
+    done
+    touch "$done_mark"
+  fi
+done
 res=(-S src/main/res)
 pkgs=()
 for d in "$B"/aars/*/; do

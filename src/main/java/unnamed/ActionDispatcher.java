@@ -159,8 +159,8 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                         order.setSubTotal(existingDetail.getSellPrice() + subTotal);
                     }
                     // Runs once after the loop over the whole order, not per added line.
-                    OrderHelper.recalculateTotals(editOrderActivity.order);
-                    OrderHelper.refreshOrder(editOrderActivity.order);
+                    OrderTotalsUpdater.updateTotals(editOrderActivity.order);
+                    OrderTotalsUpdater.updateTotals(editOrderActivity.order);
                 }
                 return;
             case 6:

@@ -8,10 +8,11 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.realm.BaseRealm;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.IOException;
@@ -112,9 +113,9 @@ public class AppSettings {
      */
     public static Branch findCurrentBranch(Context context, Realm realm) {
         RealmQuery<Branch> query = RealmHelper.createQuery(realm, realm, Branch.class);
-        query.k("isActive", Boolean.TRUE);
-        query.k("limitAccess", Boolean.FALSE);
-        DataList<Branch> branches = query.p();
+        query.equalTo("isActive", Boolean.TRUE);
+        query.equalTo("limitAccess", Boolean.FALSE);
+        RealmResults<Branch> branches = query.findAll();
 
         if (branches.size() > 0) {
             long currentBranch = getCurrentBranch(context);
@@ -133,8 +134,8 @@ public class AppSettings {
      */
     public static User getCurrentUser(Context context, Realm realm) {
         RealmQuery<User> query = RealmHelper.createQuery(realm, realm, User.class);
-        query.l("id", getAuthentication(context).getUserId());
-        return (User) query.r();
+        query.equalTo("id", getAuthentication(context).getUserId());
+        return (User) query.findFirst();
     }
 
     public static void setConsultDcRemoteUrl(Context context, String url) {
@@ -241,7 +242,7 @@ public class AppSettings {
      */
     public static RetailerSettings getRetailerSettings(Realm realm) {
         realm.checkIfValid();
-        return (RetailerSettings) new RealmQuery<>(realm, RetailerSettings.class).r();
+        return (RetailerSettings) new RealmQuery<>(realm, RetailerSettings.class).findFirst();
     }
 
     /**
@@ -251,45 +252,45 @@ public class AppSettings {
     public static void replaceRetailerSettings(Realm realm, RetailerSettings retailer) {
         realm.beginTransaction();
         realm.checkIfValid();
-        realm.q.i(RetailerSettings.class).e();
-        realm.n0(retailer);
+        realm.delete(RetailerSettings.class);
+        realm.copyToRealm(retailer);
         realm.commitTransaction();
     }
 
     public static void replaceRetailer(Realm realm, Retailer retailer) {
         realm.beginTransaction();
         realm.checkIfValid();
-        realm.q.i(Retailer.class).e();
-        realm.n0(retailer);
+        realm.delete(Retailer.class);
+        realm.copyToRealm(retailer);
         realm.commitTransaction();
     }
 
     public static void replacePrivilege(Realm realm, Privilege privilege) {
         realm.beginTransaction();
         realm.checkIfValid();
-        realm.q.i(Privilege.class).e();
+        realm.delete(Privilege.class);
 
-        realm.n0(privilege);
+        realm.copyToRealm(privilege);
         realm.commitTransaction();
     }
 
     public static Privilege getPrivilege(Realm realm) {
         realm.checkIfValid();
-        return (Privilege) new RealmQuery<>(realm, Privilege.class).r();
+        return (Privilege) new RealmQuery<>(realm, Privilege.class).findFirst();
     }
 
     public static void replaceRewardPointSetting(Realm realm, RewardPointSetting setting) {
         realm.beginTransaction();
         realm.checkIfValid();
-        realm.q.i(RewardPointSetting.class).e();
+        realm.delete(RewardPointSetting.class);
 
-        realm.n0(setting);
+        realm.copyToRealm(setting);
         realm.commitTransaction();
     }
 
     public static Retailer getRetailer(Realm realm) {
         realm.checkIfValid();
-        return (Retailer) new RealmQuery<>(realm, Retailer.class).r();
+        return (Retailer) new RealmQuery<>(realm, Retailer.class).findFirst();
     }
 
     public static String getRetailerId2(Context context) {
@@ -298,12 +299,12 @@ public class AppSettings {
 
     public static RewardPointSetting getRewardPointSetting(Realm realm) {
         realm.checkIfValid();
-        return (RewardPointSetting) new RealmQuery<>(realm, RewardPointSetting.class).r();
+        return (RewardPointSetting) new RealmQuery<>(realm, RewardPointSetting.class).findFirst();
     }
 
     public static AppConfig getAppConfig(Realm realm) {
         realm.checkIfValid();
-        return (AppConfig) new RealmQuery<>(realm, AppConfig.class).r();
+        return (AppConfig) new RealmQuery<>(realm, AppConfig.class).findFirst();
     }
 
     public static void setBaseUrl(Context context, String baseUrl) {
@@ -613,24 +614,24 @@ public class AppSettings {
         if (customer == null || realm == null || realm.isClosed())
             return;
         realm.beginTransaction();
-        realm.o0(customer);
+        realm.copyToRealmOrUpdate(customer);
         realm.commitTransaction();
     }
 
     public static RealmConfiguration createRealmConfiguration(Context context, String clientId, String mode, long retailerId) {
-        RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.n);
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
 
         // The file name joins its parts with no separator; "c1", "m" and 42 give "c1m42.rm".
         String filename = clientId + mode + retailerId + ".rm";
         if (filename == null || filename.isEmpty()) {
             throw new IllegalArgumentException("A non-empty filename must be provided");
         }
-        builder.b = filename;
-        builder.c = 79L;
-        builder.d_3 = new AppRealmMigration(context);
-        builder.k = true;
-        builder.l = true;
-        return builder.a();
+        builder.name(filename);
+        builder.schemaVersion(79L);
+        builder.migration(new AppRealmMigration(context));
+        builder.allowWritesOnUiThread(true);
+        builder.allowQueriesOnUiThread(true);
+        return builder.build();
     }
 
 
@@ -641,7 +642,7 @@ public class AppSettings {
      */
     public static void migrateDatabase(Context context, String clientId, String mode, long retailerId) {
         synchronized (Realm.class) {
-            Realm.x0(context, "");
+            Realm.init(context);
         }
         RealmConfiguration configuration = createRealmConfiguration(context, clientId, mode, retailerId);
 
@@ -653,35 +654,35 @@ public class AppSettings {
             try {
                 saveSchemaVersion(context, clientId, mode, retailerId, 79);
                 setReloadFromDb49(context, true);
-                Realm.s0(configuration);
+                Realm.deleteRealm(configuration);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             return;
         }
 
-        Realm.E0(configuration);
+        Realm.setDefaultConfiguration(configuration);
         Realm realm = Realm.getDefaultInstance();
         realm.checkIfValid();
-        if (new RealmQuery<>(realm, AppConfig.class).g() == 0) {
+        if (new RealmQuery<>(realm, AppConfig.class).count() == 0) {
             realm.beginTransaction();
             AppConfig appConfig = new AppConfig();
-            realm.y0(appConfig);
-            realm.A0(PriceBook.createDefault(context));
+            realm.insert(appConfig);
+            realm.insertOrUpdate(PriceBook.createDefault(context));
             realm.commitTransaction();
         }
 
         RealmQuery<BankSupportVietQR> queryBank = RealmHelper.createQuery(realm, realm, BankSupportVietQR.class);
-        queryBank.o("code", "OCNB", 1);
-        if (queryBank.r() != null) {
+        queryBank.equalTo("code", "OCNB", Case.SENSITIVE);
+        if (queryBank.findFirst() != null) {
             realm.beginTransaction();
             realm.checkIfValid();
-            realm.q.i(BankSupportVietQR.class).e();
+            realm.delete(BankSupportVietQR.class);
             realm.commitTransaction();
         }
 
         realm.checkIfValid();
-        if (new RealmQuery<>(realm, BankSupportVietQR.class).g() == 0) {
+        if (new RealmQuery<>(realm, BankSupportVietQR.class).count() == 0) {
             realm.beginTransaction();
             List<BankSupportVietQR> bankSupportVietQRS = new ArrayList<>();
             bankSupportVietQRS.add(new BankSupportVietQR("970425", "Ngân hàng TMCP An Bình", "ABB", "ABBank"));
@@ -740,20 +741,20 @@ public class AppSettings {
             bankSupportVietQRS.add(new BankSupportVietQR("546035", "Ngân hàng số Ubank by VPBank", "UBANK", "Ubank"));
             bankSupportVietQRS.add(new BankSupportVietQR("668888", "Đại chúng TNHH Kasikornbank", "KBANK", "Kasikornbank"));
             bankSupportVietQRS.add(new BankSupportVietQR("970463", "Kookmin - Chi nhánh HCM", "KB HCM", "Kookmin"));
-            realm.B0(bankSupportVietQRS);
+            realm.insertOrUpdate(bankSupportVietQRS);
             realm.commitTransaction();
         }
 
         // A stored list of exactly 51 banks gets the last four entries added
         realm.checkIfValid();
-        if (new RealmQuery<>(realm, BankSupportVietQR.class).g() == 51) {
+        if (new RealmQuery<>(realm, BankSupportVietQR.class).count() == 51) {
             realm.beginTransaction();
             List<BankSupportVietQR> bankSupportVietQRS = new ArrayList<>();
             bankSupportVietQRS.add(new BankSupportVietQR("546034", "Ngân hàng số CAKE by VPBank", "CAKE", "CAKE"));
             bankSupportVietQRS.add(new BankSupportVietQR("546035", "Ngân hàng số Ubank by VPBank", "UBANK", "Ubank"));
             bankSupportVietQRS.add(new BankSupportVietQR("668888", "Đại chúng TNHH Kasikornbank", "KBANK", "Kasikornbank"));
             bankSupportVietQRS.add(new BankSupportVietQR("970463", "Kookmin - Chi nhánh HCM", "KB HCM", "Kookmin"));
-            realm.B0(bankSupportVietQRS);
+            realm.insertOrUpdate(bankSupportVietQRS);
             realm.commitTransaction();
         }
 

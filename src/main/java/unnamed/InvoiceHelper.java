@@ -960,14 +960,15 @@ public final class InvoiceHelper {
     }
 
     /**
-     * Weight of an invoice's goods in grams: each line's unit weight times its quantity.
+     * Weight of a document's goods in grams: each line's unit weight times its quantity.
      */
-    public static double totalWeight(Invoice invoice) {
+    public static double totalWeight(UploadInvoiceInterface invoice) {
         double weight = 0.0;
-        if (invoice == null || invoice.getInvoiceDetails() == null) {
+        if (invoice == null || invoice.getItemDetails() == null) {
             return weight;
         }
-        for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
+        for (Object item : invoice.getItemDetails()) {
+            ExtendInvoiceDetailInterface detail = (ExtendInvoiceDetailInterface) item;
             weight += detail.getWeight() * detail.getQuantity();
         }
         return weight;

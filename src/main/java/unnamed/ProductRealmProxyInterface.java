@@ -1,5 +1,9 @@
 package unnamed;
 
+import net.teltaza.garvilio.io.model.Formula;
+import net.teltaza.garvilio.io.model.ProductAttribute;
+import net.teltaza.garvilio.io.model.ProductBatchExpire;
+import net.teltaza.garvilio.io.model.ProductSerial;
 import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.Position;
 import net.teltaza.garvilio.io.model.ProductUnit;

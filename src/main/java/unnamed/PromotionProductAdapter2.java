@@ -218,7 +218,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             } else {
                 holder.titleView.setText(invoiceDetail.getProductName());
             }
-            // The quantity shown is InvoiceHelper.getDisplayQuantity, not the raw detail quantity.
+            // The quantity shown is InvoiceHelper.getGroupQuantity, not the raw detail quantity.
             String priceString = AppUtils4.formatCurrency(invoiceDetail.getSellPrice())
                     + " x " + AppUtils4.formatGroupedThreeDecimals(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetail));
             SpannableString ss = new SpannableString(priceString);

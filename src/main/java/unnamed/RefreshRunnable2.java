@@ -31,6 +31,13 @@ public final class RefreshRunnable2 implements Runnable {
                 }
                 break;
             }
+            // The finance web screen opened: its refresh indicator shows until the page has
+            // loaded (Web2WebViewClient stops it).
+            case 11: {
+                net.teltaza.garvilio.ui.Web2Activity activity = (net.teltaza.garvilio.ui.Web2Activity) target;
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewCached(net.teltaza.garvilio.R.id.swipeRefreshLayout)).setRefreshing(true);
+                break;
+            }
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }

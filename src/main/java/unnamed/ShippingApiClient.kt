@@ -56,7 +56,7 @@ class ShippingApiClient(val context: Context, val kvsBundle: KvsBundle) {
             val senderList = api.getDefaultSenderAddress().data
             // Returns the first sender flagged as a branch address. Gives null when there is none,
             // when data is null, or when the call throws.
-            senderList?.firstOrNull { it.isBranchAddres == true }
+            senderList?.firstOrNull { it.IsBranchAddres == true }
         } catch (_: Exception) {
             null
         }

@@ -109,7 +109,7 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    protected void checkIfValid() {
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }

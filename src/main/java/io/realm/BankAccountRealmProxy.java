@@ -47,15 +47,15 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // field.
         if (account instanceof RealmObjectProxy && !RealmObject.isFrozen(account)) {
             RealmObjectProxy proxy = (RealmObjectProxy) account;
-            if (proxy.getProxyState().realm != null) {
-                BaseRealm other = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm other = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm has a different h value is rejected rather than copied.
-                if (other.h != realm.h) {
+                if (other.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same c_3 is returned as is, and no
                 // row is written.
-                if (other.i.c_3.equals(realm.i.c_3)) {
+                if (other.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return account;
                 }
             }
@@ -63,7 +63,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
 
         // This is the same thread-local that injectObjectContext reads. The fields set on it below
         // are how a new proxy learns its realm, row and column info.
-        ThreadLocal contextHolder = BaseRealm.p;
+        ThreadLocal contextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         // An object already copied in this call tree returns its earlier proxy, so a shared
         // reference is not written twice.
@@ -76,25 +76,25 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
 
         // Only an existing row with the same id can be updated.
         if (update) {
-            Table table = realm.q.getTable(BankAccount.class);
-            long rowIndex = table.f(columnInfo.idIndex, account.realmGet$id());
+            Table table = realm.schema.getTable(BankAccount.class);
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, account.realmGet$id());
             // -1 means no row holds this id. The call then falls through to the create path as if
             // update had been false.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // injectObjectContext reads these back: a becomes the realm, b the row, c the
                     // column info, d acceptDefaultValue and e excludeFields.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
                     // With d false, setter calls made while the proxy is under construction are
                     // dropped, so they cannot overwrite the row just found.
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     managedObject = new BankAccountRealmProxy();
                     // The proxy is cached before its columns are written, so a later lookup of the
                     // same source object in this call tree gets this proxy.
@@ -102,7 +102,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 } finally {
                     // This runs even if the proxy constructor throws, so the context is always
                     // handed to objectContext.a() afterwards.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -110,22 +110,22 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // All 13 columns are written, including nulls passed by the B calls. The id goes in first
         // through the same builder.
         if (update) {
-            Table table = realm.q.getTable(BankAccount.class);
+            Table table = realm.schema.getTable(BankAccount.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.idIndex, account.realmGet$id());
-            builder.B(columnInfo.bankIndex, account.realmGet$bank());
-            builder.B(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
-            builder.B(columnInfo.accountIndex, account.realmGet$account());
-            builder.l(columnInfo.retailerIdIndex, account.realmGet$retailerId());
-            builder.l(columnInfo.createdByIndex, account.realmGet$createdBy());
-            builder.B(columnInfo.createdDateIndex, account.realmGet$createdDate());
-            builder.B(columnInfo.descriptionIndex, account.realmGet$description());
-            builder.d(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
-            builder.B(columnInfo.branchIndex, account.realmGet$branch());
-            builder.B(columnInfo.bankCodeIndex, account.realmGet$bankCode());
-            builder.B(columnInfo.accountNameIndex, account.realmGet$accountName());
-            builder.B(columnInfo.qrStringIndex, account.realmGet$qrString());
-            builder.O();
+            builder.addInteger(columnInfo.idIndex, account.realmGet$id());
+            builder.addString(columnInfo.bankIndex, account.realmGet$bank());
+            builder.addString(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
+            builder.addString(columnInfo.accountIndex, account.realmGet$account());
+            builder.addInteger(columnInfo.retailerIdIndex, account.realmGet$retailerId());
+            builder.addInteger(columnInfo.createdByIndex, account.realmGet$createdBy());
+            builder.addString(columnInfo.createdDateIndex, account.realmGet$createdDate());
+            builder.addString(columnInfo.descriptionIndex, account.realmGet$description());
+            builder.addBoolean(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
+            builder.addString(columnInfo.branchIndex, account.realmGet$branch());
+            builder.addString(columnInfo.bankCodeIndex, account.realmGet$bankCode());
+            builder.addString(columnInfo.accountNameIndex, account.realmGet$accountName());
+            builder.addString(columnInfo.qrStringIndex, account.realmGet$qrString());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(account);
             if (cachedRealmObject != null) {
@@ -133,39 +133,39 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             } else {
                 // Create path. The builder collects all 13 values before any row exists, and the
                 // row is made by N() below.
-                Table table = realm.q.getTable(BankAccount.class);
+                Table table = realm.schema.getTable(BankAccount.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.idIndex, account.realmGet$id());
-                builder.B(columnInfo.bankIndex, account.realmGet$bank());
-                builder.B(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
-                builder.B(columnInfo.accountIndex, account.realmGet$account());
-                builder.l(columnInfo.retailerIdIndex, account.realmGet$retailerId());
-                builder.l(columnInfo.createdByIndex, account.realmGet$createdBy());
-                builder.B(columnInfo.createdDateIndex, account.realmGet$createdDate());
-                builder.B(columnInfo.descriptionIndex, account.realmGet$description());
-                builder.d(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
-                builder.B(columnInfo.branchIndex, account.realmGet$branch());
-                builder.B(columnInfo.bankCodeIndex, account.realmGet$bankCode());
-                builder.B(columnInfo.accountNameIndex, account.realmGet$accountName());
-                builder.B(columnInfo.qrStringIndex, account.realmGet$qrString());
+                builder.addInteger(columnInfo.idIndex, account.realmGet$id());
+                builder.addString(columnInfo.bankIndex, account.realmGet$bank());
+                builder.addString(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
+                builder.addString(columnInfo.accountIndex, account.realmGet$account());
+                builder.addInteger(columnInfo.retailerIdIndex, account.realmGet$retailerId());
+                builder.addInteger(columnInfo.createdByIndex, account.realmGet$createdBy());
+                builder.addString(columnInfo.createdDateIndex, account.realmGet$createdDate());
+                builder.addString(columnInfo.descriptionIndex, account.realmGet$description());
+                builder.addBoolean(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
+                builder.addString(columnInfo.branchIndex, account.realmGet$branch());
+                builder.addString(columnInfo.bankCodeIndex, account.realmGet$bankCode());
+                builder.addString(columnInfo.accountNameIndex, account.realmGet$accountName());
+                builder.addString(columnInfo.qrStringIndex, account.realmGet$qrString());
                 // The row is created here with the id written above.
-                UncheckedRow row = builder.N();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-                RealmSchema schema = realm.q;
+                RealmSchema schema = realm.schema;
                 // The column indices must be checked before columnIndices is read. This path takes
                 // its column info from the schema, not from the columnInfo argument.
-                schema.checkColumnIndices();
+                schema.checkColumnKeys();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(BankAccount.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 // The constructor runs while newObjectContext still holds this row. The context is
                 // handed to a() only after that.
                 managedObject = new BankAccountRealmProxy();
-                newObjectContext.a();
+                newObjectContext.clear();
                 cache.put(account, (RealmObjectProxy) managedObject);
             }
         }
@@ -181,14 +181,14 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.getTable(BankAccount.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(BankAccount.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
@@ -196,7 +196,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // goes past this point for it.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // duplicate primary key
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created with its id in place. The remaining columns are filled in afterwards.
@@ -255,10 +255,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * the whole iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(BankAccount.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(BankAccount.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -272,8 +272,8 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             // is written for them.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, proxy.getProxyState().row.getIndex());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -282,7 +282,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             // objects are not undone here.
             if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
                 // duplicate primary key
-                Table.J(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
@@ -335,14 +335,14 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     public static long insertOrUpdate(Realm realm, BankAccount object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.getTable(BankAccount.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(BankAccount.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         long foundRowIndex;
@@ -423,10 +423,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * the cache and same-realm checks.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(BankAccount.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(BankAccount.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -438,8 +438,8 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, proxy.getProxyState().row.getIndex());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -542,7 +542,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         }
         // realmObject must be a RealmObjectProxy. The cast throws ClassCastException for any other
         // BankAccount.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         standaloneObject.realmSet$id(realmObject.realmGet$id());
         standaloneObject.realmSet$bank(realmObject.realmGet$bank());
         standaloneObject.realmSet$bankUnSign(realmObject.realmGet$bankUnSign());
@@ -563,25 +563,25 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * Binds this proxy to the context that copyOrUpdate put on the thread-local just before
      * constructing it.
      */
-    @Override public void injectObjectContext() {
+    @Override public void realm$injectObjectContext() {
         // A proxy that already has a state keeps it. A second call changes nothing.
         if (this.proxyState != null) {
             return;
         }
         // The context fields must have been set on this thread beforehand, or the values read here
         // are whatever was left there.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (BankAccountColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (BankAccountColumnInfo) context.columnInfo;
         ProxyState<BankAccount> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.realm = context.a;
-        state.row = context.b;
-        state.acceptDefaultValue = context.d;
-        state.excludeFields = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -600,27 +600,27 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         BaseRealm realm = this.proxyState.realm;
         BaseRealm otherRealm = aBank.proxyState.realm;
 
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Null c_3 values count as equal to each other and to nothing else.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
 
         // The same row seen at two different versions is not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = this.proxyState.row.getTable().q();
-        String otherTableName = aBank.proxyState.row.getTable().q();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aBank.proxyState.row.getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is the last check, so it is compared only after path, Q(), version and table
         // name all match.
-        return this.proxyState.row.getIndex() == aBank.proxyState.row.getIndex();
+        return this.proxyState.row.getObjectKey() == aBank.proxyState.row.getObjectKey();
 
     }
 
@@ -630,9 +630,9 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
          */
         @Override
         public int hashCode() {
-            String realmName = this.proxyState.realm.i.c_3;
-            String tableName = this.proxyState.row.getTable().q();
-            long rowIndex = this.proxyState.row.getIndex();
+            String realmName = this.proxyState.realm.configuration.canonicalPath;
+            String tableName = this.proxyState.row.getTable().getName();
+            long rowIndex = this.proxyState.row.getObjectKey();
 
             int result = 17;
             result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -646,79 +646,79 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     @Override
     public String realmGet$account() {
         // Every getter calls realm.j() before touching the row.
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.accountIndex);
     }
 
     @Override
     public String realmGet$accountName() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.accountNameIndex);
     }
 
     @Override
     public String realmGet$bank() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.bankIndex);
     }
 
     @Override
     public String realmGet$bankCode() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.bankCodeIndex);
     }
 
     @Override
     public String realmGet$bankUnSign() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.bankUnSignIndex);
     }
 
     @Override
     public String realmGet$branch() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.branchIndex);
     }
 
     @Override
     public long realmGet$createdBy() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.createdByIndex);
     }
 
     @Override
     public String realmGet$createdDate() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public boolean realmGet$isDeleted() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.isDeletedIndex);
     }
 
     @Override
     public String realmGet$qrString() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.qrStringIndex);
     }
 
     @Override
     public long realmGet$retailerId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.retailerIdIndex);
     }
 
@@ -738,14 +738,14 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.accountIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.accountIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.accountIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.accountIndex, row.getObjectKey(), value, true);
             return;
         }
         // This runs only once construction has finished.
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.accountIndex);
             return;
@@ -762,13 +762,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.accountNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.accountNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.accountNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.accountNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.accountNameIndex);
             return;
@@ -785,13 +785,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.bankIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bankIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.bankIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bankIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.bankIndex);
             return;
@@ -808,13 +808,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.bankCodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bankCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.bankCodeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bankCodeIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.bankCodeIndex);
             return;
@@ -831,13 +831,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.bankUnSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bankUnSignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.bankUnSignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bankUnSignIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.bankUnSignIndex);
             return;
@@ -854,13 +854,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.branchIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.branchIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.branchIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.branchIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.branchIndex);
             return;
@@ -879,10 +879,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 return;
             }
             Row row = state.row;
-            row.getTable().G(columnInfo.createdByIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.createdByIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         this.proxyState.row.setLong(columnInfo.createdByIndex, value);
     }
 
@@ -895,13 +895,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.createdDateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.createdDateIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.createdDateIndex);
             return;
@@ -918,13 +918,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.descriptionIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.descriptionIndex);
             return;
@@ -952,10 +952,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 return;
             }
             Row row = state.row;
-            row.getTable().D(columnInfo.isDeletedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         this.proxyState.row.setBoolean(columnInfo.isDeletedIndex, value);
     }
 
@@ -968,13 +968,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().H(columnInfo.qrStringIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.qrStringIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.qrStringIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.qrStringIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.qrStringIndex);
             return;
@@ -990,10 +990,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 return;
             }
             Row row = state.row;
-            row.getTable().G(columnInfo.retailerIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.retailerIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.realm.j();
+        state.realm.checkIfValid();
         this.proxyState.row.setLong(columnInfo.retailerIdIndex, value);
     }
 
@@ -1037,23 +1037,23 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         static {
             // Describes the BankAccount class with 13 properties. That count must match the
             // property calls below and the 13 passed in BankAccountColumnInfo.
-            OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "BankAccount", false, 13, 0);
+            OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BankAccount", false, 13, 0);
     // id is the only property whose second flag is true. The last flag is true exactly for the
     // long and boolean fields, which the code never sets to null.
-    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.b("", "bank", RealmFieldType.STRING, false, false, false);
-    builder.b("", "bankUnSign", RealmFieldType.STRING, false, false, false);
-    builder.b("", "account", RealmFieldType.STRING, false, false, false);
-    builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "createdBy", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
-    builder.b("", "description", RealmFieldType.STRING, false, false, false);
-    builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "branch", RealmFieldType.STRING, false, false, false);
-    builder.b("", "bankCode", RealmFieldType.STRING, false, false, false);
-    builder.b("", "accountName", RealmFieldType.STRING, false, false, false);
-    builder.b("", "qrString", RealmFieldType.STRING, false, false, false);
-    expectedObjectSchemaInfo = builder.c();
+    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.addPersistedProperty("", "bank", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "bankUnSign", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "account", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "createdBy", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "branch", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "bankCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "accountName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "qrString", RealmFieldType.STRING, false, false, false);
+    expectedObjectSchemaInfo = builder.build();
 }
 
 /**
@@ -1078,7 +1078,7 @@ public static final class BankAccountColumnInfo extends ColumnInfo {
     public BankAccountColumnInfo(OsSchemaInfo schemaInfo) {
         // 13 must equal the number of addColumnDetails calls below.
         super(13, true);
-        final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BankAccount");
+        final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BankAccount");
         this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
         this.bankIndex = addColumnDetails("bank", "bank", objectSchemaInfo);
         this.bankUnSignIndex = addColumnDetails("bankUnSign", "bankUnSign", objectSchemaInfo);
@@ -1098,7 +1098,7 @@ public static final class BankAccountColumnInfo extends ColumnInfo {
      * Copies every index from src to dst. A field missing here would keep its old index in dst.
      */
     @Override
-    public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final BankAccountColumnInfo srcInfo = (BankAccountColumnInfo) src;
         final BankAccountColumnInfo dstInfo = (BankAccountColumnInfo) dst;
         dstInfo.idIndex = srcInfo.idIndex;

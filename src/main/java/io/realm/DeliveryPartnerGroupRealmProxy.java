@@ -16,7 +16,7 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.DeliveryPartnerGroup;
 
-import unnamed.DeliveryPartnerGroupRealmInterface;
+
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -88,10 +88,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameColumnKey, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameColumnKey, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameColumnKey, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -114,10 +114,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionColumnKey, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.descriptionColumnKey, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.descriptionColumnKey, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -141,8 +141,8 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         RealmFieldType stringType = RealmFieldType.STRING;
         persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("description", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DeliveryPartnerGroup", false, null);
-        OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DeliveryPartnerGroup", false);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -232,8 +232,8 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                 final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schemaHolder = realm.schema;
                 // The column info must be checked before schemaInfo is read.
-                schemaHolder.checkColumnInfo();
-                ColumnInfo schemaColInfo = schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
+                schemaHolder.checkColumnKeys();
+                ColumnInfo schemaColInfo = schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
                 objectContext2.realm = realm;
                 objectContext2.row = object2;
@@ -294,23 +294,23 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             // An object already managed by this same file is not written again; its existing row
             // index is returned.
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getIndex();
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.nativeTableRefPtr;
+        long tableNativePtr = table.getNativePtr();
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnInfo();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnKeys();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((DeliveryPartnerGroupRealmInterface) object).realmGet$id();
+        Object primaryKeyValue = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id();
         // The id is a boxed long and so is never null, which means the lookup always runs.
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
         } else {
             // Plain insert refuses an id that already has a row, unlike insertOrUpdate, which
             // reuses that row.
@@ -319,13 +319,13 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         // The row index is cached before the fields are written, so later lookups of this object
         // resolve to the same row.
         cache.put(object, rowIndex);
-        String realmGet$name = ((DeliveryPartnerGroupRealmInterface) object).realmGet$name();
+        String realmGet$name = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$name();
         // A null name is not written. The row is always newly created here, so the column keeps
         // its empty value.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColumnKey, rowIndex, realmGet$name, false);
         }
-        String realmGet$description = ((DeliveryPartnerGroupRealmInterface) object).realmGet$description();
+        String realmGet$description = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionColumnKey, rowIndex, realmGet$description, false);
         }
@@ -334,10 +334,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.nativeTableRefPtr;
+        long tableNativePtr = table.getNativePtr();
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnInfo();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnKeys();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         DeliveryPartnerGroup object = null;
         while (objects.hasNext()) {
@@ -350,26 +350,26 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                     if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from this file maps to its existing row, and none of
                         // its fields are written.
-                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((DeliveryPartnerGroupRealmInterface) object).realmGet$id();
+                Object primaryKeyValue = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((DeliveryPartnerGroupRealmInterface) object).realmGet$name();
+                String realmGet$name = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumnKey, rowIndex, realmGet$name, false);
                 }
-                String realmGet$description = ((DeliveryPartnerGroupRealmInterface) object).realmGet$description();
+                String realmGet$description = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionColumnKey, rowIndex, realmGet$description, false);
                 }
@@ -384,27 +384,27 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getIndex();
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.nativeTableRefPtr;
+        long tableNativePtr = table.getNativePtr();
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnInfo();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnKeys();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((DeliveryPartnerGroupRealmInterface) object).realmGet$id();
+        Object primaryKeyValue = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
         }
         // With an existing id the found row is reused and overwritten rather than raising a
         // duplicate-key error.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((DeliveryPartnerGroupRealmInterface) object).realmGet$name();
+        String realmGet$name = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColumnKey, rowIndex, realmGet$name, false);
         } else {
@@ -412,7 +412,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             // keep its old name.
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnKey, rowIndex, false);
         }
-        String realmGet$description = ((DeliveryPartnerGroupRealmInterface) object).realmGet$description();
+        String realmGet$description = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionColumnKey, rowIndex, realmGet$description, false);
         } else {
@@ -429,10 +429,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.nativeTableRefPtr;
+        long tableNativePtr = table.getNativePtr();
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnInfo();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnKeys();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         DeliveryPartnerGroup object = null;
         while (objects.hasNext()) {
@@ -441,26 +441,26 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((DeliveryPartnerGroupRealmInterface) object).realmGet$id();
+                Object primaryKeyValue = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DeliveryPartnerGroupRealmInterface) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((DeliveryPartnerGroupRealmInterface) object).realmGet$name();
+                String realmGet$name = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumnKey, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnKey, rowIndex, false);
                 }
-                String realmGet$description = ((DeliveryPartnerGroupRealmInterface) object).realmGet$description();
+                String realmGet$description = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionColumnKey, rowIndex, realmGet$description, false);
                 } else {
@@ -523,7 +523,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
 
         // Equality is identity of the stored row (file, version, table, row index), not comparison
         // of field values.
-        if (proxyState.row.getIndex() != aDeliveryPartnerGroup.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aDeliveryPartnerGroup.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -535,7 +535,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         final BaseRealm realm = proxyState.realm;
         String realmName = realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

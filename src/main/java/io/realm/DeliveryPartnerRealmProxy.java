@@ -102,7 +102,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final DeliveryPartnerColumnInfo src1 = (DeliveryPartnerColumnInfo) src;
             final DeliveryPartnerColumnInfo dst1 = (DeliveryPartnerColumnInfo) dst;
             dst1.locationIdIndex = src1.locationIdIndex;
@@ -180,14 +180,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // When the state is already set, a second call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
         }
         // The caller must fill the thread-local context for this thread before constructing and
         // clear it afterwards, as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryPartnerColumnInfo) context.columnInfo;
         ProxyState<DeliveryPartner> state = new ProxyState<DeliveryPartner>(this);
         this.proxyState = state;
@@ -198,7 +198,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -224,7 +224,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         String otherTableName = aDeliveryPartner.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getIndex() != aDeliveryPartner.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aDeliveryPartner.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -233,7 +233,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -261,7 +261,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.locationIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.locationIdIndex, row.getObjectKey(), value, true);
             return;
         }
         // After construction every write first checks that the Realm is still open and used on its
@@ -301,7 +301,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -325,10 +325,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             // A null value is stored as null, since the schema declares this string column
             // nullable.
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -354,10 +354,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeUnsignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.codeUnsignIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -383,10 +383,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -412,10 +412,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -441,10 +441,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -470,10 +470,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contactNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.contactNumberIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -499,10 +499,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.commentsIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.commentsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.commentsIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.commentsIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -528,10 +528,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -580,7 +580,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -604,7 +604,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 proxyState.checkValidObject(linkedObject);
                 // The counter moves only by the helper's return value, so the loop ends only if
                 // that value steps past the slot just written.
-                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
             links.removeAll();
@@ -616,7 +616,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, 1);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
             }
         }
     }
@@ -636,10 +636,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.wardNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.wardNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.wardNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.wardNameIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -665,10 +665,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.locationNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.locationNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.locationNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.locationNameIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -693,7 +693,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -714,7 +714,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -736,10 +736,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -764,7 +764,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.newIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.newIdIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -785,7 +785,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.rankIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.rankIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -806,7 +806,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.offlineIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.offlineIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -827,7 +827,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -848,7 +848,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.loadedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -869,7 +869,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.managedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -890,7 +890,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.validIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -908,8 +908,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         // managed object from the same file is returned as is, with no copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object from another thread is an error, not a read across threads.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -920,7 +920,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 }
             }
         }
-        ThreadLocal threadLocalContext = BaseRealm.threadLocalContext;
+        ThreadLocal threadLocalContext = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
         // Each source object is copied at most once per call tree. A cache hit also ends cycles
         // between partners and their details.
@@ -1001,11 +1001,11 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                         partnerDeliveryGroupDetailsManagedCopy.add(cachePartnerDeliveryGroupDetail);
                     } else {
                         RealmSchema schema = realm.schema;
-                        schema.checkLoaded();
-                        PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
+                        schema.checkColumnKeys();
+                        PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
                         // Details reached on this path are always copied with update set to true,
                         // whatever the caller passed.
-                        partnerDeliveryGroupDetailsManagedCopy.add(PartnerDeliveryGroupDetailRealmProxy.copyOrUpdate(realm, partnerDeliveryGroupDetailColumnInfo, partnerDeliveryGroupDetailsItem, true, cache, flags));
+                        partnerDeliveryGroupDetailsManagedCopy.add(PartnerDeliveryGroupDetailProxy.copyOrUpdate(realm, partnerDeliveryGroupDetailColumnInfo, partnerDeliveryGroupDetailsItem, true, cache, flags));
                     }
                 }
                 // The list handed to the builder holds only managed objects, cached or freshly
@@ -1069,7 +1069,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
 
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkLoaded();
+                schema.checkColumnKeys();
                 ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(DeliveryPartner.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -1099,11 +1099,11 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                             partnerDeliveryGroupDetailsRealmList.add(cachePartnerDeliveryGroupDetail);
                         } else {
                             RealmSchema itemSchema = realm.schema;
-                            itemSchema.checkLoaded();
+                            itemSchema.checkColumnKeys();
                             // Unlike the update path, details here are copied with the caller's
                             // update flag. That flag can still be true here when no row with this
                             // id existed.
-                            partnerDeliveryGroupDetailsRealmList.add(PartnerDeliveryGroupDetailRealmProxy.copyOrUpdate(realm, (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) itemSchema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class), partnerDeliveryGroupDetailsItem, update, cache, flags));
+                            partnerDeliveryGroupDetailsRealmList.add(PartnerDeliveryGroupDetailProxy.copyOrUpdate(realm, (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) itemSchema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class), partnerDeliveryGroupDetailsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1145,7 +1145,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             cachedObject.minDepth = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         unmanagedObject.realmSet$locationId(realmObject.realmGet$locationId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1174,7 +1174,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             int nextDepth = currentDepth + 1;
             int size = managedpartnerDeliveryGroupDetailsList.size();
             for (int i = 0; i < size; i++) {
-                PartnerDeliveryGroupDetail item = PartnerDeliveryGroupDetailRealmProxy.createDetachedCopy(managedpartnerDeliveryGroupDetailsList.get(i), nextDepth, maxDepth, cache);
+                PartnerDeliveryGroupDetail item = PartnerDeliveryGroupDetailProxy.createDetachedCopy(managedpartnerDeliveryGroupDetailsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpartnerDeliveryGroupDetailsList.add(item);
             }
         }
@@ -1203,14 +1203,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static long insert(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkLoaded();
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // A plain insert fails on an already existing primary key
@@ -1269,7 +1269,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
+                    cacheItemIndex = PartnerDeliveryGroupDetailProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
                 }
                 partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
             }
@@ -1304,9 +1304,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkLoaded();
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1318,10 +1318,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object is recorded with its row index and is not
                     // rewritten.
-                    cache.put(object, proxy.getProxyState().row.getIndex());
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1372,7 +1372,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
+                        cacheItemIndex = PartnerDeliveryGroupDetailProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
                     }
                     partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                 }
@@ -1408,14 +1408,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static long insertOrUpdate(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkLoaded();
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // Reuse the row with the same primary key, or create one
@@ -1495,7 +1495,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 // A detail without a cached index is first written with insertOrUpdate, so it is
                 // merged into its row rather than added twice.
-                i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
             }
         } else {
             partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1503,7 +1503,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
+                        cacheItemIndex = PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
                     }
                     partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                 }
@@ -1545,9 +1545,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkLoaded();
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1558,8 +1558,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.getProxyState().row.getIndex());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1634,7 +1634,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (int i = 0; i < objectCount; ) {
                     PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem = partnerDeliveryGroupDetailsList.get(i);
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
-                    i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                    i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
                 }
             } else {
                 partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1642,7 +1642,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                         Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
+                            cacheItemIndex = PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
                         }
                         partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                     }

@@ -32,7 +32,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     public ProxyState<InvoicePromotion> proxyState;
 
     public InvoicePromotionRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -41,27 +41,27 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * replaced.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
         // The cast requires context.c to hold column info built for InvoicePromotion. Column info
         // of any other tm subclass fails here with a ClassCastException.
-        final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-        columnInfo = (InvoicePromotionColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (InvoicePromotionColumnInfo) context.columnInfo;
         // The state object exists before its fields are copied in. If a step below throws,
         // proxyState stays non-null but partly filled, and the guard above will skip any later
         // call.
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -113,42 +113,42 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             super(29, true);
             // Looks the table up by the class name "InvoicePromotion". The same literal names the
             // schema built in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InvoicePromotion");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InvoicePromotion");
             // Both name arguments are the field name exactly as declared in the schema. A
             // misspelled name resolves a different column or none at all.
-            this.idColumnIndex = a("id", "id", objectSchemaInfo);
-            this.invoiceIdColumnIndex = a("invoiceId", "invoiceId", objectSchemaInfo);
-            this.productIdsColumnIndex = a("productIds", "productIds", objectSchemaInfo);
-            this.productIdColumnIndex = a("productId", "productId", objectSchemaInfo);
-            this.promotionNameColumnIndex = a("promotionName", "promotionName", objectSchemaInfo);
-            this.promotionTypeNameColumnIndex = a("promotionTypeName", "promotionTypeName", objectSchemaInfo);
-            this.promotionApplicationTypeColumnIndex = a("promotionApplicationType", "promotionApplicationType", objectSchemaInfo);
-            this.promotionIdColumnIndex = a("promotionId", "promotionId", objectSchemaInfo);
-            this.salePromotionIdColumnIndex = a("salePromotionId", "salePromotionId", objectSchemaInfo);
-            this.promotionInfoColumnIndex = a("promotionInfo", "promotionInfo", objectSchemaInfo);
-            this.typeColumnIndex = a("type", "type", objectSchemaInfo);
-            this.relatedProductIdColumnIndex = a("relatedProductId", "relatedProductId", objectSchemaInfo);
-            this.productQtyColumnIndex = a("productQty", "productQty", objectSchemaInfo);
-            this.receivedProductIdsColumnIndex = a("receivedProductIds", "receivedProductIds", objectSchemaInfo);
-            this.relatedProductQtyColumnIndex = a("relatedProductQty", "relatedProductQty", objectSchemaInfo);
-            this.discountColumnIndex = a("discount", "discount", objectSchemaInfo);
-            this.discountRatioColumnIndex = a("discountRatio", "discountRatio", objectSchemaInfo);
-            this.targetTypeColumnIndex = a("targetType", "targetType", objectSchemaInfo);
-            this.giftPointColumnIndex = a("giftPoint", "giftPoint", objectSchemaInfo);
-            this.giftPointRatioColumnIndex = a("giftPointRatio", "giftPointRatio", objectSchemaInfo);
-            this.productPriceColumnIndex = a("productPrice", "productPrice", objectSchemaInfo);
-            this.selectedSerialsColumnIndex = a("selectedSerials", "selectedSerials", objectSchemaInfo);
-            this.targetProductIdColumnIndex = a("targetProductId", "targetProductId", objectSchemaInfo);
-            this.relatedProductIdsColumnIndex = a("relatedProductIds", "relatedProductIds", objectSchemaInfo);
-            this.invoiceValueColumnIndex = a("invoiceValue", "invoiceValue", objectSchemaInfo);
-            this.receivedVoucherCodesColumnIndex = a("receivedVoucherCodes", "receivedVoucherCodes", objectSchemaInfo);
-            this.receivedVoucherIdsColumnIndex = a("receivedVoucherIds", "receivedVoucherIds", objectSchemaInfo);
-            this.receivedVoucherCampaignIdsColumnIndex = a("receivedVoucherCampaignIds", "receivedVoucherCampaignIds", objectSchemaInfo);
-            this.printPromotionInfoColumnIndex = a("printPromotionInfo", "printPromotionInfo", objectSchemaInfo);
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.invoiceIdColumnIndex = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
+            this.productIdsColumnIndex = addColumnDetails("productIds", "productIds", objectSchemaInfo);
+            this.productIdColumnIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
+            this.promotionNameColumnIndex = addColumnDetails("promotionName", "promotionName", objectSchemaInfo);
+            this.promotionTypeNameColumnIndex = addColumnDetails("promotionTypeName", "promotionTypeName", objectSchemaInfo);
+            this.promotionApplicationTypeColumnIndex = addColumnDetails("promotionApplicationType", "promotionApplicationType", objectSchemaInfo);
+            this.promotionIdColumnIndex = addColumnDetails("promotionId", "promotionId", objectSchemaInfo);
+            this.salePromotionIdColumnIndex = addColumnDetails("salePromotionId", "salePromotionId", objectSchemaInfo);
+            this.promotionInfoColumnIndex = addColumnDetails("promotionInfo", "promotionInfo", objectSchemaInfo);
+            this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.relatedProductIdColumnIndex = addColumnDetails("relatedProductId", "relatedProductId", objectSchemaInfo);
+            this.productQtyColumnIndex = addColumnDetails("productQty", "productQty", objectSchemaInfo);
+            this.receivedProductIdsColumnIndex = addColumnDetails("receivedProductIds", "receivedProductIds", objectSchemaInfo);
+            this.relatedProductQtyColumnIndex = addColumnDetails("relatedProductQty", "relatedProductQty", objectSchemaInfo);
+            this.discountColumnIndex = addColumnDetails("discount", "discount", objectSchemaInfo);
+            this.discountRatioColumnIndex = addColumnDetails("discountRatio", "discountRatio", objectSchemaInfo);
+            this.targetTypeColumnIndex = addColumnDetails("targetType", "targetType", objectSchemaInfo);
+            this.giftPointColumnIndex = addColumnDetails("giftPoint", "giftPoint", objectSchemaInfo);
+            this.giftPointRatioColumnIndex = addColumnDetails("giftPointRatio", "giftPointRatio", objectSchemaInfo);
+            this.productPriceColumnIndex = addColumnDetails("productPrice", "productPrice", objectSchemaInfo);
+            this.selectedSerialsColumnIndex = addColumnDetails("selectedSerials", "selectedSerials", objectSchemaInfo);
+            this.targetProductIdColumnIndex = addColumnDetails("targetProductId", "targetProductId", objectSchemaInfo);
+            this.relatedProductIdsColumnIndex = addColumnDetails("relatedProductIds", "relatedProductIds", objectSchemaInfo);
+            this.invoiceValueColumnIndex = addColumnDetails("invoiceValue", "invoiceValue", objectSchemaInfo);
+            this.receivedVoucherCodesColumnIndex = addColumnDetails("receivedVoucherCodes", "receivedVoucherCodes", objectSchemaInfo);
+            this.receivedVoucherIdsColumnIndex = addColumnDetails("receivedVoucherIds", "receivedVoucherIds", objectSchemaInfo);
+            this.receivedVoucherCampaignIdsColumnIndex = addColumnDetails("receivedVoucherCampaignIds", "receivedVoucherCampaignIds", objectSchemaInfo);
+            this.printPromotionInfoColumnIndex = addColumnDetails("printPromotionInfo", "printPromotionInfo", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             InvoicePromotionColumnInfo src = (InvoicePromotionColumnInfo) rawSrc;
             InvoicePromotionColumnInfo dst = (InvoicePromotionColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -190,8 +190,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public double realmGet$discount() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.discountColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.discountColumnIndex);
     }
 
     /**
@@ -199,25 +199,25 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public Double realmGet$discountRatio() {
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // w() is checked first because G returns a primitive and cannot express a missing value.
         // Reversing the order would turn a null cell into a number.
-        if (proxyState.c.w(columnInfo.discountRatioColumnIndex)) {
+        if (proxyState.row.isNull(columnInfo.discountRatioColumnIndex)) {
             return null;
         }
-        return Double.valueOf(proxyState.c.G(columnInfo.discountRatioColumnIndex));
+        return Double.valueOf(proxyState.row.getDouble(columnInfo.discountRatioColumnIndex));
     }
 
     @Override
     public long realmGet$giftPoint() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.giftPointColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.giftPointColumnIndex);
     }
 
     @Override
     public double realmGet$giftPointRatio() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.giftPointRatioColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.giftPointRatioColumnIndex);
     }
 
     /**
@@ -226,26 +226,26 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public long realmGet$id() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.idColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.idColumnIndex);
     }
 
     @Override
     public long realmGet$invoiceId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.invoiceIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.invoiceIdColumnIndex);
     }
 
     @Override
     public double realmGet$invoiceValue() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.invoiceValueColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.invoiceValueColumnIndex);
     }
 
     @Override
     public String realmGet$printPromotionInfo() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.printPromotionInfoColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.printPromotionInfoColumnIndex);
     }
 
     /**
@@ -254,17 +254,17 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public Long realmGet$productId() {
-        proxyState.e.j();
-        if (proxyState.c.w(columnInfo.productIdColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.productIdColumnIndex)) {
             return null;
         }
-        return Long.valueOf(proxyState.c.p(columnInfo.productIdColumnIndex));
+        return Long.valueOf(proxyState.row.getLong(columnInfo.productIdColumnIndex));
     }
 
     @Override
     public String realmGet$productIds() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.productIdsColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.productIdsColumnIndex);
     }
 
     /**
@@ -272,119 +272,119 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public Double realmGet$productPrice() {
-        proxyState.e.j();
-        if (proxyState.c.w(columnInfo.productPriceColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.productPriceColumnIndex)) {
             return null;
         }
-        return Double.valueOf(proxyState.c.G(columnInfo.productPriceColumnIndex));
+        return Double.valueOf(proxyState.row.getDouble(columnInfo.productPriceColumnIndex));
     }
 
     @Override
     public double realmGet$productQty() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.productQtyColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.productQtyColumnIndex);
     }
 
     @Override
     public String realmGet$promotionApplicationType() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.promotionApplicationTypeColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.promotionApplicationTypeColumnIndex);
     }
 
     @Override
     public long realmGet$promotionId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.promotionIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.promotionIdColumnIndex);
     }
 
     @Override
     public String realmGet$promotionInfo() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.promotionInfoColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.promotionInfoColumnIndex);
     }
 
     @Override
     public String realmGet$promotionName() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.promotionNameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.promotionNameColumnIndex);
     }
 
     @Override
     public String realmGet$promotionTypeName() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.promotionTypeNameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.promotionTypeNameColumnIndex);
     }
 
     @Override
     public String realmGet$receivedProductIds() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.receivedProductIdsColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.receivedProductIdsColumnIndex);
     }
 
     @Override
     public String realmGet$receivedVoucherCampaignIds() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.receivedVoucherCampaignIdsColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.receivedVoucherCampaignIdsColumnIndex);
     }
 
     @Override
     public String realmGet$receivedVoucherCodes() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.receivedVoucherCodesColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.receivedVoucherCodesColumnIndex);
     }
 
     @Override
     public String realmGet$receivedVoucherIds() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.receivedVoucherIdsColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.receivedVoucherIdsColumnIndex);
     }
 
     @Override
     public long realmGet$relatedProductId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.relatedProductIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.relatedProductIdColumnIndex);
     }
 
     @Override
     public String realmGet$relatedProductIds() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.relatedProductIdsColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.relatedProductIdsColumnIndex);
     }
 
     @Override
     public double realmGet$relatedProductQty() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.relatedProductQtyColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.relatedProductQtyColumnIndex);
     }
 
     @Override
     public long realmGet$salePromotionId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.salePromotionIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.salePromotionIdColumnIndex);
     }
 
     @Override
     public String realmGet$selectedSerials() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.selectedSerialsColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.selectedSerialsColumnIndex);
     }
 
     @Override
     public long realmGet$targetProductId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.targetProductIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.targetProductIdColumnIndex);
     }
 
     @Override
     public long realmGet$targetType() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.targetTypeColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.targetTypeColumnIndex);
     }
 
     @Override
     public long realmGet$type() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.typeColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.typeColumnIndex);
     }
 
     /**
@@ -394,19 +394,19 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$discount(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // U() supplies the row key of the bound row. E is the double write on the table
                 // path, and the trailing true is passed on every such table-path write in this
                 // class.
-                row.g().E(columnInfo.discountColumnIndex, row.U(), value, true);
+                row.getTable().setDouble(columnInfo.discountColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // Q is the direct double write. It is used for every double column in this class.
-        proxyState.c.Q(columnInfo.discountColumnIndex, value);
+        proxyState.row.setDouble(columnInfo.discountColumnIndex, value);
     }
 
     /**
@@ -416,26 +416,26 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$discountRatio(Double value) {
         Double d = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (d == null) {
                     // Returning right after H keeps the doubleValue() call below from unboxing
                     // null.
-                    row.g().H(columnInfo.discountRatioColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.discountRatioColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().E(columnInfo.discountRatioColumnIndex, row.U(), d.doubleValue(), true);
+                row.getTable().setDouble(columnInfo.discountRatioColumnIndex, row.getObjectKey(), d.doubleValue(), true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // On the direct path null is tested before unboxing, since d.doubleValue() on null would
         // throw a NullPointerException.
         if (d == null) {
-            proxyState.c.E(columnInfo.discountRatioColumnIndex);
+            proxyState.row.setNull(columnInfo.discountRatioColumnIndex);
         } else {
-            proxyState.c.Q(columnInfo.discountRatioColumnIndex, d.doubleValue());
+            proxyState.row.setDouble(columnInfo.discountRatioColumnIndex, d.doubleValue());
         }
     }
 
@@ -446,28 +446,28 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$giftPoint(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.giftPointColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.giftPointColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.giftPointColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.giftPointColumnIndex, value);
     }
 
     @Override
     public void realmSet$giftPointRatio(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().E(columnInfo.giftPointRatioColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setDouble(columnInfo.giftPointRatioColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.giftPointRatioColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.giftPointRatioColumnIndex, value);
     }
 
     /**
@@ -476,56 +476,56 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$id(long value) {
-        if (!proxyState.b) {
-            throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$invoiceId(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.invoiceIdColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.invoiceIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.invoiceIdColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.invoiceIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$invoiceValue(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().E(columnInfo.invoiceValueColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setDouble(columnInfo.invoiceValueColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.invoiceValueColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.invoiceValueColumnIndex, value);
     }
 
     @Override
     public void realmSet$printPromotionInfo(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.printPromotionInfoColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.printPromotionInfoColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.printPromotionInfoColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.printPromotionInfoColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.printPromotionInfoColumnIndex);
+            proxyState.row.setNull(columnInfo.printPromotionInfoColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.printPromotionInfoColumnIndex, str);
+            proxyState.row.setString(columnInfo.printPromotionInfoColumnIndex, str);
         }
     }
 
@@ -536,44 +536,44 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$productId(Long value) {
         Long l = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (l == null) {
-                    row.g().H(columnInfo.productIdColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.productIdColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().G(columnInfo.productIdColumnIndex, row.U(), l.longValue(), true);
+                row.getTable().setLong(columnInfo.productIdColumnIndex, row.getObjectKey(), l.longValue(), true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (l == null) {
-            proxyState.c.E(columnInfo.productIdColumnIndex);
+            proxyState.row.setNull(columnInfo.productIdColumnIndex);
         } else {
-            proxyState.c.s(columnInfo.productIdColumnIndex, l.longValue());
+            proxyState.row.setLong(columnInfo.productIdColumnIndex, l.longValue());
         }
     }
 
     @Override
     public void realmSet$productIds(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.productIdsColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.productIdsColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.productIdsColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.productIdsColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.productIdsColumnIndex);
+            proxyState.row.setNull(columnInfo.productIdsColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.productIdsColumnIndex, str);
+            proxyState.row.setString(columnInfo.productIdsColumnIndex, str);
         }
     }
 
@@ -583,22 +583,22 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$productPrice(Double value) {
         Double d = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (d == null) {
-                    row.g().H(columnInfo.productPriceColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.productPriceColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().E(columnInfo.productPriceColumnIndex, row.U(), d.doubleValue(), true);
+                row.getTable().setDouble(columnInfo.productPriceColumnIndex, row.getObjectKey(), d.doubleValue(), true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (d == null) {
-            proxyState.c.E(columnInfo.productPriceColumnIndex);
+            proxyState.row.setNull(columnInfo.productPriceColumnIndex);
         } else {
-            proxyState.c.Q(columnInfo.productPriceColumnIndex, d.doubleValue());
+            proxyState.row.setDouble(columnInfo.productPriceColumnIndex, d.doubleValue());
         }
     }
 
@@ -608,326 +608,326 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$productQty(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().E(columnInfo.productQtyColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setDouble(columnInfo.productQtyColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.productQtyColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.productQtyColumnIndex, value);
     }
 
     @Override
     public void realmSet$promotionApplicationType(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.promotionApplicationTypeColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.promotionApplicationTypeColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.promotionApplicationTypeColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.promotionApplicationTypeColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.promotionApplicationTypeColumnIndex);
+            proxyState.row.setNull(columnInfo.promotionApplicationTypeColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.promotionApplicationTypeColumnIndex, str);
+            proxyState.row.setString(columnInfo.promotionApplicationTypeColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$promotionId(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.promotionIdColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.promotionIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.promotionIdColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.promotionIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$promotionInfo(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.promotionInfoColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.promotionInfoColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.promotionInfoColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.promotionInfoColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.promotionInfoColumnIndex);
+            proxyState.row.setNull(columnInfo.promotionInfoColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.promotionInfoColumnIndex, str);
+            proxyState.row.setString(columnInfo.promotionInfoColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$promotionName(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.promotionNameColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.promotionNameColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.promotionNameColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.promotionNameColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.promotionNameColumnIndex);
+            proxyState.row.setNull(columnInfo.promotionNameColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.promotionNameColumnIndex, str);
+            proxyState.row.setString(columnInfo.promotionNameColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$promotionTypeName(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.promotionTypeNameColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.promotionTypeNameColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.promotionTypeNameColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.promotionTypeNameColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.promotionTypeNameColumnIndex);
+            proxyState.row.setNull(columnInfo.promotionTypeNameColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.promotionTypeNameColumnIndex, str);
+            proxyState.row.setString(columnInfo.promotionTypeNameColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedProductIds(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.receivedProductIdsColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.receivedProductIdsColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.receivedProductIdsColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.receivedProductIdsColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.receivedProductIdsColumnIndex);
+            proxyState.row.setNull(columnInfo.receivedProductIdsColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.receivedProductIdsColumnIndex, str);
+            proxyState.row.setString(columnInfo.receivedProductIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedVoucherCampaignIds(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.receivedVoucherCampaignIdsColumnIndex);
+            proxyState.row.setNull(columnInfo.receivedVoucherCampaignIdsColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.receivedVoucherCampaignIdsColumnIndex, str);
+            proxyState.row.setString(columnInfo.receivedVoucherCampaignIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedVoucherCodes(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.receivedVoucherCodesColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.receivedVoucherCodesColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.receivedVoucherCodesColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.receivedVoucherCodesColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.receivedVoucherCodesColumnIndex);
+            proxyState.row.setNull(columnInfo.receivedVoucherCodesColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.receivedVoucherCodesColumnIndex, str);
+            proxyState.row.setString(columnInfo.receivedVoucherCodesColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedVoucherIds(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.receivedVoucherIdsColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.receivedVoucherIdsColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.receivedVoucherIdsColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.receivedVoucherIdsColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.receivedVoucherIdsColumnIndex);
+            proxyState.row.setNull(columnInfo.receivedVoucherIdsColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.receivedVoucherIdsColumnIndex, str);
+            proxyState.row.setString(columnInfo.receivedVoucherIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$relatedProductId(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.relatedProductIdColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.relatedProductIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.relatedProductIdColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.relatedProductIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$relatedProductIds(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.relatedProductIdsColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.relatedProductIdsColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.relatedProductIdsColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.relatedProductIdsColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.relatedProductIdsColumnIndex);
+            proxyState.row.setNull(columnInfo.relatedProductIdsColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.relatedProductIdsColumnIndex, str);
+            proxyState.row.setString(columnInfo.relatedProductIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$relatedProductQty(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().E(columnInfo.relatedProductQtyColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setDouble(columnInfo.relatedProductQtyColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.relatedProductQtyColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.relatedProductQtyColumnIndex, value);
     }
 
     @Override
     public void realmSet$salePromotionId(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.salePromotionIdColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.salePromotionIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.salePromotionIdColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.salePromotionIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$selectedSerials(String value) {
         String str = value;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.g().H(columnInfo.selectedSerialsColumnIndex, row.U(), true);
+                    row.getTable().setNull(columnInfo.selectedSerialsColumnIndex, row.getObjectKey(), true);
                     return;
                 }
-                row.g().I(columnInfo.selectedSerialsColumnIndex, row.U(), str, true);
+                row.getTable().setString(columnInfo.selectedSerialsColumnIndex, row.getObjectKey(), str, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            proxyState.c.E(columnInfo.selectedSerialsColumnIndex);
+            proxyState.row.setNull(columnInfo.selectedSerialsColumnIndex);
         } else {
-            proxyState.c.d(columnInfo.selectedSerialsColumnIndex, str);
+            proxyState.row.setString(columnInfo.selectedSerialsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$targetProductId(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.targetProductIdColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.targetProductIdColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.targetProductIdColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.targetProductIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$targetType(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.targetTypeColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.targetTypeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.targetTypeColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.targetTypeColumnIndex, value);
     }
 
     @Override
     public void realmSet$type(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.g().G(columnInfo.typeColumnIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.typeColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.typeColumnIndex, value);
     }
 
     /**
@@ -935,41 +935,41 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * info constructor, under the class name "InvoicePromotion".
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "InvoicePromotion", false, 29, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InvoicePromotion", false, 29, 0);
         // Only id has the first flag set, and realmSet$id calls it the primary key. The last flag
         // is set exactly on the fields whose accessors use primitive types. String fields and the
         // boxed productId, discountRatio and productPrice have it clear and are the only ones that
         // may hold null.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productIds", RealmFieldType.STRING, false, false, false);
-        builder.b("", "productId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "promotionName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "promotionTypeName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "promotionApplicationType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "promotionId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "promotionInfo", RealmFieldType.STRING, false, false, false);
-        builder.b("", "type", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "relatedProductId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productQty", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "receivedProductIds", RealmFieldType.STRING, false, false, false);
-        builder.b("", "relatedProductQty", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "discountRatio", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "targetType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "giftPoint", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "giftPointRatio", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "selectedSerials", RealmFieldType.STRING, false, false, false);
-        builder.b("", "targetProductId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "relatedProductIds", RealmFieldType.STRING, false, false, false);
-        builder.b("", "invoiceValue", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "receivedVoucherCodes", RealmFieldType.STRING, false, false, false);
-        builder.b("", "receivedVoucherIds", RealmFieldType.STRING, false, false, false);
-        builder.b("", "receivedVoucherCampaignIds", RealmFieldType.STRING, false, false, false);
-        builder.b("", "printPromotionInfo", RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productIds", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "promotionName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "promotionTypeName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "promotionApplicationType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "promotionId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "promotionInfo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "relatedProductId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productQty", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "receivedProductIds", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "relatedProductQty", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "discountRatio", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "targetType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "giftPoint", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "giftPointRatio", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "selectedSerials", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "targetProductId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "relatedProductIds", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "invoiceValue", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "receivedVoucherCodes", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "receivedVoucherIds", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "receivedVoucherCampaignIds", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "printPromotionInfo", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -982,26 +982,26 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * maps each source to its copy and the depth it was copied at, so one source yields one copy
      * per call tree. Returns null for a null source or when currentDepth is past maxDepth.
      */
-    public static InvoicePromotion createDetachedCopy(InvoicePromotion realmSource, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static InvoicePromotion createDetachedCopy(InvoicePromotion realmSource, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         InvoicePromotion standaloneObject;
         // Depth 0 with maxDepth 0 still copies. Depth 1 with maxDepth 0 returns null.
         if (currentDepth > maxDepth || realmSource == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmSource);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmSource);
         if (cachedObject == null) {
             standaloneObject = new InvoicePromotion();
-            cache.put(realmSource, new RealmObjectProxy.a<>(currentDepth, standaloneObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (InvoicePromotion) cachedObject.b;
+            cache.put(realmSource, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (InvoicePromotion) cachedObject.object;
         } else {
             // A source reached again at a shallower depth reuses its copy but records the smaller
             // depth and refills it. Example: a copy first made at depth 3, then reached at depth
             // 1, is refilled and stored with depth 1.
-            standaloneObject = (InvoicePromotion) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (InvoicePromotion) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        c realm = (c) ((RealmObjectProxy) realmSource).b().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().realm;
         // Every field is copied by value, including nulls in the String and boxed fields. The
         // class has no link fields, so depth only limits this object itself.
         standaloneObject.realmSet$id(realmSource.realmGet$id());
@@ -1041,23 +1041,23 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * with the same id is overwritten. Otherwise, or when no such row exists, a new row is
      * created. The cache keeps one result per source object within a single operation.
      */
-    public static InvoicePromotion copyOrUpdate(c realm, InvoicePromotionColumnInfo columnInfo, InvoicePromotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InvoicePromotion copyOrUpdate(Realm realm, InvoicePromotionColumnInfo columnInfo, InvoicePromotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut, even when they belong to this Realm. They
         // always go through the copy below.
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null) {
-                io.realm.a otherRealm = objectProxy.b().e;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
                 // A proxy whose owning instance has a different h value is refused, as the message
                 // says.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.i.c.equals(realm.i.c)) {
+                } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.p.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The same source passed twice in one operation yields the object created the first time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -1065,28 +1065,28 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         InvoicePromotion realmObject = null;
         if (update) {
-            Table table = realm.q.i(InvoicePromotion.class);
+            Table table = realm.schema.getTable(InvoicePromotion.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             // Finds the row by primary key. -1 means no row has this id.
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1) {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled right before the proxy is created. a() reads these
                     // same five fields into the new proxy's state.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new InvoicePromotionRealmProxy();
                     // Cached before the fields are rewritten, so the same source seen again maps
                     // to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally, so the context is reset even if creating the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row with this id exists, so the update request falls through to the insert
@@ -1096,95 +1096,95 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.q.i(InvoicePromotion.class);
+            Table table = realm.schema.getTable(InvoicePromotion.class);
             // Every column is staged, nulls included, rather than only the non-null ones. Every
             // field of the existing row therefore receives the source's value.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.idColumnIndex, object.realmGet$id());
-            builder.l(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
-            builder.B(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
-            builder.l(columnInfo.productIdColumnIndex, object.realmGet$productId());
-            builder.B(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
-            builder.B(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
-            builder.B(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
-            builder.l(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
-            builder.l(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
-            builder.B(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
-            builder.l(columnInfo.typeColumnIndex, object.realmGet$type());
-            builder.l(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
-            builder.e(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
-            builder.B(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
-            builder.e(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
-            builder.e(columnInfo.discountColumnIndex, object.realmGet$discount());
-            builder.e(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
-            builder.l(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
-            builder.l(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
-            builder.e(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
-            builder.e(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
-            builder.B(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
-            builder.l(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
-            builder.B(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
-            builder.e(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
-            builder.B(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
-            builder.B(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
-            builder.B(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
-            builder.B(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
+            builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
+            builder.addInteger(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
+            builder.addString(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
+            builder.addInteger(columnInfo.productIdColumnIndex, object.realmGet$productId());
+            builder.addString(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
+            builder.addString(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
+            builder.addString(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
+            builder.addInteger(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
+            builder.addInteger(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
+            builder.addString(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
+            builder.addInteger(columnInfo.typeColumnIndex, object.realmGet$type());
+            builder.addInteger(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
+            builder.addDouble(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
+            builder.addString(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
+            builder.addDouble(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
+            builder.addDouble(columnInfo.discountColumnIndex, object.realmGet$discount());
+            builder.addDouble(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
+            builder.addInteger(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
+            builder.addInteger(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
+            builder.addDouble(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
+            builder.addDouble(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
+            builder.addString(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
+            builder.addInteger(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
+            builder.addString(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
+            builder.addDouble(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
+            builder.addString(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
+            builder.addString(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
+            builder.addString(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
+            builder.addString(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
             // Applies the staged values to the row found by id. realmObject is already bound to
             // that row.
-            builder.O();
+            builder.updateExistingTopLevelObject();
         } else {
             // This lookup repeats the one above and is a no-op if the source was already handled.
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (InvoicePromotion) cachedCopy;
             } else {
-                Table table = realm.q.i(InvoicePromotion.class);
+                Table table = realm.schema.getTable(InvoicePromotion.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.idColumnIndex, object.realmGet$id());
-                builder.l(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
-                builder.B(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
-                builder.l(columnInfo.productIdColumnIndex, object.realmGet$productId());
-                builder.B(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
-                builder.B(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
-                builder.B(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
-                builder.l(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
-                builder.l(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
-                builder.B(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
-                builder.l(columnInfo.typeColumnIndex, object.realmGet$type());
-                builder.l(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
-                builder.e(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
-                builder.B(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
-                builder.e(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
-                builder.e(columnInfo.discountColumnIndex, object.realmGet$discount());
-                builder.e(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
-                builder.l(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
-                builder.l(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
-                builder.e(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
-                builder.e(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
-                builder.B(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
-                builder.l(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
-                builder.B(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
-                builder.e(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
-                builder.B(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
-                builder.B(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
-                builder.B(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
-                builder.B(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
+                builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
+                builder.addInteger(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
+                builder.addString(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
+                builder.addInteger(columnInfo.productIdColumnIndex, object.realmGet$productId());
+                builder.addString(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
+                builder.addString(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
+                builder.addString(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
+                builder.addInteger(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
+                builder.addInteger(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
+                builder.addString(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
+                builder.addInteger(columnInfo.typeColumnIndex, object.realmGet$type());
+                builder.addInteger(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
+                builder.addDouble(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
+                builder.addString(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
+                builder.addDouble(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
+                builder.addDouble(columnInfo.discountColumnIndex, object.realmGet$discount());
+                builder.addDouble(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
+                builder.addInteger(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
+                builder.addInteger(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
+                builder.addDouble(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
+                builder.addDouble(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
+                builder.addString(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
+                builder.addInteger(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
+                builder.addString(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
+                builder.addDouble(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
+                builder.addString(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
+                builder.addString(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
+                builder.addString(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
+                builder.addString(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
                 // N() yields the newly created row that the proxy is bound to below.
-                UncheckedRow row = builder.N();
-                io.realm.a.b newObjectContext = (io.realm.a.b) io.realm.a.p.get();
-                RealmSchema schema = realm.q;
-                schema.a();
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 // The column info comes from the schema, after schema.a(), not from the columnInfo
                 // parameter. The cast in a() requires it to be InvoicePromotionColumnInfo.
-                ColumnInfo rowColumnInfo = schema.g.a(InvoicePromotion.class);
+                ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(InvoicePromotion.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = rowColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = rowColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 realmObject = new InvoicePromotionRealmProxy();
-                newObjectContext.a();
+                newObjectContext.clear();
                 // Cached so a repeat of the same source in this operation returns this object and
                 // does not create a second row.
                 cache.put(object, (RealmObjectProxy) realmObject);
@@ -1197,27 +1197,27 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * Inserts a new row and returns its row index. An object that is already managed in this Realm
      * path returns its existing index, and nothing is written.
      */
-    public static long insert(c realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 // U() is the row index of the bound row, the same value the cache records for new
                 // rows.
-                return objectProxy.b().c.U();
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(InvoicePromotion.class);
+        Table table = realm.schema.getTable(InvoicePromotion.class);
         // The native table pointer is read once and passed to every static setter below.
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Long primaryKeyValue = object.realmGet$id();
         // An existing row with the same id stops the insert before any row is created.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // A row with this primary key already exists
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created with its id in place. The cache entry follows immediately, before any
@@ -1306,18 +1306,18 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * Like insert, but an existing row with the same id is reused and fully overwritten instead of
      * rejected. Returns the row index either way.
      */
-    public static long insertOrUpdate(c realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-                return objectProxy.b().c.U();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(InvoicePromotion.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
+        Table table = realm.schema.getTable(InvoicePromotion.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long foundRowIndex;
         Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -1444,12 +1444,12 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * Bulk form of insert. The table, its native pointer, the schema and the column info are
      * resolved once for all objects.
      */
-    public static void insert(c realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.q.i(InvoicePromotion.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+        Table table = realm.schema.getTable(InvoicePromotion.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         while (it.hasNext()) {
             InvoicePromotion object = (InvoicePromotion) it.next();
@@ -1462,8 +1462,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // Objects already managed in this Realm path are recorded with their own row index
                 // and not written again.
-                if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-                    map.put(object, objectProxy.b().c.U());
+                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    map.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1473,7 +1473,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             // has been written.
             if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
                 // A row with this primary key already exists
-                Table.J(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1560,12 +1560,12 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * Bulk form of insertOrUpdate. When several objects share an id, each overwrites the same row
      * in turn, so the last one in iteration order decides the stored values.
      */
-    public static void insertOrUpdate(c realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.q.i(InvoicePromotion.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+        Table table = realm.schema.getTable(InvoicePromotion.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         while (it.hasNext()) {
             InvoicePromotion object = (InvoicePromotion) it.next();
@@ -1574,8 +1574,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             }
             if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-                    map.put(object, objectProxy.b().c.U());
+                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    map.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1808,9 +1808,9 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e.i.c;
-        String tableName = this.proxyState.c.g().q();
-        long rowIndex = this.proxyState.c.U();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getObjectKey();
         // Uses the 17 and 31 scheme, where 527 is 17 * 31. The long row index is folded by xoring
         // its halves. Example: row index 0x1_0000_0002 contributes 1 ^ 2 = 3.
         return ((((527 + (realmName != null ? realmName.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowIndex ^ (rowIndex >>> 32)));
@@ -1832,10 +1832,10 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         InvoicePromotionRealmProxy other = (InvoicePromotionRealmProxy) o;
 
-        io.realm.a realm = this.proxyState.e;
-        io.realm.a otherRealm = other.proxyState.e;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        io.realm.BaseRealm realm = this.proxyState.realm;
+        io.realm.BaseRealm otherRealm = other.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Null-safe path comparison. Two null paths count as the same.
         if (path != null) {
             if (!path.equals(otherPath)) {
@@ -1846,16 +1846,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         // Both sides must agree on Q(). A proxy where Q() is true never equals one where it is
         // false.
-        if (realm.Q() != otherRealm.Q()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies of the same row read at different versions compare unequal. hashCode leaves out
         // the version, which stays consistent since equal objects still hash alike.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.g().q();
-        String otherTableName = other.proxyState.c.g().q();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -1864,6 +1864,6 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             return false;
         }
         // Row index is compared last, after path, version and table name have all matched.
-        return this.proxyState.c.U() == other.proxyState.c.U();
+        return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
     }
 }

@@ -49,8 +49,8 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     persistedProperties[3] = Property.nativeCreatePersistedProperty("loaded", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     persistedProperties[4] = Property.nativeCreatePersistedProperty("managed", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     persistedProperties[5] = Property.nativeCreatePersistedProperty("valid", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "PartnerDeliveryGroupDetail", false, null);
-    OsObjectSchemaInfo.addProperties(info.nativePtr, persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "PartnerDeliveryGroupDetail", false);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
@@ -76,7 +76,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     }
 
     @Override
-    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both casts throw ClassCastException if given the ColumnInfo of another model class.
       final PartnerDeliveryGroupDetailColumnInfo src1 = (PartnerDeliveryGroupDetailColumnInfo) src;
       final PartnerDeliveryGroupDetailColumnInfo dst1 = (PartnerDeliveryGroupDetailColumnInfo) dst;
@@ -99,7 +99,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
 
   @Override
   @SuppressWarnings("cast")
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // Repeated calls keep the first state, so a proxy is bound to one row only once.
     if (this.proxyState != null) {
       return;
@@ -132,7 +132,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       }
       final Row row = proxyState.row;
       // The trailing true marks the write as a default value rather than an explicit set.
-      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -154,7 +154,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.partnerDeliveryIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.partnerDeliveryIdIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -176,7 +176,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.groupIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.groupIdIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -197,7 +197,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.loadedIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -218,7 +218,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.managedIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -239,7 +239,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.validIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -252,8 +252,8 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.getProxyState().realm;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // A live object from another thread's realm is rejected, not copied.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -292,7 +292,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       UncheckedRow uncheckedRow = builder.createNewObject();
       BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
       RealmSchema schema = realm.schema;
-      schema.checkColumnInfoExists();
+      schema.checkColumnKeys();
       ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
       List<String> excludeFields = Collections.emptyList();
       // This context exists only for the proxy constructor below. Clearing it afterwards keeps a
@@ -331,7 +331,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       unmanagedObject = (PartnerDeliveryGroupDetail)cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy)realmObject).getProxyState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$partnerDeliveryId(realmObject.realmGet$partnerDeliveryId());
     unmanagedObject.realmSet$groupId(realmObject.realmGet$groupId());
@@ -349,14 +349,14 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // An object already managed by this realm keeps its existing row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.getProxyState().row.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.nativeTableRefPtr;
+    long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
+    schema.checkColumnKeys();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     // Every unmanaged or foreign object gets a new row, since there is no primary key to look up.
     long rowKey = OsObject.createRow(table);
@@ -376,9 +376,9 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.nativeTableRefPtr;
+    long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
+    schema.checkColumnKeys();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     while (objects.hasNext()) {
       PartnerDeliveryGroupDetail object = (PartnerDeliveryGroupDetail) objects.next();
@@ -389,10 +389,10 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // Managed objects are cached under their existing row key, so later lookups still
           // resolve them.
-          cache.put(object, proxy.getProxyState().row.getIndex());
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -415,14 +415,14 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // An object already managed by this realm keeps its existing row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.getProxyState().row.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.nativeTableRefPtr;
+    long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
+    schema.checkColumnKeys();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     long rowKey = OsObject.createRow(table);
     cache.put(object, rowKey);
@@ -437,9 +437,9 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.nativeTableRefPtr;
+    long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
+    schema.checkColumnKeys();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     while (objects.hasNext()) {
       PartnerDeliveryGroupDetail object = (PartnerDeliveryGroupDetail) objects.next();
@@ -448,8 +448,8 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.getProxyState().row.getIndex());
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -503,7 +503,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -513,7 +513,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // does not change it, and equal proxies share all three inputs.
     String realmName = proxyState.realm.configuration.canonicalPath;
     String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getIndex();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -549,7 +549,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when path, version, table and row index all match.
-    if (proxyState.row.getIndex() != aPartnerDeliveryGroupDetail.proxyState.row.getIndex()) return false;
+    if (proxyState.row.getObjectKey() != aPartnerDeliveryGroupDetail.proxyState.row.getObjectKey()) return false;
 
     return true;
   }

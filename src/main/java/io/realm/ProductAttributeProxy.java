@@ -37,24 +37,24 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
     public ProxyState<ProductAttribute> proxyState;
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // A second call keeps the state from the first, so the context is read at most once per
         // proxy.
         if (proxyState != null) {
             return;
         }
         // the context is filled in by whoever constructs this proxy
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must carry this class's column info. Any other ColumnInfoBase subtype fails
         // this cast with a ClassCastException.
-        columnInfo = (ProductAttributeColumnInfo) context.c;
+        columnInfo = (ProductAttributeColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
         // The setters read this flag to decide whether writes made during construction reach the
         // row.
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -75,7 +75,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             super(7, true);
             // Column names are matched exactly, including the capital N in "Name". They must agree
             // with the names registered in the static schema block.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductAttribute");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductAttribute");
             this.attributeIdIndex = addColumnDetails("attributeId", "attributeId", objectSchemaInfo);
             this.productIdIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
@@ -101,71 +101,71 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
     static {
         // The 7 here must equal the number of properties added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "ProductAttribute", false, 7, 0);
-        builder.b("", "attributeId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "value", RealmFieldType.STRING, false, false, false);
-        builder.b("", "valueUnsign", RealmFieldType.STRING, false, true, false);
-        builder.b("", "valueLowerCase", RealmFieldType.STRING, false, true, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductAttribute", false, 7, 0);
+        builder.addPersistedProperty("", "attributeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "valueUnsign", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "valueLowerCase", RealmFieldType.STRING, false, true, false);
         // id is the only property with the first flag set, and it is the column every insert path
         // below uses as the primary key.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "Name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "Name", RealmFieldType.STRING, false, false, false);
 
-        schemaInfo = builder.c();
+        schemaInfo = builder.build();
     }
 
 
     public ProductAttributeProxy() {
         // proxyState is dereferenced here, so it must already be set when the body runs. Until
         // this call the setters take their construction branch.
-        proxyState.finishConstruction();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$Name() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public long realmGet$attributeId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.attributeIdIndex);
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public long realmGet$productId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.productIdIndex);
     }
 
     @Override
     public String realmGet$value() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.valueIndex);
     }
 
     @Override
     public String realmGet$valueLowerCase() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.valueLowerCaseIndex);
     }
 
     @Override
     public String realmGet$valueUnsign() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.valueUnsignIndex);
     }
 
@@ -181,13 +181,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             final Row row = proxyState.row;
             if (value == null) {
                 // A null clears the column rather than storing a string.
-                row.getTable().H(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             // Outside construction a null likewise clears the column.
             proxyState.row.setNull(columnInfo.nameIndex);
@@ -205,10 +205,10 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().G(columnInfo.attributeIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.attributeIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.attributeIdIndex, value);
     }
 
@@ -229,10 +229,10 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.productIdIndex, value);
     }
 
@@ -244,13 +244,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.valueIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.valueIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueIndex);
             return;
@@ -266,13 +266,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.valueLowerCaseIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueLowerCaseIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.valueLowerCaseIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.valueLowerCaseIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueLowerCaseIndex);
             return;
@@ -288,13 +288,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.valueUnsignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueUnsignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.valueUnsignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.valueUnsignIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueUnsignIndex);
             return;
@@ -307,20 +307,20 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // whose realm has a different h is rejected before anything is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = objectProxy.getProxyState().realm;
-                if (otherRealm.h != realm.h) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
 
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their proxies for one copy pass, so an object met twice
         // yields one proxy.
         Object realmObject = cache.get(object);
@@ -333,79 +333,79 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // With update requested, the row is looked up by id. A result of -1 means no such row, and
         // the call falls through to creating one.
         if (canUpdate) {
-            Table table = realm.q.getTable(ProductAttribute.class);
+            Table table = realm.schema.getTable(ProductAttribute.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
                 // The finally block runs realmObjectContext.a() even if the proxy constructor
                 // throws.
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = row;
-                    realmObjectContext.c = columnInfo;
+                    realmObjectContext.realm = realm;
+                    realmObjectContext.row = row;
+                    realmObjectContext.columnInfo = columnInfo;
                     // With false here, writes made while the proxy is constructed are dropped, so
                     // the row keeps its stored values until the builder below overwrites them.
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = excludeFields;
+                    realmObjectContext.acceptDefaultValue = false;
+                    realmObjectContext.excludeFields = excludeFields;
                     realmObjject = new ProductAttributeProxy();
                     cache.put(object, (RealmObjectProxy) realmObjject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // overwrite the existing row with the values of the given object
-            Table table = realm.q.getTable(ProductAttribute.class);
+            Table table = realm.schema.getTable(ProductAttribute.class);
             // Every column, id included, is rewritten from the source object. The proxy returned
             // is the one made above for the existing row.
             OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesExcludeFields);
 
-            builder.l(columnInfo.attributeIdIndex, object.realmGet$attributeId());
-            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.B(columnInfo.valueIndex, object.realmGet$value());
-            builder.B(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
-            builder.B(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
-            builder.l(columnInfo.idIndex, object.realmGet$id());
-            builder.B(columnInfo.nameIndex, object.realmGet$Name());
-            builder.O();
+            builder.addInteger(columnInfo.attributeIdIndex, object.realmGet$attributeId());
+            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.addString(columnInfo.valueIndex, object.realmGet$value());
+            builder.addString(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
+            builder.addString(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
+            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+            builder.addString(columnInfo.nameIndex, object.realmGet$Name());
+            builder.updateExistingTopLevelObject();
         } else {
             Object cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObjject = (ProductAttribute) cachedObject;
             } else {
                 // create a new row and wrap it in a proxy
-                Table table = realm.q.getTable(ProductAttribute.class);
+                Table table = realm.schema.getTable(ProductAttribute.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesExcludeFields);
 
-                builder.l(columnInfo.attributeIdIndex, object.realmGet$attributeId());
-                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.B(columnInfo.valueIndex, object.realmGet$value());
-                builder.B(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
-                builder.B(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
-                builder.l(columnInfo.idIndex, object.realmGet$id());
-                builder.B(columnInfo.nameIndex, object.realmGet$Name());
+                builder.addInteger(columnInfo.attributeIdIndex, object.realmGet$attributeId());
+                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.addString(columnInfo.valueIndex, object.realmGet$value());
+                builder.addString(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
+                builder.addString(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
+                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+                builder.addString(columnInfo.nameIndex, object.realmGet$Name());
 
                 // Column info for the new proxy is taken from the schema holder here, not from the
                 // columnInfo parameter.
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchema schema = realm.q;
-                schema.ensureInitialized();
-                ColumnInfo columnInfoBase = schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
+                ColumnInfo columnInfoBase = schema.columnIndices.getColumnInfo(ProductAttribute.class);
                 List<String> dependsOn = Collections.emptyList();
-                realmContext.a = realm;
-                realmContext.b = row;
-                realmContext.c = columnInfoBase;
-                realmContext.d = false;
-                realmContext.e = dependsOn;
+                realmContext.realm = realm;
+                realmContext.row = row;
+                realmContext.columnInfo = columnInfoBase;
+                realmContext.acceptDefaultValue = false;
+                realmContext.excludeFields = dependsOn;
                 realmObjject = new ProductAttributeProxy();
-                realmContext.a();
+                realmContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObjject);
             }
         }
@@ -416,16 +416,16 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // An object already managed by this realm, with the same c_3 value, is not written again;
         // its current row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).getProxyState().realm != null
-            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
-            .equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+            .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -433,7 +433,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // before any column is written; insertOrUpdate is the path that replaces an existing row.
         if (rowIndex != -1) {
             // a row with this primary key already exists
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -468,11 +468,11 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column info are resolved once for the whole batch.
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         ProductAttribute object = null;
         while (objects.hasNext()) {
@@ -481,11 +481,11 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             // the iterator is written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).getProxyState().realm != null
-                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
-                    .equals(realm.i.c_3)) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                    .equals(realm.configuration.canonicalPath)) {
                     // A managed object from this realm only has its existing row index recorded.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -495,7 +495,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
                 // carrying id 5, the first creates the row and the second throws.
                 if (rowIndex != -1) {
                     // a row with this primary key already exists
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     throw null;
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -528,16 +528,16 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
     public static long insertOrUpdate(Realm realm, ProductAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).getProxyState().realm != null
-            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
-            .equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+            .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -579,21 +579,21 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         ProductAttribute object = null;
         while (objects.hasNext()) {
             object = (ProductAttribute) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).getProxyState().realm != null
-                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
-                    .equals(realm.i.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                    .equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -634,16 +634,16 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         }
     }
 
-    public static ProductAttribute createDetachedCopy(ProductAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CachedCopy<RealmModel>> cache) {
+    public static ProductAttribute createDetachedCopy(ProductAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for a null input, null is returned instead of a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CachedCopy<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ProductAttribute unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProductAttribute();
-            cache.put(realmObject, new RealmObjectProxy.CachedCopy<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An entry made at this depth or shallower is reused as is. If the object is now met
             // at a shallower depth, the same instance is refilled and minDepth lowered. For
@@ -655,7 +655,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             unmanagedObject = (ProductAttribute) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$attributeId(realmObject.realmGet$attributeId());
         unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
         unmanagedObject.realmSet$value(realmObject.realmGet$value());
@@ -696,9 +696,9 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // The hash depends only on the realm's c_3 value, the table's q() name and the row index,
         // never on field values. It stays the same when fields change and matches for two proxies
         // on one row.
-        String realmName = proxyState.realm.i.c_3;
-        String tableName = proxyState.row.getTable().q();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -718,24 +718,24 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
         ProductAttributeProxy aProduct = (ProductAttributeProxy) o;
 
-        String path = proxyState.realm.i.c_3;
-        String otherPath = aProduct.proxyState.realm.i.c_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aProduct.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Proxies on the same row are unequal when their realms' Q() values or version IDs differ.
-        long version = proxyState.realm.Q();
-        long otherVersion = aProduct.proxyState.realm.Q();
+        // Proxies on the same row are unequal when their realms' isFrozen() values or version IDs differ.
+        boolean version = proxyState.realm.isFrozen();
+        boolean otherVersion = aProduct.proxyState.realm.isFrozen();
         if (version != otherVersion) return false;
 
-        if (!proxyState.realm.k.getVersionID().equals(aProduct.proxyState.realm.k.getVersionID())) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(aProduct.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String rowName = proxyState.row.getTable().q();
-        String otherName = aProduct.proxyState.row.getTable().q();
+        String rowName = proxyState.row.getTable().getName();
+        String otherName = aProduct.proxyState.row.getTable().getName();
         if (rowName != null ? !rowName.equals(otherName) : otherName != null) return false;
 
         // Field values are never compared. Equality means the same c_3, the same Q(), the same
         // version ID, the same table name and the same row index.
-        if (proxyState.row.getIndex() != aProduct.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aProduct.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

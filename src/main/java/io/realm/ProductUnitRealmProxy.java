@@ -51,7 +51,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Context is injected only once; a proxy that already has state keeps it.
         if (this.proxyState != null) {
             return;
@@ -254,7 +254,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     }
 
     @Override
-    public ProxyState<?> realmGetProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         // Exposes the row, Realm and construction state used by the static helpers above.
         return proxyState;
     }
@@ -336,8 +336,8 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-            if (realmObjectProxy.realmGetProxyState().realm != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGetProxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // This check runs before the path comparison, so an object from another thread
                 // throws even when it belongs to the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +419,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnIndices();
+                schema.checkColumnKeys();
                 // The new proxy takes its column info from the Realm's schema rather than from the
                 // columnInfo parameter.
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ProductUnit.class);
@@ -457,7 +457,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             unmanagedObject = (ProductUnit) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGetProxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Deep copy of id
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         // Deep copy of unit
@@ -480,15 +480,15 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         // object key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGetProxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         // Column keys come from the Realm's current schema, looked up once per call.
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        schema.checkColumnKeys();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
@@ -525,9 +525,9 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column info are resolved once and reused for every object in the iterator.
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        schema.checkColumnKeys();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         ProductUnit object = null;
@@ -538,10 +538,10 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object of this Realm records its existing key, so later
                         // references to it resolve to the same row.
-                        cache.put(object, proxy.realmGetProxyState().row.getObjectKey());
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -579,14 +579,14 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     public static long insertOrUpdate(Realm realm, ProductUnit object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGetProxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        schema.checkColumnKeys();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
@@ -627,9 +627,9 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        schema.checkColumnKeys();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         ProductUnit object = null;
@@ -638,8 +638,8 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGetProxyState().row.getObjectKey());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }

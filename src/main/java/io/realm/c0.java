@@ -40,11 +40,11 @@ public class c0 extends NumberOrderServiceAdd
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(type, false), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("code", "", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("value", "", Property.a(type, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "NumberOrderServiceAdd", false, null);
-        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, false), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("code", "", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("value", "", Property.convertFromRealmFieldType(type, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "NumberOrderServiceAdd", false);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         i = info;
     }
 
@@ -61,14 +61,14 @@ public class c0 extends NumberOrderServiceAdd
 
         public a(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NumberOrderServiceAdd");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("code", "code", objectSchemaInfo);
-            this.g = a("value", "value", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NumberOrderServiceAdd");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("code", "code", objectSchemaInfo);
+            this.g = addColumnDetails("value", "value", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be c0.a; any other ColumnInfo fails the cast with
             // ClassCastException.
             final c0.a src2 = (c0.a) src;
@@ -80,7 +80,7 @@ public class c0 extends NumberOrderServiceAdd
     }
 
     public c0() {
-        h.c();
+        h.setConstructionFinished();
     }
 
     /**
@@ -90,105 +90,105 @@ public class c0 extends NumberOrderServiceAdd
      */
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.h != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.g = (c0.a) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.g = (c0.a) context.columnInfo;
 
         this.h = new ProxyState<NumberOrderServiceAdd>(this);
-        h.e = context.a;
-        h.c = context.b;
-        h.f = context.d;
-        h.g = context.e;
+        h.realm = context.realm;
+        h.row = context.row;
+        h.acceptDefaultValue = context.acceptDefaultValue;
+        h.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        h.e.j();
-        return (java.lang.String) h.c.getString(g.e);
+        h.realm.checkIfValid();
+        return (java.lang.String) h.row.getString(g.e);
     }
 
     @Override
     public void realmSet$id(String value) {
         // With h.b set, a write to id is silently dropped; otherwise any write throws, so id never
         // changes once the object exists.
-        if (h.b) {
+        if (h.underConstruction) {
             // Primary Key
             return;
         }
 
-        throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        h.e.j();
-        return (java.lang.String) h.c.getString(g.f);
+        h.realm.checkIfValid();
+        return (java.lang.String) h.row.getString(g.f);
     }
 
     @Override
     public void realmSet$code(String value) {
         // With h.b set, the write goes through the table by object key and is dropped unless h.f
         // is set.
-        if (h.b) {
-            if (!h.f) {
+        if (h.underConstruction) {
+            if (!h.acceptDefaultValue) {
                 return;
             }
-            Row row = h.c;
+            Row row = h.row;
             if (value == null) {
-                row.getTable().H(g.f, row.getObjectKey(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
             } else {
-                row.getTable().I(g.f, row.getObjectKey(), value, true);
+                row.getTable().setString(g.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        h.e.j();
+        h.realm.checkIfValid();
         // Null clears the column rather than storing an empty string.
         if (value == null) {
-            h.c.setNull(g.f);
+            h.row.setNull(g.f);
         } else {
-            h.c.setString(g.f, value);
+            h.row.setString(g.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$value() {
-        h.e.j();
-        return (java.lang.String) h.c.getString(g.g);
+        h.realm.checkIfValid();
+        return (java.lang.String) h.row.getString(g.g);
     }
 
     @Override
     public void realmSet$value(String value) {
-        if (h.b) {
-            if (!h.f) {
+        if (h.underConstruction) {
+            if (!h.acceptDefaultValue) {
                 return;
             }
-            Row row = h.c;
+            Row row = h.row;
             if (value == null) {
-                row.getTable().H(g.g, row.getObjectKey(), true);
+                row.getTable().setNull(g.g, row.getObjectKey(), true);
             } else {
-                row.getTable().I(g.g, row.getObjectKey(), value, true);
+                row.getTable().setString(g.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        h.e.j();
+        h.realm.checkIfValid();
         if (value == null) {
-            h.c.setNull(g.g);
+            h.row.setNull(g.g);
         } else {
-            h.c.setString(g.g, value);
+            h.row.setString(g.g, value);
         }
     }
 
@@ -203,17 +203,17 @@ public class c0 extends NumberOrderServiceAdd
     public static NumberOrderServiceAdd c(Realm realm, c0.a columnInfo, NumberOrderServiceAdd object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
-            if (otherRealm.h != realm.h) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NumberOrderServiceAdd) cachedRealmObject;
@@ -221,15 +221,15 @@ public class c0 extends NumberOrderServiceAdd
         NumberOrderServiceAdd realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+            Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
             long pkColumnIndex = columnInfo.e;
             String value = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null id is searched as a null key, so at most one row can match it.
             if (value == null) {
-                rowIndex = table.g(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.h(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row holds this id, so the copy falls back to building a new row.
             if (rowIndex == -1L) {
@@ -238,56 +238,56 @@ public class c0 extends NumberOrderServiceAdd
                 // The context is reset in finally, so a failing constructor does not leave this
                 // row bound for the next proxy created on this thread.
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new c0();
                     // Registered before the field writes, so the source maps to this proxy when
                     // the values are written below.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (canUpdate) {
             // Write the new values into the existing row
-            Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+            Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.B(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
-            builder.B(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
-            builder.B(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
-            builder.O();
+            builder.addString(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
+            builder.addString(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
+            builder.addString(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (NumberOrderServiceAdd) cachedCopy;
             } else {
-                Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+                Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.B(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
-                builder.B(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
-                builder.B(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
+                builder.addString(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
+                builder.addString(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
+                builder.addString(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
                 // The new row gets all three values at once, id included, so it never exists
                 // without its key.
-                UncheckedRow uncheckedRow = builder.N();
-                final BaseRealm.RealmObjectContext copyContext = BaseRealm.p.get();
-                RealmSchema schema = realm.q;
+                UncheckedRow uncheckedRow = builder.createNewObject();
+                final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
                 // Column keys must be loaded before getColumnInfo is read.
-                schema.checkColumnIndices();
+                schema.checkColumnKeys();
                 ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = uncheckedRow;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = uncheckedRow;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 realmObject = new c0();
-                copyContext.a();
+                copyContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -303,14 +303,14 @@ public class c0 extends NumberOrderServiceAdd
     public static long f(Realm realm, NumberOrderServiceAdd object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e != null
-                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).b().c.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -324,7 +324,7 @@ public class c0 extends NumberOrderServiceAdd
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         cache.put(object, rowIndex);
@@ -344,10 +344,10 @@ public class c0 extends NumberOrderServiceAdd
      * Managed objects of a realm with an equal c_3 value only have their key recorded.
      */
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         NumberOrderServiceAdd object = null;
@@ -356,9 +356,9 @@ public class c0 extends NumberOrderServiceAdd
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().e != null
-                        && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -371,7 +371,7 @@ public class c0 extends NumberOrderServiceAdd
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 } else {
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     throw null;
                 }
                 cache.put(object, rowIndex);
@@ -394,14 +394,14 @@ public class c0 extends NumberOrderServiceAdd
     public static long h(Realm realm, NumberOrderServiceAdd object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e != null
-                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).b().c.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -436,10 +436,10 @@ public class c0 extends NumberOrderServiceAdd
      * Batch form of h: existing rows with the same id are reused and null fields are cleared.
      */
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         NumberOrderServiceAdd object = null;
@@ -448,9 +448,9 @@ public class c0 extends NumberOrderServiceAdd
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().e != null
-                        && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -486,24 +486,24 @@ public class c0 extends NumberOrderServiceAdd
      * reached now at a smaller depth is refilled and its stored depth lowered: cached at depth 2
      * and reached again at depth 1, it is refilled and stored with depth 1.
      */
-    public static NumberOrderServiceAdd e(NumberOrderServiceAdd realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static NumberOrderServiceAdd e(NumberOrderServiceAdd realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NumberOrderServiceAdd unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NumberOrderServiceAdd();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (NumberOrderServiceAdd) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NumberOrderServiceAdd) cachedObject.object;
             }
-            unmanagedObject = (NumberOrderServiceAdd) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (NumberOrderServiceAdd) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         NumberOrderServiceAddRealmProxyInterface unmanagedCopy = (NumberOrderServiceAddRealmProxyInterface) unmanagedObject;
         NumberOrderServiceAddRealmProxyInterface realmSource = (NumberOrderServiceAddRealmProxyInterface) realmObject;
         // Deep copy of id
@@ -526,19 +526,19 @@ public class c0 extends NumberOrderServiceAdd
 
         c0 aNumberOrderServiceAdd = (c0)o;
 
-        String realmName = h.e.i.c_3;
-        String otherRealmName = aNumberOrderServiceAdd.h.e.i.c_3;
+        String realmName = h.realm.configuration.canonicalPath;
+        String otherRealmName = aNumberOrderServiceAdd.h.realm.configuration.canonicalPath;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        if (h.e.Q() != aNumberOrderServiceAdd.h.e.Q()) return false;
+        if (h.realm.isFrozen() != aNumberOrderServiceAdd.h.realm.isFrozen()) return false;
 
-        if (!h.e.k.getVersionID().equals(aNumberOrderServiceAdd.h.e.k.getVersionID())) return false;
+        if (!h.realm.sharedRealm.getVersionID().equals(aNumberOrderServiceAdd.h.realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = h.c.getTable().q();
-        String otherTableName = aNumberOrderServiceAdd.h.c.getTable().q();
+        String tableName = h.row.getTable().getName();
+        String otherTableName = aNumberOrderServiceAdd.h.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.c.getObjectKey() != aNumberOrderServiceAdd.h.c.getObjectKey()) return false;
+        if (h.row.getObjectKey() != aNumberOrderServiceAdd.h.row.getObjectKey()) return false;
 
         return true;
     }
@@ -549,9 +549,9 @@ public class c0 extends NumberOrderServiceAdd
      */
     @Override
     public int hashCode() {
-        String realmName = h.e.i.c_3;
-        String tableName = h.c.getTable().q();
-        long rowIndex = h.c.getObjectKey();
+        String realmName = h.realm.configuration.canonicalPath;
+        String tableName = h.row.getTable().getName();
+        long rowIndex = h.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -36,11 +36,11 @@ public class m0 extends PriceBookCustomerGroup
         // id is the only property created with the fourth argument true, matching its role as the
         // primary key that realmSet$id refuses to change; the three entries match the count of 3
         // in the column info.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(fieldType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.a(fieldType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.a(fieldType, true), false, false);
-        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "PriceBookCustomerGroup", false, null);
-        OsObjectSchemaInfo.a(objectSchemaInfo.g, persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(fieldType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
+        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "PriceBookCustomerGroup", false);
+        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.getNativePtr(), persistedProperties, computedProperties);
         i = objectSchemaInfo;
     }
 
@@ -54,14 +54,14 @@ public class m0 extends PriceBookCustomerGroup
 
         public a(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBookCustomerGroup");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("priceBookId", "priceBookId", objectSchemaInfo);
-            this.g = a("customerGroupId", "customerGroupId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBookCustomerGroup");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("priceBookId", "priceBookId", objectSchemaInfo);
+            this.g = addColumnDetails("customerGroupId", "customerGroupId", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo source, ColumnInfo target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             final a src = (a) source;
             final a dst = (a) target;
             dst.e = src.e;
@@ -74,7 +74,7 @@ public class m0 extends PriceBookCustomerGroup
     public ProxyState<PriceBookCustomerGroup> h;
 
     public m0() {
-        h.c();
+        h.setConstructionFinished();
     }
 
     /**
@@ -83,77 +83,77 @@ public class m0 extends PriceBookCustomerGroup
      * constructing the proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.g = (a) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.g = (a) context.columnInfo;
         this.h = new ProxyState<PriceBookCustomerGroup>(this);
-        h.e = context.a;
-        h.c = context.b;
-        h.f = context.d;
-        h.g = context.e;
+        h.realm = context.realm;
+        h.row = context.row;
+        h.acceptDefaultValue = context.acceptDefaultValue;
+        h.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
         // h.e.j() is called before every read and direct write of a column.
-        h.e.j();
-        return (long) h.c.p(g.e);
+        h.realm.checkIfValid();
+        return (long) h.row.getLong(g.e);
     }
 
     @Override
     public void realmSet$id(long value) {
         // When h.b is set, id is never written and the call returns silently; otherwise changing
         // the primary key always throws.
-        if (h.b) {
+        if (h.underConstruction) {
             // Primary Key
             return;
         }
-        throw ExceptionFactory.create(h.e,
+        throw ExceptionFactory.create(h.realm,
                 "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$priceBookId() {
-        h.e.j();
-        return (long) h.c.p(g.f);
+        h.realm.checkIfValid();
+        return (long) h.row.getLong(g.f);
     }
 
     @Override
     public void realmSet$priceBookId(long value) {
         // When h.b is set, the value is written only if h.f is also set, through the row's table
         // at the row's index; otherwise the write goes straight to the row.
-        if (h.b) {
-            if (!h.f) return;
-            Row row = h.c;
-            row.g().G(g.f, row.U(), value, true);
+        if (h.underConstruction) {
+            if (!h.acceptDefaultValue) return;
+            Row row = h.row;
+            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
-        h.c.s(g.f, value);
+        h.realm.checkIfValid();
+        h.row.setLong(g.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$customerGroupId() {
-        h.e.j();
-        return (long) h.c.p(g.g);
+        h.realm.checkIfValid();
+        return (long) h.row.getLong(g.g);
     }
 
     @Override
     public void realmSet$customerGroupId(long value) {
-        if (h.b) {
-            if (!h.f) return;
-            Row row = h.c;
-            row.g().G(g.g, row.U(), value, true);
+        if (h.underConstruction) {
+            if (!h.acceptDefaultValue) return;
+            Row row = h.row;
+            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
-        h.c.s(g.g, value);
+        h.realm.checkIfValid();
+        h.row.setLong(g.g, value);
     }
 
     public static PriceBookCustomerGroup c(Realm realm, a columnInfo, PriceBookCustomerGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -162,17 +162,17 @@ public class m0 extends PriceBookCustomerGroup
         // instead.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.b().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to one proxy, so an object reached twice in one copy
         // call yields the same managed instance and is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -185,64 +185,64 @@ public class m0 extends PriceBookCustomerGroup
         // builder overwrites all three columns; with no matching row the call falls through to the
         // insert branch.
         if (canUpdate) {
-            Table table = realm.q.i(PriceBookCustomerGroup.class);
+            Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new m0();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // This runs in a finally block so it runs after the context fields were set,
                     // even if building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (canUpdate) {
-            Table table = realm.q.i(PriceBookCustomerGroup.class);
+            Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.e, object.realmGet$id());
-            builder.l(columnInfo.f, object.realmGet$priceBookId());
-            builder.l(columnInfo.g, object.realmGet$customerGroupId());
+            builder.addInteger(columnInfo.e, object.realmGet$id());
+            builder.addInteger(columnInfo.f, object.realmGet$priceBookId());
+            builder.addInteger(columnInfo.g, object.realmGet$customerGroupId());
             // The three columns here must match the fields of the class; a new field needs a
             // builder line in both branches.
-            builder.O();
+            builder.updateExistingTopLevelObject();
         } else {
             // We could not find the object or canUpdate has been set to false
             cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (PriceBookCustomerGroup) cachedRealmObject;
             } else {
-                Table table = realm.q.i(PriceBookCustomerGroup.class);
+                Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.e, object.realmGet$id());
-                builder.l(columnInfo.f, object.realmGet$priceBookId());
-                builder.l(columnInfo.g, object.realmGet$customerGroupId());
+                builder.addInteger(columnInfo.e, object.realmGet$id());
+                builder.addInteger(columnInfo.f, object.realmGet$priceBookId());
+                builder.addInteger(columnInfo.g, object.realmGet$customerGroupId());
                 // The new row is created with all three values at once, and only then is the proxy
                 // built over it and cached.
-                UncheckedRow row = builder.N();
-                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchema schema = realm.q;
-                schema.a();
-                ColumnInfo newColumnInfo = schema.g.a(PriceBookCustomerGroup.class);
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 realmObject = new m0();
-                newObjectContext.a();
+                newObjectContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -256,15 +256,15 @@ public class m0 extends PriceBookCustomerGroup
     public static long f(Realm realm, PriceBookCustomerGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
+        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -274,7 +274,7 @@ public class m0 extends PriceBookCustomerGroup
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row index is cached before the remaining columns are set; the key column is filled
@@ -286,11 +286,11 @@ public class m0 extends PriceBookCustomerGroup
     }
 
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.i(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
+        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         PriceBookCustomerGroup object = null;
         while (objects.hasNext()) {
@@ -299,8 +299,8 @@ public class m0 extends PriceBookCustomerGroup
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                        cache.put(object, proxy.b().c.U());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -312,7 +312,7 @@ public class m0 extends PriceBookCustomerGroup
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 } else {
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     throw null;
                 }
                 cache.put(object, rowIndex);
@@ -325,15 +325,15 @@ public class m0 extends PriceBookCustomerGroup
     public static long h(Realm realm, PriceBookCustomerGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
+        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         // This insert-or-update form overwrites the two non-key columns of an existing row with
         // the same id instead of creating a second row.
@@ -348,11 +348,11 @@ public class m0 extends PriceBookCustomerGroup
     }
 
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.i(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
+        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         PriceBookCustomerGroup object = null;
         while (objects.hasNext()) {
@@ -360,8 +360,8 @@ public class m0 extends PriceBookCustomerGroup
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                        cache.put(object, proxy.b().c.U());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -392,11 +392,11 @@ public class m0 extends PriceBookCustomerGroup
         PriceBookCustomerGroup unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (PriceBookCustomerGroup) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PriceBookCustomerGroup) cachedObject.object;
             } else {
-                unmanagedObject = (PriceBookCustomerGroup) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset the cached objects depth
+                unmanagedObject = (PriceBookCustomerGroup) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset the cached objects depth
             }
         } else {
             // The unmanaged copy is cached before its fields are filled, so a later reference to
@@ -404,7 +404,7 @@ public class m0 extends PriceBookCustomerGroup
             unmanagedObject = new PriceBookCustomerGroup();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$priceBookId(realmObject.realmGet$priceBookId());
         unmanagedObject.realmSet$customerGroupId(realmObject.realmGet$customerGroupId());
@@ -431,7 +431,7 @@ public class m0 extends PriceBookCustomerGroup
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -446,29 +446,29 @@ public class m0 extends PriceBookCustomerGroup
 
         m0 aPriceBookCustomerGroup = (m0)o;
 
-        BaseRealm realm = h.e;
-        BaseRealm otherRealm = aPriceBookCustomerGroup.h.e;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        BaseRealm realm = h.realm;
+        BaseRealm otherRealm = aPriceBookCustomerGroup.h.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = h.c.g().q();
-        String otherTableName = aPriceBookCustomerGroup.h.c.g().q();
+        String tableName = h.row.getTable().getName();
+        String otherTableName = aPriceBookCustomerGroup.h.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.c.U() != aPriceBookCustomerGroup.h.c.U()) return false;
+        if (h.row.getObjectKey() != aPriceBookCustomerGroup.h.row.getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        BaseRealm realm = h.e;
-        String realmName = realm.i.c_3;
-        String tableName = h.c.g().q();
-        long rowIndex = h.c.U();
+        BaseRealm realm = h.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = h.row.getTable().getName();
+        long rowIndex = h.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

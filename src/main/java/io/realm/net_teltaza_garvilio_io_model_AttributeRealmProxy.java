@@ -22,7 +22,7 @@ import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
-import unnamed.net_teltaza_garvilio_io_model_AttributeRealmProxyInterface;
+import unnamed.AttributeAccessors;
 
 /**
  * Proxy for Attribute that reads and writes its fields straight from a row through column indices,
@@ -49,18 +49,18 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             // Each index is looked up by property name in the "Attribute" object schema, so
             // renaming a field means changing the strings here and in
             // createExpectedObjectSchemaInfo together.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Attribute");
-            this.idColumnIndex = a("id", "id", objectSchemaInfo);
-            this.nameColumnIndex = a("name", "name", objectSchemaInfo);
-            this.compareNameColumnIndex = a("compareName", "compareName", objectSchemaInfo);
-            this.loadedColumnIndex = a("loaded", "loaded", objectSchemaInfo);
-            this.managedColumnIndex = a("managed", "managed", objectSchemaInfo);
-            this.validColumnIndex = a("valid", "valid", objectSchemaInfo);
-            this.selectedColumnIndex = a("selected", "selected", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Attribute");
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.compareNameColumnIndex = addColumnDetails("compareName", "compareName", objectSchemaInfo);
+            this.loadedColumnIndex = addColumnDetails("loaded", "loaded", objectSchemaInfo);
+            this.managedColumnIndex = addColumnDetails("managed", "managed", objectSchemaInfo);
+            this.validColumnIndex = addColumnDetails("valid", "valid", objectSchemaInfo);
+            this.selectedColumnIndex = addColumnDetails("selected", "selected", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final AttributeColumnInfo srcInfo = (AttributeColumnInfo) src;
             final AttributeColumnInfo dstInfo = (AttributeColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -82,203 +82,203 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
     public ProxyState<Attribute> proxyState;
 
     public net_teltaza_garvilio_io_model_AttributeRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context is filled in by whoever builds the proxy (see copyOrUpdate) just before the
         // constructor runs. The values are read from it, not passed as arguments.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (AttributeColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (AttributeColumnInfo) context.columnInfo;
         proxyState = new ProxyState<Attribute>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.e.j();
-        return (long) proxyState.c.p(columnInfo.idColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.idColumnIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // While this flag is set, every setter takes a separate path. For id, that path ignores
         // the value.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored
             return;
         }
 
         // Every other write throws, even when the value equals the current id. The id is fixed
         // once the row exists.
-        throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.K(columnInfo.nameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameColumnIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // While this flag is set, the value goes to the row's table, keyed by the row index,
         // instead of through the row. If the second flag is clear, the call does nothing.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // null needs its own call on both paths. The name column is declared without the
             // trailing flag that the primitive columns set.
             if (value == null) {
-                row.g().H(columnInfo.nameColumnIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.nameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.nameColumnIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         // On the normal path the owning realm is called before the row is written, the same order
         // every getter uses.
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.nameColumnIndex);
+            proxyState.row.setNull(columnInfo.nameColumnIndex);
             return;
         }
-        proxyState.c.d(columnInfo.nameColumnIndex, value);
+        proxyState.row.setString(columnInfo.nameColumnIndex, value);
     }
 
     @Override
     public String realmGet$compareName() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.K(columnInfo.compareNameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.compareNameColumnIndex);
     }
 
     @Override
     public void realmSet$compareName(String value) {
         // Same two-path scheme as realmSet$name, applied to compareName.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.compareNameColumnIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.compareNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.compareNameColumnIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.compareNameColumnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.compareNameColumnIndex);
+            proxyState.row.setNull(columnInfo.compareNameColumnIndex);
             return;
         }
-        proxyState.c.d(columnInfo.compareNameColumnIndex, value);
+        proxyState.row.setString(columnInfo.compareNameColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$loaded() {
-        proxyState.e.j();
-        return (boolean) proxyState.c.n(columnInfo.loadedColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.loadedColumnIndex);
     }
 
     @Override
     public void realmSet$loaded(boolean value) {
         // The boolean setters follow the same scheme as the String ones but have no null case,
         // since a primitive boolean cannot be null.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().D(columnInfo.loadedColumnIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.loadedColumnIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.loadedColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.loadedColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$managed() {
-        proxyState.e.j();
-        return (boolean) proxyState.c.n(columnInfo.managedColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.managedColumnIndex);
     }
 
     @Override
     public void realmSet$managed(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().D(columnInfo.managedColumnIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.managedColumnIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.managedColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.managedColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$valid() {
-        proxyState.e.j();
-        return (boolean) proxyState.c.n(columnInfo.validColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.validColumnIndex);
     }
 
     @Override
     public void realmSet$valid(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().D(columnInfo.validColumnIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.validColumnIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.validColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.validColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
-        proxyState.e.j();
-        return (boolean) proxyState.c.n(columnInfo.selectedColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.selectedColumnIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().D(columnInfo.selectedColumnIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.selectedColumnIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.selectedColumnIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.selectedColumnIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -287,14 +287,14 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Attribute", false, 7, 0);
         // The third-to-last argument is true only for id. The last argument is false only for the
         // two String properties.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "compareName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "loaded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "managed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "valid", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "selected", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "compareName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "loaded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "managed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "valid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "selected", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     @Override
@@ -331,9 +331,9 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
     @Override
     public int hashCode() {
         ProxyState<Attribute> state = this.proxyState;
-        String realmName = state.e.i.c_3;
-        String tableName = state.c.g().q();
-        long rowIndex = proxyState.c.U();
+        String realmName = state.realm.configuration.canonicalPath;
+        String tableName = state.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -354,47 +354,47 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
 
         net_teltaza_garvilio_io_model_AttributeRealmProxy aAttribute = (net_teltaza_garvilio_io_model_AttributeRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aAttribute.proxyState.e;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aAttribute.proxyState.realm;
 
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (realm.Q() != otherRealm.Q()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
 
         // A proxy from a different version of the same realm is not equal, even for the same row.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.g().q();
-        String otherTableName = aAttribute.proxyState.c.g().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aAttribute.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.U() != aAttribute.proxyState.c.U()) return false;
+        if (proxyState.row.getObjectKey() != aAttribute.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
 
-    public static Attribute copyOrUpdate(Realm realm, io.realm.AttributeColumnInfo columnInfo, Attribute newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Attribute copyOrUpdate(Realm realm, io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo, Attribute newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A non-frozen proxy already managed by a realm on the same thread with the same path is
         // returned as is. One from another thread's realm is rejected outright.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if (proxy.b().e != null) {
-                final BaseRealm otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return newObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to one proxy, so an object met twice in a single copy
         // is not copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -404,79 +404,79 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
 
         RealmObjectProxy objectProxy = null;
         if (update) {
-            Table table = realm.q.i(Attribute.class);
+            Table table = realm.schema.getTable(Attribute.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
-            long rowIndex = table.f(pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
             // No row has this id, so the update falls back to creating a new row below.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // These fields are consumed by the proxy's a() once the constructor has run.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     objectProxy = new net_teltaza_garvilio_io_model_AttributeRealmProxy();
                     cache.put(newObject, objectProxy);
                 } finally {
                     // Runs in finally, so it is reached even if building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (update) {
             // the row already exists: overwrite its fields with the values of the new object
-            Table table = realm.q.i(Attribute.class);
+            Table table = realm.schema.getTable(Attribute.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every field is written, including null Strings, so values on the existing row that
             // the new object does not hold are overwritten.
-            builder.l(columnInfo.idColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$id());
-            builder.B(columnInfo.nameColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$name());
-            builder.B(columnInfo.compareNameColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$compareName());
-            builder.d(columnInfo.loadedColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$loaded());
-            builder.d(columnInfo.managedColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$managed());
-            builder.d(columnInfo.validColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$valid());
-            builder.d(columnInfo.selectedColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$selected());
-            builder.O();
+            builder.addInteger(columnInfo.idColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
+            builder.addString(columnInfo.nameColumnIndex, ((AttributeAccessors) newObject).realmGet$name());
+            builder.addString(columnInfo.compareNameColumnIndex, ((AttributeAccessors) newObject).realmGet$compareName());
+            builder.addBoolean(columnInfo.loadedColumnIndex, ((AttributeAccessors) newObject).realmGet$loaded());
+            builder.addBoolean(columnInfo.managedColumnIndex, ((AttributeAccessors) newObject).realmGet$managed());
+            builder.addBoolean(columnInfo.validColumnIndex, ((AttributeAccessors) newObject).realmGet$valid());
+            builder.addBoolean(columnInfo.selectedColumnIndex, ((AttributeAccessors) newObject).realmGet$selected());
+            builder.updateExistingTopLevelObject();
         } else {
             // Checked again because the update path above may have added this object to the cache.
             cachedRealmObject = cache.get(newObject);
             if (cachedRealmObject != null) {
                 objectProxy = cachedRealmObject;
             } else {
-                Table table = realm.q.i(Attribute.class);
+                Table table = realm.schema.getTable(Attribute.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.idColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$id());
-                builder.B(columnInfo.nameColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$name());
-                builder.B(columnInfo.compareNameColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$compareName());
-                builder.d(columnInfo.loadedColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$loaded());
-                builder.d(columnInfo.managedColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$managed());
-                builder.d(columnInfo.validColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$valid());
-                builder.d(columnInfo.selectedColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) newObject).realmGet$selected());
+                builder.addInteger(columnInfo.idColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
+                builder.addString(columnInfo.nameColumnIndex, ((AttributeAccessors) newObject).realmGet$name());
+                builder.addString(columnInfo.compareNameColumnIndex, ((AttributeAccessors) newObject).realmGet$compareName());
+                builder.addBoolean(columnInfo.loadedColumnIndex, ((AttributeAccessors) newObject).realmGet$loaded());
+                builder.addBoolean(columnInfo.managedColumnIndex, ((AttributeAccessors) newObject).realmGet$managed());
+                builder.addBoolean(columnInfo.validColumnIndex, ((AttributeAccessors) newObject).realmGet$valid());
+                builder.addBoolean(columnInfo.selectedColumnIndex, ((AttributeAccessors) newObject).realmGet$selected());
 
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchema superSchema = realm.q;
-                superSchema.a();
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema superSchema = realm.schema;
+                superSchema.checkColumnKeys();
                 // A newly created row uses the schema's column info for Attribute, not the
                 // columnInfo argument.
-                ColumnInfo baseColumnInfo = superSchema.g.a(Attribute.class);
+                ColumnInfo baseColumnInfo = superSchema.columnIndices.getColumnInfo(Attribute.class);
                 List<String> excludeFields = Collections.emptyList();
 
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = baseColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = baseColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 objectProxy = new net_teltaza_garvilio_io_model_AttributeRealmProxy();
                 // Called right after construction, with no finally, so the context stays set if
                 // the constructor throws.
-                newObjectContext.a();
+                newObjectContext.clear();
                 cache.put(newObject, objectProxy);
             }
         }
@@ -488,49 +488,49 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         // existing row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
 
-        Table table = realm.q.i(Attribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.AttributeColumnInfo columnInfo = (io.realm.AttributeColumnInfo) schema.g.a(Attribute.class);
+        Table table = realm.schema.getTable(Attribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = -1L;
-        Long primaryKeyValue = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id();
+        Long primaryKeyValue = ((AttributeAccessors) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
         }
         // insert never reuses a row. An existing row with the same id ends the call, unlike
         // insertOrUpdate.
         if (rowIndex != -1L) {
             // a row with this primary key already exists
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
-        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
         // The index is cached before the fields are written, so the cache already holds this
         // object while its row is being filled.
         cache.put(object, rowIndex);
 
-        String realmGet$name = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$name();
+        String realmGet$name = ((AttributeAccessors) object).realmGet$name();
         // A null String is skipped because the row was just created. insertOrUpdate has to write
         // null explicitly instead.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
         }
 
-        String realmGet$compareName = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$compareName();
+        String realmGet$compareName = ((AttributeAccessors) object).realmGet$compareName();
         if (realmGet$compareName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.compareNameColumnIndex, rowIndex, realmGet$compareName, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$loaded(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$managed(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$valid(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$selected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$loaded(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$managed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$valid(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$selected(), false);
         return rowIndex;
     }
 
@@ -539,11 +539,11 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
      * iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.i(Attribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.AttributeColumnInfo columnInfo = (io.realm.AttributeColumnInfo) schema.g.a(Attribute.class);
+        Table table = realm.schema.getTable(Attribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Attribute object = null;
         while (objects.hasNext()) {
@@ -553,38 +553,38 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from a realm with the same path only has its row index
                         // recorded.
-                        cache.put(object, proxy.b().c.U());
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = -1L;
-                Long primaryKeyValue = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id();
+                Long primaryKeyValue = ((AttributeAccessors) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
                 }
                 if (rowIndex != -1L) {
                     // a row with this primary key already exists
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     throw null;
                 }
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
                 cache.put(object, rowIndex);
-                String realmGet$name = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$name();
+                String realmGet$name = ((AttributeAccessors) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
                 }
 
-                String realmGet$compareName = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$compareName();
+                String realmGet$compareName = ((AttributeAccessors) object).realmGet$compareName();
                 if (realmGet$compareName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.compareNameColumnIndex, rowIndex, realmGet$compareName, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$loaded(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$managed(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$valid(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$selected(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$loaded(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$managed(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$valid(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$selected(), false);
             }
         }
     }
@@ -595,28 +595,28 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
     public static long insertOrUpdate(Realm realm, Attribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
 
-        Table table = realm.q.i(Attribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.AttributeColumnInfo columnInfo = (io.realm.AttributeColumnInfo) schema.g.a(Attribute.class);
+        Table table = realm.schema.getTable(Attribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = -1L;
-        Long primaryKeyValue = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id();
+        Long primaryKeyValue = ((AttributeAccessors) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
         }
         // The index is cached whether the row was found or created.
         cache.put(object, rowIndex);
-        String realmGet$name = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$name();
+        String realmGet$name = ((AttributeAccessors) object).realmGet$name();
         // The row may already exist with an old value, so a null name is written as null, not
         // skipped.
         if (realmGet$name != null) {
@@ -624,16 +624,16 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, false);
         }
-        String realmGet$compareName = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$compareName();
+        String realmGet$compareName = ((AttributeAccessors) object).realmGet$compareName();
         if (realmGet$compareName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.compareNameColumnIndex, rowIndex, realmGet$compareName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.compareNameColumnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$loaded(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$managed(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$valid(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$selected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$loaded(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$managed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$valid(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$selected(), false);
         return rowIndex;
     }
 
@@ -641,11 +641,11 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
      * Batch form of insertOrUpdate, with the same cache-based skipping as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.i(Attribute.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.AttributeColumnInfo columnInfo = (io.realm.AttributeColumnInfo) schema.g.a(Attribute.class);
+        Table table = realm.schema.getTable(Attribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Attribute object = null;
         while (objects.hasNext()) {
@@ -653,36 +653,36 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                        cache.put(object, proxy.b().c.U());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = -1L;
-                Long primaryKeyValue = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id();
+                Long primaryKeyValue = ((AttributeAccessors) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$name();
+                String realmGet$name = ((AttributeAccessors) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, false);
                 }
-                String realmGet$compareName = ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$compareName();
+                String realmGet$compareName = ((AttributeAccessors) object).realmGet$compareName();
                 if (realmGet$compareName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.compareNameColumnIndex, rowIndex, realmGet$compareName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.compareNameColumnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$loaded(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$managed(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$valid(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) object).realmGet$selected(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$loaded(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$managed(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.validColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$valid(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.selectedColumnIndex, rowIndex, ((AttributeAccessors) object).realmGet$selected(), false);
             }
         }
     }
@@ -699,23 +699,23 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Attribute)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Attribute)cachedObject.object;
             }
-            unmanagedObject = (Attribute)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Attribute)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Assumes realmObject is a proxy. Passing a plain Attribute fails with ClassCastException.
-        Realm realmBackup = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm realmBackup = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // The copy is a plain Attribute, so its setters store values on the object instead of
         // writing to a row.
-        unmanagedObject.realmSet$id(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$id());
-        unmanagedObject.realmSet$name(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$name());
-        unmanagedObject.realmSet$compareName(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$compareName());
-        unmanagedObject.realmSet$loaded(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$loaded());
-        unmanagedObject.realmSet$managed(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$managed());
-        unmanagedObject.realmSet$valid(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$valid());
-        unmanagedObject.realmSet$selected(((net_teltaza_garvilio_io_model_AttributeRealmProxyInterface) realmObject).realmGet$selected());
+        unmanagedObject.realmSet$id(((AttributeAccessors) realmObject).realmGet$id());
+        unmanagedObject.realmSet$name(((AttributeAccessors) realmObject).realmGet$name());
+        unmanagedObject.realmSet$compareName(((AttributeAccessors) realmObject).realmGet$compareName());
+        unmanagedObject.realmSet$loaded(((AttributeAccessors) realmObject).realmGet$loaded());
+        unmanagedObject.realmSet$managed(((AttributeAccessors) realmObject).realmGet$managed());
+        unmanagedObject.realmSet$valid(((AttributeAccessors) realmObject).realmGet$valid());
+        unmanagedObject.realmSet$selected(((AttributeAccessors) realmObject).realmGet$selected());
         return unmanagedObject;
     }
 

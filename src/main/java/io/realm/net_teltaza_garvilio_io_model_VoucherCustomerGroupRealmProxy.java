@@ -40,8 +40,8 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, true), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.convertFromRealmFieldType(type, true), false, false);
         persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.convertFromRealmFieldType(type, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherCustomerGroup", false, null);
-        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherCustomerGroup", false);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -242,8 +242,8 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 RealmSchema realmSchema = realm.schema;
-                realmSchema.checkSchema();
-                ColumnInfo holder = realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+                realmSchema.checkColumnKeys();
+                ColumnInfo holder = realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
                 objectContext.realm = realm;
                 objectContext.row = row;
@@ -297,10 +297,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
             }
         }
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema realmSchema = realm.schema;
-        realmSchema.checkSchema();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+        realmSchema.checkColumnKeys();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$localId();
@@ -333,10 +333,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
             }
         }
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema realmSchema = realm.schema;
-        realmSchema.checkSchema();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+        realmSchema.checkColumnKeys();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$localId();
@@ -359,10 +359,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema realmSchema = realm.schema;
-        realmSchema.checkSchema();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+        realmSchema.checkColumnKeys();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         VoucherCustomerGroup object = null;
         while (objects.hasNext()) {

@@ -44,7 +44,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             // The 4 is the number of columns registered below. Keep it in step when a property is
             // added or removed.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VoucherUser");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherUser");
             this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
@@ -56,7 +56,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
          * casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final VoucherUserColumnInfo srcInfo = (VoucherUserColumnInfo) src;
             final VoucherUserColumnInfo dstInfo = (VoucherUserColumnInfo) dst;
             dstInfo.localIdIndex = srcInfo.localIdIndex;
@@ -77,12 +77,12 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         long[] computedProperties = new long[0];
         RealmFieldType fieldType = RealmFieldType.INTEGER;
         // name, public name, type, primary key, indexed
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("localId", "", Property.a(fieldType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.a(fieldType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.a(fieldType, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.a(fieldType, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherUser", false, null);
-        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("localId", "", Property.convertFromRealmFieldType(fieldType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherUser", false);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         return info;
     }
 
@@ -90,7 +90,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public ProxyState<VoucherUser> proxyState;
 
     public net_teltaza_garvilio_io_model_VoucherUserRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -99,18 +99,18 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * just before creating a proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (VoucherUserColumnInfo) context.c;
+        this.columnInfo = (VoucherUserColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -205,14 +205,14 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public static long insert(Realm realm, VoucherUser object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().realm != null
-        && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
-            return ((RealmObjectProxy) object).b().row.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.schema.getTable(VoucherUser.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        schema.checkColumnKeys();
             VoucherUserColumnInfo columnInfo = (VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         // The key is autoboxed from a primitive long, so it is never null and the lookup below
@@ -223,7 +223,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
                          : -1L;
         if (objKey != -1L) {
             // A row with this primary key already exists.
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         } else {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
@@ -242,13 +242,13 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * the throwing branch.
      */
     public static long insertOrUpdate(Realm realm, VoucherUser object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().realm != null && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
-            return ((RealmObjectProxy) object).b().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.schema.getTable(VoucherUser.class);
-        long tableNativePtr = table.g;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        schema.checkColumnKeys();
             VoucherUserColumnInfo columnInfo = (VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long objKey = Long.valueOf(object.realmGet$localId()) != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$localId()) : -1L;
@@ -286,7 +286,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             unmanagedObject = (VoucherUser) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Deep copy of localId
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -301,12 +301,12 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * same source object.
      */
     public static VoucherUser copyOrUpdate(Realm realm, VoucherUserColumnInfo columnInfo, VoucherUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (newObject instanceof RealmObjectProxy &&  (!RealmObject.isFrozen(newObject))  && ((RealmObjectProxy)newObject).b().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)newObject).b().realm;
+        if (newObject instanceof RealmObjectProxy &&  (!RealmObject.isFrozen(newObject))  && ((RealmObjectProxy)newObject).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)newObject).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.c_3.equals(realm.configuration.c_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return newObject;
             }
         }
@@ -322,25 +322,25 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (canUpdate) {
             Table table = realm.schema.getTable(VoucherUser.class);
             long pkColumnIndex = columnInfo.localIdIndex;
-            long rowIndex = table.f(pkColumnIndex, newObject.realmGet$localId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, newObject.realmGet$localId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy's a() reads these context fields, so they must be set before the
                     // proxy is constructed.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new net_teltaza_garvilio_io_model_VoucherUserRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so it happens even if constructing the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -349,11 +349,11 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (canUpdate) {
             // Add all non-"object reference" fields
             OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VoucherUser.class), flags);
-            builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
-            builder.l(columnInfo.idIndex, newObject.realmGet$id());
-            builder.l(columnInfo.userIdIndex, newObject.realmGet$userId());
-            builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
-            builder.O();
+            builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
+            builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+            builder.addInteger(columnInfo.userIdIndex, newObject.realmGet$userId());
+            builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(newObject);
             if (cachedCopy != null) {
@@ -362,26 +362,26 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
                 OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VoucherUser.class), flags);
 
                 // Add all non-"object reference" fields
-                builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
-                builder.l(columnInfo.idIndex, newObject.realmGet$id());
-                builder.l(columnInfo.userIdIndex, newObject.realmGet$userId());
-                builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+                builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
+                builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+                builder.addInteger(columnInfo.userIdIndex, newObject.realmGet$userId());
+                builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
 
                 // Creates the row from the four values collected by the builder. The proxy is then
                 // bound to that row through the thread-local context.
-                UncheckedRow row = builder.N();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnIndices();
+                schema.checkColumnKeys();
                 ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(VoucherUser.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = columnInfo1;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = columnInfo1;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 realmObject = new net_teltaza_garvilio_io_model_VoucherUserRealmProxy();
-                copyContext.a();
+                copyContext.clear();
                 cache.put(newObject, (RealmObjectProxy) realmObject);
             }
         }
@@ -389,7 +389,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -406,10 +406,10 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aVoucherUser.proxyState.realm;
-        String path = realm.configuration.c_3;
-        String otherPath = otherRealm.configuration.c_3;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.row.getTable().getName();
@@ -425,7 +425,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      */
     @Override
     public int hashCode() {
-        String path = proxyState.realm.configuration.c_3;
+        String path = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getObjectKey();
 

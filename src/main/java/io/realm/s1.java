@@ -27,26 +27,26 @@ public class s1 extends Warehouse implements RealmObjectProxy
 
     public s1()
     {
-        h.c();
+        h.setConstructionFinished();
     }
 
     // Writes the object into a new row; null fields are left unset.
-    public static long c(c realm, Warehouse newObject, Map<RealmModel, Long> map)
+    public static long c(Realm realm, Warehouse newObject, Map<RealmModel, Long> map)
     {
         // An unfrozen proxy whose realm has the same i.c_3 as the target is not copied: its
         // existing row index is returned, and no new row or map entry is made.
         if(newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject))
         {
             RealmObjectProxy proxy = (RealmObjectProxy)newObject;
-            if(proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3))
-                return proxy.b().c.U();
+            if(proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                return proxy.realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.i(Warehouse.class);
-        long current = table.g;
-        RealmSchema __realmSchema = realm.q;
+        Table table = realm.schema.getTable(Warehouse.class);
+        long current = table.getNativePtr();
+        RealmSchema __realmSchema = realm.schema;
         long index;
-        __realmSchema.a();
-        s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
+        __realmSchema.checkColumnKeys();
+        s1.a columnInfo = (s1.a)__realmSchema.columnIndices.getColumnInfo(Warehouse.class);
         // A fresh row is created on every call that gets past the check above, so calling this
         // twice with the same unmanaged object yields two rows.
         index = OsObject.createRow(table);
@@ -103,22 +103,22 @@ public class s1 extends Warehouse implements RealmObjectProxy
     }
 
     // Writes the object into a new row, storing null fields explicitly.
-    public static long e(c realm, Warehouse newObject, Map<RealmModel, Long> map)
+    public static long e(Realm realm, Warehouse newObject, Map<RealmModel, Long> map)
     {
         // Same early return as in c: a live proxy already in a realm with the same i.c_3 keeps its
         // row.
         if(newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject))
         {
             RealmObjectProxy proxy = (RealmObjectProxy)newObject;
-            if(proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3))
-                return proxy.b().c.U();
+            if(proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                return proxy.realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.i(Warehouse.class);
-        long current = table.g;
-        RealmSchema __realmSchema = realm.q;
+        Table table = realm.schema.getTable(Warehouse.class);
+        long current = table.getNativePtr();
+        RealmSchema __realmSchema = realm.schema;
         long index;
-        __realmSchema.a();
-        s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
+        __realmSchema.checkColumnKeys();
+        s1.a columnInfo = (s1.a)__realmSchema.columnIndices.getColumnInfo(Warehouse.class);
         index = OsObject.createRow(table);
         map.put(newObject, Long.valueOf(index));
         Integer id = newObject.realmGet$id();
@@ -192,23 +192,23 @@ public class s1 extends Warehouse implements RealmObjectProxy
 
     // Binds this proxy to the realm and row of the current object context.
     @Override
-    public void a(){
+    public void realm$injectObjectContext(){
         // Binding runs once; later calls keep the column info and io1 set on the first call.
         if(h != null){
             return;
         }
-        io.realm.a.b context = (io.realm.a.b)io.realm.a.p.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // Column info and io1 fields are all taken from the same context object, so they describe
         // one realm and row.
-        g = (s1.a)context.c;
+        g = (s1.a)context.columnInfo;
         h = new ProxyState(this);
-        h.e = context.a;
-        h.c = context.b;
-        h.f = context.d;
-        h.g = context.e;
+        h.realm = context.realm;
+        h.row = context.row;
+        h.acceptDefaultValue = context.acceptDefaultValue;
+        h.excludeFields = context.excludeFields;
     }
     @Override
-    public ProxyState<?> b()
+    public ProxyState<?> realmGet$proxyState()
     {
       return h;
     }
@@ -259,9 +259,9 @@ public class s1 extends Warehouse implements RealmObjectProxy
     {
         // Uses only i.c_3, the table name and the row index, all of which equals also compares, so
         // equal proxies always get equal hashes.
-        String path = h.e.i.c_3;
-        String type = h.c.g().q();
-        long l = h.c.U();
+        String path = h.realm.configuration.canonicalPath;
+        String type = h.row.getTable().getName();
+        long l = h.row.getObjectKey();
         // Worked example: with path and type both null and row index 5, the result is (527 * 31 +
         // 0) * 31 + 5 = 506452; int arithmetic wraps on overflow.
         int hash = 17 * 31;
@@ -282,10 +282,10 @@ public class s1 extends Warehouse implements RealmObjectProxy
             // Exact class match, not instanceof: a subclass instance is never equal to an s1.
             if(s1.class == otherClass){
                 s1 other = (s1)o;
-                io.realm.a realm = this.h.e;
-                io.realm.a otherRealm = other.h.e;
-                String path = realm.i.c_3;
-                String otherPath = otherRealm.i.c_3;
+                io.realm.BaseRealm realm = this.h.realm;
+                io.realm.BaseRealm otherRealm = other.h.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if(path != null){
                     if(path.equals(otherPath)){
                     }else{
@@ -299,15 +299,15 @@ public class s1 extends Warehouse implements RealmObjectProxy
                 }
                 // Beyond i.c_3, both realms must agree on Q() and on their version ID, so proxies
                 // for the same row read at different versions are unequal.
-                if(realm.Q() != otherRealm.Q()){
+                if(realm.isFrozen() != otherRealm.isFrozen()){
                     return false;
                 }
-                if(realm.k.getVersionID().equals(otherRealm.k.getVersionID())){
+                if(realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())){
                 }else{
                     return false;
                 }
-                String tableName = h.c.g().q();
-                String otherTableName = other.h.c.g().q();
+                String tableName = h.row.getTable().getName();
+                String otherTableName = other.h.row.getTable().getName();
                 if(tableName != null){
                     if ((tableName.equals(otherTableName))) {
                     }else{
@@ -322,7 +322,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
                 }
                 // Final test is the row index; reached only when the realm and table name checks
                 // above all passed.
-                return this.h.c.U() == other.h.c.U();
+                return this.h.row.getObjectKey() == other.h.row.getObjectKey();
             }
         }
         return false;
@@ -330,87 +330,87 @@ public class s1 extends Warehouse implements RealmObjectProxy
     @Override
     public String realmGet$address(){
         // h.e.j() runs before every read, so each getter depends on it passing.
-        h.e.j();
-        return h.c.K(g.i);
+        h.realm.checkIfValid();
+        return h.row.getString(g.i);
     }
 
     @Override
     public String realmGet$contactNumber(){
-        h.e.j();
-        return h.c.K(g.j);
+        h.realm.checkIfValid();
+        return h.row.getString(g.j);
     }
 
     @Override
     public String realmGet$createdDate(){
-        h.e.j();
-        return h.c.K(g.m);
+        h.realm.checkIfValid();
+        return h.row.getString(g.m);
     }
 
     @Override
     public String realmGet$email(){
-        h.e.j();
-        return h.c.K(g.l);
+        h.realm.checkIfValid();
+        return h.row.getString(g.l);
     }
 
     @Override
     public Integer realmGet$id(){
-        h.e.j();
+        h.realm.checkIfValid();
         // The null check must come before p, since the int read cannot carry null.
-        if(h.c.w(g.e)) {
+        if(h.row.isNull(g.e)) {
             return null;
         }
         // The stored long is cast to int; values written through this class come from Integer, so
         // they fit.
-        return Integer.valueOf((int)h.c.p(g.e));
+        return Integer.valueOf((int)h.row.getLong(g.e));
     }
 
     @Override
     public Boolean realmGet$isActive(){
-        h.e.j();
-        if(h.c.w(g.k)) {
+        h.realm.checkIfValid();
+        if(h.row.isNull(g.k)) {
             return null;
         }
         // The null check must come before n, since the boolean read cannot carry null.
-        return Boolean.valueOf(h.c.n(g.k));
+        return Boolean.valueOf(h.row.getBoolean(g.k));
     }
 
     @Override
     public Boolean realmGet$isDeleted(){
-        h.e.j();
-        if(h.c.w(g.o)) {
+        h.realm.checkIfValid();
+        if(h.row.isNull(g.o)) {
             return null;
         }
-        return Boolean.valueOf(h.c.n(g.o));
+        return Boolean.valueOf(h.row.getBoolean(g.o));
     }
 
     @Override
     public Boolean realmGet$isMaster(){
-        h.e.j();
-        if(h.c.w(g.g)) {
+        h.realm.checkIfValid();
+        if(h.row.isNull(g.g)) {
             return null;
         }
-        return Boolean.valueOf(h.c.n(g.g));
+        return Boolean.valueOf(h.row.getBoolean(g.g));
     }
 
     @Override
     public Integer realmGet$masterId(){
-        h.e.j();
-        if(h.c.w(g.f)) {
+        h.realm.checkIfValid();
+        if(h.row.isNull(g.f)) {
             return null;
         }
-        return Integer.valueOf((int)h.c.p(g.f));
+        return Integer.valueOf((int)h.row.getLong(g.f));
     }
 
     @Override
     public String realmGet$modifiedDate(){
-        h.e.j();
-        return h.c.K(g.n);
+        h.realm.checkIfValid();
+        return h.row.getString(g.n);
     }
 
     @Override
     public String realmGet$name(){
-        h.e.j();
-        return h.c.K(g.h);
+        h.realm.checkIfValid();
+        return h.row.getString(g.h);
     }
 
     @Override
@@ -419,282 +419,282 @@ public class s1 extends Warehouse implements RealmObjectProxy
         // When h.b is set, the write goes through the row's table g() at row index U() with a true
         // flag, and is silently dropped unless h.f is also set. Otherwise h.e.j() runs first and
         // the row is written directly. All setters below follow this pattern.
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             // Null is stored as an explicit null through H rather than skipped.
             if(value == null){
-                row.g().H(g.i, row.U(), true);
+                row.getTable().setNull(g.i, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.i, row.U(), value, true);
+            row.getTable().setString(g.i, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         // Null clears the column through E instead of writing a value.
         if(value == null){
-            h.c.E(g.i);
+            h.row.setNull(g.i);
             return;
         }
-        h.c.d(g.i, value);
+        h.row.setString(g.i, value);
     }
 
     @Override
     public void realmSet$contactNumber(String value){
         Row row;
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.j, row.U(), true);
+                row.getTable().setNull(g.j, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.j, row.U(), value, true);
+            row.getTable().setString(g.j, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null){
-            h.c.E(g.j);
+            h.row.setNull(g.j);
             return;
         }
-        h.c.d(g.j, value);
+        h.row.setString(g.j, value);
     }
 
     @Override
     public void realmSet$createdDate(String value){
         Row row;
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.m, row.U(), true);
+                row.getTable().setNull(g.m, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.m, row.U(), value, true);
+            row.getTable().setString(g.m, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null) {
-            h.c.E(g.m);
+            h.row.setNull(g.m);
             return;
         }
-        h.c.d(g.m, value);
+        h.row.setString(g.m, value);
     }
 
     @Override
     public void realmSet$email(String value){
         Row row;
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.l, row.U(), true);
+                row.getTable().setNull(g.l, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.l, row.U(), value, true);
+            row.getTable().setString(g.l, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null){
-            h.c.E(g.l);
+            h.row.setNull(g.l);
             return;
         }
-        h.c.d(g.l, value);
+        h.row.setString(g.l, value);
     }
 
     @Override
     public void realmSet$id(Integer value){
         Row row;
-        if(h.b){
-            if(!h.f){
+        if(h.underConstruction){
+            if(!h.acceptDefaultValue){
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null) {
-                row.g().H(g.e, row.U(), true);
+                row.getTable().setNull(g.e, row.getObjectKey(), true);
                 return;
             }
             // The Integer is unboxed after the null check above, so a null value never reaches
             // intValue.
-            row.g().G(g.e, row.U(), value.intValue(), true);
+            row.getTable().setLong(g.e, row.getObjectKey(), value.intValue(), true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null) {
-            h.c.E(g.e);
+            h.row.setNull(g.e);
             return;
         }
         // Written through s as an int; realmGet$id reads it back through p and casts to int.
-        h.c.s(g.e, value.intValue());
+        h.row.setLong(g.e, value.intValue());
     }
 
     @Override
     public void realmSet$isActive(Boolean value){
         Row row;
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.k, row.U(), true);
+                row.getTable().setNull(g.k, row.getObjectKey(), true);
                 return;
             }
             // Unboxed only after the null check, so a null value never reaches booleanValue.
-            row.g().D(g.k, row.U(), value.booleanValue(), true);
+            row.getTable().setBoolean(g.k, row.getObjectKey(), value.booleanValue(), true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null) {
-            h.c.E(g.k);
+            h.row.setNull(g.k);
             return;
         }
-        h.c.i(g.k, value.booleanValue());
+        h.row.setBoolean(g.k, value.booleanValue());
     }
 
     @Override
     public void realmSet$isDeleted(Boolean value){
         Row row;
-        if(h.b){
-            if(!h.f){
+        if(h.underConstruction){
+            if(!h.acceptDefaultValue){
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.o, row.U(), true);
+                row.getTable().setNull(g.o, row.getObjectKey(), true);
                 return;
             }
-            row.g().D(g.o, row.U(), value.booleanValue(), true);
+            row.getTable().setBoolean(g.o, row.getObjectKey(), value.booleanValue(), true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null){
-            h.c.E(g.o);
+            h.row.setNull(g.o);
             return;
         }
-        h.c.i(g.o, value.booleanValue());
+        h.row.setBoolean(g.o, value.booleanValue());
     }
 
     @Override
     public void realmSet$isMaster(Boolean value){
         Row row;
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null) {
-                row.g().H(g.g, row.U(), true);
+                row.getTable().setNull(g.g, row.getObjectKey(), true);
                 return;
             }
-            row.g().D(g.g, row.U(), value.booleanValue(), true);
+            row.getTable().setBoolean(g.g, row.getObjectKey(), value.booleanValue(), true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null) {
-            h.c.E(g.g);
+            h.row.setNull(g.g);
             return;
         }
-        h.c.i(g.g, value.booleanValue());
+        h.row.setBoolean(g.g, value.booleanValue());
     }
 
     @Override
     public void realmSet$masterId(Integer value){
         Row row;
-        if(h.b) {
-            if(!h.f) {
+        if(h.underConstruction) {
+            if(!h.acceptDefaultValue) {
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.f, row.U(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
                 return;
             }
-            row.g().G(g.f, row.U(), value.intValue(), true);
+            row.getTable().setLong(g.f, row.getObjectKey(), value.intValue(), true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null) {
-            h.c.E(g.f);
+            h.row.setNull(g.f);
             return;
         }
-        h.c.s(g.f, value.intValue());
+        h.row.setLong(g.f, value.intValue());
     }
 
     @Override
     public void realmSet$modifiedDate(String value){
         Row row;
-        if(h.b){
-            if(!h.f){
+        if(h.underConstruction){
+            if(!h.acceptDefaultValue){
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null) {
-                row.g().H(g.n, row.U(), true);
+                row.getTable().setNull(g.n, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.n, row.U(), value, true);
+            row.getTable().setString(g.n, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null) {
-            h.c.E(g.n);
+            h.row.setNull(g.n);
             return;
         }
-        h.c.d(g.n, value);
+        h.row.setString(g.n, value);
     }
 
     @Override
     public void realmSet$name(String value){
         Row row;
-        if(h.b){
-            if(!h.f){
+        if(h.underConstruction){
+            if(!h.acceptDefaultValue){
                 return;
             }
-            row = h.c;
+            row = h.row;
             if(value == null){
-                row.g().H(g.h, row.U(), true);
+                row.getTable().setNull(g.h, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.h, row.U(), value, true);
+            row.getTable().setString(g.h, row.getObjectKey(), value, true);
             return;
         }
-        h.e.j();
+        h.realm.checkIfValid();
         if(value == null){
-            h.c.E(g.h);
+            h.row.setNull(g.h);
             return;
         }
-        h.c.d(g.h, value);
+        h.row.setString(g.h, value);
     }
 
     static {
         // The 11 passed here must equal the number of builder.b calls that follow (id through
         // isDeleted); adding or removing a field means changing this count, the super(11, true)
         // call in s1.a, and the copy in s1.a.b together.
-        io.realm.internal.OsObjectSchemaInfo.b builder = new io.realm.internal.OsObjectSchemaInfo.b("", "Warehouse", false, 11, 0);
+        io.realm.internal.OsObjectSchemaInfo.Builder builder = new io.realm.internal.OsObjectSchemaInfo.Builder("", "Warehouse", false, 11, 0);
         RealmFieldType realmfieldtype = RealmFieldType.INTEGER;
-        builder.b("", "id", realmfieldtype, false, false, false);
-        builder.b("", "masterId", realmfieldtype, false, false, false);
+        builder.addPersistedProperty("", "id", realmfieldtype, false, false, false);
+        builder.addPersistedProperty("", "masterId", realmfieldtype, false, false, false);
         RealmFieldType realmfieldtype1 = RealmFieldType.BOOLEAN;
-        builder.b("", "isMaster", realmfieldtype1, false, false, false);
+        builder.addPersistedProperty("", "isMaster", realmfieldtype1, false, false, false);
         RealmFieldType realmfieldtype2 = RealmFieldType.STRING;
-        builder.b("", "name", realmfieldtype2, false, false, false);
-        builder.b("", "address", realmfieldtype2, false, false, false);
-        builder.b("", "contactNumber", realmfieldtype2, false, false, false);
-        builder.b("", "isActive", realmfieldtype1, false, false, false);
-        builder.b("", "email", realmfieldtype2, false, false, false);
-        builder.b("", "createdDate", realmfieldtype2, false, false, false);
-        builder.b("", "modifiedDate", realmfieldtype2, false, false, false);
-        builder.b("", "isDeleted", realmfieldtype1, false, false, false);
-        i = builder.c();
+        builder.addPersistedProperty("", "name", realmfieldtype2, false, false, false);
+        builder.addPersistedProperty("", "address", realmfieldtype2, false, false, false);
+        builder.addPersistedProperty("", "contactNumber", realmfieldtype2, false, false, false);
+        builder.addPersistedProperty("", "isActive", realmfieldtype1, false, false, false);
+        builder.addPersistedProperty("", "email", realmfieldtype2, false, false, false);
+        builder.addPersistedProperty("", "createdDate", realmfieldtype2, false, false, false);
+        builder.addPersistedProperty("", "modifiedDate", realmfieldtype2, false, false, false);
+        builder.addPersistedProperty("", "isDeleted", realmfieldtype1, false, false, false);
+        i = builder.build();
     }
 
     // Column keys of the Warehouse table.
@@ -720,7 +720,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
         public long h;
 
         @Override
-        public final void b(ColumnInfo from, ColumnInfo to)
+        public final void copy(ColumnInfo from, ColumnInfo to)
         {
             // Both arguments are cast to s1.a, so passing any other tm subtype throws
             // ClassCastException.
@@ -749,20 +749,20 @@ public class s1 extends Warehouse implements RealmObjectProxy
             io.realm.internal.OsObjectSchemaInfo osobjectschemainfo;
             // Columns are looked up by the table name Warehouse, which must match the name in the
             // static schema builder.
-            osobjectschemainfo = osschemainfo.a("Warehouse");
+            osobjectschemainfo = osschemainfo.getObjectSchemaInfo("Warehouse");
             // Each property is looked up under the same name it was declared with in the static
             // schema builder.
-            e = super.a("id", "id", osobjectschemainfo);
-            f = super.a("masterId", "masterId", osobjectschemainfo);
-            g = super.a("isMaster", "isMaster", osobjectschemainfo);
-            h = super.a("name", "name", osobjectschemainfo);
-            i = super.a("address", "address", osobjectschemainfo);
-            j = super.a("contactNumber", "contactNumber", osobjectschemainfo);
-            k = super.a("isActive", "isActive", osobjectschemainfo);
-            l = super.a("email", "email", osobjectschemainfo);
-            m = super.a("createdDate", "createdDate", osobjectschemainfo);
-            n = super.a("modifiedDate", "modifiedDate", osobjectschemainfo);
-            o = super.a("isDeleted", "isDeleted", osobjectschemainfo);
+            e = addColumnDetails("id", "id", osobjectschemainfo);
+            f = addColumnDetails("masterId", "masterId", osobjectschemainfo);
+            g = addColumnDetails("isMaster", "isMaster", osobjectschemainfo);
+            h = addColumnDetails("name", "name", osobjectschemainfo);
+            i = addColumnDetails("address", "address", osobjectschemainfo);
+            j = addColumnDetails("contactNumber", "contactNumber", osobjectschemainfo);
+            k = addColumnDetails("isActive", "isActive", osobjectschemainfo);
+            l = addColumnDetails("email", "email", osobjectschemainfo);
+            m = addColumnDetails("createdDate", "createdDate", osobjectschemainfo);
+            n = addColumnDetails("modifiedDate", "modifiedDate", osobjectschemainfo);
+            o = addColumnDetails("isDeleted", "isDeleted", osobjectschemainfo);
         }
 
     }

@@ -40,25 +40,25 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductBatchExpire", false, 16, 0);
     // localId is flagged unlike every other property. All copy and insert methods use its column
     // (columnInfo.e) as the key for lookups, and null is an allowed key value.
-    builder.b("", "localId", io.realm.RealmFieldType.STRING, true, false, false);
-    builder.b("", "id", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "fullNameVirgule", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "batchName", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "expireDate", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "productId", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "onHand", io.realm.RealmFieldType.DOUBLE, false, false, true);
-    builder.b("", "status", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "branchId", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "isExpire", io.realm.RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "batchNameUnSign", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "timeSearch", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "localId", io.realm.RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "id", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "fullNameVirgule", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "batchName", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "expireDate", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "productId", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "onHand", io.realm.RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "status", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "branchId", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "isExpire", io.realm.RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "batchNameUnSign", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "timeSearch", io.realm.RealmFieldType.STRING, false, false, false);
     // The link target names must match the classes passed to getColumnInfo in the copy methods:
     // InvoiceDetail twice and ReturnDetail once.
-    builder.a("", "invoiceDetail", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
-    builder.a("", "invoiceDetailPromotion", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
-    builder.a("", "returnDetail", io.realm.RealmFieldType.OBJECT, "ReturnDetail");
-    builder.b("", "timeExpireDate", io.realm.RealmFieldType.INTEGER, false, false, true);
-    i = builder.c();
+    builder.addPersistedLinkProperty("", "invoiceDetail", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
+    builder.addPersistedLinkProperty("", "invoiceDetailPromotion", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
+    builder.addPersistedLinkProperty("", "returnDetail", io.realm.RealmFieldType.OBJECT, "ReturnDetail");
+    builder.addPersistedProperty("", "timeExpireDate", io.realm.RealmFieldType.INTEGER, false, false, true);
+    i = builder.build();
   }
 
   /**
@@ -80,18 +80,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     // canonical path. A proxy from an instance whose h differs is rejected first.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.getProxyState().realm != null) {
-        BaseRealm otherRealm = realmProxy.getProxyState().realm;
-        if (otherRealm.h != realm.h) {
+      if (realmProxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = realmProxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already stored in this file, so the same object is returned and nothing is written.
-        if (otherRealm.i.canonicalPath.equals(realm.i.canonicalPath)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final ThreadLocal objectContexts = BaseRealm.p;
+    final ThreadLocal objectContexts = BaseRealm.objectContext;
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
     // The cache holds objects already copied in this call tree. This lets an object reachable
     // through several links be stored once and keeps cycles finite.
@@ -105,14 +105,14 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     // The existing row is looked up by localId. A null localId searches for the row whose key is
     // null.
     if (update) {
-      Table table = realm.q.getTable(ProductBatchExpire.class);
+      Table table = realm.schema.getTable(ProductBatchExpire.class);
       long pkColumnIndex = columnInfo.e;
       String value = object.realmGet$localId();
       long objKey;
       if (value == null) {
-        objKey = table.g(pkColumnIndex);
+        objKey = table.findFirstNull(pkColumnIndex);
       } else {
-        objKey = table.h(pkColumnIndex, value);
+        objKey = table.findFirstString(pkColumnIndex, value);
       }
       // A key of -1 means no row holds this localId. update is left true in that case, but the
       // object falls through to the create branch, and nested links there are copied with update
@@ -123,19 +123,19 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       } else {
         // The finally runs objectContext.a() even when building the proxy throws.
         try {
-          UncheckedRow row = table.s(objKey);
+          UncheckedRow row = table.getUncheckedRow(objKey);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new t0();
           // Cached before any link is written, so a link chain that leads back to this object
           // resolves to this proxy instead of recursing.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -148,68 +148,68 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     if (canUpdate) {
       // Update path: every property, including null links, is passed to the builder, so the
       // matched row ends up mirroring the object exactly.
-      OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ProductBatchExpire.class), flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ProductBatchExpire.class), flags);
 
-      builder.B(columnInfo.e, object.realmGet$localId());
-      builder.l(columnInfo.f, object.realmGet$id());
-      builder.B(columnInfo.g, object.realmGet$fullNameVirgule());
-      builder.B(columnInfo.h, object.realmGet$batchName());
-      builder.B(columnInfo.i, object.realmGet$expireDate());
-      builder.l(columnInfo.j, object.realmGet$productId());
-      builder.e(columnInfo.k, object.realmGet$onHand());
-      builder.l(columnInfo.l, object.realmGet$status());
-      builder.l(columnInfo.m, object.realmGet$branchId());
-      builder.d(columnInfo.n, object.realmGet$isExpire());
-      builder.B(columnInfo.o, object.realmGet$batchNameUnSign());
-      builder.B(columnInfo.p, object.realmGet$timeSearch());
+      builder.addString(columnInfo.e, object.realmGet$localId());
+      builder.addInteger(columnInfo.f, object.realmGet$id());
+      builder.addString(columnInfo.g, object.realmGet$fullNameVirgule());
+      builder.addString(columnInfo.h, object.realmGet$batchName());
+      builder.addString(columnInfo.i, object.realmGet$expireDate());
+      builder.addInteger(columnInfo.j, object.realmGet$productId());
+      builder.addDouble(columnInfo.k, object.realmGet$onHand());
+      builder.addInteger(columnInfo.l, object.realmGet$status());
+      builder.addInteger(columnInfo.m, object.realmGet$branchId());
+      builder.addBoolean(columnInfo.n, object.realmGet$isExpire());
+      builder.addString(columnInfo.o, object.realmGet$batchNameUnSign());
+      builder.addString(columnInfo.p, object.realmGet$timeSearch());
 
       InvoiceDetail invoiceDetailObj = object.realmGet$invoiceDetail();
       if (invoiceDetailObj == null) {
-        builder.n(columnInfo.q);
+        builder.addNull(columnInfo.q);
       } else {
         InvoiceDetail cacheinvoiceDetail = (InvoiceDetail) cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail != null) {
-          builder.p(columnInfo.q, cacheinvoiceDetail);
+          builder.addObject(columnInfo.q, cacheinvoiceDetail);
         } else {
-          RealmSchema schema = realm.q;
-          schema.checkColumnIndices();
+          RealmSchema schema = realm.schema;
+          schema.checkColumnKeys();
           // Nested copies here always pass true, which equals update on this path because
           // canUpdate can only be true when update is.
-          builder.p(columnInfo.q, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, true, cache, flags));
+          builder.addObject(columnInfo.q, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, true, cache, flags));
         }
       }
 
       InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
       if (invoiceDetailPromotionObj == null) {
-        builder.n(columnInfo.r);
+        builder.addNull(columnInfo.r);
       } else {
         InvoiceDetail cacheinvoiceDetailPromotion = (InvoiceDetail) cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion != null) {
-          builder.p(columnInfo.r, cacheinvoiceDetailPromotion);
+          builder.addObject(columnInfo.r, cacheinvoiceDetailPromotion);
         } else {
-          RealmSchema schema = realm.q;
-          schema.checkColumnIndices();
-          builder.p(columnInfo.r, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkColumnKeys();
+          builder.addObject(columnInfo.r, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
         }
       }
 
       ReturnDetail returnDetailObj = object.realmGet$returnDetail();
       if (returnDetailObj == null) {
-        builder.n(columnInfo.s);
+        builder.addNull(columnInfo.s);
       } else {
         ReturnDetail cachereturnDetail = (ReturnDetail) cache.get(returnDetailObj);
         if (cachereturnDetail != null) {
-          builder.p(columnInfo.s, cachereturnDetail);
+          builder.addObject(columnInfo.s, cachereturnDetail);
         } else {
-          RealmSchema schema = realm.q;
-          schema.checkColumnIndices();
-          builder.p(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkColumnKeys();
+          builder.addObject(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
         }
       }
 
-      builder.l(columnInfo.t, object.realmGet$timeExpireDate());
+      builder.addInteger(columnInfo.t, object.realmGet$timeExpireDate());
 
-      builder.O();
+      builder.updateExistingTopLevelObject();
       // The result is the proxy built before the write on the row that was found, so callers
       // receive the same instance that was cached.
       result = realmObject;
@@ -218,43 +218,43 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cachedRealmObject != null) {
         result = (ProductBatchExpire) cachedRealmObject;
       } else {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ProductBatchExpire.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ProductBatchExpire.class), flags);
 
         // Add all non-"object reference" fields
-        builder.B(columnInfo.e, object.realmGet$localId());
-        builder.l(columnInfo.f, object.realmGet$id());
-        builder.B(columnInfo.g, object.realmGet$fullNameVirgule());
-        builder.B(columnInfo.h, object.realmGet$batchName());
-        builder.B(columnInfo.i, object.realmGet$expireDate());
-        builder.l(columnInfo.j, object.realmGet$productId());
-        builder.e(columnInfo.k, object.realmGet$onHand());
-        builder.l(columnInfo.l, object.realmGet$status());
-        builder.l(columnInfo.m, object.realmGet$branchId());
-        builder.d(columnInfo.n, object.realmGet$isExpire());
-        builder.B(columnInfo.o, object.realmGet$batchNameUnSign());
-        builder.B(columnInfo.p, object.realmGet$timeSearch());
+        builder.addString(columnInfo.e, object.realmGet$localId());
+        builder.addInteger(columnInfo.f, object.realmGet$id());
+        builder.addString(columnInfo.g, object.realmGet$fullNameVirgule());
+        builder.addString(columnInfo.h, object.realmGet$batchName());
+        builder.addString(columnInfo.i, object.realmGet$expireDate());
+        builder.addInteger(columnInfo.j, object.realmGet$productId());
+        builder.addDouble(columnInfo.k, object.realmGet$onHand());
+        builder.addInteger(columnInfo.l, object.realmGet$status());
+        builder.addInteger(columnInfo.m, object.realmGet$branchId());
+        builder.addBoolean(columnInfo.n, object.realmGet$isExpire());
+        builder.addString(columnInfo.o, object.realmGet$batchNameUnSign());
+        builder.addString(columnInfo.p, object.realmGet$timeSearch());
         // All non-link values, timeExpireDate included, must be passed before the row is created.
         // Links can only be set once a row exists.
-        builder.l(columnInfo.t, object.realmGet$timeExpireDate());
+        builder.addInteger(columnInfo.t, object.realmGet$timeExpireDate());
 
         // Create the underlying object and cache it before setting any object references.
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-        RealmSchema schema = realm.q;
-        schema.checkColumnIndices();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         // Column info is fetched from the schema here rather than taken from the columnInfo
         // parameter.
         ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
         List<String> excludeFields = Collections.emptyList();
-        copyContext.a = realm;
-        copyContext.b = row;
-        copyContext.c = copyColumnInfo;
-        copyContext.d = false;
-        copyContext.e = excludeFields;
+        copyContext.realm = realm;
+        copyContext.row = row;
+        copyContext.columnInfo = copyColumnInfo;
+        copyContext.acceptDefaultValue = false;
+        copyContext.excludeFields = excludeFields;
         t0 realmObjectCopy = new t0();
         result = realmObjectCopy;
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, realmObjectCopy);
 
         // Add all "object reference" fields
@@ -266,11 +266,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           if (cacheinvoiceDetail != null) {
             realmObjectCopy.realmSet$invoiceDetail(cacheinvoiceDetail);
           } else {
-            schema = realm.q;
-            schema.checkColumnIndices();
+            schema = realm.schema;
+            schema.checkColumnKeys();
             // update is forwarded as given. It can still be true here when no existing row
             // matched.
-            realmObjectCopy.realmSet$invoiceDetail(v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, update, cache, flags));
+            realmObjectCopy.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, update, cache, flags));
           }
         }
 
@@ -282,9 +282,9 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           if (cacheinvoiceDetailPromotion != null) {
             realmObjectCopy.realmSet$invoiceDetailPromotion(cacheinvoiceDetailPromotion);
           } else {
-            schema = realm.q;
-            schema.checkColumnIndices();
-            realmObjectCopy.realmSet$invoiceDetailPromotion(v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, update, cache, flags));
+            schema = realm.schema;
+            schema.checkColumnKeys();
+            realmObjectCopy.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, update, cache, flags));
           }
         }
 
@@ -296,8 +296,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           if (cachereturnDetail != null) {
             realmObjectCopy.realmSet$returnDetail(cachereturnDetail);
           } else {
-            schema = realm.q;
-            schema.checkColumnIndices();
+            schema = realm.schema;
+            schema.checkColumnKeys();
             realmObjectCopy.realmSet$returnDetail(f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, update, cache, flags));
           }
         }
@@ -333,7 +333,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         // point to it stay consistent.
         cachedObject.minDepth = currentDepth;
       }
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
       unmanagedObject.realmSet$id(realmObject.realmGet$id());
       unmanagedObject.realmSet$fullNameVirgule(realmObject.realmGet$fullNameVirgule());
@@ -348,8 +348,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       unmanagedObject.realmSet$timeSearch(realmObject.realmGet$timeSearch());
       InvoiceDetail invoiceDetailObj = realmObject.realmGet$invoiceDetail();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.realmSet$invoiceDetail(v.e(invoiceDetailObj, nextDepth, maxDepth, cache));
-      unmanagedObject.realmSet$invoiceDetailPromotion(v.e(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(invoiceDetailObj, nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$returnDetail(f1.e(realmObject.realmGet$returnDetail(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$timeExpireDate(realmObject.realmGet$timeExpireDate());
       return unmanagedObject;
@@ -364,14 +364,14 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     // A managed object already in this file is not written again; its existing key is returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
-        return realmProxy.getProxyState().row.getObjectKey();
+      if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return realmProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.checkColumnIndices();
+    Table table = realm.schema.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$localId();
@@ -379,7 +379,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     // localId, ends in the duplicate report below.
     if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue)) != -1L) {
       // reports the duplicate primary key and does not return
-      Table.J(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -418,13 +418,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
       // A linked object not yet cached is inserted through v.f. That is also an insert, so its own
       // duplicate key stops the whole call.
-      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(v.f(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
+      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, linkKey, false);
     }
     InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
     if (invoiceDetailPromotionObj != null) {
       Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
-      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(v.f(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
+      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
       Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, linkKey, false);
     }
     ReturnDetail returnDetailObj = object.realmGet$returnDetail();
@@ -441,10 +441,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts all given objects as new rows.
    */
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.checkColumnIndices();
+    Table table = realm.schema.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
@@ -456,17 +456,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-        if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
+        if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // A managed object of this file is only recorded, so later links to it resolve to its
           // existing row.
-          cache.put(object, realmProxy.getProxyState().row.getObjectKey());
+          cache.put(object, realmProxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
       String primaryKeyValue = object.realmGet$localId();
       if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue)) != -1L) {
         // reports the duplicate primary key and does not return
-        Table.J(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         throw null;
       }
       long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -501,7 +501,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailObj != null) {
         Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail == null) {
-          cacheinvoiceDetail = v.f(realm, invoiceDetailObj, cache);
+          cacheinvoiceDetail = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, cacheinvoiceDetail, false);
       }
@@ -509,7 +509,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailPromotionObj != null) {
         Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion == null) {
-          cacheinvoiceDetailPromotion = v.f(realm, invoiceDetailPromotionObj, cache);
+          cacheinvoiceDetailPromotion = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailPromotionObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheinvoiceDetailPromotion, false);
       }
@@ -531,14 +531,14 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public static long h(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
-        return realmProxy.getProxyState().row.getObjectKey();
+      if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return realmProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.checkColumnIndices();
+    Table table = realm.schema.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$localId();
@@ -594,7 +594,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
       // Linked objects are written through v.h, so they are also overwritten rather than rejected
       // on a matching key.
-      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(v.h(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
+      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, linkKey, false);
     } else {
       // A null link is cleared for the same reason, so an overwritten row does not keep its
@@ -604,7 +604,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
     if (invoiceDetailPromotionObj != null) {
       Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
-      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(v.h(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
+      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
       Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, linkKey, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.r, objKey);
@@ -625,10 +625,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts all given objects, overwriting rows with the same primary key.
    */
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.checkColumnIndices();
+    Table table = realm.schema.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
@@ -639,8 +639,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-        if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
-          cache.put(object, realmProxy.getProxyState().row.getObjectKey());
+        if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, realmProxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -696,7 +696,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailObj != null) {
         Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail == null) {
-          cacheinvoiceDetail = v.h(realm, invoiceDetailObj, cache);
+          cacheinvoiceDetail = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, cacheinvoiceDetail, false);
       } else {
@@ -706,7 +706,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailPromotionObj != null) {
         Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion == null) {
-          cacheinvoiceDetailPromotion = v.h(realm, invoiceDetailPromotionObj, cache);
+          cacheinvoiceDetailPromotion = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailPromotionObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheinvoiceDetailPromotion, false);
       } else {
@@ -727,26 +727,26 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // Runs only once per proxy. A second call keeps the first context instead of rebinding the
     // proxy to another row.
     if (this.h != null) {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Reads whatever the caller last placed in the per-thread context. It must be filled just
     // before construction and for this exact row.
-    this.g = (t0.a) context.c;
+    this.g = (t0.a) context.columnInfo;
     this.h = new ProxyState<>(this);
-    h.realm = context.a;
-    h.row = context.b;
-    h.acceptDefaultValue = context.d;
-    h.excludeFields = context.e;
+    h.realm = context.realm;
+    h.row = context.row;
+    h.acceptDefaultValue = context.acceptDefaultValue;
+    h.excludeFields = context.excludeFields;
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return h;
   }
 
@@ -761,17 +761,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
     BaseRealm realm = h.realm;
     BaseRealm otherRealm = aProductBatchExpire.h.realm;
-    String path = realm.i.canonicalPath;
-    String otherPath = otherRealm.i.canonicalPath;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.Q() != otherRealm.Q()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies of the same row are unequal if their Realms are at different versions.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = h.row.getTable().q();
-    String otherTableName = aProductBatchExpire.h.row.getTable().q();
+    String tableName = h.row.getTable().getName();
+    String otherTableName = aProductBatchExpire.h.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal path, table and object key identify the same row.
@@ -782,8 +782,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
   @Override
   public int hashCode() {
-    String realmName = h.realm.i.canonicalPath;
-    String tableName = h.row.getTable().q();
+    String realmName = h.realm.configuration.canonicalPath;
+    String tableName = h.row.getTable().getName();
     long objKey = h.row.getObjectKey();
 
     // Version is left out of the hash. Objects that are equal still hash alike, since equality
@@ -799,7 +799,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$localId() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.e);
   }
 
@@ -819,7 +819,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (long) h.row.getLong(g.f);
   }
 
@@ -832,17 +832,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().G(g.f, row.getObjectKey(), value, true);
+      row.getTable().setLong(g.f, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setLong(g.f, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$fullNameVirgule() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.g);
   }
 
@@ -854,13 +854,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.g, row.getObjectKey(), true);
+        row.getTable().setNull(g.g, row.getObjectKey(), true);
         return;
       }
-      row.getTable().I(g.g, row.getObjectKey(), value, true);
+      row.getTable().setString(g.g, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.g);
       return;
@@ -871,7 +871,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$batchName() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.h);
   }
 
@@ -883,13 +883,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.h, row.getObjectKey(), true);
+        row.getTable().setNull(g.h, row.getObjectKey(), true);
         return;
       }
-      row.getTable().I(g.h, row.getObjectKey(), value, true);
+      row.getTable().setString(g.h, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.h);
       return;
@@ -900,7 +900,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$expireDate() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.i);
   }
 
@@ -912,13 +912,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.i, row.getObjectKey(), true);
+        row.getTable().setNull(g.i, row.getObjectKey(), true);
         return;
       }
-      row.getTable().I(g.i, row.getObjectKey(), value, true);
+      row.getTable().setString(g.i, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.i);
       return;
@@ -929,7 +929,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public long realmGet$productId() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (long) h.row.getLong(g.j);
   }
 
@@ -940,17 +940,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().G(g.j, row.getObjectKey(), value, true);
+      row.getTable().setLong(g.j, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setLong(g.j, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public double realmGet$onHand() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (double) h.row.getDouble(g.k);
   }
 
@@ -961,17 +961,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().E(g.k, row.getObjectKey(), value, true);
+      row.getTable().setDouble(g.k, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setDouble(g.k, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$status() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (long) h.row.getLong(g.l);
   }
 
@@ -982,17 +982,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().G(g.l, row.getObjectKey(), value, true);
+      row.getTable().setLong(g.l, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setLong(g.l, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$branchId() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (long) h.row.getLong(g.m);
   }
 
@@ -1003,17 +1003,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().G(g.m, row.getObjectKey(), value, true);
+      row.getTable().setLong(g.m, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setLong(g.m, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isExpire() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.n);
   }
 
@@ -1024,17 +1024,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().D(g.n, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(g.n, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.n, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$batchNameUnSign() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.o);
   }
 
@@ -1046,13 +1046,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.o, row.getObjectKey(), true);
+        row.getTable().setNull(g.o, row.getObjectKey(), true);
         return;
       }
-      row.getTable().I(g.o, row.getObjectKey(), value, true);
+      row.getTable().setString(g.o, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.o);
       return;
@@ -1063,7 +1063,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$timeSearch() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.p);
   }
 
@@ -1075,13 +1075,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.p, row.getObjectKey(), true);
+        row.getTable().setNull(g.p, row.getObjectKey(), true);
         return;
       }
-      row.getTable().I(g.p, row.getObjectKey(), value, true);
+      row.getTable().setString(g.p, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.p);
       return;
@@ -1092,13 +1092,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public InvoiceDetail realmGet$invoiceDetail() {
-    h.realm.j();
+    h.realm.checkIfValid();
     // A null link returns null. Otherwise a proxy for the linked row is returned each time this is
     // read.
     if (h.row.isNullLink(g.q)) {
       return null;
     }
-    return (InvoiceDetail) h.realm.B(InvoiceDetail.class, h.row.getLink(g.q), false, Collections.<String>emptyList());
+    return (InvoiceDetail) h.realm.get(InvoiceDetail.class, h.row.getLink(g.q), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1116,7 +1116,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       // An unmanaged value is replaced by the result of realm.o0 before its key is read, since
       // only a proxy carries a row key.
       if (value != null && !(RealmObject.isManaged(value))) {
-        value = realm.o0(value);
+        value = realm.copyToRealmOrUpdate(value);
       }
 
       final Row row = h.row;
@@ -1127,27 +1127,27 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
       // The value is checked before its row key is read and stored as the link target.
       h.checkValidObject(value);
-      row.getTable().F(g.q, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
+      row.getTable().setLink(g.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
       return;
     }
 
-    baseRealm.j();
+    baseRealm.checkIfValid();
     if (value == null) {
       h.row.nullifyLink(g.q);
       return;
     }
     h.checkValidObject(value);
-    h.row.setLink(g.q, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+    h.row.setLink(g.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public InvoiceDetail realmGet$invoiceDetailPromotion() {
-    h.realm.j();
+    h.realm.checkIfValid();
     if (h.row.isNullLink(g.r)) {
       return null;
     }
-    return (InvoiceDetail) h.realm.B(InvoiceDetail.class, h.row.getLink(g.r), false, Collections.<String>emptyList());
+    return (InvoiceDetail) h.realm.get(InvoiceDetail.class, h.row.getLink(g.r), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1162,7 +1162,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       if (value != null && !(RealmObject.isManaged(value))) {
-        value = realm.o0(value);
+        value = realm.copyToRealmOrUpdate(value);
       }
 
       final Row row = h.row;
@@ -1172,27 +1172,27 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
 
       h.checkValidObject(value);
-      row.getTable().F(g.r, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
+      row.getTable().setLink(g.r, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
       return;
     }
 
-    baseRealm.j();
+    baseRealm.checkIfValid();
     if (value == null) {
       h.row.nullifyLink(g.r);
       return;
     }
     h.checkValidObject(value);
-    h.row.setLink(g.r, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+    h.row.setLink(g.r, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ReturnDetail realmGet$returnDetail() {
-    h.realm.j();
+    h.realm.checkIfValid();
     if (h.row.isNullLink(g.s)) {
       return null;
     }
-    return (ReturnDetail) h.realm.B(ReturnDetail.class, h.row.getLink(g.s), false, Collections.<String>emptyList());
+    return (ReturnDetail) h.realm.get(ReturnDetail.class, h.row.getLink(g.s), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1207,7 +1207,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       if (value != null && !(RealmObject.isManaged(value))) {
-        value = realm.o0(value);
+        value = realm.copyToRealmOrUpdate(value);
       }
 
       final Row row = h.row;
@@ -1217,23 +1217,23 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
 
       h.checkValidObject(value);
-      row.getTable().F(g.s, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
+      row.getTable().setLink(g.s, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
       return;
     }
 
-    baseRealm.j();
+    baseRealm.checkIfValid();
     if (value == null) {
       h.row.nullifyLink(g.s);
       return;
     }
     h.checkValidObject(value);
-    h.row.setLink(g.s, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+    h.row.setLink(g.s, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$timeExpireDate() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (long) h.row.getLong(g.t);
   }
 
@@ -1244,10 +1244,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().G(g.t, row.getObjectKey(), value, true);
+      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setLong(g.t, value);
   }
 
@@ -1326,7 +1326,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       // 16 must match the number of addColumnDetails calls below and the count in the schema built
       // above.
       super(16, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductBatchExpire");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductBatchExpire");
       this.e = addColumnDetails("localId", "localId", objectSchemaInfo);
       this.f = addColumnDetails("id", "id", objectSchemaInfo);
       this.g = addColumnDetails("fullNameVirgule", "fullNameVirgule", objectSchemaInfo);
@@ -1346,7 +1346,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     }
 
     @Override
-    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be t0.a or the casts throw. Every key field must be copied here, or
       // the destination keeps stale keys.
       final t0.a srcInfo = (t0.a) src;

@@ -26,8 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.DialogNavigationClickListener;
-import unnamed.ContextWrappers;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Settings base built on PreferenceActivity, which has no AppCompat action bar. The toolbar is
@@ -46,7 +45,7 @@ public abstract class BaseSettingsActivity extends PreferenceActivity{
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextWrappers.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -131,7 +130,7 @@ public abstract class BaseSettingsActivity extends PreferenceActivity{
 
             Toolbar tool = (Toolbar) bar.getChildAt(0);
             tool.setTitle(screen.getTitle());
-            tool.setNavigationOnClickListener(new DialogNavigationClickListener(this, dialog));
+            tool.setNavigationOnClickListener(view -> dialog.dismiss());
         }
 
         return false;

@@ -100,12 +100,12 @@ import unnamed.MultipartRequestFactory;
 import unnamed.PermissionCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.RequestBodyFactory;
-import unnamed.StringUtil;
 import unnamed.UiActionRunnable;
 import unnamed.UiThreadRunnable;
 import unnamed.ViewHelpers;
+import io.realm.RealmResults;
+import io.realm.Case;
 
 /**
  * Create or update customer activity.
@@ -197,8 +197,8 @@ public class CreateCustomerActivity extends BaseActivity {
         setTitle(R.string.title_activity_customer_create);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
 
@@ -223,7 +223,7 @@ public class CreateCustomerActivity extends BaseActivity {
 
         // Opened here and closed in onDestroy. Every query and write on this screen goes through
         // it.
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading_create_customer));
@@ -252,7 +252,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     .m("id", getIntent().getLongExtra("arg_data_customer", -10000L))
                     .r();
             if (customer != null) {
-                customer = realm.f0(customer);
+                customer = realm.copyFromRealm(customer);
                 if (customer != null) {
                     // The loaded contact number, address and email are copied into the compare
                     // fields before any edit.
@@ -322,7 +322,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 selectedGroups = new LongSparseArray<>();
 
                 // Find all groups first
-                RealmResultList<CustomerGroup> groups;
+                RealmResults<CustomerGroup> groups;
                 for (CustomerGroupDetail groupDetail : customer.getCustomerGroupDetails()) {
 
                 }
@@ -332,10 +332,10 @@ public class CreateCustomerActivity extends BaseActivity {
                             CustomerGroup.class)
                             .m("id", customer.getCustomerGroupDetails().get(0).getGroupId());
                     for (int i = 1; i < customer.getCustomerGroupDetails().size(); i++) {
-                        groupQuery.K()
+                        groupQuery.or()
                                 .m("id", customer.getCustomerGroupDetails().get(i).getGroupId());
                     }
-                    groups = groupQuery.p();
+                    groups = groupQuery.findAll();
 
                     for (int i = 0; i < groups.size(); i++) {
                         CustomerGroup group = groups.get(i);
@@ -440,14 +440,14 @@ public class CreateCustomerActivity extends BaseActivity {
             selectedGroups = new LongSparseArray<>();
             if (ids.length >= 1) {
                 RealmQuery<CustomerGroup> realmQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
-                realmQuery.m("id", ids[0]);
+                realmQuery.equalTo("id", ids[0]);
 
                 for (int i = 1; i < ids.length; i++) {
-                    realmQuery.K();
-                    realmQuery.m("id", ids[i]);
+                    realmQuery.or();
+                    realmQuery.equalTo("id", ids[i]);
                 }
 
-                RealmResultList<CustomerGroup> groups = realmQuery.p();
+                RealmResults<CustomerGroup> groups = realmQuery.findAll();
                 for (int i = 0; i < groups.size(); i++) {
                     CustomerGroup group = groups.get(i);
                     selectedGroups.put(group.getId(), group);
@@ -504,7 +504,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     mTvWard.setText("");
                     customer.setWardName(null);
                 }
-                selectedArea = (AreaDelivery) RealmFinder.findFirstEqualTo(selectedAreaId,
+                selectedArea = (AreaDelivery) RealmFinder.findById(selectedAreaId,
                         RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                 mTvArea.setText(selectedArea.getName());
                 customer.setLocationId(selectedAreaId);
@@ -516,7 +516,7 @@ public class CreateCustomerActivity extends BaseActivity {
         else if(requestCode == 1004) {
             if(resultCode == Activity.RESULT_OK && data != null) {
                 long wardId = data.getLongExtra("arg_area_id", -1);
-                selectedWard = (Ward) RealmFinder.findFirstEqualTo(wardId,
+                selectedWard = (Ward) RealmFinder.findById(wardId,
                         RealmHelper.createQuery(realm, realm, Ward.class), "id");
                 mTvWard.setText(selectedWard.getName());
                 customer.setWardName(selectedWard.getName());
@@ -797,9 +797,9 @@ public class CreateCustomerActivity extends BaseActivity {
                                     .k("uploaded", Boolean.FALSE)
                                     .r();
                             if (offlineCustomer != null) {
-                                realm.b();
+                                realm.beginTransaction();
                                 offlineCustomer.deleteFromRealm();
-                                realm.n();
+                                realm.commitTransaction();
                             }
                             //delete customer group details
                             Long[] groupIds = new Long[groupIdsById.values().size()];
@@ -812,15 +812,15 @@ public class CreateCustomerActivity extends BaseActivity {
                                 groupIds[index++] = itr.next();
                             }
                             if (groupIds.length > 0) {
-                                RealmResultList<CustomerGroupDetail> realmResultListDetaiCustomerGroup = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class)
+                                RealmResults<CustomerGroupDetail> realmResultListDetaiCustomerGroup = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class)
                                         .m("customerId", customer.getId())
                                         .w("groupId", groupIds)
                                         .p();
 
                                 if(realmResultListDetaiCustomerGroup.size() > 0){
-                                    realm.b();
-                                    realmResultListDetaiCustomerGroup.d();
-                                    realm.n();
+                                    realm.beginTransaction();
+                                    realmResultListDetaiCustomerGroup.cancelTransaction();
+                                    realm.commitTransaction();
                                 }
                             }
 
@@ -1071,13 +1071,13 @@ public class CreateCustomerActivity extends BaseActivity {
             // With per-branch customer management, only customers of the current branch count as
             // duplicates.
             if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-                realmQuery.m("branchId", branchId);
+                realmQuery.equalTo("branchId", branchId);
             }
 
             // A match on either contactNumber as typed or contactNumberClean against the
             // normalized form counts. Removed and deleted customers are excluded above.
-            realmQuery.c();
-            realmQuery.o("contactNumber", phoneNumber, 1)
+            realmQuery.beginGroup();
+            realmQuery.equalTo("contactNumber", phoneNumber, Case.SENSITIVE)
                     .K()
                     .o("contactNumberClean", cleanedPhone, 1)
                     .j();
@@ -1376,11 +1376,11 @@ public class CreateCustomerActivity extends BaseActivity {
         trackData.put("status", status);
 
         // Empty error fields are left out of the event.
-        if(!StringUtil.isEmpty(errorType)) {
+        if(!TextUtils.isEmpty(errorType)) {
             trackData.put("error_type", errorType);
         }
 
-        if(!StringUtil.isEmpty(errorDetail)) {
+        if(!TextUtils.isEmpty(errorDetail)) {
             trackData.put("error_detail", errorDetail);
         }
 

@@ -115,17 +115,20 @@ import unnamed.InvoiceDetailTransaction;
 import unnamed.InvoiceHelper;
 import unnamed.ItemActionListener;
 import unnamed.LongArrayUtils;
-import unnamed.MaterialDialog;
 import unnamed.NavClickHandler;
 import unnamed.RealmFinder;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmResultList;
 import unnamed.ReceiptHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.RefreshHandler;
 import unnamed.ReturnDetailTransaction;
 import unnamed.TaskLoadingDialog;
+import io.realm.RealmResults;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.Sort;
+import io.realm.Case;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * Screen for building a return. With "arg_is_return_quick" false it returns lines of the online
@@ -331,24 +334,24 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // pick the only active price book that applies to this branch and user, if there is exactly one
                     List<PriceBook> availablePriceBooks = new ArrayList<>();
                     RealmQuery<PriceBook> query = realm.where(PriceBook.class);
-                    query.H("id", 0);
-                    query.k("isActive", Boolean.TRUE);
-                    query.k("isDeleted", Boolean.FALSE);
-                    query.c();
-                    query.k("isGlobal", Boolean.TRUE);
-                    query.K();
-                    query.m("priceBookBranches.branchId", AppSettings.getCurrentBranch(CreateReturnActivity.this));
-                    query.j();
+                    query.notEqualTo("id", 0);
+                    query.equalTo("isActive", Boolean.TRUE);
+                    query.equalTo("isDeleted", Boolean.FALSE);
+                    query.beginGroup();
+                    query.equalTo("isGlobal", Boolean.TRUE);
+                    query.or();
+                    query.equalTo("priceBookBranches.branchId", AppSettings.getCurrentBranch(CreateReturnActivity.this));
+                    query.endGroup();
                     Authentication authentication = AppSettings.getAuthentication(CreateReturnActivity.this);
                     if (!authentication.isAdmin()) {
-                        query.c();
-                        query.k("forAllUser", Boolean.TRUE);
-                        query.K();
-                        query.l("priceBookUsers.userId", authentication.getUserId());
-                        query.j();
+                        query.beginGroup();
+                        query.equalTo("forAllUser", Boolean.TRUE);
+                        query.or();
+                        query.equalTo("priceBookUsers.userId", authentication.getUserId());
+                        query.endGroup();
                     }
-                    query.M("id", 1);
-                    RealmResultList<PriceBook> priceBooks = query.p();
+                    query.sort("id", Sort.ASCENDING);
+                    RealmResults<PriceBook> priceBooks = query.findAll();
                     Calendar now = Calendar.getInstance();
                     // Dates and customer-group scope are checked here against the current time,
                     // after the query.
@@ -371,10 +374,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // Totals are computed before the surcharge loop, which reads getSubTotal().
                     FieldUtils.updateReturnTotals(returnRecord);
                     RealmQuery<Surcharge> surchargeQuery = realm.where(Surcharge.class);
-                    surchargeQuery.k("isActive", Boolean.TRUE);
-                    surchargeQuery.k("isReturnAuto", Boolean.TRUE);
+                    surchargeQuery.equalTo("isActive", Boolean.TRUE);
+                    surchargeQuery.equalTo("isReturnAuto", Boolean.TRUE);
                     List<Surcharge> surcharges = InvoiceHelper.filterSurcharges(CreateReturnActivity.this,
-                            surchargeQuery.p());
+                            surchargeQuery.findAll());
                     int size = surcharges.size();
                     long[] surchargeIds = new long[size];
                     returnRecord.getInvoiceOrderSurcharges().clear();
@@ -708,7 +711,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         if (returnRecord != null) {
             returnRecord.removeAllChangeListeners();
         }
-        realm.C0();
+        realm.removeAllChangeListeners();
         if (returnRecord != null && returnRecord.isValid()) {
             realm.beginTransaction();
             if (returnRecord.getPayments() != null)
@@ -910,7 +913,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                             // keeps each product id listed once.
                             if (priceBook.getCommodityDisplayType() != 1) {
                                 for (ReturnDetail returnDetail : returnRecord.getReturnDetails()) {
-                                    RealmResultList<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
+                                    RealmResults<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
                                             .m("productId", returnDetail.getProductId())
                                             .m("priceBookId", priceBook.getId())
                                             .p();
@@ -926,7 +929,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         if (invoice != null && invoice.isValid()) {
                             if (priceBook.getCommodityDisplayType() != 1) {
                                 for (InvoiceDetail invoiceDetail : invoice.getInvoiceDetails()) {
-                                    RealmResultList<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
+                                    RealmResults<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
                                             .m("productId", invoiceDetail.getProductId())
                                             .m("priceBookId", priceBook.getId())
                                             .p();
@@ -987,10 +990,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     long[] longArray = intent.getLongArrayExtra("arg_item_selected");
                     // Selected ids are handled as one Realm transaction.
                     if (longArray != null && longArray.length > 0) {
-                        RealmResultList<ReturnDetail> selectedDetails = realm.where(ReturnDetail.class)
+                        RealmResults<ReturnDetail> selectedDetails = realm.where(ReturnDetail.class)
                                 .w("id", LongArrayUtils.toObjectArray(longArray))
                                 .p();
-                        realm.t0(new ReturnDetailTransaction(this, selectedDetails));
+                        realm.executeTransaction(new ReturnDetailTransaction(this, selectedDetails));
                     }
                     RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
                     returnAdapter.returnRecord = returnRecord;
@@ -1044,10 +1047,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // Selected ids are handled as one Realm transaction.
                     long[] longArray = intent.getLongArrayExtra("arg_item_selected");
                     if (longArray != null && longArray.length > 0) {
-                        RealmResultList<InvoiceDetail> selectedDetails = realm.where(InvoiceDetail.class)
+                        RealmResults<InvoiceDetail> selectedDetails = realm.where(InvoiceDetail.class)
                                 .w("id", LongArrayUtils.toObjectArray(longArray))
                                 .p();
-                        realm.t0(new InvoiceDetailTransaction(this, selectedDetails));
+                        realm.executeTransaction(new InvoiceDetailTransaction(this, selectedDetails));
                     }
                     invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                     updateTotal();
@@ -1127,7 +1130,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     if (returnRecord.getPayments() != null) {
                         // Vouchers hang off the voucher payment and would be left behind if the
                         // payments were deleted first.
-                        Payment paymentVoucher = returnRecord.getPayments().where().o("method", "Voucher", 1).r();
+                        Payment paymentVoucher = returnRecord.getPayments().where().equalTo("method", "Voucher", Case.SENSITIVE).r();
                         if (paymentVoucher != null) {
                             paymentVoucher.getListVoucher().deleteAllFromRealm();
                         }
@@ -1208,8 +1211,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         setTitle(R.string.title_return);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationOnClickListener(new NavClickHandler(this, 0));
         taskHelper = new TaskLoadingDialog(this, false, null);
         realm = Realm.getDefaultInstance();
@@ -1266,7 +1269,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.onLayoutChildren(recycler, state);
-                g1();
+                findFirstVisibleItemPosition();
             }
         };
         mRvInvoiceDetail.setLayoutManager(manager);
@@ -1546,7 +1549,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
                     // batch/expiry controlled products need a selected batch with enough stock
                     if (detail.isBatchExpireControl()) {
-                        RealmResultList<InvoiceDetail> listApply = invoice.getInvoiceDetails().where()
+                        RealmResults<InvoiceDetail> listApply = invoice.getInvoiceDetails().where()
                                 .m("productId", detail.getProductId())
                                 .H("productBatchExpireId", 0)
                                 .p();
@@ -1910,10 +1913,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         }
 
                         RealmQuery<Surcharge> surchargeQuery = realm.where(Surcharge.class);
-                        surchargeQuery.k("isActive", Boolean.TRUE);
-                        surchargeQuery.k("isReturnAuto", Boolean.TRUE);
+                        surchargeQuery.equalTo("isActive", Boolean.TRUE);
+                        surchargeQuery.equalTo("isReturnAuto", Boolean.TRUE);
                         List<Surcharge> returnAutoSurcharges = InvoiceHelper.filterSurcharges(CreateReturnActivity.this,
-                                surchargeQuery.p());
+                                surchargeQuery.findAll());
                         int size = onlineInvoice.getInvoiceOrderSurcharges().size();
                         long[] arrSurCharge = new long[size];
                         double sur = 0d;

@@ -271,7 +271,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             }
         });
         mRcvItems.setAdapter(mAdapter);
-        mRcvItems.h(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.item_divider_simple), false, true));
+        mRcvItems.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.item_divider_simple), false, true));
 
         // Counts this tab's load with the activity before the first page is requested.
         mListener.onLoadStarted();

@@ -35,15 +35,15 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.RealmHelper;
-import unnamed.iv1;
 import unnamed.HtmlFormatter;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.ApiCallback;
 import unnamed.AppSettings;
 import androidx.core.content.ContextCompat;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
-import unnamed.xv1;
 
 /**
  * Shows the stored detail fields of one customer and asks the server for a fresh copy. The
@@ -151,7 +151,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
     public void initView() {
 
         if (mCustomer != null && mCustomer.isValid()) {
-            iv1<CustomerGroupDetail> listCustomerGroupDetails = mCustomer.getCustomerGroupDetails();
+            RealmList<CustomerGroupDetail> listCustomerGroupDetails = mCustomer.getCustomerGroupDetails();
             String groupName = "";
 
             // With no group details, the group row stays an empty string.
@@ -167,7 +167,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 RealmQuery<CustomerGroup> querySearch = RealmHelper.createQuery(task, task, CustomerGroup.class);
                 querySearch.in("id", ids);
 
-                xv1<CustomerGroup> listGroup = querySearch.p();
+                RealmResults<CustomerGroup> listGroup = querySearch.findAll();
                 for (CustomerGroup listGroupInCustomerGroup : listGroup) {
                     // Names are joined in the order the query returns them. ", " is added only
                     // before the second and later names, so groups "A" and "B" give "A, B".
@@ -222,8 +222,8 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
             } else if (mCustomer.getLocationId() > 0) {
                 Realm task = mRealm;
                 RealmQuery<AreaDelivery> query = RealmHelper.createQuery(task, task, AreaDelivery.class);
-                query.m("id", mCustomer.getLocationId());
-                AreaDelivery area = query.r();
+                query.equalTo("id", mCustomer.getLocationId());
+                AreaDelivery area = query.findFirst();
                 if (area != null) {
                     mTvPartnerArea.setText(area.getName());
                 }

@@ -62,13 +62,14 @@ import unnamed.IndexedClickListener;
 import unnamed.LiveResults;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ResponseTransaction;
 import unnamed.SearchTextWatcher;
 import unnamed.TransactionErrorCallback;
 import unnamed.TransactionSuccessCallback;
 import unnamed.ViewClickListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Screen to show Customers list
@@ -189,20 +190,20 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
 
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
 
         createPayment = getIntent().getBooleanExtra("arg_screen_create_payment", false);
         // The back icon becomes a clear icon unless the caller passes false. It defaults to true.
         if (createPayment && getIntent().getBooleanExtra("arg_change_back_icon", true)) {
-            getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         }
 
         retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         appApi = ApiClients.getAppApi();
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         Privilege privilege = AppSettings.getPrivilege(realm);
         // A missing privilege counts as no read access.
@@ -212,21 +213,21 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         RealmQuery<Customer> query = RealmHelper.createQuery(realm, realm, Customer.class);
 
         // Find the customers that hasn't been removed and isDeleted by default false
-        query.k("removed", false);
-        query.k("isDeleted", false);
-        query.k("isActive", true);
-        query.l("newId", 0);
+        query.equalTo("removed", false);
+        query.equalTo("isDeleted", false);
+        query.equalTo("isActive", true);
+        query.equalTo("newId", 0);
         if (createPayment) {
             // Payment mode also leaves out customers flagged offline.
-            query.k("offline", false);
+            query.equalTo("offline", false);
         }
         if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-            query.m("branchId", AppSettings.getCurrentBranch(this));
+            query.equalTo("branchId", AppSettings.getCurrentBranch(this));
         }
 
         // Order the query results by created date
-        query.M("createdDate", 2);
-        customerResults = query.q();
+        query.sort("createdDate", Sort.DESCENDING);
+        customerResults = query.findAllAsync();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -235,23 +236,23 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
 
         RealmQuery<Customer> q = RealmHelper.createQuery(realm, realm, Customer.class);
-        Customer customer = (Customer) RealmFinder.findByField(customerId, q, "id");
+        Customer customer = (Customer) RealmFinder.findById(customerId, q, "id");
         // A positive newId marks this local record as replaced. The selection moves to the
         // customer whose id equals newId, or to 0 if that customer is not stored. The stale record
         // is then deleted.
         if (customer != null && customer.getNewId() > 0) {
             oldCustomerId = customerId;
             RealmQuery<Customer> q2 = RealmHelper.createQuery(realm, realm, Customer.class);
-            q2.m("id", customer.getNewId());
-            Customer newCustomer = q2.r();
+            q2.equalTo("id", customer.getNewId());
+            Customer newCustomer = q2.findFirst();
             if (newCustomer != null) {
                 customerId = newCustomer.getId();
             } else {
                 customerId = 0;
             }
-            realm.b();
+            realm.beginTransaction();
             customer.deleteFromRealm();
-            realm.n();
+            realm.commitTransaction();
         }
         boolean viewPhone = privilege != null && privilege.isCustomerViewPhone();
         customerAdapter = new CustomerAdapter(this, null,
@@ -260,12 +261,12 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         mRvCustomers.setAdapter(customerAdapter);
 
         // Create a layout manager to provide for the RecyclerView
-        layoutManager = new LinearLayoutManager(1, false) {
+        layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
 
-                int firstVisibleItemPosition = g1();
+                int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 // When scrolled away from the top, visibility is left as it was. If no item is
                 // visible at all, the scroller is hidden.
                 if (firstVisibleItemPosition != 0) {
@@ -274,7 +275,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                     }
                     return;
                 }
-                int lastVisibleItemPosition = i1();
+                int lastVisibleItemPosition = findLastVisibleItemPosition();
                 // At the top, the scroller shows only when the list does not fit. Rows 0 to 9
                 // visible gives 10 shown, so 25 items show the scroller and 10 items hide it.
                 int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -292,7 +293,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                 R.id.fastscroller_handle);
 
         Drawable itemDivider = DrawableLoader.getDrawable(this, R.drawable.item_divider_simple);
-        mRvCustomers.h(new DividerItemDecoration(itemDivider, false, true));
+        mRvCustomers.addItemDecoration(new DividerItemDecoration(itemDivider, false, true));
 
         View contentView = getLayoutInflater().inflate(R.layout.l_search_customer, null);
         searchDialog = new Dialog(this, R.style.MaterialSearch);
@@ -302,8 +303,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         contentView.findViewById(R.id.iv_barcode).setOnClickListener(new ViewClickListener(this, 0));
 
         RecyclerView rvSearch = contentView.findViewById(R.id.rv_search);
-        rvSearch.setLayoutManager(new LinearLayoutManager(1, false));
-        rvSearch.h(new DividerItemDecoration(DrawableLoader.getDrawable(this, R.drawable.item_divider_simple)));
+        rvSearch.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvSearch.addItemDecoration(new DividerItemDecoration(DrawableLoader.getDrawable(this, R.drawable.item_divider_simple)));
         searchAdapter = new CustomerAdapter(this, null,
                 getIntent().hasExtra("arg_request_code") ? new CustomerSelectListener(this) : null, customerId,
                 true, false, viewPhone);
@@ -505,7 +506,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         // called unconditionally. Only the leading run of equal names is counted. Duplicates
         // further down are not touched.
         if (SaleFirstActivity.customerChanged) {
-            RealmResultList<Customer> customers = (RealmResultList<Customer>) customersList;
+            RealmResults<Customer> customers = (RealmResults<Customer>) customersList;
             String name = customers.get(0).getName();
             int removeSize = 0;
             for (int i = 0; i < customers.size(); i++) {
@@ -517,18 +518,18 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             }
             // For names A, A, A, B, removeSize is 3, so 2 removals run and the first A stays.
             if (removeSize > 1) {
-                realm.b();
+                realm.beginTransaction();
                 // Drop the extra customers that share the first customer's name
                 for (int i = 0; i < removeSize - 1; i++) {
                     // Counting runs on the argument but removal runs on customerResults. The only
                     // caller passes customerResults, so both are the same list.
-                    RealmResultList<Customer> results = customerResults;
+                    RealmResults<Customer> results = customerResults;
                     results.realm.l();
                     // Each pass targets position 1. The first customer of the run is kept, and the
                     // next duplicate moves up into that slot.
                     results.osResults.f(1);
                 }
-                realm.n();
+                realm.commitTransaction();
             }
         }
     }

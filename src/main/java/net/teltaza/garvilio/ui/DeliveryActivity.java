@@ -95,7 +95,6 @@ import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
 import unnamed.LengthTextWatcher;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.OrderOnlineHelper;
 import unnamed.PickupAddressesCallback;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -1091,7 +1090,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                                 mEtDeliveryWeight.setText(AppUtils4.formatDecimal(InvoiceHelper.totalWeight((Invoice) uploadInvoice)));
                         } else {
                             if (uploadInvoice.getDeliveryDetail() == null)
-                                mEtDeliveryWeight.setText(AppUtils4.formatDecimal(OrderOnlineHelper.totalWeight((OrderOnline) uploadInvoice)));
+                                mEtDeliveryWeight.setText(AppUtils4.formatDecimal(InvoiceHelper.totalWeight((OrderOnline) uploadInvoice)));
                         }
                     } else {
                         mLnShowInfo.setVisibility(View.GONE);

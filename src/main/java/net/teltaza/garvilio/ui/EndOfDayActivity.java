@@ -678,12 +678,12 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                 // A failed or empty response leaves the stored users as they were.
                 if (response.isSuccessful() && response.body() != null) {
                     // Replace the stored users with the fetched list
-                    realm.b();
+                    realm.beginTransaction();
 
-                    realm.j();
+                    realm.checkIfValid();
                     realm.q.i(User.class).e();
-                    realm.z0(response.body().getData());
-                    realm.n();
+                    realm.insert(response.body().getData());
+                    realm.commitTransaction();
                 }
                 // The progress dialog is dismissed on every outcome, including failure below.
                 progressDialog.dismiss();

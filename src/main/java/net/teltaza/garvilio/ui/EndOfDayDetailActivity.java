@@ -86,8 +86,8 @@ public class EndOfDayDetailActivity extends BaseActivity {
         setTitle(R.string.title_invoice);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         new ObjectMapper();
         // A missing extra defaults to 0, which is treated as the order type.
         documentType = getIntent().getIntExtra("ARG_DOCUMENT", 0);
@@ -98,13 +98,13 @@ public class EndOfDayDetailActivity extends BaseActivity {
         // Document types: 0 = order, 1 = invoice, 6 = return
         switch (documentType) {
             case 0:
-                getSupportActionBar().u(getString(R.string.title_order));
+                getSupportActionBar().setTitle(getString(R.string.title_order));
                 break;
             case 1:
-                getSupportActionBar().u(getString(R.string.title_invoice));
+                getSupportActionBar().setTitle(getString(R.string.title_invoice));
                 break;
             case 6:
-                getSupportActionBar().u(getString(R.string.title_return));
+                getSupportActionBar().setTitle(getString(R.string.title_return));
                 break;
         }
         // Returns use their own total labels. Every other type shares the invoice labels, and
@@ -152,11 +152,11 @@ public class EndOfDayDetailActivity extends BaseActivity {
         ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
         appApi = ApiClients.getAppApi();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new EndOfDayReportAdapter(this, items, null, documentType);
         mRvItem.setLayoutManager(layoutManager);
         mRvItem.setAdapter(adapter);
-        mRvItem.h(new DividerItemDecoration(
+        mRvItem.addItemDecoration(new DividerItemDecoration(
                 ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         mTvDate.setText(AppDateUtils.formatRelativeDay(this, AppDateUtils.parseMillis(date)));

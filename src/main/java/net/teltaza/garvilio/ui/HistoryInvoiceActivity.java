@@ -61,7 +61,6 @@ import unnamed.AppSettings;
 import unnamed.ChangeListener;
 import unnamed.ClearSearchClickListener;
 import androidx.core.content.ContextCompat;
-import unnamed.DataList;
 import unnamed.DeleteCallback;
 import unnamed.DialogListenerHelper;
 import unnamed.DrawableUtils;
@@ -75,6 +74,8 @@ import unnamed.RefreshRunnable;
 import unnamed.SearchBackClickListener;
 import unnamed.SearchItemClickListener;
 import unnamed.SearchOverlayClickListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Screen listing stored invoices, orders, returns and payment receipts. filterType picks the
@@ -110,16 +111,16 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     public TextView mTvType;
 
 
-    public DataList<InvoiceOnline> onlineInvoices;
-    public DataList<InvoiceOnline> offlineInvoices;
-    public DataList<InvoiceOnline> completedInvoices;
+    public RealmResults<InvoiceOnline> onlineInvoices;
+    public RealmResults<InvoiceOnline> offlineInvoices;
+    public RealmResults<InvoiceOnline> completedInvoices;
 
-    public DataList<OrderOnline> onlineOrders;
-    public DataList<OrderOnline> offlineOrders;
-    public DataList<OrderOnline> pendingOrders;
+    public RealmResults<OrderOnline> onlineOrders;
+    public RealmResults<OrderOnline> offlineOrders;
+    public RealmResults<OrderOnline> pendingOrders;
 
-    public DataList<PaymentReceiptOnline> paymentReceipts;
-    public DataList<ReturnOnline> returns;
+    public RealmResults<PaymentReceiptOnline> paymentReceipts;
+    public RealmResults<ReturnOnline> returns;
 
     public Realm realm;
     public AppApi appApi;
@@ -189,7 +190,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         retrofit = ApiClients.createDefaultRetrofit(this, false);
         appApi = retrofit.create(AppApi.class);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         // Must run before refreshList, which reads every result list.
         subscribeQueries();
@@ -201,7 +202,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         filterStatus = 0;
 
         mRvInvoices.setLayoutManager(new StickyHeadersLinearLayoutManager<>(this, RecyclerView.VERTICAL, false));
-        mRvInvoices.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvInvoices.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         invoiceAdapter = new InvoiceHistoryAdapter(this, realm, visibleInvoices, this);
         mRvInvoices.setAdapter(invoiceAdapter);
 
@@ -213,9 +214,9 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // searchAdapter below is built on this list, and refreshList fills this one.
         searchResults = new ArrayList<>();
         searchRecyclerView = (RecyclerView) searchView.findViewById(R.id.rv_search);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         searchRecyclerView.setLayoutManager(linearLayoutManager);
-        searchRecyclerView.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // Search has its own adapter and click listener, so taps in the search dialog are handled
         // apart from the main list.
         searchAdapter = new InvoiceHistoryAdapter(this, realm, searchResults, new SearchItemClickListener(this, 0));
@@ -352,30 +353,30 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         // Detach the listeners of the previous results before querying again.
         if (onlineInvoices != null) {
-            DataList<OrderOnline> onlineOrderResults = onlineOrders;
+            RealmResults<OrderOnline> onlineOrderResults = onlineOrders;
             onlineOrderResults.checkRemoveListener(this, true);
             onlineOrderResults.osResults.o(onlineOrderResults, this);
-            DataList<OrderOnline> offlineOrderResults = offlineOrders;
+            RealmResults<OrderOnline> offlineOrderResults = offlineOrders;
             offlineOrderResults.checkRemoveListener(this, true);
             offlineOrderResults.osResults.o(offlineOrderResults, this);
-            DataList<OrderOnline> pendingOrderResults = pendingOrders;
+            RealmResults<OrderOnline> pendingOrderResults = pendingOrders;
             pendingOrderResults.checkRemoveListener(this, true);
             pendingOrderResults.osResults.o(pendingOrderResults, this);
-            DataList<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
+            RealmResults<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
             onlineInvoiceResults.checkRemoveListener(this, true);
             onlineInvoiceResults.osResults.o(onlineInvoiceResults, this);
-            DataList<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
+            RealmResults<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
             offlineInvoiceResults.checkRemoveListener(this, true);
             offlineInvoiceResults.osResults.o(offlineInvoiceResults, this);
-            DataList<InvoiceOnline> completedInvoiceResults = completedInvoices;
+            RealmResults<InvoiceOnline> completedInvoiceResults = completedInvoices;
             completedInvoiceResults.checkRemoveListener(this, true);
             completedInvoiceResults.osResults.o(completedInvoiceResults, this);
 
-            DataList<PaymentReceiptOnline> paymentResults = paymentReceipts;
+            RealmResults<PaymentReceiptOnline> paymentResults = paymentReceipts;
             paymentResults.checkRemoveListener(this, true);
             paymentResults.osResults.o(paymentResults, this);
 
-            DataList<ReturnOnline> returnResults = returns;
+            RealmResults<ReturnOnline> returnResults = returns;
             returnResults.checkRemoveListener(this, true);
             returnResults.osResults.o(returnResults, this);
         }
@@ -383,10 +384,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // Offline invoices: shown for status 2 and used to decide whether sync is offered.
         RealmQuery<InvoiceOnline> offlineQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        offlineQuery.k("offline", Boolean.TRUE);
-        offlineQuery.k("uploaded", Boolean.FALSE);
-        offlineQuery.M("createdDate", 2);
-        offlineInvoices = offlineQuery.p();
+        offlineQuery.equalTo("offline", Boolean.TRUE);
+        offlineQuery.equalTo("uploaded", Boolean.FALSE);
+        offlineQuery.sort("createdDate", Sort.DESCENDING);
+        offlineInvoices = offlineQuery.findAll();
         offlineInvoices.checkAddListener(this);
         OsResults osResults = offlineInvoices.osResults;
         osResults.a(offlineInvoices, new ObservableCollection.b<>(this));
@@ -395,10 +396,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // which fetch onRefresh sends.
         RealmQuery<InvoiceOnline> completedInvoicesQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        completedInvoicesQuery.H("status", 2);
-        completedInvoicesQuery.k("uploaded", Boolean.FALSE);
-        completedInvoicesQuery.M("createdDate", 2);
-        completedInvoices = completedInvoicesQuery.p();
+        completedInvoicesQuery.notEqualTo("status", 2);
+        completedInvoicesQuery.equalTo("uploaded", Boolean.FALSE);
+        completedInvoicesQuery.sort("createdDate", Sort.DESCENDING);
+        completedInvoices = completedInvoicesQuery.findAll();
         completedInvoices.checkAddListener(this);
         osResults = completedInvoices.osResults;
         osResults.a(completedInvoices, new ObservableCollection.b<>(this));
@@ -406,22 +407,22 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // Online invoices, shown for status 1.
         RealmQuery<InvoiceOnline> onlineQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        onlineQuery.H("status", 2);
-        onlineQuery.k("offline", Boolean.FALSE);
-        onlineQuery.M("createdDate", 2);
-        onlineInvoices = onlineQuery.p();
+        onlineQuery.notEqualTo("status", 2);
+        onlineQuery.equalTo("offline", Boolean.FALSE);
+        onlineQuery.sort("createdDate", Sort.DESCENDING);
+        onlineInvoices = onlineQuery.findAll();
         onlineInvoices.checkAddListener(this);
         osResults = onlineInvoices.osResults;
         osResults.a(onlineInvoices, new ObservableCollection.b<>(this));
 
-        realm.j();
+        realm.checkIfValid();
         // Offline orders: shown for status 2 and checked by the sync menu for filters 0 and 2.
         RealmQuery<OrderOnline> orderOfflineQuery = new RealmQuery<>(realm, OrderOnline.class);
-        orderOfflineQuery.k("offline", Boolean.TRUE);
-        orderOfflineQuery.k("uploaded", Boolean.FALSE);
-        orderOfflineQuery.H("id", -2);
-        orderOfflineQuery.M("createdDate", 2);
-        offlineOrders = orderOfflineQuery.p();
+        orderOfflineQuery.equalTo("offline", Boolean.TRUE);
+        orderOfflineQuery.equalTo("uploaded", Boolean.FALSE);
+        orderOfflineQuery.notEqualTo("id", -2);
+        orderOfflineQuery.sort("createdDate", Sort.DESCENDING);
+        offlineOrders = orderOfflineQuery.findAll();
         offlineOrders.checkAddListener(this);
         osResults = offlineOrders.osResults;
         osResults.a(offlineOrders, new ObservableCollection.b<>(this));
@@ -429,39 +430,39 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // Default order list for status 0 and the order search source. fetchOrders also reads its
         // size.
         RealmQuery<OrderOnline> orderQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-        orderQuery.H("status", 4);
-        orderQuery.k("uploaded", Boolean.FALSE);
-        orderQuery.H("id", -2);
-        orderQuery.M("createdDate", 2);
-        pendingOrders = orderQuery.p();
+        orderQuery.notEqualTo("status", 4);
+        orderQuery.equalTo("uploaded", Boolean.FALSE);
+        orderQuery.notEqualTo("id", -2);
+        orderQuery.sort("createdDate", Sort.DESCENDING);
+        pendingOrders = orderQuery.findAll();
         pendingOrders.checkAddListener(this);
         osResults = pendingOrders.osResults;
         osResults.a(pendingOrders, new ObservableCollection.b<>(this));
 
         // Online orders, shown for status 1.
         RealmQuery<OrderOnline> onlineOrdersQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-        onlineOrdersQuery.H("status", 4);
-        onlineOrdersQuery.k("offline", Boolean.FALSE);
-        onlineOrdersQuery.H("id", -2);
-        onlineOrdersQuery.M("createdDate", 2);
-        onlineOrders = onlineOrdersQuery.p();
+        onlineOrdersQuery.notEqualTo("status", 4);
+        onlineOrdersQuery.equalTo("offline", Boolean.FALSE);
+        onlineOrdersQuery.notEqualTo("id", -2);
+        onlineOrdersQuery.sort("createdDate", Sort.DESCENDING);
+        onlineOrders = onlineOrdersQuery.findAll();
         onlineOrders.checkAddListener(this);
         osResults = onlineOrders.osResults;
         osResults.a(onlineOrders, new ObservableCollection.b<>(this));
 
-        realm.j();
+        realm.checkIfValid();
         // Receipts and returns carry no conditions, so every stored row is listed.
         RealmQuery<PaymentReceiptOnline> paymentQuery = new RealmQuery<>(realm, PaymentReceiptOnline.class);
-        paymentQuery.M("transDate", 2);
-        paymentReceipts = paymentQuery.p();
+        paymentQuery.sort("transDate", Sort.DESCENDING);
+        paymentReceipts = paymentQuery.findAll();
         paymentReceipts.checkAddListener(this);
         osResults = paymentReceipts.osResults;
         osResults.a(paymentReceipts, new ObservableCollection.b<>(this));
 
-        realm.j();
+        realm.checkIfValid();
         RealmQuery<ReturnOnline> returnQuery = new RealmQuery<>(realm, ReturnOnline.class);
-        returnQuery.M("returnDate", 2);
-        returns = returnQuery.p();
+        returnQuery.sort("returnDate", Sort.DESCENDING);
+        returns = returnQuery.findAll();
         returns.checkAddListener(this);
         osResults = returns.osResults;
         osResults.a(returns, new ObservableCollection.b<>(this));
@@ -665,25 +666,25 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     @Override
     public void onDestroy() {
         try {
-            DataList<OrderOnline> onlineOrderResults = onlineOrders;
+            RealmResults<OrderOnline> onlineOrderResults = onlineOrders;
             onlineOrderResults.checkRemoveListener(this, true);
             onlineOrderResults.osResults.o(onlineOrderResults, this);
-            DataList<OrderOnline> offlineOrderResults = offlineOrders;
+            RealmResults<OrderOnline> offlineOrderResults = offlineOrders;
             offlineOrderResults.checkRemoveListener(this, true);
             offlineOrderResults.osResults.o(offlineOrderResults, this);
-            DataList<OrderOnline> pendingOrderResults = pendingOrders;
+            RealmResults<OrderOnline> pendingOrderResults = pendingOrders;
             pendingOrderResults.checkRemoveListener(this, true);
             pendingOrderResults.osResults.o(pendingOrderResults, this);
-            DataList<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
+            RealmResults<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
             onlineInvoiceResults.checkRemoveListener(this, true);
             onlineInvoiceResults.osResults.o(onlineInvoiceResults, this);
-            DataList<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
+            RealmResults<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
             offlineInvoiceResults.checkRemoveListener(this, true);
             offlineInvoiceResults.osResults.o(offlineInvoiceResults, this);
-            DataList<InvoiceOnline> completedInvoiceResults = completedInvoices;
+            RealmResults<InvoiceOnline> completedInvoiceResults = completedInvoices;
             completedInvoiceResults.checkRemoveListener(this, true);
             completedInvoiceResults.osResults.o(completedInvoiceResults, this);
-            DataList<PaymentReceiptOnline> paymentResults = paymentReceipts;
+            RealmResults<PaymentReceiptOnline> paymentResults = paymentReceipts;
             paymentResults.checkRemoveListener(this, true);
             paymentResults.osResults.o(paymentResults, this);
             if (!realm.isClosed()) {
@@ -715,11 +716,11 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
                 newFilter.append(userId).append(" and Status ne 2");
                 Call<AppResponse<InvoiceOnline>> invoiceOnlineCall = !TextUtils.isEmpty(
                         AppDateUtils.stripTimezone(AppSettings.getAppConfig(
-                                realm).realmGet$updateInvoicesTime()))
+                                realm).getUpdateInvoicesTime()))
                         && completedInvoices.size() != 1
                         ? appApi.getInvoiceOnline(AppDateUtils.stripTimezone(
                         AppSettings.getAppConfig(
-                                realm).realmGet$updateInvoicesTime()), newFilter.toString())
+                                realm).getUpdateInvoicesTime()), newFilter.toString())
                         : appApi.getInvoiceOnline(newFilter.toString());
                 invoiceOnlineCall.enqueue(new InvoiceFetchCallback(this, this, false));
             }
@@ -744,10 +745,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
             StringBuilder filter = new StringBuilder().append("CreatedBy eq ");
             filter.append(userId).append(" and Status ne 2");
             Call<AppResponse<OrderOnline>> orderOnlineCall = !TextUtils.isEmpty(AppDateUtils.stripTimezone(
-                    AppSettings.getAppConfig(this.realm).realmGet$updateOrdersTime()))
+                    AppSettings.getAppConfig(this.realm).getUpdateOrdersTime()))
                     && pendingOrders.size() != 1
                     ? appApi.getOrderOnline(AppDateUtils.stripTimezone(AppSettings.getAppConfig(
-                    realm).realmGet$updateOrdersTime()), filter.toString())
+                    realm).getUpdateOrdersTime()), filter.toString())
                     : appApi.getOrderOnline(filter.toString());
             orderOnlineCall.enqueue(new HistoryInvoiceActivity$OrderSyncCallback(this, this));
         }

@@ -316,8 +316,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // Otherwise the resolved default is applied with isDefaultPriceBook set.
         if (customer == null) {
             RealmQuery<PriceBook> oldPriceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            oldPriceBookQuery.m("id", AppSettings.getOldPriceBook(this));
-            PriceBook priceBook1 = oldPriceBookQuery.r();
+            oldPriceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
+            PriceBook priceBook1 = oldPriceBookQuery.findFirst();
             if (priceBook1 != null && InvoiceHelper.isPriceBookUsable(this, realm, null, priceBook1)) {
                 setPriceBook(priceBook1.getId(), false, false);
                 return;
@@ -590,15 +590,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String serialNumber = ScannerActivity.getScannedCode(data).toLowerCase(Locale.US);
                     RealmQuery<ProductSerial> serialQuery = RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                    serialQuery.o("serialNumber", serialNumber, 1);
-                    ProductSerial productSerial = serialQuery.r();
+                    serialQuery.equalTo("serialNumber", serialNumber, 1);
+                    ProductSerial productSerial = serialQuery.findFirst();
                     // No serial matched: look the code up as a product code
                     if (productSerial == null) {
                         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        productRealmQuery.k("isActive", true);
-                        productRealmQuery.k("allowsSale", true);
-                        productRealmQuery.o("code", serialNumber, 2);
-                        Product product = productRealmQuery.r();
+                        productRealmQuery.equalTo("isActive", true);
+                        productRealmQuery.equalTo("allowsSale", true);
+                        productRealmQuery.equalTo("code", serialNumber, 2);
+                        Product product = productRealmQuery.findFirst();
                         if (product != null) {
                             // Lot or serial controlled products need a serial picked on the IMEI
                             // screen. Others are added through the deferred action dispatcher.
@@ -625,8 +625,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                             return;
                         }
                         RealmQuery<Product> serialProductQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        serialProductQuery.l("id", productSerial.getProductId());
-                        Product product = serialProductQuery.r();
+                        serialProductQuery.equalTo("id", productSerial.getProductId());
+                        Product product = serialProductQuery.findFirst();
                         if (product != null) {
                             // Looks for an existing line of the same product so a second serial of
                             // that product joins that line instead of creating a new one.
@@ -740,8 +740,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
                         // The selected ids are boxed for the query and handled by a deferred
                         // action, outside this callback.
-                        query.w("id", LongArrayUtils.boxArray(selectedProducts));
-                        realm.t0(new DeferredRealmAction(this, query.p(), 3));
+                        query.in("id", LongArrayUtils.boxArray(selectedProducts));
+                        realm.t0(new DeferredRealmAction(this, query.findAll(), 3));
                     }
                 }
                 adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
@@ -782,10 +782,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                             List<Long> listNotInPriceBook = new ArrayList<>();
                             for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
                                 RealmQuery<PriceBookItem> query = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-                                query.m("productId", detail.getProductId());
+                                query.equalTo("productId", detail.getProductId());
                                 realm.j();
-                                query.m("priceBookId", priceBook.getId());
-                                if (query.p().size() == 0 && !listNotInPriceBook.contains(detail.getProductId())) {
+                                query.equalTo("priceBookId", priceBook.getId());
+                                if (query.findAll().size() == 0 && !listNotInPriceBook.contains(detail.getProductId())) {
                                     listNotInPriceBook.add(detail.getProductId());
                                 }
                             }
@@ -968,15 +968,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // When the query returns nothing, the product is named in the missing-batch
                     // message.
                     RealmQuery<InvoiceDetail> query = invoice.getInvoiceDetails().p();
-                    query.m("productId", invoiceDetail.getProductId());
-                    query.H("productBatchExpireId", 0);
-                    RealmResultList<InvoiceDetail> childDetails = query.p();
+                    query.equalTo("productId", invoiceDetail.getProductId());
+                    query.notEqualTo("productBatchExpireId", 0);
+                    RealmResults<InvoiceDetail> childDetails = query.findAll();
                     if (childDetails.size() > 0) {
                         String items = "";
                         for (InvoiceDetail detail : childDetails) {
                             RealmQuery<ProductBatchExpire> batchQuery = RealmHelper.createQuery(realm, realm, ProductBatchExpire.class);
-                            batchQuery.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), invoiceDetail.getProductId()), 1);
-                            ProductBatchExpire productBatchExpire = batchQuery.r();
+                            batchQuery.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), invoiceDetail.getProductId()), 1);
+                            ProductBatchExpire productBatchExpire = batchQuery.findFirst();
                             if (productBatchExpire == null)
                                 continue;
                             // A batch whose on-hand stock is below the line quantity is listed by
@@ -1018,8 +1018,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (!fromOrder) {
             RealmQuery<Customer> customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
             // Removing the customer means attaching the customer row with id 0, not null.
-            customerQuery.l("id", 0);
-            customer = customerQuery.r();
+            customerQuery.equalTo("id", 0);
+            customer = customerQuery.findFirst();
             realm.b();
             InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, true);
             realm.n();
@@ -1050,7 +1050,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         promotionTracker = new Analytics(this);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_invoice")) {
             long invoiceId = getIntent().getLongExtra("arg_invoice", -1);
             invoice = RealmFinder.findByKey(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
@@ -1072,7 +1072,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             setTitle(R.string.app_name);
             ButterKnife.bind(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setNavigationIcon(AppUtils4.getDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
 
             findViewById(R.id.ic_add_product).setVisibility(View.GONE);
@@ -1179,8 +1179,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             adapter.hideQuantityButtons = fromOrder;
             refreshTotals();
             RealmQuery<PriceBook> priceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            priceBookQuery.m("id", invoice.getPriceBookId());
-            priceBook = priceBookQuery.r();
+            priceBookQuery.equalTo("id", invoice.getPriceBookId());
+            priceBook = priceBookQuery.findFirst();
             // loadCustomer writes into the popup views, so it must run after they are looked up
             // above. setPriceBook needs the adapter, which is created just before.
             loadCustomer(invoice.getCustomerId());
@@ -1195,7 +1195,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mRvInvoiceDetail.setLayoutManager(layoutManager);
-            mRvInvoiceDetail.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             TextView tvMessage = findViewById(R.id.l_total_order).findViewById(R.id.tv_remove_title);
             tvMessage.setText(R.string.confim_remove_all_item);
             //Total price bar
@@ -1250,8 +1250,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
             RealmQuery<SaleChannel> saleChannelQuery = RealmHelper.createQuery(realm, realm, SaleChannel.class);
-            saleChannelQuery.m("id", invoice.getSaleChannelId());
-            saleChannel = saleChannelQuery.r();
+            saleChannelQuery.equalTo("id", invoice.getSaleChannelId());
+            saleChannel = saleChannelQuery.findFirst();
             // An unknown sale channel is replaced by the default, and the invoice's channel id is
             // reset to 0 to match.
             if (saleChannel == null) {
@@ -1623,8 +1623,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         double quantity;
                         if (uploadInvoice != null && detail.isValid()) {
                             RealmQuery query = uploadInvoice.getItemDetails().p();
-                            query.m("productId", detail.getProductId());
-                            quantity = query.P("quantity").doubleValue();
+                            query.equalTo("productId", detail.getProductId());
+                            quantity = query.sum("quantity").doubleValue();
                         } else {
                             quantity = 1.0;
                         }

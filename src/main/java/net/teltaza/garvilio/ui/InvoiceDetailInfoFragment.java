@@ -47,7 +47,6 @@ import unnamed.InvoiceHelper;
 import unnamed.HtmlFormatter;
 import unnamed.RealmHelper;
 import unnamed.AppUtils4;
-import unnamed.RealmResultList;
 import unnamed.DrawableHelper;
 
 public class InvoiceDetailInfoFragment extends Fragment {
@@ -239,7 +238,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 // If there is no local copy of the linked order, the row gets no chevron and stops
                 // taking clicks. This runs after ButterKnife has bound the click handler, so the
                 // handler cannot make the row clickable again.
-                if (query.g() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
+                if (query.count() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
                 else mLnCode.setClickable(false);
             }
             // A type 1 invoice with a nonzero return id is shown against that return. The return
@@ -314,7 +313,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
             RealmQuery<InvoiceOnline> query = RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class).m("id", ((ReturnOnline) mInvoiceOnline).getInvoiceId());
             // Same rule as for orders: a chevron and a working click appear only when the original
             // invoice is found locally.
-            if (query.g() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
+            if (query.count() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
             else mLnCode.setClickable(false);
             mTvCustomerPayTitle.setText(R.string.history_return_pay_customer);
             mTvCustomerNeedPayReturn.setText(R.string.history_return_need_pay_customer);
@@ -389,9 +388,9 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 // inserted directly under the product they belong to.
                 if (mInvoiceType == 1 && ((InvoiceOnline) mInvoiceOnline).getInvoicePromotions().size() > 0) {
                     RealmQuery<InvoicePromotion> query = ((InvoiceOnline) mInvoiceOnline).getInvoicePromotions().p();
-                    query.l("type", 10);
-                    query.f("productIds", String.valueOf(invoiceDetailOnlineList.get(i).getProductId()), 1);
-                    RealmResultList dataPromotion = query.p();
+                    query.equalTo("type", 10);
+                    query.contains("productIds", String.valueOf(invoiceDetailOnlineList.get(i).getProductId()), 1);
+                    RealmResultList dataPromotion = query.findAll();
                     if (dataPromotion.size()>0) {
                         int countCoupon = 0;
                         StringBuilder codeList = new StringBuilder();
@@ -562,11 +561,11 @@ public class InvoiceDetailInfoFragment extends Fragment {
                         .r();
                 if (invoiceOnline.getInvoicePromotions().size() > 0) {
                     RealmQuery<InvoicePromotion> query = invoiceOnline.getInvoicePromotions().p();
-                    query.m("salePromotionId", detail.getSalePromotionId());
-                    query.l("type", 10);
+                    query.equalTo("salePromotionId", detail.getSalePromotionId());
+                    query.equalTo("type", 10);
                     // The promotion tag shows only when this lookup over the invoice's promotions
                     // returns null.
-                    if (query.r() == null) {
+                    if (query.findFirst() == null) {
                         tvPromotion.setVisibility(View.VISIBLE);
                     }
                     else tvPromotion.setVisibility(View.GONE);
@@ -582,10 +581,10 @@ public class InvoiceDetailInfoFragment extends Fragment {
                         .r();
                 if (orderOnline.getInvoicePromotions().size() > 0) {
                     RealmQuery<InvoicePromotion> query = orderOnline.getInvoicePromotions().p();
-                    query.m("salePromotionId", detail.getSalePromotionId());
-                    query.l("type", 10);
+                    query.equalTo("salePromotionId", detail.getSalePromotionId());
+                    query.equalTo("type", 10);
                     // Same rule as for invoices, applied to the promotions of the matching order.
-                    if (query.r() == null) {
+                    if (query.findFirst() == null) {
                         tvPromotion.setVisibility(View.VISIBLE);
                     }
                     else tvPromotion.setVisibility(View.GONE);

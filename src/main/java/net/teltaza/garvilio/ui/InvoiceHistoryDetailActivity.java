@@ -131,13 +131,13 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         mNestedScroll.setFillViewport(true);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ClickRouter(this, 7));
         // A missing id falls back to -1, so the local lookups below find nothing and tabs are not
         // set up.
         invoiceId = getIntent().getLongExtra("arg_invoice_id", -1L);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         progressDialog = new ProgressDialog(this);
         // Kiểm tra quyền
         privilege = AppSettings.getPrivilege(realm);
@@ -566,11 +566,11 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                     if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         Customer customer = response.body();
                         AppSettings.saveCustomer(customer, realm);
-                        realm.b();
-                        // The new point total is written onto the invoice between realm.b() and
-                        // realm.n().
+                        realm.beginTransaction();
+                        // The new point total is written onto the invoice between realm.beginTransaction() and
+                        // realm.commitTransaction().
                         invoice.setPoint(customer.getRewardPoint());
-                        realm.n();
+                        realm.commitTransaction();
 
                         // The bill is built again so that it includes the refreshed points,
                         // replacing what buildBillContent produced.
@@ -673,8 +673,8 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             ReturnInvoiceOnLine invoiceOnLine = new ReturnInvoiceOnLine();
             invoiceOnLine.setReturn(returnOnline);
             RealmQuery query = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
-            query.m("id", returnOnline.getNewInvoiceId());
-            invoiceOnLine.setInvoice((InvoiceOnline) query.r());
+            query.equalTo("id", returnOnline.getNewInvoiceId());
+            invoiceOnLine.setInvoice((InvoiceOnline) query.findFirst());
             billContent = FieldUtils.d(getBaseContext(), realm, invoiceOnLine);
         } else {
             billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
@@ -689,7 +689,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         int invoiceType = intent.getIntExtra("arg_invoice_type", 1);
         // invoice must be non-null here; every caller checks it or has just set it from a response
         // body.
-        getSupportActionBar().u(invoice.getCode());
+        getSupportActionBar().setTitle(invoice.getCode());
 
         tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         InvoiceDetailInfoFragment info = InvoiceDetailInfoFragment.getInstance(invoiceId, invoiceType);
@@ -737,10 +737,10 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     public void saveDeliveryDetail(DeliveryDetail deliveryDetail) {
         if ((invoice != null ? invoice.getDeliveryDetail() : null) != null
                 && invoice.getDeliveryDetail().getId() == 0 && deliveryDetail != null) {
-            realm.b();
+            realm.beginTransaction();
             deliveryDetail.setId(AppUtils4.getNextId(realm, DeliveryDetail.class));
             invoice.setDeliveryDetail(realm.n0(deliveryDetail));
-            realm.n();
+            realm.commitTransaction();
         }
     }
 }

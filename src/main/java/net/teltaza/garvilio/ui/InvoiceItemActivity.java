@@ -75,7 +75,7 @@ import unnamed.InvoiceHelper;
 import unnamed.NavigationClickListener;
 import unnamed.NoteTouchListener;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.OrderOnlineHelper;
+import unnamed.OrderTotalsUpdater;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.RealmResultList;
@@ -171,7 +171,7 @@ public class InvoiceItemActivity extends BaseActivity {
 
     public Product product;
     public PriceBook priceBook;
-    public DataList<Product> products;
+    public RealmResults<Product> products;
 
     public UnitAdapter unitAdapter;
     public Animation popupAnimation;
@@ -209,25 +209,25 @@ public class InvoiceItemActivity extends BaseActivity {
 
         invoiceType = getIntent().getIntExtra("arg_type", 0);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // Invoices and returns are looked up by localId, online orders by id. A missing extra
         // looks up -1.
         if (invoiceType == 0) {
             RealmQuery<Invoice> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Invoice.class);
-            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
+            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
         } else if (invoiceType == 2) {
             RealmQuery<Return> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Return.class);
-            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
+            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
         } else if (invoiceType == 1) {
             RealmQuery<OrderOnline> orderRealmQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-            orderRealmQuery.m("id", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) orderRealmQuery.r();
+            orderRealmQuery.equalTo("id", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) orderRealmQuery.findFirst();
         } else if (invoiceType == 4) {
             RealmQuery<Invoice> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Invoice.class);
-            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
+            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
         }
 
         if (invoice == null) {
@@ -248,13 +248,13 @@ public class InvoiceItemActivity extends BaseActivity {
         try {
             if (invoiceType == 0) {
                 RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.GONE);
             } else if (invoiceType == 2) {
                 RealmQuery<ReturnDetail> detailQuery = ((Return) invoice).getReturnDetails().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 // The returnable maximum is shown only when it is above 0. A value of 0 means no
                 // limit throughout this screen.
@@ -267,8 +267,8 @@ public class InvoiceItemActivity extends BaseActivity {
             } else if (invoiceType == 1) {
                 mTvTitleQuantity.setText(getString(R.string.title_order_quantity));
                 RealmQuery<OrderDetail> detailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 if (invoiceDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item, AppUtils4.formatDecimal(invoiceDetail.getQuantityTemp())));
@@ -277,8 +277,8 @@ public class InvoiceItemActivity extends BaseActivity {
                 }
             } else if (invoiceType == 4) {
                 RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (invoiceDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
@@ -314,8 +314,8 @@ public class InvoiceItemActivity extends BaseActivity {
 
         // A document whose price book is not stored falls back to a default price book.
         RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-        priceBookRealmQuery.m("id", invoice.getPriceBookId());
-        priceBook = (PriceBook) priceBookRealmQuery.r();
+        priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
+        priceBook = (PriceBook) priceBookRealmQuery.findFirst();
         if (priceBook == null) {
             priceBook = PriceBook.createDefault(this);
         }
@@ -342,7 +342,7 @@ public class InvoiceItemActivity extends BaseActivity {
             popupWrap.setLayoutParams(popupLayoutParams);
             popupRecycler = (RecyclerView) contentView.findViewById(R.id.rv_popup_group_new);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             popupRecycler.setLayoutManager(linearLayoutManager);
             unitAdapter = new UnitAdapter(this, products, new UnitSelectListener(this, 0));
             popupRecycler.setAdapter(unitAdapter);
@@ -902,7 +902,7 @@ public class InvoiceItemActivity extends BaseActivity {
                         realm.o0((ReturnDetail) invoiceDetail);
                     } else if (invoiceType == 1) {
                         realm.o0((OrderDetail) invoiceDetail);
-                        OrderOnlineHelper.markSynced((OrderOnline) invoice);
+                        OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
                     } else if (invoiceType == 4) {
                         realm.o0((InvoiceDetail) invoiceDetail);
                         InvoiceHelper.saveInvoiceState((Invoice) invoice);
@@ -960,13 +960,13 @@ public class InvoiceItemActivity extends BaseActivity {
     public final void loadUnitProducts(Product product) {
         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
         if (product.getMasterUnitId() != 0) {
-            productRealmQuery.c();
-            productRealmQuery.m("id", product.getMasterUnitId());
-            productRealmQuery.K();
-            productRealmQuery.m("masterUnitId", product.getMasterUnitId());
-            productRealmQuery.j();
+            productRealmQuery.beginGroup();
+            productRealmQuery.equalTo("id", product.getMasterUnitId());
+            productRealmQuery.or();
+            productRealmQuery.equalTo("masterUnitId", product.getMasterUnitId());
+            productRealmQuery.endGroup();
         } else {
-            productRealmQuery.m("masterUnitId", product.getId());
+            productRealmQuery.equalTo("masterUnitId", product.getId());
         }
         List<ExtendInvoiceDetailInterface> invoiceProducts = new ArrayList<>();
         if (invoiceType == 0 || invoiceType == 4) {
@@ -974,29 +974,29 @@ public class InvoiceItemActivity extends BaseActivity {
             // parameter. Other units that already have a line in this document are passed to the
             // query by id.
             RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.I("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.p());
+            detailsQuery.notEqualTo("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.findAll());
         } else if (invoiceType == 2) {
             RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.I("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.p());
+            detailsQuery.notEqualTo("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.findAll());
         } else if (invoiceType == 1) {
             RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.I("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.p());
+            detailsQuery.notEqualTo("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.findAll());
         }
         for (ExtendInvoiceDetailInterface invoiceDetail : invoiceProducts) {
             if (invoiceDetail.getProductId() != product.getId()) {
-                productRealmQuery.I("id", invoiceDetail.getProductId());
+                productRealmQuery.notEqualTo("id", invoiceDetail.getProductId());
             }
         }
-        productRealmQuery.c();
-        productRealmQuery.k("isActive", true);
-        productRealmQuery.k("allowsSale", true);
-        productRealmQuery.k("isDeleted", false);
-        productRealmQuery.I("id", product.getId());
-        productRealmQuery.j();
-        products = productRealmQuery.p();
+        productRealmQuery.beginGroup();
+        productRealmQuery.equalTo("isActive", true);
+        productRealmQuery.equalTo("allowsSale", true);
+        productRealmQuery.equalTo("isDeleted", false);
+        productRealmQuery.notEqualTo("id", product.getId());
+        productRealmQuery.endGroup();
+        products = productRealmQuery.findAll();
     }
 
     /**
@@ -1133,9 +1133,9 @@ public class InvoiceItemActivity extends BaseActivity {
             // The price comes from the document's price book entry for this unit and falls back to
             // the unit's base price. The discount is reset to zero.
             RealmQuery<PriceBookItem> priceBookDetailRealmQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-            priceBookDetailRealmQuery.m("priceBookId", invoice.getPriceBookId());
-            priceBookDetailRealmQuery.m("productId", p.getId());
-            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.r();
+            priceBookDetailRealmQuery.equalTo("priceBookId", invoice.getPriceBookId());
+            priceBookDetailRealmQuery.equalTo("productId", p.getId());
+            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.findFirst();
             double price = p.getBasePrice();
             if (priceBookDetail != null) {
                 price = priceBookDetail.getPrice();
@@ -1179,14 +1179,14 @@ public class InvoiceItemActivity extends BaseActivity {
         // so onBackPressed can append them. Returns are skipped.
         if (invoice != null && (invoiceType == 0 || invoiceType == 1 || invoiceType == 4)) {
             RealmQuery masterChildRealmQuery = invoice.getItemDetails().p();
-            masterChildRealmQuery.w("productId", productIds);
-            masterChildRealmQuery.F("isMaster", true);
-            RealmResultList childDetailsRealmQuery = masterChildRealmQuery.p();
+            masterChildRealmQuery.in("productId", productIds);
+            masterChildRealmQuery.notEqualTo("isMaster", true);
+            RealmResultList childDetailsRealmQuery = masterChildRealmQuery.findAll();
             if (childDetailsRealmQuery.size() > 0) {
                 RealmQuery detailFindQuery = invoice.getItemDetails().p();
-                detailFindQuery.w("productId", productIds);
-                detailFindQuery.F("isMaster", true);
-                childItems = realm.j0(detailFindQuery.p());
+                detailFindQuery.in("productId", productIds);
+                detailFindQuery.notEqualTo("isMaster", true);
+                childItems = realm.j0(detailFindQuery.findAll());
             }
             childDetailsRealmQuery.d();
         }

@@ -132,7 +132,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public RecyclerView mRvBatchExpires;
     public InvoiceItemBatchExpiresAdapter invoiceBatchAdapter;
     public List<InvoiceDetail> invoiceBatchItems;
-    public ManagedResults<InvoiceDetail> batchDetails;
+    public RealmResults<InvoiceDetail> batchDetails;
     @BindView(R.id.mDUnits)
     public View mDUnits;
     @BindView(R.id.mTvUnits)
@@ -287,8 +287,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             InvoiceDetail detail = batchDetails.get(position);
             if (detail != null && !AppUtils4.formatDecimal(value).equalsIgnoreCase(AppUtils4.formatDecimal(detail.getQuantity()))) {
                 RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                query.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
-                ProductBatchExpire productBatchExpire = query.r();
+                query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
+                ProductBatchExpire productBatchExpire = query.findFirst();
                 // Invoice and promotion rows are clamped to the batch's on-hand stock: with onHand
                 // 10, an input of 12 stores 10 and -1 stores 0.
                 if (value < productBatchExpire.getOnHand() && value >= 0) {
@@ -337,8 +337,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             InvoiceDetail detail = batchDetails.get(position);
             if (detail != null) {
                 RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                query.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
-                ProductBatchExpire productBatchExpire = query.r();
+                query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
+                ProductBatchExpire productBatchExpire = query.findFirst();
                 // Plus stops at the batch's on-hand stock. A fractional gap is filled to the
                 // stock, not past it: with quantity 9.5 and onHand 10, the next value is 10.
                 if (productBatchExpire != null && detail.getQuantity() < productBatchExpire.getOnHand()) {
@@ -422,7 +422,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public ChangeListener listener = new ChangeListener() {
         @Override
         public void onChange(Object o) {
-            ManagedResults<InvoiceDetail> invoiceDetails = (ManagedResults<InvoiceDetail>) o;
+            RealmResults<InvoiceDetail> invoiceDetails = (RealmResults<InvoiceDetail>) o;
             hasChanges = true;
             boolean isEnable = invoiceDetails.size() == 0;
             mEtQuantity.setEnabled(isEnable);
@@ -435,7 +435,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (invoiceDetails.size() == 0) {
                 if (itemType == 0 && !resetQuantityOnChange) {
                     RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                    query.o("groupIdBatchExpires", batchGroupUuid, 1);
+                    query.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
                     InvoiceDetail detail = (InvoiceDetail) RealmFinder.find(productId, query, "productId");
                     if (detail == null) {
                         InvoiceDetail newUpdate;
@@ -474,10 +474,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (itemType == 0 && (currentDetail == null || !currentDetail.isValid())) {
                     //Find 1 item
                     RealmQuery<InvoiceDetail> batchQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                    batchQuery.o("groupIdBatchExpires", batchGroupUuid, 1);
-                    batchQuery.m("productId", productId);
-                    batchQuery.H("productBatchExpireId", 0);
-                    InvoiceDetail currentDetailI = batchQuery.r();
+                    batchQuery.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
+                    batchQuery.equalTo("productId", productId);
+                    batchQuery.notEqualTo("productBatchExpireId", 0);
+                    InvoiceDetail currentDetailI = batchQuery.findFirst();
                     currentDetail = currentDetailI;
                 }
             }
@@ -502,7 +502,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 5));
         mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         AppUtils4.styleSwitch(mScPromoType);
@@ -511,7 +511,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         itemType = getIntent().getIntExtra("arg_type", 0);
 
         priceBookId = getIntent().getLongExtra("arg_pricebook_id", 0L);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         invoiceId = getIntent().getLongExtra("arg_invoice", -1L);
         if (itemType == 0) {
             // Each item type reads its document from a different table. Orders are matched on
@@ -548,10 +548,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         long itemId = getIntent().getLongExtra("arg_invoice_detail_id", -1L);
         try {
             if (itemType == 0) {
-                realm.j();
-                RealmQuery<InvoiceDetail> idQuery = new RealmQuery<>(realm, InvoiceDetail.class);
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                RealmQuery<InvoiceDetail> idQuery = realm.where(InvoiceDetail.class);
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 // originalDetail is the template the change listener clones when the plain detail
                 // has disappeared.
                 originalDetail = realm.f0((InvoiceDetail) currentDetail);
@@ -570,8 +569,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 }
             } else if (itemType == 2) {
                 RealmQuery<ReturnDetail> idQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
@@ -583,8 +582,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else if (itemType == 1) {
                 mTvTitleQuantity.setText(getString(R.string.title_order_quantity));
                 RealmQuery<OrderDetail> idQuery = ((OrderOnline) uploadInvoice).getOrderDetailsTemp().p();
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
@@ -594,8 +593,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 }
             } else if (itemType == 4) {
                 RealmQuery<InvoiceDetail> idQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
@@ -711,7 +710,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             popupLayoutParams = (RelativeLayout.LayoutParams) popupWrapper.getLayoutParams();
             popupWrapper.setLayoutParams(popupLayoutParams);
             popupRecycler = ly.findViewById(R.id.rv_popup_group_new);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             popupRecycler.setLayoutManager(linearLayoutManager);
             popupAdapter = new ProductUnitAdapter(this, unitProducts, new ActivityItemClickListener(this, 0));
             popupRecycler.setAdapter(popupAdapter);
@@ -1140,8 +1139,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     String cant = "";
                     for (InvoiceDetail invoiceDetail : batchDetails) {
                         RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                        query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                        ProductBatchExpire productBatchExpire = query.r();
+                        query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
+                        ProductBatchExpire productBatchExpire = query.findFirst();
 
                         if (productBatchExpire != null && productBatchExpire.getOnHand() < invoiceDetail.getQuantity()) {
                             cant += getString(R.string.batch_expires_item_quantity_onhand, productBatchExpire.getBatchName(), AppDateUtils.formatDate(productBatchExpire.getExpireDate(), AppDateUtils.DATE_FORMAT)) + ",";
@@ -1189,9 +1188,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         newDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
         // Load price
         RealmQuery<PriceBookItem> priceListQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-        priceListQuery.m("priceBookId", priceBookId);
-        priceListQuery.m("productId", product.getId());
-        PriceBookItem item = priceListQuery.r();
+        priceListQuery.equalTo("priceBookId", priceBookId);
+        priceListQuery.equalTo("productId", product.getId());
+        PriceBookItem item = priceListQuery.findFirst();
         double basePrice = product.getBasePrice();
         // A price-book entry for this product wins over the base price.
         if (item != null) {
@@ -1244,33 +1243,33 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             if (itemType == 0) {
                 RealmQuery ivMatchesDetailQuery = uploadInvoice.getItemDetails().p();
-                ivMatchesDetailQuery.w("productId", ids);
-                ivMatchesDetailQuery.F("isMaster", Boolean.TRUE);
+                ivMatchesDetailQuery.in("productId", ids);
+                ivMatchesDetailQuery.notEqualTo("isMaster", Boolean.TRUE);
                 for (ExtendInvoiceDetailInterface invoiceDetail : batchDetails) {
-                    ivMatchesDetailQuery.I("id", invoiceDetail.getId());
+                    ivMatchesDetailQuery.notEqualTo("id", invoiceDetail.getId());
                 }
-                if (ivMatchesDetailQuery.p().size() > 0) {
+                if (ivMatchesDetailQuery.findAll().size() > 0) {
                     // Copies of the matching lines are kept in invoiceMatchItems, and
                     // onBackPressed adds them back if the user leaves without saving.
-                    invoiceMatchItems = realm.j0(ivMatchesDetailQuery.p());
+                    invoiceMatchItems = realm.j0(ivMatchesDetailQuery.findAll());
                 }
                 RealmQuery removeQuery = uploadInvoice.getItemDetails().p();
-                removeQuery.w("productId", ids);
-                removeQuery.p().d();
+                removeQuery.in("productId", ids);
+                removeQuery.findAll().d();
 
             } else if (itemType == 2) {
                 RealmQuery<ReturnDetail> returnDetailQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                returnDetailQuery.w("productId", ids);
-                returnDetailQuery.F("isMaster", Boolean.TRUE);
+                returnDetailQuery.in("productId", ids);
+                returnDetailQuery.notEqualTo("isMaster", Boolean.TRUE);
                 for (ReturnDetail invoiceDetail : returnBatchList) {
-                    returnDetailQuery.I("id", invoiceDetail.getId());
+                    returnDetailQuery.notEqualTo("id", invoiceDetail.getId());
                 }
-                if (returnDetailQuery.p().size() > 0) {
-                    returnMatchItems = realm.j0(returnDetailQuery.p());
+                if (returnDetailQuery.findAll().size() > 0) {
+                    returnMatchItems = realm.j0(returnDetailQuery.findAll());
                 }
                 RealmQuery<ReturnDetail> removeQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                removeQuery.w("productId", ids);
-                removeQuery.p().d();
+                removeQuery.in("productId", ids);
+                removeQuery.findAll().d();
             }
         }
         newDetail.setFormulas(product.getFormulas());
@@ -1291,10 +1290,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         }
         realm.n();
         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productQuery.m("id", product.getId());
+        productQuery.equalTo("id", product.getId());
         // product is re-read by id after the write, and productId follows it, before the unit list
         // and batch list are rebuilt for the new unit.
-        this.product = productQuery.r();
+        this.product = productQuery.findFirst();
         productId = this.product.getId();
         loadUnitProducts(product);
         if (itemType == 0 || itemType == 6) {
@@ -1382,41 +1381,41 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
 
         if (product.getMasterUnitId() != 0) {
-            productQuery.c();
-            productQuery.m("id", product.getMasterUnitId());
-            productQuery.K();
-            productQuery.m("masterUnitId", product.getMasterUnitId());
-            productQuery.j();
+            productQuery.beginGroup();
+            productQuery.equalTo("id", product.getMasterUnitId());
+            productQuery.or();
+            productQuery.equalTo("masterUnitId", product.getMasterUnitId());
+            productQuery.endGroup();
         } else {
-            productQuery.m("masterUnitId", product.getId());
+            productQuery.equalTo("masterUnitId", product.getId());
         }
         List<ExtendInvoiceDetailInterface> invoiceDetailList = new ArrayList<>();
         if (itemType == 0 || itemType == 4) {
             RealmQuery invoiceDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            invoiceDetailRealmQuery.I("productId", productId);
-            invoiceDetailList.addAll(invoiceDetailRealmQuery.p());
+            invoiceDetailRealmQuery.notEqualTo("productId", productId);
+            invoiceDetailList.addAll(invoiceDetailRealmQuery.findAll());
         } else if (itemType == 1) {
             RealmQuery orderDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            orderDetailRealmQuery.I("productId", productId);
-            invoiceDetailList.addAll(orderDetailRealmQuery.p());
+            orderDetailRealmQuery.notEqualTo("productId", productId);
+            invoiceDetailList.addAll(orderDetailRealmQuery.findAll());
         } else if (itemType == 2) {
             RealmQuery returnDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            returnDetailRealmQuery.I("productId", productId);
-            invoiceDetailList.addAll(returnDetailRealmQuery.p());
+            returnDetailRealmQuery.notEqualTo("productId", productId);
+            invoiceDetailList.addAll(returnDetailRealmQuery.findAll());
         }
 
         for (ExtendInvoiceDetailInterface detail : invoiceDetailList) {
             if (detail.getProductId() != product.getId()) {
-                productQuery.I("id", detail.getProductId());
+                productQuery.notEqualTo("id", detail.getProductId());
             }
         }
-        productQuery.c();
-        productQuery.k("isActive", Boolean.TRUE);
-        productQuery.k("allowsSale", Boolean.TRUE);
-        productQuery.k("isDeleted", Boolean.FALSE);
-        productQuery.I("id", product.getId());
-        productQuery.j();
-        unitProducts = productQuery.p();
+        productQuery.beginGroup();
+        productQuery.equalTo("isActive", Boolean.TRUE);
+        productQuery.equalTo("allowsSale", Boolean.TRUE);
+        productQuery.equalTo("isDeleted", Boolean.FALSE);
+        productQuery.notEqualTo("id", product.getId());
+        productQuery.endGroup();
+        unitProducts = productQuery.findAll();
         if (popupAdapter != null) {
             popupAdapter.items = unitProducts;
             popupAdapter.notifyDataSetChanged();
@@ -1433,19 +1432,19 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             if (!create) {
                 RealmQuery<InvoiceDetail> remove = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                remove.o("groupIdBatchExpires", batchGroupUuid, 1);
-                invoiceBatchItems = realm.j0(remove.p());
+                remove.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
+                invoiceBatchItems = realm.j0(remove.findAll());
             }
             RealmQuery<InvoiceDetail> detailQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-            detailQuery.o("groupIdBatchExpires", batchGroupUuid, 1);
-            detailQuery.H("productBatchExpireId", 0);
-            batchDetails = detailQuery.p();
+            detailQuery.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
+            detailQuery.notEqualTo("productBatchExpireId", 0);
+            batchDetails = detailQuery.findAll();
             setInputEnabled(batchDetails.size() == 0);
             batchDetails.k(listener);
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails, InvoiceItemDetailBatchExpireActivity.this, true, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
             if (!create) {
                 quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
@@ -1459,13 +1458,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             }
             if (!create) {
                 RealmQuery<ReturnDetail> remove = ((Return) uploadInvoice).getReturnDetails().p();
-                remove.m("productId", product.getId());
-                returnBatchItems = realm.j0(remove.p());
+                remove.equalTo("productId", product.getId());
+                returnBatchItems = realm.j0(remove.findAll());
             }
             RealmQuery<ReturnDetail> detailQuery = ((Return) uploadInvoice).getReturnDetails().p();
-            detailQuery.m("productId", product.getId());
-            detailQuery.H("productBatchExpireId", 0);
-            returnBatchList = detailQuery.p();
+            detailQuery.equalTo("productId", product.getId());
+            detailQuery.notEqualTo("productBatchExpireId", 0);
+            returnBatchList = detailQuery.findAll();
             // Return quantities are edited only per batch row, so the plus and minus buttons are
             // hidden.
             setInputEnabled(false);
@@ -1475,8 +1474,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             returnBatchList.k(listener);
 
             returnBatchAdapter = new ReturnItemBatchExpiresAdapter(this, realm, returnBatchList, InvoiceItemDetailBatchExpireActivity.this, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(returnBatchAdapter);
             if (!create) {
                 quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
@@ -1485,9 +1484,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         } else if (itemType == 6) {
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             RealmQuery<InvoiceDetail> detailQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-            detailQuery.o("primaryPromotionBatchExpire",
+            detailQuery.equalTo("primaryPromotionBatchExpire",
                     InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(invoicePromotionId, promotionSource, productId, salePromotionId), 1);
-            batchDetails = detailQuery.p();
+            batchDetails = detailQuery.findAll();
             if (!create) {
                 invoiceBatchItems = realm.j0(batchDetails);
             }
@@ -1496,8 +1495,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails,
                     InvoiceItemDetailBatchExpireActivity.this, true, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
 
             if (!create) {
@@ -1522,8 +1521,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else {
                 for (ProductBatchExpire productBatchExpire : product.getProductBatchExpires()) {
                     RealmQuery<InvoiceDetail> detailQueryTmp = batchDetails.p();
-                    detailQueryTmp.m("productBatchExpireId", productBatchExpire.getId());
-                    InvoiceDetail iDetail = detailQueryTmp.r();
+                    detailQueryTmp.equalTo("productBatchExpireId", productBatchExpire.getId());
+                    InvoiceDetail iDetail = detailQueryTmp.findFirst();
                     if (iDetail == null) {
                         productBatchExpire.setInvoiceDetailPromotion(null);
                     } else {
@@ -1573,9 +1572,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     // 0 invoice, 1 order, 2 return, 4 invoice promotion, 6 promotion product
     public int itemType = 0;
     public List<ReturnDetail> returnBatchItems;
-    public ManagedResults<ReturnDetail> returnBatchList;
+    public RealmResults<ReturnDetail> returnBatchList;
     public ReturnItemBatchExpiresAdapter returnBatchAdapter;
-    public ManagedResults<Product> unitProducts;
+    public RealmResults<Product> unitProducts;
     public PopupWindow popupWindow;
     public RelativeLayout.LayoutParams popupLayoutParams;
     public LinearLayout popupWrapper;
@@ -1600,13 +1599,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         if (requestCode == 1001) {
             if (itemType == 0) {
                 RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                query.o("groupIdBatchExpires", batchGroupUuid, 1);
-                query.m("productId", product.getId());
-                currentDetail = query.r();
+                query.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
+                query.equalTo("productId", product.getId());
+                currentDetail = query.findFirst();
             } else if (itemType == 2) {
                 RealmQuery<ReturnDetail> query = ((Return) uploadInvoice).getReturnDetails().p();
-                query.m("productId", product.getId());
-                currentDetail = query.r();
+                query.equalTo("productId", product.getId());
+                currentDetail = query.findFirst();
             }
             if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
@@ -1648,17 +1647,17 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 batchDetails.d();
                 for (InvoiceDetail invoiceDetail : realm.p0(invoiceBatchItems)) {
                     RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                    query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                    ProductBatchExpire productBatchExpire = query.r();
+                    query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
+                    ProductBatchExpire productBatchExpire = query.findFirst();
                     productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                 }
                 realm.n();
             } else {
                 realm.b();
                 RealmQuery query = uploadInvoice.getItemDetails().p();
-                query.o("groupIdBatchExpires", batchGroupUuid, 1);
-                query.m("productId", product.getId());
-                query.p().d();
+                query.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
+                query.equalTo("productId", product.getId());
+                query.findAll().d();
                 uploadInvoice.getItemDetails().addAll(itemType == 0 ? invoiceBatchItems : returnBatchItems);
                 if (itemType == 0) {
                     if (invoiceMatchItems != null && invoiceMatchItems.size() > 0) {

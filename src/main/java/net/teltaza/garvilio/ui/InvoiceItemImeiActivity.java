@@ -92,7 +92,7 @@ import unnamed.ImageRequestOptions;
 import unnamed.ImeiClickListener;
 import unnamed.InvoiceHelper;
 import unnamed.ListViewCallbacks;
-import unnamed.OrderHelper;
+import unnamed.OrderTotalsUpdater;
 import unnamed.PriceFocusListener;
 import unnamed.ProductImageTarget;
 import unnamed.PromoPriceFocusListener;
@@ -175,7 +175,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public HashMap<String, ProductSerial> selectedSerialMap, unselectedSerialMap, availableSerialMap;
     public List<ProductSerial> presetSerials;
     public List<ProductSerial> selectedSerials;
-    public DataList<ProductSerial> searchResults;
+    public RealmResults<ProductSerial> searchResults;
     public SerialSearchAdapter searchAdapter;
     public ImeiChooseAdapter imeiAdapter;
     public double total;
@@ -338,12 +338,12 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         mToolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
 
         AppUtils4.styleSwitch(mScPromoType);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         createFromOrder = getIntent().getBooleanExtra("arg_create_invoice_from_order", false);
         serialNumberArg = getIntent().getStringExtra("arg_serial_number");
@@ -356,20 +356,20 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         if (type == TYPE_ADD_ON_INVOICE || type == TYPE_ADD_ON_ONLINE_INVOICE || type == TYPE_ADD_ON_IMPORT) {
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, Invoice.class)
-                    .m("localId", getIntent().getLongExtra("arg_invoice", -1))
-                    .r();
+                    .equalTo("localId", getIntent().getLongExtra("arg_invoice", -1))
+                    .findFirst();
         }
         else if(type == TYPE_ADD_ON_RETURN){
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, Return.class)
-                    .m("localId", getIntent().getLongExtra("arg_invoice", -1))
-                    .r();
+                    .equalTo("localId", getIntent().getLongExtra("arg_invoice", -1))
+                    .findFirst();
         }
         else if(type == TYPE_ADD_ON_ORDER){
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, OrderOnline.class)
-                    .m("id", getIntent().getLongExtra("arg_invoice", -1))
-                    .r();
+                    .equalTo("id", getIntent().getLongExtra("arg_invoice", -1))
+                    .findFirst();
         }
 
         // Without a document the screen cancels, except for the child type, which works without
@@ -390,7 +390,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         }
         else if(type == TYPE_ADD_ON_ORDER) {
 
-            OrderHelper.prepareOrder((OrderOnline) invoiceData);
+            OrderTotalsUpdater.updateTotals((OrderOnline) invoiceData);
         }
         else if(type == TYPE_ADD_ON_INV_CHILD) {
 
@@ -430,7 +430,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             RealmQuery q = invoiceData.getItemDetails().p()
                     .m("productId", productId);
 
-            DataList<ExtendInvoiceDetailInterface> itemDetails = q.p();
+            RealmResults<ExtendInvoiceDetailInterface> itemDetails = q.findAll();
             for (ExtendInvoiceDetailInterface itemDetail : itemDetails) {
 
                 String serial = itemDetail.getSerialNumbers();
@@ -520,8 +520,8 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         // A price book with this id must exist, 0 when the extra is absent, because a new line
         // reads its id.
         RealmQuery q = RealmHelper.createQuery(realm, realm, PriceBook.class)
-                .m("id", getIntent().getLongExtra("arg_pricebook_id", 0));
-        PriceBook pb = (PriceBook) q.r();
+                .equalTo("id", getIntent().getLongExtra("arg_pricebook_id", 0));
+        PriceBook pb = (PriceBook) q.findFirst();
 
         // A new line gets its price from the price book item, or else the product's base price.
         // The price, sell price and unit price all start equal, so there is no discount yet.
@@ -934,7 +934,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         imeiAdapter = new ImeiChooseAdapter(this, selectedSerials, new ImeiClickListener(this, 1));
         mRvAccount.setAdapter(imeiAdapter);
         mRvAccount.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvAccount.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvAccount.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // The search adapter starts with whatever availableSerials holds at this point.
         setupSearchDialog();
@@ -1143,7 +1143,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         searchRecycler.setLayoutManager(layoutManager);
-        searchRecycler.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         searchAdapter = new SerialSearchAdapter(this, availableSerials, new ListViewCallbacks() {
             @Override
@@ -1187,13 +1187,13 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                 if (s.length() > 0) {
                     String sCmp = s.toString().toLowerCase(Locale.US);
                     RealmQuery q = RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                    q.m("productId", product.getId());
-                    q.f("serialNumber", sCmp, 2);
+                    q.equalTo("productId", product.getId());
+                    q.contains("serialNumber", sCmp, 2);
 
                     if (type != TYPE_ADD_ON_RETURN) {
-                        q.l("status", 1);
+                        q.equalTo("status", 1);
                     } else {
-                        q.H("status", 1);
+                        q.notEqualTo("status", 1);
                     }
 
                     if (type == TYPE_ADD_ON_INV_CHILD) {
@@ -1208,10 +1208,10 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                     }
 
                     for (ProductSerial ps: selectedSerials) {
-                        q.H("id", ps.getId());
+                        q.notEqualTo("id", ps.getId());
                     }
 
-                    searchResults = q.p();
+                    searchResults = q.findAll();
                     searchResults.sort("serialNumber");
 
                     availableSerials = searchResults.subList(0, searchResults.size());
@@ -1599,9 +1599,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             return new ArrayList<>();
         }
         RealmQuery query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-        query.w("id", ids);
-        query.m("productId", productId);
-        RealmResultList result = query.p();
+        query.in("id", ids);
+        query.equalTo("productId", productId);
+        RealmResultList result = query.findAll();
 
         List<String> serialNumbers = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {

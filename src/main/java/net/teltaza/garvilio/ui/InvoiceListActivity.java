@@ -155,8 +155,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
         setContentView(R.layout.activity_list_order_return);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         // The Retrofit instance is installed as the shared API client and also kept for decoding
         // error bodies.
         retrofit = ApiClients.createDefaultRetrofit(this, false);
@@ -179,7 +179,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
 
         // The adapter starts on the invoices list, which it shares by reference.
         adapter = new InvoiceListAdapter(this, invoices, this, listType);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mTvTotalInvoice.setText(listType == 1 ? getString(R.string.invoice_list_total_order,
                 AppUtils4.formatRounded(invoices.size()))
                 : getString(R.string.invoice_list_total_invoice, AppUtils4.formatRounded(invoices.size())));

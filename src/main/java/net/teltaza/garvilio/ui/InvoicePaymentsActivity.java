@@ -74,7 +74,7 @@ import unnamed.ClickRouter;
 import unnamed.RewardPointSettingCallback;
 import unnamed.VoucherCodeWatcher;
 import unnamed.s61;
-import unnamed.OrderHelper;
+import unnamed.OrderTotalsUpdater;
 import unnamed.AppUtils4;
 import unnamed.ViewClickHandler;
 import unnamed.SalePromotionUtils;
@@ -199,7 +199,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_type")) {
             paymentType = getIntent().getIntExtra("arg_type", 0);
         }
@@ -233,8 +233,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         setTitle(R.string.eds_invoice_payment_method);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 11));
 
         if (paymentType == 0 || paymentType == 1) {
@@ -246,15 +246,15 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
         } else {
             ((OrderOnline) uploadInvoice).addChangeListener(invoiceChangeListener);
-            OrderHelper.prepareOrder(((OrderOnline) uploadInvoice));
+            OrderTotalsUpdater.updateTotals(((OrderOnline) uploadInvoice));
         }
 
         Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         api = ApiClients.getAppApi();
         RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-        query.m("id", uploadInvoice.getCustomerId());
-        customer = (Customer) query.r();
+        query.equalTo("id", uploadInvoice.getCustomerId());
+        customer = (Customer) query.findFirst();
         mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
         mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
@@ -402,7 +402,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mVoucherItemAdapter = new VoucherItemAdapter(this, voucherItems, new ItemClickListener2(this, 1), new ActivityItemClickListener(this, 1));
             mRvMultiVoucher.setVisibility(View.VISIBLE);
             mRvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mRvMultiVoucher.h(new DividerItemDecoration(
+            mRvMultiVoucher.addItemDecoration(new DividerItemDecoration(
                     ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
             mRvMultiVoucher.setAdapter(mVoucherItemAdapter);
 
@@ -434,7 +434,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
             mRvVoucher.setVisibility(View.VISIBLE);
             mRvVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mRvVoucher.h(new DividerItemDecoration(
+            mRvVoucher.addItemDecoration(new DividerItemDecoration(
                     ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, false));
             mRvVoucher.setAdapter(chosenVoucherAdapter);
         }
@@ -832,8 +832,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             }
             paymentsByMethod.put(payment.getMethod(), payment);
             RealmQuery query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            query.k("isDeleted", Boolean.FALSE);
-            DataList accounts = query.p();
+            query.equalTo("isDeleted", Boolean.FALSE);
+            DataList accounts = query.findAll();
             if (paymentType.equals("Card")) {
                 // One account is taken as is. With several, the device default for this document
                 // type is used when set. Online orders have no default here, so none is picked.
@@ -1162,8 +1162,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         // payments list is emptied, while it can still be queried from the list.
         if (paymentType == 0 || paymentType == 2 || paymentType == 1) {
             RealmQuery query = uploadInvoice.getPayments().p();
-            query.o("method", "Voucher", 1);
-            InvoiceHelper.deleteVoucherPayment((Payment) query.r());
+            query.equalTo("method", "Voucher", 1);
+            InvoiceHelper.deleteVoucherPayment((Payment) query.findFirst());
         }
         // The stored payments are replaced wholesale by the current selection, in map order.
         uploadInvoice.getPayments().i();
@@ -1315,8 +1315,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     message = activity.getString(R.string.msg_error_voucher_6_1, code);
                 } else {
                     RealmQuery query = RealmHelper.createQuery(activity.realm, activity.realm, Customer.class);
-                    query.m("id", activity.uploadInvoice.getCustomerId());
-                    Customer customerFrom = (Customer) query.r();
+                    query.equalTo("id", activity.uploadInvoice.getCustomerId());
+                    Customer customerFrom = (Customer) query.findFirst();
                     message = activity.getString(R.string.msg_error_voucher_6, customerFrom.getName(), code);
                 }
                 break;

@@ -362,7 +362,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         }
         // Totals are refreshed before the promotions are built and shown.
         if (invoiceType == 2)
-            OrderTotalsUpdater.update((OrderOnline) invoice);
+            OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
         else
             InvoiceHelper.recalculateInvoice((Invoice) invoice);
 
@@ -606,7 +606,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                             for (int i = 1; i < itemsSelected.length; i++)
                                 listId[i - 1] = itemsSelected[i];
 
-                            RealmResultList<InvoiceDetail> results = RealmHelper.createQuery(realm, realm, InvoiceDetail.class).in("id", listId).findAll();
+                            RealmResults<InvoiceDetail> results = RealmHelper.createQuery(realm, realm, InvoiceDetail.class).in("id", listId).findAll();
                             for (InvoiceDetail invd : results) {
                                 invd.setFromPromotionInvoice(true);
                             }
@@ -1067,7 +1067,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         invoice.getInvoicePromotions().addAll(invoicePromotions);
 
         if (invoiceType == 2) {
-            OrderTotalsUpdater.update((OrderOnline) invoice);
+            OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
         } else {
             InvoiceHelper.recalculateInvoice((Invoice) invoice);
         }

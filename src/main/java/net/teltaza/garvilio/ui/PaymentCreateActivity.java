@@ -72,15 +72,14 @@ import unnamed.CompleteCodNegativeListener;
 import unnamed.CompleteCodPositiveListener;
 import unnamed.CustomerChangeListener;
 import unnamed.CustomerLoadListener;
-import unnamed.DataList;
 import unnamed.DialogKeyListener;
 import unnamed.InvoiceHelper;
 import unnamed.NoTouchListener;
 import unnamed.PaymentMethodSelectListener;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
-import unnamed.s61;
+import io.realm.RealmResults;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class PaymentCreateActivity extends BaseActivity implements
         SwipeRefreshLayout.OnRefreshListener, SetTimeDialog.TimeSelectionListener {
@@ -175,7 +174,7 @@ public class PaymentCreateActivity extends BaseActivity implements
     public SetTimeDialog setTimeDialog;
     public Calendar calendar;
     public long paymentDate;
-    public DataList<UnpaidInvoice> unpaidInvoices;
+    public RealmResults<UnpaidInvoice> unpaidInvoices;
 
     public ProgressDialog progressDialog;
 
@@ -185,7 +184,7 @@ public class PaymentCreateActivity extends BaseActivity implements
      */
     public int previousPaymentMethod;
     public BankAccount bankAccount;
-    public s61 confirmDialog;
+    public MaterialDialog confirmDialog;
     public long initialTime;
 
     @Override
@@ -197,13 +196,13 @@ public class PaymentCreateActivity extends BaseActivity implements
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         // If the Realm cannot be opened, the user is sent to login. The return keeps the rest of
         // onCreate from using a null realm.
         try {
-            realm = Realm.v0();
+            realm = Realm.getDefaultInstance();
         } catch (RealmMigrationNeededException | NullPointerException ignored) {
             /*
              * Reset realm
@@ -232,7 +231,7 @@ public class PaymentCreateActivity extends BaseActivity implements
         clearUnpaidInvoices();
         // Without the extra, the id is 0 and the lookup may find no customer.
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
-        customer = RealmFinder.findByField(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+        customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
         if (customer != null) {
             customer.addChangeListener(new CustomerLoadListener(this, 1));
         }
@@ -248,15 +247,15 @@ public class PaymentCreateActivity extends BaseActivity implements
         /*
          * Invoice items list
          */
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
-        mRcvItems.h(new DividerItemDecoration(drawable));
+        mRcvItems.addItemDecoration(new DividerItemDecoration(drawable));
         mRcvItems.setLayoutManager(mLayoutManager);
 
-        realm.j();
+        realm.checkIfValid();
         // These results are live; the listener refreshes the summary and the invoice count in the
         // title whenever they change.
-        DataList<UnpaidInvoice> unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
+        RealmResults<UnpaidInvoice> unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
         this.unpaidInvoices = unpaidInvoices;
         unpaidInvoices.addChangeListener(unpaidChangeListener);
         unpaidAdapter = new InvoiceUnpaidAdapter(this, unpaidInvoices, null, false, realm);
@@ -430,13 +429,13 @@ public class PaymentCreateActivity extends BaseActivity implements
             // already be numeric; the text watcher only passes text it has validated or the
             // previous amount.
             moneyFromCustomer = Double.parseDouble(value.trim().replace(",", ""));
-            realm.b();
-            DataList<UnpaidInvoice> unpaidInvoices = this.unpaidInvoices;
+            realm.beginTransaction();
+            RealmResults<UnpaidInvoice> unpaidInvoices = this.unpaidInvoices;
             for (UnpaidInvoice unpaidInvoice: unpaidInvoices) {
                 unpaidInvoice.setMoneyPay(0.00);
             }
 
-            realm.n();
+            realm.commitTransaction();
             unpaidAdapter.customerMoney = moneyFromCustomer;
             unpaidAdapter.notifyDataSetChanged();
 
@@ -461,10 +460,10 @@ public class PaymentCreateActivity extends BaseActivity implements
     }
 
     public final void clearUnpaidInvoices() {
-        realm.b();
-        realm.j();
+        realm.beginTransaction();
+        realm.checkIfValid();
         realm.q.i(UnpaidInvoice.class).e();
-        realm.n();
+        realm.commitTransaction();
     }
 
     public void loadCustomerAndUnpaidInvoices() {
@@ -475,7 +474,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             protected Boolean doInBackground(Long... params) {
                 // The background thread uses its own instance, because a Realm instance must not
                 // be used across threads. It is closed in finally on every path.
-                Realm realm = Realm.v0();
+                Realm realm = Realm.getDefaultInstance();
                 try {
                     long customerId = params[0];
                     /*
@@ -496,14 +495,14 @@ public class PaymentCreateActivity extends BaseActivity implements
                     if (unpaidResponse.isSuccessful() && unpaidResponse.code() == 200) {
                         // An empty list leaves the stored invoices untouched.
                         if (unpaidResponse.body().getData().size() > 0) {
-                            realm.b();
+                            realm.beginTransaction();
                             List<UnpaidInvoice> unpaidInvoices = unpaidResponse.body().getData();
                             for (UnpaidInvoice unpaidInvoice : unpaidInvoices) {
                                 // Round the unpaid amount
                                 unpaidInvoice.setUnPaid(Math.round(unpaidInvoice.getUnPaid()));
                             }
-                            realm.B0(unpaidInvoices);
-                            realm.n();
+                            realm.insertOrUpdate(unpaidInvoices);
+                            realm.commitTransaction();
                         }
                     }
 
@@ -529,7 +528,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                     // The listener is moved from the old results to the new query, so exactly one
                     // collection drives updatePaymentSummary and the title.
                     unpaidInvoices.removeChangeListener(unpaidChangeListener);
-                    realm.j();
+                    realm.checkIfValid();
                     unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
                     unpaidInvoices.addChangeListener(unpaidChangeListener);
                     updatePaymentSummary();
@@ -612,7 +611,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                 // A missing extra gives -1. An id with no matching account falls back to cash, and
                 // previousPaymentMethod is reset too, so a later cancel restores cash.
                 final long selectedId = data.getLongExtra("arg_account_id", -1);
-                bankAccount = RealmFinder.findByField(selectedId, RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
+                bankAccount = RealmFinder.findById(selectedId, RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
                 if (bankAccount == null) {
                     paymentMethod = 0;
                     previousPaymentMethod = 0;
@@ -632,7 +631,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                 if (customerId != data.getLongExtra("arg_customer_id", 0)) {
                     customerId = data.getLongExtra("arg_customer_id", 0);
                     customer.removeAllChangeListeners();
-                    customer = RealmFinder.findByField(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+                    customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
                     if (customer != null) {
                         customer.addChangeListener(new CustomerChangeListener(this, 0));
                         mEdtNote.setText(null);
@@ -701,16 +700,16 @@ public class PaymentCreateActivity extends BaseActivity implements
                      * Payment full AND Include COD price
                      * Show a dialog asking for acceptance of cod payment
                      */
-                    s61.a builder = new s61.a(this);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
                     builder.n(R.string.popup_title_invoice_unpaid_complete);
                     builder.c(R.string.popup_content_invoice_unpaid_complete);
                     builder.A = false;
                     builder.B = false;
                     builder.l(R.string.popup_content_invoice_unpaid_complete_accept);
-                    s61.a dialogBuilder = builder.h(R.string.popup_content_invoice_unpaid_complete_cancel);
+                    MaterialDialog.Builder dialogBuilder = builder.h(R.string.popup_content_invoice_unpaid_complete_cancel);
                     dialogBuilder.u = new CompleteCodPositiveListener(this, print);
                     dialogBuilder.v = new CompleteCodNegativeListener(this, print);
-                    confirmDialog = new s61(dialogBuilder);
+                    confirmDialog = new MaterialDialog(dialogBuilder);
                     confirmDialog.setOnKeyListener(new DialogKeyListener(this));
                     confirmDialog.show();
                     return;
@@ -764,7 +763,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             }
         }
         // Checks if the amount paid is greater the invoices amount
-        realm.j();
+        realm.checkIfValid();
         double remainAmount = moneyFromCustomer - new RealmQuery<>(realm, UnpaidInvoice.class).p()
                 .sum("moneyPay").doubleValue();
         if (remainAmount > 0) {
@@ -779,12 +778,12 @@ public class PaymentCreateActivity extends BaseActivity implements
 
                 boolean success = response.isSuccessful() && (response.code() == 200 & response.body() != null);
                 if (success) {
-                    realm.b();
+                    realm.beginTransaction();
 
                     RealmQuery<BankAccount> realmQuery =
                             RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    realmQuery.k("isDeleted", Boolean.FALSE);
-                    RealmResultList<BankAccount> bankAccounts = realmQuery.p();
+                    realmQuery.equalTo("isDeleted", Boolean.FALSE);
+                    RealmResults<BankAccount> bankAccounts = realmQuery.findAll();
 
                     // The chosen account is remembered as the receipt account only for card or
                     // transfer, when non-deleted accounts exist and one is selected. In every
@@ -792,25 +791,25 @@ public class PaymentCreateActivity extends BaseActivity implements
                     boolean isRemoveAccountReceipt = true;
                     if ((paymentMethod == 1 || paymentMethod == 2)
                             && bankAccounts.size() > 0 && bankAccount != null) {
-                        AppSettings.getAppConfig(realm).realmSet$idBankAccountReceipt(bankAccount.getId());
+                        AppSettings.getAppConfig(realm).setIdBankAccountReceipt(bankAccount.getId());
                         isRemoveAccountReceipt = false;
                     }
 
                     if (isRemoveAccountReceipt) {
-                        AppSettings.getAppConfig(realm).realmSet$idBankAccountReceipt(0);
+                        AppSettings.getAppConfig(realm).setIdBankAccountReceipt(0);
                     }
 
-                    realm.n();
+                    realm.commitTransaction();
 
                     PaymentReceiptOnline rawReceipt = response.body();
-                    realm.b();
+                    realm.beginTransaction();
                     rawReceipt.setLocalId(AppUtils4.getNextIdByField(realm, PaymentReceiptOnline.class, "localId"));
                     rawReceipt.setBranchId(AppSettings.getCurrentBranch(PaymentCreateActivity.this));
                     rawReceipt.setSoldById(AppSettings.getAuthentication(PaymentCreateActivity.this).getUserId());
                     rawReceipt.setTransDate(rawReceipt.getTransDate());
                     rawReceipt.setCustomerName(customer.getName(PaymentCreateActivity.this).toString());
-                    realm.y0(rawReceipt);
-                    realm.n();
+                    realm.insert(rawReceipt);
+                    realm.commitTransaction();
                     Toast.makeText(PaymentCreateActivity.this, R.string.msg_create_payment_done, Toast.LENGTH_LONG).show();
                     tracker.logEvent(2, Analytics.AnalyticsEvent.CREATE_PAYMENT_VOUCHER);
                     // When printing, the activity stays open until PrintBillTask has built the
@@ -866,7 +865,7 @@ public class PaymentCreateActivity extends BaseActivity implements
 
         double pricePayment = 0;
         if(unpaidInvoices != null) {
-            pricePayment = unpaidInvoices.where().P("moneyPay").doubleValue();
+            pricePayment = unpaidInvoices.where().sum("moneyPay").doubleValue();
         }
         // For example, 500,000 received with 420,000 allocated shows 80,000 back to the customer.
         // With a debt of 1,000,000, the debt after is 500,000, because the whole received amount
@@ -928,7 +927,7 @@ public class PaymentCreateActivity extends BaseActivity implements
 
         @Override
         protected Void doInBackground(Void... params) {
-            Realm _realm = Realm.v0();
+            Realm _realm = Realm.getDefaultInstance();
             Call<AppResponse<PrintingTemplate>> regularTemplateCall =
                     api.getPrintingTemplate(AppSettings.getCurrentBranch(PaymentCreateActivity.this), PRINTING_TEMPLATE_PAYMENT);
             try {

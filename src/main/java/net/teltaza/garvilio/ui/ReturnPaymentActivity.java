@@ -110,14 +110,12 @@ import unnamed.InvoiceHelper;
 import unnamed.InvoiceSortComparators;
 import unnamed.KiotMiniApp;
 import unnamed.LiveValue;
-import unnamed.ModelList;
 import unnamed.MultiCallbackAdapter;
 import unnamed.OrderSortComparators;
 import unnamed.PaymentMethodSelectionListener;
 import unnamed.QrCodeObserver;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.ReturnChangeListener;
 import unnamed.ReturnCustomerGroupListener;
 import unnamed.ReturnDetailComparator;
@@ -132,6 +130,10 @@ import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
 import unnamed.TextInputUtils;
 import unnamed.VoucherDoneListType;
+import io.realm.RealmResults;
+import io.realm.RealmList;
+import io.realm.Sort;
+import io.realm.Case;
 
 public class ReturnPaymentActivity extends BaseActivity {
     public static final int ZERO_INT = 0;
@@ -350,18 +352,18 @@ public class ReturnPaymentActivity extends BaseActivity {
         setTitle(R.string.title_return_payment_activity);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         try {
             // -1 is used when the extra is absent. If no return has that id, the screen closes
             // before anything else is set up.
             long returnLocalId = getIntent().getLongExtra("ARG_RETURN", -1L);
-            realm.j();
+            realm.checkIfValid();
             RealmQuery<Return> returnQuery = new RealmQuery<>(realm, Return.class);
-            returnQuery.m("localId", returnLocalId);
-            returnRecord = returnQuery.r();
+            returnQuery.equalTo("localId", returnLocalId);
+            returnRecord = returnQuery.findFirst();
             if(returnRecord == null) {
                 finish();
                 return;
@@ -393,24 +395,24 @@ public class ReturnPaymentActivity extends BaseActivity {
         // lấy những nhóm khách hàng mà khách hàng trên hđ được thuộc về
         customerGroups = new ArrayList<>();
         RealmQuery<Customer> customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-        customerQuery.m("id", returnRecord.getCustomerId());
-        customer = customerQuery.r();
+        customerQuery.equalTo("id", returnRecord.getCustomerId());
+        customer = customerQuery.findFirst();
         if (customer != null) {
             RealmQuery<CustomerGroupDetail> detailQuery = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class);
-            detailQuery.m("customerId", customer.getId());
-            detailQuery.M("id", 1);
+            detailQuery.equalTo("customerId", customer.getId());
+            detailQuery.sort("id", Sort.ASCENDING);
             boolean hasNonZeroDiscount = false;
             boolean hasNonZeroDiscountRatio = false;
-            for (CustomerGroupDetail detail : detailQuery.p()) {
+            for (CustomerGroupDetail detail : detailQuery.findAll()) {
                 // only groups that give a discount or a discount ratio
                 RealmQuery<CustomerGroup> groupQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
-                groupQuery.m("id", detail.getGroupId());
-                groupQuery.c();
-                groupQuery.G("discount", 0.0);
-                groupQuery.K();
-                groupQuery.G("discountRatio", 0.0);
-                groupQuery.j();
-                CustomerGroup group = groupQuery.r();
+                groupQuery.equalTo("id", detail.getGroupId());
+                groupQuery.beginGroup();
+                groupQuery.notEqualTo("discount", 0.0);
+                groupQuery.or();
+                groupQuery.notEqualTo("discountRatio", 0.0);
+                groupQuery.endGroup();
+                CustomerGroup group = groupQuery.findFirst();
                 if (group != null) {
                     customerGroups.add(group);
                     if(group.getDiscountRatio() != 0.0) {
@@ -437,9 +439,9 @@ public class ReturnPaymentActivity extends BaseActivity {
 
         FieldUtils.recalcReturn(returnRecord);
 
-        realm.b();
+        realm.beginTransaction();
         returnRecord.setSurcharge(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()));
-        realm.n();
+        realm.commitTransaction();
 
         // get return discount from quick return
         if(isQuickReturn) {
@@ -518,7 +520,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
             mScPromoType.setChecked(isDiscountByAmount);
             invoiceAmountAfterDiscount = invoiceSubTotal - discountValues[0];
-            invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
+            invoiceSurcharges = realm.copyFromRealm(invoice.getInvoiceOrderSurcharges());
             invoiceSurcharge = InvoiceHelper.sumInvoiceSurcharges(invoiceSurcharges, invoiceAmountAfterDiscount);
             mTvProductPrice.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
             mEtDiscountPurchase.setText(isDiscountByAmount
@@ -554,7 +556,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             findViewById(R.id.rl_need_to_pay).setVisibility(View.GONE);
 
         }
-        returnSurcharges = realm.j0(returnRecord.getInvoiceOrderSurcharges());
+        returnSurcharges = realm.copyFromRealm(returnRecord.getInvoiceOrderSurcharges());
 
         // calculate total return money
         updateReturnTotals();
@@ -567,10 +569,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             FieldUtils.updateReturnCustomerPay(returnRecord, realm, balanceAmount);
         }
         if (returnRecord.getPayments().size() > 0) {
-            mPayment = new Payment(realm.f0(returnRecord.getPayments().firstOrNull()));
+            mPayment = new Payment(realm.copyFromRealm(returnRecord.getPayments().firstOrNull()));
             RealmQuery<BankAccount> accountQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            accountQuery.m("id", mPayment.getAccountId());
-            bankAccount = accountQuery.r();
+            accountQuery.equalTo("id", mPayment.getAccountId());
+            bankAccount = accountQuery.findFirst();
         } else {
             mPayment = new Payment();
             mPayment.setMethod("Cash");
@@ -584,9 +586,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                 subTotalInvoice = invoice.getSurcharge() + subTotalInvoice;
             }
             mPayment.setAmount(Math.abs(-(totalReturnMoney - subTotalInvoice)));
-            realm.b();
+            realm.beginTransaction();
             returnRecord.getPayments().add(mPayment);
-            realm.n();
+            realm.commitTransaction();
         }
 
         // When the shop pays the customer (or nothing is due), a single-method spinner is used.
@@ -897,7 +899,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
-                bankAccount = RealmFinder.find(
+                bankAccount = RealmFinder.findById(
                         data.getLongExtra("arg_account_id", -1L),
                         RealmHelper.createQuery(realm, realm, BankAccount.class),
                         "id");
@@ -908,12 +910,12 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // overpaid and "add to account" is not checked.
                     mPayment.setAmount(mRbAddToAccount.isChecked() || !(Math.abs(customerPay) > Math.abs(balanceAmount)) ? customerPay : balanceAmount);
 
-                    realm.b();
+                    realm.beginTransaction();
                     returnRecord.getPayments().add(mPayment);
-                    realm.n();
+                    realm.commitTransaction();
                 }
 
-                realm.b();
+                realm.beginTransaction();
 
                 // No account chosen falls back to cash with methodId 0 and account -1.
                 if (bankAccount == null) {
@@ -927,7 +929,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     mPayment.setMethodId(payMethod);
                 }
 
-                realm.n();
+                realm.commitTransaction();
 
                 refreshPaymentMethodText();
             } else {
@@ -939,7 +941,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }  else if(requestCode == 1008) {
             if(resultCode == RESULT_OK) {
                 // update list surcharge
-                invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
+                invoiceSurcharges = realm.copyFromRealm(invoice.getInvoiceOrderSurcharges());
                 invoiceSurcharge = invoice.getSurcharge();
 
                 skipNextTextChange = false;
@@ -961,7 +963,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }  else if(requestCode == 1013) {
             if(resultCode == RESULT_OK) {
                 // update list surcharge
-                returnSurcharges = realm.j0(returnRecord.getInvoiceOrderSurcharges());
+                returnSurcharges = realm.copyFromRealm(returnRecord.getInvoiceOrderSurcharges());
                 returnRecord.getSurcharge();
                 skipNextTextChange = false;
                 updateReturnTotals();
@@ -1413,7 +1415,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
         if (returnRecord != null && returnRecord.getInvoice() != null && returnRecord.getInvoice().getDeliveryDetail() != null) {
             List<Map<String, Object>> products = new ArrayList<>();
-            ModelList<InvoiceDetail> invoiceDetails = returnRecord.getInvoice().getInvoiceDetails();
+            RealmList<InvoiceDetail> invoiceDetails = returnRecord.getInvoice().getInvoiceDetails();
             if (invoiceDetails != null) {
                 for (int i = 0; i < invoiceDetails.size(); i++) {
                     InvoiceDetail invoiceDetailItem = invoiceDetails.get(i);
@@ -1426,9 +1428,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                     }
                 }
             }
-            realm.b();
+            realm.beginTransaction();
             returnRecord.getInvoice().getDeliveryDetail().setProducts(new GsonContext().toJson(products));
-            realm.n();
+            realm.commitTransaction();
         }
 
         isSubmitting = true;
@@ -1438,13 +1440,13 @@ public class ReturnPaymentActivity extends BaseActivity {
         }
         final long orderDate;
         if(AppUtils4.isNetworkAvailable(this, false)) {
-            realm.b();
+            realm.beginTransaction();
             orderDate = System.currentTimeMillis();
             // The purchase time is set once and never overwritten on a later attempt.
             if (returnRecord.getPurchasedTime() == 0) {
                 returnRecord.setPurchasedTime(orderDate);
             }
-            realm.n();
+            realm.commitTransaction();
 
             // The fee, discount and payments are saved before they are read back for the request
             // below.
@@ -1464,7 +1466,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     LinkedHashMap<String, PaymentInterface> linkedHashMap = new LinkedHashMap<>();
                     for (int i = 0; i < returnRecord.getPayments().size(); i++) {
                         Payment pmOrigin = returnRecord.getPayments().get(i);
-                        PaymentInterface paymentInterface = realm.f0(pmOrigin);
+                        PaymentInterface paymentInterface = realm.copyFromRealm(pmOrigin);
                         linkedHashMap.put(paymentInterface.getMethod(), paymentInterface);
                     }
 
@@ -1505,22 +1507,22 @@ public class ReturnPaymentActivity extends BaseActivity {
                             amount += payment.getAmount();
                         }
                     }
-                    // Vouchers tied to voucher payments are passed to InvoiceHelper.deleteAll
+                    // Vouchers tied to voucher payments are passed to InvoiceHelper.deleteVoucherPayment
                     // before the payment list itself is emptied. The merged list then becomes the
                     // record's only payments.
-                    realm.b();
+                    realm.beginTransaction();
                     RealmQuery<Payment> pmtQuery = returnRecord.getPayments().where();
-                    pmtQuery.o("method", "Voucher", 1);
-                    InvoiceHelper.deleteVoucherPayment(pmtQuery.r());
+                    pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                    InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
                     returnRecord.getPayments().deleteAllFromRealm();
                     returnRecord.getPayments().addAll(mergePayments);
-                    realm.n();
+                    realm.commitTransaction();
                 } else {
                     if(mRbAddToAccount.isChecked() && returnRecord.getPayments().size() == 1) {
-                        realm.b();
+                        realm.beginTransaction();
                         Payment payment = returnRecord.getPayments().get(0);
                         payment.setAmount(mRbAddToAccount.isChecked() || !(customerPay > balanceAmount) ? customerPay : balanceAmount);
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             }
@@ -1537,7 +1539,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // The smaller magnitude of customerPay and balance is sent, rounded and made
                 // positive. Example: customerPay 150000 against balance -120000 sends 120000.
                 double payingAmount = Math.abs(AppUtils4.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
-                realm.b();
+                realm.beginTransaction();
                 returnRecord.setPayingAmount(payingAmount);
                 returnRecord.setReturnFee(returnFee);
                 returnRecord.setUuid(String.valueOf(System.currentTimeMillis()));
@@ -1569,17 +1571,17 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if (returnRecord.getInvoiceOrderSurcharges() != null) {
                     returnRecord.getInvoiceOrderSurcharges().clear();
                 } else {
-                    returnRecord.setInvoiceOrderSurcharges(new ModelList<InvoiceOrderSurcharge>());
+                    returnRecord.setInvoiceOrderSurcharges(new RealmList<InvoiceOrderSurcharge>());
                 }
                 returnRecord.getInvoiceOrderSurcharges().addAll(orderSurcharges);
-                realm.n();
+                realm.commitTransaction();
 
-                final Return returnR = realm.f0(returnRecord);
-                ModelList<ReturnDetail> returnDetails = new ModelList<>();
-                ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
+                final Return returnR = realm.copyFromRealm(returnRecord);
+                RealmList<ReturnDetail> returnDetails = new RealmList<>();
+                RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new RealmList<>();
 
                 // sort the return details by the user's configured product order
-                boolean obVariants = AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0;
+                boolean obVariants = AppSettings.getAppConfig(realm).getSortProductInInvoiceBy() == 0;
                 Collections.sort(returnR.getReturnDetails(), new ReturnDetailComparator(obVariants));
                 for (int i = 0; i < returnR.getReturnDetails().size(); i++) {
                     ReturnDetail detail = returnR.getReturnDetails().get(i);
@@ -1677,11 +1679,11 @@ public class ReturnPaymentActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        final Return returnR = realm.f0(returnRecord);
-        ModelList<ReturnDetail> returnDetails = new ModelList<>();
+        final Return returnR = realm.copyFromRealm(returnRecord);
+        RealmList<ReturnDetail> returnDetails = new RealmList<>();
 
         // sort the return details by the user's configured product order
-        boolean obVariants = AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0;
+        boolean obVariants = AppSettings.getAppConfig(realm).getSortProductInInvoiceBy() == 0;
         Collections.sort(returnR.getReturnDetails(), new ReturnInvoiceDetailComparator(obVariants));
         for (int i = 0; i < returnR.getReturnDetails().size(); i++) {
             ReturnDetail detail = returnR.getReturnDetails().get(i);
@@ -1703,7 +1705,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
         returnR.setReturnDetails(returnDetails);
-        ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
+        RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new RealmList<>();
         for(InvoiceOrderSurcharge surcharge: returnR.getInvoiceOrderSurcharges()) {
             if(surcharge.isSelected()) {
                 surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
@@ -1724,7 +1726,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         // capped at the balance. It is always sent as a positive whole number.
         double payingAmount = Math.abs(AppUtils4.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
         ArrayList<Payment> managePayments = new ArrayList<>();
-        realm.b();
+        realm.beginTransaction();
         if(isExcess) {
             returnR.setPayingAmount(payingAmount);
         } else {
@@ -1783,9 +1785,9 @@ public class ReturnPaymentActivity extends BaseActivity {
         returnR.setUuid(String.valueOf(System.currentTimeMillis()));
         returnR.setCreatedBy(AppSettings.getAuthentication(ReturnPaymentActivity.this).getUserId());
         returnDone.setReturn(returnR);
-        realm.n();
+        realm.commitTransaction();
         if(returnR.getInvoice() != null && returnR.getInvoice().isValid()) {
-            realm.b();
+            realm.beginTransaction();
             returnR.getInvoice().setUUID(AppUtils4.createClientId());
             if (isExcess) {
                 // not change payment
@@ -1798,10 +1800,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             if(!returnR.getInvoice().isUsingCod()) {
                 returnR.getInvoice().setStatus(1);
             }
-            realm.n();
+            realm.commitTransaction();
             InvoiceDone invoiceDone = InvoiceHelper.createInvoiceDone(realm, returnR.getInvoice());
             InvoiceHelper.saveInvoiceDone(realm, invoiceDone, returnR.getInvoice(), true, false);
-            realm.b();
+            realm.beginTransaction();
             Invoice orderPendingItem = returnR.getInvoice();
             double subTotal = 0.0;
             for (InvoiceDetail detail : orderPendingItem.getInvoiceDetails()) {
@@ -1811,7 +1813,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             // minus discount, rounded to whole units.
             invoiceDone.setTotal(AppUtils4.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
             invoiceDone.setSaleChannelId(returnR.getSaleChannelId());
-            realm.n();
+            realm.commitTransaction();
             returnDone.setInvoice(invoiceDone);
         }
         UploadInvoiceInterface invoiceDoneInterface = returnDone.getInvoice();
@@ -1883,10 +1885,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                 super.onResponse(call, response);
                 if (response.isSuccessful() & (response.code() == 200) & (response.body() != null)) {
                     final ReturnInvoiceOnLine item = response.body();
-                    realm.b();
+                    realm.beginTransaction();
                     RealmQuery<BankAccount> query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    query.k("isDeleted", Boolean.FALSE);
-                    RealmResultList<BankAccount> listBankAccount = query.p();
+                    query.equalTo("isDeleted", Boolean.FALSE);
+                    RealmResults<BankAccount> listBankAccount = query.findAll();
                     InvoiceOnline invoice = item.getInvoice();
                     // Only the first card or transfer payment sets the remembered return bank
                     // account, and only if a non-deleted account exists locally. Voucher payments
@@ -1895,7 +1897,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         if (paymentOnline.getMethod().equals("Card") ||
                                 paymentOnline.getMethod().equals("Transfer")) {
                             if (listBankAccount.size() > 0) {
-                                AppSettings.getAppConfig(realm).realmSet$idBankAccountReturn(paymentOnline.getAccountId());
+                                AppSettings.getAppConfig(realm).setIdBankAccountReturn(paymentOnline.getAccountId());
                                 break;
                             }
                         } else if(paymentOnline.getMethod().equals("Voucher")
@@ -1903,7 +1905,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                             paymentOnline.getVoucher().setLocalId(paymentOnline.getVoucher().getId());
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                     item.getReturn().setCreatedBy(AppSettings.getAuthentication(ReturnPaymentActivity.this).getUserId());
                     item.getReturn().setNewInvoiceId(invoice.getId());
                     item.getReturn().setSaleChannelId(returnRecord.getSaleChannelId());
@@ -1933,8 +1935,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // The saved invoice's subtotal holds the balance between new invoice and
                     // return, not the sum of its lines.
                     invoice.setSubTotal(balanceAmount);
-                    realm.b();
-                    realm.A0(item.getReturn());
+                    realm.beginTransaction();
+                    realm.insertOrUpdate(item.getReturn());
                     DeliveryDetail deliveryNew = invoice.getDeliveryDetail();
                     if(deliveryNew!=null){
                         deliveryNew.setId(returnRecord.getInvoice().getDeliveryDetail().getId());
@@ -1979,8 +1981,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                             }
                         }
                         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        productQuery.m("id", itemDonePayment.getProductId());
-                        Product product = productQuery.r();
+                        productQuery.equalTo("id", itemDonePayment.getProductId());
+                        Product product = productQuery.findFirst();
                         if(product != null) {
                             itemDonePayment.setProductShelvesStr(AppUtils4.getProductPositionNames(product, realm));
                         }
@@ -1989,8 +1991,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                             itemDonePayment.setViewSubtotal(totalBase);
                         }
                     }
-                    realm.A0(invoice);
-                    realm.n();
+                    realm.insertOrUpdate(invoice);
+                    realm.commitTransaction();
 
                     // Local return and invoice data are removed only after the server copies have
                     // been stored.
@@ -2047,8 +2049,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                                     LinkedHashMap<Integer, String> linkedHashMap = new LinkedHashMap<>();
                                     LinkedHashMap<String, VoucherDone> linkedHashMapMul = new LinkedHashMap<>();
                                     RealmQuery<Payment> realmQuery = returnRecord.getPayments().where();
-                                    realmQuery.o("method", "Voucher", 1);
-                                    Payment payment = realmQuery.r();
+                                    realmQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                                    Payment payment = realmQuery.findFirst();
                                     if(payment != null) {
                                         // Local vouchers absent from the server's list are cleared
                                         // to status 0 with no message. Codes are compared without
@@ -2061,10 +2063,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                 }
                                             }
                                             if (!result) {
-                                                realm.b();
+                                                realm.beginTransaction();
                                                 voucher.setStatus(0);
                                                 voucher.setMessageError("");
-                                                realm.n();
+                                                realm.commitTransaction();
                                             }
                                         }
                                     }
@@ -2085,11 +2087,11 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                 // đã có trong db
                                                 for (VoucherDone voucher : payment.getListVoucher()) {
                                                     if (voucher.getCode().toLowerCase().equals(voucherOut.getCode().toLowerCase())) {
-                                                        realm.b();
+                                                        realm.beginTransaction();
                                                         voucher.setStatus(voucherOut.getStatus());
                                                         voucher.setMessageError(InvoiceHelper.buildVoucherMessage(activity, realm, returnRecord.getCustomerId(), voucherOut.getStatus(), voucherOut.getCode(), voucherOut.getReqSubtotal(), 1));
                                                         mergeVoucherDone(voucherOut, voucher);
-                                                        realm.n();
+                                                        realm.commitTransaction();
                                                     }
                                                 }
                                             }
@@ -2114,13 +2116,13 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                         } else {
                                                             linkedHashMapMul.put(voucherOut.getCode().toLowerCase(), voucherOut);
                                                         }
-                                                        realm.b();
+                                                        realm.beginTransaction();
                                                         voucher.setStatus(voucherOut.getStatus());
                                                         voucher.setMessageError(InvoiceHelper.buildVoucherMessage(activity, realm, returnRecord.getCustomerId(), voucherOut.getStatus(), voucherOut.getCode(), voucherOut.getReqSubtotal(), 1));
                                                         if (voucherOut.getStatus() != 1) {
                                                             mergeVoucherDone(voucherOut, voucher);
                                                         }
-                                                        realm.n();
+                                                        realm.commitTransaction();
                                                     }
                                                 }
                                             }
@@ -2129,10 +2131,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                                             if(payment != null) {
                                                 for (VoucherDone voucher : payment.getListVoucher()) {
                                                     if (voucherOut.getCode().toLowerCase().equals(voucher.getCode().toLowerCase())) {
-                                                        realm.b();
+                                                        realm.beginTransaction();
                                                         voucher.setStatus(0);
                                                         voucher.setMessageError("");
-                                                        realm.n();
+                                                        realm.commitTransaction();
                                                     }
                                                 }
                                             }
@@ -2210,7 +2212,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     }
 
     /**
-     * Callers run this between realm.b() and realm.n(). The old voucher's ids are read before the
+     * Callers run this between realm.beginTransaction() and realm.commitTransaction(). The old voucher's ids are read before the
      * old objects are deleted. The server voucher and campaign take over the old localIds, so the
      * lookups by localId find the replacements and reattach them to the old VoucherDone.
      */
@@ -2218,10 +2220,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         // merge voucher
         voucherDoneNew.getVoucher().setLocalId(voucherDoneOld.getVoucher().getLocalId());
         voucherDoneOld.getVoucher().deleteFromRealm();
-        realm.y0(voucherDoneNew.getVoucher());
+        realm.insert(voucherDoneNew.getVoucher());
         RealmQuery<Voucher> voucherQuery = RealmHelper.createQuery(realm, realm, Voucher.class);
-        voucherQuery.m("localId", voucherDoneNew.getVoucher().getLocalId());
-        voucherDoneOld.setVoucher(voucherQuery.r());
+        voucherQuery.equalTo("localId", voucherDoneNew.getVoucher().getLocalId());
+        voucherDoneOld.setVoucher(voucherQuery.findFirst());
         // merge voucher campaign
         voucherDoneNew.getVoucherCampaign().setLocalId(voucherDoneOld.getVoucherCampaign().getLocalId());
         // One countTime sequence is shared by users, branches and customer groups, so fresh ids do
@@ -2299,10 +2301,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         voucherDoneOld.getVoucherCampaign().getVoucherCustomerGroups().deleteAllFromRealm();
 
         voucherDoneOld.getVoucherCampaign().deleteFromRealm();
-        realm.y0(voucherDoneNew.getVoucherCampaign());
+        realm.insert(voucherDoneNew.getVoucherCampaign());
         RealmQuery<VoucherCampaign> campaignQuery = RealmHelper.createQuery(realm, realm, VoucherCampaign.class);
-        campaignQuery.m("localId", voucherDoneNew.getVoucherCampaign().getLocalId());
-        voucherDoneOld.setVoucherCampaign(campaignQuery.r());
+        campaignQuery.equalTo("localId", voucherDoneNew.getVoucherCampaign().getLocalId());
+        voucherDoneOld.setVoucherCampaign(campaignQuery.findFirst());
         // The old VoucherDone stays in place and keeps its own identity. Only its voucher,
         // campaign and required subtotal come from the server.
         voucherDoneOld.setReqSubtotal(voucherDoneNew.getReqSubtotal());
@@ -2376,7 +2378,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             return;
         }
         if(returnRecord != null && returnRecord.isValid()) {
-            realm.b();
+            realm.beginTransaction();
             returnRecord.setReturnFee(returnFee);
             returnRecord.setReturnDiscount(returnDiscount);
             returnRecord.setSurcharge(AppUtils4.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
@@ -2394,8 +2396,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // payment exists.
                     if (customerPay == 0) {
                         RealmQuery<Payment> voucherQuery = returnRecord.getPayments().where();
-                        voucherQuery.o("method", "Voucher", 1);
-                        removePayment = voucherQuery.r() == null;
+                        voucherQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                        removePayment = voucherQuery.findFirst() == null;
                     }
                     if (removePayment) {
                         returnRecord.getPayments().get(0).deleteFromRealm();
@@ -2447,7 +2449,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 }
             }
 
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -2457,11 +2459,11 @@ public class ReturnPaymentActivity extends BaseActivity {
             // (voucher data, payments, details) are removed before the invoice and the return that
             // own them.
             mActivity.returnRecord.removeAllChangeListeners();
-            mActivity.realm.b();
+            mActivity.realm.beginTransaction();
             if(mActivity.returnRecord.getPayments() != null) {
                 RealmQuery<Payment> pmtQuery = mActivity.returnRecord.getPayments().where();
-                pmtQuery.o("method", "Voucher", 1);
-                InvoiceHelper.deleteVoucherPayment(pmtQuery.r());
+                pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
                 mActivity.returnRecord.getPayments().deleteAllFromRealm();
             }
             mActivity.returnRecord.getReturnDetails().deleteAllFromRealm();
@@ -2469,15 +2471,15 @@ public class ReturnPaymentActivity extends BaseActivity {
                 mActivity.invoice.removeAllChangeListeners();
                 if(mActivity.invoice.getPayments() != null) {
                     RealmQuery<Payment> pmtQuery = mActivity.invoice.getPayments().where();
-                    pmtQuery.o("method", "Voucher", 1);
-                    InvoiceHelper.deleteVoucherPayment(pmtQuery.r());
+                    pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                    InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
                     mActivity.invoice.getPayments().deleteAllFromRealm();
                 }
                 mActivity.invoice.getInvoiceDetails().deleteAllFromRealm();
                 mActivity.invoice.deleteFromRealm();
             }
             mActivity.returnRecord.deleteFromRealm();
-            mActivity.realm.n();
+            mActivity.realm.commitTransaction();
         }
     }
 

@@ -56,9 +56,8 @@ import unnamed.da2;
 import unnamed.fv1;
 import unnamed.ia2;
 import unnamed.j82;
-import unnamed.s61;
-import unnamed.xv1;
-import unnamed.zp;
+import io.realm.RealmResults;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Screen for choosing and editing the surcharges on a return. Edits go to in-memory objects and
@@ -97,19 +96,19 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public List<InvoiceOrderSurcharge> invoiceSurcharges;
     public EditText valueInput;
     public SwitchCompat typeSwitch;
-    public s61 dialog;
+    public MaterialDialog dialog;
     public boolean quickReturn;
     public AppApi api;
     public Realm realm;
 
-    public xv1<Surcharge> surchargeResults;
+    public RealmResults<Surcharge> surchargeResults;
     /**
      * Any change to stored Surcharge rows reloads autoSurcharges and recomputes the total. It does
      * not rebuild surchargeList or invoiceSurcharges, so the rows shown stay as built in onCreate.
      */
-    public fv1<xv1<Surcharge>> surchargeListener = new fv1<xv1<Surcharge>>() {
+    public fv1<RealmResults<Surcharge>> surchargeListener = new fv1<RealmResults<Surcharge>>() {
         @Override
-        public void onChange(xv1<Surcharge> element) {
+        public void onChange(RealmResults<Surcharge> element) {
             autoSurcharges = loadAutoSurcharges(realm);
             if (surchargeAdapter != null)
                 surchargeAdapter.notifyDataSetChanged();
@@ -131,18 +130,18 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_return_id")) {
             long returnId = getIntent().getLongExtra("arg_return_id", -1);
-            returnRecord = (Return) RealmFinder.findFirst(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+            returnRecord = (Return) RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
             // Without a Return for that localId the screen closes and returns early, so no
             // listener, dialog or request is set up.
             if (returnRecord == null) {
@@ -192,9 +191,9 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // left unchanged.
             mRvSurcharge.setLayoutManager(new LinearLayoutManager(this, 1, false) {
                 @Override
-                public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                    super.u0(recycler, state);
-                    int firstVisibleItemPosition = g1();
+                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                    super.onLayoutChildren(recycler, state);
+                    int firstVisibleItemPosition = findFirstVisibleItemPosition();
                     if (firstVisibleItemPosition != 0) {
                         // Hide the scroller when no item is laid out
                         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
@@ -202,7 +201,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
                         }
                         return;
                     }
-                    int lastVisibleItemPosition = i1();
+                    int lastVisibleItemPosition = findLastVisibleItemPosition();
                     int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
                     // Show the scroller only when not all items fit on screen
                     mFastScroller.setVisibility(surchargeAdapter.getItemCount() > itemsShown ? View.VISIBLE : View.GONE);
@@ -213,7 +212,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
                     R.id.fastscroller_bubble,
                     R.id.fastscroller_handle);
             Drawable dividerDrawable = zp.f(this, R.drawable.item_divider_simple);
-            mRvSurcharge.h(new DividerItemDecoration(dividerDrawable, false, true));
+            mRvSurcharge.addItemDecoration(new DividerItemDecoration(dividerDrawable, false, true));
             mRefreshLayout.setOnRefreshListener(this);
             // Pull-to-refresh is turned off, and onRefresh does nothing.
             mRefreshLayout.setEnabled(false);
@@ -236,12 +235,12 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // This must run after the spring is created, because updateTotal uses it.
             updateTotal();
 
-            s61.a builder = new s61.a(this);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.e(R.layout.dialog_custom_surcharge, false);
             builder.l(R.string.surcharge_dialog_save);
             builder.h(R.string.surcharge_dialog_cancel);
             builder.u = new SurchargeDialogCallback(this);
-            dialog = new s61(builder);
+            dialog = new MaterialDialog(builder);
             // The dialog is built once and reused for every row click. Its switch and input are
             // kept as fields.
             View contentView = dialog.i.o;
@@ -259,7 +258,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
 
             // Asks the server for the surcharge list of the current branch. The response is
             // handled by SurchargeListCallback.
-            String surchargeDate = AppDateUtils.formatDate(AppSettings.getAppConfig(realm).realmGet$updateSurchargeTime());
+            String surchargeDate = AppDateUtils.formatDate(AppSettings.getAppConfig(realm).getUpdateSurchargeTime());
             (TextUtils.isEmpty(surchargeDate)
                     ? api.getListSurcharge(AppSettings.getCurrentBranch(this))
                     : api.getListSurcharge(AppSettings.getCurrentBranch(this)))
@@ -299,7 +298,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_done) {
-            realm.b();
+            realm.beginTransaction();
             returnRecord.getInvoiceOrderSurcharges().i();
             double surcharge = 0;
             // Every row is written back, selected or not. Only selected rows count toward the
@@ -316,7 +315,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             }
 
             returnRecord.setSurcharge(surcharge);
-            realm.n();
+            realm.commitTransaction();
 
             Intent returnIntent = new Intent();
             // The caller receives the same rounded total that was saved on the return.
@@ -384,7 +383,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public final List<Surcharge> loadAutoSurcharges(Realm realm) {
         RealmQuery<Surcharge> getTodaySurcharge = RealmHelper.createQuery(realm, realm, Surcharge.class);
         getTodaySurcharge.k("isReturnAuto", true);
-        realm.j();
+        realm.checkIfValid();
         return InvoiceHelper.filterSurcharges(this, getTodaySurcharge.M("order", 1).p());
     }
 

@@ -170,7 +170,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public TextView customerPhoneText;
     public TextView debtText;
     public TextView pointText;
-    public QueryResults<Product> products;
+    public RealmResults<Product> products;
     /**
      * Ids of products fetched online, kept until onReloadData adds them.
      */
@@ -203,7 +203,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     public LongSparseArray<Product> selectedProducts = new LongSparseArray<>();
     public FirebaseRemoteConfig remoteConfig;
-    public ResultsChangeListener<QueryResults<Product>> productChangeListener;
+    public ResultsChangeListener<RealmResults<Product>> productChangeListener;
     public Animation slideUpAnimation;
     public boolean forceSyncOnStart;
     /**
@@ -506,8 +506,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // invoice is loaded, so loadInvoice never returns one of them.
         this.realm.b();
         RealmQuery<Invoice> orderQuery = this.realm.F0(Invoice.class);
-        orderQuery.H("orderId", 0);
-        orderQuery.p().deleteAll();
+        orderQuery.notEqualTo("orderId", 0);
+        orderQuery.findAll().deleteAll();
         this.realm.n();
         // A saved id takes priority over the intent. Long.MIN_VALUE marks "nothing saved", and
         // -101 asks loadInvoice to create or reuse a default invoice.
@@ -520,11 +520,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         loadInvoice();
         // Realm changes are debounced. Each change cancels the pending update and schedules a new
         // one 300 ms later, so a burst of writes gives one refresh.
-        this.productChangeListener = new ResultsChangeListener<QueryResults<Product>>() {
+        this.productChangeListener = new ResultsChangeListener<RealmResults<Product>>() {
             public Runnable updateRunnable;
 
             @Override
-            public void onChange(QueryResults<Product> results) {
+            public void onChange(RealmResults<Product> results) {
                 ViewGroup recyclerView = SaleFirstActivity.this.mRvProducts;
                 if (recyclerView != null) {
                     recyclerView.removeCallbacks(this.updateRunnable);
@@ -533,8 +533,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             }
         };
         RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-        query.m("id", this.currentInvoice.getPriceBookId());
-        this.priceBook = (PriceBook) query.r();
+        query.equalTo("id", this.currentInvoice.getPriceBookId());
+        this.priceBook = (PriceBook) query.findFirst();
         loadCustomer(this.currentInvoice.getCustomerId());
         // A book that no longer suits the invoice's customer is replaced by looking up id 0.
         if (!hasValidPriceBook()) {
@@ -559,7 +559,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.mRvProducts.setLayoutManager(new ProductLayoutManager(this, this, 1, false));
         this.mFastScroller.setRecyclerView(this.mRvProducts);
         this.mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        this.mRvProducts.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        this.mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvProducts.setVisibility(0);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
         if (AppSettings.shouldClearSearchFocus(this)) {
@@ -729,7 +729,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // The realm may have been closed while the sample-data dialog was open, so it is
             // reopened before querying.
             if (this.realm == null || this.realm.isClosed()) {
-                this.realm = Realm.v0();
+                this.realm = Realm.getDefaultInstance();
             }
             if (this.realm.F0(ProductAttribute.class).r() != null && this.realm.F0(Attribute.class).r() == null) {
                 new Handler().postDelayed(new DelayedLoadRunnable(this, forceSync), 300L);
@@ -858,7 +858,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                             // made in onEtSearchChanged decides which name fields are compared.
                             activity.searchKeyword = activity.searchKeyword.toLowerCase();
                             String keywordLowerCase = activity.searchKeyword;
-                            ObjectList<Product> productFilter = new ObjectList<>();
+                            RealmResults<Product> productFilter = new RealmResults<>();
                             for (Product product : activity.products) {
                                 if (product.getIsLotSerialControl()) {
                                     if ((activity.searchAccented ? !product.getName().toLowerCase().contains(keywordLowerCase)
@@ -978,8 +978,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         selectedProductIds.toArray(ids);
         saleFirstActivity.realm.b();
         RealmQuery<InvoiceDetail> query = saleFirstActivity.currentInvoice.getInvoiceDetails().p();
-        query.w("productId", ids);
-        query.p().deleteAll();
+        query.in("productId", ids);
+        query.findAll().deleteAll();
         saleFirstActivity.realm.n();
         for (Long id : (List<Long>) selectedProductIds) {
             long key = id;
@@ -1139,8 +1139,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         Customer customer = this.selectedCustomer;
                         if (customer == null) {
                             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-                            priceBookQuery.m("id", AppSettings.getOldPriceBook(this));
-                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.r();
+                            priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
+                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.findFirst();
                             if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                                 loadPriceBook(defaultPriceBook.getId(), false, false);
                             } else {
@@ -1172,8 +1172,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     long[] invoiceDetailIdLongList = data.getLongArrayExtra("arg_item_selected");
                     if (invoiceDetailIdLongList != null && invoiceDetailIdLongList.length > 0) {
                         RealmQuery<InvoiceDetail> detailQuery = this.realm.F0(InvoiceDetail.class);
-                        detailQuery.w("id", LongArrayUtils.box(invoiceDetailIdLongList));
-                        QueryResults<InvoiceDetail> invoiceDetails = detailQuery.p();
+                        detailQuery.in("id", LongArrayUtils.box(invoiceDetailIdLongList));
+                        RealmResults<InvoiceDetail> invoiceDetails = detailQuery.findAll();
                         this.realm.t0(new SaleFirstTransaction(this, invoiceDetails, 1));
                         break;
                     }
@@ -1271,11 +1271,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     public final void createDefaultInvoice() {
         RealmQuery<Invoice> query = this.realm.F0(Invoice.class);
-        query.k("done", Boolean.FALSE);
-        query.z("invoiceDetails");
-        query.l("customerId", 0);
-        query.C("description");
-        OrderedResults<Invoice> invoices = query.p();
+        query.equalTo("done", Boolean.FALSE);
+        query.isEmpty("invoiceDetails");
+        query.equalTo("customerId", 0);
+        query.isNull("description");
+        RealmResults<Invoice> invoices = query.findAll();
         invoices.sort("localId");
         if (invoices.size() == 0) {
             this.invoiceLocalId = AppUtils4.getNextIdByField(this.realm, Invoice.class, "localId");
@@ -1283,8 +1283,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             this.currentInvoice = (Invoice) this.realm.q0(Invoice.class, this.invoiceLocalId);
             this.currentInvoice.setType(0);
             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-            priceBookQuery.m("id", AppSettings.getOldPriceBook(this));
-            PriceBook initPriceBook = (PriceBook) priceBookQuery.r();
+            priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
+            PriceBook initPriceBook = (PriceBook) priceBookQuery.findFirst();
             // The default book is used only when it applies without a customer. Otherwise the
             // invoice starts on the base book (id 0).
             if (initPriceBook == null || !InvoiceHelper.isPriceBookUsable(this, this.realm, null, initPriceBook)) {
@@ -1412,8 +1412,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     public void onClickRemoveCustomerFromInvoice(View view) {
         RealmQuery<Customer> customerQuery = this.realm.F0(Customer.class);
-        customerQuery.l("id", 0);
-        this.selectedCustomer = (Customer) customerQuery.r();
+        customerQuery.equalTo("id", 0);
+        this.selectedCustomer = (Customer) customerQuery.findFirst();
         this.realm.b();
         InvoiceHelper.setInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
         this.realm.n();
@@ -1669,36 +1669,36 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             for (String s : search.split(" ")) {
                 boolean isAccented = StringUtils.hasAccent(s);
                 query.b();
-                query.c();
-                query.f(isAccented ? "nameLowerCase" : "nameUnsign", s, 2);
+                query.beginGroup();
+                query.contains(isAccented ? "nameLowerCase" : "nameUnsign", s, 2);
                 RealmHelper.orContains(query, "code", s, 2);
-                query.f(isAccented ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", s, 2);
+                query.contains(isAccented ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", s, 2);
                 RealmHelper.orContains(query, "productSerials.serialNumber", s, 2);
-                query.f(isAccented ? "unitLowerCase" : "unitUnsign", s, 2);
+                query.contains(isAccented ? "unitLowerCase" : "unitUnsign", s, 2);
                 RealmHelper.orContains(query, "productBatchExpires.batchNameUnSign", s, 2);
-                query.f("productBatchExpires.timeSearch", s, 2);
+                query.contains("productBatchExpires.timeSearch", s, 2);
                 // Short-name and barcode fields join the alternatives only when the retailer
                 // enables them. These are the same two switches the in-memory pass checks.
                 if (this.useShortNameSearch) {
-                    query.K();
-                    query.f(isAccented ? "shortNameLowerCase" : "shortNameUnsign", s, 2);
+                    query.or();
+                    query.contains(isAccented ? "shortNameLowerCase" : "shortNameUnsign", s, 2);
                 }
                 if (this.useBarcodeSearch) {
-                    query.K();
-                    query.f("barcodeLowerCase", s, 2);
+                    query.or();
+                    query.contains("barcodeLowerCase", s, 2);
                 }
-                query.j();
+                query.endGroup();
             }
             // Display type 3 limits results to the ids loaded by loadPriceBookItems, so
             // priceBookProductIds must be current before searching.
             if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() == 3) {
-                query.w("id", this.priceBookProductIds);
-                query.M("isFavourite", 2);
-                this.products = query.p();
+                query.in("id", this.priceBookProductIds);
+                query.sort("isFavourite", Sort.DESCENDING);
+                this.products = query.findAll();
                 return;
             }
-            query.M("isFavourite", 2);
-            this.products = query.p();
+            query.sort("isFavourite", Sort.DESCENDING);
+            this.products = query.findAll();
         }
     }
 
@@ -1711,7 +1711,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             getSharedPreferences("sp_kiot", 0).edit().putBoolean("sp_is_first_run", false).apply();
         }
         if (this.realm == null || this.realm.isClosed()) {
-            this.realm = Realm.v0();
+            this.realm = Realm.getDefaultInstance();
         }
         this.currentPrivilege = AppSettings.getPrivilege(this.realm);
         applyPrivilege();
@@ -1724,8 +1724,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.priceBook = (PriceBook) RealmFinder.findByField((this.currentInvoice != null && this.currentInvoice.isValid()) ? this.currentInvoice.getPriceBookId() : 0L, priceBookQuery, "id");
         if (this.priceBook == null) {
             RealmQuery<PriceBook> priceBookQuery2 = this.realm.F0(PriceBook.class);
-            priceBookQuery2.l("id", 0);
-            PriceBook basePriceBook = (PriceBook) priceBookQuery2.r();
+            priceBookQuery2.equalTo("id", 0);
+            PriceBook basePriceBook = (PriceBook) priceBookQuery2.findFirst();
             this.priceBook = basePriceBook;
             if (basePriceBook == null || !basePriceBook.isValid()) {
                 this.priceBook = (PriceBook) this.realm.o0(PriceBook.createDefault(this));
@@ -1880,8 +1880,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         }
         this.priceBookProductIdList.clear();
         RealmQuery<PriceBookItem> query = this.realm.F0(PriceBookItem.class);
-        query.m("priceBookId", this.priceBook.getId());
-        for (PriceBookItem item : (QueryResults<PriceBookItem>) query.p()) {
+        query.equalTo("priceBookId", this.priceBook.getId());
+        for (PriceBookItem item : (RealmResults<PriceBookItem>) query.findAll()) {
             this.priceBookProductIdList.add(Long.valueOf(item.getProductId()));
         }
         this.priceBookProductIds = new Long[this.priceBookProductIdList.size()];
@@ -1967,11 +1967,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // Sort 0 orders by favourite, created date and id. Sort 1 orders by favourite, then
             // unsigned name. Any other value leaves products as they were.
             if (this.sortType == 0) {
-                query.O(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
-                this.products = query.p();
+                query.sort(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
+                this.products = query.findAll();
             } else if (this.sortType == 1) {
-                query.N("isFavourite", 2, "nameUnsign", 1);
-                this.products = query.p();
+                query.sort("isFavourite", 2, "nameUnsign", Sort.ASCENDING);
+                this.products = query.findAll();
             }
             // The change listener moves to the new results. refreshProductList removes it from the
             // old ones first.
@@ -2039,10 +2039,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             RealmQuery<Product> query = this.realm.F0(Product.class);
             // Only products that are not deleted, are active and allow sale can ever be listed or
             // searched.
-            query.k("isDeleted", Boolean.FALSE);
+            query.equalTo("isDeleted", Boolean.FALSE);
             Boolean bool = Boolean.TRUE;
-            query.k("isActive", bool);
-            query.k("allowsSale", bool);
+            query.equalTo("isActive", bool);
+            query.equalTo("allowsSale", bool);
             this.mLnCategories.removeAllViews();
             // An empty list, or 0 as the first id, means all categories. The list is cleared so
             // later calls take this branch again.
@@ -2052,11 +2052,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 this.categoryIds.clear();
             } else {
                 RealmQuery<Category> query2 = this.realm.F0(Category.class);
-                query2.m("id", this.categoryIds.get(0));
-                if (query2.r() != null) {
+                query2.equalTo("id", this.categoryIds.get(0));
+                if (query2.findFirst() != null) {
                     RealmQuery<Category> query1 = this.realm.F0(Category.class);
-                    query1.m("id", this.categoryIds.get(0));
-                    Category parentCategory = (Category) query1.r();
+                    query1.equalTo("id", this.categoryIds.get(0));
+                    Category parentCategory = (Category) query1.findFirst();
                     if (parentCategory != null) {
                         categoryName = parentCategory.getName();
                     }
@@ -2069,8 +2069,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     while (it.hasNext()) {
                         Long id = it.next();
                         RealmQuery<Category> query3 = this.realm.F0(Category.class);
-                        query3.m("id", id);
-                        if (query3.r() == null) {
+                        query3.equalTo("id", id);
+                        if (query3.findFirst() == null) {
                             it.remove();
                         }
                     }
@@ -2080,8 +2080,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     for (int i = 1; i < this.categoryIds.size(); i++) {
                         categoryLongIds[i] = this.categoryIds.get(i);
                         RealmQuery<Category> query22 = this.realm.F0(Category.class);
-                        query22.m("id", this.categoryIds.get(i));
-                        categoryNames[i] = ((Category) query22.r()).getName();
+                        query22.equalTo("id", this.categoryIds.get(i));
+                        categoryNames[i] = ((Category) query22.findFirst()).getName();
                         this.mLnCategories.addView(createCategoryChip(categoryNames[i], true));
                     }
                     if (categoryLongIds.length == 0) {
@@ -2089,7 +2089,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                         this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     } else {
-                        query.w("categoryId", categoryLongIds);
+                        query.in("categoryId", categoryLongIds);
                     }
                 } else {
                     this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
@@ -2100,9 +2100,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             long[] selectedAttributes = this.selectedAttributeIds;
             if (selectedAttributes != null && selectedAttributes.length > 0) {
                 RealmQuery<ProductAttribute> atb = this.realm.F0(ProductAttribute.class);
-                atb.w("id", LongArrayUtils.box(this.selectedAttributeIds));
-                atb.L("attributeId");
-                OrderedResults<ProductAttribute> lstAtb = atb.p();
+                atb.in("id", LongArrayUtils.box(this.selectedAttributeIds));
+                atb.sort("attributeId");
+                RealmResults<ProductAttribute> lstAtb = atb.findAll();
                 if (lstAtb.size() > 0) {
                     // Example: if the selected values are color=red, color=blue and size=M, sorted
                     // by attributeId, the query becomes (color red OR color blue) AND (size M).
@@ -2114,21 +2114,21 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         if (currentAttributeId != ((ProductAttribute) lstAtb.get(i2)).getAttributeId()) {
                             currentAttributeId = ((ProductAttribute) lstAtb.get(i2)).getAttributeId();
                             if (i2 != 0) {
-                                query.j();
+                                query.endGroup();
                                 if (i2 != lstAtb.size() - 1) {
                                     query.b();
                                 }
                             }
-                            query.c();
-                            query.m("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.n("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.beginGroup();
+                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
+                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
                         } else {
-                            query.K();
-                            query.m("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.n("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.or();
+                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
+                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
                         }
                         if (i2 == lstAtb.size() - 1) {
-                            query.j();
+                            query.endGroup();
                         }
                     }
                 } else {
@@ -2138,7 +2138,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // Price book display type 3 shows only the products the book contains. Other types
             // list everything, and type 2 instead warns when a product outside the book is added.
             if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() == 3) {
-                query.w("id", this.priceBookProductIds);
+                query.in("id", this.priceBookProductIds);
             }
             return query;
         }
@@ -2259,7 +2259,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.progressDialog.show();
         HashMap<String, Integer> map = new HashMap<>();
         if (this.realm.isClosed()) {
-            this.realm = Realm.v0();
+            this.realm = Realm.getDefaultInstance();
         }
         map.put("industryId", AppSettings.getRetailer(this.realm).getIndustryId());
         this.api.initDataSample(map).enqueue(new ApiCallback<JsonNode>(this) {
@@ -2348,8 +2348,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // isDiffPricBook true so an invalid result falls back to a created default.
         if (customer == null) {
             RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-            query.m("id", AppSettings.getOldPriceBook(this));
-            PriceBook defaultPriceBook = (PriceBook) query.r();
+            query.equalTo("id", AppSettings.getOldPriceBook(this));
+            PriceBook defaultPriceBook = (PriceBook) query.findFirst();
             if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                 loadPriceBook(defaultPriceBook.getId(), false, false);
             } else {

@@ -87,7 +87,7 @@ import unnamed.InvoiceHelper;
 import unnamed.LongArrayUtils;
 import unnamed.MultiSelectConfigListener;
 import unnamed.NetworkChangeCallback;
-import unnamed.OrderHelper;
+import unnamed.OrderTotalsUpdater;
 import unnamed.PriceBookWarningListener;
 import unnamed.ProductLongClickListener;
 import unnamed.ProductSearchAdapter;
@@ -142,7 +142,7 @@ public class SearchProductActivity extends BaseActivity {
     @BindView(R.id.empty_layout)
     public View mEmptyView;
 
-    public xv1<Product> products, filteredProducts;
+    public RealmResults<Product> products, filteredProducts;
     public ProgressDialog progressDialog;
     public List<Long> categoryIdList;
     public Privilege privilege;
@@ -332,7 +332,7 @@ public class SearchProductActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         taskManagerHelper = new TaskLoadingDialog(this, false, null);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         if (getIntent().hasExtra("arg_invoice")) {
             long invoiceId = getIntent().getLongExtra("arg_invoice", -1);
@@ -371,23 +371,22 @@ public class SearchProductActivity extends BaseActivity {
 
             if (getIntent().hasExtra("arg_price_book_id")) {
                 RealmQuery<PriceBook> query = RealmHelper.createQuery(realm, realm, PriceBook.class);
-                query.m("id", getIntent().getLongExtra("arg_price_book_id", 0));
-                priceBook = query.r();
+                query.equalTo("id", getIntent().getLongExtra("arg_price_book_id", 0));
+                priceBook = query.findFirst();
             }
             isReceivedSameKind = getIntent().getBooleanExtra("ARG_IS_RECIVED_SAME_KIND", false);
 
             //promotion product
-            realm.j();
-            RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
-            query.t("salePromotionId", 0);
-            query.B("primaryPromotionBatchExpire");
+            RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
+            query.greaterThan("salePromotionId", 0);
+            query.isNotNull("primaryPromotionBatchExpire");
             // The key is the invoice id, the promotion type and the sale promotion id, each
             // followed by "_". For example 10, 1 and 7 give "10_1_7_". The same string is rebuilt
             // in onActivityResult and clearMultiSelect, and all three must stay identical.
-            query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+            query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
             // promotionInvoiceDetails is taken before any picking, so clearMultiSelect(true) can
             // bring these details back.
-            promotionInvoiceDetails = realm.j0(query.p());
+            promotionInvoiceDetails = realm.j0(query.findAll());
         }
 
         setContentView(R.layout.activity_search_product);
@@ -445,12 +444,12 @@ public class SearchProductActivity extends BaseActivity {
             if (isPromotionMode && categoriesSelected.length == 1) {
                 for (int i = 0, c = categoryIdList.size(); i < c; i++) {
                     RealmQuery<Category> query = RealmHelper.createQuery(realm, realm, Category.class);
-                    query.m("id", categoryIdList.get(i));
-                    Category category = query.r();
+                    query.equalTo("id", categoryIdList.get(i));
+                    Category category = query.findFirst();
                     if (category != null) {
                         RealmQuery<Category> categoryRealmQuery = RealmHelper.createQuery(realm, realm, Category.class);
-                        categoryRealmQuery.m("parentId", category.getId());
-                        vg1 categories = categoryRealmQuery.p();
+                        categoryRealmQuery.equalTo("parentId", category.getId());
+                        vg1 categories = categoryRealmQuery.findAll();
                         for (int j = 0; j < categories.size(); j++) {
                             categoryIdList.add(((Category) categories.get(j)).getId());
                         }
@@ -463,12 +462,12 @@ public class SearchProductActivity extends BaseActivity {
         selectedInvoiceDetailIds = new ArrayList<>();
         if (!isPromotionMode) {
             RealmQuery<Customer> customerRealmQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-            customerRealmQuery.m("id", invoice.getCustomerId());
-            customer = customerRealmQuery.r();
+            customerRealmQuery.equalTo("id", invoice.getCustomerId());
+            customer = customerRealmQuery.findFirst();
 
             RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            priceBookRealmQuery.m("id", invoice.getPriceBookId());
-            priceBook = priceBookRealmQuery.r();
+            priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
+            priceBook = priceBookRealmQuery.findFirst();
 
             // A price book that is absent, invalid or not applicable to the customer is replaced
             // by a default stored in the Realm. In invoice mode priceBook is therefore never null
@@ -492,7 +491,7 @@ public class SearchProductActivity extends BaseActivity {
                     InvoiceHelper.recalculateInvoice((Invoice) invoice);
                     break;
                 case 2:
-                    OrderHelper.prepareOrder((OrderOnline) invoice);
+                    OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
                     break;
                 case 3:
                     ReturnPrintUtils.prepareReturn((Return) invoice);
@@ -538,7 +537,7 @@ public class SearchProductActivity extends BaseActivity {
         mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvProducts.h(new DividerItemDecoration(zp.f(this, R.drawable.item_divider_simple), false, true));
+        mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRvProducts.setVisibility(View.VISIBLE);
         mEtToolSearch.addTextChangedListener(new SearchTextWatcher(this, deleteIcon, scanIcon));
 
@@ -665,8 +664,8 @@ public class SearchProductActivity extends BaseActivity {
         }
         pricebookProductIds.clear();
         RealmQuery<PriceBookItem> pricebookQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-        pricebookQuery.m("priceBookId", priceBook.getId());
-        xv1<PriceBookItem> pricebookItems = pricebookQuery.p();
+        pricebookQuery.equalTo("priceBookId", priceBook.getId());
+        RealmResults<PriceBookItem> pricebookItems = pricebookQuery.findAll();
         for (PriceBookItem pricebookItem : pricebookItems) {
             pricebookProductIds.add(pricebookItem.getProductId());
         }
@@ -748,16 +747,16 @@ public class SearchProductActivity extends BaseActivity {
                                 isProductAllow = false;
                             } else {
                                 RealmQuery<Product> promotionProductRealmQuery = buildBaseProductQuery();
-                                promotionProductRealmQuery.c();
-                                promotionProductRealmQuery.m("id", product.getId());
-                                promotionProductRealmQuery.K();
-                                promotionProductRealmQuery.m("masterProductId", product.getId());
-                                promotionProductRealmQuery.K();
-                                promotionProductRealmQuery.m("id", product.getMasterProductId());
-                                promotionProductRealmQuery.K();
-                                promotionProductRealmQuery.m("masterProductId", product.getMasterProductId());
-                                promotionProductRealmQuery.j();
-                                isProductAllow = promotionProductRealmQuery.p().size() != 0;
+                                promotionProductRealmQuery.beginGroup();
+                                promotionProductRealmQuery.equalTo("id", product.getId());
+                                promotionProductRealmQuery.or();
+                                promotionProductRealmQuery.equalTo("masterProductId", product.getId());
+                                promotionProductRealmQuery.or();
+                                promotionProductRealmQuery.equalTo("id", product.getMasterProductId());
+                                promotionProductRealmQuery.or();
+                                promotionProductRealmQuery.equalTo("masterProductId", product.getMasterProductId());
+                                promotionProductRealmQuery.endGroup();
+                                isProductAllow = promotionProductRealmQuery.findAll().size() != 0;
                             }
                         }
                         if (!isProductAllow) {
@@ -939,12 +938,11 @@ public class SearchProductActivity extends BaseActivity {
                 // A cancelled batch screen in promotion mode re-reads the details with the
                 // promotion key into selectedDetails.
                 if (isPromotionMode) {
-                    realm.j();
-                    RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
-                    query.t("salePromotionId", 0);
-                    query.B("primaryPromotionBatchExpire");
-                    query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
-                    xv1<InvoiceDetail> promotionInvoiceDetails = query.p();
+                    RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
+                    query.greaterThan("salePromotionId", 0);
+                    query.isNotNull("primaryPromotionBatchExpire");
+                    query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+                    RealmResults<InvoiceDetail> promotionInvoiceDetails = query.findAll();
                     for (InvoiceDetail invoiceDetail : promotionInvoiceDetails) {
                         selectedDetails.i(invoiceDetail.getProductId(), invoiceDetail);
                     }
@@ -1006,10 +1004,10 @@ public class SearchProductActivity extends BaseActivity {
         if (ids != null && ids.length != 0) {
             for (long productId : ids) {
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.m("id", productId);
-                productRealmQuery.k("isActive", true);
-                productRealmQuery.k("allowsSale", true);
-                Product product = productRealmQuery.r();
+                productRealmQuery.equalTo("id", productId);
+                productRealmQuery.equalTo("isActive", true);
+                productRealmQuery.equalTo("allowsSale", true);
+                Product product = productRealmQuery.findFirst();
                 if (product != null && product.getIsActive() && product.getAllowsSale()) {
                     addProductToInvoice(product, null, true, 1);
                     int position = products.indexOf(product);
@@ -1480,11 +1478,11 @@ public class SearchProductActivity extends BaseActivity {
         if (isPromotionMode) {
             if (selectedInvoiceDetailIds.size() > 0) {
                 RealmQuery<InvoiceDetail> invoiceDetailRealmQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                invoiceDetailRealmQuery.w("id", selectedInvoiceDetailIds.toArray(new Long[selectedInvoiceDetailIds.size()]));
+                invoiceDetailRealmQuery.in("id", selectedInvoiceDetailIds.toArray(new Long[selectedInvoiceDetailIds.size()]));
                 // The total from P("quantity") is formatted to text and parsed back before it is
                 // compared with promotionQuantity, so the comparison uses that formatted value,
                 // not the raw double.
-                double quantity = Double.parseDouble(AppUtils4.removeCommas(AppUtils4.formatGroupedTwoDecimals(invoiceDetailRealmQuery.P("quantity").doubleValue())));
+                double quantity = Double.parseDouble(AppUtils4.removeCommas(AppUtils4.formatGroupedTwoDecimals(invoiceDetailRealmQuery.sum("quantity").doubleValue())));
                 if (quantity < promotionQuantity) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(getString(R.string.title_too_little_promotion_quantity));
@@ -1568,8 +1566,8 @@ public class SearchProductActivity extends BaseActivity {
                     } else if (searchType == 3) {
                         invoiceId = ((Return) invoice).getLocalId();
                         RealmQuery<ReturnDetail> returnDetailQuery = ((Return) invoice).getReturnDetails().p();
-                        returnDetailQuery.m("productId", product.getId());
-                        ReturnDetail returnDetail = returnDetailQuery.r();
+                        returnDetailQuery.equalTo("productId", product.getId());
+                        ReturnDetail returnDetail = returnDetailQuery.findFirst();
                         if (returnDetail != null) {
                             invoiceDetailId = returnDetail.getId();
                         }
@@ -1578,8 +1576,8 @@ public class SearchProductActivity extends BaseActivity {
                     } else {
                         invoiceId = invoice.getId();
                         RealmQuery<OrderDetail> orderDetailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().p();
-                        orderDetailQuery.m("productId", product.getId());
-                        OrderDetail orderDetail = orderDetailQuery.r();
+                        orderDetailQuery.equalTo("productId", product.getId());
+                        OrderDetail orderDetail = orderDetailQuery.findFirst();
                         if (orderDetail != null) {
                             invoiceDetailId = orderDetail.getId();
                         }
@@ -1740,12 +1738,11 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void clearMultiSelect(boolean isDone) {
         if (isPromotionMode) {
-            realm.j();
-            RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
-            query.t("salePromotionId", 0);
-            query.B("primaryPromotionBatchExpire");
-            query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
-            vg1 existInvoiceDetails = query.p();
+            RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
+            query.greaterThan("salePromotionId", 0);
+            query.isNotNull("primaryPromotionBatchExpire");
+            query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+            vg1 existInvoiceDetails = query.findAll();
             if (existInvoiceDetails.size() > 0) {
                 realm.b();
                 existInvoiceDetails.d();
@@ -1762,8 +1759,8 @@ public class SearchProductActivity extends BaseActivity {
                         RealmQuery<ProductBatchExpire> productBatchExpireQuery = product.getProductBatchExpires().p();
                         // The batch record is found through ProductBatchExpire.getPrimary from the
                         // detail's batch id and the product id, then pointed back at the detail.
-                        productBatchExpireQuery.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                        ProductBatchExpire productBatchExpire = productBatchExpireQuery.r();
+                        productBatchExpireQuery.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
+                        ProductBatchExpire productBatchExpire = productBatchExpireQuery.findFirst();
                         if (productBatchExpire != null) {
                             productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                         }
@@ -1807,8 +1804,8 @@ public class SearchProductActivity extends BaseActivity {
             for (InvoiceDetail invoiceDetail : selectedInvoiceDetails) {
                 selectedInvoiceDetailIds.add(invoiceDetail.getId());
                 RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                query.m("id", invoiceDetail.getId());
-                InvoiceDetail invoiceDetail1 = query.r();
+                query.equalTo("id", invoiceDetail.getId());
+                InvoiceDetail invoiceDetail1 = query.findFirst();
                 if (invoiceDetail1 != null) {
                     selectedDetails.i(invoiceDetail1.getProductId(), invoiceDetail1);
                 }
@@ -1850,20 +1847,20 @@ public class SearchProductActivity extends BaseActivity {
                 ExtendInvoiceDetailInterface invoiceDetail = null;
                 if (searchType == 1 || searchType == 4) {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 } else if (searchType == 2) {
                     RealmQuery<OrderDetail> query = RealmHelper.createQuery(realm, realm, OrderDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 } else if (searchType == 3) {
                     RealmQuery<ReturnDetail> query = RealmHelper.createQuery(realm, realm, ReturnDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 } else {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 }
                 if (invoiceDetail == null || !invoiceDetail.isValid())
                     selectedInvoiceDetailIds.remove(i);
@@ -1937,8 +1934,8 @@ public class SearchProductActivity extends BaseActivity {
                 // matches on eidi's current position. Built afterwards, it would look for the new
                 // value and miss the rows that share the old one.
                 RealmQuery query = invoice.getItemDetails().p();
-                query.l("positionInList", eidi.getPositionInList());
-                xv1 updateDetails = query.p();
+                query.equalTo("positionInList", eidi.getPositionInList());
+                xv1 updateDetails = query.findAll();
                 eidi.setPositionInList(newPosition);
 
                 for (Object item : updateDetails) {
@@ -1962,17 +1959,17 @@ public class SearchProductActivity extends BaseActivity {
                 longProductIds[i] = compareProductIds[i];
             }
             RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-            productRealmQuery.k("isDeleted", false);
-            productRealmQuery.k("isActive", true);
-            productRealmQuery.k("allowsSale", true);
-            productRealmQuery.w("id", longProductIds);
+            productRealmQuery.equalTo("isDeleted", false);
+            productRealmQuery.equalTo("isActive", true);
+            productRealmQuery.equalTo("allowsSale", true);
+            productRealmQuery.in("id", longProductIds);
             return productRealmQuery;
         } else if (isPromotionMode && categoriesSelected.length > 0) {
             if (categoriesSelected.length == 1 && categoriesSelected[0] == 0) {
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.k("isDeleted", false);
-                productRealmQuery.k("isActive", true);
-                productRealmQuery.k("allowsSale", true);
+                productRealmQuery.equalTo("isDeleted", false);
+                productRealmQuery.equalTo("isActive", true);
+                productRealmQuery.equalTo("allowsSale", true);
                 return productRealmQuery;
             } else {
                 Long[] categoriesSelectedLong = new Long[categoriesSelected.length];
@@ -1980,10 +1977,10 @@ public class SearchProductActivity extends BaseActivity {
                     categoriesSelectedLong[i] = categoriesSelected[i];
                 }
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.k("isDeleted", false);
-                productRealmQuery.k("isActive", true);
-                productRealmQuery.k("allowsSale", true);
-                productRealmQuery.w("categoryId", categoriesSelectedLong);
+                productRealmQuery.equalTo("isDeleted", false);
+                productRealmQuery.equalTo("isActive", true);
+                productRealmQuery.equalTo("allowsSale", true);
+                productRealmQuery.in("categoryId", categoriesSelectedLong);
                 return productRealmQuery;
             }
         } else {
@@ -2016,12 +2013,12 @@ public class SearchProductActivity extends BaseActivity {
         mLnCategories.removeAllViews();
         if (categoryIdList.size() != 0 && categoryIdList.get(0) != DEFAULT_ID) {
             RealmQuery<Category> existCategory = RealmHelper.createQuery(realm, realm, Category.class);
-            existCategory.m("id", categoryIdList.get(0));
-            if (existCategory.r() != null) {
+            existCategory.equalTo("id", categoryIdList.get(0));
+            if (existCategory.findFirst() != null) {
                 String parentName = "";
                 RealmQuery<Category> parentCategory = RealmHelper.createQuery(realm, realm, Category.class);
-                parentCategory.m("id", categoryIdList.get(0));
-                Category parent = parentCategory.r();
+                parentCategory.equalTo("id", categoryIdList.get(0));
+                Category parent = parentCategory.findFirst();
                 if (parent != null && parent.isValid()) {
                     parentName = parent.getName();
                 }
@@ -2035,8 +2032,8 @@ public class SearchProductActivity extends BaseActivity {
                 for (int i = 1; i < categoryIdList.size(); i++) {
                     categoryIds[i] = categoryIdList.get(i);
                     RealmQuery<Category> childrenCategory = RealmHelper.createQuery(realm, realm, Category.class);
-                    childrenCategory.m("id", categoryIdList.get(i));
-                    Category child = childrenCategory.r();
+                    childrenCategory.equalTo("id", categoryIdList.get(i));
+                    Category child = childrenCategory.findFirst();
                     if (child != null && child.isValid()) {
                         childrenName[i] = child.getName();
                         mLnCategories.addView(createCategoryChip(childrenName[i], true));
@@ -2058,44 +2055,44 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final RealmQuery<Product> buildProductQuery() {
         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productRealmQuery.k("isDeleted", false);
-        productRealmQuery.k("isActive", true);
-        productRealmQuery.k("allowsSale", true);
+        productRealmQuery.equalTo("isDeleted", false);
+        productRealmQuery.equalTo("isActive", true);
+        productRealmQuery.equalTo("allowsSale", true);
         if (!(categoryIds == null || categoryIds.length == 0)) {
-            productRealmQuery.w("categoryId", categoryIds);
+            productRealmQuery.in("categoryId", categoryIds);
         }
         RealmQuery<Product> basicRealmQuery = buildBaseProductQuery();
         if (basicRealmQuery != null) {
             if (!isReceivedSameKind) {
                 return basicRealmQuery;
             } else {
-                xv1<Product> products = basicRealmQuery.p();
+                RealmResults<Product> products = basicRealmQuery.findAll();
                 int i = 0;
                 for (Product product : products) {
                     // Each clause covers the product, its other units and, for a unit, its master
                     // and sibling units, together with a condition on unit. K() goes between
                     // clauses but not after the last one, which is why i is counted.
                     if (product.getMasterProductId() != 0) {
-                        productRealmQuery.c();
-                        productRealmQuery.m("masterProductId", product.getId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("masterProductId", product.getMasterProductId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("id", product.getId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("id", product.getMasterProductId());
-                        productRealmQuery.o("unit", product.getUnit(), 1);
-                        productRealmQuery.j();
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.equalTo("masterProductId", product.getId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("masterProductId", product.getMasterProductId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("id", product.getId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("id", product.getMasterProductId());
+                        productRealmQuery.equalTo("unit", product.getUnit(), 1);
+                        productRealmQuery.endGroup();
                     } else {
-                        productRealmQuery.c();
-                        productRealmQuery.m("masterProductId", product.getId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("id", product.getId());
-                        productRealmQuery.o("unit", product.getUnit(), 1);
-                        productRealmQuery.j();
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.equalTo("masterProductId", product.getId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("id", product.getId());
+                        productRealmQuery.equalTo("unit", product.getUnit(), 1);
+                        productRealmQuery.endGroup();
                     }
-                    if (i < basicRealmQuery.p().size() - 1) {
-                        productRealmQuery.K();
+                    if (i < basicRealmQuery.findAll().size() - 1) {
+                        productRealmQuery.or();
                     }
                     i++;
                 }
@@ -2120,31 +2117,31 @@ public class SearchProductActivity extends BaseActivity {
         // starting another with c().
         if (attributeIds != null && attributeIds.length > 0) {
             RealmQuery<ProductAttribute> attributeQuery = RealmHelper.createQuery(realm, realm, ProductAttribute.class);
-            attributeQuery.w("id", LongArrayUtils.toObjectArray(attributeIds));
+            attributeQuery.in("id", LongArrayUtils.toObjectArray(attributeIds));
             realm.j();
-            attributeQuery.M("attributeId", 1);
-            vg1 attributes = attributeQuery.p();
+            attributeQuery.sort("attributeId", Sort.ASCENDING);
+            vg1 attributes = attributeQuery.findAll();
             long id = 0;
             if (attributes.size() > 0) {
                 for (int i = 0; i < attributes.size(); i++) {
                     if (id != ((ProductAttribute) attributes.get(i)).getAttributeId()) {
                         id = ((ProductAttribute) attributes.get(i)).getAttributeId();
                         if (i != 0) {
-                            productRealmQuery.j();
+                            productRealmQuery.endGroup();
                             if (i != attributes.size() - 1) {
                                 productRealmQuery.b.j();
                             }
                         }
-                        productRealmQuery.c();
-                        productRealmQuery.m("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
-                        productRealmQuery.o("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.equalTo("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
+                        productRealmQuery.equalTo("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
                     } else {
-                        productRealmQuery.K();
-                        productRealmQuery.m("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
-                        productRealmQuery.o("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
+                        productRealmQuery.equalTo("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
                     }
                     if (i == attributes.size() - 1) {
-                        productRealmQuery.j();
+                        productRealmQuery.endGroup();
                     }
                 }
             } else {
@@ -2156,17 +2153,17 @@ public class SearchProductActivity extends BaseActivity {
 
         // Promotion mode always uses the name order that sortProductBy 1 uses.
         if (isPromotionMode) {
-            productRealmQuery.N("isFavourite", 2, "nameUnsign", 1);
-            products = productRealmQuery.p();
+            productRealmQuery.sort("isFavourite", 2, "nameUnsign", Sort.ASCENDING);
+            products = productRealmQuery.findAll();
         } else {
             switch (sortProductBy) {
                 case 0:
-                    productRealmQuery.O(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
-                    products = productRealmQuery.p();
+                    productRealmQuery.sort(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
+                    products = productRealmQuery.findAll();
                     break;
                 case 1:
-                    productRealmQuery.N("isFavourite", 2, "nameUnsign", 1);
-                    products = productRealmQuery.p();
+                    productRealmQuery.sort("isFavourite", 2, "nameUnsign", Sort.ASCENDING);
+                    products = productRealmQuery.findAll();
                     break;
             }
         }
@@ -2179,8 +2176,8 @@ public class SearchProductActivity extends BaseActivity {
             // listed. Promotion mode skips this, and there priceBook may be null.
             if (!isPromotionMode && priceBook.getCommodityDisplayType() == 3) {
                 RealmQuery<Product> realmQuery = products.p();
-                realmQuery.w("id", pricebookProductIdArray);
-                products = realmQuery.p();
+                realmQuery.in("id", pricebookProductIdArray);
+                products = realmQuery.findAll();
             }
             filteredProducts = products;
             mRvProducts.setVisibility(View.VISIBLE);
@@ -2207,7 +2204,7 @@ public class SearchProductActivity extends BaseActivity {
         key = key.toLowerCase();
 
         RealmQuery<Product> productRealmQuery = buildProductQuery();
-        xv1<Product> results = productRealmQuery.p();
+        RealmResults<Product> results = productRealmQuery.findAll();
 
         if (!TextUtils.isEmpty(key)) {
             // Two spaces in a row give an empty word, which still adds a clause.
@@ -2220,36 +2217,36 @@ public class SearchProductActivity extends BaseActivity {
                     case 1:
                     case 0:
                         productRealmQuery.b.j();
-                        productRealmQuery.c();
-                        productRealmQuery.f(isLowerCaseMoreKey ? "nameLowerCase" : "nameUnsign", keyFind, 2);
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.contains(isLowerCaseMoreKey ? "nameLowerCase" : "nameUnsign", keyFind, 2);
                         RealmHelper.filterWithGroup(productRealmQuery, "code", keyFind, 2);
-                        productRealmQuery.f(isLowerCaseMoreKey ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", keyFind, 2);
+                        productRealmQuery.contains(isLowerCaseMoreKey ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", keyFind, 2);
                         RealmHelper.filterWithGroup(productRealmQuery, "productSerials.serialNumber", keyFind, 2);
-                        productRealmQuery.f(isLowerCaseMoreKey ? "unitLowerCase" : "unitUnsign", keyFind, 2);
+                        productRealmQuery.contains(isLowerCaseMoreKey ? "unitLowerCase" : "unitUnsign", keyFind, 2);
                         RealmHelper.filterWithGroup(productRealmQuery, "productBatchExpires.batchNameUnSign", keyFind, 2);
-                        productRealmQuery.f("productBatchExpires.timeSearch", keyFind, 2);
+                        productRealmQuery.contains("productBatchExpires.timeSearch", keyFind, 2);
                         if (isPharmacy) {
-                            productRealmQuery.K();
-                            productRealmQuery.f(isLowerCaseMoreKey ? "shortNameLowerCase" : "shortNameUnsign", keyFind, 2);
+                            productRealmQuery.or();
+                            productRealmQuery.contains(isLowerCaseMoreKey ? "shortNameLowerCase" : "shortNameUnsign", keyFind, 2);
                         }
                         if (useBarcode) {
-                            productRealmQuery.K();
-                            productRealmQuery.f("barcodeLowerCase", keyFind, 2);
+                            productRealmQuery.or();
+                            productRealmQuery.contains("barcodeLowerCase", keyFind, 2);
                         }
-                        productRealmQuery.j();
+                        productRealmQuery.endGroup();
                         break;
                 }
             }
 
             if (priceBook != null && priceBook.isValid() && priceBook.getCommodityDisplayType() == 3) {
-                productRealmQuery.w("id", pricebookProductIdArray);
+                productRealmQuery.in("id", pricebookProductIdArray);
             }
 
             if (!isPromotionMode) {
-                productRealmQuery.M("isFavourite", 2);
-                results = productRealmQuery.q();
+                productRealmQuery.sort("isFavourite", Sort.DESCENDING);
+                results = productRealmQuery.findAllAsync();
             } else {
-                results = productRealmQuery.q();
+                results = productRealmQuery.findAllAsync();
             }
 
         }

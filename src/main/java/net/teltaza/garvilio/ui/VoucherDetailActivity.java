@@ -129,8 +129,8 @@ public class VoucherDetailActivity extends BaseActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class VoucherDetailActivity extends BaseActivity {
 
         // This is opened for the local category, product and customer group lookups and closed in
         // onDestroy.
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         statusArray = getResources().getStringArray(R.array.voucher_status);
 
@@ -250,14 +250,14 @@ public class VoucherDetailActivity extends BaseActivity {
                         mTvVouDialogProduct.setCompoundDrawablesWithIntrinsicBounds(
                                 null,
                                 null,
-                                AppUtils
-                                        .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                                AppUtils4
+                                        .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                                 null);
                     } else {
                         Category category = (Category)
                                 RealmHelper.createQuery(realm, realm, Category.class)
-                                        .m("id", Long.parseLong(s[0]))
-                                        .r();
+                                        .equalTo("id", Long.parseLong(s[0]))
+                                        .findFirst();
                         // A missing category, or one with id 0, is shown as all categories.
                         if (category == null || category.getId() == 0) {
                             mTvTitleProduct.setText(getString(R.string.category));
@@ -287,8 +287,8 @@ public class VoucherDetailActivity extends BaseActivity {
                     isMultiProduct = true;
                     mTvVouDialogProduct.setText(getString(R.string.multi_product));
                     mTvVouDialogProduct.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                            AppUtils
-                                    .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                            AppUtils4
+                                    .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                             null);
                 } else {
                     // Exactly one id is expected here. Long.parseLong throws NumberFormatException
@@ -311,8 +311,8 @@ public class VoucherDetailActivity extends BaseActivity {
                             mTvVouDialogProduct.setText(getString(R.string.multi_product));
                             mTvVouDialogProduct.setCompoundDrawablesWithIntrinsicBounds(null,
                                     null,
-                                    AppUtils
-                                            .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                                    AppUtils4
+                                            .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                                     null);
                         } else {
                             mTvVouDialogProduct.setText(product.getName());
@@ -335,8 +335,8 @@ public class VoucherDetailActivity extends BaseActivity {
                     mTvVouDialogBranch.setText(getString(R.string.multi_branch));
                     mTvVouDialogBranch.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
-                            AppUtils
-                                    .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                            AppUtils4
+                                    .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                             null);
                 } else if (voucherCampaign.getVoucherBranches().size() == 1) {
                     VoucherBranch voucherBranch = voucherCampaign.getVoucherBranches().get(0);
@@ -362,10 +362,10 @@ public class VoucherDetailActivity extends BaseActivity {
                 // database. Not for all groups with zero groups leaves the row unchanged.
                 CustomerGroup customerGroup = (CustomerGroup)
                         RealmHelper.createQuery(realm, realm, CustomerGroup.class)
-                                .m("id", voucherCampaign.getVoucherCustomerGroups()
+                                .equalTo("id", voucherCampaign.getVoucherCustomerGroups()
                                         .get(0)
                                         .getCustomerGroupId())
-                                .r();
+                                .findFirst();
                 // If the group is not found, the layout text stays, but the chevron is still
                 // cleared.
                 if (customerGroup != null) {
@@ -380,8 +380,8 @@ public class VoucherDetailActivity extends BaseActivity {
                     AppUtils4.formatRounded(voucherCampaign.getPrereqPrice()));
 
             // active
-            mTvVouDialogActive.setCompoundDrawablesWithIntrinsicBounds(AppUtils
-                    .loadDrawable(this, R.drawable.ic_done_primary_24dp), null, null, null);
+            mTvVouDialogActive.setCompoundDrawablesWithIntrinsicBounds(AppUtils4
+                    .getDrawable(this, R.drawable.ic_done_primary_24dp), null, null, null);
 
             // apply multiple vouchers
             mTvVouDialogApplyMulti.setCompoundDrawablesWithIntrinsicBounds(

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Only these five keys have a fixed order; the other keys follow them. NON_NULL drops null
@@ -34,55 +35,77 @@ public open class CustomerGroup : RealmObject() {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("Name")
     @get:JsonProperty("Name")
     @set:JsonProperty("Name")
     var name: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     @field:JsonProperty("NameUnsign")
     @get:JsonProperty("NameUnsign")
     @set:JsonProperty("NameUnsign")
     var nameUnsign: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$nameUnsign`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nameUnsign`(value) else field = value }
 
     @field:JsonProperty("Description")
     @get:JsonProperty("Description")
     @set:JsonProperty("Description")
     var description: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$description`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 
     @field:JsonProperty("DiscountRatio")
     @get:JsonProperty("DiscountRatio")
     @set:JsonProperty("DiscountRatio")
     var discountRatio: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
 
     @field:JsonProperty("Discount")
     @get:JsonProperty("Discount")
     @set:JsonProperty("Discount")
     var discount: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$discount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$discount`(value) else field = value }
 
     @field:JsonProperty("ScopeAccept")
     @get:JsonProperty("ScopeAccept")
     @set:JsonProperty("ScopeAccept")
     var scopeAccept: Boolean  = false
+        get() = if (this is RealmObjectProxy) `realmGet$scopeAccept`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$scopeAccept`(value) else field = value }
 
     @field:JsonProperty("CustomerGroupDetails")
     @get:JsonProperty("CustomerGroupDetails")
     @set:JsonProperty("CustomerGroupDetails")
     var customerGroupDetails: RealmList<CustomerGroupDetail>
+        get() = if (this is RealmObjectProxy) `realmGet$customerGroupDetails`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDetails`(value) else field = value }
 
     @field:JsonProperty("CustomerGroupBranches")
     @get:JsonProperty("CustomerGroupBranches")
     @set:JsonProperty("CustomerGroupBranches")
     var customerGroupBranches: RealmList<CustomerGroupBranch>
+        get() = if (this is RealmObjectProxy) `realmGet$customerGroupBranches`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupBranches`(value) else field = value }
 
     /**
      * Local state, kept out of JSON in both directions.
      */
     @JsonIgnore
     var loaded: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonIgnore
     var valid: Boolean  = false
+        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     /**
      * The two lists have no initializer, so they must be set here. Every group therefore starts
@@ -91,5 +114,72 @@ public open class CustomerGroup : RealmObject() {
     init {
         customerGroupDetails = RealmList()
         customerGroupBranches = RealmList()
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$name`(): String? = name
+
+    open fun `realmSet$name`(value: String?) {
+        name = value
+    }
+
+    open fun `realmGet$nameUnsign`(): String? = nameUnsign
+
+    open fun `realmSet$nameUnsign`(value: String?) {
+        nameUnsign = value
+    }
+
+    open fun `realmGet$description`(): String? = description
+
+    open fun `realmSet$description`(value: String?) {
+        description = value
+    }
+
+    open fun `realmGet$discountRatio`(): Double = discountRatio
+
+    open fun `realmSet$discountRatio`(value: Double) {
+        discountRatio = value
+    }
+
+    open fun `realmGet$discount`(): Double = discount
+
+    open fun `realmSet$discount`(value: Double) {
+        discount = value
+    }
+
+    open fun `realmGet$scopeAccept`(): Boolean = scopeAccept
+
+    open fun `realmSet$scopeAccept`(value: Boolean) {
+        scopeAccept = value
+    }
+
+    open fun `realmGet$customerGroupDetails`(): RealmList<CustomerGroupDetail> = customerGroupDetails
+
+    open fun `realmSet$customerGroupDetails`(value: RealmList<CustomerGroupDetail>) {
+        customerGroupDetails = value
+    }
+
+    open fun `realmGet$customerGroupBranches`(): RealmList<CustomerGroupBranch> = customerGroupBranches
+
+    open fun `realmSet$customerGroupBranches`(value: RealmList<CustomerGroupBranch>) {
+        customerGroupBranches = value
+    }
+
+    open fun `realmGet$loaded`(): Boolean = loaded
+
+    open fun `realmSet$loaded`(value: Boolean) {
+        loaded = value
+    }
+
+    open fun `realmGet$valid`(): Boolean = valid
+
+    open fun `realmSet$valid`(value: Boolean) {
+        valid = value
     }
 }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Id, BranchId and GroupId are all primitives, so NON_NULL never drops them.
@@ -25,14 +26,39 @@ public open class CustomerGroupBranch : RealmObject() {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("BranchId")
     @get:JsonProperty("BranchId")
     @set:JsonProperty("BranchId")
     var branchId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$branchId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$branchId`(value) else field = value }
 
     @field:JsonProperty("GroupId")
     @get:JsonProperty("GroupId")
     @set:JsonProperty("GroupId")
     var groupId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$groupId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$groupId`(value) else field = value }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$branchId`(): Long = branchId
+
+    open fun `realmSet$branchId`(value: Long) {
+        branchId = value
+    }
+
+    open fun `realmGet$groupId`(): Long = groupId
+
+    open fun `realmSet$groupId`(value: Long) {
+        groupId = value
+    }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 @JsonPropertyOrder("Id", "CustomerId", "GroupId")
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -33,31 +34,45 @@ public open class CustomerGroupDetail : RealmObject, Parcelable {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("CustomerId")
     @get:JsonProperty("CustomerId")
     @set:JsonProperty("CustomerId")
     var customerId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$customerId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerId`(value) else field = value }
 
     @field:JsonProperty("GroupId")
     @get:JsonProperty("GroupId")
     @set:JsonProperty("GroupId")
     var groupId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$groupId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$groupId`(value) else field = value }
 
     /**
      * Offline and the state flags are kept out of JSON but still travel through the parcel.
      */
     @JsonIgnore
     var offline: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$offline`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$offline`(value) else field = value }
 
     @JsonIgnore
     var loaded: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonIgnore
     var valid: Boolean  = false
+        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     @JsonIgnore
     var managed: Boolean  = false
+        get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
     constructor() : super()
 
@@ -93,5 +108,48 @@ public open class CustomerGroupDetail : RealmObject, Parcelable {
      */
     override fun describeContents(): Int {
         return 0
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$customerId`(): Long = customerId
+
+    open fun `realmSet$customerId`(value: Long) {
+        customerId = value
+    }
+
+    open fun `realmGet$groupId`(): Long = groupId
+
+    open fun `realmSet$groupId`(value: Long) {
+        groupId = value
+    }
+
+    open fun `realmGet$offline`(): Boolean = offline
+
+    open fun `realmSet$offline`(value: Boolean) {
+        offline = value
+    }
+
+    open fun `realmGet$loaded`(): Boolean = loaded
+
+    open fun `realmSet$loaded`(value: Boolean) {
+        loaded = value
+    }
+
+    open fun `realmGet$valid`(): Boolean = valid
+
+    open fun `realmSet$valid`(value: Boolean) {
+        valid = value
+    }
+
+    open fun `realmGet$managed`(): Boolean = managed
+
+    open fun `realmSet$managed`(value: Boolean) {
+        managed = value
     }
 }

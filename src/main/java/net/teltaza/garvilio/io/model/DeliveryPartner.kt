@@ -315,8 +315,6 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
                 code = `realmGet$code`() ?: "",
                 comments = `realmGet$comments`() ?: "",
                 contactNumber = `realmGet$contactNumber`() ?: "",
-                allUserCanView = 0,
-                company = "",
                 email = `realmGet$email`() ?: "",
                 name = `realmGet$name`() ?: "",
                 locationName = `realmGet$LocationName`() ?: "",

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import unnamed.Invoice2
-import unnamed.PaymentList
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Null fields are left out of the JSON, but numeric fields always keep their 0 defaults and are
@@ -34,32 +34,32 @@ import unnamed.PaymentList
     "SellPrice",
     "BasePrice"
 )
-open class InvoiceDetailOnline : Invoice2(), InvoiceDetailInterface {
+open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
 
     @JsonProperty("Id")
-    override var id: Long = 0
+    @JvmField var id: Long = 0
     @JsonProperty("InvoiceId") var invoiceId: Long = 0
 
     @JsonProperty("ProductId")
-    open override var productId: Long = 0
+    @JvmField var productId: Long = 0
 
     @JsonProperty("PromotionParentProductId")
     var promotionParentProductId: Long = 0
 
     @JsonProperty("SalePromotionId")
-    open override var salePromotionId: Long = 0
+    @JvmField var salePromotionId: Long = 0
 
     @JsonProperty("OrderDetailId")
     var orderDetailId: Long = 0
 
     @JsonProperty("ProductBatchExpireId")
-    override var productBatchExpireId: Long = 0
+    @JvmField var productBatchExpireId: Long = 0
 
     /**
      * Số lượng hàng trên hóa đơn
      */
     @JsonProperty("Quantity")
-    open override var quantity: Double = 0.toDouble()
+    @JvmField var quantity: Double = 0.toDouble()
     /**
      * Số lượng hàng đã trả
      */
@@ -69,9 +69,9 @@ open class InvoiceDetailOnline : Invoice2(), InvoiceDetailInterface {
      * Giá bán
      */
     @JsonProperty("Price")
-    open override var price: Double = 0.toDouble()
+    @JvmField var price: Double = 0.toDouble()
     @JsonProperty("Discount")
-    open override var discount: Double = 0.toDouble()
+    @JvmField var discount: Double = 0.toDouble()
     @JsonProperty("Tax")
     var tax: Double = 0.toDouble()
     @JsonProperty("CreatedDate")
@@ -81,19 +81,17 @@ open class InvoiceDetailOnline : Invoice2(), InvoiceDetailInterface {
     @JsonProperty("LatestUpdate")
     var latestUpdate: String? = null
     @JsonProperty("ProductName")
-    open override var productName: String? = null
+    @JvmField var productName: String? = null
 
     @JsonProperty("ProductCode")
-    open override var productCode: String? = null
+    @JvmField var productCode: String? = null
 
     @JsonProperty("ProductSName")
     var productSName: String? = null
     @JsonProperty("SubTotal")
-    open override var subTotal: Double = 0.toDouble()
+    @JvmField var subTotal: Double = 0.toDouble()
     @JsonProperty("IsMaster")
-    @get:JsonProperty("IsMaster")
-    @set:JsonProperty("IsMaster")
-    open override var isMaster: Boolean? = null
+    @JvmField var isMaster: Boolean? = null
     // Số seri của hàng
     @JsonProperty("SerialNumbers")
     var serialNumbers: String? = null
@@ -129,31 +127,37 @@ open class InvoiceDetailOnline : Invoice2(), InvoiceDetailInterface {
         return viewDiscount ?: discount
     }
 
-    open override val total: Double
-        get() {
-            // A non-zero discountRatio is a percent off price and replaces the absolute discount.
-            // For example, price 200 and ratio 10 give 180 per unit, so quantity 3 gives 540.
-            // Otherwise price 200 with discount 15 gives 185, so quantity 2 gives 370. Nothing
-            // clamps the result, so a discount above price makes the total negative.
-            val newDiscount = if (discountRatio != 0.0) {
-                price - discountRatio * price / 100
-            } else {
-                price - getRealDiscount()
-            }
-            return quantity * (newDiscount)
+    override fun getTotal(): Double {
+        // A non-zero discountRatio is a percent off price and replaces the absolute discount.
+        // For example, price 200 and ratio 10 give 180 per unit, so quantity 3 gives 540.
+        // Otherwise price 200 with discount 15 gives 185, so quantity 2 gives 370. Nothing
+        // clamps the result, so a discount above price makes the total negative.
+        val newDiscount = if (discountRatio != 0.0) {
+            price - discountRatio * price / 100
+        } else {
+            price - getRealDiscount()
         }
+        return quantity * (newDiscount)
+    }
 
     @JsonProperty("ProductShelvesStr")
-    override var productShelvesStr: String? = null
+    @JvmField var productShelvesStr: String? = null
 
     @JsonIgnore
-    open override var productUnit: String? = null
-        get() = if (TextUtils.isEmpty(this.unit)) {
-            field
-        } else {
-            // Non-empty here, so unit is not null.
-            this.unit!!
-        }
+    @JvmField var productUnit: String? = null
+
+    @JsonIgnore
+    override fun getProductUnit(): String? = if (TextUtils.isEmpty(this.unit)) {
+        productUnit
+    } else {
+        // Non-empty here, so unit is not null.
+        this.unit!!
+    }
+
+    @JsonIgnore
+    override fun setProductUnit(productUnit: String?) {
+        this.productUnit = productUnit
+    }
 
     @JsonProperty("Unit")
     var unit: String? = null
@@ -168,18 +172,105 @@ open class InvoiceDetailOnline : Invoice2(), InvoiceDetailInterface {
     var productAttrs: String? = null
 
     @JsonProperty("Formulas")
-    open override var formulas: PaymentList<FormulaOnline>
+    @JvmField var formulas: RealmList<FormulaOnline>
+
+    override fun getFormulas(): RealmList<FormulaOnline> = formulas
+
+    fun setFormulas(formulas: RealmList<FormulaOnline>) {
+        this.formulas = formulas
+    }
 
     /**
      * formulas has no initializer, so it is set here and is never null, even when the JSON has no
      * "Formulas".
      */
     init {
-        formulas = PaymentList()
+        formulas = RealmList()
     }
 
     @JsonProperty("Note")
-    open override var note: String? = null
+    @JvmField var note: String? = null
+
+    override fun getId(): Long = id
+
+    override fun getPrice(): Double = price
+
+    override fun getQuantity(): Double = quantity
+
+    override fun getSubTotal(): Double = subTotal
+
+    override fun getDiscount(): Double = discount
+
+    override fun getProductId(): Long = productId
+
+    override fun getProductCode(): String? = productCode
+
+    override fun getProductName(): String? = productName
+
+    override fun getSalePromotionId(): Long = salePromotionId
+
+    override fun getProductBatchExpireId(): Long = productBatchExpireId
+
+    override fun getProductShelvesStr(): String? = productShelvesStr
+
+    @JsonProperty("IsMaster")
+    override fun isMaster(): Boolean? = isMaster
+
+    override fun getNote(): String? = note
+
+    override fun setProductName(tmp: String?) {
+        this.productName = tmp
+    }
+
+    override fun setProductCode(tmp: String?) {
+        this.productCode = tmp
+    }
+
+    fun setDiscount(discount: Double) {
+        this.discount = discount
+    }
+
+    fun setId(id: Long) {
+        this.id = id
+    }
+
+    @JsonProperty("IsMaster")
+    fun setMaster(isMaster: Boolean?) {
+        this.isMaster = isMaster
+    }
+
+    fun setNote(note: String?) {
+        this.note = note
+    }
+
+    fun setPrice(price: Double) {
+        this.price = price
+    }
+
+    fun setProductBatchExpireId(productBatchExpireId: Long) {
+        this.productBatchExpireId = productBatchExpireId
+    }
+
+    fun setProductId(productId: Long) {
+        this.productId = productId
+    }
+
+    fun setProductShelvesStr(productShelvesStr: String?) {
+        this.productShelvesStr = productShelvesStr
+    }
+
+    fun setQuantity(quantity: Double) {
+        this.quantity = quantity
+    }
+
+    fun setSalePromotionId(salePromotionId: Long) {
+        this.salePromotionId = salePromotionId
+    }
+
+    fun setSubTotal(subTotal: Double) {
+        this.subTotal = subTotal
+    }
+
 
     companion object {
 

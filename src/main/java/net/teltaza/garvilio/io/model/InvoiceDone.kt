@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
-import unnamed.DetailMap
+import androidx.collection.LongSparseArray
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -27,7 +27,7 @@ import io.realm.RealmObject
  */
 @JsonRootName(value = "Invoice")
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceDone : RealmObject, UploadInvoiceInterface {
+open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Payment> {
 
     /**
      * The local id is never sent. The JSON "Id" key comes from tmpId, so the two can differ.
@@ -226,9 +226,9 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface {
     }
 
     /**
-     * This class never supplies a DetailMap and always returns null.
+     * This class never supplies a LongSparseArray and always returns null.
      */
-    override fun getSaItemDetails(): DetailMap<InvoiceDetail>? {
+    override fun getSaItemDetails(): LongSparseArray<InvoiceDetail>? {
         return null
     }
 

@@ -6,11 +6,11 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
-import unnamed.Invoice2
+import io.realm.RealmObject
 
 @JsonPropertyOrder(value = ["Id", "SurValue", "SurValueRatio"])
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceOrderSurcharge() : Invoice2() {
+open class InvoiceOrderSurcharge() : RealmObject() {
 
     @JsonProperty("Id")
     @get:JsonProperty("Id")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
-import unnamed.DetailMap
+import androidx.collection.LongSparseArray
 import unnamed.ReturnRealmInterface
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -49,7 +49,7 @@ import io.realm.internal.RealmObjectProxy
  * Jackson uses this wrapper name only when the mapper has root wrapping turned on.
  */
 @JsonRootName("Return")
-open class Return : RealmObject(), UploadInvoiceInterface, ReturnRealmInterface {
+open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>, ReturnRealmInterface {
     @JsonProperty("BranchId")
     var branchId: Long = 0
 
@@ -227,12 +227,12 @@ open class Return : RealmObject(), UploadInvoiceInterface, ReturnRealmInterface 
     var valid: Boolean = false
 
     @JsonIgnore
-    var saReturnDetails: DetailMap<ReturnDetail> =
-        DetailMap()
+    var saReturnDetails: LongSparseArray<ReturnDetail> =
+        LongSparseArray()
 
     init {
         // Proxy instances run their own setup before the lists are assigned
-        (this as? RealmObjectProxy)?.a()
+        (this as? RealmObjectProxy)?.`realm$injectObjectContext`()
         // These are set through the realm setters rather than the fields, so an overriding
         // subclass receives the fresh lists. They replace the values the property initializers
         // already set.
@@ -240,7 +240,7 @@ open class Return : RealmObject(), UploadInvoiceInterface, ReturnRealmInterface 
         `realmSet$payments`(RealmList())
         `realmSet$invoiceOrderSurcharges`(RealmList())
         // This has no realm accessor, so it is assigned directly.
-        saReturnDetails = DetailMap()
+        saReturnDetails = LongSparseArray()
     }
 
 
@@ -267,7 +267,7 @@ open class Return : RealmObject(), UploadInvoiceInterface, ReturnRealmInterface 
     }
 
     @JsonIgnore
-    override fun getSaItemDetails(): DetailMap<ReturnDetail> {
+    override fun getSaItemDetails(): LongSparseArray<ReturnDetail> {
         return saReturnDetails
     }
 

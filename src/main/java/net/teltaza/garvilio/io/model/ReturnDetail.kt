@@ -20,57 +20,57 @@ import unnamed.RealmIdUtils
 @JsonInclude(JsonInclude.Include.NON_NULL)
 open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
     @JsonIgnore
-    override var productName: String? = null
+    @JvmField var productName: String? = null
 
     @JsonIgnore
-    override var productCode: String? = null
+    @JvmField var productCode: String? = null
 
     @JsonProperty("ProductFullName")
-    override var productFullName: String? = null
+    @JvmField var productFullName: String? = null
 
     @JsonProperty("ProductId")
-    override var productId: Long = 0
+    @JvmField var productId: Long = 0
 
     @JsonProperty("Quantity")
-    override var quantity: Double = 0.0
+    @JvmField var quantity: Double = 0.0
 
     @JsonProperty("Discount")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var discount: Double = 0.0
+    @JvmField var discount: Double = 0.0
 
     @JsonProperty("DiscountRatio")
-    override var discountRatio: Double = 0.0
+    @JvmField var discountRatio: Double = 0.0
 
     @JsonProperty("Price")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var price: Double = 0.0
+    @JvmField var price: Double = 0.0
 
     @JsonProperty("Note")
-    override var note: String? = null
+    @JvmField var note: String? = null
 
     @JsonIgnore
-    override var productUnit: String? = null
+    @JvmField var productUnit: String? = null
 
     @JsonIgnore
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     @JsonProperty("SerialNumbers")
-    override var serialNumbers: String? = null
+    @JvmField var serialNumbers: String? = null
 
     // Stored under this name, exposed through isProductSerialImei
     @JsonIgnore
     private var productSerialImei: Boolean = false
 
-    @get:JsonIgnore
-    @set:JsonIgnore
-    override var isProductSerialImei: Boolean
-        get() = productSerialImei
-        set(value) {
-            productSerialImei = value
-        }
+    @JsonIgnore
+    override fun isProductSerialImei(): Boolean = productSerialImei
 
     @JsonIgnore
-    override var productQuantity: Double = 0.0
+    override fun setProductSerialImei(productSerialImei: Boolean) {
+        this.productSerialImei = productSerialImei
+    }
+
+    @JsonIgnore
+    @JvmField var productQuantity: Double = 0.0
 
     @JsonProperty("InvoiceDetailId")
     var invoiceDetailId: Long = 0
@@ -80,16 +80,16 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
      */
     @JsonProperty("ProductBatchExpireId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var productBatchExpireId: Long = 0
+    @JvmField var productBatchExpireId: Long = 0
 
     @JsonIgnore
-    override var isBatchExpireControl: Boolean = false
+    @JvmField var isBatchExpireControl: Boolean = false
 
     @JsonIgnore
     var productBatchExpirePrimary: String? = null
 
     @JsonIgnore
-    override var groupIdBatchExpires: String? = null
+    @JvmField var groupIdBatchExpires: String? = null
 
     @Ignore
     @JsonIgnore
@@ -120,73 +120,229 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
 
     @JsonProperty("SellPrice")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var sellPrice: Double = 0.0
+    @JvmField var sellPrice: Double = 0.0
 
     @JsonIgnore
-    override var promotionPrice: Double? = null
+    @JvmField var promotionPrice: Double? = null
     @JsonIgnore
-    override var unitPrice: Double = 0.0
+    @JvmField var unitPrice: Double = 0.0
     @JsonProperty("OriginPrice")
-    override var originPrice: Double = 0.0
+    @JvmField var originPrice: Double = 0.0
 
     // Return lines are never master lines
-    override var isMaster: Boolean
-        get() = false
-        set(value) {}
+    override fun isMaster(): Boolean = false
+
+    override fun setMaster(master: Boolean) {}
 
     /**
      * Fixed values; setters discard their input.
      */
-    override var productFormulaHistoryId: Long
-        get() = 0
-        set(value) {}
+    override fun getProductFormulaHistoryId(): Long = 0
 
-    override var formulas: RealmList<Formula>?
-        get() = null
-        set(value) {}
+    override fun setProductFormulaHistoryId(productFormulaHistoryId: Long) {}
+
+    override fun getFormulas(): RealmList<Formula>? = null
+
+    override fun setFormulas(formulas: RealmList<Formula>?) {}
 
     @JsonIgnore
-    override var productAttrs: String? = null
+    @JvmField var productAttrs: String? = null
 
     @Ignore
     @JsonIgnore
     var managed: Boolean = false
 
-    override var weight: Double
-        get() = 0.0
-        set(value) {}
+    override fun getWeight(): Double = 0.0
+
+    override fun setWeight(weight: Double) {}
 
     @JsonProperty("IsRewardPoint")
-    override var isRewardPoint: Boolean = false
+    @JvmField var isRewardPoint: Boolean = false
 
     // Stored under this name, exposed through isUsePoint
     @JsonProperty("UsePoint")
     private var usePoint: Boolean = false
 
-    @get:JsonProperty("UsePoint")
-    @set:JsonProperty("UsePoint")
-    override var isUsePoint: Boolean
-        get() = usePoint
-        set(value) {
-            usePoint = value
-        }
+    @JsonProperty("UsePoint")
+    override fun isUsePoint(): Boolean = usePoint
+
+    @JsonProperty("UsePoint")
+    override fun setUsePoint(usePoint: Boolean) {
+        this.usePoint = usePoint
+    }
 
     /**
      * Omitted from the JSON when 0.
      */
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("SalePromotionId")
-    override var salePromotionId: Long = 0
+    @JvmField var salePromotionId: Long = 0
 
     @JsonProperty("Reserved")
-    override var reserved: Double = 0.0
+    @JvmField var reserved: Double = 0.0
 
     @JsonIgnore
-    override var positionInList: Int = 0
+    @JvmField var positionInList: Int = 0
 
     @JsonIgnore
-    override var quantityTemp: Double = 0.0
+    @JvmField var quantityTemp: Double = 0.0
 
+
+    override fun getId(): Long = id
+
+    override fun setId(id: Long) {
+        this.id = id
+    }
+
+    override fun getProductId(): Long = productId
+
+    override fun setProductId(productId: Long) {
+        this.productId = productId
+    }
+
+    override fun getProductCode(): String? = productCode
+
+    override fun setProductCode(productCode: String?) {
+        this.productCode = productCode
+    }
+
+    override fun getProductName(): String? = productName
+
+    override fun setProductName(productName: String?) {
+        this.productName = productName
+    }
+
+    override fun getProductFullName(): String? = productFullName
+
+    override fun setProductFullName(productFullName: String?) {
+        this.productFullName = productFullName
+    }
+
+    override fun getProductUnit(): String? = productUnit
+
+    override fun setProductUnit(productUnit: String?) {
+        this.productUnit = productUnit
+    }
+
+    override fun getQuantity(): Double = quantity
+
+    override fun setQuantity(quantity: Double) {
+        this.quantity = quantity
+    }
+
+    override fun getProductQuantity(): Double = productQuantity
+
+    override fun setProductQuantity(productQuantity: Double) {
+        this.productQuantity = productQuantity
+    }
+
+    override fun getDiscount(): Double = discount
+
+    override fun setDiscount(discount: Double) {
+        this.discount = discount
+    }
+
+    override fun getDiscountRatio(): Double = discountRatio
+
+    override fun setDiscountRatio(discountRatio: Double) {
+        this.discountRatio = discountRatio
+    }
+
+    override fun getPromotionPrice(): Double? = promotionPrice
+
+    override fun setPromotionPrice(promotionPrice: Double?) {
+        this.promotionPrice = promotionPrice
+    }
+
+    override fun getPrice(): Double = price
+
+    override fun setPrice(price: Double) {
+        this.price = price
+    }
+
+    override fun getSellPrice(): Double = sellPrice
+
+    override fun setSellPrice(sellPrice: Double) {
+        this.sellPrice = sellPrice
+    }
+
+    override fun getNote(): String? = note
+
+    override fun setNote(note: String?) {
+        this.note = note
+    }
+
+    override fun getSerialNumbers(): String? = serialNumbers
+
+    override fun setSerialNumbers(serialNumbers: String?) {
+        this.serialNumbers = serialNumbers
+    }
+
+    override fun isRewardPoint(): Boolean = isRewardPoint
+
+    override fun setRewardPoint(rewardPoint: Boolean) {
+        this.isRewardPoint = rewardPoint
+    }
+
+    override fun getSalePromotionId(): Long = salePromotionId
+
+    override fun setSalePromotionId(salePromotionId: Long) {
+        this.salePromotionId = salePromotionId
+    }
+
+    override fun getReserved(): Double = reserved
+
+    override fun setReserved(reserved: Double) {
+        this.reserved = reserved
+    }
+
+    override fun getProductAttrs(): String? = productAttrs
+
+    override fun setProductAttrs(productAttrs: String?) {
+        this.productAttrs = productAttrs
+    }
+
+    override fun getPositionInList(): Int = positionInList
+
+    override fun setPositionInList(positionInList: Int) {
+        this.positionInList = positionInList
+    }
+
+    override fun getQuantityTemp(): Double = quantityTemp
+
+    override fun isBatchExpireControl(): Boolean = isBatchExpireControl
+
+    override fun setBatchExpireControl(batchExpireControl: Boolean) {
+        this.isBatchExpireControl = batchExpireControl
+    }
+
+    override fun getProductBatchExpireId(): Long = productBatchExpireId
+
+    override fun setProductBatchExpireId(productBatchExpireId: Long) {
+        this.productBatchExpireId = productBatchExpireId
+    }
+
+    override fun getUnitPrice(): Double = unitPrice
+
+    override fun setUnitPrice(unitPrice: Double) {
+        this.unitPrice = unitPrice
+    }
+
+    override fun getOriginPrice(): Double = originPrice
+
+    override fun setOriginPrice(originPrice: Double) {
+        this.originPrice = originPrice
+    }
+
+    override fun getGroupIdBatchExpires(): String? = groupIdBatchExpires
+
+    override fun setGroupIdBatchExpires(groupIdBatchExpires: String?) {
+        this.groupIdBatchExpires = groupIdBatchExpires
+    }
+
+    fun setQuantityTemp(quantityTemp: Double) {
+        this.quantityTemp = quantityTemp
+    }
 
     /**
      * Field names for Realm queries; they must match the property names.

@@ -71,13 +71,13 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var ReceivedBy: User? = null
 
     @JsonProperty("BranchId")
-    override var branchId: Long = 0
+    @JvmField var branchId: Long = 0
 
     @JsonProperty("BranchName")
     var branchName: String? = null
 
     @JsonProperty("Code")
-    override var code: String? = null
+    @JvmField var code: String? = null
 
     @JsonProperty("CreateUserName")
     var createUserName: String? = null
@@ -95,25 +95,25 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var customerDebt: Double = 0.0
 
     @JsonProperty("CustomerId")
-    override var customerId: Long = 0
+    @JvmField var customerId: Long = 0
 
     @JsonProperty("CustomerName")
-    override var customerName: String? = null
+    @JvmField var customerName: String? = null
 
     @JsonProperty("CustomerOldDebt")
-    override var customerOldDebt: Double = 0.0
+    @JvmField var customerOldDebt: Double = 0.0
 
     @JsonProperty("CustomerOldPoint")
-    override var customerOldPoint: Double = 0.0
+    @JvmField var customerOldPoint: Double = 0.0
 
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.0
 
     @JsonProperty("Description")
-    override var description: String? = null
+    @JvmField var description: String? = null
 
     @JsonProperty("Id")
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     @JsonProperty("Invoice")
     var invoice: InvoiceOnline? = null
@@ -123,12 +123,13 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var invoiceId: Long = 0
 
     @JsonProperty("InvoiceOrderSurcharges")
-    override var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>? = null
+    @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>? = null
 
     // Stored and deserialized, but always reported as absent.
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: RealmList<InvoicePromotion>? = null
-        get() = null
+    @JvmField var invoicePromotions: RealmList<InvoicePromotion>? = null
+
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? = null
 
     @JsonProperty("NewInvoiceId")
     var newInvoiceId: Long = 0
@@ -158,9 +159,8 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
 
-    @get:JsonProperty("Payments")
-    @set:JsonProperty("Payments")
-    override var payments: RealmList<PaymentOnline>? = null
+    @JsonProperty("Payments")
+    @JvmField var payments: RealmList<PaymentOnline>? = null
 
 
     @JsonIgnore
@@ -213,19 +213,19 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var returnTotal: Double = 0.0
 
     @JsonProperty("SaleChannelId")
-    override var saleChannelId: Long = 0
+    @JvmField var saleChannelId: Long = 0
 
     @JsonProperty("Status")
-    override var status: Int = 0
+    @JvmField var status: Int = 0
 
     @JsonProperty("Surcharge")
-    override var surcharge: Double = 0.0
+    @JvmField var surcharge: Double = 0.0
 
     @JsonProperty("TotalPayment")
-    override var totalPayment: Double = 0.0
+    @JvmField var totalPayment: Double = 0.0
 
     @JsonProperty("TotalQuantity")
-    override var totalQuantity: Double = 0.0
+    @JvmField var totalQuantity: Double = 0.0
 
     @JsonProperty("TotalReturn")
     var totalReturn: Double = 0.0
@@ -241,12 +241,12 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     /**
      * Collections start empty so the !! calls in getDetailList and iGetPaymentMethodId hold until
-     * something assigns null. The RealmObjectProxy check only passes for subclasses, and a() then runs before
+     * something assigns null. The RealmObjectProxy check only passes for subclasses, and realm$injectObjectContext() then runs before
      * their own initialisers.
      */
     init {
         if (this is RealmObjectProxy) {
-            this.a()
+            this.`realm$injectObjectContext`()
         }
         this.returnDetails = RealmList<ReturnDetailOnline>()
         this.payments = RealmList<PaymentOnline>()
@@ -260,7 +260,7 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
      * A missing Customer gives an empty string, while a Customer without a contact number gives
      * null.
      */
-    fun getCustomerPhone(): String? = if (Customer != null) Customer!!.contactNumber else ""
+    fun getCustomerPhone(): String? = if (Customer != null) Customer!!.getContactNumber() else ""
 
     fun getNewInvoiceTotal(): Double = newReturnTotal
 
@@ -352,6 +352,98 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     }
 
     override fun setTotal(total: Double) {
+    }
+
+    override fun getId(): Long = id
+
+    override fun getTotalPayment(): Double = totalPayment
+
+    override fun getCode(): String? = code
+
+    override fun getDescription(): String? = description
+
+    override fun getStatus(): Int = status
+
+    override fun getBranchId(): Long = branchId
+
+    override fun getCustomerId(): Long = customerId
+
+    override fun getCustomerOldPoint(): Double = customerOldPoint
+
+    override fun getCustomerOldDebt(): Double = customerOldDebt
+
+    override fun getTotalQuantity(): Double = totalQuantity
+
+    override fun getSurcharge(): Double = surcharge
+
+    override fun getInvoiceOrderSurcharges(): RealmList<InvoiceOrderSurcharge>? = invoiceOrderSurcharges
+
+    override fun getSaleChannelId(): Long = saleChannelId
+
+    override fun getCustomerName(): String? = customerName
+
+    @JsonProperty("Payments")
+    override fun getPayments(): List<PaymentOnline>? = payments
+
+    override fun setCustomerOldDebt(customerOldDebt: Double) {
+        this.customerOldDebt = customerOldDebt
+    }
+
+    override fun setCustomerName(customerName: String?) {
+        this.customerName = customerName
+    }
+
+    override fun setTotalPayment(totalPayment: Double) {
+        this.totalPayment = totalPayment
+    }
+
+    override fun setSurcharge(surcharge: Double) {
+        this.surcharge = surcharge
+    }
+
+    fun setBranchId(branchId: Long) {
+        this.branchId = branchId
+    }
+
+    fun setCode(code: String?) {
+        this.code = code
+    }
+
+    fun setCustomerId(customerId: Long) {
+        this.customerId = customerId
+    }
+
+    fun setCustomerOldPoint(customerOldPoint: Double) {
+        this.customerOldPoint = customerOldPoint
+    }
+
+    fun setDescription(description: String?) {
+        this.description = description
+    }
+
+    fun setId(id: Long) {
+        this.id = id
+    }
+
+    fun setInvoiceOrderSurcharges(invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>?) {
+        this.invoiceOrderSurcharges = invoiceOrderSurcharges
+    }
+
+    @JsonProperty("Payments")
+    fun setPayments(payments: RealmList<PaymentOnline>?) {
+        this.payments = payments
+    }
+
+    fun setSaleChannelId(saleChannelId: Long) {
+        this.saleChannelId = saleChannelId
+    }
+
+    fun setStatus(status: Int) {
+        this.status = status
+    }
+
+    fun setTotalQuantity(totalQuantity: Double) {
+        this.totalQuantity = totalQuantity
     }
 
     /**

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import java.util.List;
 
-import unnamed.c51;
+import androidx.collection.LongSparseArray;
 import io.realm.RealmList;
 
 /**
@@ -32,7 +32,7 @@ public interface UploadInvoiceInterface<T, R extends PaymentInterface> {
 
     List<InvoiceDetailWrapper> getInvoiceDetailWrappers();
 
-    c51<T> getSaItemDetails();
+    LongSparseArray<T> getSaItemDetails();
 
     DeliveryDetail getDeliveryDetail();
 

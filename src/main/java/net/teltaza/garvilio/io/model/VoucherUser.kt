@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * The empty primary constructor is what Realm instantiates; the Parcel constructor builds on it.
@@ -14,14 +15,22 @@ open class VoucherUser() : RealmObject(), Parcelable {
 
     @JsonIgnore
     var localId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$localId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$localId`(value) else field = value }
     @JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("UserId")
     var userId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$userId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$userId`(value) else field = value }
 
     @JsonProperty("VoucherCampaignId")
     var voucherCampaignId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaignId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaignId`(value) else field = value }
 
 
     /**
@@ -58,5 +67,30 @@ open class VoucherUser() : RealmObject(), Parcelable {
                 return arrayOfNulls(size)
             }
         }
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$localId`(): Long = localId
+
+    open fun `realmSet$localId`(value: Long) {
+        localId = value
+    }
+
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$userId`(): Long = userId
+
+    open fun `realmSet$userId`(value: Long) {
+        userId = value
+    }
+
+    open fun `realmGet$voucherCampaignId`(): Long = voucherCampaignId
+
+    open fun `realmSet$voucherCampaignId`(value: Long) {
+        voucherCampaignId = value
     }
 }

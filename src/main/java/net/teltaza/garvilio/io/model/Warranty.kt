@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import unnamed.WarrantyRealmInterface
 
 /**
  * The mapper must register a "FilterWarranty" filter. ExpireDate and InvoiceDetailUuid, absent
@@ -15,7 +17,7 @@ import io.realm.RealmObject
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Description", "NumberTime", "TimeType", "WarrantyType", "ProductId", "RetailerId", "IsDeleted", "CreatedBy", "CreatedDate")
-open class Warranty : RealmObject() {
+open class Warranty : RealmObject(), WarrantyRealmInterface {
 
     /**
      * An id of 0 is left out, so an unsaved warranty is sent without Id.
@@ -23,40 +25,64 @@ open class Warranty : RealmObject() {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Description")
     var description: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$description`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 
     @JsonProperty("NumberTime")
     var numberTime: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$numberTime`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$numberTime`(value) else field = value }
 
     @JsonProperty("TimeType")
     var timeType: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$timeType`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$timeType`(value) else field = value }
 
     @JsonProperty("WarrantyType")
     var warrantyType: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$warrantyType`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$warrantyType`(value) else field = value }
 
 
     @JsonProperty("ProductId")
     var productId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$productId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$productId`(value) else field = value }
 
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
     @JsonProperty("IsDeleted")
     var isDeleted: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isDeleted`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isDeleted`(value) else field = value }
 
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
 
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
 
     @JsonProperty("ExpireDate")
     var expireDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$expireDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$expireDate`(value) else field = value }
 
     @JsonProperty("InvoiceDetailUuid")
     var invoiceDetailUuid: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$invoiceDetailUuid`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetailUuid`(value) else field = value }
 
     companion object {
         const val PRODUCT_ID = "productId"
@@ -68,5 +94,78 @@ open class Warranty : RealmObject() {
      */
     init {
         this.invoiceDetailUuid = ""
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    override fun `realmGet$id`(): Long = id
+
+    override fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    override fun `realmGet$description`(): String? = description
+
+    override fun `realmSet$description`(value: String?) {
+        description = value
+    }
+
+    override fun `realmGet$numberTime`(): Long = numberTime
+
+    override fun `realmSet$numberTime`(value: Long) {
+        numberTime = value
+    }
+
+    override fun `realmGet$timeType`(): Int = timeType
+
+    override fun `realmSet$timeType`(value: Int) {
+        timeType = value
+    }
+
+    override fun `realmGet$warrantyType`(): Int = warrantyType
+
+    override fun `realmSet$warrantyType`(value: Int) {
+        warrantyType = value
+    }
+
+    override fun `realmGet$productId`(): Long = productId
+
+    override fun `realmSet$productId`(value: Long) {
+        productId = value
+    }
+
+    override fun `realmGet$retailerId`(): Long = retailerId
+
+    override fun `realmSet$retailerId`(value: Long) {
+        retailerId = value
+    }
+
+    override fun `realmGet$isDeleted`(): Boolean = isDeleted
+
+    override fun `realmSet$isDeleted`(value: Boolean) {
+        isDeleted = value
+    }
+
+    override fun `realmGet$createdBy`(): Long = createdBy
+
+    override fun `realmSet$createdBy`(value: Long) {
+        createdBy = value
+    }
+
+    override fun `realmGet$createdDate`(): String? = createdDate
+
+    override fun `realmSet$createdDate`(value: String?) {
+        createdDate = value
+    }
+
+    override fun `realmGet$expireDate`(): String? = expireDate
+
+    override fun `realmSet$expireDate`(value: String?) {
+        expireDate = value
+    }
+
+    override fun `realmGet$invoiceDetailUuid`(): String? = invoiceDetailUuid
+
+    override fun `realmSet$invoiceDetailUuid`(value: String?) {
+        invoiceDetailUuid = value
     }
 }

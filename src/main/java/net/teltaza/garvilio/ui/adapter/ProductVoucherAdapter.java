@@ -17,7 +17,7 @@ import unnamed.RecyclerItemClickListener;
 /**
  * Lists products with the name as title and the code as subtitle.
  */
-public class ProductVoucherAdapter extends ItemAdapter {
+public class ProductVoucherAdapter extends ItemAdapter<Product> {
 
     public ProductVoucherAdapter(Context context, List data, RecyclerItemClickListener listener) {
         super(context, data, null);

@@ -130,7 +130,7 @@ class DeliveryFragment(
 			val connect = KvsConnect(connectSetter, ConnectHandler())
 			val setting = routeSetting
 			gson.toJson(bundle.deliverySnap)
-			val intent = Intent(activity, KvsFlutterActivity::class.java)
+			val intent = Intent(requireContext(), KvsFlutterActivity::class.java)
 			intent.putExtra("kvs_bundle", bundle)
 			intent.putExtra("stand_bundle", connect)
 			intent.putExtra("route_setting", setting)

@@ -21,7 +21,7 @@ data class SenderAddress (
     @field:SerializedName("WardName") var wardName: String? = null,
     @field:SerializedName("Revision") var revision: Long? = null,
     @field:SerializedName("DeliveryInfoes") var deliveryInfoes: ArrayList<String> = ArrayList(),
-    @field:SerializedName("IsBranchAddres") var isBranchAddres: Boolean? = null
+    @field:SerializedName("IsBranchAddres") var IsBranchAddres: Boolean? = null
 ){
     /**
      * Location and ward names go on the first line and the contact number on the second. A null

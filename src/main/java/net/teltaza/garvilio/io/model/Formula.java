@@ -1,0 +1,113 @@
+package net.teltaza.garvilio.io.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import unnamed.ProductFormulaMaterialRealmInterface;
+
+/**
+ * One material of a manufactured product (its formula), on the product and on cart lines.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Formula extends RealmObject implements ProductFormulaMaterialRealmInterface {
+    @JsonProperty("MaterialName")
+    private String materialName;
+    @JsonProperty("MaterialCode")
+    private String materialCode;
+    @JsonProperty("ProductFormulaHistoryId")
+    private long productFormulaHistoryId;
+    @PrimaryKey
+    @JsonProperty("Id")
+    private long id;
+    @JsonProperty("ProductId")
+    private long productId;
+    @JsonProperty("MaterialId")
+    private long materialId;
+    @JsonProperty("Quantity")
+    private double quantity;
+
+    public Formula() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @JsonProperty("Id")
+    public void setId(long id) {
+        realmSet$id(id);
+    }
+
+    @Override
+    public String realmGet$materialName() {
+        return materialName;
+    }
+
+    @Override
+    public void realmSet$materialName(String value) {
+        this.materialName = value;
+    }
+
+    @Override
+    public String realmGet$materialCode() {
+        return materialCode;
+    }
+
+    @Override
+    public void realmSet$materialCode(String value) {
+        this.materialCode = value;
+    }
+
+    @Override
+    public long realmGet$productFormulaHistoryId() {
+        return productFormulaHistoryId;
+    }
+
+    @Override
+    public void realmSet$productFormulaHistoryId(long value) {
+        this.productFormulaHistoryId = value;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public long realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public void realmSet$productId(long value) {
+        this.productId = value;
+    }
+
+    @Override
+    public long realmGet$materialId() {
+        return materialId;
+    }
+
+    @Override
+    public void realmSet$materialId(long value) {
+        this.materialId = value;
+    }
+
+    @Override
+    public double realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public void realmSet$quantity(double value) {
+        this.quantity = value;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Field accessors of the CustomerDebt model, which its Realm proxy implements against the row.
+ */
+public interface CustomerDebtModel {
+
+    double realmGet$balance();
+
+    int realmGet$dataZone();
+
+    String realmGet$documentCode();
+
+    long realmGet$documentId();
+
+    int realmGet$documentType();
+
+    long realmGet$partnerId();
+
+    long realmGet$retailerId();
+
+    String realmGet$transDate();
+
+    double realmGet$value();
+
+    void realmSet$balance(double d);
+
+    void realmSet$dataZone(int i);
+
+    void realmSet$documentCode(String str);
+
+    void realmSet$documentId(long j);
+
+    void realmSet$documentType(int i);
+
+    void realmSet$partnerId(long j);
+
+    void realmSet$retailerId(long j);
+
+    void realmSet$transDate(String str);
+
+    void realmSet$value(double d);
+}
