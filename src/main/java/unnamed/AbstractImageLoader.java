@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -62,7 +60,7 @@ public abstract class AbstractImageLoader implements ImageLoaderPlugin.ImageLoad
         int accent = ThemeColors.accent;
         IconicsBrush iconBrush = drawable.a;
         Context iconContext = drawable.t;
-        Intrinsics.checkNotNull(iconContext, "context");
+        Intrinsics.h(iconContext, "context");
         iconBrush.b = ColorResources.getColorStateList(iconContext, accent);
         if (drawable.a.a(drawable.getState())) {
             drawable.invalidateSelf();
@@ -81,7 +79,7 @@ public abstract class AbstractImageLoader implements ImageLoaderPlugin.ImageLoad
         }
         IconicsBrush backgroundBrush = drawable.c;
         Context backgroundContext = drawable.t;
-        Intrinsics.checkNotNull(backgroundContext, "context");
+        Intrinsics.h(backgroundContext, "context");
         backgroundBrush.b = ColorResources.getColorStateList(backgroundContext, primary);
         if (drawable.c.a(drawable.getState()) || invalidate) {
             drawable.invalidateSelf();
@@ -94,6 +92,6 @@ public abstract class AbstractImageLoader implements ImageLoaderPlugin.ImageLoad
 
     @Override
     public void loadInto(ImageView imageView, Uri imgUri, Drawable placeholder, String placeholderTag) {
-        Intrinsics.checkNotNull(placeholder, "placeholder");
+        Intrinsics.h(placeholder, "placeholder");
     }
 }

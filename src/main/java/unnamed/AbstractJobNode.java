@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -25,7 +23,7 @@ public abstract class AbstractJobNode extends LinkedNode implements DisposableHa
         ObservableSource parent = this.job;
         if (parent == null) {
             // throwUninitializedProperty always throws, so the following throw is never reached.
-            Intrinsics.throwUninitializedPropertyAccessException("job");
+            Intrinsics.throwUninitializedProperty("job");
             throw null;
         } else {
             return parent;

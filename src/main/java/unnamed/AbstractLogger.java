@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class AbstractLogger {
     public LogLevel level;
 
@@ -10,12 +8,12 @@ public abstract class AbstractLogger {
     }
 
     public final void debug(String msg) {
-        Intrinsics.checkNotNull(msg, "msg");
+        Intrinsics.h(msg, "msg");
         log(LogLevel.DEBUG, msg);
     }
 
     public final void info(String msg) {
-        Intrinsics.checkNotNull(msg, "msg");
+        Intrinsics.h(msg, "msg");
         log(LogLevel.INFO, msg);
     }
 

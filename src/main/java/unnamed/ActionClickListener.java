@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -93,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				// The keyboard is only hidden when a decor view exists. The exit confirmation is
 				// shown either way.
 				if (decorView != null) {
-					AppUtils4.hideSoftInput(activity, decorView);
+					AppUtils.hideSoftInput(activity, decorView);
 				}
 				activity.confirmExit(new ConfirmExitClickListener(activity, 0), activity);
 				return;
@@ -169,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 14: {
 				SettingsActivity activity = (SettingsActivity)target;
 				AnalyticsLogger.logEvent(activity, "more_printer_banner");
-				AppUtils4.openUrl(activity, "https://www.store.example/printer-offer");
+				AppUtils.openUrl(activity, "https://www.store.example/printer-offer");
 				return;
 			}
 			case 15: {
@@ -274,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				String genPhone = activity.toInternationalPhone(StringSearch.trim(String.valueOf(phoneText != null ? phoneText.getText() : null)).toString());
 
 				int pNumber = 0;
-				if (AppUtils4.isValidVietnamPhone(genPhone)) {
+				if (AppUtils.isValidPhone(genPhone)) {
 					pNumber = 1;
 				}
 				// An invalid number shows the phone error and sends no request.

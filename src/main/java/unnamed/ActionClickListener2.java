@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,13 +37,13 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         switch (this.action) {
             case 0:
                 DialogController this$0 = (DialogController) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.g(this$0, "this$0");
                 this$0.onPositiveClick();
                 return;
             case 1:
                 DrawerBaseActivity$RequestCallback this$02 = (DrawerBaseActivity$RequestCallback) this.target;
                 Objects.requireNonNull(this$02);
-                AppUtils4.showDialogOpenCafe(new DeferredAction(this$02, 2), this$02.this$0);
+                AppUtils4.showCafeDialog(new DeferredAction(this$02, 2), this$02.this$0);
                 return;
             case 2:
                 EditOrderActivity activity = (EditOrderActivity) this.target;
@@ -97,7 +95,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 return;
             default:
                 Context context = (Context) this.target;
-                AppUtils4.openStoreForPackage(context.getPackageName(), context);
+                AppUtils4.openPlayStore(context.getPackageName(), context);
         }
     }
 }

@@ -159,8 +159,8 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                         order.setSubTotal(existingDetail.getSellPrice() + subTotal);
                     }
                     // Runs once after the loop over the whole order, not per added line.
-                    OrderTotalsUpdater.updateTotals(editOrderActivity.order);
-                    OrderTotalsUpdater.updateTotals(editOrderActivity.order);
+                    OrderHelper.recalculateTotals(editOrderActivity.order);
+                    OrderHelper.refreshOrder(editOrderActivity.order);
                 }
                 return;
             case 6:
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                 Product product = (Product) argument;
                 // Adds exactly one unit, priced with the activity's price book.
                 InvoiceHelper.addProduct(realm, invoiceDetailActivity.invoice, product, invoiceDetailActivity.priceBook, 1.0d);
-                InvoiceHelper.recalculateInvoice(invoiceDetailActivity.invoice);
+                InvoiceHelper.refreshTotals(invoiceDetailActivity.invoice);
                 return;
             default:
                 InvoiceItemSelectBatchExpiresActivity invoiceItemSelectBatchExpiresActivity = (InvoiceItemSelectBatchExpiresActivity) target;
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                 detail2.setProductName(product2.getName());
                 detail2.setProductFullName(product2.getFullName());
                 detail2.setProductUnit(product2.getUnit());
-                detail2.setProductAttrs(InvoiceHelper.buildProductAttributes(product2).toString());
+                detail2.setProductAttrs(InvoiceHelper.getProductAttrs(product2).toString());
                 detail2.setProductCode(product2.getCode());
                 detail2.setProductQuantity(product2.getOnHand());
                 detail2.setReserved(product2.getReserved());
@@ -272,8 +272,8 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                     // Removes every line whose productId is among the confirmed ids.
                     p2.w("productId", productIds);
                     p2.p().d();
-                    InvoiceHelper.recalculateInvoice(createReturnActivity.invoice);
-                    createReturnActivity.invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(createReturnActivity.realm, createReturnActivity.invoice));
+                    InvoiceHelper.refreshInvoice(createReturnActivity.invoice);
+                    createReturnActivity.invoiceAdapter.setItems(InvoiceHelper.buildInvoiceItems(createReturnActivity.realm, createReturnActivity.invoice));
                 }
                 // Return details are touched only in quick return mode. The adapter is then given
                 // the fresh record and a copied detail list.
@@ -304,7 +304,7 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                 p4.p().d();
                 invoiceDetailActivity3.realm.n();
                 // The adapter is rebuilt only after the deletions above.
-                invoiceDetailActivity3.adapter.setItems(InvoiceHelper.getInvoiceDetailList(invoiceDetailActivity3.realm, invoiceDetailActivity3.invoice));
+                invoiceDetailActivity3.adapter.setItems(InvoiceHelper.buildInvoiceItems(invoiceDetailActivity3.realm, invoiceDetailActivity3.invoice));
                 materialDialog.dismiss();
                 return;
             default:

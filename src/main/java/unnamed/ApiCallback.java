@@ -9,8 +9,9 @@ import retrofit2.Response;
 /**
  * Base of the screens' Retrofit callbacks. A response with HTTP 401 means the login is no longer
  * valid (onSessionExpired); a failed call is a network error when the device is offline
- * (onNetworkError) and a request error otherwise (onError). onFinish runs after either path.
- * Subclasses that override onResponse or onFailure call super to keep these steps.
+ * (onNetworkError) and a request error otherwise (onError). onFinish is the screens' own "done"
+ * step, which they call when their handling ends. Subclasses that override onResponse or
+ * onFailure call super to keep these steps.
  */
 public abstract class ApiCallback<T> implements Callback<T> {
     public final Context context;
@@ -24,7 +25,6 @@ public abstract class ApiCallback<T> implements Callback<T> {
         if (response.code() == 401) {
             onSessionExpired();
         }
-        onFinish();
     }
 
     @Override
@@ -37,7 +37,6 @@ public abstract class ApiCallback<T> implements Callback<T> {
                 onError(call, t);
             }
         }
-        onFinish();
     }
 
     /** HTTP 401: the screen decides how to leave (most log out). */
@@ -52,7 +51,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
         AppUtils4.showGetDataError(context);
     }
 
-    /** Runs once the call has ended, whatever the outcome. */
+    /** The screen's "done" step (hides its progress); called by the screens themselves. */
     public void onFinish() {
     }
 }

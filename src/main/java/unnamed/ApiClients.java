@@ -21,14 +21,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import net.teltaza.garvilio.io.AppApi;
 import net.teltaza.garvilio.io.model.Authentication;
 import net.teltaza.garvilio.io.model.DeliveryDetail;
 import net.teltaza.garvilio.io.model.UploadInvoiceInterface;
-
-import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -39,8 +35,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
  */
 public final class ApiClients {
 
-    public static OkHttpClient sharedClient;
-    public static OkHttpClient timedClient;
+    public static HttpClient sharedClient;
+    public static HttpClient timedClient;
     public static Retrofit retrofitDefault;
     public static AppApi appApi;
 
@@ -69,7 +65,7 @@ public final class ApiClients {
     /**
      * Build the Jackson filters for an invoice upload, without the warranty filter.
      */
-    public static SimpleFilterProvider buildInvoiceFilters(UploadInvoiceInterface<?, ?> invoiceInterface) {
+    public static SimpleFilterProvider createInvoiceFilterProvider(UploadInvoiceInterface<?, ?> invoiceInterface) {
         SimpleFilterProvider wrapper = new SimpleFilterProvider();
 
         // Filter for DeliveryDetail
@@ -207,7 +203,7 @@ public final class ApiClients {
      */
     public static Retrofit createApiRetrofit(Context context, long timeoutMillis) {
         SimpleFilterProvider provider = new SimpleFilterProvider();
-        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder(new OkHttpClient());
+        HttpClient.Builder httpBuilder = new HttpClient.Builder(new HttpClient());
         Authentication auth = AppSettings.getAuthentication(context);
         String retailerId = "";
         String token = auth != null ? auth.getBearerToken() : "";
@@ -217,7 +213,7 @@ public final class ApiClients {
                 retailerId = authRetailerId;
             }
         }
-        String bearerHeader = Intrinsics.stringPlus("Bearer ", token);
+        String bearerHeader = AuthHeaderBuilder.buildBearerHeader("Bearer ", token);
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         httpBuilder.addInterceptor(new AuthHeaderInterceptor(
                 bearerHeader,
@@ -226,7 +222,7 @@ public final class ApiClients {
         ));
         httpBuilder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
         httpBuilder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
-        OkHttpClient client = new OkHttpClient(httpBuilder);
+        HttpClient client = new HttpClient(httpBuilder);
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         mapper.configure(SerializationFeature.WRAP_ROOT_VALUE, false);
@@ -271,7 +267,7 @@ public final class ApiClients {
      */
     public static final class ClientFactory {
 
-        public static Retrofit buildRetrofit(OkHttpClient client, ObjectMapper mapper, String baseUrl) {
+        public static Retrofit buildRetrofit(HttpClient client, ObjectMapper mapper, String baseUrl) {
             Retrofit build = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
@@ -283,8 +279,8 @@ public final class ApiClients {
         // Constants
         private static final long DEFAULT_TIMEOUT = 90000L;
 
-        public static OkHttpClient.Builder buildHttpClientBuilder(Context context, boolean isShipping) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder(new OkHttpClient());
+        public static HttpClient.Builder buildHttpClientBuilder(Context context, boolean isShipping) {
+            HttpClient.Builder builder = new HttpClient.Builder(new HttpClient());
             Authentication auth = AppSettings.getAuthentication(context);
             String retailerId = "";
             String token = auth != null ? auth.getBearerToken() : "";
@@ -294,7 +290,7 @@ public final class ApiClients {
                     retailerId = authRetailerId;
                 }
             }
-            String bearerHeader = Intrinsics.stringPlus("Bearer ", token);
+            String bearerHeader = AuthHeaderBuilder.buildBearerHeader("Bearer ", token);
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             builder.addInterceptor(new AuthHeaderInterceptor(
                     bearerHeader,
@@ -309,23 +305,23 @@ public final class ApiClients {
             return builder;
         }
 
-        public static OkHttpClient getClient(Context context, long timeout, boolean useShared, boolean isShipping) {
+        public static HttpClient getClient(Context context, long timeout, boolean useShared, boolean isShipping) {
             if (useShared) {
                 if (ApiClients.sharedClient == null) {
-                    OkHttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
+                    HttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
                     builder.addInterceptor(new CacheInterceptor());
                     builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                     builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                    ApiClients.sharedClient = new OkHttpClient(builder);
+                    ApiClients.sharedClient = new HttpClient(builder);
                 }
                 return ApiClients.sharedClient;
             }
             // The cached client is rebuilt when the requested timeout differs.
-            if (ApiClients.timedClient == null || ApiClients.timedClient.readTimeoutMillis() != ((int) timeout)) {
-                OkHttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
+            if (ApiClients.timedClient == null || ApiClients.timedClient.readTimeoutMillis != ((int) timeout)) {
+                HttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
                 builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                 builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                ApiClients.timedClient = new OkHttpClient(builder);
+                ApiClients.timedClient = new HttpClient(builder);
             }
             return ApiClients.timedClient;
         }
@@ -350,7 +346,7 @@ public final class ApiClients {
         }
 
         public static Retrofit createShippingRetrofit(Context context) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder(new OkHttpClient());
+            HttpClient.Builder builder = new HttpClient.Builder(new HttpClient());
             Authentication authentication = AppSettings.getAuthentication(context);
             String retailerId = "";
             String token = authentication != null ? authentication.getBearerToken() : "";
@@ -360,7 +356,7 @@ public final class ApiClients {
                     retailerId = authRetailerId;
                 }
             }
-            String bearerHeader = Intrinsics.stringPlus("Bearer ", token);
+            String bearerHeader = AuthHeaderBuilder.buildBearerHeader("Bearer ", token);
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             builder.addInterceptor(new AuthHeaderInterceptor(
                     bearerHeader,
@@ -371,8 +367,8 @@ public final class ApiClients {
             ObjectMapper objectMapper = new ObjectMapper();
             objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             Retrofit build = new Retrofit.Builder()
-                    .baseUrl(context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_log", "https://instrument2.example"))
-                    .client(new OkHttpClient(builder))
+                    .baseUrl("https://instrument2.example")
+                    .client(new HttpClient(builder))
                     .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                     .build();
             return build;
@@ -383,13 +379,13 @@ public final class ApiClients {
                                                          SimpleFilterProvider filterProvider,
                                                          boolean isShipping,
                                                          long timeout) {
-            OkHttpClient client = getClient(context, timeout, false, isShipping);
-            OkHttpClient customClient;
+            HttpClient client = getClient(context, timeout, false, isShipping);
+            HttpClient customClient;
             if (timeout != DEFAULT_TIMEOUT) {
-                OkHttpClient.Builder builder = new OkHttpClient.Builder(client);
+                HttpClient.Builder builder = new HttpClient.Builder(client);
                 builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                 builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                customClient = new OkHttpClient(builder);
+                customClient = new HttpClient(builder);
             } else {
                 customClient = client;
             }
@@ -409,8 +405,7 @@ public final class ApiClients {
             mapper.setFilterProvider(filtersWrapper);
 
             if (isShipping) {
-                String shippingUrl = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_shipping", "https://shipping.example");
-                return buildRetrofit(customClient, mapper, shippingUrl);
+                return buildRetrofit(customClient, mapper, "https://shipping.example");
             } else {
                 String apiBaseUrl = AppUtils4.getApiBaseUrl(context);
                 ApiClients.retrofitDefault = buildRetrofit(customClient, mapper, apiBaseUrl);

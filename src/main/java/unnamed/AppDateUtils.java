@@ -158,7 +158,7 @@ public class AppDateUtils {
             if(TextUtils.isEmpty(dateSync)){
                 // tao cho lan dau
                 dateSync = formatIfValid(nowIsoString(), DATE_FORMAT);
-                AppSettings.setDateSync(context, formatIfValid(nowIsoString(), DATE_FORMAT));
+                AuthHelper.setDateSync(context, formatIfValid(nowIsoString(), DATE_FORMAT));
             }
             else{
                 DateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
@@ -252,7 +252,7 @@ public class AppDateUtils {
         // 86,400,000 ms a day fits in an int. Partial days are dropped, so 36 hours counts as 1.
         long diffDays = diffMillis / (1000 * 60 * 60 * 24);
         if(diffDays > 0) {
-            return "" + (diffDays - AppSettings.getRetailerSettings(realm).getNumberDayToReturn());
+            return "" + (diffDays - AuthHelper.getRetailerSettings(realm).getNumberDayToReturn());
         }
         return "";
     }

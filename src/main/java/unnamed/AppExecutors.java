@@ -26,6 +26,13 @@ public final class AppExecutors {
         appContext = context.getApplicationContext();
     }
 
+    /**
+     * A new POS printer client: type 2 a Bluetooth printer, 3 a network printer.
+     */
+    public static PrinterClient createClient(int type) {
+        return type == 2 ? new ByteStreamReader.BluetoothClient() : new ByteStreamReader.TcpClient();
+    }
+
     public static final class MainThreadExecutor implements Executor {
         public final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -213,7 +213,7 @@ public class AppRealmMigration implements SchemaMigration {
             // The branch id is read once, before the transform, and held in a final local so the
             // anonymous class can capture it. Every remaining Customer gets the same branch, the
             // one current when the migration runs.
-            final long currentBranch = AppSettings.getCurrentBranch(context);
+            final long currentBranch = AppSettings.getCurrentBranchId(context);
 
             //Xoa khach hang online, gan chi nhanh hien tai cho khach hang con lai
             RealmQuery<RealmRecord> realmQuery = realm.queryClass("Customer");

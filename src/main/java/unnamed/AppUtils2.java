@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -117,7 +115,7 @@ public class AppUtils2 {
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(amount * 1).order(ByteOrder.nativeOrder());
         ((Buffer) byteBuffer).limit(byteBuffer.capacity());
         FloatBuffer floatBuffer = byteBuffer.asFloatBuffer();
-        Intrinsics.checkNotNullExpressionValue(floatBuffer, "byteBuffer(size * Egloo.SIZE_OF_FLOAT).asFloatBuffer()");
+        i50.f(floatBuffer, "byteBuffer(size * Egloo.SIZE_OF_FLOAT).asFloatBuffer()");
         return floatBuffer;
     }
 
@@ -272,7 +270,7 @@ public class AppUtils2 {
     public static void logAnalyticsEvent(Context context, String event,
         Bundle params) {
         WorkScheduler scheduler = ps2.g(context);
-        Intrinsics.checkNotNullParameter(event, "event");
+        i50.g(event, "event");
         HashMap map = new HashMap<>();
         map.put("event", event);
         if (params != null) {
@@ -332,7 +330,7 @@ public class AppUtils2 {
      * @param appContext Application context
      */
     public static final void resetFreshchatUser(Application appContext) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        i50.g(appContext, "appContext");
         Freshchat.resetUser(appContext);
     }
 
@@ -340,7 +338,7 @@ public class AppUtils2 {
      * Sets the value of the underlying field.
      */
     public static final void setFieldValue(Field field, Object obj, Object value) {
-        Intrinsics.checkNotNull(field, "");
+        i50.h(field, "");
         try {
             field.set(obj, value);
         } catch (IllegalAccessException e) {
@@ -360,7 +358,7 @@ public class AppUtils2 {
      * @param appContext The application context for the action.
      */
     public static final void showFreshchatConversations(Application appContext) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        i50.g(appContext, "appContext");
         ConversationOptions options = new ConversationOptions();
         options.filterByTags(wx0.o(new String[]{"webapp", ""}), null);
         Freshchat.showConversations(appContext, options);
@@ -387,9 +385,9 @@ public class AppUtils2 {
         String userAccount,
         String branch,
         final onAction callback) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
-        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
-        Intrinsics.checkNotNullParameter(userName, "userName");
+        i50.g(appContext, "appContext");
+        i50.g(retailerId, "retailerId");
+        i50.g(userName, "userName");
         FreshchatConfig freshchatConfig = new FreshchatConfig(
             appContext.getString(R.string.fresh_chat_app_id),
             appContext.getString(R.string.fresh_chat_app_key)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.BaseExpandableListAdapter;
 
 import java.util.List;
@@ -27,7 +25,7 @@ public final class AttributeCheckHandler extends Lambda implements Function2 {
         Attribute data = (Attribute) o;
         ((Number) o1).intValue();
         List<Attribute> list;
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.g(data, "data");
         boolean allSelected = true;
         // An id of 0 marks the select-all row. Its new state is copied onto every attribute and
         // every value, including the row itself.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.ExpandableListView;
 
 import net.teltaza.garvilio.io.model.Attribute;
@@ -18,21 +16,21 @@ public final class AttributeExpandToggle extends LambdaBase implements Function2
    public Object invoke(Object item, Object index) {
       Attribute data = (Attribute)item;
       int position = ((Number)index).intValue();
-      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.g(data, "data");
       // The flag flips first, so the branch below acts on the new state.
       data.setExpand(data.getExpand()^true);
       if (data.getExpand()) {
          ExpandableListView list = this.activity.attributeList;
          // An unbound list ends in an exception here, after the flag has already flipped.
          if (list == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listAttribute");
+            Intrinsics.q("listAttribute");
             throw null;
          }
          list.expandGroup(position);
       } else {
          ExpandableListView list = this.activity.attributeList;
          if (list == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listAttribute");
+            Intrinsics.q("listAttribute");
             throw null;
          }
          list.collapseGroup(position);

@@ -79,7 +79,7 @@ class AttributeExpandableAdapter(
 
         if (attributes[groupPosition].expand) {
             imgExpand.setImageDrawable(
-                AppUtils4.getDrawable(
+                AppUtils.getDrawableCompat(
                     convertView.context,
                     R.drawable.ic_remove_gray_24dp
                 )
@@ -89,7 +89,7 @@ class AttributeExpandableAdapter(
             onExpandToggle(groupPosition)
         } else {
             imgExpand.setImageDrawable(
-                AppUtils4.getDrawable(
+                AppUtils.getDrawableCompat(
                     convertView.context,
                     R.drawable.ic_add_gray_24dp
                 )
@@ -142,14 +142,14 @@ class AttributeExpandableAdapter(
         tvTitle.text = attribute?.value
         if (attribute?.isSelected == true) {
             imgCheck.setImageDrawable(
-                AppUtils4.getDrawable(
+                AppUtils.getDrawableCompat(
                     convertView.context,
                     R.drawable.ic_check_circle
                 )
             )
         } else {
             imgCheck.setImageDrawable(
-                AppUtils4.getDrawable(
+                AppUtils.getDrawableCompat(
                     convertView.context,
                     R.drawable.ic_radio_button_unchecked
                 )

@@ -12,7 +12,7 @@ import okhttp3.Response;
  * device's ANDROID_ID, which the server checks for trusted devices). An empty value is not sent,
  * and a header that the call itself sets (an @Header parameter) is left as the call set it.
  */
-public final class AuthHeaderInterceptor implements Interceptor {
+public class AuthHeaderInterceptor implements Interceptor {
     public final String authorization;
     public final String retailer;
     public final String deviceId;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +21,7 @@ public final class CancellableFuture<R> implements WorkerResultFuture<R> {
         } else {
             future = underlying;
         }
-        Intrinsics.checkNotNullParameter(future, "underlying");
+        i50.g(future, "underlying");
         this.source = source;
         this.underlying = future;
 

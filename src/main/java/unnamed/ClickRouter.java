@@ -63,7 +63,7 @@ public final class ClickRouter implements View.OnClickListener {
                 WebConnMykiotActivity.handleClick((WebConnMykiotActivity) this.target, view);
                 return;
             case 2:
-                ((BankAccountsActivity) this.target).searchInput.setText("");
+                ((BankAccountsActivity) this.target).etSearch.setText("");
                 return;
             case 3:
                 ((CreateReturnActivity) this.target).onClickAddProduct(view);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.collection.LongSparseArray;
-
 import android.content.Context;
 
 import net.teltaza.garvilio.io.model.CustomerGroup;
@@ -13,7 +11,7 @@ import net.teltaza.garvilio.ui.adapter.CheckableListAdapter;
 public class CustomerGroupAdapter extends CheckableListAdapter {
 
     public CustomerGroupAdapter(Context context, DataList<CustomerGroup> items,
-                                RecyclerItemClickListener listener, LongSparseArray<CustomerGroup> selectionCallback) {
+                                RecyclerItemClickListener listener, DetailMap<CustomerGroup> selectionCallback) {
         super(context, items, listener, selectionCallback);
     }
 

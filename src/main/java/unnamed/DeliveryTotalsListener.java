@@ -18,12 +18,12 @@ public class DeliveryTotalsListener implements s61.e {
                   fz action) {
 
         activity.etSizeLength.setText(
-                AppUtils4.formatDecimal(activity.length));
+                AppUtils.formatDecimal(activity.length));
 
         activity.etSizeWidth.setText(
-                AppUtils4.formatDecimal(activity.width));
+                AppUtils.formatDecimal(activity.width));
 
         activity.etSizeHeight.setText(
-                AppUtils4.formatDecimal(activity.height));
+                AppUtils.formatDecimal(activity.height));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -81,7 +79,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 6:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;
                 int scannerDefault = ScannerActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
+                Intrinsics.g(scannerActivity, "this$0");
                 // 0 is Activity.RESULT_CANCELED, so the scanner closes with no scan returned.
                 scannerActivity.setResult(0);
                 scannerActivity.finish();
@@ -95,7 +93,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Default branch: target must be a Context, since startActivity is called on it
                 // directly.
                 Context context = (Context) this.target;
-                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.g(context, "$context");
                 Intent intent3 = new Intent(context, LoginActivity.class);
                 intent3.setFlags(268468224);
                 context.startActivity(intent3);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -90,14 +88,14 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 8:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;
                 int scannerState = ScannerActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
+                i50.g(scannerActivity, "this$0");
                 // Camera and microphone are requested together under request code 101.
                 PermissionCompat.requestPermissions(scannerActivity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 101);
                 return;
             case 9:
                 InfoActivity infoActivity = (InfoActivity) this.target;
                 int infoState = InfoActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(infoActivity, "this$0");
+                i50.g(infoActivity, "this$0");
                 infoActivity.onBackPressed();
                 return;
             // Any kind outside 0 to 9 treats the target as an Activity.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -84,10 +82,10 @@ public class DrawerItemManager {
     }
 
     public final void replaceItem(DrawerItem<?> drawerItem) {
-        Intrinsics.checkNotNullParameter(drawerItem, "drawerItem");
+        Intrinsics.checkParameterNotNull(drawerItem, "drawerItem");
         long identifier = ((BaseDrawerItem) drawerItem).identifier;
         NavigationDrawer navigationDrawer = this.drawer;
-        Intrinsics.checkNotNullParameter(navigationDrawer, "drawer");
+        Intrinsics.checkParameterNotNull(navigationDrawer, "drawer");
         int i = -1;
         if (identifier != -1) {
             int itemCount = navigationDrawer.getAdapter().itemCount;

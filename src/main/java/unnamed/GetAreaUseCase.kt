@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flatMapConcat
 import android.text.TextUtils
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -16,12 +15,12 @@ import net.teltaza.garvilio.io.model.DeliveryDetail
 
 class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, Unit>() {
 
-    override fun invoke(param: Unit): Flow<Result<Boolean>> {
+    override fun invoke(request: Unit?): Flow<Result<Boolean>> {
         return fetchLastUpdate()
-                .flatMapConcat {
+                .buildFlow {
                     fetchDataFromServer(it)
                 }
-                .flatMapConcat {
+                .buildFlow {
                     when (it) {
                         is Result.Failure -> flow<Result<Boolean>> { emit(it) }
                         is Result.Success -> saveAreasToRealm(it.value)
@@ -40,7 +39,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
             // Deletions, inserts and the timestamp share one transaction, so the stored update
             // time only advances when the area data was saved with it.
             realm?.beginTransaction()
-            value.removedIdList?.toTypedArray()?.let { removedLocationIds ->
+            value.removedIds?.let { removedLocationIds ->
                 realm?.run {
                     where(AreaDelivery::class.java)
                             .`in`("id", removedLocationIds)
@@ -58,7 +57,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
                 }
             }
             realm?.insertOrUpdate(value.data)
-            AppSettings.getAppConfig(realm).updateAreasTime = value.timestamp
+            AuthHelper.getAppConfig(realm).updateAreasTime = value.timestamp
 
             realm?.commitTransaction()
 
@@ -98,7 +97,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
     private fun fetchLastUpdate(): Flow<String?> {
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val updateAreaTime = AppSettings.getAppConfig(realm).updateAreasTime
+            val updateAreaTime = AuthHelper.getAppConfig(realm).updateAreasTime
             val formattedForServer = AppDateUtils.stripTimezone(updateAreaTime)
             closeRealm()
             emit(formattedForServer)

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.text.TextUtils
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -10,18 +9,17 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
-import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 import net.teltaza.garvilio.io.model.BankAccount
 import net.teltaza.garvilio.io.model.Payment
 
 class GetBankAccountUseCase(private val userRepository: UserAccountService) : BaseUseCase<Boolean, Unit>() {
-    override fun invoke(param: Unit): Flow<Result<Boolean>> {
+    override fun invoke(param: Unit?): Flow<Resource<Boolean>> {
         // Reads the stored bank-account sync time and closes Realm before emitting, so no instance
         // stays open while the network request runs.
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val timestamp = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateBankAccountsTime)
+            val timestamp = AppDateUtils.stripTimezone(AuthHelper.getAppConfig(realm).updateBankAccountsTime)
             closeRealm()
             emit(timestamp)
         }.catch {
@@ -31,37 +29,37 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
             // the whole sync failing.
             emit(null)
         }.flatMapConcat { timestamp ->
-            flow<Result<AppResponse<BankAccount>>> {
+            flow {
                 // A non-empty stored time goes to getBankAccountByNumber. A null or empty one
                 // falls back to getBankAccounts.
                 val data = if (!TextUtils.isEmpty(timestamp)) {
-                    suspendCoroutineUninterceptedOrReturn<AppResponse<BankAccount>> { userRepository.getBankAccountByNumber(timestamp!!, it) }
+                    userRepository.getBankAccountByNumber(timestamp!!)
                 } else {
-                    suspendCoroutineUninterceptedOrReturn<AppResponse<BankAccount>> { userRepository.getBankAccounts(it) }
+                    userRepository.getBankAccounts()
                 }
-                emit(Result.Success(data))
+                emit(Resource.Success(data))
             }.retry(3) { it.toDomainException() is ServiceUnavailableException } // retry only while the service is unavailable
                     .catch {
                         it.printStackTrace()
-                        // Errors left after retrying become Result.Failure, so the flow completes
+                        // Errors left after retrying become Resource.Error, so the flow completes
                         // normally.
-                        emit(Result.Failure(it))
+                        emit(Resource.Error(it))
                     }.flowOn(Dispatchers.IO)
         }.flatMapConcat { result ->
             when (result) {
-                is Result.Failure -> flow {
+                is Resource.Error -> flow {
                     emit(result)
                 }
-                is Result.Success -> flow<Result<Boolean>> {
+                is Resource.Success -> flow {
                     realm = Realm.getDefaultInstance()
-                    val resultData = result.value
+                    val resultData = result.data
                     resultData.data?.let { items ->
                         items.forEach {
-                            it.bankUnSign = StringUtils.toUnsign(it.bank)
+                            it.bankUnSign = StringUtils2.unSign(it.bank)
                         }
                     }
                     realm?.beginTransaction()
-                    val idList = resultData.removedIdList?.toTypedArray()
+                    val idList = resultData.removedIds
 
                     idList?.let {
                         realm?.where(BankAccount::class.java)?.`in`("id", it)?.findAll()?.deleteAllFromRealm()
@@ -79,18 +77,18 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
                     // anything fails earlier, the old time stays and the next run asks again.
                     realm!!.let {
                         val timestamp = resultData.timestamp
-                        AppSettings.getAppConfig(it).let { config ->
+                        AuthHelper.getAppConfig(it).let { config ->
                             it.beginTransaction()
                             config.updateBankAccountsTime = timestamp
                             it.commitTransaction()
                         }
                     }
                     closeRealm()
-                    emit(Result.Success(true))
+                    emit(Resource.Success(true))
                 }.catch {
                     closeRealm()
                     it.printStackTrace()
-                    emit(Result.Failure(it))
+                    emit(Resource.Error(it))
                 }
             }
         }

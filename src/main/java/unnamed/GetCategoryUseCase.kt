@@ -15,7 +15,7 @@ import net.teltaza.garvilio.io.model.Category
 
 class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : BaseUseCase<Boolean, Unit>() {
 
-    override fun invoke(param: Unit): Flow<Result<Boolean>> {
+    override fun getCategories(domain: Unit): Flow<Result<Boolean>> {
         return flow<Result<AppResponse<Category>>> {
             emit(Result.Success(categoryRepository.fetchCategories()))
         }.retry(3) {
@@ -34,10 +34,10 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
                     realm = Realm.getDefaultInstance()
                     // Categories stored as selected, used to keep their selection after the refresh
                     val selectedCategories = realm?.let { database: Realm ->
-                        database.where(Category::class.java)
-                                .notEqualTo("id", 0L)
-                                .equalTo("isSelected", true)
-                                .findAll()
+                        RealmHelper.createQuery(database, database, Category::class.java)
+                                .I("id", 0L)
+                                .k("isSelected", true)
+                                .p()
                     } ?: arrayListOf()
                     val timestamp = result.value.timestamp
                     val categories = ArrayList<Category>().apply {
@@ -72,16 +72,16 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
 
                     realm?.beginTransaction()
                     realm?.delete(Category::class.java)
-                    realm?.insert(itemAll)
+                    realm?.y0(itemAll)
                     realm?.commitTransaction()
 
                     // This is a separate transaction, so if it fails the table keeps only the
                     // all-categories entry.
                     realm?.beginTransaction()
-                    realm?.insert(categories)
+                    realm?.z0(categories)
                     realm?.commitTransaction()
 
-                    val appConfig = AppSettings.getAppConfig(realm)
+                    val appConfig = AuthHelper.getAppConfig(realm)
                     realm?.beginTransaction()
                     // The timestamp is saved only after both category writes have committed.
                     appConfig.updateCategoriesTime = timestamp

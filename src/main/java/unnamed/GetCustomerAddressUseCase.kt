@@ -2,15 +2,7 @@ package unnamed
 
 import android.content.Context
 import io.realm.Realm
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.retry
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
-import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.io.model.ShippingAddress
 
 class GetCustomerAddressUseCase(
@@ -18,44 +10,44 @@ class GetCustomerAddressUseCase(
     val customerRepository: CustomerApi
 ) :BaseUseCase<Boolean,Unit>(){
     override fun invoke(param: Unit): Flow<Result<Boolean>> {
-       return flow<String?> {
+       return AppUtils3.buildFlow(CatchFlow(SafeFlow { collector ->
             realm = Realm.getDefaultInstance()
             val lastUpdated = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).getUpdateCustomerAddressTime())
-            closeRealm()
-            emit(lastUpdated)
-        }.catch { error ->
-            closeRealm()
+            hideLoading()
+            collector.emit(lastUpdated)
+        }){collector,error->
+            hideLoading()
             error.printStackTrace()
             // A failed read of the sync time does not stop the chain; null is passed on as
             // lastUpdated.
-            emit(null)
-        }.flatMapConcat { lastUpdated ->
-           flow<Result<AppResponse<ShippingAddress>>> {
+            collector.emit(null)
+        },{ lastUpdated ->
+           AppUtils3.flowOnContext(CatchFlow(AppUtils3.retry(SafeFlow { collector ->
                val bearer = AppUtils4.getBearerHeader(context)
                 val result = customerRepository.fetchCustomerAddresses(bearer,
                     lastUpdated
                 )
-                emit(Result.Success(value = result))
-            }.retry(3L) {
+                collector.emit(Result.Success(value = result))
+            }, 3L) {
               // Retry only while the service is unavailable
-              it.toDomainException() is ServiceUnavailableException
-           }.catch { error ->
+              AppUtils3.toDomainException(it) is ServiceUnavailableException
+           }){collector,error->
                 error.printStackTrace()
                // Reached once the retries run out, or at once for any error other than
                // ServiceUnavailableException.
-               emit(Result.Failure(error))
-           }.flowOn(Dispatchers.IO)
-        }.flatMapConcat { result ->
+               collector.emit(Result.Failure(error))
+           },Dispatchers.IO)
+        }).let { AppUtils3.buildFlow(it) { result ->
               when(result){
                   is Result.Failure -> {
                       // A fetch failure never touches Realm, so the stored sync time stays
                       // unchanged and the next run asks from the same point.
-                      flow<Result<Boolean>> {
-                         emit(result)
+                      SafeFlow { collector ->
+                         collector.emit(result)
                       }
                   }
                   is Result.Success ->{
-                      flow<Result<Boolean>> {
+                      CatchFlow(SafeFlow { collector ->
                           realm = Realm.getDefaultInstance()
                           // Upsert, removals and the new sync time share one transaction, so the
                           // stored time only moves forward together with the data it covers.
@@ -69,16 +61,16 @@ class GetCustomerAddressUseCase(
                           val lastUpdated = result.value.timestamp
                           AppSettings.getAppConfig(realm).setUpdateCustomerAddressTime(lastUpdated)
                           realm?.commitTransaction()
-                          closeRealm()
-                          emit(Result.Success(true))
-                      }.catch { error ->
-                          closeRealm()
+                          hideLoading()
+                          collector.emit(Result.Success(true))
+                      },{collector,error ->
+                          hideLoading()
                           error.printStackTrace()
-                          emit(Result.Failure(error))
-                      }
+                          collector.emit(Result.Failure(error))
+                      })
                   }
               }
-        }
+        } }
     }
 
 }

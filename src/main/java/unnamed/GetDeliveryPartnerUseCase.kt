@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flatMapConcat
 import android.text.TextUtils
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ class GetDeliveryPartnerUseCase(
     override fun invoke(params: Unit): Flow<Result<Boolean>> {
         val d0Flow: Flow<String?> = flow {
             realm = Realm.getDefaultInstance()
-            val timestamp = AppSettings.getAppConfig(realm).updateDeliveryPartnerTime
+            val timestamp = AuthHelper.getAppConfig(realm).updateDeliveryPartnerTime
             val lastUpdate = AppDateUtils.stripTimezone(timestamp)
             closeRealm()
             emit(lastUpdate)
@@ -36,13 +35,13 @@ class GetDeliveryPartnerUseCase(
             emit(null)
         }
 
-        val f = d0Flow.flatMapConcat { lastUpdate ->
+        val f = d0Flow.buildFlow {
             // Only ServiceUnavailableException is retried, up to three times; any other error is
             // emitted as Failure.
-            val d1Flow: Flow<Result<AppResponse<DeliveryPartner>>> = flow<Result<AppResponse<DeliveryPartner>>> {
+            val d1Flow: Flow<Result<AppResponse<DeliveryPartner>>> = flow {
                 // Without a previous sync time, load the full list
-                val partner = if (!TextUtils.isEmpty(lastUpdate)) {
-                    settingRepository.getDeliveryPartnersSince(lastUpdate)
+                val partner = if (!TextUtils.isEmpty(this@buildFlow)) {
+                    settingRepository.getDeliveryPartnersSince(this@buildFlow)
                 } else {
                     settingRepository.getDeliveryPartners()
                 }
@@ -52,43 +51,43 @@ class GetDeliveryPartnerUseCase(
                         ex.printStackTrace()
                         emit(Result.Failure(ex))
                     }
-                    .flowOn(Dispatchers.IO)
+                    .flowOn(Dispatchers.b)
 
             d1Flow
-        }.flatMapConcat { result ->
-            when (result) {
-                is Result.Failure -> flow { emit(result) }
-                is Result.Success -> flow<Result<Boolean>> {
+        }.buildFlow {
+            when (this) {
+                is Result.Failure -> flow { emit(this@buildFlow) }
+                is Result.Success -> flow {
                     realm = Realm.getDefaultInstance()
 
-                    result.value.data?.forEach {
-                        it.nameUnsign = StringUtils.toUnsign(it.name)
-                        it.codeUnsign = StringUtils.toUnsign(it.code)
+                    value.data?.forEach {
+                        it.nameUnsign = toUnsign(it.name)
+                        it.codeUnsign = toUnsign(it.code)
                         if (!TextUtils.isEmpty(it.contactNumber)) {
-                            it.contactNumberClean = it.contactNumber.clean()
+                            it.contactNumberClean = cleanPhoneNumber(it.contactNumber)
                         }
                     }
                     // Removals, new data and the sync time commit together, so the saved time
                     // never runs ahead of the stored partners.
                     realm?.beginTransaction()
 
-                    result.value.let {
-                        it.removedIdList?.toTypedArray()?.apply {
+                    value.let {
+                        it.removedIds?.apply {
                             realm?.where(DeliveryPartner::class.java)
-                                    ?.`in`("id", this)
-                                    ?.findAll()?.deleteAllFromRealm()
+                                    ?.w("id", this)
+                                    ?.p()?.d()
 
                             // Deliveries of removed partners no longer point to any partner
                             (realm?.where(DeliveryDetail::class.java)
-                                    ?.`in`("deliveryBy", this)
-                                    ?.findAll() ?: ArrayList<DeliveryDetail>())
+                                    ?.w("deliveryBy", this)
+                                    ?.p() ?: ArrayList<DeliveryDetail>())
                                     .forEach {
                                         // -1 marks a delivery whose partner was removed.
                                         it.deliveryBy = -1
                                     }
                         }
-                        realm?.insertOrUpdate(it.data)
-                        AppSettings.getAppConfig(realm).apply {
+                        realm?.B0(it.data)
+                        AuthHelper.getAppConfig(realm).apply {
                             // The server timestamp becomes the starting point for the next
                             // incremental fetch.
                             updateDeliveryPartnerTime = it.timestamp

@@ -1,6 +1,5 @@
 package unnamed
 
-import net.teltaza.garvilio.io.model.AppResponse
 import android.content.Context
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +26,9 @@ class GetProductByBranchAndModifiedDateUseCase(
      */
     private val branchId = AppSettings.getCurrentBranch(context)
 
-    override fun invoke(param: Param): Flow<Result<Boolean>> {
+    override fun execute(param: Param): Flow<Result<Boolean>> {
 
-        return flow<Result<AppResponse<Product>>> {
+        return flow {
                 emit(Result.Success(repository.getProductsByBranchAndModifiedDate(this@GetProductByBranchAndModifiedDateUseCase.branchId, param.revision, param.date)))
             }
             .retry(3L) {
@@ -54,32 +53,32 @@ class GetProductByBranchAndModifiedDateUseCase(
                     is Result.Success -> {
                         // This inner flow runs in the collector's context; the flowOn above covers
                         // only the fetch.
-                        flow<Result<Boolean>> {
-                            // The realm is held by the base use case so that closeRealm() releases it
-                            realm = Realm.getDefaultInstance()
+                        flow {
+                            // The realm is held by the base use case so that close() releases it
+                            realm = Realm.v0()
 
                             val products = result.value.data
 
-                            realm?.beginTransaction()
+                            realm?.b()
 
                             products?.forEach {
                                 // Any stored copy with the same id is deleted before search fields
                                 // are prepared.
                                 realm?.let { db ->
                                     db
-                                        .where(Product::class.java)
-                                        .equalTo("id", it.id)
-                                        .findFirst()
+                                        .createQuery(Product::class.java)
+                                        .m("id", it.id)
+                                        .r()
                                 }.also { product -> product?.let { AppSettings.deleteProduct(product) } }
 
                                 AppSettings.prepareProductSearchFields(it)
                             }
 
-                            val removedProductIds = result.value.removedIdList?.toTypedArray()
+                            val removedProductIds = result.value.removedIds
 
                             removedProductIds?.forEach { productId ->
-                                realm?.where(Product::class.java)
-                                    ?.equalTo("id", productId)?.findFirst()
+                                realm?.createQuery(Product::class.java)
+                                    ?.m("id", productId)?.r()
                                     ?.also { AppSettings.deleteProduct(it) }
                             }
 
@@ -88,22 +87,22 @@ class GetProductByBranchAndModifiedDateUseCase(
                             val products2 = removedProductIds?.let {
                                 realm?.let { db ->
                                     db
-                                        .where(Invoice::class.java)
-                                        .`in`(
+                                        .createQuery(Invoice::class.java)
+                                        .w(
                                             "invoiceDetails.productId",
                                             removedProductIds
                                         )
-                                        .findAll()
+                                        .p()
                                 }
                             }
 
                             removedProductIds?.let {
                                 realm?.let { db ->
                                     db
-                                        .where(InvoiceDetail::class.java)
-                                        .`in`("productId", removedProductIds)
-                                        .findAll()
-                                        .deleteAllFromRealm()
+                                        .createQuery(InvoiceDetail::class.java)
+                                        .w("productId", removedProductIds)
+                                        .p()
+                                        .d()
                                 }
                             }
 
@@ -115,9 +114,9 @@ class GetProductByBranchAndModifiedDateUseCase(
 
                             // A null product list throws here and ends in the catch below as a
                             // Failure.
-                            realm?.insertOrUpdate(products!!)
+                            realm?.B0(products!!)
 
-                            realm?.commitTransaction()
+                            realm?.n()
 
                             // Revision and time are saved only after the steps above succeed, so a
                             // failure keeps the previous values.
@@ -128,7 +127,7 @@ class GetProductByBranchAndModifiedDateUseCase(
 
                             AppSettings.setUpdateProductsTime(realm, result.value.timestamp)
 
-                            closeRealm()
+                            close()
 
                             // True when this batch held more than 1000 products, e.g. 1001; null
                             // data gives false.
@@ -139,7 +138,7 @@ class GetProductByBranchAndModifiedDateUseCase(
                             )
                         }
                             .catch {
-                                closeRealm()
+                                close()
                                 it.printStackTrace()
                                 emit(Result.Failure(it))
                             }

@@ -23,53 +23,60 @@ class GetSurchargeUseCase(
      * Read once when the use case is built, so later calls reuse this branch even if the signed-in
      * branch changes.
      */
-    val branchId = AppSettings.getCurrentBranch(context)
+    val branchId = AuthHelper.getBranchId(context)
 
     /**
      * Only ServiceUnavailableException is retried, up to 3 more times. Any other failure, or one
-     * still failing after retries, becomes Result.Failure instead of being thrown.
+     * still failing after retries, becomes Resource.Error instead of being thrown.
      */
-    override operator fun invoke(param: Unit) = flow<Result<AppResponse<Surcharge>>> {
+    override operator fun invoke(param: Unit?) = flow {
         val response = settingRepository.fetchSurcharges(branchId)
-        emit(Result.Success(response))
+        emit(Resource.Success(response))
     }.retry(3) { cause ->
         cause.toDomainException() is ServiceUnavailableException
     }.catch {
         it.printStackTrace()
-        emit(Result.Failure(it))
+        emit(Resource.Error(it))
     }.flowOn(Dispatchers.IO).flatMapConcat {
         when (it) {
-            is Result.Failure -> flow { emit(it) }
-            is Result.Success -> {
+            is Resource.Error -> flow { emit(it) }
+            is Resource.Success -> {
                 // A failure while saving closes the realm opened inside the save flow, then
-                // reports Result.Failure.
+                // reports Resource.Error.
                 saveSurchargesToRealm(it).catch {
                     closeRealm()
                     it.printStackTrace()
-                    emit(Result.Failure(it))
+                    emit(Resource.Error(it))
                 }
             }
         }
     }
 
-    private fun saveSurchargesToRealm(it: Result.Success<AppResponse<Surcharge>>) =
-        flow<Result<Boolean>> {
-            realm = Realm.getDefaultInstance()
-            val surcharges = it.value.data
+    private fun saveSurchargesToRealm(it: Resource.Success<AppResponse<Surcharge>>) =
+        flow {
+            realm = Realm.v0()
+            val surcharges = it.data.data
             // Set before the list is written, so the stored surcharges carry the accent-free name.
             surcharges?.forEach { surcharge ->
-                surcharge.nameUnsign = StringUtils.toUnsign(surcharge.name)
+                surcharge.nameUnsign = StringUtils2.removeAccents(surcharge.name)
             }
 
-            realm?.beginTransaction()
-            realm?.delete(Surcharge::class.java)
-            realm?.delete(SurchargeBranch::class.java)
-            realm?.insert(surcharges)
+            realm?.b()
+            realm?.run {
+                j()
+                q.i(Surcharge::class.java).e()
+            }
+            realm?.run {
+                j()
+                q.i(SurchargeBranch::class.java).e()
+            }
+            realm?.z0(surcharges)
 
             val invoices = realm?.run {
-                where(Invoice::class.java)
-                    .equalTo("addSurcharge", true)
-                    .findAll()
+                RealmHelper
+                    .createQuery(this, this, Invoice::class.java)
+                    .k("addSurcharge", true)
+                    .p()
             }
 
             invoices.orEmpty().forEach { invoice ->
@@ -88,24 +95,24 @@ class GetSurchargeUseCase(
                 }
 
                 InvoiceHelper.recalculateSurcharges(context, realm, invoice)
-                InvoiceHelper.recalculateInvoice(invoice)
+                InvoiceHelper.recalculateTotal(invoice)
             }
 
-            AppSettings.setUpdateSurchargeTime(realm, it.value.timestamp)
-            realm?.commitTransaction()
+            AuthHelper.saveSurchargeTimestamp(realm, it.data.timestamp)
+            realm?.n()
 
             realm?.run {
-                where(Invoice::class.java)
-                    .equalTo("addSurcharge", true)
-                    .findAll()
+                RealmHelper.createQuery(this, this, Invoice::class.java)
+                    .k("addSurcharge", true)
+                    .p()
                     .forEach { invoice ->
-                        InvoiceHelper.recalculateInvoice(invoice)
+                        InvoiceHelper.refreshInvoice(invoice)
                     }
             }
 
             // Closed before emitting, so collectors never see Success while the realm is still
             // open.
             closeRealm()
-            emit(Result.Success(true))
+            emit(Resource.Success(true))
         }
 }

@@ -41,7 +41,7 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                 // The VietQR widget is offered only if all of these hold: network is up, the
                 // onboard count is at most 2, the widget is not skipped, the kfin token is
                 // non-empty, and cash-flow read is allowed.
-                if (AppUtils4.isNetworkAvailable(invoicePayActivity, false) && AppSettings.getOnboardShowCount(invoicePayActivity, invoicePayActivity.kfinAccessToken, invoicePayActivity.billContent) <= 2 && !invoicePayActivity.skipVietQrWidget && !TextUtils.isEmpty(invoicePayActivity.kfinToken) && AppSettings.getPrivilege(invoicePayActivity.realm).isCashFlowRead()) {
+                if (AppUtils4.isNetworkAvailable(invoicePayActivity, false) && AuthHelper.getOnboardShowCount(invoicePayActivity, invoicePayActivity.kfinAccessToken, invoicePayActivity.billContent) <= 2 && !invoicePayActivity.skipVietQrWidget && !TextUtils.isEmpty(invoicePayActivity.kfinToken) && AuthHelper.getPrivilege(invoicePayActivity.realm).isCashFlowRead()) {
                     invoicePayActivity.showVietQrWidget();
                 }
                 // The widget is hidden (8, GONE) only when both amounts are exactly zero;
@@ -78,9 +78,9 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                     } else {
                         long idBank = 0L;
                         if (invoicePayActivity.invoice.getType() == 0) {
-                            idBank = AppSettings.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountInvoice();
+                            idBank = AuthHelper.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountInvoice();
                         } else if (invoicePayActivity.invoice.getType() == 1) {
-                            idBank = AppSettings.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountOrder();
+                            idBank = AuthHelper.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountOrder();
                         }
                         if (idBank != 0L) {
                             RealmQuery realmQuery2 = accounts.p();

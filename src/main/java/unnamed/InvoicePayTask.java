@@ -55,10 +55,10 @@ public final class InvoicePayTask implements Runnable {
                             if (customerPay == 0) {
                                 customerPay = activity.amountDue;
                             }
-                            String money = AppUtils4.formatRounded(customerPay);
+                            String money = AppUtils.formatRounded(customerPay);
 
                             // The stored money is the rounded text passed through removeCommas.
-                            qrCodeData.setMoney(AppUtils4.removeCommas(money));
+                            qrCodeData.setMoney(AppUtils.removeCommas(money));
 
                             realm.n();
                         }
@@ -66,11 +66,11 @@ public final class InvoicePayTask implements Runnable {
                 }
                 break;
             default:
-                DecimalFormat df = AppUtils4.wholeNumberFormat;
+                DecimalFormat df = AppUtils.wholeNumberFormat;
 
                 View view = activity.getWindow().getDecorView();
                 if (view != null) {
-                    AppUtils4.hideSoftInput(activity, view);
+                    AppUtils.hideSoftInput(activity, view);
                 }
                 break;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ItemIdMatcher extends LambdaBase implements BooleanAction {
     public final long identifier;
 
@@ -13,7 +11,7 @@ public final class ItemIdMatcher extends LambdaBase implements BooleanAction {
     @Override
     public Object invoke(Object o) {
         DrawerItem item = (DrawerItem) o;
-        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkParameterNotNull(item, "item");
         return item.getIdentifier() == this.identifier;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LoggingErrorHandler extends ContextElementBase implements ExceptionHandler {
     public LoggingErrorHandler(ExceptionHandler.Callback callback) {
         super(callback);
@@ -10,6 +8,6 @@ public final class LoggingErrorHandler extends ContextElementBase implements Exc
     @Override
     public void handleException(mq coroutineContext, Throwable exc) {
         // The message is built from the cause of exc, not from exc itself.
-        AppLog.ROOT.log(6, null, Intrinsics.stringPlus("Caught ", exc.getCause()), new Object[0]);
+        AppLog.ROOT.log(6, null, i50.o("Caught ", exc.getCause()), new Object[0]);
     }
 }

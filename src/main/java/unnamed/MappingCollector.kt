@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Resource as State
 
 internal class MappingCollector<T: Any>(
 

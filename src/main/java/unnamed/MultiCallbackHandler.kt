@@ -40,7 +40,7 @@ class MultiCallbackHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             activity.progressDialog.setMessage(activity.getString(R.string.logining))
             activity.progressDialog.setCancelable(false)
             activity.progressDialog.show()
-            activity.savedAccount = AppSettings.getSavedAccount(activity)
+            activity.savedAccount = AuthHelper.getSavedAccount(activity)
             LoginTracker.start()
             activity.login()
         } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.FormulaOnline;
 import net.teltaza.garvilio.io.model.ProductFormulaHistories;
 
@@ -148,9 +147,9 @@ public interface OrderDetailRealmInterface {
      * formulas is a list and productFormulaHistories a single object. Both are references and can
      * be null.
      */
-    RealmList<FormulaOnline> realmGet$formulas();
+    PaymentList<FormulaOnline> realmGet$formulas();
 
-    void realmSet$formulas(RealmList<FormulaOnline> value);
+    void realmSet$formulas(PaymentList<FormulaOnline> value);
 
     ProductFormulaHistories realmGet$productFormulaHistories();
 

@@ -7,11 +7,20 @@ import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.garvilio.kshipprinter.manage.KShipPrinterApp$openPdf$2",
@@ -19,7 +28,7 @@ import java.io.IOException;
         l = {},
         m = "invokeSuspend"
 )
-public final class PdfToBase64Task extends SuspendLambda implements Function2 {
+public final class PdfToBase64Task extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Context context;
 
@@ -34,20 +43,20 @@ public final class PdfToBase64Task extends SuspendLambda implements Function2 {
             ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(this.file, 268435456);
             PdfiumCore pdfiumCore = new PdfiumCore(this.context);
             try {
-                PdfDocumentHandle pdfDocumentHandle = pdfiumCore.d(parcelFileDescriptor);
+                PdfDocument pdfDocumentHandle = pdfiumCore.newDocument(parcelFileDescriptor);
 
-                pdfiumCore.e(pdfDocumentHandle, 0);
+                pdfiumCore.openPage(pdfDocumentHandle, 0);
 
-                int width = pdfiumCore.c(pdfDocumentHandle, 0);
-                int height = pdfiumCore.b(pdfDocumentHandle, 0);
+                int width = pdfiumCore.getPageWidthPoint(pdfDocumentHandle, 0);
+                int height = pdfiumCore.getPageHeightPoint(pdfDocumentHandle, 0);
                 // The page is rendered at twice its size. A 300x400 page gives a 600x800 ARGB_8888
                 // bitmap of 1,920,000 bytes.
                 int newWidth = width * 2;
                 int newHeight = height * 2;
 
                 Bitmap bitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
-                pdfiumCore.f(pdfDocumentHandle, bitmap, 0, 0, 0, newWidth, newHeight);
-                pdfiumCore.a(pdfDocumentHandle);
+                pdfiumCore.renderPageBitmap(pdfDocumentHandle, bitmap, 0, 0, 0, newWidth, newHeight);
+                pdfiumCore.closeDocument(pdfDocumentHandle);
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value of 100 has no effect.
@@ -78,9 +87,21 @@ public final class PdfToBase64Task extends SuspendLambda implements Function2 {
     }
 
     public PdfToBase64Task(File file, Context context, Continuation<? super PdfToBase64Task> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.file = file;
         this.context = context;
+    }
+
+    public PdfToBase64Task(File file, Context context) {
+        this(file, context, null);
+    }
+
+    /**
+     * Runs the conversion on the calling thread: the first page as Base64 PNG, "" when the PDF
+     * cannot be read.
+     */
+    public final String execute() {
+        return (String) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.PriceBookBranch;
 import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 import net.teltaza.garvilio.io.model.PriceBookItem;
@@ -11,17 +10,17 @@ import net.teltaza.garvilio.io.model.PriceBookUser;
  * users, branches, customer groups and items.
  */
 public interface PriceBookRealmInterface {
-    RealmList<PriceBookUser> realmGet$priceBookUsers();
+    iv1<PriceBookUser> realmGet$priceBookUsers();
 
-    void realmSet$priceBookUsers(RealmList<PriceBookUser> _priceBookUsers);
+    void realmSet$priceBookUsers(iv1<PriceBookUser> _priceBookUsers);
 
-    RealmList<PriceBookBranch> realmGet$priceBookBranches();
+    iv1<PriceBookBranch> realmGet$priceBookBranches();
 
-    void realmSet$priceBookBranches(RealmList<PriceBookBranch> _priceBookBranches);
+    void realmSet$priceBookBranches(iv1<PriceBookBranch> _priceBookBranches);
 
-    RealmList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups();
+    iv1<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups();
 
-    void realmSet$priceBookCustomerGroups(RealmList<PriceBookCustomerGroup> _priceBookCustomerGroups);
+    void realmSet$priceBookCustomerGroups(iv1<PriceBookCustomerGroup> _priceBookCustomerGroups);
 
     /**
      * This flag is stored apart from priceBookDetails, so an empty details list alone does not
@@ -66,9 +65,9 @@ public interface PriceBookRealmInterface {
 
     void realmSet$endDate(String _endDate);
 
-    RealmList<PriceBookItem> realmGet$priceBookDetails();
+    iv1<PriceBookItem> realmGet$priceBookDetails();
 
-    void realmSet$priceBookDetails(RealmList<PriceBookItem> _priceBookDetails);
+    void realmSet$priceBookDetails(iv1<PriceBookItem> _priceBookDetails);
 
     long realmGet$id();
 

@@ -101,6 +101,10 @@ public interface PrivilegeRealmInterface {
 
     void realmSet$paymentCreate(boolean value);
 
+    boolean realmGet$cashFlowRead();
+
+    void realmSet$cashFlowRead(boolean value);
+
     boolean realmGet$stockTakeCreate();
 
     void realmSet$stockTakeCreate(boolean value);

@@ -46,7 +46,7 @@ internal class ProductBranchResultMapper(private val repository: ProductQueryPar
                     val invoices = params.realm?.where(Invoice::class.java)?.w("invoiceDetails.productId", removedIds)?.p()
                     params.realm?.where(InvoiceDetail::class.java)?.w("productId", removedIds)?.p()?.d()
                     invoices?.forEach { invoice ->
-                        InvoiceHelper.recalculateInvoice(invoice)
+                        InvoiceHelper.updateInvoice(invoice)
                     }
                 }
                 params.realm?.B0(data)

@@ -1,6 +1,5 @@
 package unnamed
 
-import net.teltaza.garvilio.io.model.AppResponse
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,51 +15,54 @@ class ProductPositionsUseCase(
         private val settingRepository: SettingRepository
 ) : BaseUseCase<Boolean, Unit>() {
 
-    override operator fun invoke(param: Unit): Flow<Result<Boolean>> {
-        return flow<Result<AppResponse<ProductPosition>>> {
+    override operator fun invoke(input: Unit): Flow<State<Boolean>> {
+        return flow {
                     // Retries up to three more times, only when the error maps to
                     // ServiceUnavailableException; any other error, or the last failure, becomes a
                     // Failure state.
-                    emit(Result.Success(settingRepository.getProductPositions()))
+                    emit(State.DataState(settingRepository.getProductPositions()))
                 }.retry(3) { it.toDomainException() is ServiceUnavailableException
                 }.catch { e ->
                     e.printStackTrace()
-                    emit(Result.Failure(e))
+                    emit(State.Failure(e))
                 }
                 .flowOn(Dispatchers.IO)
                 .flatMapConcat { result ->
                     when (result) {
-                        is Result.Failure -> {
+                        is State.Failure -> {
                             // A Failure passes through unchanged, so collectors get exactly one
                             // state.
                             flow {
                                 emit(result)
                             }
                         }
-                        is Result.Success -> {
-                            flow<Result<Boolean>> {
+                        is State.DataState -> {
+                            flow {
                                 val productPositions = result.value.data
                                 // Null or empty data leaves the stored positions as they are and
                                 // still reports success.
                                 if (productPositions != null && !productPositions.isEmpty()) {
-                                    realm = Realm.getDefaultInstance()
-                                    realm?.beginTransaction()
+                                    realm = Realm.v0()
+                                    realm?.b()
 
                                     // Clear the stored product positions before inserting the new ones
-                                    realm?.delete(ProductPosition::class.java)
+                                    realm?.let {
+                                        it.j()
+                                        it.q.i(ProductPosition::class.java).e()
+                                    }
 
-                                    realm?.insert(productPositions)
+                                    realm?.z0(productPositions)
 
-                                    realm?.commitTransaction()
+                                    realm?.n()
 
-                                    closeRealm()
+                                    onComplete()
                                 }
 
-                                emit(Result.Success(true))
+                                emit(State.DataState(true))
                             }.catch { e ->
-                                closeRealm()
+                                onComplete()
                                 e.printStackTrace()
-                                emit(Result.Failure(e))
+                                emit(State.Failure(e))
                             }
                         }
                     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.collection.LongSparseArray;
-
 import android.content.Context;
-import androidx.core.content.ContextCompat;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -43,7 +40,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
     public ProductLongClickListener quantityChangeListener;
     public RecyclerItemClickListener itemClickListener;
     public io.realm.c realm;
-    public LongSparseArray<ExtendInvoiceDetailInterface> invoiceDetails;
+    public DetailMap<ExtendInvoiceDetailInterface> invoiceDetails;
     public boolean fromOrder;
     public boolean showOnHand;
     public boolean ignoreBatch;
@@ -63,7 +60,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
 
     public ProductSearchAdapter(Context context, DataList<Product> list, UploadInvoiceInterface invoice,
                                 PriceBook priceBook, ProductLongClickListener quantityChangeListener, RecyclerItemClickListener itemClickListener,
-                                io.realm.c realm, LongSparseArray<ExtendInvoiceDetailInterface> invoiceDetails, boolean fromOrder, boolean showOnHand, boolean showReserved, boolean ignoreBatch, boolean editable, boolean allowOrderEdit) {
+                                io.realm.c realm, DetailMap<ExtendInvoiceDetailInterface> invoiceDetails, boolean fromOrder, boolean showOnHand, boolean showReserved, boolean ignoreBatch, boolean editable, boolean allowOrderEdit) {
         super(list, false);
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -132,16 +129,16 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                 priceBookItem = InvoiceHelper.findPriceBookItem(realm, priceBook.getId(), product.getId());
             }
             if (priceBookItem != null && priceBookItem.isValid()) {
-                productHolder.priceText.setText(AppUtils4.formatCurrency(priceBookItem.getPrice()));
+                productHolder.priceText.setText(AppUtils.formatCurrency(priceBookItem.getPrice()));
             } else {
-                productHolder.priceText.setText(AppUtils4.formatCurrency(product.getBasePrice()));
+                productHolder.priceText.setText(AppUtils.formatCurrency(product.getBasePrice()));
             }
 
 
 
             if(product.getReserved() > 0 && showReserved){
                 productHolder.customerOrderText.setVisibility(View.VISIBLE);
-                productHolder.customerOrderText.setText(context.getString(R.string.product_customer_order, AppUtils4.formatDecimal(product.getReserved())));
+                productHolder.customerOrderText.setText(context.getString(R.string.product_customer_order, AppUtils.formatDecimal(product.getReserved())));
             }else{
                 productHolder.customerOrderText.setVisibility(View.GONE);
             }
@@ -151,7 +148,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             // Without an invoice outside an order, only on-hand and unit are set. The quantity
             // controls keep whatever state the recycled row had.
             if (invoice == null && !fromOrder) {
-                productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
 
             } else {
                 double totalQuantity = 0;
@@ -177,14 +174,14 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                             // cap nhat tu database
                             totalQuantity = InvoiceHelper.getStoredQuantity(realm, invoiceId, invoiceType, detail);
                         } else {
-                            totalQuantity = detail.getQuantity() + (saItem != null && saItem.isValid() ? InvoiceHelper.getGroupQuantity(invoice, saItem) : 0);
+                            totalQuantity = detail.getQuantity() + (saItem != null && saItem.isValid() ? InvoiceHelper.getSaItemQuantity(invoice, saItem) : 0);
                         }
                     } else if (saItem != null && saItem.isValid()) {
                         if (fromOrder) {
                             // cap nhat tu database
                             totalQuantity = InvoiceHelper.getStoredQuantity(realm, invoiceId, invoiceType, saItem);
                         } else {
-                            totalQuantity = InvoiceHelper.getGroupQuantity(invoice, saItem);
+                            totalQuantity = InvoiceHelper.getSaItemQuantity(invoice, saItem);
                         }
                     }
                 } else {
@@ -192,16 +189,16 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                         totalQuantity += detail.getQuantity();
                     }
                     if (saItem != null && saItem.isValid()) {
-                        totalQuantity += InvoiceHelper.getGroupQuantity(invoice, saItem);
+                        totalQuantity += InvoiceHelper.getSaItemQuantity(invoice, saItem);
                     }
                 }
                 // A zero total shows the row as unselected with a zero error. The exception is a
                 // batch product that still has a valid detail or SA item and at least 0.001 on
                 // hand, which stays checked.
                 if (totalQuantity == 0 && (!product.isBatchExpireControl() || (product.isBatchExpireControl() && (detail == null || !detail.isValid()) && (saItem == null || !saItem.isValid())) || (product.isBatchExpireControl() && product.getOnHand() < 0.001))) {
-                    productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                    productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
                     productHolder.checkedImage.setVisibility(View.GONE);
-                    productHolder.itemLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_normal_bg));
+                    productHolder.itemLayout.setBackground(ColorUtils.getDrawable(context, R.drawable.item_normal_bg));
                     if (saItem != null && saItem.isValid()) {
                         productHolder.quantityLayout.setVisibility(View.VISIBLE);
 
@@ -217,7 +214,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     productHolder.quantityInput.setError(null);
                     productHolder.quantityLayout.setVisibility(View.VISIBLE);
                     productHolder.checkedImage.setVisibility(View.VISIBLE);
-                    productHolder.checkedImage.setImageDrawable(AppUtils4.getDrawable(context, R.drawable.ic_check_circle_green));
+                    productHolder.checkedImage.setImageDrawable(AppUtils.getCompatDrawable(context, R.drawable.ic_check_circle_green));
                     // Batch products with stock and lot/serial products show the chosen quantity
                     // in the unit line only when not creating or editing an order.
                     if ((product.isBatchExpireControl() && product.getOnHand() >= 0.001) || product.getIsLotSerialControl()) {
@@ -225,19 +222,19 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                         // A non-Realm invoice counts as valid. A Realm-backed one must still be
                         // valid before isCreateOrder is read.
                         if ((productInvoice != null && (!(productInvoice instanceof RealmObjectUtils) || ((RealmObjectUtils) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder()) || productHolder.adapter().allowOrderEdit) {
-                            productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                            productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
                         } else {
                             StringFormatter.setFormattedText(context, R.string.quantity_search_product_item,
-                                    new Object[]{AppUtils4.formatGroupedThreeDecimals(totalQuantity), showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""},
+                                    new Object[]{AppUtils.formatGroupedThreeDecimals(totalQuantity), showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""},
                                     productHolder.unitText);
                         }
                     }else {
-                        productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                        productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
 
                     }
-                    productHolder.itemLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_bg_multiple));
+                    productHolder.itemLayout.setBackground(ColorUtils.getDrawable(context, R.drawable.item_bg_multiple));
                 }
-                productHolder.quantityInput.setText(AppUtils4.formatGroupedThreeDecimals(totalQuantity));
+                productHolder.quantityInput.setText(AppUtils.formatGroupedThreeDecimals(totalQuantity));
 
                 if (product.getIsLotSerialControl()) {
                     UploadInvoiceInterface productInvoice = productHolder.adapter().invoice;
@@ -411,7 +408,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                 boolean nonNegative;
                 try {
                     // Negative or unparseable text falls through to the reset-to-zero path below.
-                    nonNegative = !(Double.parseDouble(AppUtils4.removeCommas(trimmed)) < 0);
+                    nonNegative = !(Double.parseDouble(AppUtils.normalizeNumber(trimmed)) < 0);
                 } catch (NumberFormatException | ClassCastException e) {
                     nonNegative = false;
                 }
@@ -419,7 +416,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     String value = text.toString().trim();
                     boolean inRange = true;
                     try {
-                        double parsed = Double.parseDouble(AppUtils4.removeCommas(value));
+                        double parsed = Double.parseDouble(AppUtils.normalizeNumber(value));
                         // The range error only marks the input. A value above the bound still
                         // reaches the difference below.
                         if (parsed < 0 || parsed > 9.99999995904E11) {
@@ -447,7 +444,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     if (saItem != null && saItem.isValid() || detail != null && detail.isValid()) {
                         // Parses the input's current text, which may differ from the text captured
                         // when this was scheduled.
-                        double quantityDiff = Double.parseDouble(AppUtils4.removeCommas(input.getText().toString())) - originalQuantity;
+                        double quantityDiff = Double.parseDouble(AppUtils.normalizeNumber(input.getText().toString())) - originalQuantity;
                         if (quantityDiff != 0) {
                             quantityChangeListener.onQuantityChanged(position, productId, quantityDiff);
                             return;
@@ -459,7 +456,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             // Empty, negative or unparseable text resets the input to "0" and reports minus the
             // original. With an original of 5, that is -5. Nothing happens if the text already
             // equals the formatted original.
-            if (!text.toString().equals(AppUtils4.formatDecimal(originalQuantity))) {
+            if (!text.toString().equals(AppUtils.formatDecimal(originalQuantity))) {
                 int selection = input.getSelectionEnd();
                 boolean endCursor = selection == input.getText().length();
                 input.setText("0");

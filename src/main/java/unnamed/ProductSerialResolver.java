@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.collection.LongSparseArray;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.text.TextUtils;
 
 import io.realm.RealmQuery;
@@ -25,8 +21,8 @@ import net.teltaza.garvilio.io.model.UploadInvoiceInterface;
 public final class ProductSerialResolver {
 
     public static final void matchSerial(io.realm.c realm, UploadInvoiceInterface<?, ?> uploadInvoiceInterface, String detectedBarcode, ProductSerialResolver.SerialMatchCallback serialMatchCallback) {
-        Intrinsics.checkNotNullParameter(realm, "realm");
-        Intrinsics.checkNotNullParameter(detectedBarcode, "result");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(detectedBarcode, "result");
 
         // Strip line breaks, surrounding whitespace and the "]C1" prefix
         String normalizedBarcode = StringSearch.trim(StringExt.replace(detectedBarcode, "\n", "", false, 4)).toString();
@@ -43,7 +39,7 @@ public final class ProductSerialResolver {
         productsByBarcodeQuery.c();
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String param = normalizedBarcode.toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(param, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.f(param, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Codes are compared upper-cased and barcodes against the lower-case column. Serials are
         // tried both as scanned and upper-cased, so either stored case is found.
         productsByBarcodeQuery.o("code", param, 2);
@@ -53,7 +49,7 @@ public final class ProductSerialResolver {
         productsByBarcodeQuery.x("productSerials.serialNumber", new String[]{normalizedBarcode}, 2);
         productsByBarcodeQuery.K();
         String upperBarcode = normalizedBarcode.toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(upperBarcode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.f(upperBarcode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         productsByBarcodeQuery.x("productSerials.serialNumber", new String[]{upperBarcode}, 2);
         productsByBarcodeQuery.j();
         DataList<Product> candidateProducts = productsByBarcodeQuery.p();
@@ -67,7 +63,7 @@ public final class ProductSerialResolver {
         // stay null and the serial number is the normalized barcode.
         if (totalCandidates == 1) {
             Product singleProduct = (Product) candidateProducts.delegate.first(true, null);
-            Intrinsics.checkNotNull(singleProduct);
+            Intrinsics.c(singleProduct);
             matchedProduct = singleProduct;
 
             // First searches only this product's serials.
@@ -75,9 +71,9 @@ public final class ProductSerialResolver {
             serialSearchQuery.o("serialNumber", normalizedBarcode, 1);
             serialSearchQuery.K();
             Locale defaultLocale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
+            Intrinsics.f(defaultLocale, "getDefault()");
             String upperSerial = normalizedBarcode.toUpperCase(defaultLocale);
-            Intrinsics.checkNotNullExpressionValue(upperSerial, "this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.f(upperSerial, "this as java.lang.String).toUpperCase(locale)");
             serialSearchQuery.o("serialNumber", upperSerial, 1);
             productSerialRecord = serialSearchQuery.r();
 
@@ -90,9 +86,9 @@ public final class ProductSerialResolver {
                 fallbackSerialQuery.o("serialNumber", detectedBarcode, 1);
                 fallbackSerialQuery.K();
                 Locale fallbackLocale = Locale.getDefault();
-                Intrinsics.checkNotNullExpressionValue(fallbackLocale, "getDefault()");
+                Intrinsics.f(fallbackLocale, "getDefault()");
                 String fallbackUpperSerial = normalizedBarcode.toUpperCase(fallbackLocale);
-                Intrinsics.checkNotNullExpressionValue(fallbackUpperSerial, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.f(fallbackUpperSerial, "this as java.lang.String).toUpperCase(locale)");
                 fallbackSerialQuery.o("serialNumber", fallbackUpperSerial, 1);
                 productSerialRecord = fallbackSerialQuery.r();
                 // Only a fallback hit sets the number from the record. A hit on the product's own
@@ -180,7 +176,7 @@ public final class ProductSerialResolver {
         public abstract boolean isSerialValid(MatchContext ctx);
 
         public boolean hasSerialInDetail(ProductSerialResolver.MatchContext matchCtx) {
-            LongSparseArray<InvoiceDetail> saInvoiceDetails;
+            DetailMap<InvoiceDetail> saInvoiceDetails;
             UploadInvoiceInterface uploadInvoiceInterface = matchCtx.invoice;
             Product product = matchCtx.product;
             String serialNumber = matchCtx.serialNumber;
@@ -190,7 +186,7 @@ public final class ProductSerialResolver {
             if (uploadInvoiceInterface instanceof Invoice) {
                 saInvoiceDetails = ((Invoice) uploadInvoiceInterface).getSaInvoiceDetails();
             } else {
-                saInvoiceDetails = new LongSparseArray<>();
+                saInvoiceDetails = new DetailMap<>();
             }
 
             if (product != null && !TextUtils.isEmpty(serialNumber) && saInvoiceDetails != null && product.isLotSerialControl()) {
@@ -204,7 +200,7 @@ public final class ProductSerialResolver {
                         String serialNumbers2 = extendInvoiceDetailInterface.getSerialNumbers();
                         // Comparison with each entry is exact and case-sensitive.
                         Collection collectionN = CollectionsKt.n(serialNumbers2 != null ? StringSearch.split(serialNumbers2, new String[]{","}, false, 0, 6) : null);
-                        Intrinsics.checkNotNull(serialNumber);
+                        Intrinsics.c(serialNumber);
                         return collectionN.contains(serialNumber);
                     }
                 }

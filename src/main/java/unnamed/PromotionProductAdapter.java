@@ -86,7 +86,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
         groupedPromotions.put(0, new LinkedHashMap<Long, SalePromotion>());
         // This flag is read once, at construction. Changing the setting later has no effect on an
         // adapter that already exists.
-        usePromotionCombine = AppSettings.getRetailerSettings(realm).getUsePromotionCombine();
+        usePromotionCombine = AppSettings.getSettings(realm).getUsePromotionCombine();
         // A non-null no-op, so callback can be invoked without a null check.
         callback = new EmptyCallback() {};
         // The typeface spans are built once per adapter and shared by every bind, so fonts are not
@@ -278,7 +278,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             if (voucher.getStatus() != 0) {
                 childViewHolder.voucherName.setCompoundDrawablesWithIntrinsicBounds(null,
                         null,
-                        AppUtils4.getDrawable(context, R.drawable.ic_warning_red_24dp),
+                        AppUtils4.getDrawableById(context, R.drawable.ic_warning_red_24dp),
                         null);
             } else {
                 childViewHolder.voucherName.setCompoundDrawablesWithIntrinsicBounds(null,
@@ -353,14 +353,14 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             } else {
                 childViewHolder.promotionDetail.setCompoundDrawablesWithIntrinsicBounds(null,
                         null,
-                        AppUtils4.getDrawable(context, R.drawable.ic_chevron_right_grey_24dp),
+                        AppUtils4.getDrawableById(context, R.drawable.ic_chevron_right_grey_24dp),
                         null);
                 childViewHolder.promotionDetail.setOnClickListener(new SalePromotionClickListener(this, wrapper, groupPosition));
             }
         } else {
             childViewHolder.promotionDetail.setCompoundDrawablesWithIntrinsicBounds(null,
                     null,
-                    AppUtils4.getDrawable(context, R.drawable.ic_chevron_right_grey_24dp),
+                    AppUtils4.getDrawableById(context, R.drawable.ic_chevron_right_grey_24dp),
                     null);
             // Every case that needs a choice (same kind, category, serial/batch detail, or several
             // received ids) opens through PromotionDetailClickListener.
@@ -592,7 +592,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             // A fixed gift point value takes priority. When it is 0 or less, the ratio is shown
             // with a '%' suffix. The whole text is red.
             if (salePromotion.getGiftPoint() > 0) {
-                String s = context.getResources().getString(R.string.gift_point_value, AppUtils4.formatGroupedTwoDecimals(salePromotion.getGiftPoint()));
+                String s = context.getResources().getString(R.string.gift_point_value, AppUtils4.formatFloat(salePromotion.getGiftPoint()));
                 spannableString = new SpannableString(s);
             } else {
                 String s = context.getResources().getString(R.string.gift_point_value,
@@ -611,7 +611,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                 ResourceTextUtils.setFormattedText(context,
                         R.string.total_choose_voucher,
                         new Object[]{
-                                AppUtils4.formatGroupedTwoDecimals(wrapper.salePromotion.getListVoucher().size()),
+                                AppUtils4.formatFloat(wrapper.salePromotion.getListVoucher().size()),
                                 AppUtils4.formatDecimal(wrapper.salePromotion.getReceivedQuantity())
                         },
                         childViewHolder.promotionDetail);
@@ -781,7 +781,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
 
                     LinkedHashMap<Long, Long> categoryProductWithoutDupplicate = new LinkedHashMap<>();
                     for (long id : AppUtils4.parseIdList(clickedItem.salePromotion.getReceivedCategoryIds())) {
-                        InvoiceHelper.collectCategoryIds(activity.realm, id, categoryProductWithoutDupplicate);
+                        InvoiceHelper.collectCategoryProducts(activity.realm, id, categoryProductWithoutDupplicate);
                     }
 
                     // The array is sized from the map after collection, so ids repeated across

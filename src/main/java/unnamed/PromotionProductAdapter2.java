@@ -91,7 +91,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             selectedPromotionsByGroup.put(i, new LinkedHashMap<>());
         }
         // This is read once per adapter. It decides checkbox or radio button for every row.
-        usePromotionCombine = AppSettings.getRetailerSettings(realm).getUsePromotionCombine();
+        usePromotionCombine = AppSettings.getSettings(realm).getUsePromotionCombine();
         boldTypeface = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-medium.ttf"));
         regularTypeface = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-regular.ttf"));
 
@@ -218,9 +218,9 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             } else {
                 holder.titleView.setText(invoiceDetail.getProductName());
             }
-            // The quantity shown is InvoiceHelper.getGroupQuantity, not the raw detail quantity.
+            // The quantity shown is InvoiceHelper.getDisplayQuantity, not the raw detail quantity.
             String priceString = AppUtils4.formatCurrency(invoiceDetail.getSellPrice())
-                    + " x " + AppUtils4.formatGroupedThreeDecimals(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetail));
+                    + " x " + AppUtils4.formatGroupedThreeDecimals(InvoiceHelper.getDisplayQuantity(uploadInvoice, invoiceDetail));
             SpannableString ss = new SpannableString(priceString);
             ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)), priceString.lastIndexOf("x"), priceString.lastIndexOf("x") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(boldTypeface, 0, priceString.indexOf("x") - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -448,7 +448,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                     // with "%".
                     if (item.salePromotion.getGiftPoint() > 0) {
                         str2 = new SpannableString(context.getResources().getString(
-                                R.string.gift_point_value, AppUtils4.formatRounded(item.salePromotion.getGiftPoint())));
+                                R.string.gift_point_value, AppUtils4.formatLong(item.salePromotion.getGiftPoint())));
                     } else {
                         str2 = new SpannableString(context.getResources().getString(
                                 R.string.gift_point_value, AppUtils4.formatDecimal(item.salePromotion.getGiftPointRatio()) + "%"));
@@ -490,7 +490,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                     if (item.salePromotion.getListVoucher().size() > 0) {
                         holder.itemView.findViewById(R.id.promotion_tag).setVisibility(View.GONE);
                         TextView tv = holder.detailView;
-                        ResourceTextUtils.setFormattedText(context, R.string.total_choose_voucher, new Object[]{AppUtils4.formatRounded(item.salePromotion.getListVoucher().size()), AppUtils4.formatDecimal(item.salePromotion.getReceivedQuantity())}, tv);
+                        ResourceTextUtils.setFormattedText(context, R.string.total_choose_voucher, new Object[]{AppUtils4.formatLong(item.salePromotion.getListVoucher().size()), AppUtils4.formatDecimal(item.salePromotion.getReceivedQuantity())}, tv);
                     }
                     break;
             }

@@ -260,12 +260,12 @@ public class ReceiptHelper {
                         .into(imgAvatar);
             }
             tvDebt.setText(AppUtils4.formatRounded(customer.getDebt()));
-            tvRewardPoint.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
+            tvRewardPoint.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
 
-            boolean overLimit = InvoiceHelper.isDebtOverLimit(db, customer);
+            boolean overLimit = InvoiceHelper.isOverLimit(db, customer);
 
             if (overLimit) {
-                Drawable iconError = AppUtils4.getDrawable(context, R.drawable.ic_warning);
+                Drawable iconError = AppUtils4.loadDrawable(context, R.drawable.ic_warning);
                 tvDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, iconError, null);
             } else {
                 // Removes the warning so a view reused for another customer does not keep it.

@@ -38,6 +38,11 @@ public final class RefreshRunnable2 implements Runnable {
                 ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewCached(net.teltaza.garvilio.R.id.swipeRefreshLayout)).setRefreshing(true);
                 break;
             }
+            // A print attempt failed: the print screen tries again (PrintBillActivity.onFailure
+            // posts this up to six times).
+            case 9:
+                ((net.teltaza.garvilio.ui.PrintBillActivity) target).onClickPrint(null);
+                break;
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }

@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
  * Logs responses whose code is not in ignoredCodes through the RUM logger. Requests to the two
  * excluded URL prefixes pass straight through without logging.
  */
-public final class ResponseLoggingInterceptor implements Interceptor {
+public class ResponseLoggingInterceptor implements Interceptor {
     public final RumLogger logger;
     public final int[] ignoredCodes;
 

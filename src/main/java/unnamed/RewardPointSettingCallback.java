@@ -38,7 +38,7 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
 
     @Override
     public void handleFailure(Call<RewardPointSetting> call, Throwable t) {
-        AppUtils4.showGetDataError(context);
+        AppUtils.showGetDataError(context);
     }
 
     @Override

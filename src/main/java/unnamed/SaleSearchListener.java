@@ -25,8 +25,8 @@ public class SaleSearchListener implements ProductLongClickListener {
         // d is a delta: quantity 2 with d = -1 becomes 1.
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() + d);
         // Line totals are recomputed before the invoice totals.
-        InvoiceHelper.refreshInvoiceDetails(this.activity.currentInvoice);
-        InvoiceHelper.recalculateInvoice(this.activity.currentInvoice);
+        InvoiceHelper.updateDetailTotals(this.activity.currentInvoice);
+        InvoiceHelper.updateTotals(this.activity.currentInvoice);
 
         this.activity.realm.n();
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.gson.Gson
 import com.garvilio.kshipprinter.io.ApiResponse
+import com.garvilio.kshipprinter.io.ShippingApi
 import com.garvilio.kshipprinter.io.model.Link
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -84,7 +85,7 @@ class ShipPrinterApp(
             val clientBuilder = OkHttpClient().newBuilder()
             clientBuilder.connectTimeout(30000L, TimeUnit.MILLISECONDS)
             clientBuilder.addInterceptor(HeaderInterceptor(token))
-            RetrofitHolder.retrofit = Retrofit.Builder().baseUrl("https://shipping.api.example/")
+            RetrofitHolder.retrofit = Retrofit.Builder().baseUrl(context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_ship_label", "https://shipping.api.example/")!!)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(clientBuilder.build())
                 .build()
@@ -94,7 +95,7 @@ class ShipPrinterApp(
         })?.create(ShippingApi::class.java)
 
         if (shippingApi == null) {
-            getEvents().j(LoadState.Failure(Throwable("Can not call api")))
+            getEvents().postValue(LoadState.Failure(Throwable("Can not call api")))
 
         } else {
             val body = BillRequest(mutableListOf(billCode))
@@ -121,7 +122,7 @@ class ShipPrinterApp(
                                     }
                                     if (fileData.isEmpty()) {
                                         getEvents()
-                                            .j(
+                                            .postValue(
                                                 LoadState.Failure(
                                                     Throwable(
                                                         "CONVERT_DATA"
@@ -129,7 +130,7 @@ class ShipPrinterApp(
                                                 )
                                             )
                                     } else {
-                                        getEvents().j(
+                                        getEvents().postValue(
                                             LoadState.Success(
                                                 fileData
                                             )
@@ -139,7 +140,7 @@ class ShipPrinterApp(
                             }
                         } else {
                             getEvents()
-                                .j(LoadState.Failure(Throwable("CONVERT_DATA")))
+                                .postValue(LoadState.Failure(Throwable("CONVERT_DATA")))
                         }
 
                     } else {
@@ -149,16 +150,16 @@ class ShipPrinterApp(
                         // status_code are 422.
                         val isSyncError = response.code() == 422 && ref?.status_code == 422
                         if (isSyncError) {
-                            getEvents().j(LoadState.Failure(Throwable("CANCEL")))
+                            getEvents().postValue(LoadState.Failure(Throwable("CANCEL")))
                         } else {
-                            getEvents().j(LoadState.Failure(Throwable("API")))
+                            getEvents().postValue(LoadState.Failure(Throwable("API")))
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<ApiResponse<Link>>, t: Throwable) {
                     // Transport failures share the CONVERT_DATA failure with missing data.
-                    getEvents().j(LoadState.Failure(Throwable("CONVERT_DATA")))
+                    getEvents().postValue(LoadState.Failure(Throwable("CONVERT_DATA")))
                 }
             })
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Resource as State
 
 /**
  * Maps each upstream value to State.Success; never emits Loading or Error itself.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StringToIntConverter extends LambdaBase implements BooleanAction {
 
    public static final StringToIntConverter INSTANCE = new StringToIntConverter();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
 /**
@@ -48,9 +47,9 @@ public interface SurchargeRealmInterface {
 
     void realmSet$value(double _value);
 
-    RealmList<SurchargeBranch> realmGet$surchargeBranches();
+    iv1<SurchargeBranch> realmGet$surchargeBranches();
 
-    void realmSet$surchargeBranches(RealmList<SurchargeBranch> _surchargeBranches);
+    void realmSet$surchargeBranches(iv1<SurchargeBranch> _surchargeBranches);
 
     boolean realmGet$selected();
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.ProgressDialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
@@ -122,17 +120,17 @@ public final class SwitchCallback implements FirebaseConstants.Producer, Continu
             default:
                 OtpActivity activity = (OtpActivity) target;
                 int i = net.teltaza.garvilio.ui.register.OtpActivity.classInitMarker; // forces class initialization
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.g(activity, "this$0");
                 // From the fifth resend on, only an error is shown and no request is sent.
                 if (activity.resendCount >= 5) {
                     String string = activity.getResources().getString(R.string.register_resend_otp_over_time_limit);
-                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…send_otp_over_time_limit)");
+                    Intrinsics.f(string, "resources.getString(R.st…send_otp_over_time_limit)");
                     activity.showOtpError(string, false);
                 } else {
                     String bearerToken = activity.bearerToken;
                     // A null bearerToken always ends in an exception here.
                     if (bearerToken == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
+                        Intrinsics.q("bearerToken");
                         throw null;
                     }
                     // With an empty token nothing is shown or sent.
@@ -146,7 +144,7 @@ public final class SwitchCallback implements FirebaseConstants.Producer, Continu
                             StringBuilder builder = StringBuilderFactory.create("Bearer ");
                             String token = activity.bearerToken;
                             if (token == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
+                                Intrinsics.q("bearerToken");
                                 throw null;
                             }
                             // For example, token "abc" gives the header value "Bearer abc".
@@ -154,7 +152,7 @@ public final class SwitchCallback implements FirebaseConstants.Producer, Continu
                             VerifyPhone verifyPhone = new VerifyPhone();
                             String numberPhone = activity.numberPhone;
                             if (numberPhone == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("numberPhone");
+                                Intrinsics.q("numberPhone");
                                 throw null;
                             }
                             verifyPhone.setPhone(activity.toInternationalPhone(numberPhone));
@@ -180,9 +178,9 @@ public final class SwitchCallback implements FirebaseConstants.Producer, Continu
             case 12:
                 OtpValidatorActivity validatorActivity = (OtpValidatorActivity) target;
                 int i2 = OtpValidatorActivity.classInitMarker; // forces class initialization
-                Intrinsics.checkNotNullParameter(validatorActivity, "this$0");
-                AppUtils4.hideSoftInput(validatorActivity, (OtpView) validatorActivity.findCachedViewById(ViewIds.otpView));
-                Intrinsics.checkNotNullExpressionValue(otp, "it");
+                Intrinsics.g(validatorActivity, "this$0");
+                AppUtils4.hideKeyboard(validatorActivity, (OtpView) validatorActivity.findCachedViewById(ViewIds.otpView));
+                Intrinsics.f(otp, "it");
                 // Entries arriving while sending is true are dropped. The flag is set before the
                 // dialog and request so that repeated entries cannot start a second verification.
                 if (validatorActivity.sending) {
@@ -191,21 +189,21 @@ public final class SwitchCallback implements FirebaseConstants.Producer, Continu
                 validatorActivity.sending = true;
                 ProgressDialog progressDialog = validatorActivity.mPgLoading;
                 if (progressDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPgLoading");
+                    Intrinsics.q("mPgLoading");
                     throw null;
                 }
                 progressDialog.show();
                 AppApi appApi = validatorActivity.mApi;
                 if (appApi == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mApi");
+                    Intrinsics.q("mApi");
                     throw null;
                 }
                 // The device's ANDROID_ID is sent with the OTP and phone number.
                 String androidId = Settings.Secure.getString(validatorActivity.getContentResolver(), "android_id");
-                Intrinsics.checkNotNullExpressionValue(androidId, "getString(context.conten…ttings.Secure.ANDROID_ID)");
+                Intrinsics.f(androidId, "getString(context.conten…ttings.Secure.ANDROID_ID)");
                 String phone = validatorActivity.mOtpPhoneNumber;
                 Call<AppResponse<TokenOtp>> retrofitClient = appApi.verifyOtp(new DeviceAuth(otp, androidId, phone));
-                Intrinsics.checkNotNullExpressionValue(retrofitClient, "mApi.verifyOtp(DeviceAut…(this), mOtpPhoneNumber))");
+                Intrinsics.f(retrofitClient, "mApi.verifyOtp(DeviceAut…(this), mOtpPhoneNumber))");
                 validatorActivity.callValidateOtp = retrofitClient;
                 Retrofit retrofit = validatorActivity.getRetrofit();
                 // The Retrofit client is passed through even when null.
@@ -329,7 +327,7 @@ public final class SwitchCallback implements FirebaseConstants.Producer, Continu
                 } catch (Exception e) {
                     template.numberOfBill = 1;
                 }
-                template.mTvNumberOfBill.setText(AppUtils4.formatDecimal(template.numberOfBill));
+                template.mTvNumberOfBill.setText(AppUtils4.formatNumber(template.numberOfBill));
         }
     }
 

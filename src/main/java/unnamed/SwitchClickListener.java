@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -108,7 +106,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5:
                 DeliveryCarrierActivity deliveryCarrierActivity = (DeliveryCarrierActivity) this.target;
                 int carrierZero = DeliveryCarrierActivity.ZERO;
-                Intrinsics.checkNotNullParameter(deliveryCarrierActivity, "this$0");
+                Intrinsics.g(deliveryCarrierActivity, "this$0");
                 // Offline: show a long toast (duration 1) and close the loading dialog if it is
                 // still showing from an earlier click.
                 if (!AppUtils4.isNetworkAvailable(deliveryCarrierActivity, false)) {
@@ -117,12 +115,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // A null dialog ends in a throw here, so it must have been set before an
                     // offline click.
                     if (progressDialog2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("processDialog");
+                        Intrinsics.q("processDialog");
                         throw null;
                     } else if (progressDialog2.isShowing()) {
                         ProgressDialog progressDialog3 = deliveryCarrierActivity.processDialog;
                         if (progressDialog3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("processDialog");
+                            Intrinsics.q("processDialog");
                             throw null;
                         }
                         progressDialog3.dismiss();
@@ -134,7 +132,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Online: show loading, then ask the page script for widget details, which it
                     // returns through the Android JavaScript bridge.
                     ProgressDialog show = ProgressDialog.show(deliveryCarrierActivity, null, deliveryCarrierActivity.getString(R.string.loading));
-                    Intrinsics.checkNotNullExpressionValue(show, "show(this, null, getString(R.string.loading))");
+                    Intrinsics.f(show, "show(this, null, getString(R.string.loading))");
                     deliveryCarrierActivity.processDialog = show;
                     show.show();
                     ((WebView) deliveryCarrierActivity.findCachedView(ViewIds.webView)).loadUrl("javascript:(function a(){  let info = JSON.stringify(widget.getDetailInfo()); Android.onData(info); })()");
@@ -160,7 +158,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 9:
                 FirstActivity firstActivity = (FirstActivity) this.target;
                 int firstDefault = FirstActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(firstActivity, "this$0");
+                Intrinsics.g(firstActivity, "this$0");
                 AnalyticsLogger.logEvent(firstActivity, "instruction_signup");
                 firstActivity.startActivity(new Intent(firstActivity, CategoriesRegisterActivity.class));
                 firstActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -198,7 +196,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 13:
                 OtpValidatorActivity otpValidatorActivity = (OtpValidatorActivity) this.target;
                 int otpNoValue = OtpValidatorActivity.noValue;
-                Intrinsics.checkNotNullParameter(otpValidatorActivity, "this$0");
+                Intrinsics.g(otpValidatorActivity, "this$0");
                 otpValidatorActivity.onBackPressed();
                 return;
             case 14:
@@ -209,28 +207,28 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 15:
                 SelectPrinterTypeActivity selectPrinterTypeActivity = (SelectPrinterTypeActivity) this.target;
                 int printerTypeDefault = SelectPrinterTypeActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(selectPrinterTypeActivity, "this$0");
+                Intrinsics.g(selectPrinterTypeActivity, "this$0");
                 selectPrinterTypeActivity.onBackPressed();
                 return;
 
             case 16:
                 TrademarksActivity trademarksActivity = (TrademarksActivity) this.target;
                 int defaultIndex = TrademarksActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(trademarksActivity, "this$0");
+                Intrinsics.g(trademarksActivity, "this$0");
                 // A null dialog ends in a throw.
                 Dialog dialog = trademarksActivity.addTrademarkDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
+                    Intrinsics.q("mAddTrademarkDialog");
                     throw null;
                 }
 
             case 17:
                 ForgotPassWordActivity forgotPassWordActivity = (ForgotPassWordActivity) this.target;
                 int forgotPasswordZero = ForgotPassWordActivity.unusedZero;
-                Intrinsics.checkNotNullParameter(forgotPassWordActivity, "this$0");
+                Intrinsics.g(forgotPassWordActivity, "this$0");
                 // ACTION_DIAL opens the dialer with the call-center number filled in; it does not
                 // place the call.
                 forgotPassWordActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", forgotPassWordActivity.getString(R.string.login_call_center_number), null)));
@@ -238,7 +236,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 18:
                 InputCodeVerifyActivity inputCodeVerifyActivity = (InputCodeVerifyActivity) this.target;
                 int inputCodeZero = InputCodeVerifyActivity.unusedZero;
-                Intrinsics.checkNotNullParameter(inputCodeVerifyActivity, "this$0");
+                Intrinsics.g(inputCodeVerifyActivity, "this$0");
                 ((OtpView) inputCodeVerifyActivity.findCachedView(ViewIds.otpView)).requestFocus();
                 // Focus is requested first so the delayed keyboard opens on the OTP view.
                 AppUtils4.showKeyboardDelayed(inputCodeVerifyActivity, (OtpView) inputCodeVerifyActivity.findCachedView(ViewIds.otpView));
@@ -246,7 +244,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 19:
                 InfoActivity infoActivity = (InfoActivity) this.target;
                 int zero = InfoActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(infoActivity, "this$0");
+                Intrinsics.g(infoActivity, "this$0");
                 DecimalFormat registerFormat = AppUtils4.wholeNumberFormat;
                 View decorView2 = infoActivity.getWindow().getDecorView();
                 // The keyboard is hidden and input focus cleared before the loading dialog
@@ -261,7 +259,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // A null token throws; an empty token skips registration, leaving the loading
                 // dialog shown.
                 if (bearerToken == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
+                    Intrinsics.q("bearerToken");
                     throw null;
                 }
                 if (!(bearerToken.length() == 0)) {
@@ -282,7 +280,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // passes, "Shop 1" fails on "S" and the space; an empty name passes.
                         validateHolder.value = "Validate";
                         String string = infoActivity.getResources().getString(R.string.register_please_enter_string_and_number);
-                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_enter_string_and_number)");
+                        Intrinsics.f(string, "resources.getString(R.st…_enter_string_and_number)");
                         messageHolder.value = string;
                     }
                     // Taken before the request is built, then handed to the callback.
@@ -293,7 +291,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (registerApi != null) {
                         String token = infoActivity.bearerToken;
                         if (token == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
+                            Intrinsics.q("bearerToken");
                             throw null;
                         }
                         // For token "abc" the header is "Bearer abc".
@@ -301,7 +299,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Register register = new Register();
                         String numberPhone = infoActivity.numberPhone;
                         if (numberPhone == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("numberPhone");
+                            Intrinsics.q("numberPhone");
                             throw null;
                         }
                         register.setPhone(numberPhone);
@@ -315,7 +313,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         register.setPassword(String.valueOf(passwordInput != null ? passwordInput.getText() : null));
                         String industryCategory = infoActivity.industryCategory;
                         if (industryCategory == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("industryCategory");
+                            Intrinsics.q("industryCategory");
                             throw null;
                         }
                         register.setIndustry(industryCategory);
@@ -360,7 +358,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 20:
                 PhoneActivity phoneActivity = (PhoneActivity) this.target;
                 int defaultId = PhoneActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(phoneActivity, "this$0");
+                Intrinsics.g(phoneActivity, "this$0");
                 TextInputEditText phoneInput = (TextInputEditText) phoneActivity.findCachedView(ViewIds.tv_phone_number);
                 // Each lookup may be null, and a null Editable is skipped.
                 if (phoneInput != null) {
@@ -380,7 +378,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 21:
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
                 int dialogDefault = BaseDialogFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
+                Intrinsics.g(baseDialogFragment, "this$0");
                 baseDialogFragment.dismiss();
                 return;
 

@@ -211,9 +211,9 @@ public final class SwitchingCallback implements ReplyChannel.ResultCallback, Fir
                     invoicePayActivity.customerPay = invoicePayActivity.totalAfterDiscount + invoicePayActivity.surcharge - invoicePayActivity.invoice.getTotalPayment();
                 }
 
-                // Runs after the fill above, so without customer auto-pay the customer pay always
+                // Runs after the fill above, so without payment permission customer pay always
                 // ends at 0.
-                if (!AppSettings.isCustomerAutoPay()) {
+                if (!AuthHelper.isPaymentAllowed()) {
                     invoicePayActivity.customerPay = 0;
                 }
 

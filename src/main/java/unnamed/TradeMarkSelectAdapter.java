@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -20,7 +18,7 @@ public final class TradeMarkSelectAdapter extends ItemAdapter {
 
     public TradeMarkSelectAdapter(Context context, List<TradeMark> data, RecyclerItemClickListener provider, long selectedId) {
         super(context, data, provider);
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.g(data, "data");
         this.selectedId = selectedId;
     }
 
@@ -39,21 +37,21 @@ public final class TradeMarkSelectAdapter extends ItemAdapter {
 
     @Override
     public void onBindViewHolder(ItemAdapter.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.g(holder, "holder");
         super.onBindViewHolder(holder, position);
         Object object = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
+        Intrinsics.f(object, "getItem(position)");
         TradeMark tradeMark = (TradeMark) object;
         ((CheckBox) holder.itemView.findViewById(ViewIds.cb_select)).setChecked(tradeMark.getId() == this.selectedId);
         CheckBox checkBox = (CheckBox) holder.itemView.findViewById(ViewIds.cb_select);
-        Intrinsics.checkNotNullExpressionValue(checkBox, "holder.itemView.cb_select");
+        Intrinsics.f(checkBox, "holder.itemView.cb_select");
         checkBox.setVisibility(tradeMark.getId() == this.selectedId ? 0 : 8);
         ((CheckBox) holder.itemView.findViewById(ViewIds.cb_select)).setClickable(false);
     }
 
     @Override
     public ItemAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.g(parent, "parent");
         return new ItemAdapter.ViewHolder(this.inflater.inflate(R.layout.item_select_custom, parent, false), this.listener);
     }
 }

@@ -81,7 +81,7 @@ public final class UiActionRunnable implements Runnable {
                 TooltipConfig tooltipParams = new TooltipConfig();
                 tooltipParams.showArrow = false;
                 tooltipParams.gravity = 81;
-                DecimalFormat decimalFormat = AppUtils4.DECIMAL_FORMAT;
+                DecimalFormat decimalFormat = AppUtils4.decimalFormat;
                 int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
                 // The tooltip width is set only for a non-negative screen width. Otherwise the
                 // TooltipConfig default stays.

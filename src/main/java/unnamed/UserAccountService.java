@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import net.teltaza.garvilio.io.model.AppResponse;
 import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.io.model.CurrentSession;

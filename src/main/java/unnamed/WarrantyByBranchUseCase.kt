@@ -21,8 +21,8 @@ class WarrantyByBranchUseCase(context: Context, private val settingRepository: S
      */
     private val branchId = AppSettings.getCurrentBranch(context)
 
-    override fun invoke(param: Unit): Flow<Result<Boolean>> {
-        return flow<Result<AppResponse<Warranty>>> {
+    override fun execute(input: Unit): Flow<Result<Boolean>> {
+        return flow {
             realm = Realm.getDefaultInstance()
             val warrantyEnable =
                 AppSettings.getRetailerSettings(realm)?.run { isWarranty } ?: false
@@ -47,7 +47,7 @@ class WarrantyByBranchUseCase(context: Context, private val settingRepository: S
                         flow { emit(result) }
                     }
                     is Result.Success -> {
-                        flow<Result<Boolean>> {
+                        flow {
                             val data = result.value.data
                             if (!data.isNullOrEmpty()) {
                                 realm = Realm.getDefaultInstance()

@@ -1,7 +1,9 @@
 // Stand-in for Realm's io.realm.DynamicRealm: the store seen by class names, as migrations see it.
 package io.realm;
 
+import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
 
 public class DynamicRealm extends BaseRealm {
     private final RealmSchema schema;
@@ -18,6 +20,23 @@ public class DynamicRealm extends BaseRealm {
 
     void doClose() {
         super.close();
+    }
+
+    public RealmQuery<DynamicRealmObject> where(String className) {
+        checkIfValid();
+        return new RealmQuery<>(this, className);
+    }
+
+    public DynamicRealmObject createObject(String className) {
+        checkIfValidAndInTransaction();
+        Table table = schema.getTable(className);
+        return new DynamicRealmObject(this, table.getUncheckedRow(OsObject.createRow(table)));
+    }
+
+    public DynamicRealmObject createObject(String className, Object primaryKeyValue) {
+        checkIfValidAndInTransaction();
+        Table table = schema.getTable(className);
+        return new DynamicRealmObject(this, OsObject.createWithPrimaryKey(table, primaryKeyValue));
     }
 
     public void delete(String className) {

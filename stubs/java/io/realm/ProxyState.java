@@ -68,7 +68,7 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     public void checkValidObject(RealmModel value) {
-        if (!RealmObject.isValid(value)) {
+        if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         if (value instanceof io.realm.internal.RealmObjectProxy

@@ -233,6 +233,14 @@ public class Realm extends BaseRealm {
 
     public interface Transaction {
         void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -250,6 +258,91 @@ public class Realm extends BaseRealm {
             throw e;
         }
     }
+
+    /**
+     * Runs the write on a thread of its own (with its own instance of this Realm), then reports on
+     * this thread's looper, as Realm does.
+     */
+    public RealmAsyncTask executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
+            final Transaction.OnError onError) {
+        checkIfValid();
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        final RealmConfiguration config = getConfiguration();
+        final android.os.Looper looper = android.os.Looper.myLooper();
+        final java.util.concurrent.atomic.AtomicBoolean cancelled = new java.util.concurrent.atomic.AtomicBoolean();
+        java.util.concurrent.Future<?> future = ASYNC_WRITES.submit(() -> {
+            Throwable failure = null;
+            Realm background = Realm.getInstance(config);
+            try {
+                background.beginTransaction();
+                if (cancelled.get()) {
+                    background.cancelTransaction();
+                    return;
+                }
+                transaction.execute(background);
+                background.commitTransaction();
+            } catch (Throwable e) {
+                failure = e;
+                if (background.isInTransaction()) {
+                    background.cancelTransaction();
+                }
+            } finally {
+                background.close();
+            }
+            final Throwable error = failure;
+            Runnable report = () -> {
+                if (cancelled.get()) {
+                    return;
+                }
+                if (error == null) {
+                    if (onSuccess != null) {
+                        onSuccess.onSuccess();
+                    }
+                } else if (onError != null) {
+                    onError.onError(error);
+                } else {
+                    throw new io.realm.exceptions.RealmException("Async transaction failed", error);
+                }
+            };
+            if (looper != null) {
+                new android.os.Handler(looper).post(report);
+            } else {
+                report.run();
+            }
+        });
+        return new RealmAsyncTask() {
+            @Override
+            public void cancel() {
+                cancelled.set(true);
+                future.cancel(false);
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return cancelled.get();
+            }
+        };
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
+        return executeTransactionAsync(transaction, null, null);
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        return executeTransactionAsync(transaction, onSuccess, null);
+    }
+
+    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
+        return executeTransactionAsync(transaction, null, onError);
+    }
+
+    private static final java.util.concurrent.ExecutorService ASYNC_WRITES = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "Realm async write");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         addListener(listener);

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public class RealmList<E> extends AbstractList<E> {
+public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     protected Class<E> clazz;
     protected String className;
     public final BaseRealm baseRealm;
@@ -35,6 +35,14 @@ public class RealmList<E> extends AbstractList<E> {
 
     public RealmList(Class<E> clazz, OsList osList, BaseRealm baseRealm) {
         this.clazz = clazz;
+        this.osList = osList;
+        this.baseRealm = baseRealm;
+        this.unmanagedList = null;
+    }
+
+    /** A managed list of links seen by class name (in a migration): its elements are DynamicRealmObjects. */
+    RealmList(String className, OsList osList, BaseRealm baseRealm) {
+        this.className = className;
         this.osList = osList;
         this.baseRealm = baseRealm;
         this.unmanagedList = null;
@@ -71,6 +79,9 @@ public class RealmList<E> extends AbstractList<E> {
             throw new IndexOutOfBoundsException("Index: " + location + ", Size: " + size());
         }
         if (isModelList()) {
+            if (className != null) {
+                return (E) new DynamicRealmObject(baseRealm, osList.getUncheckedRow(location));
+            }
             long key = osList.getUncheckedRow(location).getObjectKey();
             return (E) baseRealm.get((Class<? extends RealmModel>) clazz, key, false, java.util.Collections.emptyList());
         }
@@ -103,6 +114,9 @@ public class RealmList<E> extends AbstractList<E> {
             throw new IllegalArgumentException("RealmList does not accept null values.");
         }
         RealmModel model = (RealmModel) object;
+        if (model instanceof DynamicRealmObject) {
+            return ((DynamicRealmObject) model).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
         if (!(RealmObject.isManaged(model) && ((RealmObjectProxy) model).realmGet$proxyState().getRealm$realm()
                 .getPath().equals(baseRealm.getPath()))) {
             model = ((Realm) baseRealm).copyOrUpdateIfPrimaryKey(model);
@@ -316,6 +330,11 @@ public class RealmList<E> extends AbstractList<E> {
 
     public boolean load() {
         return true;
+    }
+
+    public OrderedRealmCollectionSnapshot<E> createSnapshot() {
+        checkManaged();
+        return new OrderedRealmCollectionSnapshot<>(this);
     }
 
     public Realm getRealm() {

@@ -197,6 +197,21 @@ public class RealmObjectSchema {
         return fieldName.equals(OsObjectStore.getPrimaryKeyForObject(realm.sharedRealm, getClassName()));
     }
 
+    /** What a migration does to each object of a class. */
+    public interface Function {
+        void apply(DynamicRealmObject obj);
+    }
+
+    /** Runs the function on every object of this class. */
+    public RealmObjectSchema transform(Function function) {
+        if (function != null) {
+            for (Long key : table.getObjectKeys()) {
+                function.apply(new DynamicRealmObject(realm, table.getUncheckedRow(key)));
+            }
+        }
+        return this;
+    }
+
     Table getTable() {
         return table;
     }

@@ -38,6 +38,21 @@ public class RealmQuery<E> {
         groups.push(newGroup());
     }
 
+    /** A query on every object of a class named in a migration: the results are DynamicRealmObjects. */
+    @SuppressWarnings("unchecked")
+    RealmQuery(BaseRealm realm, String className) {
+        this(realm, (Class<E>) DynamicRealmObject.class, realm.getSchema().getTable(className), null);
+    }
+
+    /** The object of this query's class on the row with this key. */
+    @SuppressWarnings("unchecked")
+    static <E> E object(BaseRealm realm, Class<E> clazz, Table table, long objectKey) {
+        if (clazz == DynamicRealmObject.class) {
+            return (E) new DynamicRealmObject(realm, table.getUncheckedRow(objectKey));
+        }
+        return (E) realm.get((Class<? extends RealmModel>) clazz, objectKey, false, Collections.emptyList());
+    }
+
     /** A query on every object of this class in this Realm. */
     public RealmQuery(Realm realm, Class<E> clazz) {
         this(realm, clazz, tableOf(realm, clazz), null);
@@ -602,9 +617,7 @@ public class RealmQuery<E> {
         if (keys.isEmpty()) {
             return null;
         }
-        @SuppressWarnings("unchecked")
-        E first = (E) realm.get((Class<? extends RealmModel>) clazz, keys.get(0), false, Collections.emptyList());
-        return first;
+        return object(realm, clazz, table, keys.get(0));
     }
 
     public E findFirstAsync() {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class RealmResults<E> extends AbstractList<E> {
+public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     final BaseRealm realm;
     final Class<E> clazz;
     final Table table;
@@ -39,7 +39,7 @@ public class RealmResults<E> extends AbstractList<E> {
     @Override
     public E get(int location) {
         realm.checkIfValid();
-        return (E) realm.get((Class<? extends RealmModel>) clazz, objectKeys().get(location), false, Collections.emptyList());
+        return RealmQuery.object(realm, clazz, table, objectKeys().get(location));
     }
 
     @Override
@@ -181,6 +181,10 @@ public class RealmResults<E> extends AbstractList<E> {
             realm.removeListener(onCommit);
         }
         listeners.clear();
+    }
+
+    public OrderedRealmCollectionSnapshot<E> createSnapshot() {
+        return new OrderedRealmCollectionSnapshot<>(this);
     }
 
     public Realm getRealm() {

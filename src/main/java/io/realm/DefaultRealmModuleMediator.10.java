@@ -86,8 +86,11 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.RealmModel;
+import unnamed.RealmObjectUtils;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmProxyMediator;
+import unnamed.RealmSchemaHolder;
 
 /**
  * Routes bulk insertOrUpdate for this module's model classes to the generated proxy of each class.
@@ -292,7 +295,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarrantyRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(Warranty.class);
                     long tableNativePtr = table.g;
-                    RealmSchema schema = realm.schema;
+                    RealmSchemaHolder schema = realm.schema;
                     schema.checkColumnInfo();
                     io.realm.WarrantyColumnInfo columnInfo = (io.realm.WarrantyColumnInfo) schema.columnIndices.getColumnInfo(Warranty.class);
                     // Warranty rows are keyed on id. The same column is used to find an existing
@@ -314,7 +317,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // fields are written. Frozen objects, objects from another Realm file and
                         // proxies with no Realm fall through and are written like unmanaged
                         // objects.
-                        if (warranty instanceof RealmObjectProxy && !RealmObject.isFrozen(warranty)) {
+                        if (warranty instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(warranty)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) warranty;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(warranty, proxy.realmGet$proxyState().row.U());
@@ -384,7 +387,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WarehouseRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(Warehouse.class);
                     long tableNativePtr = table.g;
-                    RealmSchema schema = realm.schema;
+                    RealmSchemaHolder schema = realm.schema;
                     schema.checkColumnInfo();
                     io.realm.WarehouseColumnInfo columnInfo = (io.realm.WarehouseColumnInfo) schema.columnIndices.getColumnInfo(Warehouse.class);
                     while (iterator.hasNext()) {
@@ -392,7 +395,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(warehouse)) {
                             continue;
                         }
-                        if (warehouse instanceof RealmObjectProxy && !RealmObject.isFrozen(warehouse)) {
+                        if (warehouse instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(warehouse)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) warehouse;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(warehouse, proxy.realmGet$proxyState().row.U());
@@ -479,7 +482,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_WardRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(Ward.class);
                     long tableNativePtr = table.g;
-                    RealmSchema schema = realm.schema;
+                    RealmSchemaHolder schema = realm.schema;
                     schema.checkColumnInfo();
                     io.realm.WardColumnInfo columnInfo = (io.realm.WardColumnInfo) schema.columnIndices.getColumnInfo(Ward.class);
                     // Ward rows are keyed on id, with the same find-or-create upsert as Warranty
@@ -490,7 +493,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(ward)) {
                             continue;
                         }
-                        if (ward instanceof RealmObjectProxy && !RealmObject.isFrozen(ward)) {
+                        if (ward instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(ward)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) ward;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(ward, proxy.realmGet$proxyState().row.U());
@@ -525,7 +528,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(VoucherUser.class);
                     long tableNativePtr = table.g;
-                    RealmSchema schema = realm.schema;
+                    RealmSchemaHolder schema = realm.schema;
                     schema.checkColumnInfo();
                     net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo columnInfo = (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
                     // VoucherUser is keyed on localId, not id. Its id is written below as an
@@ -536,7 +539,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(voucherUser)) {
                             continue;
                         }
-                        if (voucherUser instanceof RealmObjectProxy && !RealmObject.isFrozen(voucherUser)) {
+                        if (voucherUser instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(voucherUser)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) voucherUser;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(voucherUser, proxy.realmGet$proxyState().row.U());
@@ -561,7 +564,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectSchemaInfo schemaInfo = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(VoucherDone.class);
                     long tableNativePtr = table.g;
-                    RealmSchema schema = realm.schema;
+                    RealmSchemaHolder schema = realm.schema;
                     schema.checkColumnInfo();
                     net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo columnInfo = (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) schema.columnIndices.getColumnInfo(VoucherDone.class);
                     // VoucherDone is likewise keyed on localId. Its id is set later as an ordinary
@@ -572,7 +575,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cache.containsKey(voucherDone)) {
                             continue;
                         }
-                        if (voucherDone instanceof RealmObjectProxy && !RealmObject.isFrozen(voucherDone)) {
+                        if (voucherDone instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(voucherDone)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) voucherDone;
                             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 cache.put(voucherDone, proxy.realmGet$proxyState().row.U());

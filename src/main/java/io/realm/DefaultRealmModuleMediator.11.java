@@ -3,9 +3,10 @@ package io.realm;
 import io.realm.annotations.RealmModule;
 import java.util.List;
 
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmProxyMediator;
-import io.realm.internal.Row;
+import unnamed.ColumnInfo;
+import unnamed.RealmModel;
+import unnamed.RealmProxyMediator;
+import unnamed.RealmRow;
 
 /**
  * Mediator that maps each model class to its proxy for the Realm runtime. newInstance and
@@ -21,7 +22,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * return.
      */
     @Override
-    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row realmRow, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, RealmRow realmRow, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             // Taken before the try, so the finally block below always has a context to clear, even
             // when set or checkClass throws.
             RealmObjectContext objectContext = BaseRealm.objectContext.get();

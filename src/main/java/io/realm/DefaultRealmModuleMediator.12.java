@@ -4,8 +4,10 @@ import io.realm.annotations.RealmModule;
 import java.util.Map;
 import java.util.Set;
 
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.RealmModel;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmProxyMediator;
+import unnamed.SameValuesCheckMode;
 
 /**
  * Mediator for this module's model classes. It picks the branch for a managed object by comparing
@@ -18,7 +20,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     // No model class of this module is embedded, so each known class is rejected.
     @Override
-    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedSource, E managedTarget, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flag) {
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedSource, E managedTarget, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flag) {
         // A managed object's runtime class is the generated proxy subclass, so its direct
         // superclass is the model class the branches compare against. If a plain model instance is
         // passed instead, this superclass is not a model class, so no branch matches and the final

@@ -87,9 +87,13 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.ColumnInfo;
+import unnamed.ImportFlag;
+import unnamed.RealmModel;
+import unnamed.RealmObject;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmProxyMediator;
+import unnamed.RealmSchema;
 
 /**
  * This mediator routes copy and update requests to the proxy for each model class in the module.

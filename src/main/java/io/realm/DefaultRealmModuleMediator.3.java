@@ -82,8 +82,9 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.ColumnInfo;
+import unnamed.RealmModel;
+import unnamed.RealmProxyMediator;
 
 @RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {

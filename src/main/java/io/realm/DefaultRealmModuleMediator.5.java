@@ -84,7 +84,8 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.RealmModel;
+import unnamed.RealmProxyMediator;
 
 /**
  * Links every model class in this app to its simple name and to the schema its proxy expects. All

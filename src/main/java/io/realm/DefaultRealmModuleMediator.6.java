@@ -1,7 +1,7 @@
 package io.realm;
 
 import io.realm.annotations.RealmModule;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.RealmProxyMediator;
 
 /**
  * Maps each model class to a name and to an embedded flag. The two methods match classes

@@ -80,8 +80,9 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.RealmModel;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmProxyMediator;
 
 /**
  * Routes insert calls for the model classes imported above to the static insert method of each

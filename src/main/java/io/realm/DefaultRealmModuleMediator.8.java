@@ -87,8 +87,11 @@ import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
 
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.RealmModel;
+import unnamed.RealmObject;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmProxyMediator;
+import unnamed.RealmSchema;
 
 /**
  * Mediator for the default Realm module. Its bulk insert maps each model class listed here to that

@@ -80,13 +80,14 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.Ward;
 import net.teltaza.garvilio.io.model.Warehouse;
 import net.teltaza.garvilio.io.model.Warranty;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
+import unnamed.ModelObject;
+import unnamed.ModelProxy;
+import unnamed.ProxyMediator;
 
 // Mediates between model types and their proxies. The insert routine finds the concrete
 // model type of an object and hands the object to the matching proxy's insert routine.
 @RealmModule
-class DefaultRealmModuleMediator extends RealmProxyMediator {
+class DefaultRealmModuleMediator extends ProxyMediator {
 
     /**
      * Writes one object through the proxy for its model type and returns that proxy's long result
@@ -95,13 +96,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * second branch for the same class would never run.
      */
     @Override
-    public long insert(Realm realm, RealmModel object, Map<RealmModel,Long> cache) {
+    public long insert(Realm realm, ModelObject object, Map<ModelObject,Long> cache) {
         // Objects read from a realm arrive as generated proxy subclasses that implement
         // ModelProxy, so their own class never equals a model class. Stepping up one level
         // recovers the model type, while an unmanaged object is used as it is. This relies on the
         // proxy sitting exactly one level below its model type. A null object throws
         // NullPointerException here, before any branch is tried.
-        Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+        Class<?> clazz = (object instanceof ModelProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         // Matching uses equals on the exact class, not instanceof. A subclass of a model type
         // therefore matches no branch and ends in the exception at the bottom. Because every match
@@ -277,7 +278,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // This is reached for any class without a branch, including a model type that was
             // never added to this chain. missingProxyClassException only builds the exception and
             // this line throws it, so an unlisted type never yields a return value.
-            throw RealmProxyMediator.missingProxyClassException(clazz);
+            throw ProxyMediator.missingProxyClassException(clazz);
         }
     }
 }

@@ -17,12 +17,19 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.DeliveryPartner;
 import net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail;
 
-import io.realm.internal.ColumnInfo;
+import unnamed.ColumnInfo;
 import unnamed.ExceptionFactory;
+import unnamed.ImportFlag;
 import unnamed.ListBatchHelper;
-import unnamed.ObjectBuilderLists;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
+import unnamed.ListReplacer;
+import unnamed.ObjectBuilderHelper;
+import unnamed.ProxyState;
+import unnamed.RealmList;
+import unnamed.RealmModel;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmObjectUtils;
+import unnamed.RealmRow;
+import unnamed.RealmSchemaHolder;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -102,7 +109,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
             final DeliveryPartnerColumnInfo src1 = (DeliveryPartnerColumnInfo) src;
             final DeliveryPartnerColumnInfo dst1 = (DeliveryPartnerColumnInfo) dst;
             dst1.locationIdIndex = src1.locationIdIndex;
@@ -180,14 +187,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectObjectContext() {
         // When the state is already set, a second call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
         }
         // The caller must fill the thread-local context for this thread before constructing and
         // clear it afterwards, as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
         this.columnInfo = (DeliveryPartnerColumnInfo) context.columnInfo;
         ProxyState<DeliveryPartner> state = new ProxyState<DeliveryPartner>(this);
         this.proxyState = state;
@@ -198,7 +205,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -224,7 +231,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         String otherTableName = aDeliveryPartner.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aDeliveryPartner.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != aDeliveryPartner.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -233,7 +240,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -260,8 +267,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.locationIdIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setLong(columnInfo.locationIdIndex, row.getIndex(), value, true);
             return;
         }
         // After construction every write first checks that the Realm is still open and used on its
@@ -300,8 +307,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -321,14 +328,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             // A null value is stored as null, since the schema declares this string column
             // nullable.
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -352,12 +359,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeUnsignIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.codeUnsignIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -381,12 +388,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -410,12 +417,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -439,12 +446,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -468,12 +475,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contactNumberIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.contactNumberIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -497,12 +504,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.commentsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.commentsIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.commentsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.commentsIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -526,12 +533,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -577,10 +584,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     // Null entries and items that are already managed are kept as they are. Only
                     // unmanaged items go through the realm call below. The rebuilt list keeps the
                     // length and order of the original.
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || RealmObjectUtils.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.n0(item));
                     }
                 }
             }
@@ -604,7 +611,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 proxyState.checkValidObject(linkedObject);
                 // The counter moves only by the helper's return value, so the loop ends only if
                 // that value steps past the slot just written.
-                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+                i = StringBuilderUtils2.setRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
             }
         } else {
             links.removeAll();
@@ -616,7 +623,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
+                i = ListReplacer.addRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, 1);
             }
         }
     }
@@ -634,12 +641,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.wardNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.wardNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.wardNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.wardNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -663,12 +670,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.locationNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.locationNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.locationNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.locationNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -692,8 +699,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -713,8 +720,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -734,12 +741,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final RealmRow row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -763,8 +770,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.newIdIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setLong(columnInfo.newIdIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -784,8 +791,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.rankIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setLong(columnInfo.rankIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -805,8 +812,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.offlineIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.offlineIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -826,8 +833,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -847,8 +854,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.loadedIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -868,8 +875,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.managedIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -889,8 +896,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.validIndex, row.getObjectKey(), value, true);
+            final RealmRow row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -906,10 +913,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static DeliveryPartner copyOrUpdate(Realm realm, DeliveryPartnerColumnInfo columnInfo, DeliveryPartner object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object is always copied, even when it already belongs to this file. A live
         // managed object from the same file is returned as is, with no copy.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.getProxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.getProxyState().realm;
                 // A managed object from another thread is an error, not a read across threads.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -920,7 +927,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 }
             }
         }
-        ThreadLocal threadLocalContext = BaseRealm.objectContext;
+        ThreadLocal threadLocalContext = BaseRealm.threadLocalContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
         // Each source object is copied at most once per call tree. A cache hit also ends cycles
         // between partners and their details.
@@ -1000,19 +1007,19 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     if (cachePartnerDeliveryGroupDetail != null) {
                         partnerDeliveryGroupDetailsManagedCopy.add(cachePartnerDeliveryGroupDetail);
                     } else {
-                        RealmSchema schema = realm.schema;
-                        schema.checkColumnKeys();
-                        PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
+                        RealmSchemaHolder schema = realm.schema;
+                        schema.checkLoaded();
+                        PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
                         // Details reached on this path are always copied with update set to true,
                         // whatever the caller passed.
-                        partnerDeliveryGroupDetailsManagedCopy.add(PartnerDeliveryGroupDetailProxy.copyOrUpdate(realm, partnerDeliveryGroupDetailColumnInfo, partnerDeliveryGroupDetailsItem, true, cache, flags));
+                        partnerDeliveryGroupDetailsManagedCopy.add(PartnerDeliveryGroupDetailRealmProxy.copyOrUpdate(realm, partnerDeliveryGroupDetailColumnInfo, partnerDeliveryGroupDetailsItem, true, cache, flags));
                     }
                 }
                 // The list handed to the builder holds only managed objects, cached or freshly
                 // copied, in source order.
                 builder.addObjectList(columnInfo.partnerDeliveryGroupDetailsIndex, partnerDeliveryGroupDetailsManagedCopy);
             } else {
-                ObjectBuilderLists.addEmptyList(builder, columnInfo.partnerDeliveryGroupDetailsIndex);
+                ObjectBuilderHelper.addListColumn(builder, columnInfo.partnerDeliveryGroupDetailsIndex);
             }
             builder.addString(columnInfo.wardNameIndex, object.realmGet$wardName());
             builder.addString(columnInfo.locationNameIndex, object.realmGet$LocationName());
@@ -1068,8 +1075,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 UncheckedRow row = builder.createNewObject();
 
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                RealmSchemaHolder schema = realm.schema;
+                schema.checkLoaded();
                 ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(DeliveryPartner.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -1098,12 +1105,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                         if (cachePartnerDeliveryGroupDetail != null) {
                             partnerDeliveryGroupDetailsRealmList.add(cachePartnerDeliveryGroupDetail);
                         } else {
-                            RealmSchema itemSchema = realm.schema;
-                            itemSchema.checkColumnKeys();
+                            RealmSchemaHolder itemSchema = realm.schema;
+                            itemSchema.checkLoaded();
                             // Unlike the update path, details here are copied with the caller's
                             // update flag. That flag can still be true here when no row with this
                             // id existed.
-                            partnerDeliveryGroupDetailsRealmList.add(PartnerDeliveryGroupDetailProxy.copyOrUpdate(realm, (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) itemSchema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class), partnerDeliveryGroupDetailsItem, update, cache, flags));
+                            partnerDeliveryGroupDetailsRealmList.add(PartnerDeliveryGroupDetailRealmProxy.copyOrUpdate(realm, (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) itemSchema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class), partnerDeliveryGroupDetailsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1145,7 +1152,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             cachedObject.minDepth = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
 
         unmanagedObject.realmSet$locationId(realmObject.realmGet$locationId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1174,7 +1181,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             int nextDepth = currentDepth + 1;
             int size = managedpartnerDeliveryGroupDetailsList.size();
             for (int i = 0; i < size; i++) {
-                PartnerDeliveryGroupDetail item = PartnerDeliveryGroupDetailProxy.createDetachedCopy(managedpartnerDeliveryGroupDetailsList.get(i), nextDepth, maxDepth, cache);
+                PartnerDeliveryGroupDetail item = PartnerDeliveryGroupDetailRealmProxy.createDetachedCopy(managedpartnerDeliveryGroupDetailsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpartnerDeliveryGroupDetailsList.add(item);
             }
         }
@@ -1201,16 +1208,16 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      * already exists.
      */
     public static long insert(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        long tableNativePtr = table.g;
+        RealmSchemaHolder schema = realm.schema;
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // A plain insert fails on an already existing primary key
@@ -1269,7 +1276,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = PartnerDeliveryGroupDetailProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
+                    cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
                 }
                 partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
             }
@@ -1304,9 +1311,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        long tableNativePtr = table.g;
+        RealmSchemaHolder schema = realm.schema;
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1316,12 +1323,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object is recorded with its row index and is not
                     // rewritten.
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -1372,7 +1379,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PartnerDeliveryGroupDetailProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
+                        cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
                     }
                     partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                 }
@@ -1406,16 +1413,16 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      * its index. Every column is written, so values left in an existing row are replaced.
      */
     public static long insertOrUpdate(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        long tableNativePtr = table.g;
+        RealmSchemaHolder schema = realm.schema;
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // Reuse the row with the same primary key, or create one
@@ -1495,7 +1502,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 // A detail without a cached index is first written with insertOrUpdate, so it is
                 // merged into its row rather than added twice.
-                i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
             }
         } else {
             partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1503,7 +1510,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
+                        cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
                     }
                     partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                 }
@@ -1545,9 +1552,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        long tableNativePtr = table.g;
+        RealmSchemaHolder schema = realm.schema;
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1556,10 +1563,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -1634,7 +1641,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (int i = 0; i < objectCount; ) {
                     PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem = partnerDeliveryGroupDetailsList.get(i);
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
-                    i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                    i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
                 }
             } else {
                 partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1642,7 +1649,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                         Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
+                            cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
                         }
                         partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                     }
@@ -1683,7 +1690,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public String toString() {
         // An object whose row or Realm is no longer valid prints a fixed text, instead of reading
         // columns that would throw.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObjectUtils.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("DeliveryPartner = proxy[", "{locationId:");
@@ -1750,6 +1757,6 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringHelper2.finish(stringBuilder, "}", "]");
     }
 }

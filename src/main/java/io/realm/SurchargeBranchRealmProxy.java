@@ -16,10 +16,15 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
-import io.realm.internal.Row;
-import io.realm.internal.RealmObjectProxy;
+import unnamed.SameValuesCheckMode;
+import unnamed.ProxyState;
+import unnamed.RealmModel;
+import unnamed.RealmObjectUtils;
+import unnamed.RealmRow;
+import unnamed.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import io.realm.internal.ColumnInfo;
+import unnamed.ColumnInfo;
+import unnamed.RealmSchemaHolder;
 
 /**
  * A managed SurchargeBranch whose accessors read and write a row of the SurchargeBranch table,
@@ -43,7 +48,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
   @SuppressWarnings("cast")
   @Override
-  public void realm$injectObjectContext() {
+  public void injectObjectContext() {
     // A second call keeps the context from the first call.
     if (this.proxyState != null) {
       return;
@@ -95,8 +100,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getObjectKey(), value, true);
+      RealmRow row = proxyState.row;
+      row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -117,8 +122,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getObjectKey(), value, true);
+      RealmRow row = proxyState.row;
+      row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -127,10 +132,10 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   }
 
   @SuppressWarnings("cast")
-  public static SurchargeBranch copyOrUpdate(Realm realm, SurchargeBranchColumnInfo columnInfo, SurchargeBranch object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SurchargeBranch copyOrUpdate(Realm realm, SurchargeBranchColumnInfo columnInfo, SurchargeBranch object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
     // An unfrozen proxy from another thread is rejected. One from a Realm with the same canonical
     // path is returned as is, with no copy. Frozen objects skip this check and are always copied.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
@@ -202,9 +207,9 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         builder.addInteger(columnInfo.branchIdColumnIndex, object.realmGet$branchId());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
+        RealmSchemaHolder schema = realm.schema;
         // Column info is checked before it is fetched for the new row's proxy.
-        schema.checkColumnKeys();
+        schema.checkColumnInfo();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SurchargeBranch.class);
         List<String> excludeFields = Collections.<String>emptyList();
         context.realm = realm;
@@ -255,21 +260,21 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
    * @return the row index of the Object.
    */
   public static long insert(Realm realm, SurchargeBranch object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // An unfrozen object already managed by a Realm with the same path is not written again.
           // Its existing row index is returned instead.
-          return proxy.realmGet$proxyState().row.getObjectKey();
+          return proxy.realmGet$proxyState().row.getIndex();
         }
       }
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    long tableNativePtr = table.nativeTableRefPtr;
+    RealmSchemaHolder schema = realm.schema;
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex = Table.NO_MATCH;
@@ -298,9 +303,9 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     // The table and column indices are resolved once for the whole batch rather than once per
     // object.
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    long tableNativePtr = table.nativeTableRefPtr;
+    RealmSchemaHolder schema = realm.schema;
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     SurchargeBranch object = null;
@@ -310,12 +315,12 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       // is written only once. Every element must be a SurchargeBranch, or the cast on the line
       // above throws.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
           final RealmObjectProxy proxy = (RealmObjectProxy) object;
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
             if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-              cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+              cache.put(object, proxy.realmGet$proxyState().row.getIndex());
               continue;
             }
           }
@@ -347,19 +352,19 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
    * @return the row index of the Object.
    */
   public static long insertOrUpdate(Realm realm, SurchargeBranch object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          return proxy.realmGet$proxyState().row.getObjectKey();
+          return proxy.realmGet$proxyState().row.getIndex();
         }
       }
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    long tableNativePtr = table.nativeTableRefPtr;
+    RealmSchemaHolder schema = realm.schema;
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex = Table.NO_MATCH;
@@ -380,21 +385,21 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    long tableNativePtr = table.nativeTableRefPtr;
+    RealmSchemaHolder schema = realm.schema;
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     SurchargeBranch object = null;
     while (objects.hasNext()) {
       object = (SurchargeBranch) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
           final RealmObjectProxy proxy = (RealmObjectProxy) object;
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
             if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-              cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+              cache.put(object, proxy.realmGet$proxyState().row.getIndex());
               continue;
             }
           }
@@ -438,7 +443,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     String otherTableName = aSurchargeBranch.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.getObjectKey() != aSurchargeBranch.proxyState.row.getObjectKey()) return false;
+    if (proxyState.row.getIndex() != aSurchargeBranch.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -455,7 +460,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     String tableName = proxyState.row.getTable().getName();
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
 
-    long rowIndex = proxyState.row.getObjectKey();
+    long rowIndex = proxyState.row.getIndex();
     // The 64-bit row index is folded into an int by XORing its high and low halves. A row index of
     // 5 stays 5.
     result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
@@ -467,7 +472,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   public String toString() {
     // An invalid object returns a fixed text without reading the row. A valid one prints, for
     // example, "SurchargeBranch = proxy[{id:1},{surchargeId:2},{branchId:3}]".
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObjectUtils.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SurchargeBranch = proxy[");
@@ -498,8 +503,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(type, true), false, false);
 
     // The class name "SurchargeBranch" must match the name looked up in SurchargeBranchColumnInfo.
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SurchargeBranch", false);
-    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SurchargeBranch", false, null);
+    OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
     return info;
   }
 
@@ -522,7 +527,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
     @Override
     @SuppressWarnings("cast")
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be SurchargeBranchColumnInfo, or these casts throw. A new column needs
       // its index copied here as well.
       final SurchargeBranchColumnInfo src1 = (SurchargeBranchColumnInfo) src;

@@ -18,18 +18,23 @@ import net.teltaza.garvilio.io.model.ReturnDetail;
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
-import io.realm.internal.Row;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.ColumnInfo;
+import unnamed.er0;
+import unnamed.io1;
+import unnamed.lv1;
+import unnamed.pv1;
+import unnamed.r02;
+import unnamed.rv1;
+import unnamed.tm;
+import unnamed.yv1;
 
 /**
  * Getters and setters here go to a table row through h, using the column keys held in g. Nothing
  * works until a() has set both.
  */
-public class f1 extends ReturnDetail implements RealmObjectProxy {
+public class f1 extends ReturnDetail implements rv1 {
 
   // Column keys of the ReturnDetail table.
-  public static final class a extends ColumnInfo {
+  public static final class a extends tm {
     public long e;
     public long f;
     public long g;
@@ -68,41 +73,41 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
      */
     public a(OsSchemaInfo schemaInfo) {
       super(30, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReturnDetail");
-      this.e = addColumnDetails("productId", "productId", objectSchemaInfo);
-      this.f = addColumnDetails("quantity", "quantity", objectSchemaInfo);
-      this.g = addColumnDetails("discount", "discount", objectSchemaInfo);
-      this.h = addColumnDetails("discountRatio", "discountRatio", objectSchemaInfo);
-      this.i = addColumnDetails("price", "price", objectSchemaInfo);
-      this.j = addColumnDetails("note", "note", objectSchemaInfo);
-      this.k = addColumnDetails("serialNumbers", "serialNumbers", objectSchemaInfo);
-      this.l = addColumnDetails("isRewardPoint", "isRewardPoint", objectSchemaInfo);
-      this.m = addColumnDetails("usePoint", "usePoint", objectSchemaInfo);
-      this.n = addColumnDetails("reserved", "reserved", objectSchemaInfo);
-      this.o = addColumnDetails("salePromotionId", "salePromotionId", objectSchemaInfo);
-      this.p = addColumnDetails("id", "id", objectSchemaInfo);
-      this.q = addColumnDetails("productName", "productName", objectSchemaInfo);
-      this.r = addColumnDetails("sellPrice", "sellPrice", objectSchemaInfo);
-      this.s = addColumnDetails("productUnit", "productUnit", objectSchemaInfo);
-      this.t = addColumnDetails("productCode", "productCode", objectSchemaInfo);
-      this.u = addColumnDetails("productAttrs", "productAttrs", objectSchemaInfo);
-      this.v = addColumnDetails("productQuantity", "productQuantity", objectSchemaInfo);
-      this.w = addColumnDetails("productSerialImei", "productSerialImei", objectSchemaInfo);
-      this.x = addColumnDetails("quantityTemp", "quantityTemp", objectSchemaInfo);
-      this.y = addColumnDetails("invoiceDetailId", "invoiceDetailId", objectSchemaInfo);
-      this.z = addColumnDetails("isBatchExpireControl", "isBatchExpireControl", objectSchemaInfo);
-      this.A = addColumnDetails("productBatchExpireId", "productBatchExpireId", objectSchemaInfo);
-      this.B = addColumnDetails("productBatchExpirePrimary", "productBatchExpirePrimary", objectSchemaInfo);
-      this.C = addColumnDetails("groupIdBatchExpires", "groupIdBatchExpires", objectSchemaInfo);
-      this.D = addColumnDetails("productFullName", "productFullName", objectSchemaInfo);
-      this.E = addColumnDetails("unitPrice", "unitPrice", objectSchemaInfo);
-      this.F = addColumnDetails("originPrice", "originPrice", objectSchemaInfo);
-      this.G = addColumnDetails("promotionPrice", "promotionPrice", objectSchemaInfo);
-      this.H = addColumnDetails("positionInList", "positionInList", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ReturnDetail");
+      this.e = a("productId", "productId", objectSchemaInfo);
+      this.f = a("quantity", "quantity", objectSchemaInfo);
+      this.g = a("discount", "discount", objectSchemaInfo);
+      this.h = a("discountRatio", "discountRatio", objectSchemaInfo);
+      this.i = a("price", "price", objectSchemaInfo);
+      this.j = a("note", "note", objectSchemaInfo);
+      this.k = a("serialNumbers", "serialNumbers", objectSchemaInfo);
+      this.l = a("isRewardPoint", "isRewardPoint", objectSchemaInfo);
+      this.m = a("usePoint", "usePoint", objectSchemaInfo);
+      this.n = a("reserved", "reserved", objectSchemaInfo);
+      this.o = a("salePromotionId", "salePromotionId", objectSchemaInfo);
+      this.p = a("id", "id", objectSchemaInfo);
+      this.q = a("productName", "productName", objectSchemaInfo);
+      this.r = a("sellPrice", "sellPrice", objectSchemaInfo);
+      this.s = a("productUnit", "productUnit", objectSchemaInfo);
+      this.t = a("productCode", "productCode", objectSchemaInfo);
+      this.u = a("productAttrs", "productAttrs", objectSchemaInfo);
+      this.v = a("productQuantity", "productQuantity", objectSchemaInfo);
+      this.w = a("productSerialImei", "productSerialImei", objectSchemaInfo);
+      this.x = a("quantityTemp", "quantityTemp", objectSchemaInfo);
+      this.y = a("invoiceDetailId", "invoiceDetailId", objectSchemaInfo);
+      this.z = a("isBatchExpireControl", "isBatchExpireControl", objectSchemaInfo);
+      this.A = a("productBatchExpireId", "productBatchExpireId", objectSchemaInfo);
+      this.B = a("productBatchExpirePrimary", "productBatchExpirePrimary", objectSchemaInfo);
+      this.C = a("groupIdBatchExpires", "groupIdBatchExpires", objectSchemaInfo);
+      this.D = a("productFullName", "productFullName", objectSchemaInfo);
+      this.E = a("unitPrice", "unitPrice", objectSchemaInfo);
+      this.F = a("originPrice", "originPrice", objectSchemaInfo);
+      this.G = a("promotionPrice", "promotionPrice", objectSchemaInfo);
+      this.H = a("positionInList", "positionInList", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void b(tm src, tm dst) {
       final f1.a src1 = (f1.a) src;
       final f1.a dst1 = (f1.a) dst;
       dst1.e = src1.e;
@@ -140,325 +145,325 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo i;
   public f1.a g;
-  public ProxyState<ReturnDetail> h;
+  public io1<ReturnDetail> h;
 
   static {
     // Schema of the ReturnDetail table, built once when the class loads. The 30 must equal the
     // number of properties added below.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReturnDetail", false, 30, 0);
+    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "ReturnDetail", false, 30, 0);
     // The final flag is true for every primitive-typed column. It is false for exactly the String
     // columns and promotionPrice, which are the columns whose setters accept null.
-    builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "quantity", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "serialNumbers", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "isRewardPoint", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "usePoint", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "reserved", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "quantity", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "note", RealmFieldType.STRING, false, false, false);
+    builder.b("", "serialNumbers", RealmFieldType.STRING, false, false, false);
+    builder.b("", "isRewardPoint", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "usePoint", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "reserved", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
     // id is the only property with the fourth flag true. The setter's error names it as the
     // primary key, and every insert path looks rows up by this column.
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "productName", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "sellPrice", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "productUnit", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "productCode", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "productAttrs", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "productQuantity", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "productSerialImei", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "quantityTemp", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "invoiceDetailId", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "isBatchExpireControl", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "productBatchExpireId", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "productBatchExpirePrimary", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "groupIdBatchExpires", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "productFullName", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "unitPrice", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "originPrice", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "promotionPrice", RealmFieldType.DOUBLE, false, false, false);
-    builder.addPersistedProperty("", "positionInList", RealmFieldType.INTEGER, false, false, true);
-    i = builder.build();
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "productName", RealmFieldType.STRING, false, false, false);
+    builder.b("", "sellPrice", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "productUnit", RealmFieldType.STRING, false, false, false);
+    builder.b("", "productCode", RealmFieldType.STRING, false, false, false);
+    builder.b("", "productAttrs", RealmFieldType.STRING, false, false, false);
+    builder.b("", "productQuantity", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "productSerialImei", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "quantityTemp", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "invoiceDetailId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "isBatchExpireControl", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "productBatchExpireId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "productBatchExpirePrimary", RealmFieldType.STRING, false, false, false);
+    builder.b("", "groupIdBatchExpires", RealmFieldType.STRING, false, false, false);
+    builder.b("", "productFullName", RealmFieldType.STRING, false, false, false);
+    builder.b("", "unitPrice", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "originPrice", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "promotionPrice", RealmFieldType.DOUBLE, false, false, false);
+    builder.b("", "positionInList", RealmFieldType.INTEGER, false, false, true);
+    i = builder.c();
   }
 
   public f1() {
-    h.setConstructionFinished();
+    h.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     if (h != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (f1.a) context.columnInfo;
-    this.h = new ProxyState<>(this);
-    h.realm = context.realm;
-    h.row = context.row;
-    h.acceptDefaultValue = context.acceptDefaultValue;
-    h.excludeFields = context.excludeFields;
+    final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
+    this.g = (f1.a) context.c;
+    this.h = new io1<>(this);
+    h.e = context.a;
+    h.c = context.b;
+    h.f = context.d;
+    h.g = context.e;
   }
 
   @Override
   public long realmGet$productId() {
     // Every accessor calls h.e.j() before touching the row, and new accessors should keep that
     // call first.
-    h.realm.checkIfValid();
-    return h.row.getLong(g.e);
+    h.e.j();
+    return h.c.p(g.e);
   }
 
   @Override
   public void realmSet$productId(long value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
+    io1<ReturnDetail> proxyState = this.h;
     // Every setter follows this shape. With proxyState.b set and f clear, the value is dropped
     // without any error. With both set, it is written through the row's table using the row key
     // U(). With b clear, h.e.j() runs first and then the row is written directly.
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setLong(g.e, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().G(g.e, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setLong(g.e, value);
+    proxyState.e.j();
+    this.h.c.s(g.e, value);
   }
 
   @Override
   public double realmGet$quantity() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.f);
+    h.e.j();
+    return h.c.G(g.f);
   }
 
   @Override
   public void realmSet$quantity(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.f, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.f, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.f, value);
+    proxyState.e.j();
+    this.h.c.Q(g.f, value);
   }
 
   @Override
   public double realmGet$discount() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.g);
+    h.e.j();
+    return h.c.G(g.g);
   }
 
   @Override
   public void realmSet$discount(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.g, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.g, value);
+    proxyState.e.j();
+    this.h.c.Q(g.g, value);
   }
 
   @Override
   public double realmGet$discountRatio() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.h);
+    h.e.j();
+    return h.c.G(g.h);
   }
 
   @Override
   public void realmSet$discountRatio(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.h, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.h, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.h, value);
+    proxyState.e.j();
+    this.h.c.Q(g.h, value);
   }
 
   @Override
   public double realmGet$price() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.i);
+    h.e.j();
+    return h.c.G(g.i);
   }
 
   @Override
   public void realmSet$price(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.i, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.i, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.i, value);
+    proxyState.e.j();
+    this.h.c.Q(g.i, value);
   }
 
   @Override
   public String realmGet$note() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.j);
+    h.e.j();
+    return h.c.K(g.j);
   }
 
   @Override
   public void realmSet$note(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       // note is a nullable column, so null clears the cell through H instead of being passed to I.
       // The same split applies in every String setter.
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.g().H(g.j, row.U(), true);
         return;
       }
-      row.getTable().setString(g.j, row.getObjectKey(), value, true);
+      row.g().I(g.j, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.j);
+      this.h.c.E(g.j);
       return;
     }
-    this.h.row.setString(g.j, value);
+    this.h.c.d(g.j, value);
   }
 
   @Override
   public String realmGet$serialNumbers() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.k);
+    h.e.j();
+    return h.c.K(g.k);
   }
 
   @Override
   public void realmSet$serialNumbers(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.k, row.getObjectKey(), true);
+        row.g().H(g.k, row.U(), true);
         return;
       }
-      row.getTable().setString(g.k, row.getObjectKey(), value, true);
+      row.g().I(g.k, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.k);
+      this.h.c.E(g.k);
       return;
     }
-    this.h.row.setString(g.k, value);
+    this.h.c.d(g.k, value);
   }
 
   @Override
   public boolean realmGet$isRewardPoint() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.l);
+    h.e.j();
+    return h.c.n(g.l);
   }
 
   @Override
   public void realmSet$isRewardPoint(boolean value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(g.l, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().D(g.l, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setBoolean(g.l, value);
+    proxyState.e.j();
+    this.h.c.i(g.l, value);
   }
 
   @Override
   public boolean realmGet$usePoint() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.m);
+    h.e.j();
+    return h.c.n(g.m);
   }
 
   @Override
   public void realmSet$usePoint(boolean value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().D(g.m, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setBoolean(g.m, value);
+    proxyState.e.j();
+    this.h.c.i(g.m, value);
   }
 
   @Override
   public double realmGet$reserved() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.n);
+    h.e.j();
+    return h.c.G(g.n);
   }
 
   @Override
   public void realmSet$reserved(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.n, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.n, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.n, value);
+    proxyState.e.j();
+    this.h.c.Q(g.n, value);
   }
 
   @Override
   public long realmGet$salePromotionId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.o);
+    h.e.j();
+    return h.c.p(g.o);
   }
 
   @Override
   public void realmSet$salePromotionId(long value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setLong(g.o, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().G(g.o, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setLong(g.o, value);
+    proxyState.e.j();
+    this.h.c.s(g.o, value);
   }
 
   @Override
   public long realmGet$id() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.p);
+    h.e.j();
+    return h.c.p(g.p);
   }
 
   /**
@@ -467,464 +472,464 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    */
   @Override
   public void realmSet$id(long value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
+    io1<ReturnDetail> proxyState = this.h;
     // While under construction the primary key value is ignored.
-    if (!proxyState.underConstruction) {
-      throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    if (!proxyState.b) {
+      throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$productName() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.q);
+    h.e.j();
+    return h.c.K(g.q);
   }
 
   @Override
   public void realmSet$productName(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.q, row.getObjectKey(), true);
+        row.g().H(g.q, row.U(), true);
         return;
       }
-      row.getTable().setString(g.q, row.getObjectKey(), value, true);
+      row.g().I(g.q, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.q);
+      this.h.c.E(g.q);
       return;
     }
-    this.h.row.setString(g.q, value);
+    this.h.c.d(g.q, value);
   }
 
   @Override
   public double realmGet$sellPrice() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.r);
+    h.e.j();
+    return h.c.G(g.r);
   }
 
   @Override
   public void realmSet$sellPrice(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.r, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.r, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.r, value);
+    proxyState.e.j();
+    this.h.c.Q(g.r, value);
   }
 
   @Override
   public String realmGet$productUnit() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.s);
+    h.e.j();
+    return h.c.K(g.s);
   }
 
   @Override
   public void realmSet$productUnit(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.s, row.getObjectKey(), true);
+        row.g().H(g.s, row.U(), true);
         return;
       }
-      row.getTable().setString(g.s, row.getObjectKey(), value, true);
+      row.g().I(g.s, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.s);
+      this.h.c.E(g.s);
       return;
     }
-    this.h.row.setString(g.s, value);
+    this.h.c.d(g.s, value);
   }
 
   @Override
   public String realmGet$productCode() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.t);
+    h.e.j();
+    return h.c.K(g.t);
   }
 
   @Override
   public void realmSet$productCode(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.t, row.getObjectKey(), true);
+        row.g().H(g.t, row.U(), true);
         return;
       }
-      row.getTable().setString(g.t, row.getObjectKey(), value, true);
+      row.g().I(g.t, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.t);
+      this.h.c.E(g.t);
       return;
     }
-    this.h.row.setString(g.t, value);
+    this.h.c.d(g.t, value);
   }
 
   @Override
   public String realmGet$productAttrs() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.u);
+    h.e.j();
+    return h.c.K(g.u);
   }
 
   @Override
   public void realmSet$productAttrs(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.u, row.getObjectKey(), true);
+        row.g().H(g.u, row.U(), true);
         return;
       }
-      row.getTable().setString(g.u, row.getObjectKey(), value, true);
+      row.g().I(g.u, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.u);
+      this.h.c.E(g.u);
       return;
     }
-    this.h.row.setString(g.u, value);
+    this.h.c.d(g.u, value);
   }
 
   @Override
   public double realmGet$productQuantity() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.v);
+    h.e.j();
+    return h.c.G(g.v);
   }
 
   @Override
   public void realmSet$productQuantity(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.v, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.v, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.v, value);
+    proxyState.e.j();
+    this.h.c.Q(g.v, value);
   }
 
   @Override
   public boolean realmGet$productSerialImei() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.w);
+    h.e.j();
+    return h.c.n(g.w);
   }
 
   @Override
   public void realmSet$productSerialImei(boolean value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(g.w, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().D(g.w, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setBoolean(g.w, value);
+    proxyState.e.j();
+    this.h.c.i(g.w, value);
   }
 
   @Override
   public double realmGet$quantityTemp() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.x);
+    h.e.j();
+    return h.c.G(g.x);
   }
 
   @Override
   public void realmSet$quantityTemp(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.x, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.x, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.x, value);
+    proxyState.e.j();
+    this.h.c.Q(g.x, value);
   }
 
   @Override
   public long realmGet$invoiceDetailId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.y);
+    h.e.j();
+    return h.c.p(g.y);
   }
 
   @Override
   public void realmSet$invoiceDetailId(long value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setLong(g.y, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().G(g.y, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setLong(g.y, value);
+    proxyState.e.j();
+    this.h.c.s(g.y, value);
   }
 
   @Override
   public boolean realmGet$isBatchExpireControl() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.z);
+    h.e.j();
+    return h.c.n(g.z);
   }
 
   @Override
   public void realmSet$isBatchExpireControl(boolean value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(g.z, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().D(g.z, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setBoolean(g.z, value);
+    proxyState.e.j();
+    this.h.c.i(g.z, value);
   }
 
   @Override
   public long realmGet$productBatchExpireId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.A);
+    h.e.j();
+    return h.c.p(g.A);
   }
 
   @Override
   public void realmSet$productBatchExpireId(long value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setLong(g.A, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().G(g.A, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setLong(g.A, value);
+    proxyState.e.j();
+    this.h.c.s(g.A, value);
   }
 
   @Override
   public String realmGet$productBatchExpirePrimary() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.B);
+    h.e.j();
+    return h.c.K(g.B);
   }
 
   @Override
   public void realmSet$productBatchExpirePrimary(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.B, row.getObjectKey(), true);
+        row.g().H(g.B, row.U(), true);
         return;
       }
-      row.getTable().setString(g.B, row.getObjectKey(), value, true);
+      row.g().I(g.B, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.B);
+      this.h.c.E(g.B);
       return;
     }
-    this.h.row.setString(g.B, value);
+    this.h.c.d(g.B, value);
   }
 
   @Override
   public String realmGet$groupIdBatchExpires() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.C);
+    h.e.j();
+    return h.c.K(g.C);
   }
 
   @Override
   public void realmSet$groupIdBatchExpires(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.C, row.getObjectKey(), true);
+        row.g().H(g.C, row.U(), true);
         return;
       }
-      row.getTable().setString(g.C, row.getObjectKey(), value, true);
+      row.g().I(g.C, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.C);
+      this.h.c.E(g.C);
       return;
     }
-    this.h.row.setString(g.C, value);
+    this.h.c.d(g.C, value);
   }
 
   @Override
   public String realmGet$productFullName() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.D);
+    h.e.j();
+    return h.c.K(g.D);
   }
 
   @Override
   public void realmSet$productFullName(String value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(g.D, row.getObjectKey(), true);
+        row.g().H(g.D, row.U(), true);
         return;
       }
-      row.getTable().setString(g.D, row.getObjectKey(), value, true);
+      row.g().I(g.D, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.D);
+      this.h.c.E(g.D);
       return;
     }
-    this.h.row.setString(g.D, value);
+    this.h.c.d(g.D, value);
   }
 
   @Override
   public double realmGet$unitPrice() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.E);
+    h.e.j();
+    return h.c.G(g.E);
   }
 
   @Override
   public void realmSet$unitPrice(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.E, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.E, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.E, value);
+    proxyState.e.j();
+    this.h.c.Q(g.E, value);
   }
 
   @Override
   public double realmGet$originPrice() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.F);
+    h.e.j();
+    return h.c.G(g.F);
   }
 
   @Override
   public void realmSet$originPrice(double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(g.F, row.getObjectKey(), value, true);
+      final r02 row = proxyState.c;
+      row.g().E(g.F, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setDouble(g.F, value);
+    proxyState.e.j();
+    this.h.c.Q(g.F, value);
   }
 
   @Override
   public Double realmGet$promotionPrice() {
-    h.realm.checkIfValid();
+    h.e.j();
     // promotionPrice is the only numeric column declared nullable, so the null check must come
     // before G. A null cell reads as null, not 0.0.
-    if (h.row.isNull(g.G)) {
+    if (h.c.w(g.G)) {
       return null;
     }
-    return h.row.getDouble(g.G);
+    return h.c.G(g.G);
   }
 
   @Override
   public void realmSet$promotionPrice(Double value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       // Null is checked before the value is unboxed, so a null Double clears the cell instead of
       // throwing NullPointerException.
       if (value == null) {
-        row.getTable().setNull(g.G, row.getObjectKey(), true);
+        row.g().H(g.G, row.U(), true);
         return;
       }
-      row.getTable().setDouble(g.G, row.getObjectKey(), (double) value, true);
+      row.g().E(g.G, row.U(), (double) value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      this.h.row.setNull(g.G);
+      this.h.c.E(g.G);
       return;
     }
-    this.h.row.setDouble(g.G, (double) value);
+    this.h.c.Q(g.G, (double) value);
   }
 
   @Override
   public int realmGet$positionInList() {
-    h.realm.checkIfValid();
+    h.e.j();
     // The value is stored as a 64-bit integer and narrowed on read. A stored 2147483648 comes back
     // as -2147483648.
-    return (int) h.row.getLong(g.H);
+    return (int) h.c.p(g.H);
   }
 
   @Override
   public void realmSet$positionInList(int value) {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    io1<ReturnDetail> proxyState = this.h;
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final r02 row = proxyState.c;
       // The int is widened to long for the 64-bit integer column, so every int value round-trips
       // through the getter unchanged.
-      row.getTable().setLong(g.H, row.getObjectKey(), value, true);
+      row.g().G(g.H, row.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    this.h.row.setLong(g.H, value);
+    proxyState.e.j();
+    this.h.c.s(g.H, value);
   }
 
   /**
@@ -932,28 +937,28 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * Returns the managed proxy. The cache maps each source object to its copy, so an object reached
    * twice is copied once.
    */
-  public static ReturnDetail c(Realm realm, f1.a columnInfo, ReturnDetail object, boolean update,
-      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ReturnDetail c(c realm, f1.a columnInfo, ReturnDetail object, boolean update,
+      Map<lv1, rv1> cache, Set<er0> flags) {
     // Frozen objects never take this shortcut and are always copied.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+    if (object instanceof rv1 && !pv1.isFrozen(object)) {
+      rv1 proxy = (rv1) object;
+      if (proxy.b().e != null) {
+        io.realm.a otherRealm = proxy.b().e;
         // The two realms are compared by reference on h. A mismatch is rejected with the
         // other-thread error before any row is touched.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // The object is already managed by a realm with the same c_3, so it is returned unchanged
         // without a copy.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    ThreadLocal contextHolder = io.realm.BaseRealm.objectContext;
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-    RealmObjectProxy cachedRealmObject = cache.get(object);
+    ThreadLocal contextHolder = io.realm.a.p;
+    io.realm.a.b objectContext = (io.realm.a.b) contextHolder.get();
+    rv1 cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ReturnDetail) cachedRealmObject;
     }
@@ -961,8 +966,8 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     ReturnDetail realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(ReturnDetail.class);
-      long rowIndex = table.findFirstLong(columnInfo.p, object.realmGet$id());
+      Table table = realm.q.i(ReturnDetail.class);
+      long rowIndex = table.f(columnInfo.p, object.realmGet$id());
       // No row has this id, so the update request falls back to the insert branch below.
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -971,17 +976,17 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
         // failing construction therefore cannot leave these values behind for the next proxy built
         // on this thread.
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new f1();
-          cache.put(object, (RealmObjectProxy) realmObject);
+          cache.put(object, (rv1) realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
@@ -990,95 +995,95 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     // itself with the same value. The proxy created above stays bound to that row.
     if (canUpdate) {
       // Overwrite the existing row with the values of the given object.
-      Table table = realm.schema.getTable(ReturnDetail.class);
+      Table table = realm.q.i(ReturnDetail.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addInteger(columnInfo.e, object.realmGet$productId());
-      builder.addDouble(columnInfo.f, object.realmGet$quantity());
-      builder.addDouble(columnInfo.g, object.realmGet$discount());
-      builder.addDouble(columnInfo.h, object.realmGet$discountRatio());
-      builder.addDouble(columnInfo.i, object.realmGet$price());
-      builder.addString(columnInfo.j, object.realmGet$note());
-      builder.addString(columnInfo.k, object.realmGet$serialNumbers());
-      builder.addBoolean(columnInfo.l, object.realmGet$isRewardPoint());
-      builder.addBoolean(columnInfo.m, object.realmGet$usePoint());
-      builder.addDouble(columnInfo.n, object.realmGet$reserved());
-      builder.addInteger(columnInfo.o, object.realmGet$salePromotionId());
-      builder.addInteger(columnInfo.p, object.realmGet$id());
-      builder.addString(columnInfo.q, object.realmGet$productName());
-      builder.addDouble(columnInfo.r, object.realmGet$sellPrice());
-      builder.addString(columnInfo.s, object.realmGet$productUnit());
-      builder.addString(columnInfo.t, object.realmGet$productCode());
-      builder.addString(columnInfo.u, object.realmGet$productAttrs());
-      builder.addDouble(columnInfo.v, object.realmGet$productQuantity());
-      builder.addBoolean(columnInfo.w, object.realmGet$productSerialImei());
-      builder.addDouble(columnInfo.x, object.realmGet$quantityTemp());
-      builder.addInteger(columnInfo.y, object.realmGet$invoiceDetailId());
-      builder.addBoolean(columnInfo.z, object.realmGet$isBatchExpireControl());
-      builder.addInteger(columnInfo.A, object.realmGet$productBatchExpireId());
-      builder.addString(columnInfo.B, object.realmGet$productBatchExpirePrimary());
-      builder.addString(columnInfo.C, object.realmGet$groupIdBatchExpires());
-      builder.addString(columnInfo.D, object.realmGet$productFullName());
-      builder.addDouble(columnInfo.E, object.realmGet$unitPrice());
-      builder.addDouble(columnInfo.F, object.realmGet$originPrice());
-      builder.addDouble(columnInfo.G, object.realmGet$promotionPrice());
-      builder.addInteger(columnInfo.H, object.realmGet$positionInList());
-      builder.updateExistingTopLevelObject();
+      builder.l(columnInfo.e, object.realmGet$productId());
+      builder.e(columnInfo.f, object.realmGet$quantity());
+      builder.e(columnInfo.g, object.realmGet$discount());
+      builder.e(columnInfo.h, object.realmGet$discountRatio());
+      builder.e(columnInfo.i, object.realmGet$price());
+      builder.B(columnInfo.j, object.realmGet$note());
+      builder.B(columnInfo.k, object.realmGet$serialNumbers());
+      builder.d(columnInfo.l, object.realmGet$isRewardPoint());
+      builder.d(columnInfo.m, object.realmGet$usePoint());
+      builder.e(columnInfo.n, object.realmGet$reserved());
+      builder.l(columnInfo.o, object.realmGet$salePromotionId());
+      builder.l(columnInfo.p, object.realmGet$id());
+      builder.B(columnInfo.q, object.realmGet$productName());
+      builder.e(columnInfo.r, object.realmGet$sellPrice());
+      builder.B(columnInfo.s, object.realmGet$productUnit());
+      builder.B(columnInfo.t, object.realmGet$productCode());
+      builder.B(columnInfo.u, object.realmGet$productAttrs());
+      builder.e(columnInfo.v, object.realmGet$productQuantity());
+      builder.d(columnInfo.w, object.realmGet$productSerialImei());
+      builder.e(columnInfo.x, object.realmGet$quantityTemp());
+      builder.l(columnInfo.y, object.realmGet$invoiceDetailId());
+      builder.d(columnInfo.z, object.realmGet$isBatchExpireControl());
+      builder.l(columnInfo.A, object.realmGet$productBatchExpireId());
+      builder.B(columnInfo.B, object.realmGet$productBatchExpirePrimary());
+      builder.B(columnInfo.C, object.realmGet$groupIdBatchExpires());
+      builder.B(columnInfo.D, object.realmGet$productFullName());
+      builder.e(columnInfo.E, object.realmGet$unitPrice());
+      builder.e(columnInfo.F, object.realmGet$originPrice());
+      builder.e(columnInfo.G, object.realmGet$promotionPrice());
+      builder.j(columnInfo.H, object.realmGet$positionInList());
+      builder.O();
     } else {
-      RealmObjectProxy cachedCopy = cache.get(object);
+      rv1 cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (ReturnDetail) cachedCopy;
       } else {
         // Insert a new row with the values of the given object.
-        Table table = realm.schema.getTable(ReturnDetail.class);
+        Table table = realm.q.i(ReturnDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, object.realmGet$productId());
-        builder.addDouble(columnInfo.f, object.realmGet$quantity());
-        builder.addDouble(columnInfo.g, object.realmGet$discount());
-        builder.addDouble(columnInfo.h, object.realmGet$discountRatio());
-        builder.addDouble(columnInfo.i, object.realmGet$price());
-        builder.addString(columnInfo.j, object.realmGet$note());
-        builder.addString(columnInfo.k, object.realmGet$serialNumbers());
-        builder.addBoolean(columnInfo.l, object.realmGet$isRewardPoint());
-        builder.addBoolean(columnInfo.m, object.realmGet$usePoint());
-        builder.addDouble(columnInfo.n, object.realmGet$reserved());
-        builder.addInteger(columnInfo.o, object.realmGet$salePromotionId());
-        builder.addInteger(columnInfo.p, object.realmGet$id());
-        builder.addString(columnInfo.q, object.realmGet$productName());
-        builder.addDouble(columnInfo.r, object.realmGet$sellPrice());
-        builder.addString(columnInfo.s, object.realmGet$productUnit());
-        builder.addString(columnInfo.t, object.realmGet$productCode());
-        builder.addString(columnInfo.u, object.realmGet$productAttrs());
-        builder.addDouble(columnInfo.v, object.realmGet$productQuantity());
-        builder.addBoolean(columnInfo.w, object.realmGet$productSerialImei());
-        builder.addDouble(columnInfo.x, object.realmGet$quantityTemp());
-        builder.addInteger(columnInfo.y, object.realmGet$invoiceDetailId());
-        builder.addBoolean(columnInfo.z, object.realmGet$isBatchExpireControl());
-        builder.addInteger(columnInfo.A, object.realmGet$productBatchExpireId());
-        builder.addString(columnInfo.B, object.realmGet$productBatchExpirePrimary());
-        builder.addString(columnInfo.C, object.realmGet$groupIdBatchExpires());
-        builder.addString(columnInfo.D, object.realmGet$productFullName());
-        builder.addDouble(columnInfo.E, object.realmGet$unitPrice());
-        builder.addDouble(columnInfo.F, object.realmGet$originPrice());
-        builder.addDouble(columnInfo.G, object.realmGet$promotionPrice());
-        builder.addInteger(columnInfo.H, object.realmGet$positionInList());
+        builder.l(columnInfo.e, object.realmGet$productId());
+        builder.e(columnInfo.f, object.realmGet$quantity());
+        builder.e(columnInfo.g, object.realmGet$discount());
+        builder.e(columnInfo.h, object.realmGet$discountRatio());
+        builder.e(columnInfo.i, object.realmGet$price());
+        builder.B(columnInfo.j, object.realmGet$note());
+        builder.B(columnInfo.k, object.realmGet$serialNumbers());
+        builder.d(columnInfo.l, object.realmGet$isRewardPoint());
+        builder.d(columnInfo.m, object.realmGet$usePoint());
+        builder.e(columnInfo.n, object.realmGet$reserved());
+        builder.l(columnInfo.o, object.realmGet$salePromotionId());
+        builder.l(columnInfo.p, object.realmGet$id());
+        builder.B(columnInfo.q, object.realmGet$productName());
+        builder.e(columnInfo.r, object.realmGet$sellPrice());
+        builder.B(columnInfo.s, object.realmGet$productUnit());
+        builder.B(columnInfo.t, object.realmGet$productCode());
+        builder.B(columnInfo.u, object.realmGet$productAttrs());
+        builder.e(columnInfo.v, object.realmGet$productQuantity());
+        builder.d(columnInfo.w, object.realmGet$productSerialImei());
+        builder.e(columnInfo.x, object.realmGet$quantityTemp());
+        builder.l(columnInfo.y, object.realmGet$invoiceDetailId());
+        builder.d(columnInfo.z, object.realmGet$isBatchExpireControl());
+        builder.l(columnInfo.A, object.realmGet$productBatchExpireId());
+        builder.B(columnInfo.B, object.realmGet$productBatchExpirePrimary());
+        builder.B(columnInfo.C, object.realmGet$groupIdBatchExpires());
+        builder.B(columnInfo.D, object.realmGet$productFullName());
+        builder.e(columnInfo.E, object.realmGet$unitPrice());
+        builder.e(columnInfo.F, object.realmGet$originPrice());
+        builder.e(columnInfo.G, object.realmGet$promotionPrice());
+        builder.j(columnInfo.H, object.realmGet$positionInList());
         // Only the insert branch takes its row from the builder. Column info for the new proxy
         // comes from the realm's schema, not from the columnInfo argument.
-        UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ColumnInfo columnInfoOfBaseRealm = schema.columnIndices.getColumnInfo(ReturnDetail.class);
+        UncheckedRow row = builder.N();
+        io.realm.a.b newObjectContext = (io.realm.a.b) contextHolder.get();
+        yv1 schema = realm.q;
+        schema.a();
+        tm columnInfoOfBaseRealm = schema.g.a(ReturnDetail.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = columnInfoOfBaseRealm;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = columnInfoOfBaseRealm;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         realmObject = new f1();
         // The context is cleared right after the proxy is constructed, before the cache entry is
         // added.
-        newObjectContext.clear();
-        cache.put(object, (RealmObjectProxy) realmObject);
+        newObjectContext.a();
+        cache.put(object, (rv1) realmObject);
       }
     }
     return realmObject;
@@ -1088,20 +1093,20 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * Plain insert for one object, returning the row key. A live, unfrozen proxy whose realm has the
    * same c_3 as the target is not copied; its own key is returned and nothing is written.
    */
-  public static long f(Realm realm, ReturnDetail object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+  public static long f(c realm, ReturnDetail object, Map<lv1, Long> cache) {
+    if (object instanceof rv1 && !pv1.isFrozen(object)) {
+      rv1 proxy = (rv1) object;
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(ReturnDetail.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
+    Table table = realm.q.i(ReturnDetail.class);
+    long tableNativePtr = table.g;
+    yv1 schema = realm.q;
     // schema.a() runs before schema.g is read, on every path that takes column info from the
     // schema.
-    schema.checkColumnKeys();
-    f1.a columnInfo = (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class);
+    schema.a();
+    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     Long primaryKeyValue = object.realmGet$id();
     // realmGet$id returns a primitive long, so the boxed value is never null here and the lookup
@@ -1109,7 +1114,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
     long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
     if (rowIndex != -1L) {
       // A row with this primary key already exists.
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1185,12 +1190,12 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * different objects with the same id are not merged: the second finds the row the first created
    * and fails at the duplicate check.
    */
-  public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(ReturnDetail.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    f1.a columnInfo = (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class);
+  public static void g(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    Table table = realm.q.i(ReturnDetail.class);
+    long tableNativePtr = table.g;
+    yv1 schema = realm.q;
+    schema.a();
+    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     ReturnDetail object = null;
     while (objects.hasNext()) {
@@ -1200,15 +1205,15 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
       }
       // A live, unfrozen proxy from a realm with the same c_3 is only recorded with its existing
       // row key. None of its columns are rewritten.
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+      if (object instanceof rv1 && !pv1.isFrozen(object) && ((rv1) object).b().e != null && ((rv1) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((rv1) object).b().c.U());
         continue;
       }
       Long primaryKeyValue = object.realmGet$id();
       long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L;
       if (rowIndex != -1L) {
         // A row with this primary key already exists.
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1281,18 +1286,18 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * promotionPrice are written as explicit nulls. Otherwise a value left from the earlier contents
    * of the row would survive.
    */
-  public static long h(Realm realm, ReturnDetail object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+  public static long h(c realm, ReturnDetail object, Map<lv1, Long> cache) {
+    if (object instanceof rv1 && !pv1.isFrozen(object)) {
+      rv1 proxy = (rv1) object;
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(ReturnDetail.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    f1.a columnInfo = (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class);
+    Table table = realm.q.i(ReturnDetail.class);
+    long tableNativePtr = table.g;
+    yv1 schema = realm.q;
+    schema.a();
+    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -1394,12 +1399,12 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * first creates it, and the second finds it and overwrites every column. For two objects with id
    * 7, the later one wins.
    */
-  public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(ReturnDetail.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    f1.a columnInfo = (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class);
+  public static void i(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+    Table table = realm.q.i(ReturnDetail.class);
+    long tableNativePtr = table.g;
+    yv1 schema = realm.q;
+    schema.a();
+    f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
     ReturnDetail object = null;
     while (objects.hasNext()) {
@@ -1407,8 +1412,8 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+      if (object instanceof rv1 && !pv1.isFrozen(object) && ((rv1) object).b().e != null && ((rv1) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((rv1) object).b().c.U());
         continue;
       }
       long rowIndex = -1L;
@@ -1507,28 +1512,28 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * currentDepth exceeds maxDepth. With maxDepth 0, only the top call at depth 0 yields a copy.
    */
   public static ReturnDetail e(ReturnDetail realmObject, int currentDepth,
-      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+      int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    rv1.a<lv1> cachedObject = cache.get(realmObject);
     ReturnDetail unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ReturnDetail();
-      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new rv1.a<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.minDepth) {
+      if (currentDepth >= cachedObject.a) {
         // This object was already copied at this depth or a shallower one, so the same copy is
         // returned without refilling its fields.
-        return (ReturnDetail) cachedObject.object;
+        return (ReturnDetail) cachedObject.b;
       }
-      unmanagedObject = (ReturnDetail) cachedObject.object;
+      unmanagedObject = (ReturnDetail) cachedObject.b;
       // The recorded depth is lowered so that later visits at this depth or deeper reuse the copy.
       // The fields are refilled below.
-      cachedObject.minDepth = currentDepth;
+      cachedObject.a = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    c realm = (c) ((rv1) realmObject).b().e;
     // unmanagedObject is a plain ReturnDetail, not an f1, so these calls go to ReturnDetail's own
     // setters. realmSet$id therefore never reaches the throwing override in this class.
     unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
@@ -1570,7 +1575,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    */
   @Override
   public String toString() {
-    if (!RealmObject.isValid(this)) {
+    if (!pv1.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory2.create("ReturnDetail = proxy[", "{productId:");
@@ -1677,7 +1682,7 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    * Returns h unchanged, which is null before a() has run.
    */
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public io1<?> b() {
     return h;
   }
 
@@ -1688,10 +1693,10 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
    */
   @Override
   public int hashCode() {
-    ProxyState<ReturnDetail> proxyState = this.h;
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long objectKey = this.h.row.getObjectKey();
+    io1<ReturnDetail> proxyState = this.h;
+    String realmName = proxyState.e.i.c_3;
+    String tableName = proxyState.c.g().q();
+    long objectKey = this.h.c.U();
 
     int result = 17;
     result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -1712,19 +1717,19 @@ public class f1 extends ReturnDetail implements RealmObjectProxy {
 
     f1 aReturnDetail = (f1) o;
 
-    io.realm.BaseRealm realm = h.realm;
-    io.realm.BaseRealm otherRealm = aReturnDetail.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    io.realm.a realm = h.e;
+    io.realm.a otherRealm = aReturnDetail.h.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     // Two null paths count as equal; one null and one non-null do not.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aReturnDetail.h.row.getTable().getName();
+    String tableName = h.c.g().q();
+    String otherTableName = aReturnDetail.h.c.g().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return h.row.getObjectKey() == aReturnDetail.h.row.getObjectKey();
+    return h.c.U() == aReturnDetail.h.c.U();
   }
 }

@@ -53,6 +53,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         long locationNameColKey;
         long avatarColKey;
         long organizationColKey;
+        long organizationUnsignColKey;
         long commentsColKey;
         long branchIdColKey;
         long isDeletedColKey;
@@ -73,7 +74,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         long uploadedColKey;
 
         CustomerColumnInfo(OsSchemaInfo schemaInfo) {
-            super(46);
+            super(47);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Customer");
             this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeColKey = addColumnDetails("type", "type", objectSchemaInfo);
@@ -103,6 +104,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
             this.locationNameColKey = addColumnDetails("locationName", "locationName", objectSchemaInfo);
             this.avatarColKey = addColumnDetails("avatar", "avatar", objectSchemaInfo);
             this.organizationColKey = addColumnDetails("organization", "organization", objectSchemaInfo);
+            this.organizationUnsignColKey = addColumnDetails("organizationUnsign", "organizationUnsign", objectSchemaInfo);
             this.commentsColKey = addColumnDetails("comments", "comments", objectSchemaInfo);
             this.branchIdColKey = addColumnDetails("branchId", "branchId", objectSchemaInfo);
             this.isDeletedColKey = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
@@ -155,6 +157,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
             dst.locationNameColKey = src.locationNameColKey;
             dst.avatarColKey = src.avatarColKey;
             dst.organizationColKey = src.organizationColKey;
+            dst.organizationUnsignColKey = src.organizationUnsignColKey;
             dst.commentsColKey = src.commentsColKey;
             dst.branchIdColKey = src.branchIdColKey;
             dst.isDeletedColKey = src.isDeletedColKey;
@@ -925,6 +928,34 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
     }
 
     @Override
+    public String realmGet$organizationUnsign() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.organizationUnsignColKey);
+    }
+
+    @Override
+    public void realmSet$organizationUnsign(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.organizationUnsignColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.organizationUnsignColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.organizationUnsignColKey);
+            return;
+        }
+        proxyState.row.setString(columnInfo.organizationUnsignColKey, value);
+    }
+
+    @Override
     public String realmGet$comments() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.commentsColKey);
@@ -1352,7 +1383,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Customer", false, 46, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Customer", false, 47, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
@@ -1381,6 +1412,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         builder.addPersistedProperty("", "locationName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "avatar", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "organization", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "organizationUnsign", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "comments", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "branchId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
@@ -1493,6 +1525,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         builder.addString(columnInfo.locationNameColKey, unmanagedSource.realmGet$locationName());
         builder.addString(columnInfo.avatarColKey, unmanagedSource.realmGet$avatar());
         builder.addString(columnInfo.organizationColKey, unmanagedSource.realmGet$organization());
+        builder.addString(columnInfo.organizationUnsignColKey, unmanagedSource.realmGet$organizationUnsign());
         builder.addString(columnInfo.commentsColKey, unmanagedSource.realmGet$comments());
         builder.addInteger(columnInfo.branchIdColKey, unmanagedSource.realmGet$branchId());
         builder.addBoolean(columnInfo.isDeletedColKey, unmanagedSource.realmGet$isDeleted());
@@ -1638,6 +1671,10 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         String organizationValue = ((Customer) object).realmGet$organization();
         if (organizationValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.organizationColKey, objKey, organizationValue, false);
+        }
+        String organizationUnsignValue = ((Customer) object).realmGet$organizationUnsign();
+        if (organizationUnsignValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.organizationUnsignColKey, objKey, organizationUnsignValue, false);
         }
         String commentsValue = ((Customer) object).realmGet$comments();
         if (commentsValue != null) {
@@ -1796,6 +1833,10 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
             String organizationValue = ((Customer) object).realmGet$organization();
             if (organizationValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.organizationColKey, objKey, organizationValue, false);
+            }
+            String organizationUnsignValue = ((Customer) object).realmGet$organizationUnsign();
+            if (organizationUnsignValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationUnsignColKey, objKey, organizationUnsignValue, false);
             }
             String commentsValue = ((Customer) object).realmGet$comments();
             if (commentsValue != null) {
@@ -1983,6 +2024,12 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
             Table.nativeSetString(tableNativePtr, columnInfo.organizationColKey, objKey, organizationValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.organizationColKey, objKey, false);
+        }
+        String organizationUnsignValue = ((Customer) object).realmGet$organizationUnsign();
+        if (organizationUnsignValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.organizationUnsignColKey, objKey, organizationUnsignValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.organizationUnsignColKey, objKey, false);
         }
         String commentsValue = ((Customer) object).realmGet$comments();
         if (commentsValue != null) {
@@ -2193,6 +2240,12 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.organizationColKey, objKey, false);
             }
+            String organizationUnsignValue = ((Customer) object).realmGet$organizationUnsign();
+            if (organizationUnsignValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationUnsignColKey, objKey, organizationUnsignValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.organizationUnsignColKey, objKey, false);
+            }
             String commentsValue = ((Customer) object).realmGet$comments();
             if (commentsValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.commentsColKey, objKey, commentsValue, false);
@@ -2312,6 +2365,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         unmanagedCopy.realmSet$locationName(realmSource.realmGet$locationName());
         unmanagedCopy.realmSet$avatar(realmSource.realmGet$avatar());
         unmanagedCopy.realmSet$organization(realmSource.realmGet$organization());
+        unmanagedCopy.realmSet$organizationUnsign(realmSource.realmGet$organizationUnsign());
         unmanagedCopy.realmSet$comments(realmSource.realmGet$comments());
         unmanagedCopy.realmSet$branchId(realmSource.realmGet$branchId());
         unmanagedCopy.realmSet$isDeleted(realmSource.realmGet$isDeleted());
@@ -2381,6 +2435,7 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         builder.addString(columnInfo.locationNameColKey, realmObjectSource.realmGet$locationName());
         builder.addString(columnInfo.avatarColKey, realmObjectSource.realmGet$avatar());
         builder.addString(columnInfo.organizationColKey, realmObjectSource.realmGet$organization());
+        builder.addString(columnInfo.organizationUnsignColKey, realmObjectSource.realmGet$organizationUnsign());
         builder.addString(columnInfo.commentsColKey, realmObjectSource.realmGet$comments());
         builder.addInteger(columnInfo.branchIdColKey, realmObjectSource.realmGet$branchId());
         builder.addBoolean(columnInfo.isDeletedColKey, realmObjectSource.realmGet$isDeleted());
@@ -2519,6 +2574,10 @@ public class net_teltaza_garvilio_io_model_CustomerRealmProxy extends Customer i
         stringBuilder.append(",");
         stringBuilder.append("{organization:");
         stringBuilder.append(realmGet$organization() != null ? realmGet$organization() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{organizationUnsign:");
+        stringBuilder.append(realmGet$organizationUnsign() != null ? realmGet$organizationUnsign() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{comments:");

@@ -18,6 +18,7 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.InvoiceDetailOnline;
 import net.teltaza.garvilio.io.model.ProductBatchExpire;
 import net.teltaza.garvilio.io.model.Product;
+import net.teltaza.garvilio.io.model.FormulaOnline;
 
 /**
  * The managed form of InvoiceDetailOnline: each accessor reads or writes the object's row in the "InvoiceDetailOnline" table
@@ -59,10 +60,11 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         long productBatchExpireColKey;
         long productColKey;
         long productAttrsColKey;
+        long formulasColKey;
         long noteColKey;
 
         InvoiceDetailOnlineColumnInfo(OsSchemaInfo schemaInfo) {
-            super(34);
+            super(35);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InvoiceDetailOnline");
             this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
             this.invoiceIdColKey = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
@@ -97,6 +99,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             this.productBatchExpireColKey = addColumnDetails("productBatchExpire", "productBatchExpire", objectSchemaInfo);
             this.productColKey = addColumnDetails("product", "product", objectSchemaInfo);
             this.productAttrsColKey = addColumnDetails("productAttrs", "productAttrs", objectSchemaInfo);
+            this.formulasColKey = addColumnDetails("formulas", "formulas", objectSchemaInfo);
             this.noteColKey = addColumnDetails("note", "note", objectSchemaInfo);
         }
 
@@ -137,6 +140,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             dst.productBatchExpireColKey = src.productBatchExpireColKey;
             dst.productColKey = src.productColKey;
             dst.productAttrsColKey = src.productAttrsColKey;
+            dst.formulasColKey = src.formulasColKey;
             dst.noteColKey = src.noteColKey;
         }
     }
@@ -145,6 +149,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
 
     private InvoiceDetailOnlineColumnInfo columnInfo;
     private ProxyState<InvoiceDetailOnline> proxyState;
+    private RealmList<FormulaOnline> formulasRealmList;
 
     net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy() {
         proxyState.setConstructionFinished();
@@ -980,6 +985,47 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
     }
 
     @Override
+    public RealmList<FormulaOnline> realmGet$formulas() {
+        proxyState.realm.checkIfValid();
+        if (formulasRealmList == null) {
+            OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
+            formulasRealmList = new RealmList<FormulaOnline>(FormulaOnline.class, osList, proxyState.realm);
+        }
+        return formulasRealmList;
+    }
+
+    @Override
+    public void realmSet$formulas(RealmList<FormulaOnline> value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("formulas")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<FormulaOnline> original = value;
+                value = new RealmList<FormulaOnline>();
+                for (FormulaOnline item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.copyToRealmOrUpdate(item));
+                    }
+                }
+            }
+        }
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
+        osList.removeAll();
+        if (value == null) {
+            return;
+        }
+        for (FormulaOnline linkedObject : value) {
+            proxyState.checkValidObject(linkedObject);
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @Override
     public String realmGet$note() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.noteColKey);
@@ -1008,7 +1054,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InvoiceDetailOnline", false, 34, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InvoiceDetailOnline", false, 35, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
@@ -1042,6 +1088,7 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         builder.addPersistedLinkProperty("", "productBatchExpire", RealmFieldType.OBJECT, "ProductBatchExpire");
         builder.addPersistedLinkProperty("", "product", RealmFieldType.OBJECT, "Product");
         builder.addPersistedProperty("", "productAttrs", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "formulas", RealmFieldType.LIST, "FormulaOnline");
         builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
@@ -1150,6 +1197,21 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
                 managedCopy.realmSet$product(net_teltaza_garvilio_io_model_ProductRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), productObj, update, cache, flags));
             }
         }
+
+        RealmList<FormulaOnline> formulasUnmanagedList = unmanagedSource.realmGet$formulas();
+        if (formulasUnmanagedList != null) {
+            RealmList<FormulaOnline> formulasManagedList = managedCopy.realmGet$formulas();
+            formulasManagedList.clear();
+            for (int i = 0; i < formulasUnmanagedList.size(); i++) {
+                FormulaOnline formulasUnmanagedItem = formulasUnmanagedList.get(i);
+                FormulaOnline cacheformulas = (FormulaOnline) cache.get(formulasUnmanagedItem);
+                if (cacheformulas != null) {
+                    formulasManagedList.add(cacheformulas);
+                } else {
+                    formulasManagedList.add(s.copyOrUpdate(realm, (s.a) realm.getSchema().getColumnInfo(FormulaOnline.class), formulasUnmanagedItem, update, cache, flags));
+                }
+            }
+        }
         return managedCopy;
     }
 
@@ -1250,6 +1312,17 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         String productAttrsValue = ((InvoiceDetailOnline) object).realmGet$productAttrs();
         if (productAttrsValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.productAttrsColKey, objKey, productAttrsValue, false);
+        }
+        OsList formulasOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formulasColKey);
+        RealmList<FormulaOnline> formulasList = ((InvoiceDetailOnline) object).realmGet$formulas();
+        if (formulasList != null) {
+            for (FormulaOnline formulasItem : formulasList) {
+                Long cacheItemIndexformulas = cache.get(formulasItem);
+                if (cacheItemIndexformulas == null) {
+                    cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                }
+                formulasOsList.addRow(cacheItemIndexformulas);
+            }
         }
         String noteValue = ((InvoiceDetailOnline) object).realmGet$note();
         if (noteValue != null) {
@@ -1361,6 +1434,17 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             String productAttrsValue = ((InvoiceDetailOnline) object).realmGet$productAttrs();
             if (productAttrsValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.productAttrsColKey, objKey, productAttrsValue, false);
+            }
+            OsList formulasOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formulasColKey);
+            RealmList<FormulaOnline> formulasList = ((InvoiceDetailOnline) object).realmGet$formulas();
+            if (formulasList != null) {
+                for (FormulaOnline formulasItem : formulasList) {
+                    Long cacheItemIndexformulas = cache.get(formulasItem);
+                    if (cacheItemIndexformulas == null) {
+                        cacheItemIndexformulas = s.insert(realm, formulasItem, cache);
+                    }
+                    formulasOsList.addRow(cacheItemIndexformulas);
+                }
             }
             String noteValue = ((InvoiceDetailOnline) object).realmGet$note();
             if (noteValue != null) {
@@ -1498,6 +1582,18 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             Table.nativeSetString(tableNativePtr, columnInfo.productAttrsColKey, objKey, productAttrsValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.productAttrsColKey, objKey, false);
+        }
+        OsList formulasOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formulasColKey);
+        formulasOsList.removeAll();
+        RealmList<FormulaOnline> formulasList = ((InvoiceDetailOnline) object).realmGet$formulas();
+        if (formulasList != null) {
+            for (FormulaOnline formulasItem : formulasList) {
+                Long cacheItemIndexformulas = cache.get(formulasItem);
+                if (cacheItemIndexformulas == null) {
+                    cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                }
+                formulasOsList.addRow(cacheItemIndexformulas);
+            }
         }
         String noteValue = ((InvoiceDetailOnline) object).realmGet$note();
         if (noteValue != null) {
@@ -1644,6 +1740,18 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.productAttrsColKey, objKey, false);
             }
+            OsList formulasOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formulasColKey);
+            formulasOsList.removeAll();
+            RealmList<FormulaOnline> formulasList = ((InvoiceDetailOnline) object).realmGet$formulas();
+            if (formulasList != null) {
+                for (FormulaOnline formulasItem : formulasList) {
+                    Long cacheItemIndexformulas = cache.get(formulasItem);
+                    if (cacheItemIndexformulas == null) {
+                        cacheItemIndexformulas = s.insertOrUpdate(realm, formulasItem, cache);
+                    }
+                    formulasOsList.addRow(cacheItemIndexformulas);
+                }
+            }
             String noteValue = ((InvoiceDetailOnline) object).realmGet$note();
             if (noteValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.noteColKey, objKey, noteValue, false);
@@ -1704,6 +1812,19 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         unmanagedCopy.realmSet$productBatchExpire(t0.e(realmSource.realmGet$productBatchExpire(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$product(net_teltaza_garvilio_io_model_ProductRealmProxy.createDetachedCopy(realmSource.realmGet$product(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$productAttrs(realmSource.realmGet$productAttrs());
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$formulas(null);
+        } else {
+            RealmList<FormulaOnline> managedformulasList = realmSource.realmGet$formulas();
+            RealmList<FormulaOnline> unmanagedformulasList = new RealmList<FormulaOnline>();
+            unmanagedCopy.realmSet$formulas(unmanagedformulasList);
+            int nextDepth = currentDepth + 1;
+            int size = managedformulasList.size();
+            for (int i = 0; i < size; i++) {
+                FormulaOnline item = s.createDetachedCopy(managedformulasList.get(i), nextDepth, maxDepth, cache);
+                unmanagedformulasList.add(item);
+            }
+        }
         unmanagedCopy.realmSet$note(realmSource.realmGet$note());
         return unmanagedObject;
     }
@@ -1844,6 +1965,10 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
         stringBuilder.append(",");
         stringBuilder.append("{productAttrs:");
         stringBuilder.append(realmGet$productAttrs() != null ? realmGet$productAttrs() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{formulas:");
+        stringBuilder.append("RealmList<FormulaOnline>[").append(realmGet$formulas().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{note:");

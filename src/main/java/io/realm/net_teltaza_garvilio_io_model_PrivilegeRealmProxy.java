@@ -48,6 +48,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         long customerAdjustmentReadColKey;
         long customerPointAdjustmentReadColKey;
         long paymentCreateColKey;
+        long cashFlowReadColKey;
         long stockTakeCreateColKey;
         long stockTakeFinishColKey;
         long endOfDayReportEndOfDayDocumentColKey;
@@ -55,7 +56,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         long masterRoleColKey;
 
         PrivilegeColumnInfo(OsSchemaInfo schemaInfo) {
-            super(29);
+            super(30);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Privilege");
             this.invoiceCreateColKey = addColumnDetails("invoiceCreate", "invoiceCreate", objectSchemaInfo);
             this.invoiceReadColKey = addColumnDetails("invoiceRead", "invoiceRead", objectSchemaInfo);
@@ -81,6 +82,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
             this.customerAdjustmentReadColKey = addColumnDetails("customerAdjustmentRead", "customerAdjustmentRead", objectSchemaInfo);
             this.customerPointAdjustmentReadColKey = addColumnDetails("customerPointAdjustmentRead", "customerPointAdjustmentRead", objectSchemaInfo);
             this.paymentCreateColKey = addColumnDetails("paymentCreate", "paymentCreate", objectSchemaInfo);
+            this.cashFlowReadColKey = addColumnDetails("cashFlowRead", "cashFlowRead", objectSchemaInfo);
             this.stockTakeCreateColKey = addColumnDetails("stockTakeCreate", "stockTakeCreate", objectSchemaInfo);
             this.stockTakeFinishColKey = addColumnDetails("stockTakeFinish", "stockTakeFinish", objectSchemaInfo);
             this.endOfDayReportEndOfDayDocumentColKey = addColumnDetails("endOfDayReportEndOfDayDocument", "endOfDayReportEndOfDayDocument", objectSchemaInfo);
@@ -116,6 +118,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
             dst.customerAdjustmentReadColKey = src.customerAdjustmentReadColKey;
             dst.customerPointAdjustmentReadColKey = src.customerPointAdjustmentReadColKey;
             dst.paymentCreateColKey = src.paymentCreateColKey;
+            dst.cashFlowReadColKey = src.cashFlowReadColKey;
             dst.stockTakeCreateColKey = src.stockTakeCreateColKey;
             dst.stockTakeFinishColKey = src.stockTakeFinishColKey;
             dst.endOfDayReportEndOfDayDocumentColKey = src.endOfDayReportEndOfDayDocumentColKey;
@@ -628,6 +631,26 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
     }
 
     @Override
+    public boolean realmGet$cashFlowRead() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.cashFlowReadColKey);
+    }
+
+    @Override
+    public void realmSet$cashFlowRead(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.cashFlowReadColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.cashFlowReadColKey, value);
+    }
+
+    @Override
     public boolean realmGet$stockTakeCreate() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.stockTakeCreateColKey);
@@ -728,7 +751,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Privilege", false, 29, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Privilege", false, 30, 0);
         builder.addPersistedProperty("", "invoiceCreate", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "invoiceRead", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "invoiceChangePrice", RealmFieldType.BOOLEAN, false, false, true);
@@ -753,6 +776,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         builder.addPersistedProperty("", "customerAdjustmentRead", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "customerPointAdjustmentRead", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "paymentCreate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "cashFlowRead", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "stockTakeCreate", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "stockTakeFinish", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "endOfDayReportEndOfDayDocument", RealmFieldType.BOOLEAN, false, false, true);
@@ -830,6 +854,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         builder.addBoolean(columnInfo.customerAdjustmentReadColKey, unmanagedSource.realmGet$customerAdjustmentRead());
         builder.addBoolean(columnInfo.customerPointAdjustmentReadColKey, unmanagedSource.realmGet$customerPointAdjustmentRead());
         builder.addBoolean(columnInfo.paymentCreateColKey, unmanagedSource.realmGet$paymentCreate());
+        builder.addBoolean(columnInfo.cashFlowReadColKey, unmanagedSource.realmGet$cashFlowRead());
         builder.addBoolean(columnInfo.stockTakeCreateColKey, unmanagedSource.realmGet$stockTakeCreate());
         builder.addBoolean(columnInfo.stockTakeFinishColKey, unmanagedSource.realmGet$stockTakeFinish());
         builder.addBoolean(columnInfo.endOfDayReportEndOfDayDocumentColKey, unmanagedSource.realmGet$endOfDayReportEndOfDayDocument());
@@ -874,6 +899,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerAdjustmentRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.customerPointAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerPointAdjustmentRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.paymentCreateColKey, objKey, ((Privilege) object).realmGet$paymentCreate(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.cashFlowReadColKey, objKey, ((Privilege) object).realmGet$cashFlowRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeCreateColKey, objKey, ((Privilege) object).realmGet$stockTakeCreate(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeFinishColKey, objKey, ((Privilege) object).realmGet$stockTakeFinish(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.endOfDayReportEndOfDayDocumentColKey, objKey, ((Privilege) object).realmGet$endOfDayReportEndOfDayDocument(), false);
@@ -921,6 +947,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
             Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerAdjustmentRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.customerPointAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerPointAdjustmentRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.paymentCreateColKey, objKey, ((Privilege) object).realmGet$paymentCreate(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.cashFlowReadColKey, objKey, ((Privilege) object).realmGet$cashFlowRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeCreateColKey, objKey, ((Privilege) object).realmGet$stockTakeCreate(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeFinishColKey, objKey, ((Privilege) object).realmGet$stockTakeFinish(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.endOfDayReportEndOfDayDocumentColKey, objKey, ((Privilege) object).realmGet$endOfDayReportEndOfDayDocument(), false);
@@ -962,6 +989,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerAdjustmentRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.customerPointAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerPointAdjustmentRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.paymentCreateColKey, objKey, ((Privilege) object).realmGet$paymentCreate(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.cashFlowReadColKey, objKey, ((Privilege) object).realmGet$cashFlowRead(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeCreateColKey, objKey, ((Privilege) object).realmGet$stockTakeCreate(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeFinishColKey, objKey, ((Privilege) object).realmGet$stockTakeFinish(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.endOfDayReportEndOfDayDocumentColKey, objKey, ((Privilege) object).realmGet$endOfDayReportEndOfDayDocument(), false);
@@ -1009,6 +1037,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
             Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerAdjustmentRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.customerPointAdjustmentReadColKey, objKey, ((Privilege) object).realmGet$customerPointAdjustmentRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.paymentCreateColKey, objKey, ((Privilege) object).realmGet$paymentCreate(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.cashFlowReadColKey, objKey, ((Privilege) object).realmGet$cashFlowRead(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeCreateColKey, objKey, ((Privilege) object).realmGet$stockTakeCreate(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.stockTakeFinishColKey, objKey, ((Privilege) object).realmGet$stockTakeFinish(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.endOfDayReportEndOfDayDocumentColKey, objKey, ((Privilege) object).realmGet$endOfDayReportEndOfDayDocument(), false);
@@ -1059,6 +1088,7 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         unmanagedCopy.realmSet$customerAdjustmentRead(realmSource.realmGet$customerAdjustmentRead());
         unmanagedCopy.realmSet$customerPointAdjustmentRead(realmSource.realmGet$customerPointAdjustmentRead());
         unmanagedCopy.realmSet$paymentCreate(realmSource.realmGet$paymentCreate());
+        unmanagedCopy.realmSet$cashFlowRead(realmSource.realmGet$cashFlowRead());
         unmanagedCopy.realmSet$stockTakeCreate(realmSource.realmGet$stockTakeCreate());
         unmanagedCopy.realmSet$stockTakeFinish(realmSource.realmGet$stockTakeFinish());
         unmanagedCopy.realmSet$endOfDayReportEndOfDayDocument(realmSource.realmGet$endOfDayReportEndOfDayDocument());
@@ -1167,6 +1197,10 @@ public class net_teltaza_garvilio_io_model_PrivilegeRealmProxy extends Privilege
         stringBuilder.append(",");
         stringBuilder.append("{paymentCreate:");
         stringBuilder.append(realmGet$paymentCreate());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cashFlowRead:");
+        stringBuilder.append(realmGet$cashFlowRead());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{stockTakeCreate:");

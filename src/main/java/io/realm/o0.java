@@ -20,20 +20,28 @@ import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 import net.teltaza.garvilio.io.model.PriceBookItem;
 import net.teltaza.garvilio.io.model.PriceBookUser;
 
-import io.realm.internal.ColumnInfo;
-import unnamed.ListBatchHelper;
+import unnamed.ColumnKeySet;
+import unnamed.ImportOption;
+import unnamed.ListKeySetter;
+import unnamed.ListRowAppender;
+import unnamed.ListRowHelper;
+import unnamed.ManagedList;
+import unnamed.ManagedObject;
+import unnamed.ModelObject;
+import unnamed.ModelSchema;
 import unnamed.ObjectBuilderLists;
-import io.realm.internal.Row;
-import unnamed.ExceptionFactory;
-import io.realm.internal.RealmObjectProxy;
+import unnamed.ObjectRow;
+import unnamed.ObjectState;
+import unnamed.ProxyErrors;
+import unnamed.ProxyObject;
 
 @SuppressWarnings("all")
-public class o0 extends PriceBook implements RealmObjectProxy {
+public class o0 extends PriceBook implements ProxyObject {
 
   /**
    * Holds one column key per PriceBook property, looked up by name from the stored schema.
    */
-  public static final class a extends ColumnInfo {
+  public static final class a extends ColumnKeySet {
     // id
     public long e;
     // name
@@ -71,27 +79,27 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       // 16 is the number of columns. It must equal the count in createExpectedObjectSchemaInfo and
       // the number of addColumnKey calls below.
       super(16, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBook");
-      this.e = addColumnDetails("id", "id", objectSchemaInfo);
-      this.f = addColumnDetails("name", "name", objectSchemaInfo);
-      this.g = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
-      this.h = addColumnDetails("isActive", "isActive", objectSchemaInfo);
-      this.i = addColumnDetails("isGlobal", "isGlobal", objectSchemaInfo);
-      this.j = addColumnDetails("startDate", "startDate", objectSchemaInfo);
-      this.k = addColumnDetails("endDate", "endDate", objectSchemaInfo);
-      this.l = addColumnDetails("forAllUser", "forAllUser", objectSchemaInfo);
-      this.m = addColumnDetails("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
-      this.n = addColumnDetails("priceBookBranches", "priceBookBranches", objectSchemaInfo);
-      this.o = addColumnDetails("priceBookDetails", "priceBookDetails", objectSchemaInfo);
-      this.p = addColumnDetails("priceBookCustomerGroups", "priceBookCustomerGroups", objectSchemaInfo);
-      this.q = addColumnDetails("priceBookUsers", "priceBookUsers", objectSchemaInfo);
-      this.r = addColumnDetails("loadedPriceBookItem", "loadedPriceBookItem", objectSchemaInfo);
-      this.s = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
-      this.t = addColumnDetails("commodityDisplayType", "commodityDisplayType", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBook");
+      this.e = addColumnKey("id", "id", objectSchemaInfo);
+      this.f = addColumnKey("name", "name", objectSchemaInfo);
+      this.g = addColumnKey("nameUnsign", "nameUnsign", objectSchemaInfo);
+      this.h = addColumnKey("isActive", "isActive", objectSchemaInfo);
+      this.i = addColumnKey("isGlobal", "isGlobal", objectSchemaInfo);
+      this.j = addColumnKey("startDate", "startDate", objectSchemaInfo);
+      this.k = addColumnKey("endDate", "endDate", objectSchemaInfo);
+      this.l = addColumnKey("forAllUser", "forAllUser", objectSchemaInfo);
+      this.m = addColumnKey("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
+      this.n = addColumnKey("priceBookBranches", "priceBookBranches", objectSchemaInfo);
+      this.o = addColumnKey("priceBookDetails", "priceBookDetails", objectSchemaInfo);
+      this.p = addColumnKey("priceBookCustomerGroups", "priceBookCustomerGroups", objectSchemaInfo);
+      this.q = addColumnKey("priceBookUsers", "priceBookUsers", objectSchemaInfo);
+      this.r = addColumnKey("loadedPriceBookItem", "loadedPriceBookItem", objectSchemaInfo);
+      this.s = addColumnKey("isDeleted", "isDeleted", objectSchemaInfo);
+      this.t = addColumnKey("commodityDisplayType", "commodityDisplayType", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnKeySet src, ColumnKeySet dst) {
       final o0.a srcInfo = (o0.a) src;
       final o0.a dstInfo = (o0.a) dst;
       dstInfo.e = srcInfo.e;
@@ -121,23 +129,23 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   // Column keys of this object
   public o0.a g;
   // State of this managed object
-  public ProxyState<PriceBook> h;
+  public ObjectState<PriceBook> h;
   // Cached list views
-  public RealmList<PriceBookBranch> i;
-  public RealmList<PriceBookItem> j;
-  public RealmList<PriceBookCustomerGroup> k;
-  public RealmList<PriceBookUser> l;
+  public ManagedList<PriceBookBranch> i;
+  public ManagedList<PriceBookItem> j;
+  public ManagedList<PriceBookCustomerGroup> k;
+  public ManagedList<PriceBookUser> l;
 
   /**
    * This body relies on h already being set. In this class only injectContext assigns h, and it
    * fills it from the thread-local context that c() prepares right before each new o0().
    */
   public o0() {
-    h.setConstructionFinished();
+    h.finishConstruction();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void injectContext() {
     // Returning when h is already set makes the call idempotent, so the state and column keys are
     // bound only once per proxy.
     if (this.h != null) {
@@ -146,20 +154,20 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // The context comes from a thread-local, so it must be filled on this same thread just before
     // the proxy is built. Fields a to e supply the realm, the row, the column keys,
     // acceptDefaultValue and excludeFields, in that order.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (o0.a) context.columnInfo;
-    ProxyState<PriceBook> state = new ProxyState<PriceBook>(this);
+    final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
+    this.g = (o0.a) context.c;
+    ObjectState<PriceBook> state = new ObjectState<PriceBook>(this);
     this.h = state;
-    state.realm = context.realm;
-    state.row = context.row;
-    state.acceptDefaultValue = context.acceptDefaultValue;
-    state.excludeFields = context.excludeFields;
+    state.realm = context.a;
+    state.row = context.b;
+    state.acceptDefaultValue = context.d;
+    state.excludeFields = context.e;
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.e);
   }
 
@@ -171,13 +179,13 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     }
 
     // This is a primary key field, don't allow changes after object is created.
-    throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw ProxyErrors.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.f);
   }
 
@@ -189,18 +197,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final ObjectRow row = h.row;
       if (value == null) {
         // During construction, writes go through the table with a trailing true, not through the
         // row setters used afterwards.
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.getTable().H(g.f, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.getTable().I(g.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     // A null name is stored as null. String columns are the only ones declared not required in the
     // schema.
     if (value == null) {
@@ -213,7 +221,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$nameUnsign() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.g);
   }
 
@@ -223,16 +231,16 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final ObjectRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.getTable().H(g.g, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.getTable().I(g.g, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.g);
       return;
@@ -243,7 +251,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isActive() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.h);
   }
 
@@ -254,19 +262,19 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.h, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().D(g.h, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.h, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isGlobal() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.i);
   }
 
@@ -276,19 +284,19 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().D(g.i, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.i, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$startDate() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.j);
   }
 
@@ -298,16 +306,16 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final ObjectRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.getTable().H(g.j, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.j, row.getObjectKey(), value, true);
+        row.getTable().I(g.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.j);
       return;
@@ -318,7 +326,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$endDate() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.k);
   }
 
@@ -328,16 +336,16 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final ObjectRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.k, row.getObjectKey(), true);
+        row.getTable().H(g.k, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.k, row.getObjectKey(), value, true);
+        row.getTable().I(g.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.k);
       return;
@@ -348,7 +356,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forAllUser() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.l);
   }
 
@@ -358,19 +366,19 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.l, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().D(g.l, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.l, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forAllCusGroup() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.m);
   }
 
@@ -380,31 +388,31 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().D(g.m, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.m, value);
   }
 
   @Override
-  public RealmList<PriceBookBranch> realmGet$priceBookBranches() {
-    h.realm.checkIfValid();
+  public ManagedList<PriceBookBranch> realmGet$priceBookBranches() {
+    h.realm.j();
     // The list view is created on first access and reused afterwards. Within this class, i is
     // assigned only here.
     if (i != null) {
       return i;
     } else {
-      OsList osList = h.row.getModelList(g.n);
-      i = new RealmList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
+      OsList osList = h.row.getList(g.n);
+      i = new ManagedList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
       return i;
     }
   }
 
   @Override
-  public void realmSet$priceBookBranches(RealmList<PriceBookBranch> value) {
+  public void realmSet$priceBookBranches(ManagedList<PriceBookBranch> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -417,14 +425,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       // changed. Null and managed items are kept as they are; every other item is passed through
       // realm.o0 first.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) h.realm;
-        final RealmList<PriceBookBranch> original = value;
-        value = new RealmList<PriceBookBranch>();
+        final c realm = (c) h.realm;
+        final ManagedList<PriceBookBranch> original = value;
+        value = new ManagedList<PriceBookBranch>();
         for (PriceBookBranch item : original) {
-          if (item == null || RealmObject.isManaged(item)) {
+          if (item == null || ManagedObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
@@ -432,11 +440,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     // Reached after construction, and during construction when default values are accepted and the
     // field is not excluded.
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.n);
+    h.realm.j();
+    OsList links = h.row.getList(g.n);
     // Equal-length rule: a stored list of 2 with a value of 2 is updated in place. A value of 3
     // leads to links.L() and then appending all 3. A null value stops right after links.L().
-    if (value != null && value.size() == links.size()) {
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
@@ -444,10 +452,10 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         // Each element is checked with checkValidObject before its row is linked. One invalid
         // element stops the update part way through.
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       // A null value ends after links.L(), with nothing appended.
       if (value == null) {
         return;
@@ -456,25 +464,25 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookBranch linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public RealmList<PriceBookItem> realmGet$priceBookDetails() {
-    h.realm.checkIfValid();
+  public ManagedList<PriceBookItem> realmGet$priceBookDetails() {
+    h.realm.j();
     if (j != null) {
       return j;
     } else {
-      OsList osList = h.row.getModelList(g.o);
-      j = new RealmList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
+      OsList osList = h.row.getList(g.o);
+      j = new ManagedList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
       return j;
     }
   }
 
   @Override
-  public void realmSet$priceBookDetails(RealmList<PriceBookItem> value) {
+  public void realmSet$priceBookDetails(ManagedList<PriceBookItem> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -483,31 +491,31 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) h.realm;
-        final RealmList<PriceBookItem> original = value;
-        value = new RealmList<PriceBookItem>();
+        final c realm = (c) h.realm;
+        final ManagedList<PriceBookItem> original = value;
+        value = new ManagedList<PriceBookItem>();
         for (PriceBookItem item : original) {
-          if (item == null || RealmObject.isManaged(item)) {
+          if (item == null || ManagedObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.o);
-    if (value != null && value.size() == links.size()) {
+    h.realm.j();
+    OsList links = h.row.getList(g.o);
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
@@ -515,25 +523,25 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public RealmList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
-    h.realm.checkIfValid();
+  public ManagedList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
+    h.realm.j();
     if (k != null) {
       return k;
     } else {
-      OsList osList = h.row.getModelList(g.p);
-      k = new RealmList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
+      OsList osList = h.row.getList(g.p);
+      k = new ManagedList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
       return k;
     }
   }
 
   @Override
-  public void realmSet$priceBookCustomerGroups(RealmList<PriceBookCustomerGroup> value) {
+  public void realmSet$priceBookCustomerGroups(ManagedList<PriceBookCustomerGroup> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -542,31 +550,31 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) h.realm;
-        final RealmList<PriceBookCustomerGroup> original = value;
-        value = new RealmList<PriceBookCustomerGroup>();
+        final c realm = (c) h.realm;
+        final ManagedList<PriceBookCustomerGroup> original = value;
+        value = new ManagedList<PriceBookCustomerGroup>();
         for (PriceBookCustomerGroup item : original) {
-          if (item == null || RealmObject.isManaged(item)) {
+          if (item == null || ManagedObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.p);
-    if (value != null && value.size() == links.size()) {
+    h.realm.j();
+    OsList links = h.row.getList(g.p);
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
@@ -574,25 +582,25 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public RealmList<PriceBookUser> realmGet$priceBookUsers() {
-    h.realm.checkIfValid();
+  public ManagedList<PriceBookUser> realmGet$priceBookUsers() {
+    h.realm.j();
     if (l != null) {
       return l;
     } else {
-      OsList osList = h.row.getModelList(g.q);
-      l = new RealmList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
+      OsList osList = h.row.getList(g.q);
+      l = new ManagedList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
       return l;
     }
   }
 
   @Override
-  public void realmSet$priceBookUsers(RealmList<PriceBookUser> value) {
+  public void realmSet$priceBookUsers(ManagedList<PriceBookUser> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -601,31 +609,31 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) h.realm;
-        final RealmList<PriceBookUser> original = value;
-        value = new RealmList<PriceBookUser>();
+        final c realm = (c) h.realm;
+        final ManagedList<PriceBookUser> original = value;
+        value = new ManagedList<PriceBookUser>();
         for (PriceBookUser item : original) {
-          if (item == null || RealmObject.isManaged(item)) {
+          if (item == null || ManagedObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.q);
-    if (value != null && value.size() == links.size()) {
+    h.realm.j();
+    OsList links = h.row.getList(g.q);
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
@@ -633,7 +641,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
@@ -641,7 +649,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$loadedPriceBookItem() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.r);
   }
 
@@ -651,19 +659,19 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.r, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().D(g.r, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.r, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isDeleted() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.s);
   }
 
@@ -673,19 +681,19 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.s, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().D(g.s, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.s, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$commodityDisplayType() {
-    h.realm.checkIfValid();
+    h.realm.j();
     // The column is read as long and narrowed to int. A stored value of 4294967301 (2^32 + 5)
     // comes back as 5.
     return (int) h.row.getLong(g.t);
@@ -697,12 +705,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
+      final ObjectRow row = h.row;
+      row.getTable().G(g.t, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     // The int is widened to long, so any int written here reads back unchanged.
     h.row.setLong(g.t, value);
   }
@@ -710,58 +718,58 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 16 here must match super(16, true) in a and the sixteen column keys e to t. Adding or
     // removing a field means changing all three.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PriceBook",
+    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "PriceBook",
         false, 16, 0);
     // The flags after the type are primary key, indexed and required. id is the only primary key,
     // which is why realmSet$id refuses changes after construction.
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "name", RealmFieldType.STRING, false, false, false);
     // nameUnsign is the only indexed column. Strings are not required, which matches the null
     // branches in their setters.
-    builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-    builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "endDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+    builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "startDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "endDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
     // A list column names its target class. It must agree with the ManagedList element type used
     // by the getter and setter for that column.
-    builder.addPersistedLinkProperty("", "priceBookBranches", RealmFieldType.LIST, "PriceBookBranch");
-    builder.addPersistedLinkProperty("", "priceBookDetails", RealmFieldType.LIST, "PriceBookItem");
-    builder.addPersistedLinkProperty("", "priceBookCustomerGroups", RealmFieldType.LIST, "PriceBookCustomerGroup");
-    builder.addPersistedLinkProperty("", "priceBookUsers", RealmFieldType.LIST, "PriceBookUser");
-    builder.addPersistedProperty("", "loadedPriceBookItem", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "commodityDisplayType", RealmFieldType.INTEGER, false, false, true);
-    return builder.build();
+    builder.a("", "priceBookBranches", RealmFieldType.LIST, "PriceBookBranch");
+    builder.a("", "priceBookDetails", RealmFieldType.LIST, "PriceBookItem");
+    builder.a("", "priceBookCustomerGroups", RealmFieldType.LIST, "PriceBookCustomerGroup");
+    builder.a("", "priceBookUsers", RealmFieldType.LIST, "PriceBookUser");
+    builder.b("", "loadedPriceBookItem", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "commodityDisplayType", RealmFieldType.INTEGER, false, false, true);
+    return builder.c();
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same id is overwritten.
-  public static PriceBook c(Realm realm, o0.a columnInfo, PriceBook object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static PriceBook c(c realm, o0.a columnInfo, PriceBook object, boolean update, Map<ModelObject, ProxyObject> cache, Set<ImportOption> flags) {
     // Only a live, non-frozen proxy can be returned as it is. Frozen and unmanaged objects always
     // go on to be copied.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
+      ProxyObject proxy = (ProxyObject) object;
+      if (proxy.getObjectState().realm != null) {
+        io.realm.a otherRealm = proxy.getObjectState().realm;
         // A source held by a Realm instance whose h differs is refused with
         // IllegalArgumentException, whose message speaks of another thread.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A proxy already held by a realm with the same c_3 is returned unchanged and no row is
         // written.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+    ThreadLocal objectContextHolder = io.realm.a.p;
+    io.realm.a.b objectContext = (io.realm.a.b) objectContextHolder.get();
     // A source object already copied in this run returns its earlier result. This also ends cycles
     // between linked objects.
-    RealmObjectProxy cachedRealmObject = cache.get(object);
+    ProxyObject cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PriceBook) cachedRealmObject;
     }
@@ -769,31 +777,31 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     o0 realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.schema.getTable(PriceBook.class);
+      Table table = realm.q.getTable(PriceBook.class);
       // A result of -1 means no row holds this id. canUpdate then stays false, and the object is
       // inserted as a new row even though update was requested.
-      long rowIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
+      long rowIndex = table.f(columnInfo.e, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // These five fields must be set before new o0() below. The new proxy reads them back in
           // injectContext from the same thread-local, and that is how it gets bound to the row
           // found by id.
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new o0();
           // The proxy is cached before any list is built. A nested object that links back to this
           // one then resolves to this proxy instead of being copied again.
           cache.put(object, realmObject);
         } finally {
           // This call sits in finally so that it also runs when constructing the proxy throws.
-          objectContext.clear();
+          objectContext.a();
         }
         canUpdate = update;
       }
@@ -805,150 +813,150 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // Update path. The builder receives every column, including all four lists, for the row that
     // already holds this id.
     if (canUpdate) {
-      Table table = realm.schema.getTable(PriceBook.class);
+      Table table = realm.q.getTable(PriceBook.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addInteger(columnInfo.e, object.realmGet$id());
-      builder.addString(columnInfo.f, object.realmGet$name());
-      builder.addString(columnInfo.g, object.realmGet$nameUnsign());
-      builder.addBoolean(columnInfo.h, object.realmGet$isActive());
-      builder.addBoolean(columnInfo.i, object.realmGet$isGlobal());
-      builder.addString(columnInfo.j, object.realmGet$startDate());
-      builder.addString(columnInfo.k, object.realmGet$endDate());
-      builder.addBoolean(columnInfo.l, object.realmGet$forAllUser());
-      builder.addBoolean(columnInfo.m, object.realmGet$forAllCusGroup());
+      builder.l(columnInfo.e, object.realmGet$id());
+      builder.B(columnInfo.f, object.realmGet$name());
+      builder.B(columnInfo.g, object.realmGet$nameUnsign());
+      builder.d(columnInfo.h, object.realmGet$isActive());
+      builder.d(columnInfo.i, object.realmGet$isGlobal());
+      builder.B(columnInfo.j, object.realmGet$startDate());
+      builder.B(columnInfo.k, object.realmGet$endDate());
+      builder.d(columnInfo.l, object.realmGet$forAllUser());
+      builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
 
-      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
-        RealmList<PriceBookBranch> priceBookBranchesManagedList = new RealmList<PriceBookBranch>();
+        ManagedList<PriceBookBranch> priceBookBranchesManagedList = new ManagedList<PriceBookBranch>();
         for (int index = 0; index < priceBookBranchesList.size(); index++) {
           PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
           PriceBookBranch cachepriceBookBranches = (PriceBookBranch) cache.get(priceBookBranchesItem);
           if (cachepriceBookBranches != null) {
             priceBookBranchesManagedList.add(cachepriceBookBranches);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
+            ModelSchema schema = realm.q;
+            schema.ensureColumnInfo();
             // In the update path nested items are always copied with update set to true,
             // regardless of the caller's flags.
-            priceBookBranchesManagedList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) schema.columnIndices.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, true, cache, flags));
+            priceBookBranchesManagedList.add(l0.c(realm, (l0.a) schema.columnInfos.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.n, priceBookBranchesManagedList);
+        builder.A(columnInfo.n, priceBookBranchesManagedList);
       } else {
         // A null source list is written as an empty list, so the update removes any links the row
         // had in that column.
         ObjectBuilderLists.addEmptyList(builder, columnInfo.n);
       }
 
-      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
-        RealmList<PriceBookItem> priceBookDetailsManagedList = new RealmList<PriceBookItem>();
+        ManagedList<PriceBookItem> priceBookDetailsManagedList = new ManagedList<PriceBookItem>();
         for (int index = 0; index < priceBookDetailsList.size(); index++) {
           PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
           PriceBookItem cachepriceBookDetails = (PriceBookItem) cache.get(priceBookDetailsItem);
           if (cachepriceBookDetails != null) {
             priceBookDetailsManagedList.add(cachepriceBookDetails);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            priceBookDetailsManagedList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
+            ModelSchema schema = realm.q;
+            schema.ensureColumnInfo();
+            priceBookDetailsManagedList.add(n0.c(realm, (n0.a) schema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.o, priceBookDetailsManagedList);
+        builder.A(columnInfo.o, priceBookDetailsManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.o);
       }
 
-      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
-        RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsManagedList = new RealmList<PriceBookCustomerGroup>();
+        ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsManagedList = new ManagedList<PriceBookCustomerGroup>();
         for (int index = 0; index < priceBookCustomerGroupsList.size(); index++) {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
           PriceBookCustomerGroup cachepriceBookCustomerGroups = (PriceBookCustomerGroup) cache.get(priceBookCustomerGroupsItem);
           if (cachepriceBookCustomerGroups != null) {
             priceBookCustomerGroupsManagedList.add(cachepriceBookCustomerGroups);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
+            ModelSchema schema = realm.q;
+            schema.ensureColumnInfo();
+            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.p, priceBookCustomerGroupsManagedList);
+        builder.A(columnInfo.p, priceBookCustomerGroupsManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.p);
       }
 
-      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
-        RealmList<PriceBookUser> priceBookUsersManagedList = new RealmList<PriceBookUser>();
+        ManagedList<PriceBookUser> priceBookUsersManagedList = new ManagedList<PriceBookUser>();
         for (int index = 0; index < priceBookUsersList.size(); index++) {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
           PriceBookUser cachepriceBookUsers = (PriceBookUser) cache.get(priceBookUsersItem);
           if (cachepriceBookUsers != null) {
             priceBookUsersManagedList.add(cachepriceBookUsers);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnIndices.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
+            ModelSchema schema = realm.q;
+            schema.ensureColumnInfo();
+            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.q, priceBookUsersManagedList);
+        builder.A(columnInfo.q, priceBookUsersManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.q);
       }
 
-      builder.addBoolean(columnInfo.r, object.realmGet$loadedPriceBookItem());
-      builder.addBoolean(columnInfo.s, object.realmGet$isDeleted());
-      builder.addInteger(columnInfo.t, object.realmGet$commodityDisplayType());
-      builder.updateExistingTopLevelObject();
+      builder.d(columnInfo.r, object.realmGet$loadedPriceBookItem());
+      builder.d(columnInfo.s, object.realmGet$isDeleted());
+      builder.j(columnInfo.t, object.realmGet$commodityDisplayType());
+      builder.O();
       // result is the proxy created above for the existing row, so the caller never gets a second
       // row for the same id.
       result = realmObject;
     } else {
-      RealmObjectProxy cachedObject = cache.get(object);
+      ProxyObject cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (PriceBook) cachedObject;
       } else {
         // Insert path. Only the scalar columns go into the builder; the four lists are filled
         // afterwards through the new proxy.
-        Table table = realm.schema.getTable(PriceBook.class);
+        Table table = realm.q.getTable(PriceBook.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, object.realmGet$id());
-        builder.addString(columnInfo.f, object.realmGet$name());
-        builder.addString(columnInfo.g, object.realmGet$nameUnsign());
-        builder.addBoolean(columnInfo.h, object.realmGet$isActive());
-        builder.addBoolean(columnInfo.i, object.realmGet$isGlobal());
-        builder.addString(columnInfo.j, object.realmGet$startDate());
-        builder.addString(columnInfo.k, object.realmGet$endDate());
-        builder.addBoolean(columnInfo.l, object.realmGet$forAllUser());
-        builder.addBoolean(columnInfo.m, object.realmGet$forAllCusGroup());
-        builder.addBoolean(columnInfo.r, object.realmGet$loadedPriceBookItem());
-        builder.addBoolean(columnInfo.s, object.realmGet$isDeleted());
-        builder.addInteger(columnInfo.t, object.realmGet$commodityDisplayType());
+        builder.l(columnInfo.e, object.realmGet$id());
+        builder.B(columnInfo.f, object.realmGet$name());
+        builder.B(columnInfo.g, object.realmGet$nameUnsign());
+        builder.d(columnInfo.h, object.realmGet$isActive());
+        builder.d(columnInfo.i, object.realmGet$isGlobal());
+        builder.B(columnInfo.j, object.realmGet$startDate());
+        builder.B(columnInfo.k, object.realmGet$endDate());
+        builder.d(columnInfo.l, object.realmGet$forAllUser());
+        builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
+        builder.d(columnInfo.r, object.realmGet$loadedPriceBookItem());
+        builder.d(columnInfo.s, object.realmGet$isDeleted());
+        builder.j(columnInfo.t, object.realmGet$commodityDisplayType());
         // From here the new row exists, and the list loops below add links to it.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.N();
 
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ColumnInfo priceBookColumnInfo = schema.columnIndices.getColumnInfo(PriceBook.class);
+        io.realm.a.b newObjectContext = (io.realm.a.b) objectContextHolder.get();
+        ModelSchema schema = realm.q;
+        schema.ensureColumnInfo();
+        ColumnKeySet priceBookColumnInfo = schema.columnInfos.getColumnInfo(PriceBook.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = priceBookColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = priceBookColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         o0 managedObject = new o0();
-        newObjectContext.clear();
+        newObjectContext.a();
         // The cache entry is made before the lists are filled, so an item that links back to this
         // object reuses managedObject.
         cache.put(object, managedObject);
 
         // A null source list leaves the new row's list untouched. A non-null one is cleared and
         // refilled in source order, with cached items reused.
-        RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+        ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
         if (priceBookBranchesList != null) {
-          RealmList<PriceBookBranch> priceBookBranchesRealmList = managedObject.realmGet$priceBookBranches();
+          ManagedList<PriceBookBranch> priceBookBranchesRealmList = managedObject.realmGet$priceBookBranches();
           priceBookBranchesRealmList.clear();
           for (int index = 0; index < priceBookBranchesList.size(); index++) {
             PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
@@ -956,18 +964,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookBranches != null) {
               priceBookBranchesRealmList.add(cachepriceBookBranches);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
+              ModelSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
               // Nested copies here pass the caller's update flag. It can still be true when update
               // was requested but no row had this id.
-              priceBookBranchesRealmList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) itemSchema.columnIndices.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, update, cache, flags));
+              priceBookBranchesRealmList.add(l0.c(realm, (l0.a) itemSchema.columnInfos.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, update, cache, flags));
             }
           }
         }
 
-        RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+        ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
         if (priceBookDetailsList != null) {
-          RealmList<PriceBookItem> priceBookDetailsRealmList = managedObject.realmGet$priceBookDetails();
+          ManagedList<PriceBookItem> priceBookDetailsRealmList = managedObject.realmGet$priceBookDetails();
           priceBookDetailsRealmList.clear();
           for (int index = 0; index < priceBookDetailsList.size(); index++) {
             PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
@@ -975,16 +983,16 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookDetails != null) {
               priceBookDetailsRealmList.add(cachepriceBookDetails);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
-              priceBookDetailsRealmList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) itemSchema.columnIndices.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
+              ModelSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
+              priceBookDetailsRealmList.add(n0.c(realm, (n0.a) itemSchema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
             }
           }
         }
 
-        RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+        ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
         if (priceBookCustomerGroupsList != null) {
-          RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsRealmList = managedObject.realmGet$priceBookCustomerGroups();
+          ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsRealmList = managedObject.realmGet$priceBookCustomerGroups();
           priceBookCustomerGroupsRealmList.clear();
           for (int index = 0; index < priceBookCustomerGroupsList.size(); index++) {
             PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -992,16 +1000,16 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookCustomerGroups != null) {
               priceBookCustomerGroupsRealmList.add(cachepriceBookCustomerGroups);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
-              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
+              ModelSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
+              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
             }
           }
         }
 
-        RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+        ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
         if (priceBookUsersList != null) {
-          RealmList<PriceBookUser> priceBookUsersRealmList = managedObject.realmGet$priceBookUsers();
+          ManagedList<PriceBookUser> priceBookUsersRealmList = managedObject.realmGet$priceBookUsers();
           priceBookUsersRealmList.clear();
           for (int index = 0; index < priceBookUsersList.size(); index++) {
             PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1009,9 +1017,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookUsers != null) {
               priceBookUsersRealmList.add(cachepriceBookUsers);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
-              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnIndices.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
+              ModelSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
+              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
             }
           }
         }
@@ -1022,19 +1030,19 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   // Creates an unmanaged copy of the object down to maxDepth.
-  public static PriceBook e(PriceBook realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static PriceBook e(PriceBook realmObject, int currentDepth, int maxDepth, Map<ModelObject, ProxyObject.DepthEntry<ModelObject>> cache) {
     // Lists are cut off at maxDepth, so list items never arrive here with currentDepth above
     // maxDepth. The check matters for direct calls and for null items.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    ProxyObject.DepthEntry<ModelObject> cachedObject = cache.get(realmObject);
     PriceBook unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PriceBook();
       // The copy is cached before its fields and lists are filled. A link back to this object at
       // the same or a greater depth then returns this copy instead of recursing forever.
-      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new ProxyObject.DepthEntry<ModelObject>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.minDepth) {
@@ -1046,7 +1054,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       unmanagedObject = (PriceBook) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    c realm = (c) ((ProxyObject) realmObject).getObjectState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
     unmanagedObject.realmSet$nameUnsign(realmObject.realmGet$nameUnsign());
@@ -1061,15 +1069,15 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookBranches(null);
     } else {
-      RealmList<PriceBookBranch> managedpriceBookBranchesList = realmObject.realmGet$priceBookBranches();
-      RealmList<PriceBookBranch> unmanagedpriceBookBranchesList = new RealmList<PriceBookBranch>();
+      ManagedList<PriceBookBranch> managedpriceBookBranchesList = realmObject.realmGet$priceBookBranches();
+      ManagedList<PriceBookBranch> unmanagedpriceBookBranchesList = new ManagedList<PriceBookBranch>();
       unmanagedObject.realmSet$priceBookBranches(unmanagedpriceBookBranchesList);
       // Items are copied one level deeper. With currentDepth 0 and maxDepth 1, each item is copied
       // at depth 1 with its own lists left null.
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookBranchesList.size();
       for (int index = 0; index < size; index++) {
-        PriceBookBranch item = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.createDetachedCopy(managedpriceBookBranchesList.get(index), nextDepth, maxDepth, cache);
+        PriceBookBranch item = l0.e(managedpriceBookBranchesList.get(index), nextDepth, maxDepth, cache);
         unmanagedpriceBookBranchesList.add(item);
       }
     }
@@ -1078,13 +1086,13 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookDetails(null);
     } else {
-      RealmList<PriceBookItem> managedpriceBookDetailsList = realmObject.realmGet$priceBookDetails();
-      RealmList<PriceBookItem> unmanagedpriceBookDetailsList = new RealmList<PriceBookItem>();
+      ManagedList<PriceBookItem> managedpriceBookDetailsList = realmObject.realmGet$priceBookDetails();
+      ManagedList<PriceBookItem> unmanagedpriceBookDetailsList = new ManagedList<PriceBookItem>();
       unmanagedObject.realmSet$priceBookDetails(unmanagedpriceBookDetailsList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookDetailsList.size();
       for (int index = 0; index < size; index++) {
-        PriceBookItem item = PriceBookItemRealmProxy.createDetachedCopy(managedpriceBookDetailsList.get(index), nextDepth, maxDepth, cache);
+        PriceBookItem item = n0.e(managedpriceBookDetailsList.get(index), nextDepth, maxDepth, cache);
         unmanagedpriceBookDetailsList.add(item);
       }
     }
@@ -1093,8 +1101,8 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookCustomerGroups(null);
     } else {
-      RealmList<PriceBookCustomerGroup> managedpriceBookCustomerGroupsList = realmObject.realmGet$priceBookCustomerGroups();
-      RealmList<PriceBookCustomerGroup> unmanagedpriceBookCustomerGroupsList = new RealmList<PriceBookCustomerGroup>();
+      ManagedList<PriceBookCustomerGroup> managedpriceBookCustomerGroupsList = realmObject.realmGet$priceBookCustomerGroups();
+      ManagedList<PriceBookCustomerGroup> unmanagedpriceBookCustomerGroupsList = new ManagedList<PriceBookCustomerGroup>();
       unmanagedObject.realmSet$priceBookCustomerGroups(unmanagedpriceBookCustomerGroupsList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookCustomerGroupsList.size();
@@ -1108,8 +1116,8 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookUsers(null);
     } else {
-      RealmList<PriceBookUser> managedpriceBookUsersList = realmObject.realmGet$priceBookUsers();
-      RealmList<PriceBookUser> unmanagedpriceBookUsersList = new RealmList<PriceBookUser>();
+      ManagedList<PriceBookUser> managedpriceBookUsersList = realmObject.realmGet$priceBookUsers();
+      ManagedList<PriceBookUser> unmanagedpriceBookUsersList = new ManagedList<PriceBookUser>();
       unmanagedObject.realmSet$priceBookUsers(unmanagedpriceBookUsersList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookUsersList.size();
@@ -1126,27 +1134,27 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   // Inserts the object as a new row and returns its row key.
-  public static long f(Realm realm, PriceBook object, Map<RealmModel, Long> cache) {
+  public static long f(c realm, PriceBook object, Map<ModelObject, Long> cache) {
     // A non-frozen proxy already held by a realm with the same c_3 is not inserted again; its
     // existing row key is returned.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
+      ProxyObject proxy = (ProxyObject) object;
+      if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+        return proxy.getObjectState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    ModelSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     // An existing row with this id stops the insert through Table.J. This method never overwrites
     // a row.
     if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
       // Table.J reports the duplicate primary key
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1176,55 +1184,55 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-    RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+    ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // A null list adds no links. Items already in the cache reuse their row key, and the rest are
     // inserted through l0.f first.
     if (priceBookBranchesList != null) {
-      OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+      OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
       for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
         Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
         if (cacheItemIndexpriceBookBranches == null) {
-          cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, priceBookBranchesItem, cache);
+          cacheItemIndexpriceBookBranches = l0.f(realm, priceBookBranchesItem, cache);
         }
         // Links are appended in source order, so an item listed twice in the source gets two
         // links.
-        priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+        priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
       }
     }
 
-    RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+    ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
     if (priceBookDetailsList != null) {
-      OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+      OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
       for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
         Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
         if (cacheItemIndexpriceBookDetails == null) {
-          cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insert(realm, priceBookDetailsItem, cache);
+          cacheItemIndexpriceBookDetails = n0.f(realm, priceBookDetailsItem, cache);
         }
-        priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+        priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
       }
     }
 
-    RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+    ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
     if (priceBookCustomerGroupsList != null) {
-      OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+      OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
       for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
         Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
         if (cacheItemIndexpriceBookCustomerGroups == null) {
           cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
         }
-        priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+        priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
       }
     }
 
-    RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+    ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
     if (priceBookUsersList != null) {
-      OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+      OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
       for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
         Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
         if (cacheItemIndexpriceBookUsers == null) {
           cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
         }
-        priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+        priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
       }
     }
     Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$loadedPriceBookItem(), false);
@@ -1235,12 +1243,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   // Inserts every object of the iterator as a new row.
-  public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+  public static void g(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    ModelSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1249,12 +1257,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
+        ProxyObject proxy = (ProxyObject) object;
+        if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
           // A managed object of this realm is recorded under its own key, so later link lists
           // point at its existing row.
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          cache.put(object, proxy.getObjectState().row.getObjectKey());
           continue;
         }
       }
@@ -1262,7 +1270,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       // The same duplicate-id rule as in f applies to every object in the batch.
       if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
         // Table.J reports the duplicate primary key
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1288,51 +1296,51 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
-        OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+        OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
-            cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, priceBookBranchesItem, cache);
+            cacheItemIndexpriceBookBranches = l0.f(realm, priceBookBranchesItem, cache);
           }
-          priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+          priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
         }
       }
 
-      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
-        OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+        OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
-            cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insert(realm, priceBookDetailsItem, cache);
+            cacheItemIndexpriceBookDetails = n0.f(realm, priceBookDetailsItem, cache);
           }
-          priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+          priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
         }
       }
 
-      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
-        OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+        OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
           }
-          priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+          priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
         }
       }
 
-      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
-        OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+        OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
           }
-          priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+          priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
         }
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$loadedPriceBookItem(), false);
@@ -1342,18 +1350,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   // Inserts the object or overwrites the row with the same id and returns its row key.
-  public static long h(Realm realm, PriceBook object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+  public static long h(c realm, PriceBook object, Map<ModelObject, Long> cache) {
+    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
+      ProxyObject proxy = (ProxyObject) object;
+      if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+        return proxy.getObjectState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    ModelSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -1400,64 +1408,64 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     // The list column is always rewritten, even when the source list is null. In that case nothing
     // is appended after L().
-    OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
-    RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+    OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
+    ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // When lengths are equal, each position is overwritten in place by setKeyAt, and its return
     // value advances the index. A stored list of 3 with a source of 3 takes this path; a source of
     // 2 or 4 takes the rebuild branch.
-    if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.size()) {
+    if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
       int objectCount = priceBookBranchesList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
         Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
         if (cacheItemIndexpriceBookBranches == null) {
-          cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
+          cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
         }
-        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
+        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
       }
     } else {
       // Rebuild branch: after L(), every source item is appended in order, with cached row keys
       // reused.
-      priceBookBranchesOsList.removeAll();
+      priceBookBranchesOsList.L();
       if (priceBookBranchesList != null) {
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
-            cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
+            cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
           }
-          priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+          priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
         }
       }
     }
 
-    OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
-    RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
-    if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.size()) {
+    OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
+    ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+    if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
       int objectCount = priceBookDetailsList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
         Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
         if (cacheItemIndexpriceBookDetails == null) {
-          cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
+          cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
         }
-        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
+        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
       }
     } else {
-      priceBookDetailsOsList.removeAll();
+      priceBookDetailsOsList.L();
       if (priceBookDetailsList != null) {
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
-            cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
+            cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
           }
-          priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+          priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
         }
       }
     }
 
-    OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
-    RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
-    if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.size()) {
+    OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
+    ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+    if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
       int objectCount = priceBookCustomerGroupsList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1465,24 +1473,24 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         if (cacheItemIndexpriceBookCustomerGroups == null) {
           cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
         }
-        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
+        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
       }
     } else {
-      priceBookCustomerGroupsOsList.removeAll();
+      priceBookCustomerGroupsOsList.L();
       if (priceBookCustomerGroupsList != null) {
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
           }
-          priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+          priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
         }
       }
     }
 
-    OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
-    RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
-    if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.size()) {
+    OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
+    ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+    if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
       int objectCount = priceBookUsersList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1490,17 +1498,17 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         if (cacheItemIndexpriceBookUsers == null) {
           cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
         }
-        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
+        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
       }
     } else {
-      priceBookUsersOsList.removeAll();
+      priceBookUsersOsList.L();
       if (priceBookUsersList != null) {
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
           }
-          priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+          priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
         }
       }
     }
@@ -1511,12 +1519,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   // Inserts or overwrites every object of the iterator.
-  public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+  public static void i(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    ModelSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1525,11 +1533,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
+        ProxyObject proxy = (ProxyObject) object;
         // A managed object of this realm keeps its row and is only recorded in the cache.
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.getObjectState().row.getObjectKey());
           continue;
         }
       }
@@ -1572,59 +1580,59 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-      OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
-      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
-      if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.size()) {
+      OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
+      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
         int objectCount = priceBookBranchesList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
-            cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
+            cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
           }
-          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
+          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
         }
       } else {
-        priceBookBranchesOsList.removeAll();
+        priceBookBranchesOsList.L();
         if (priceBookBranchesList != null) {
           for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
             Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
             if (cacheItemIndexpriceBookBranches == null) {
-              cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
+              cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
             }
-            priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+            priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
           }
         }
       }
 
-      OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
-      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
-      if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.size()) {
+      OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
+      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
         int objectCount = priceBookDetailsList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
-            cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
+            cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
           }
-          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
+          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
         }
       } else {
-        priceBookDetailsOsList.removeAll();
+        priceBookDetailsOsList.L();
         if (priceBookDetailsList != null) {
           for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
             Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
             if (cacheItemIndexpriceBookDetails == null) {
-              cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
+              cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
             }
-            priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+            priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
           }
         }
       }
 
-      OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
-      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
-      if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.size()) {
+      OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
+      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
         int objectCount = priceBookCustomerGroupsList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1632,24 +1640,24 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
           }
-          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
+          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
         }
       } else {
-        priceBookCustomerGroupsOsList.removeAll();
+        priceBookCustomerGroupsOsList.L();
         if (priceBookCustomerGroupsList != null) {
           for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
             Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
             if (cacheItemIndexpriceBookCustomerGroups == null) {
               cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
             }
-            priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+            priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
           }
         }
       }
 
-      OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
-      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
-      if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.size()) {
+      OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
+      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
         int objectCount = priceBookUsersList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1657,17 +1665,17 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
           }
-          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
+          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
         }
       } else {
-        priceBookUsersOsList.removeAll();
+        priceBookUsersOsList.L();
         if (priceBookUsersList != null) {
           for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
             Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
             if (cacheItemIndexpriceBookUsers == null) {
               cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
             }
-            priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+            priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
           }
         }
       }
@@ -1681,7 +1689,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // Invalid objects return early because every getter below reads the row.
-    if (!RealmObject.isValid(this)) {
+    if (!ManagedObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PriceBook = proxy[");
@@ -1755,7 +1763,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ObjectState<?> getObjectState() {
     return h;
   }
 
@@ -1763,8 +1771,8 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   public int hashCode() {
     // The hash uses the realm path, the table name and the row key, all of which equals also
     // compares, so equal proxies always get equal hashes.
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
+    String realmName = h.realm.i.c_3;
+    String tableName = h.row.getTable().q();
     long rowIndex = h.row.getObjectKey();
 
     int result = 17;
@@ -1785,18 +1793,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     o0 aPriceBook = (o0) o;
 
-    io.realm.BaseRealm realm = h.realm;
-    io.realm.BaseRealm otherRealm = aPriceBook.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    io.realm.a realm = h.realm;
+    io.realm.a otherRealm = aPriceBook.h.realm;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Q() and the version ids must also match, so the same row seen through realms whose version
     // ids differ is not equal.
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aPriceBook.h.row.getTable().getName();
+    String tableName = h.row.getTable().q();
+    String otherTableName = aPriceBook.h.row.getTable().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The final test is the same row key in the same table.

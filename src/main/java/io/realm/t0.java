@@ -17,10 +17,15 @@ import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.ProductBatchExpire;
 import net.teltaza.garvilio.io.model.ReturnDetail;
 
-import io.realm.internal.ColumnInfo;
+import unnamed.ColumnInfo;
 import unnamed.ExceptionFactory;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
+import unnamed.ImportFlag;
+import unnamed.ProxyState;
+import unnamed.RealmModel;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmObjectUtils;
+import unnamed.RealmRow;
+import unnamed.RealmSchemaHolder;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 
@@ -40,25 +45,25 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductBatchExpire", false, 16, 0);
     // localId is flagged unlike every other property. All copy and insert methods use its column
     // (columnInfo.e) as the key for lookups, and null is an allowed key value.
-    builder.addPersistedProperty("", "localId", io.realm.RealmFieldType.STRING, true, false, false);
-    builder.addPersistedProperty("", "id", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "fullNameVirgule", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "batchName", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "expireDate", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "productId", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "onHand", io.realm.RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "status", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "branchId", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "isExpire", io.realm.RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "batchNameUnSign", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "timeSearch", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.b("", "localId", io.realm.RealmFieldType.STRING, true, false, false);
+    builder.b("", "id", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "fullNameVirgule", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.b("", "batchName", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.b("", "expireDate", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.b("", "productId", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "onHand", io.realm.RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "status", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "branchId", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "isExpire", io.realm.RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "batchNameUnSign", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.b("", "timeSearch", io.realm.RealmFieldType.STRING, false, false, false);
     // The link target names must match the classes passed to getColumnInfo in the copy methods:
     // InvoiceDetail twice and ReturnDetail once.
-    builder.addPersistedLinkProperty("", "invoiceDetail", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
-    builder.addPersistedLinkProperty("", "invoiceDetailPromotion", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
-    builder.addPersistedLinkProperty("", "returnDetail", io.realm.RealmFieldType.OBJECT, "ReturnDetail");
-    builder.addPersistedProperty("", "timeExpireDate", io.realm.RealmFieldType.INTEGER, false, false, true);
-    i = builder.build();
+    builder.a("", "invoiceDetail", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
+    builder.a("", "invoiceDetailPromotion", io.realm.RealmFieldType.OBJECT, "InvoiceDetail");
+    builder.a("", "returnDetail", io.realm.RealmFieldType.OBJECT, "ReturnDetail");
+    builder.b("", "timeExpireDate", io.realm.RealmFieldType.INTEGER, false, false, true);
+    i = builder.c();
   }
 
   /**
@@ -78,20 +83,20 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed, unfrozen proxy is never copied if it already belongs to a Realm at the same
     // canonical path. A proxy from an instance whose h differs is rejected first.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.realmGet$proxyState().realm != null) {
-        BaseRealm otherRealm = realmProxy.realmGet$proxyState().realm;
-        if (otherRealm.threadId != realm.threadId) {
+      if (realmProxy.getProxyState().realm != null) {
+        BaseRealm otherRealm = realmProxy.getProxyState().realm;
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already stored in this file, so the same object is returned and nothing is written.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.canonicalPath.equals(realm.i.canonicalPath)) {
           return object;
         }
       }
     }
-    final ThreadLocal objectContexts = BaseRealm.objectContext;
+    final ThreadLocal objectContexts = BaseRealm.p;
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
     // The cache holds objects already copied in this call tree. This lets an object reachable
     // through several links be stored once and keeps cycles finite.
@@ -105,14 +110,14 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     // The existing row is looked up by localId. A null localId searches for the row whose key is
     // null.
     if (update) {
-      Table table = realm.schema.getTable(ProductBatchExpire.class);
+      Table table = realm.q.getTable(ProductBatchExpire.class);
       long pkColumnIndex = columnInfo.e;
       String value = object.realmGet$localId();
       long objKey;
       if (value == null) {
-        objKey = table.findFirstNull(pkColumnIndex);
+        objKey = table.g(pkColumnIndex);
       } else {
-        objKey = table.findFirstString(pkColumnIndex, value);
+        objKey = table.h(pkColumnIndex, value);
       }
       // A key of -1 means no row holds this localId. update is left true in that case, but the
       // object falls through to the create branch, and nested links there are copied with update
@@ -123,19 +128,19 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       } else {
         // The finally runs objectContext.a() even when building the proxy throws.
         try {
-          UncheckedRow row = table.getUncheckedRow(objKey);
+          UncheckedRow row = table.s(objKey);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new t0();
           // Cached before any link is written, so a link chain that leads back to this object
           // resolves to this proxy instead of recursing.
           cache.put(object, realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
         canUpdate = update;
       }
@@ -148,68 +153,68 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     if (canUpdate) {
       // Update path: every property, including null links, is passed to the builder, so the
       // matched row ends up mirroring the object exactly.
-      OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ProductBatchExpire.class), flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ProductBatchExpire.class), flags);
 
-      builder.addString(columnInfo.e, object.realmGet$localId());
-      builder.addInteger(columnInfo.f, object.realmGet$id());
-      builder.addString(columnInfo.g, object.realmGet$fullNameVirgule());
-      builder.addString(columnInfo.h, object.realmGet$batchName());
-      builder.addString(columnInfo.i, object.realmGet$expireDate());
-      builder.addInteger(columnInfo.j, object.realmGet$productId());
-      builder.addDouble(columnInfo.k, object.realmGet$onHand());
-      builder.addInteger(columnInfo.l, object.realmGet$status());
-      builder.addInteger(columnInfo.m, object.realmGet$branchId());
-      builder.addBoolean(columnInfo.n, object.realmGet$isExpire());
-      builder.addString(columnInfo.o, object.realmGet$batchNameUnSign());
-      builder.addString(columnInfo.p, object.realmGet$timeSearch());
+      builder.B(columnInfo.e, object.realmGet$localId());
+      builder.l(columnInfo.f, object.realmGet$id());
+      builder.B(columnInfo.g, object.realmGet$fullNameVirgule());
+      builder.B(columnInfo.h, object.realmGet$batchName());
+      builder.B(columnInfo.i, object.realmGet$expireDate());
+      builder.l(columnInfo.j, object.realmGet$productId());
+      builder.e(columnInfo.k, object.realmGet$onHand());
+      builder.l(columnInfo.l, object.realmGet$status());
+      builder.l(columnInfo.m, object.realmGet$branchId());
+      builder.d(columnInfo.n, object.realmGet$isExpire());
+      builder.B(columnInfo.o, object.realmGet$batchNameUnSign());
+      builder.B(columnInfo.p, object.realmGet$timeSearch());
 
       InvoiceDetail invoiceDetailObj = object.realmGet$invoiceDetail();
       if (invoiceDetailObj == null) {
-        builder.addNull(columnInfo.q);
+        builder.n(columnInfo.q);
       } else {
         InvoiceDetail cacheinvoiceDetail = (InvoiceDetail) cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail != null) {
-          builder.addObject(columnInfo.q, cacheinvoiceDetail);
+          builder.p(columnInfo.q, cacheinvoiceDetail);
         } else {
-          RealmSchema schema = realm.schema;
-          schema.checkColumnKeys();
+          RealmSchemaHolder schema = realm.q;
+          schema.checkColumnIndices();
           // Nested copies here always pass true, which equals update on this path because
           // canUpdate can only be true when update is.
-          builder.addObject(columnInfo.q, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, true, cache, flags));
+          builder.p(columnInfo.q, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, true, cache, flags));
         }
       }
 
       InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
       if (invoiceDetailPromotionObj == null) {
-        builder.addNull(columnInfo.r);
+        builder.n(columnInfo.r);
       } else {
         InvoiceDetail cacheinvoiceDetailPromotion = (InvoiceDetail) cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion != null) {
-          builder.addObject(columnInfo.r, cacheinvoiceDetailPromotion);
+          builder.p(columnInfo.r, cacheinvoiceDetailPromotion);
         } else {
-          RealmSchema schema = realm.schema;
-          schema.checkColumnKeys();
-          builder.addObject(columnInfo.r, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
+          RealmSchemaHolder schema = realm.q;
+          schema.checkColumnIndices();
+          builder.p(columnInfo.r, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
         }
       }
 
       ReturnDetail returnDetailObj = object.realmGet$returnDetail();
       if (returnDetailObj == null) {
-        builder.addNull(columnInfo.s);
+        builder.n(columnInfo.s);
       } else {
         ReturnDetail cachereturnDetail = (ReturnDetail) cache.get(returnDetailObj);
         if (cachereturnDetail != null) {
-          builder.addObject(columnInfo.s, cachereturnDetail);
+          builder.p(columnInfo.s, cachereturnDetail);
         } else {
-          RealmSchema schema = realm.schema;
-          schema.checkColumnKeys();
-          builder.addObject(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
+          RealmSchemaHolder schema = realm.q;
+          schema.checkColumnIndices();
+          builder.p(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
         }
       }
 
-      builder.addInteger(columnInfo.t, object.realmGet$timeExpireDate());
+      builder.l(columnInfo.t, object.realmGet$timeExpireDate());
 
-      builder.updateExistingTopLevelObject();
+      builder.O();
       // The result is the proxy built before the write on the row that was found, so callers
       // receive the same instance that was cached.
       result = realmObject;
@@ -218,43 +223,43 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cachedRealmObject != null) {
         result = (ProductBatchExpire) cachedRealmObject;
       } else {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ProductBatchExpire.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ProductBatchExpire.class), flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.e, object.realmGet$localId());
-        builder.addInteger(columnInfo.f, object.realmGet$id());
-        builder.addString(columnInfo.g, object.realmGet$fullNameVirgule());
-        builder.addString(columnInfo.h, object.realmGet$batchName());
-        builder.addString(columnInfo.i, object.realmGet$expireDate());
-        builder.addInteger(columnInfo.j, object.realmGet$productId());
-        builder.addDouble(columnInfo.k, object.realmGet$onHand());
-        builder.addInteger(columnInfo.l, object.realmGet$status());
-        builder.addInteger(columnInfo.m, object.realmGet$branchId());
-        builder.addBoolean(columnInfo.n, object.realmGet$isExpire());
-        builder.addString(columnInfo.o, object.realmGet$batchNameUnSign());
-        builder.addString(columnInfo.p, object.realmGet$timeSearch());
+        builder.B(columnInfo.e, object.realmGet$localId());
+        builder.l(columnInfo.f, object.realmGet$id());
+        builder.B(columnInfo.g, object.realmGet$fullNameVirgule());
+        builder.B(columnInfo.h, object.realmGet$batchName());
+        builder.B(columnInfo.i, object.realmGet$expireDate());
+        builder.l(columnInfo.j, object.realmGet$productId());
+        builder.e(columnInfo.k, object.realmGet$onHand());
+        builder.l(columnInfo.l, object.realmGet$status());
+        builder.l(columnInfo.m, object.realmGet$branchId());
+        builder.d(columnInfo.n, object.realmGet$isExpire());
+        builder.B(columnInfo.o, object.realmGet$batchNameUnSign());
+        builder.B(columnInfo.p, object.realmGet$timeSearch());
         // All non-link values, timeExpireDate included, must be passed before the row is created.
         // Links can only be set once a row exists.
-        builder.addInteger(columnInfo.t, object.realmGet$timeExpireDate());
+        builder.l(columnInfo.t, object.realmGet$timeExpireDate());
 
         // Create the underlying object and cache it before setting any object references.
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.N();
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        RealmSchemaHolder schema = realm.q;
+        schema.checkColumnIndices();
         // Column info is fetched from the schema here rather than taken from the columnInfo
         // parameter.
         ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
         List<String> excludeFields = Collections.emptyList();
-        copyContext.realm = realm;
-        copyContext.row = row;
-        copyContext.columnInfo = copyColumnInfo;
-        copyContext.acceptDefaultValue = false;
-        copyContext.excludeFields = excludeFields;
+        copyContext.a = realm;
+        copyContext.b = row;
+        copyContext.c = copyColumnInfo;
+        copyContext.d = false;
+        copyContext.e = excludeFields;
         t0 realmObjectCopy = new t0();
         result = realmObjectCopy;
-        copyContext.clear();
+        copyContext.a();
         cache.put(object, realmObjectCopy);
 
         // Add all "object reference" fields
@@ -266,11 +271,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           if (cacheinvoiceDetail != null) {
             realmObjectCopy.realmSet$invoiceDetail(cacheinvoiceDetail);
           } else {
-            schema = realm.schema;
-            schema.checkColumnKeys();
+            schema = realm.q;
+            schema.checkColumnIndices();
             // update is forwarded as given. It can still be true here when no existing row
             // matched.
-            realmObjectCopy.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, update, cache, flags));
+            realmObjectCopy.realmSet$invoiceDetail(v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, update, cache, flags));
           }
         }
 
@@ -282,9 +287,9 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           if (cacheinvoiceDetailPromotion != null) {
             realmObjectCopy.realmSet$invoiceDetailPromotion(cacheinvoiceDetailPromotion);
           } else {
-            schema = realm.schema;
-            schema.checkColumnKeys();
-            realmObjectCopy.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, update, cache, flags));
+            schema = realm.q;
+            schema.checkColumnIndices();
+            realmObjectCopy.realmSet$invoiceDetailPromotion(v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, update, cache, flags));
           }
         }
 
@@ -296,8 +301,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           if (cachereturnDetail != null) {
             realmObjectCopy.realmSet$returnDetail(cachereturnDetail);
           } else {
-            schema = realm.schema;
-            schema.checkColumnKeys();
+            schema = realm.q;
+            schema.checkColumnIndices();
             realmObjectCopy.realmSet$returnDetail(f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, update, cache, flags));
           }
         }
@@ -333,7 +338,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         // point to it stay consistent.
         cachedObject.minDepth = currentDepth;
       }
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
       unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
       unmanagedObject.realmSet$id(realmObject.realmGet$id());
       unmanagedObject.realmSet$fullNameVirgule(realmObject.realmGet$fullNameVirgule());
@@ -348,8 +353,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       unmanagedObject.realmSet$timeSearch(realmObject.realmGet$timeSearch());
       InvoiceDetail invoiceDetailObj = realmObject.realmGet$invoiceDetail();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(invoiceDetailObj, nextDepth, maxDepth, cache));
-      unmanagedObject.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$invoiceDetail(v.e(invoiceDetailObj, nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$invoiceDetailPromotion(v.e(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$returnDetail(f1.e(realmObject.realmGet$returnDetail(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$timeExpireDate(realmObject.realmGet$timeExpireDate());
       return unmanagedObject;
@@ -362,16 +367,16 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    */
   public static long f(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
     // A managed object already in this file is not written again; its existing key is returned.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return realmProxy.realmGet$proxyState().row.getObjectKey();
+      if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
+        return realmProxy.getProxyState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.g;
+    RealmSchemaHolder schema = realm.q;
+    schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$localId();
@@ -379,7 +384,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     // localId, ends in the duplicate report below.
     if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue)) != -1L) {
       // reports the duplicate primary key and does not return
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -418,13 +423,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
       // A linked object not yet cached is inserted through v.f. That is also an insert, so its own
       // duplicate key stops the whole call.
-      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
+      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(v.f(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, linkKey, false);
     }
     InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
     if (invoiceDetailPromotionObj != null) {
       Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
-      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
+      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(v.f(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
       Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, linkKey, false);
     }
     ReturnDetail returnDetailObj = object.realmGet$returnDetail();
@@ -441,10 +446,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts all given objects as new rows.
    */
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.g;
+    RealmSchemaHolder schema = realm.q;
+    schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
@@ -454,19 +459,19 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-        if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
           // A managed object of this file is only recorded, so later links to it resolve to its
           // existing row.
-          cache.put(object, realmProxy.realmGet$proxyState().row.getObjectKey());
+          cache.put(object, realmProxy.getProxyState().row.getObjectKey());
           continue;
         }
       }
       String primaryKeyValue = object.realmGet$localId();
       if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue)) != -1L) {
         // reports the duplicate primary key and does not return
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -501,7 +506,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailObj != null) {
         Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail == null) {
-          cacheinvoiceDetail = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailObj, cache);
+          cacheinvoiceDetail = v.f(realm, invoiceDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, cacheinvoiceDetail, false);
       }
@@ -509,7 +514,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailPromotionObj != null) {
         Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion == null) {
-          cacheinvoiceDetailPromotion = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailPromotionObj, cache);
+          cacheinvoiceDetailPromotion = v.f(realm, invoiceDetailPromotionObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheinvoiceDetailPromotion, false);
       }
@@ -529,16 +534,16 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts the object, or overwrites the row with the same primary key, and returns its object key.
    */
   public static long h(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return realmProxy.realmGet$proxyState().row.getObjectKey();
+      if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
+        return realmProxy.getProxyState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.g;
+    RealmSchemaHolder schema = realm.q;
+    schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     String primaryKeyValue = object.realmGet$localId();
@@ -594,7 +599,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
       // Linked objects are written through v.h, so they are also overwritten rather than rejected
       // on a matching key.
-      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
+      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(v.h(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, linkKey, false);
     } else {
       // A null link is cleared for the same reason, so an overwritten row does not keep its
@@ -604,7 +609,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
     if (invoiceDetailPromotionObj != null) {
       Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
-      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
+      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(v.h(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
       Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, linkKey, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.r, objKey);
@@ -625,10 +630,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts all given objects, overwriting rows with the same primary key.
    */
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(ProductBatchExpire.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(ProductBatchExpire.class);
+    long tableNativePtr = table.g;
+    RealmSchemaHolder schema = realm.q;
+    schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
@@ -637,10 +642,10 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-        if (realmProxy.realmGet$proxyState().realm != null && realmProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, realmProxy.realmGet$proxyState().row.getObjectKey());
+        if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
+          cache.put(object, realmProxy.getProxyState().row.getObjectKey());
           continue;
         }
       }
@@ -696,7 +701,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailObj != null) {
         Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail == null) {
-          cacheinvoiceDetail = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailObj, cache);
+          cacheinvoiceDetail = v.h(realm, invoiceDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, cacheinvoiceDetail, false);
       } else {
@@ -706,7 +711,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailPromotionObj != null) {
         Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion == null) {
-          cacheinvoiceDetailPromotion = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailPromotionObj, cache);
+          cacheinvoiceDetailPromotion = v.h(realm, invoiceDetailPromotionObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheinvoiceDetailPromotion, false);
       } else {
@@ -727,26 +732,26 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void injectObjectContext() {
     // Runs only once per proxy. A second call keeps the first context instead of rebinding the
     // proxy to another row.
     if (this.h != null) {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     // Reads whatever the caller last placed in the per-thread context. It must be filled just
     // before construction and for this exact row.
-    this.g = (t0.a) context.columnInfo;
+    this.g = (t0.a) context.c;
     this.h = new ProxyState<>(this);
-    h.realm = context.realm;
-    h.row = context.row;
-    h.acceptDefaultValue = context.acceptDefaultValue;
-    h.excludeFields = context.excludeFields;
+    h.realm = context.a;
+    h.row = context.b;
+    h.acceptDefaultValue = context.d;
+    h.excludeFields = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> getProxyState() {
     return h;
   }
 
@@ -761,17 +766,17 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
     BaseRealm realm = h.realm;
     BaseRealm otherRealm = aProductBatchExpire.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    String path = realm.i.canonicalPath;
+    String otherPath = otherRealm.i.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
     // Two proxies of the same row are unequal if their Realms are at different versions.
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
       return false;
     }
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aProductBatchExpire.h.row.getTable().getName();
+    String tableName = h.row.getTable().q();
+    String otherTableName = aProductBatchExpire.h.row.getTable().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal path, table and object key identify the same row.
@@ -782,8 +787,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
   @Override
   public int hashCode() {
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
+    String realmName = h.realm.i.canonicalPath;
+    String tableName = h.row.getTable().q();
     long objKey = h.row.getObjectKey();
 
     // Version is left out of the hash. Objects that are equal still hash alike, since equality
@@ -799,7 +804,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$localId() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.e);
   }
 
@@ -819,7 +824,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.f);
   }
 
@@ -831,18 +836,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().G(g.f, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setLong(g.f, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$fullNameVirgule() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.g);
   }
 
@@ -852,15 +857,15 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.getTable().H(g.g, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(g.g, row.getObjectKey(), value, true);
+      row.getTable().I(g.g, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.g);
       return;
@@ -871,7 +876,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$batchName() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.h);
   }
 
@@ -881,15 +886,15 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.h, row.getObjectKey(), true);
+        row.getTable().H(g.h, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(g.h, row.getObjectKey(), value, true);
+      row.getTable().I(g.h, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.h);
       return;
@@ -900,7 +905,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$expireDate() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.i);
   }
 
@@ -910,15 +915,15 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.i, row.getObjectKey(), true);
+        row.getTable().H(g.i, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(g.i, row.getObjectKey(), value, true);
+      row.getTable().I(g.i, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.i);
       return;
@@ -929,7 +934,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public long realmGet$productId() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.j);
   }
 
@@ -939,18 +944,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.j, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().G(g.j, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setLong(g.j, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public double realmGet$onHand() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (double) h.row.getDouble(g.k);
   }
 
@@ -960,18 +965,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setDouble(g.k, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().E(g.k, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setDouble(g.k, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$status() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.l);
   }
 
@@ -981,18 +986,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.l, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().G(g.l, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setLong(g.l, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$branchId() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.m);
   }
 
@@ -1002,18 +1007,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.m, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().G(g.m, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setLong(g.m, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isExpire() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.n);
   }
 
@@ -1023,18 +1028,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.n, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().D(g.n, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.n, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$batchNameUnSign() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.o);
   }
 
@@ -1044,15 +1049,15 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.o, row.getObjectKey(), true);
+        row.getTable().H(g.o, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(g.o, row.getObjectKey(), value, true);
+      row.getTable().I(g.o, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.o);
       return;
@@ -1063,7 +1068,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$timeSearch() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.p);
   }
 
@@ -1073,15 +1078,15 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.p, row.getObjectKey(), true);
+        row.getTable().H(g.p, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(g.p, row.getObjectKey(), value, true);
+      row.getTable().I(g.p, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.p);
       return;
@@ -1092,13 +1097,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public InvoiceDetail realmGet$invoiceDetail() {
-    h.realm.checkIfValid();
+    h.realm.j();
     // A null link returns null. Otherwise a proxy for the linked row is returned each time this is
     // read.
     if (h.row.isNullLink(g.q)) {
       return null;
     }
-    return (InvoiceDetail) h.realm.get(InvoiceDetail.class, h.row.getLink(g.q), false, Collections.<String>emptyList());
+    return (InvoiceDetail) h.realm.B(InvoiceDetail.class, h.row.getLink(g.q), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1115,11 +1120,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       // An unmanaged value is replaced by the result of realm.o0 before its key is read, since
       // only a proxy carries a row key.
-      if (value != null && !(RealmObject.isManaged(value))) {
-        value = realm.copyToRealmOrUpdate(value);
+      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+        value = realm.o0(value);
       }
 
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
         row.nullifyLink(g.q);
         return;
@@ -1127,27 +1132,27 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
 
       // The value is checked before its row key is read and stored as the link target.
       h.checkValidObject(value);
-      row.getTable().setLink(g.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+      row.getTable().F(g.q, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
       return;
     }
 
-    baseRealm.checkIfValid();
+    baseRealm.j();
     if (value == null) {
       h.row.nullifyLink(g.q);
       return;
     }
     h.checkValidObject(value);
-    h.row.setLink(g.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+    h.row.setLink(g.q, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public InvoiceDetail realmGet$invoiceDetailPromotion() {
-    h.realm.checkIfValid();
+    h.realm.j();
     if (h.row.isNullLink(g.r)) {
       return null;
     }
-    return (InvoiceDetail) h.realm.get(InvoiceDetail.class, h.row.getLink(g.r), false, Collections.<String>emptyList());
+    return (InvoiceDetail) h.realm.B(InvoiceDetail.class, h.row.getLink(g.r), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1161,38 +1166,38 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (h.excludeFields.contains("invoiceDetailPromotion")) {
         return;
       }
-      if (value != null && !(RealmObject.isManaged(value))) {
-        value = realm.copyToRealmOrUpdate(value);
+      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+        value = realm.o0(value);
       }
 
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
         row.nullifyLink(g.r);
         return;
       }
 
       h.checkValidObject(value);
-      row.getTable().setLink(g.r, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+      row.getTable().F(g.r, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
       return;
     }
 
-    baseRealm.checkIfValid();
+    baseRealm.j();
     if (value == null) {
       h.row.nullifyLink(g.r);
       return;
     }
     h.checkValidObject(value);
-    h.row.setLink(g.r, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+    h.row.setLink(g.r, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ReturnDetail realmGet$returnDetail() {
-    h.realm.checkIfValid();
+    h.realm.j();
     if (h.row.isNullLink(g.s)) {
       return null;
     }
-    return (ReturnDetail) h.realm.get(ReturnDetail.class, h.row.getLink(g.s), false, Collections.<String>emptyList());
+    return (ReturnDetail) h.realm.B(ReturnDetail.class, h.row.getLink(g.s), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1206,34 +1211,34 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (h.excludeFields.contains("returnDetail")) {
         return;
       }
-      if (value != null && !(RealmObject.isManaged(value))) {
-        value = realm.copyToRealmOrUpdate(value);
+      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+        value = realm.o0(value);
       }
 
-      final Row row = h.row;
+      final RealmRow row = h.row;
       if (value == null) {
         row.nullifyLink(g.s);
         return;
       }
 
       h.checkValidObject(value);
-      row.getTable().setLink(g.s, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+      row.getTable().F(g.s, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
       return;
     }
 
-    baseRealm.checkIfValid();
+    baseRealm.j();
     if (value == null) {
       h.row.nullifyLink(g.s);
       return;
     }
     h.checkValidObject(value);
-    h.row.setLink(g.s, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+    h.row.setLink(g.s, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$timeExpireDate() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.t);
   }
 
@@ -1243,18 +1248,18 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
+      final RealmRow row = h.row;
+      row.getTable().G(g.t, row.getObjectKey(), value, true);
       return;
     }
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setLong(g.t, value);
   }
 
   @Override
   public String toString() {
     // An invalid object is reported without reading any column, because reading would fail.
-    if (!RealmObject.isValid(this)) return "Invalid object";
+    if (!RealmObjectUtils.isValid(this)) return "Invalid object";
     StringBuilder stringBuilder = StringBuilderFactory2.create("ProductBatchExpire = proxy[", "{localId:");
     String localId = realmGet$localId();
     // localId is read a second time when it is not null.
@@ -1326,7 +1331,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       // 16 must match the number of addColumnDetails calls below and the count in the schema built
       // above.
       super(16, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductBatchExpire");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductBatchExpire");
       this.e = addColumnDetails("localId", "localId", objectSchemaInfo);
       this.f = addColumnDetails("id", "id", objectSchemaInfo);
       this.g = addColumnDetails("fullNameVirgule", "fullNameVirgule", objectSchemaInfo);
@@ -1346,7 +1351,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     }
 
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be t0.a or the casts throw. Every key field must be copied here, or
       // the destination keeps stale keys.
       final t0.a srcInfo = (t0.a) src;

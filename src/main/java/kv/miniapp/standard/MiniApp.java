@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import unnamed.EventStream;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadState;
 
 /**
@@ -19,7 +19,7 @@ public abstract class MiniApp {
     /**
      * Final and created once per instance, so every getEvents caller shares the same stream.
      */
-    private final EventStream<LoadState> events = new EventStream<>();
+    private final MutableLiveData<LoadState> events = new MutableLiveData<>();
 
     public abstract String getAppId();
 
@@ -27,7 +27,7 @@ public abstract class MiniApp {
 
     public abstract void show(Context context);
 
-    public final EventStream<LoadState> getEvents() {
+    public final MutableLiveData<LoadState> getEvents() {
         return events;
     }
 

@@ -19,8 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
-import io.github.inflationx.viewpump.ViewPump;
-import io.realm.Realm;
+import io.realm.c;
 import io.rollout.android.Rox;
 
 import java.util.concurrent.TimeUnit;
@@ -35,6 +34,7 @@ import unnamed.AppExecutors;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.BaseApplication;
+import unnamed.InflationPump;
 import unnamed.LibraryInitializer;
 import unnamed.ModuleInitializer;
 import unnamed.PrefsStorage;
@@ -66,7 +66,7 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
     @Override
     public Configuration getWorkManagerConfiguration() {
         Configuration.Builder builder = new Configuration.Builder();
-        builder.setMinimumLoggingLevel(4);
+        builder.b(4);
         builder.setWorkerFactory(workerFactory);
         return builder.build();
     }
@@ -186,21 +186,21 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
 
         Authentication authentication = AppSettings.getAuthentication(this);
         // With a signed-in retailer, the database is migrated for that retailer, user and branch,
-        // and crash reports are tagged with the user. Otherwise Realm.init runs.
+        // and crash reports are tagged with the user. Otherwise c.w0 runs.
         if (authentication != null && authentication.getRetailerId() != null) {
             AppSettings.migrateDatabase(this, authentication.getRetailerId(), authentication.getUserName(), AppSettings.getCurrentBranch(this));
             AnalyticsLogger.setCrashlyticsUser(authentication);
         } else
-            Realm.init(this);
+            c.w0(this);
 
         // Layouts default to the bundled font. A fontPath attribute overrides it per view.
-        ViewPump.Builder builder = ViewPump.builder();
+        InflationPump.Builder builder = InflationPump.builder();
         CalligraphyConfig config = new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/helvetica-neue-medium.ttf")
                 .setFontAttrId(R.attr.fontPath)
                 .build();
         builder.addInterceptor(new CalligraphyInterceptor(config));
-        ViewPump.init(builder.build());
+        InflationPump.init(builder.build());
 
         ModuleInitializer.initialize(this);
 
@@ -209,7 +209,7 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         ApiClients.enableModernTls(this);
 
-        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        androidx.appcompat.app.c.w(true);
         if (AppSettings.isUseProxyUrl(this)) {
             AppSettings.resetConnectionSettings(this);
         }

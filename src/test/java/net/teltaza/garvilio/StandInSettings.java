@@ -16,6 +16,7 @@ final class StandInSettings {
                 .putString("sp_url_consul_dc_2", root)
                 .putString("sp_url_consul_dc_3", root)
                 .putString("sp_url_shipping", root)
+                .putString("sp_url_ship_label", root)
                 .putString("sp_url_log", root + "log/")
                 .commit();
     }

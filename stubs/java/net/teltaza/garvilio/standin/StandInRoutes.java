@@ -479,6 +479,7 @@ final class StandInRoutes {
         });
 
         StandInDocuments.register(s);
+        StandInShipping.register(s);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -22,18 +22,18 @@ import kv.miniapp.standard.view.KVWebView;
 import unnamed.ActivityWebConnBinding;
 import unnamed.AppUtils2;
 import unnamed.ClickRouter;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.FileNameUtils;
 import unnamed.FullscreenChromeClient;
 import unnamed.Function0;
 import unnamed.ImageDownloadViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.RId;
 import unnamed.RLayout;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.WebConnWebViewClient;
 
 public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBinding> {
@@ -131,7 +131,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
             }
             Function0 saveImageAction = new SaveQrCodeAction();
             if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                if (ColorUtils.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
                     saveImageAction.invoke();
                     return;
                 } else {
@@ -140,7 +140,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
                 }
             }
             if (Build.VERSION.SDK_INT >= 23) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ColorUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     saveImageAction.invoke();
                     return;
                 } else {

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 import net.teltaza.garvilio.io.model.PrintingTemplate;
 import net.teltaza.garvilio.io.model.Retailer;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.AuthHeaderBuilder;
 import unnamed.ForegroundHelper;
 import unnamed.DownloadFuture;
 import unnamed.RealmResultList;
@@ -79,7 +79,7 @@ public class DownloadLogoService extends ForegroundIntentService {
         if (retailer != null && !TextUtils.isEmpty(retailer.getLogoUrl()) && !downloadedUrls.contains(retailer.getLogoUrl())) {
             String url = retailer.getLogoUrl();
             if (!url.startsWith("http")) {
-                url = Intrinsics.stringPlus("http:", url);
+                url = AuthHeaderBuilder.concat("http:", url);
             }
             DownloadFuture<File> downloadFuture_retailer = Glide.d(this).n(url).G(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // Keyed by the stored logo URL, not the prefixed one, so the preferences check above

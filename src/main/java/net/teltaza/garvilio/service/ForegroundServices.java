@@ -12,7 +12,7 @@ import android.os.Build;
 
 import net.teltaza.garvilio.R;
 
-import androidx.core.app.NotificationCompat;
+import unnamed.NotificationBuilder;
 
 /**
  * Static helpers that start and stop the background services and show the quiet notification that
@@ -72,12 +72,12 @@ public class ForegroundServices {
                     mChannel.setShowBadge(false);
                     mNotificationManager.createNotificationChannel(mChannel);
                 }
-                NotificationCompat.Builder mBuilder =
-                        new NotificationCompat.Builder(context, CHANNEL_ID);
+                NotificationBuilder mBuilder =
+                        new NotificationBuilder(context, CHANNEL_ID);
                 mBuilder.setContentTitle(context.getString(R.string.kv_pos));
                 mBuilder.setContentText(context.getString(R.string.notification_channel_return_app));
-                mBuilder.setSmallIcon(R.mipmap.ic_launcher);
-                mBuilder.setPriority(Notification.PRIORITY_MIN);
+                mBuilder.notification.icon = R.mipmap.ic_launcher;
+                mBuilder.priority = Notification.PRIORITY_MIN;
                 Notification notification = mBuilder.build();
                 // Above API 33 the data-sync foreground type is passed explicitly. Older releases
                 // use the two-argument form.

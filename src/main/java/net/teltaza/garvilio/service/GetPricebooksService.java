@@ -24,7 +24,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.AuthHeaderInterceptor;
 import unnamed.AppDateUtils;
 import unnamed.ClientConfig;
@@ -155,7 +155,7 @@ public class GetPricebooksService extends ForegroundIntentService
             // fetched.
             if (TextUtils.isEmpty(AppSettings.getAppConfig(realm).realmGet$updatePricebookDetailRevision())
                     && TextUtils.isEmpty(AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).realmGet$updatePricebookDetailsTime()))) {
-                LongSparseArray pricebookIds = new LongSparseArray<>();
+                DetailMap pricebookIds = new DetailMap<>();
                 String remoteRevisionTemp = "";
                 String timestampTemp = "";
                 long totalItemsNum = 0;

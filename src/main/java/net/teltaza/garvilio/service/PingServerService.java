@@ -9,7 +9,7 @@ import java.net.URL;
 
 import unnamed.ForegroundHelper;
 import unnamed.AppDateUtils;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.AppSettings;
 
 /**
@@ -40,7 +40,7 @@ public class PingServerService extends ForegroundIntentService {
         }
         if (AppSettings.isOfflineMode(this)) {
             // Offline mode is still within its time, so there is nothing to check yet.
-            if (!AppUtils4.isOfflineSessionExpired(this)) {
+            if (!AppUtils.isOfflineModeExpired(this)) {
                 stopper.stop(this);
                 NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 mNotificationManager.cancel(14422);
@@ -57,7 +57,7 @@ public class PingServerService extends ForegroundIntentService {
                 }
                 URL url = new URL(baseUrl + "ping");
                 for (int i = 0; i <= 2; i++) {
-                    sumPing -= AppUtils4.checkServerPing(url);
+                    sumPing -= AppUtils.checkServerPing(url);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();

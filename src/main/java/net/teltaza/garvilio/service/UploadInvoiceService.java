@@ -55,7 +55,7 @@ import retrofit2.Retrofit;
 
 import unnamed.AppUtils4;
 import unnamed.ApiClients;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.DeliveryDetailHelper;
 import unnamed.ForegroundHelper;
 import unnamed.InvoiceHelper;
@@ -116,7 +116,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
             // When the retailer does not use COD pricing, usingPriceCod is set to -1 on the
             // delivery detail.
-            if (!AppSettings.getRetailerSettings(realm).isUsePriceCod() && orderOnline.getDeliveryDetail() != null) {
+            if (!AuthHelper.getRetailerSettings(realm).isUsePriceCod() && orderOnline.getDeliveryDetail() != null) {
                 orderOnline.getDeliveryDetail().setUsingPriceCod(-1);
             }
 
@@ -201,7 +201,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
         // The server promotions are renumbered consecutively from the next free local key. For
         // example, a next key of 51 and three promotions give ids 51, 52 and 53.
-        long primaryKey = AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id");
+        long primaryKey = AppUtils4.nextPrimaryKey(realm, InvoicePromotion.class, "id");
         if (orderOnline instanceof InvoiceOnline) {
             for (InvoicePromotion invoicePromotion : (((InvoiceOnline) orderOnline).getInvoicePromotions())) {
                 invoicePromotion.setId(primaryKey);
@@ -219,7 +219,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // moneyToPoint. For example, 200 points with pointToMoney 1 and moneyToPoint 4 give
             // 50. A moneyToPoint of zero yields 0 instead of dividing by zero.
             if (pointAmount != 0) {
-                RewardPointSetting rewardPointSetting = AppSettings.getRewardPointSetting(realm);
+                RewardPointSetting rewardPointSetting = AuthHelper.getRewardPointSetting(realm);
                 double moneyToPoint = rewardPointSetting.getMoneyToPoint();
                 double amount;
                 if (moneyToPoint != 0) {
@@ -268,8 +268,8 @@ public class UploadInvoiceService extends ForegroundIntentService {
      * exception before the realm is obtained.
      */
     public final void resetUploadState(c realm) {
-        AppSettings.setUploading(this, false);
-        AppSettings.setUploadingFlag(this, false);
+        AuthHelper.setUploading(this, false);
+        AuthHelper.setUploadingFlag(this, false);
         if (realm != null) {
             realm.close();
         }
@@ -281,7 +281,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
      */
     public final boolean handleUnauthorized(c realm, Response response) {
         if (response.code() == 401) {
-            AppSettings.setTokenExpired(this, true);
+            AuthHelper.setTokenExpired(this, true);
             resetUploadState(realm);
             return true;
         }
@@ -358,7 +358,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             }
             realm.n();
             // Offline mode is cleared after each successful batch.
-            AppSettings.setOfflineMode(this, false);
+            AuthHelper.setOfflineMode(this, false);
             if (order < (invoices.size() - 1)) {
                 syncInvoices(realm, appApi, uploadChangeDb, invoices, ++order, countOrder);
             }
@@ -420,7 +420,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 }
             }
             realm.n();
-            AppSettings.setOfflineMode(this, false);
+            AuthHelper.setOfflineMode(this, false);
             if (order < (orders.size() - 1)) {
                 syncOrders(realm, appApi, uploadChangeDb, orders, ++order);
             }
@@ -449,7 +449,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // state and exits.
             if (intent.hasExtra("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER")) {
                 if (!AppUtils4.isNetworkAvailable(this, false)) {
-                    AppSettings.setStateConnect(this, false);
+                    AuthHelper.setStateConnect(this, false);
                     return;
                 }
             }
@@ -465,7 +465,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             AppApi appApi = retrofit.create(AppApi.class);
 
             QueryResultList<Customer> customers = realm.F0(Customer.class).k("offline", true).k("uploaded", false).L("id").p().snapshot();
-            AppSettings.setUploading(this, true);
+            AuthHelper.setUploading(this, true);
 
             for (int i = 0; i < customers.size(); i++) {
 
@@ -509,17 +509,17 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     customer.deleteFromRealm();
                     realm.o0(newCustomer);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getCurrentInvoiceId(this)).p().snapshot();
+                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getLocalId(this)).p().snapshot();
                     for (int j = 0; j < invoices.size(); j++) {
                         Invoice invoice = invoices.get(j);
-                        InvoiceHelper.setInvoiceCustomer(this, realm, invoice, newCustomer, false);
+                        InvoiceHelper.updateInvoiceCustomer(this, realm, invoice, newCustomer, false);
                     }
 
                     realm.n();
 
                     // The broadcast goes out only when an Invoice for this local id still carries
                     // the old customer id after the update above.
-                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getCurrentInvoiceId(this)).g();
+                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getLocalId(this)).g();
                     if (countInvoice > 0) {
                         Intent intentCustomerInvoice = new Intent("action_customer_invoice_changed");
                         intentCustomerInvoice.putExtra("arg_customer_invoice_id", newCustomer.getId());
@@ -583,7 +583,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
             QueryResultList<Customer> editCustomers = realm.F0(Customer.class).k("edit", true).k("uploaded", false).k("isDeleted", false).L("id").p().snapshot();
             AppApi appApi2 = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
-            AppSettings.setUploading(this, true);
+            AuthHelper.setUploading(this, true);
 
             for (int i = 0; i < editCustomers.size(); i++) {
 
@@ -624,14 +624,14 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     customer.deleteFromRealm();
                     realm.o0(newCustomer);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getCurrentInvoiceId(this)).p().snapshot();
+                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getLocalId(this)).p().snapshot();
                     for (int j = 0; j < invoices.size(); j++) {
                         Invoice invoice = invoices.get(j);
-                        InvoiceHelper.setInvoiceCustomer(this, realm, invoice, newCustomer, false);
+                        InvoiceHelper.updateInvoiceCustomer(this, realm, invoice, newCustomer, false);
                     }
                     realm.n();
 
-                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getCurrentInvoiceId(this)).g();
+                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getLocalId(this)).g();
                     if (countInvoice > 0) {
                         Intent intentCustomerInvoice = new Intent("action_customer_invoice_changed");
                         intentCustomerInvoice.putExtra("arg_customer_invoice_id", newCustomer.getId());
@@ -679,7 +679,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             Retrofit partnerRetrofit = ApiClients.createRetrofit(this, "CreateDeliveryPartner", "Id");
             AppApi appApi3 = partnerRetrofit.create(AppApi.class);
 
-            AppSettings.setUploadingFlag(this, true);
+            AuthHelper.setUploadingFlag(this, true);
 
             for (int i = 0; i < results2.size(); i++) {
                 DeliveryPartner partner = results2.get(i);
@@ -698,7 +698,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         if (deliveryPartnerGroup == null) {
                             partner.getPartnerDeliveryGroupDetails().get(j).deleteFromRealm();
 
-                            AppSettings.removeBranchSetting(this, partner.getId());
+                            AuthHelper.removeBranchSetting(this, partner.getId());
                         }
                     }
                     realm.n();
@@ -746,7 +746,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                             applyErrorMessages(realm, appResponse3, invoiceDones);
 
-                            AppSettings.setBranchRecord(this, partner.getId());
+                            AuthHelper.setBranchRecord(this, partner.getId());
                         } catch (Exception ignored) {
                             // An unreadable error body still ends in the handling below
                         }
@@ -828,7 +828,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                     if (invoiceDone.getType() == 0) {
 
-                        InvoiceHelper.prepareOfflineInvoice(realm, invoiceDone);
+                        InvoiceHelper.prepareInvoice(realm, invoiceDone);
 
                         // Invoices and orders count down separately from -1 (-1, -2, -3, ...). An
                         // invoice and an order can therefore share a tmpId, and the sync lookups
@@ -900,7 +900,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         objectMapper.setFilterProvider(simpleFilterProvider);
 
                         try {
-                            String invoiceJson = objectMapper.writeValueAsString(InvoiceHelper.buildOrderUpload(this, realm, invoiceDone));
+                            String invoiceJson = objectMapper.writeValueAsString(InvoiceHelper.toOrderUpload(this, realm, invoiceDone));
                             OrderUpload order = objectMapper.readValue(invoiceJson, OrderUpload.class);
                             if (orders.get(increaseOrderIndex) == null) {
                                 List<OrderUpload> invoiceDoneList = new ArrayList<>();
@@ -933,7 +933,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             }
 
             if (uploadChangeDb) {
-                RealmResultList<Invoice> invoicesDone = InvoiceHelper.createInvoiceQuery(this, realm).M("localId", 2).p();
+                RealmResultList<Invoice> invoicesDone = InvoiceHelper.queryInvoices(this, realm).M("localId", 2).p();
                 if (invoicesDone.size() > 0) {
                     ConvertDataLocalStorage localStorage = new ConvertDataLocalStorage();
                     for (Invoice invoice : invoicesDone) {

@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import unnamed.AddCategoryCallback;
 import unnamed.ApiClients;
 import unnamed.RealmHelper;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.AppSettings;
 
 /**
@@ -83,7 +83,7 @@ public class AddCategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_category);
         ButterKnife.bind(this, getWindow().getDecorView());
-        tvParentGroup.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_next_click), null);
+        tvParentGroup.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_next_click), null);
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
@@ -98,7 +98,7 @@ public class AddCategoryActivity extends BaseActivity {
         // The new client is installed in ApiClients, replacing whichever client was set there
         // before.
         retrofit = ApiClients.createRetrofitWithProvider(this,true, filterProvider);
-        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
+        ApiClients.setAppApi(AppUtils.createAppApi(retrofit));
         api = ApiClients.getAppApi();
         // Opened here and closed in onDestroy. Each getDefaultInstance must be matched by one
         // close.
@@ -140,7 +140,7 @@ public class AddCategoryActivity extends BaseActivity {
                 } else {
                     // An expired offline mode is cleared first, so only offline mode that is still
                     // valid blocks the save.
-                    AppUtils4.clearOfflineModeIfExpired(this);
+                    AppUtils.clearOfflineModeIfExpired(this);
                     if (AppSettings.isOfflineMode(this)) {
                         Toast.makeText(this, getString(R.string.msg_notify_in_offline_mode), Toast.LENGTH_LONG).show();
                     } else {

@@ -36,7 +36,7 @@ import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.FieldUtils;
 import unnamed.MaterialDialog;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.AppSettings;
 
 /**
@@ -128,7 +128,7 @@ public class AddPickupAddressActivity extends BaseActivity {
         realm = Realm.getDefaultInstance();
         // The new client leaves the "Id" field out of "CreatePickupAddress" request bodies.
         retrofit = ApiClients.createRetrofitWithExcludedFields(this, false, "CreatePickupAddress", "Id");
-        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
+        ApiClients.setAppApi(AppUtils.createAppApi(retrofit));
         api = ApiClients.getAppApi();
         // When editing, the existing address arrives as JSON. Area and ward are rebuilt from its
         // ids and names so that saving works without picking them again.
@@ -150,9 +150,9 @@ public class AddPickupAddressActivity extends BaseActivity {
         }
         etPickupAddress.requestFocus();
         tvPickupAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         tvPickupAddressWard.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         // Built only once per activity instance.
         if (quitDialog == null) {
@@ -183,7 +183,7 @@ public class AddPickupAddressActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
-            AppUtils4.clearOfflineModeIfExpired(this);
+            AppUtils.clearOfflineModeIfExpired(this);
             if (AppSettings.isOfflineMode(this)) {
                 Toast.makeText(this, getString(R.string.msg_notify_in_offline_mode), Toast.LENGTH_LONG).show();
                 saving = false;
@@ -221,7 +221,7 @@ public class AddPickupAddressActivity extends BaseActivity {
                     pickupAddress.setWardId(ward.getId());
                     pickupAddress.setWardName(ward.getName());
                     // With no network, saving is reset so the user can try again.
-                    if (!AppUtils4.isNetworkAvailable(this, false)) {
+                    if (!AppUtils.isNetworkAvailable(this, false)) {
                         Toast.makeText(this, getString(R.string.msg_check_internet), Toast.LENGTH_LONG).show();
                         saving = false;
                     } else {

@@ -55,7 +55,7 @@ import unnamed.ClickDispatcher;
 import unnamed.CloseCallback;
 import unnamed.ConnectFailureRunnable;
 import unnamed.ConnectSuccessRunnable;
-import androidx.core.content.ContextCompat;
+import unnamed.ContextUtils;
 import unnamed.IpScanner;
 import unnamed.PermissionCompat;
 import unnamed.PingTask;
@@ -219,7 +219,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         this.printer.port = 9100;
         this.deviceAdapter = new BluetoothDeviceAdapter(this, this);
         this.mRvBluetoothDevices.setLayoutManager(new LinearLayoutManager(1, false));
-        this.mRvBluetoothDevices.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        this.mRvBluetoothDevices.addItemDecoration(new DividerItemDecoration(ContextUtils.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvBluetoothDevices.setAdapter(this.deviceAdapter);
         this.pendingNameReset = true;
     }
@@ -275,7 +275,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     this.mEtIp.setSingleLine(true);
                     this.mViBluetoothDevices.setVisibility(8);
                     this.tvScanIp.setVisibility(0);
-                    if (this.bluetoothAdapter == null || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
+                    if (this.bluetoothAdapter == null || ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
                         this.mBtnScanBluetooth.setText(R.string.scan_bluetooth);
                     } else {
                         this.bluetoothAdapter.cancelDiscovery();
@@ -357,7 +357,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         // already 9 or 12; otherwise the default is type 0.
         boolean isIntegrateMobile = true;
         this.connectMenuItem = menu.findItem(R.id.action_connect_printer);
-        Printer curPrinter = AppSettings.getSelectedPrinter(this);
+        Printer curPrinter = AppSettings.getCurrentPrinter(this);
         if (!(curPrinter != null) || !(curPrinter.type == 9 || curPrinter.type == 12)) {
             if (!ActionLogger.hasIntegratedPrinter(this)) {
                 isIntegrateMobile = false;
@@ -393,7 +393,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             unregisterReceiver(broadcastReceiver);
         }
         // Discovery is cancelled only with BLUETOOTH_SCAN granted and an adapter already obtained.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 && this.bluetoothAdapter != null && this.bluetoothAdapter.isDiscovering()) {
+        if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 && this.bluetoothAdapter != null && this.bluetoothAdapter.isDiscovering()) {
             this.bluetoothAdapter.cancelDiscovery();
         }
         // Pairs with Realm.getDefaultInstance in onCreate.
@@ -495,7 +495,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                             Toast.makeText(this, getString(R.string.msg_a4_printer_already_exits, a4Printer), 1).show();
                             break;
                         } else {
-                            AppSettings.savePrinter(this, this.printer);
+                            AppSettings.addPrinter(this, this.printer);
                             setResult(-1);
                             finish();
                             break;
@@ -554,7 +554,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             return;
         }
         this.printer.printWidth = 380;
-        AppSettings.savePrinter(this, this.printer);
+        AppSettings.addPrinter(this, this.printer);
         setResult(-1);
         finish();
     }
@@ -580,7 +580,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
      * requests permissions and returns before registering the receiver.
      */
     public final void startDeviceDiscovery() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
+        if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
             if (!this.bluetoothAdapter.isDiscovering()) {
                 this.bluetoothAdapter.startDiscovery();
             }
@@ -612,7 +612,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         }
         // On API 31+, listing bonded devices needs BLUETOOTH_CONNECT. Without it, permissions are
         // requested instead.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
+        if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
             PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
         } else {
             Set<BluetoothDevice> pairedDevices = this.bluetoothAdapter.getBondedDevices();
@@ -634,7 +634,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         // it permission is requested and the field is left unchanged.
         BluetoothDevice device = this.deviceAdapter.devices.get(position);
         if (Build.VERSION.SDK_INT >= 31) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
                 this.mEtIp.setText(device.getName() + "\n" + device.getAddress());
                 return;
             }
@@ -670,7 +670,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
     public void ensureBluetoothReady() {
         // Any one of the three permissions, or an API level below 23, is enough to proceed. If the
         // adapter is off, the enable prompt returns as 1001 and then starts discovery.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (Build.VERSION.SDK_INT < 23 || ContextUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
             BluetoothAdapter adapter = ((BluetoothManager) getSystemService("bluetooth")).getAdapter();
             this.bluetoothAdapter = adapter;
             if (!adapter.isEnabled()) {

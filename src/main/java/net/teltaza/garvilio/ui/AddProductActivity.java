@@ -72,7 +72,7 @@ import net.teltaza.garvilio.ui.adapter.AddProductUnitAdapter;
 import net.teltaza.garvilio.ui.adapter.AttributeAdapter;
 import net.teltaza.garvilio.ui.adapter.ProductImageAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -83,7 +83,7 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClients;
 import unnamed.AttributeAddListener;
 import unnamed.AttributeRemoveListener;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.BatchManagedCheckedListener;
 import unnamed.CurrencyFormatter;
 import unnamed.DeleteAttributeDialogListener;
@@ -450,7 +450,7 @@ public class AddProductActivity extends BaseActivity
 
         // The add-unit row comes back only when the retailer uses multiple units.
         if (!isImeiManaged || mLnBaseUnit.getVisibility() == View.GONE) {
-            if (AppSettings.getRetailerSettings(realm).getUseMultiUnit()) {
+            if (AuthHelper.getRetailerSettings(realm).getUseMultiUnit()) {
                 findViewById(R.id.ln_add_unit).setVisibility(View.VISIBLE);
             }
 
@@ -610,7 +610,7 @@ public class AddProductActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_product);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
@@ -717,7 +717,7 @@ public class AddProductActivity extends BaseActivity
             childProductId = product.getId();
             unitIdMap = new HashMap<>();
         }
-        privilege = AppSettings.getPrivilege(realm);
+        privilege = AuthHelper.getPrivilege(realm);
 
         attributeAddListener = new AttributeAddListener(this);
         attributeRemoveListener = new AttributeRemoveListener(this);
@@ -815,7 +815,7 @@ public class AddProductActivity extends BaseActivity
             mLnPosition.setVisibility(View.GONE);
         }
 
-        if (!AppSettings.getRetailerSettings(realm).isUseBarCode()) {
+        if (!AuthHelper.getRetailerSettings(realm).isUseBarCode()) {
             lnProductBarcode.setVisibility(View.GONE);
         }
 
@@ -842,7 +842,7 @@ public class AddProductActivity extends BaseActivity
         mRvListAttribute.setAdapter(attributeAdapter);
         mRvListAttribute.setNestedScrollingEnabled(false);
 
-        boolean useBarCode = AppSettings.getRetailerSettings(realm).isUseBarCode();
+        boolean useBarCode = AuthHelper.getRetailerSettings(realm).isUseBarCode();
         unitAdapter = new AddProductUnitAdapter(this, units, unitRemoveListener, unitListener, isBound, useBarCode);
 
         LinearLayoutManager unitLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -2027,7 +2027,7 @@ public class AddProductActivity extends BaseActivity
             hasAttributes = true;
             supportInvalidateOptionsMenu();
         }
-        RetailerSettings settings = AppSettings.getRetailerSettings(realm);
+        RetailerSettings settings = AuthHelper.getRetailerSettings(realm);
         if (!privilege.isProductCost()) {
             findViewById(R.id.l_product_cost).setVisibility(View.GONE);
         }
@@ -2115,7 +2115,7 @@ public class AddProductActivity extends BaseActivity
         }
         // The fields below come from the edited product rather than from the response, so the
         // stored copy keeps the quantities, cost, on-hand and trademark the user entered.
-        AppSettings.prepareProductSearchFields(lastParam);
+        AuthHelper.prepareProductSearchFields(lastParam);
         lastParam.setMaxQuantity(activity.product.getMaxQuantity());
         lastParam.setMinQuantity(activity.product.getMinQuantity());
         lastParam.setCost(activity.product.getCost());

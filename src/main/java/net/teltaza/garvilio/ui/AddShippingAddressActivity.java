@@ -185,8 +185,8 @@ public class AddShippingAddressActivity extends BaseActivity {
         realm = Realm.v0();
 
         // Init retrofit
-        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit = ApiClients.createRetrofitWithExcludedFields(this, false, "CreateShipAddress", "Id")));
-        appApi = ApiClients.getAppApi();
+        ApiClients.setApi(AppUtils4.createApi(retrofit = ApiClients.buildRetrofit(this, false, "CreateShipAddress", "Id")));
+        appApi = ApiClients.getApi();
 
         mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);

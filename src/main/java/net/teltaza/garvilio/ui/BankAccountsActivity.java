@@ -26,7 +26,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +34,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import io.realm.RealmChangeListener;
-import java.util.Iterator;
+import io.realm.internal.ObservableCollection;
+import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,25 +60,27 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ActionClickListener;
 import unnamed.ClickRouter;
+import unnamed.ResourceUtils;
+import unnamed.ChangeListener;
+import unnamed.DataList;
 import unnamed.DialogButtonAction;
 import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
+import unnamed.OrderedResults;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ResetActionBusy;
 import unnamed.SearchRowClickListener;
-import unnamed.BankAccountSearchWatcher;
+import unnamed.SearchTextWatcher;
+import unnamed.StringUtil;
 import unnamed.SwitchClickListener;
-import io.realm.Realm;
-import io.realm.RealmResults;
-import androidx.core.content.ContextCompat;
 
 /**
  * Lists the bank accounts not flagged isDeleted, sorted by bank. Tapping a row returns that
  * account's id to the caller. The screen also hosts the VietQR banner web view and opens the
  * VietQR setup page, and both need a KFIN token.
  */
-public class BankAccountsActivity extends BaseActivity implements RecyclerItemClickListener, RealmChangeListener {
+public class BankAccountsActivity extends BaseActivity implements RecyclerItemClickListener, ChangeListener {
 
     /**
      * Blocks repeated menu taps. It is set when an action starts and cleared by
@@ -95,9 +97,9 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     public WebView webviewBannerVietQr;
     public BankAccountAdapter accountAdapter;
 
-    public Realm realm;
-    public RealmResults<BankAccount> accounts;
-    public RealmResults<BankAccount> searchAccounts;
+    public io.realm.c realm;
+    public DataList<BankAccount> accounts;
+    public DataList<BankAccount> searchAccounts;
     public boolean accountsChanged;
 
     public BankAccountAdapter searchAdapter;
@@ -154,28 +156,30 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_accounts);
         setTitle(R.string.title_activity_bank_accounts);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new SwitchClickListener(this, 3));
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
-        realm = Realm.getDefaultInstance();
+        realm = io.realm.c.v0();
         accounts = RealmHelper.createQuery(realm, realm, BankAccount.class)
                 .k("isDeleted", Boolean.FALSE)
                 .p();
-        accounts.addChangeListener(this);
+        accounts.checkCanAddListener(this);
+        OsResults osResults = accounts.osResults;
+        osResults.a(accounts, new ObservableCollection.b<>(this));
         // onRvItemClick reads accounts by row position, so the adapter must show rows in this same
         // order.
         accounts.sort("bank");
         accountAdapter = new BankAccountAdapter(this, accounts, this);
         mRvAccount.setAdapter(accountAdapter);
-        mRvAccount.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        mRvAccount.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvAccount.setLayoutManager(new LinearLayoutManager(1, false));
+        mRvAccount.h(new DividerItemDecoration(ResourceUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         //xu ly tu khoa tim kiem tai khoan ngan hang
         View searchView = getLayoutInflater().inflate(R.layout.l_search, null);
@@ -186,9 +190,9 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         searchDialog.getWindow().setGravity(Gravity.BOTTOM);
 
         searchRecycler = searchView.findViewById(R.id.rv_search);
-        LinearLayoutManager searchRecyclerLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager searchRecyclerLayoutManager = new LinearLayoutManager(1, false);
         searchRecycler.setLayoutManager(searchRecyclerLayoutManager);
-        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecycler.h(new DividerItemDecoration(ResourceUtils.getDrawable(this, R.drawable.item_divider_simple)));
         // Rows in the search list go to SearchRowClickListener, not to onRvItemClick.
         searchAdapter = new BankAccountAdapter(this, searchAccounts, new SearchRowClickListener(this, 0));
 
@@ -201,7 +205,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         mIvScan.setVisibility(View.GONE);
 
         searchInput.setHint(R.string.hint_search_bank_account);
-        searchInput.addTextChangedListener(new BankAccountSearchWatcher(this));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this));
         searchClearButton.setOnClickListener(new ClickRouter(this, 2));
         View mIvBack = searchView.findViewById(R.id.iv_back_search);
         mIvBack.setOnClickListener(new ActionClickListener(this, 2));
@@ -209,7 +213,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         //region config vietQR
         vietQrAccounts = new ArrayList<>();
         // Accounts with no supported VietQR bank are skipped. A null branch is sent as "".
-        Iterator<BankAccount> accountIterator = accounts.iterator();
+        OsResults.a accountIterator = accounts.new ResultsIterator();
         while (accountIterator.hasNext()) {
             BankAccount account = (BankAccount) accountIterator.next();
             BankSupportVietQR supportVietQR = InvoiceHelper.getBankSupportVietQR(realm, account);
@@ -243,7 +247,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The add-bank item is shown only with cash-flow read permission.
-        if (!AppSettings.getPrivilege(realm).isCashFlowRead()) {
+        if (!AppSettings.getPermission(realm).isCashFlowRead()) {
             menu.findItem(R.id.action_add_bank).setVisible(false);
         }
         return super.onPrepareOptionsMenu(menu);
@@ -331,8 +335,8 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
         // Only the @JavascriptInterface methods below are reachable from page script.
         webviewBannerVietQr.addJavascriptInterface(this, "Android");
-        // If getWidgetVersionKfin returns "x", the URL ends in /finance/x/index.html.
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(this) + "/index.html";
+        // If getFinancePath returns "x", the URL ends in /finance/x/index.html.
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(this) + "/index.html";
         webviewBannerVietQr.loadUrl(url);
     }
 
@@ -341,7 +345,9 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     public void onRvItemClick(View view, int position) {
 
         Intent returnIntent = new Intent();
-        long accountId = accounts.get(position).getId();
+        OrderedResults orderedResults = accounts;
+        orderedResults.realm.j();
+        String accountId = ((BankAccount) orderedResults.collection.c(position)).getId();
         returnIntent.putExtra("arg_account_id", accountId);
 
         setResult(RESULT_OK, returnIntent);
@@ -350,7 +356,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
     @JavascriptInterface
     public void KPayInitLanding(String s) {
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(BankAccountsActivity.this) + "/index.html";
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(BankAccountsActivity.this) + "/index.html";
         Web2Activity.launch(this, url, s, true, false);
     }
 
@@ -366,7 +372,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     public final void openVietQrWeb() {
         Retailer retailer = AppSettings.getRetailer(realm);
         List<BankAccountVietQR> myBankAccounts = new ArrayList<>();
-        Iterator<BankAccount> accountIterator = accounts.iterator();
+        OsResults.a accountIterator = accounts.new ResultsIterator();
         while (accountIterator.hasNext()) {
             BankAccount account = (BankAccount) accountIterator.next();
             myBankAccounts.add(new BankAccountVietQR(account.getBankCode(), account.getBank(), account.getBank(), account.getAccount(), account.getBranch() == null ? "" : account.getBranch()));
@@ -374,7 +380,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         InfoInitVietQR infoInitVietQR = new InfoInitVietQR(kfinToken, "retail", retailer.getId(), myBankAccounts);
         String jsonData = FieldUtils.toJson(infoInitVietQR);
 
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(BankAccountsActivity.this) + "/index.html";
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(BankAccountsActivity.this) + "/index.html";
 
         Web2Activity.launch(this, url, jsonData, false, true);
     }
@@ -384,10 +390,28 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
      * when the server or exception gives none.
      */
     public static void showNoticeDialog(BankAccountsActivity activity, String message) {
-        AlertDialog dialog = new AlertDialog.Builder(activity, R.style.LightDialog).create();
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(activity, androidx.appcompat.app.b.e(activity, R.style.LightDialog));
+        AlertController.b params = new AlertController.b(themeWrapper);
+        androidx.appcompat.app.b dialog = new androidx.appcompat.app.b(themeWrapper, R.style.LightDialog);
+        params.a(dialog.i);
+        dialog.setCancelable(params.m);
+        if (params.m) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        dialog.setOnCancelListener(params.n);
+        dialog.setOnDismissListener(null);
+        DialogInterface.OnKeyListener keyListener = params.o;
+        if (keyListener != null) {
+            dialog.setOnKeyListener(keyListener);
+        }
         dialog.setTitle(activity.getString(R.string.title_notice));
-        dialog.setMessage(message);
-        dialog.setButton(Dialog.BUTTON_POSITIVE, activity.getString(R.string.showcase_ok), DialogButtonAction.BANK_ACCOUNTS_DISMISS);
+        AlertController alert = dialog.i;
+        alert.f = message;
+        TextView messageView = alert.F;
+        if (messageView != null) {
+            messageView.setText(message);
+        }
+        dialog.f(Dialog.BUTTON_POSITIVE, activity.getString(R.string.showcase_ok), DialogButtonAction.BANK_ACCOUNTS_DISMISS);
         // Overrides the cancelable value taken from params earlier, so only the OK button closes
         // the dialog.
         dialog.setCancelable(false);
@@ -409,7 +433,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
                 // A missing body or empty token leaves kfinToken unset, so the next add-bank tap
                 // fetches again.
-                if (response.body() == null || response.body().getToken() == null || TextUtils.isEmpty(response.body().getToken())) {
+                if (response.body() == null || response.body().getToken() == null || StringUtil.isEmpty(response.body().getToken())) {
                     showNoticeDialog(BankAccountsActivity.this, response.message());
                     return;
                 }
@@ -430,7 +454,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
             }
 
             @Override
-            public void onError(Call<KFINToken> call, Throwable t) {
+            public void onRequestError(Call<KFINToken> call, Throwable t) {
                 // Does not call super. It shows both the generic data error and a notice with the
                 // exception text.
                 AppUtils4.showGetDataError(context);
@@ -438,8 +462,8 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
             }
 
             @Override
-            public void onSessionExpired() {
-                super.onSessionExpired();
+            public void onUnauthorized() {
+                super.onUnauthorized();
                 // An unauthorized token request ends the session and logs out.
                 AppUtils4.showInvalidSessionAndLogout(BankAccountsActivity.this);
             }

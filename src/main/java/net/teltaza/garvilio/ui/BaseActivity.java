@@ -3,21 +3,19 @@ package net.teltaza.garvilio.ui;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.Locale;
 
 import unnamed.AppUtils4;
 import unnamed.LocaleContextWrapper;
+import unnamed.ContextWrappers;
 
 /**
  * Base activity that applies the saved app locale to every screen's resources.
  */
 public class BaseActivity extends AppCompatActivity {
     static {
-        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        androidx.appcompat.app.c.w(true);
     }
 
     @Override
@@ -25,7 +23,7 @@ public class BaseActivity extends AppCompatActivity {
         // This context wrapper adjust the locale specific string resources.
         Context wrappedContext;
 
-        wrappedContext = ViewPumpContextWrapper.wrap(base);
+        wrappedContext = ContextWrappers.wrap(base);
 
         Locale locale = AppUtils4.getSavedLocale(base);
         if (locale == null) {
@@ -38,7 +36,7 @@ public class BaseActivity extends AppCompatActivity {
         applyOverrideConfiguration(wrappedContext.getResources().getConfiguration());
 
 
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(wrappedContext));
+        super.attachBaseContext(ContextWrappers.wrap(wrappedContext));
     }
 
 }

@@ -48,9 +48,9 @@ import retrofit2.Retrofit;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.Analytics;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.FontLoader;
 import unnamed.InvoiceComparator;
 import unnamed.RealmHelper;
@@ -106,7 +106,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
-        getSupportActionBar().q(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        getSupportActionBar().q(AppUtils.getDrawable(this, R.drawable.ic_clear_white_24dp));
 
         typeface = FontLoader.loadFont("helvetica-neue-regular.ttf", this);
 
@@ -119,7 +119,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         // The shared AppApi is replaced with one built on this activity's Retrofit instance before
         // it is read back.
         retrofit = ApiClients.createDefaultRetrofit(this, true);
-        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
+        ApiClients.setAppApi(AppUtils.createAppApi(retrofit));
         api = ApiClients.getAppApi();
 
         if (getIntent().hasExtra("is_from_add_product")) {
@@ -244,7 +244,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
 
                     // The analytics event is sent only when the network is available. It carries
                     // maxDepth both as its label and as its value.
-                    if (AppUtils4.isNetworkAvailable(this, false)) {
+                    if (AppUtils.isNetworkAvailable(this, false)) {
                         Analytics.Event analyticsEvent = Analytics.Event.TRACKING_EVENT_SELECT_CATEGORY_LEVEL;
                         analyticsEvent.setLabel(String.valueOf(maxDepth));
                         analytics.track(3, analyticsEvent, (long) maxDepth);
@@ -252,7 +252,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
 
 
                     Intent returnIntent = new Intent();
-                    returnIntent.putExtra("categories_selected", AppUtils4.toLongArray(selectedIds));
+                    returnIntent.putExtra("categories_selected", AppUtils.toLongArray(selectedIds));
                     setResult(Activity.RESULT_OK, returnIntent);
 
                     finish();
@@ -331,8 +331,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 addSelectedId(data.category.getId());
 
                 if (holder.mCheck != null) {
-                    holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_check_circle_green));
-                    holder.mName.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                    holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_check_circle_green));
+                    holder.mName.setTextColor(ColorUtils.getColor(this, R.color.colorAccent));
                 }
                 setChildrenChecked(node, true);
             } else {
@@ -340,8 +340,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 removeSelectedId(data.category.getId());
 
                 if (holder.mCheck != null) {
-                    holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
-                    holder.mName.setTextColor(ContextCompat.getColor(this, R.color.black));
+                    holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
+                    holder.mName.setTextColor(ColorUtils.getColor(this, R.color.black));
                 }
             }
 
@@ -397,17 +397,17 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
             if (!data.selected) {
                 addSelectedId(data.category.getId());
 
-                mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_check_circle_green));
-                mName.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_check_circle_green));
+                mName.setTextColor(ColorUtils.getColor(this, R.color.colorAccent));
                 data.selected = true;
 
                 if (!treeNode.isLeaf()) {
                     setChildrenChecked(treeNode, true);
-                    mExpand.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_remove_black_24dp));
+                    mExpand.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_remove_black_24dp));
                 }
             } else {
-                mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
-                mName.setTextColor(ContextCompat.getColor(this, R.color.black));
+                mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
+                mName.setTextColor(ColorUtils.getColor(this, R.color.black));
 
                 removeSelectedId(data.category.getId());
                 data.selected = false;
@@ -434,8 +434,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 selectedIds.clear();
                 addSelectedId(0);
 
-                holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_check_circle_green));
-                holder.mName.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_check_circle_green));
+                holder.mName.setTextColor(ColorUtils.getColor(this, R.color.colorAccent));
                 data.selected = true;
             } else {
                 CategoryNodeHolder holder = (CategoryNodeHolder) rootNode.viewHolder;
@@ -444,9 +444,9 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 removeSelectedId(0);
 
                 if (holder.mCheck != null)
-                    holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
+                    holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
                 if (holder.mName != null)
-                    holder.mName.setTextColor(ContextCompat.getColor(this, R.color.black));
+                    holder.mName.setTextColor(ColorUtils.getColor(this, R.color.black));
 
                 data.selected = false;
             }
@@ -495,7 +495,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 // Realm instances are confined to the thread that opens them, so the background
                 // work opens its own instance and closes it before returning.
                 Realm realm = Realm.v0();
-                long[] selectedCategoriesIds = AppUtils4.toLongArray(selectedIds);
+                long[] selectedCategoriesIds = AppUtils.toLongArray(selectedIds);
                 String query = strings[0];
                 this.requestId = strings[1];
 
@@ -757,7 +757,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                     holder.expand();
                     if (holder.mExpand != null) {
                         holder.mExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
-                        holder.mExpand.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_remove_black_24dp));
+                        holder.mExpand.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_remove_black_24dp));
                     }
                     if (node.getChildren().size() > 0) {
                         expandNodes(node.getChildren());
@@ -879,7 +879,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
             @Override
             public void onError() {
                 super.onError();
-                AppUtils4.showInvalidSessionAndLogout(CategoriesActivity.this);
+                AppUtils.showInvalidSessionAndLogout(CategoriesActivity.this);
             }
         });
     }

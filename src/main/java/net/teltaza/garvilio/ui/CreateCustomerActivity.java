@@ -85,9 +85,9 @@ import unnamed.AvatarLoadListener;
 import unnamed.BaseDialogFragment;
 import unnamed.BirthdayTextWatcher;
 import unnamed.ClickListener2;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DatePickListener;
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.DuplicateEmailListener;
@@ -100,12 +100,12 @@ import unnamed.MultipartRequestFactory;
 import unnamed.PermissionCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
+import unnamed.RealmResultList;
 import unnamed.RequestBodyFactory;
+import unnamed.StringUtil;
 import unnamed.UiActionRunnable;
 import unnamed.UiThreadRunnable;
 import unnamed.ViewHelpers;
-import io.realm.RealmResults;
-import io.realm.Case;
 
 /**
  * Create or update customer activity.
@@ -186,7 +186,7 @@ public class CreateCustomerActivity extends BaseActivity {
     /**
      * Groups
      */
-    public LongSparseArray<CustomerGroup> selectedGroups;
+    public DetailMap<CustomerGroup> selectedGroups;
     public boolean canUpdateGroups;
     public HashMap<Long, Long> groupIdsById;
 
@@ -195,10 +195,10 @@ public class CreateCustomerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_create);
         setTitle(R.string.title_activity_customer_create);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
 
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
 
@@ -223,7 +223,7 @@ public class CreateCustomerActivity extends BaseActivity {
 
         // Opened here and closed in onDestroy. Every query and write on this screen goes through
         // it.
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading_create_customer));
@@ -237,10 +237,10 @@ public class CreateCustomerActivity extends BaseActivity {
         birthdayCalendar.set( Calendar.YEAR, 2000 );
         dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         groupIdsById = new HashMap<>();
-        mAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
-        mIvPickDate.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_calendar));
-        mRemoveAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_remove_red));
-        selectedGroups = new LongSparseArray<>();
+        mAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
+        mIvPickDate.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_calendar));
+        mRemoveAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_remove_red));
+        selectedGroups = new DetailMap<>();
 
         mEtName.requestFocus();
 
@@ -252,7 +252,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     .m("id", getIntent().getLongExtra("arg_data_customer", -10000L))
                     .r();
             if (customer != null) {
-                customer = realm.copyFromRealm(customer);
+                customer = realm.f0(customer);
                 if (customer != null) {
                     // The loaded contact number, address and email are copied into the compare
                     // fields before any edit.
@@ -282,8 +282,8 @@ public class CreateCustomerActivity extends BaseActivity {
 
                 ImageRequestOptions options = new ImageRequestOptions()
                         .listener(new AvatarLoadListener(this), true)
-                        .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_avatar))
-                        .error(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
+                        .placeholder(ColorUtils.getDrawable(this, R.drawable.ic_avatar))
+                        .error(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
                 Glide.with(CreateCustomerActivity.this)
                         .n(avatarUri)
                         .D_2(options)
@@ -319,10 +319,10 @@ public class CreateCustomerActivity extends BaseActivity {
                 selectedArea = RealmHelper.createQuery(realm, realm, AreaDelivery.class)
                         .m("id", customer.getLocationId())
                         .r();
-                selectedGroups = new LongSparseArray<>();
+                selectedGroups = new DetailMap<>();
 
                 // Find all groups first
-                RealmResults<CustomerGroup> groups;
+                RealmResultList<CustomerGroup> groups;
                 for (CustomerGroupDetail groupDetail : customer.getCustomerGroupDetails()) {
 
                 }
@@ -332,10 +332,10 @@ public class CreateCustomerActivity extends BaseActivity {
                             CustomerGroup.class)
                             .m("id", customer.getCustomerGroupDetails().get(0).getGroupId());
                     for (int i = 1; i < customer.getCustomerGroupDetails().size(); i++) {
-                        groupQuery.or()
+                        groupQuery.K()
                                 .m("id", customer.getCustomerGroupDetails().get(i).getGroupId());
                     }
-                    groups = groupQuery.findAll();
+                    groups = groupQuery.p();
 
                     for (int i = 0; i < groups.size(); i++) {
                         CustomerGroup group = groups.get(i);
@@ -389,20 +389,20 @@ public class CreateCustomerActivity extends BaseActivity {
         }
 
         mTvArea.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
         mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
         // Without this privilege the groups field is disabled and onClickPickGroup returns early.
         canUpdateGroups = AppSettings.getPrivilege(realm).isCustomerUpdateGroup();
         if (canUpdateGroups) {
             mEtGroups.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
+                    AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
         } else {
             mEtGroups.setEnabled(false);
         }
 
         tvCustomerType.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
 
         branchId = AppSettings.getCurrentBranch(this);
 
@@ -437,17 +437,17 @@ public class CreateCustomerActivity extends BaseActivity {
                 ids = new long[0];
             }
 
-            selectedGroups = new LongSparseArray<>();
+            selectedGroups = new DetailMap<>();
             if (ids.length >= 1) {
                 RealmQuery<CustomerGroup> realmQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
-                realmQuery.equalTo("id", ids[0]);
+                realmQuery.m("id", ids[0]);
 
                 for (int i = 1; i < ids.length; i++) {
-                    realmQuery.or();
-                    realmQuery.equalTo("id", ids[i]);
+                    realmQuery.K();
+                    realmQuery.m("id", ids[i]);
                 }
 
-                RealmResults<CustomerGroup> groups = realmQuery.findAll();
+                RealmResultList<CustomerGroup> groups = realmQuery.p();
                 for (int i = 0; i < groups.size(); i++) {
                     CustomerGroup group = groups.get(i);
                     selectedGroups.put(group.getId(), group);
@@ -504,7 +504,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     mTvWard.setText("");
                     customer.setWardName(null);
                 }
-                selectedArea = (AreaDelivery) RealmFinder.findById(selectedAreaId,
+                selectedArea = (AreaDelivery) RealmFinder.findFirstEqualTo(selectedAreaId,
                         RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                 mTvArea.setText(selectedArea.getName());
                 customer.setLocationId(selectedAreaId);
@@ -516,7 +516,7 @@ public class CreateCustomerActivity extends BaseActivity {
         else if(requestCode == 1004) {
             if(resultCode == Activity.RESULT_OK && data != null) {
                 long wardId = data.getLongExtra("arg_area_id", -1);
-                selectedWard = (Ward) RealmFinder.findById(wardId,
+                selectedWard = (Ward) RealmFinder.findFirstEqualTo(wardId,
                         RealmHelper.createQuery(realm, realm, Ward.class), "id");
                 mTvWard.setText(selectedWard.getName());
                 customer.setWardName(selectedWard.getName());
@@ -532,7 +532,7 @@ public class CreateCustomerActivity extends BaseActivity {
         if (id == R.id.action_save && !isRapidRepeat()) {
             View decorView = getWindow().getDecorView();
             if (decorView != null) {
-                AppUtils4.hideSoftInput(this, decorView);
+                AppUtils4.hideKeyboard(this, decorView);
             }
             String validatedCode = validateCode();
             if (validatedCode == null) {
@@ -797,9 +797,9 @@ public class CreateCustomerActivity extends BaseActivity {
                                     .k("uploaded", Boolean.FALSE)
                                     .r();
                             if (offlineCustomer != null) {
-                                realm.beginTransaction();
+                                realm.b();
                                 offlineCustomer.deleteFromRealm();
-                                realm.commitTransaction();
+                                realm.n();
                             }
                             //delete customer group details
                             Long[] groupIds = new Long[groupIdsById.values().size()];
@@ -812,15 +812,15 @@ public class CreateCustomerActivity extends BaseActivity {
                                 groupIds[index++] = itr.next();
                             }
                             if (groupIds.length > 0) {
-                                RealmResults<CustomerGroupDetail> realmResultListDetaiCustomerGroup = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class)
+                                RealmResultList<CustomerGroupDetail> realmResultListDetaiCustomerGroup = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class)
                                         .m("customerId", customer.getId())
                                         .w("groupId", groupIds)
                                         .p();
 
                                 if(realmResultListDetaiCustomerGroup.size() > 0){
-                                    realm.beginTransaction();
-                                    realmResultListDetaiCustomerGroup.cancelTransaction();
-                                    realm.commitTransaction();
+                                    realm.b();
+                                    realmResultListDetaiCustomerGroup.d();
+                                    realm.n();
                                 }
                             }
 
@@ -963,7 +963,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onBackPressed() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideSoftInput(this, decorView);
+            AppUtils4.hideKeyboard(this, decorView);
         }
         // Leaves without asking only when every listed field is blank, the type is the first entry
         // and no new avatar was picked. Otherwise a confirmation is shown, so in update mode the
@@ -1071,13 +1071,13 @@ public class CreateCustomerActivity extends BaseActivity {
             // With per-branch customer management, only customers of the current branch count as
             // duplicates.
             if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-                realmQuery.equalTo("branchId", branchId);
+                realmQuery.m("branchId", branchId);
             }
 
             // A match on either contactNumber as typed or contactNumberClean against the
             // normalized form counts. Removed and deleted customers are excluded above.
-            realmQuery.beginGroup();
-            realmQuery.equalTo("contactNumber", phoneNumber, Case.SENSITIVE)
+            realmQuery.c();
+            realmQuery.o("contactNumber", phoneNumber, 1)
                     .K()
                     .o("contactNumberClean", cleanedPhone, 1)
                     .j();
@@ -1167,7 +1167,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onChooseArea() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideSoftInput(this, decorView);
+            AppUtils4.hideKeyboard(this, decorView);
         }
         Intent intent = new Intent(this, DeliveryAreaActivity.class);
         intent.putExtra("arg_request_code", 1003);
@@ -1181,7 +1181,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onChooseWard() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideSoftInput(this, decorView);
+            AppUtils4.hideKeyboard(this, decorView);
         }
         // Does nothing until an area is chosen, since the ward picker is given the area id.
         if(selectedArea != null) {
@@ -1234,7 +1234,7 @@ public class CreateCustomerActivity extends BaseActivity {
         // From Android 6 the camera is a runtime permission. An explanation dialog is shown first
         // when the system says one should be.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+            if (ColorUtils.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (PermissionCompat.shouldShowRationale(this, Manifest.permission.CAMERA)) {
                     // Build the dialog and apply the default alert params
@@ -1271,7 +1271,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 if (!isRapidRepeat()) {
                     View decorView = getWindow().getDecorView();
                     if (decorView != null) {
-                        AppUtils4.hideSoftInput(this, decorView);
+                        AppUtils4.hideKeyboard(this, decorView);
                     }
                     // The picker opens only when a network connection is available.
                     if (AppUtils4.isNetworkAvailable(this, false)) {
@@ -1286,7 +1286,7 @@ public class CreateCustomerActivity extends BaseActivity {
             if (!isRapidRepeat()) {
                 View decorView = getWindow().getDecorView();
                 if (decorView != null) {
-                    AppUtils4.hideSoftInput(this, decorView);
+                    AppUtils4.hideKeyboard(this, decorView);
                 }
                 if (AppUtils4.isNetworkAvailable(this, false)) {
                     ImagePickerHelper.openImagePicker(this);
@@ -1303,7 +1303,7 @@ public class CreateCustomerActivity extends BaseActivity {
         // Clears both the pending upload and the stored avatar, so saving removes it.
         avatarPart = null;
         customer.setAvatar(null);
-        mAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
+        mAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
         mRemoveAvatar.setVisibility(View.GONE);
     }
 
@@ -1376,11 +1376,11 @@ public class CreateCustomerActivity extends BaseActivity {
         trackData.put("status", status);
 
         // Empty error fields are left out of the event.
-        if(!TextUtils.isEmpty(errorType)) {
+        if(!StringUtil.isEmpty(errorType)) {
             trackData.put("error_type", errorType);
         }
 
-        if(!TextUtils.isEmpty(errorDetail)) {
+        if(!StringUtil.isEmpty(errorDetail)) {
             trackData.put("error_detail", errorDetail);
         }
 

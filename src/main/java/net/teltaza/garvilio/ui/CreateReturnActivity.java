@@ -101,7 +101,7 @@ import unnamed.AppUtils4;
 import unnamed.Binder2;
 import unnamed.BindingContext;
 import unnamed.ClickRouter;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DetailProductFinder;
 import unnamed.DialogAction;
 import unnamed.DialogCallbacks;
@@ -115,20 +115,17 @@ import unnamed.InvoiceDetailTransaction;
 import unnamed.InvoiceHelper;
 import unnamed.ItemActionListener;
 import unnamed.LongArrayUtils;
+import unnamed.MaterialDialog;
 import unnamed.NavClickHandler;
 import unnamed.RealmFinder;
+import unnamed.RealmList;
+import unnamed.RealmModel;
+import unnamed.RealmResultList;
 import unnamed.ReceiptHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.RefreshHandler;
 import unnamed.ReturnDetailTransaction;
 import unnamed.TaskLoadingDialog;
-import io.realm.RealmResults;
-import io.realm.RealmList;
-import io.realm.RealmModel;
-import io.realm.Sort;
-import io.realm.Case;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * Screen for building a return. With "arg_is_return_quick" false it returns lines of the online
@@ -334,24 +331,24 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // pick the only active price book that applies to this branch and user, if there is exactly one
                     List<PriceBook> availablePriceBooks = new ArrayList<>();
                     RealmQuery<PriceBook> query = realm.where(PriceBook.class);
-                    query.notEqualTo("id", 0);
-                    query.equalTo("isActive", Boolean.TRUE);
-                    query.equalTo("isDeleted", Boolean.FALSE);
-                    query.beginGroup();
-                    query.equalTo("isGlobal", Boolean.TRUE);
-                    query.or();
-                    query.equalTo("priceBookBranches.branchId", AppSettings.getCurrentBranch(CreateReturnActivity.this));
-                    query.endGroup();
+                    query.H("id", 0);
+                    query.k("isActive", Boolean.TRUE);
+                    query.k("isDeleted", Boolean.FALSE);
+                    query.c();
+                    query.k("isGlobal", Boolean.TRUE);
+                    query.K();
+                    query.m("priceBookBranches.branchId", AppSettings.getCurrentBranch(CreateReturnActivity.this));
+                    query.j();
                     Authentication authentication = AppSettings.getAuthentication(CreateReturnActivity.this);
                     if (!authentication.isAdmin()) {
-                        query.beginGroup();
-                        query.equalTo("forAllUser", Boolean.TRUE);
-                        query.or();
-                        query.equalTo("priceBookUsers.userId", authentication.getUserId());
-                        query.endGroup();
+                        query.c();
+                        query.k("forAllUser", Boolean.TRUE);
+                        query.K();
+                        query.l("priceBookUsers.userId", authentication.getUserId());
+                        query.j();
                     }
-                    query.sort("id", Sort.ASCENDING);
-                    RealmResults<PriceBook> priceBooks = query.findAll();
+                    query.M("id", 1);
+                    RealmResultList<PriceBook> priceBooks = query.p();
                     Calendar now = Calendar.getInstance();
                     // Dates and customer-group scope are checked here against the current time,
                     // after the query.
@@ -374,10 +371,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // Totals are computed before the surcharge loop, which reads getSubTotal().
                     FieldUtils.updateReturnTotals(returnRecord);
                     RealmQuery<Surcharge> surchargeQuery = realm.where(Surcharge.class);
-                    surchargeQuery.equalTo("isActive", Boolean.TRUE);
-                    surchargeQuery.equalTo("isReturnAuto", Boolean.TRUE);
+                    surchargeQuery.k("isActive", Boolean.TRUE);
+                    surchargeQuery.k("isReturnAuto", Boolean.TRUE);
                     List<Surcharge> surcharges = InvoiceHelper.filterSurcharges(CreateReturnActivity.this,
-                            surchargeQuery.findAll());
+                            surchargeQuery.p());
                     int size = surcharges.size();
                     long[] surchargeIds = new long[size];
                     returnRecord.getInvoiceOrderSurcharges().clear();
@@ -509,7 +506,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 .setPositiveButton(activity.getString(R.string.ok), new DismissClickHandler(activity, 1))
                 .show()
                 .getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+                .setTextColor(ColorUtils.getColor(activity, R.color.colorPrimary));
     }
 
     /**
@@ -590,7 +587,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         }
         // Nothing changes when there is no customer on a non-init call, or when the current price
         // book is already up to date for the customer.
-        if ((customer == null && !init) || InvoiceHelper.isPriceBookUsable(this, realm, customer, priceBook)) {
+        if ((customer == null && !init) || InvoiceHelper.isPriceBookUpToDate(this, realm, customer, priceBook)) {
             return;
         }
         long priceBookId = InvoiceHelper.getCustomerPriceBookId(this, realm, customer);
@@ -711,7 +708,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         if (returnRecord != null) {
             returnRecord.removeAllChangeListeners();
         }
-        realm.removeAllChangeListeners();
+        realm.C0();
         if (returnRecord != null && returnRecord.isValid()) {
             realm.beginTransaction();
             if (returnRecord.getPayments() != null)
@@ -860,7 +857,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         returnRecord.setReturnDiscount(0d);
                     }
                     realm.commitTransaction();
-                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
                 }
                 RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
                 returnAdapter.returnRecord = returnRecord;
@@ -876,7 +873,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.beginTransaction();
                     // The buy invoice, if any, follows the new customer too.
                     if (invoice != null) {
-                        InvoiceHelper.setInvoiceCustomer(CreateReturnActivity.this, realm, invoice, customer, true);
+                        InvoiceHelper.applyCustomer(CreateReturnActivity.this, realm, invoice, customer, true);
                     }
                     if (customer != null) {
                         returnRecord.setCustomerId(customer.getId());
@@ -913,7 +910,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                             // keeps each product id listed once.
                             if (priceBook.getCommodityDisplayType() != 1) {
                                 for (ReturnDetail returnDetail : returnRecord.getReturnDetails()) {
-                                    RealmResults<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
+                                    RealmResultList<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
                                             .m("productId", returnDetail.getProductId())
                                             .m("priceBookId", priceBook.getId())
                                             .p();
@@ -929,7 +926,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         if (invoice != null && invoice.isValid()) {
                             if (priceBook.getCommodityDisplayType() != 1) {
                                 for (InvoiceDetail invoiceDetail : invoice.getInvoiceDetails()) {
-                                    RealmResults<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
+                                    RealmResultList<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
                                             .m("productId", invoiceDetail.getProductId())
                                             .m("priceBookId", priceBook.getId())
                                             .p();
@@ -938,8 +935,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                                     }
                                 }
                             }
-                            InvoiceHelper.recalculateInvoice(invoice);
-                            invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                            InvoiceHelper.calculateTotals(invoice);
+                            invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
                         }
                         // The transaction is still open while the dialog is built, and is
                         // committed right after.
@@ -974,11 +971,11 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.beginTransaction();
                     // After a buy line edit, line totals are recalculated and then the invoice
                     // totals.
-                    InvoiceHelper.refreshInvoiceDetails(invoice);
-                    InvoiceHelper.recalculateInvoice(invoice);
+                    InvoiceHelper.updateDetailTotals(invoice);
+                    InvoiceHelper.updateInvoiceTotals(invoice);
                     realm.commitTransaction();
                 }
-                invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
                 break;
             case 1007:
                 if (resultCode == RESULT_OK && intent != null) {
@@ -990,10 +987,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     long[] longArray = intent.getLongArrayExtra("arg_item_selected");
                     // Selected ids are handled as one Realm transaction.
                     if (longArray != null && longArray.length > 0) {
-                        RealmResults<ReturnDetail> selectedDetails = realm.where(ReturnDetail.class)
+                        RealmResultList<ReturnDetail> selectedDetails = realm.where(ReturnDetail.class)
                                 .w("id", LongArrayUtils.toObjectArray(longArray))
                                 .p();
-                        realm.executeTransaction(new ReturnDetailTransaction(this, selectedDetails));
+                        realm.t0(new ReturnDetailTransaction(this, selectedDetails));
                     }
                     RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
                     returnAdapter.returnRecord = returnRecord;
@@ -1047,12 +1044,12 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // Selected ids are handled as one Realm transaction.
                     long[] longArray = intent.getLongArrayExtra("arg_item_selected");
                     if (longArray != null && longArray.length > 0) {
-                        RealmResults<InvoiceDetail> selectedDetails = realm.where(InvoiceDetail.class)
+                        RealmResultList<InvoiceDetail> selectedDetails = realm.where(InvoiceDetail.class)
                                 .w("id", LongArrayUtils.toObjectArray(longArray))
                                 .p();
-                        realm.executeTransaction(new InvoiceDetailTransaction(this, selectedDetails));
+                        realm.t0(new InvoiceDetailTransaction(this, selectedDetails));
                     }
-                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
                     updateTotal();
                     updateQuantityTotal();
                 } else if (invoice != null && invoice.isValid() && invoice.getInvoiceDetails().size() == 0) {
@@ -1063,7 +1060,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     invoice.deleteFromRealm();
                     realm.commitTransaction();
                 } else {
-                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
                 }
                 break;
             case 1014:
@@ -1096,7 +1093,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // The batch screen is opened from both lists, so both may need a refresh. The buy
                 // side is guarded because a buy invoice may not exist.
                 if (invoiceAdapter != null && invoice != null && invoice.getInvoiceDetails() != null && invoice.getInvoiceDetails().isValid()) {
-                    invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
                     updateTotal();
                     mTvQuantity.setText(getString(R.string.total_return, AppUtils4.formatDecimal(returnRecord.getQuantity()),
                             AppUtils4.formatDecimal(invoice.getQuantity())));
@@ -1130,7 +1127,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     if (returnRecord.getPayments() != null) {
                         // Vouchers hang off the voucher payment and would be left behind if the
                         // payments were deleted first.
-                        Payment paymentVoucher = returnRecord.getPayments().where().equalTo("method", "Voucher", Case.SENSITIVE).r();
+                        Payment paymentVoucher = returnRecord.getPayments().where().o("method", "Voucher", 1).r();
                         if (paymentVoucher != null) {
                             paymentVoucher.getListVoucher().deleteAllFromRealm();
                         }
@@ -1211,16 +1208,16 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         setTitle(R.string.title_return);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationOnClickListener(new NavClickHandler(this, 0));
         taskHelper = new TaskLoadingDialog(this, false, null);
         realm = Realm.getDefaultInstance();
         // The Retrofit instance is kept for converting error bodies in loadOnlineInvoice. The API
         // is also set globally.
         retrofit = ApiClients.createRetrofit(this, false);
-        ApiClients.setAppApi(retrofit.create(AppApi.class));
-        api = ApiClients.getAppApi();
+        ApiClients.setApi(retrofit.create(AppApi.class));
+        api = ApiClients.getApi();
         // Without the extra the invoice id is 0. It is used only by online returns.
         invoiceId = getIntent().getLongExtra("arg_invoice", 0L);
         quickReturn = getIntent().getBooleanExtra("arg_is_return_quick", false);
@@ -1228,7 +1225,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mRvInvoiceDetail.setNestedScrollingEnabled(false);
         mRvInvoiceDetailBuy.setNestedScrollingEnabled(false);
         IconicsDrawable iq = new IconicsDrawable(this, FontAwesome.Icon.faw_shopping_basket);
-        iq.colorHolder.colorList = ContextCompat.getColorStateList(iq.context, R.color.text_gray_sale_channel);
+        iq.colorHolder.colorList = ColorUtils.getColorStateList(iq.context, R.color.text_gray_sale_channel);
         if (iq.colorHolder.applyState(iq.getState())) {
             iq.invalidateSelf();
         }
@@ -1255,7 +1252,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mTvAddProductFirst.setOnClickListener(new ClickRouter(this, 3));
         mTvQuantity.setTypeface(mTvQuantity.getTypeface(), Typeface.BOLD);
         mTvTotal.setTypeface(mTvTotal.getTypeface(), Typeface.BOLD);
-        mTvTotal.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
+        mTvTotal.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
         mTvTitleTotal.setTypeface(mTvTitleTotal.getTypeface(), Typeface.BOLD);
         mTvTitleTotal.setText(R.string.total_item_text_return);
         // returnRecord is still null here. refreshReturnViews and onActivityResult set it on the
@@ -1269,11 +1266,11 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.onLayoutChildren(recycler, state);
-                findFirstVisibleItemPosition();
+                g1();
             }
         };
         mRvInvoiceDetail.setLayoutManager(manager);
-        mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, true));
+        mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, true));
 
         // invoice is still null here. createBuyInvoice sets it on the adapter later.
         invoiceAdapter = new InvoiceDetailAdapter(this, invoice, realm, new ItemActionListener() {
@@ -1312,9 +1309,9 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // A new child line is added from the tapped total line and the invoice is
                 // recalculated. Then the editor opens for that new child.
                 realm.beginTransaction();
-                InvoiceDetail detail = InvoiceHelper.addOrMergeDetail(realm, invoice, product, priceBook, totalDetail);
+                InvoiceDetail detail = InvoiceHelper.addChildDetail(realm, invoice, product, priceBook, totalDetail);
                 InvoiceHelper.recalculateInvoice(invoice);
-                InvoiceHelper.recalculateInvoice(invoice);
+                InvoiceHelper.updateInvoiceTotals(invoice);
                 realm.commitTransaction();
                 if (product.isBatchExpireControl()) {
                     Intent intent = new Intent(CreateReturnActivity.this, InvoiceItemDetailBatchExpireActivity.class);
@@ -1338,7 +1335,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     intent.putExtra("arg_invoice_detail_id", detail.getId());
                     startActivityForResult(intent, 1001);
                 }
-                invoiceAdapter.setItems(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
             }
 
             @Override
@@ -1346,8 +1343,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 final InvoiceDetail detail = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
                 realm.beginTransaction();
                 detail.setQuantity(qty);
-                InvoiceHelper.refreshInvoiceDetails(invoice);
-                InvoiceHelper.recalculateInvoice(invoice);
+                InvoiceHelper.updateDetailTotals(invoice);
+                InvoiceHelper.updateInvoiceTotals(invoice);
                 realm.commitTransaction();
             }
 
@@ -1357,8 +1354,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 InvoiceDetail item = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
                 realm.beginTransaction();
                 item.setQuantity(item.getQuantity() + 1);
-                InvoiceHelper.refreshInvoiceDetails(invoice);
-                InvoiceHelper.recalculateInvoice(invoice);
+                InvoiceHelper.updateDetailTotals(invoice);
+                InvoiceHelper.updateInvoiceTotals(invoice);
                 realm.commitTransaction();
                 invoiceAdapter.notifyItemChanged(position);
             }
@@ -1373,8 +1370,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 }
                 realm.beginTransaction();
                 item.setQuantity(item.getQuantity() - 1);
-                InvoiceHelper.refreshInvoiceDetails(invoice);
-                InvoiceHelper.recalculateInvoice(invoice);
+                InvoiceHelper.updateDetailTotals(invoice);
+                InvoiceHelper.updateInvoiceTotals(invoice);
                 realm.commitTransaction();
                 invoiceAdapter.notifyItemChanged(position);
             }
@@ -1408,7 +1405,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mRvInvoiceDetailBuy.setAdapter(invoiceAdapter);
         manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvInvoiceDetailBuy.setLayoutManager(manager);
-        mRvInvoiceDetailBuy.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, true));
+        mRvInvoiceDetailBuy.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, true));
         TextView textTitle = findViewById(R.id.swipe)
                 .findViewById(R.id.tv_remove_title);
         textTitle.setText(R.string.confim_remove_all_item);
@@ -1442,8 +1439,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         final TextView deleteCustomerText = contentView.findViewById(R.id.tvDeleteCustomer);
         // An online return keeps its customer, so change and remove are greyed out and disabled.
         if (!quickReturn) {
-            changeCustomerText.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
-            deleteCustomerText.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+            changeCustomerText.setTextColor(ColorUtils.getColor(this, R.color.secondary_text));
+            deleteCustomerText.setTextColor(ColorUtils.getColor(this, R.color.secondary_text));
             contentView.findViewById(R.id.lnChangeCustomer).setEnabled(false);
             contentView.findViewById(R.id.lnDeleteCustomer).setEnabled(false);
         }
@@ -1539,7 +1536,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // Batch check per product: if listApply is empty, the product is reported as
                 // having no batch chosen. Otherwise each line whose batch has less on hand than
                 // the line quantity is listed.
-                for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetailList(realm, invoice)) {
+                for (InvoiceDetail detail : InvoiceHelper.getDisplayDetails(realm, invoice)) {
 
                     if (detail.isProductSerialImei() && TextUtils.isEmpty(detail.getSerialNumbers())) {
                         Toast.makeText(CreateReturnActivity.this, getString(R.string.err_msg_invoice_detail_invalid_imei,
@@ -1549,7 +1546,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
                     // batch/expiry controlled products need a selected batch with enough stock
                     if (detail.isBatchExpireControl()) {
-                        RealmResults<InvoiceDetail> listApply = invoice.getInvoiceDetails().where()
+                        RealmResultList<InvoiceDetail> listApply = invoice.getInvoiceDetails().where()
                                 .m("productId", detail.getProductId())
                                 .H("productBatchExpireId", 0)
                                 .p();
@@ -1586,7 +1583,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 }
             }
             realm.beginTransaction();
-            InvoiceHelper.setInvoiceCustomer(CreateReturnActivity.this, realm, invoice, customer, false);
+            InvoiceHelper.updateInvoiceCustomer(realm, invoice, customer, false);
             DeliveryDetail deliveryDetail = invoice.getDeliveryDetail();
             // A delivery with no pickup address takes the current branch's address. With no branch
             // found, the delivery is removed from the buy invoice.
@@ -1737,7 +1734,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
         RetailerSettings set = AppSettings.getRetailerSettings(realm);
         if (set.getUseSurcharge()) {
-            InvoiceHelper.applySurcharge(this, realm, buyInvoice);
+            InvoiceHelper.addDefaultSurcharges(this, realm, buyInvoice);
         }
 
         if (set.getUseCod() && set.isAutoCheckCod()) {
@@ -1772,14 +1769,14 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         // invoice is read back through returnRecord, so the field and the return's link point to
         // the same stored object. The listener goes on that object.
         invoice = returnRecord.getInvoice();
-        InvoiceHelper.recalculateInvoice(invoice);
+        InvoiceHelper.calculateTotals(invoice);
         invoice.addChangeListener(invoiceListener);
 
         // The customer is applied in a second transaction after the first is committed, with the
         // buy invoice already linked.
         if (customer != null) {
             realm.beginTransaction();
-            InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, false);
+            InvoiceHelper.applyCustomer(this, realm, invoice, customer, false);
             realm.commitTransaction();
         }
     }
@@ -1913,10 +1910,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         }
 
                         RealmQuery<Surcharge> surchargeQuery = realm.where(Surcharge.class);
-                        surchargeQuery.equalTo("isActive", Boolean.TRUE);
-                        surchargeQuery.equalTo("isReturnAuto", Boolean.TRUE);
+                        surchargeQuery.k("isActive", Boolean.TRUE);
+                        surchargeQuery.k("isReturnAuto", Boolean.TRUE);
                         List<Surcharge> returnAutoSurcharges = InvoiceHelper.filterSurcharges(CreateReturnActivity.this,
-                                surchargeQuery.findAll());
+                                surchargeQuery.p());
                         int size = onlineInvoice.getInvoiceOrderSurcharges().size();
                         long[] arrSurCharge = new long[size];
                         double sur = 0d;
@@ -2084,8 +2081,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                             // The response is applied only if it is still for the return's current
                             // customer.
                             if (response.body().getId() == returnRecord.getCustomerId()) {
-                                customerDebtView.setText(AppUtils4.formatCurrency(customer.getDebt()));
-                                customerPointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
+                                customerDebtView.setText(AppUtils4.formatMoney(customer.getDebt()));
+                                customerPointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
                                 if (InvoiceHelper.isDebtOverLimit(realm, cus)) {
                                     customerDebtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(CreateReturnActivity.this, R.drawable.ic_warning), null);
                                 } else {
@@ -2205,7 +2202,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         customer = RealmFinder.findById(customerId, realm.where(Customer.class), "id");
         if (customer == null) {
             mTvCustomer.setText(R.string.customer_default_name);
-            mTvCustomer.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
+            mTvCustomer.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
             mTvCustomerPhone.setText("");
             mTvCustomerDebt.setVisibility(View.GONE);
             // Online returns cannot change their customer, so the empty customer row is disabled.
@@ -2215,10 +2212,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         } else {
             mTvCustomer.setText(customer.getName(this));
             mTvCustomer.setSelected(true);
-            mTvCustomer.setTextColor(ContextCompat.getColor(this, R.color.disable_text));
+            mTvCustomer.setTextColor(ColorUtils.getColor(this, R.color.disable_text));
             mTvCustomerPhone.setText(customer.getContactNumber(realm));
             mTvCustomerDebt.setVisibility(View.VISIBLE);
-            mTvCustomerDebt.setText(AppUtils4.formatCurrency(customer.getDebt()));
+            mTvCustomerDebt.setText(AppUtils4.formatMoney(customer.getDebt()));
         }
         if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
             mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_warning), null);
@@ -2233,10 +2230,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
     }
 
     public final void updateTotal() {
-        InvoiceHelper.recalculateInvoice(invoice);
+        InvoiceHelper.calculateTotals(invoice);
         // The net is return subtotal minus bought subtotal. For example, 150,000 returned and
         // 200,000 bought shows -50,000.
-        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - invoice.getSubTotal()));
+        mTvTotal.setText(AppUtils4.formatMoney(returnRecord.getSubTotal() - invoice.getSubTotal()));
     }
 
     /**
@@ -2358,7 +2355,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             mTvQuantity.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
         }
         // Same net as updateTotal, with 0 for the bought side when there is no buy invoice.
-        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
+        mTvTotal.setText(AppUtils4.formatMoney(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
     }
 
     @OnClick

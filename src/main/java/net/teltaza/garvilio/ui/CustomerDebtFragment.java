@@ -38,7 +38,7 @@ import unnamed.ApiCallback;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.CreationExtras;
 import unnamed.HtmlFormatter;
 import unnamed.InvoiceHelper;
@@ -147,7 +147,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             items = new ArrayList<>(appResponse.getData().subList(0, itemSize));
         }
         updateList(items);
-        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatGroupedTwoDecimals(appResponse.getTotal())));
+        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatFloat(appResponse.getTotal())));
         mTvTitlePoint.setText(mContext.getString(R.string.title_customer_debt_top));
         mListener.onPartialLoadDone();
     }
@@ -161,7 +161,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             items = new ArrayList<>(appResponse.getData().subList(0, itemSize));
         }
         updateListPoint(items);
-        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatGroupedTwoDecimals(appResponse.getTotal())));
+        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatFloat(appResponse.getTotal())));
         mTvTitlePoint.setText(mContext.getString(R.string.title_customer_point_top));
         mListener.onPartialLoadDone();
     }
@@ -271,7 +271,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             }
         });
         mRcvItems.setAdapter(mAdapter);
-        mRcvItems.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.item_divider_simple), false, true));
+        mRcvItems.h(new DividerItemDecoration(ColorUtils.getDrawable(getContext(), R.drawable.item_divider_simple), false, true));
 
         // Counts this tab's load with the activity before the first page is requested.
         mListener.onLoadStarted();
@@ -307,8 +307,8 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
         if (customer.isValid()) {
             // Dark text with a warning icon when the user may see debt on the debt tab. Otherwise
             // the plain value is shown in red without an icon.
-            if (InvoiceHelper.isDebtOverLimit(mRealm, customer) && mScreenIndex == 1) {
-                mTvValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.secondary_text));
+            if (InvoiceHelper.hasDebtAccess(mRealm, customer) && mScreenIndex == 1) {
+                mTvValue.setTextColor(ColorUtils.getColor(getActivity(), R.color.secondary_text));
                 // Days since the first or last trading date, depending on the retailer's debt warning type
                 long warningDays = 0L;
                 RetailerSettings settings = AppSettings.getRetailerSettings(mRealm);
@@ -336,7 +336,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
                 mTvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(getActivity(), R.drawable.ic_warning), null);
             }
             else {
-                mTvValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
+                mTvValue.setTextColor(ColorUtils.getColor(getActivity(), R.color.red));
                 mTvValue.setText(AppUtils4.formatRounded(mScreenIndex == 1 ? customer.getDebt() : customer.getRewardPoint()));
                 mTvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }

@@ -107,8 +107,8 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mNestedScroll.setFillViewport(true);
 
         try {

@@ -37,17 +37,18 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppSettings;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.ChangeListener;
 import unnamed.CustomerGroupAdapter;
-import androidx.collection.LongSparseArray;
+import unnamed.DataList;
+import unnamed.DetailMap;
 import unnamed.OnItemClickListener;
 import unnamed.RealmHelper;
+import unnamed.RealmResultList;
 import unnamed.SearchClearListener;
 import unnamed.SearchBackListener;
 import unnamed.SearchSelectionListener;
 import unnamed.SearchTextWatcher;
-import io.realm.RealmResults;
 
 /**
  * Picker for customer groups. Preselected ids arrive under "arg_selected_ids", and the same key
@@ -68,9 +69,9 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
     public Realm realm;
 
-    public RealmResults<CustomerGroup> searchResults;
-    public RealmResults<CustomerGroup> customerGroups;
-    public LongSparseArray<CustomerGroup> selectedCustomerGroups;
+    public DataList<CustomerGroup> searchResults;
+    public DataList<CustomerGroup> customerGroups;
+    public DetailMap<CustomerGroup> selectedCustomerGroups;
     public CustomerGroupAdapter adapter;
     public CustomerGroupAdapter searchAdapter;
     public long[] selectedIds;
@@ -90,11 +91,11 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_customer_group);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,14 +104,14 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             }
         });
 
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         realm.Y(this);
 
         Privilege privilege = AppSettings.getPrivilege(realm);
         // Without read privilege, the rest of setup is skipped. That leaves adapter, searchAdapter
         // and searchDialog null, and onChange and the search menu item check for this.
         if (privilege != null && privilege.isCustomerRead()) {
-            realm.checkIfValid();
+            realm.j();
             customerGroups = new RealmQuery<>(realm, CustomerGroup.class)
                     .p();
             customerGroups.h("name");
@@ -128,7 +129,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             selectedIds = new long[0];
         }
 
-        selectedCustomerGroups = new LongSparseArray<>();
+        selectedCustomerGroups = new DetailMap<>();
         // The first condition is added unconditionally, so this runs only when there is at least
         // one id.
         if (selectedIds.length >= 1) {
@@ -137,12 +138,12 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             // Chains one id condition per remaining selected id. For example, ids {3, 7, 9} give
             // three conditions.
             for (int i = 1; i < selectedIds.length; i++) {
-                query.or().m("id", selectedIds[i]);
+                query.K().m("id", selectedIds[i]);
             }
 
             // Ids with no matching row drop out of the selection, so saving returns only groups
             // that still exist.
-            RealmResults<CustomerGroup> prods = query.findAll();
+            RealmResultList<CustomerGroup> prods = query.p();
             for (int i = 0; i < prods.size(); i++) {
                 CustomerGroup product = prods.get(i);
                 // Keyed by id, so a duplicate id in the extra collapses to one entry.
@@ -152,18 +153,18 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
         adapter = new CustomerGroupAdapter(this, customerGroups, this, selectedCustomerGroups);
         mRvCustomers.setAdapter(adapter);
-        mRvCustomers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
+        mRvCustomers.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                super.onLayoutChildren(recycler, state);
+            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
+                super.u0(recycler, state);
                 // The fast scroller is only shown when the list does not fit on screen
-                int firstVisiblePosition = findFirstVisibleItemPosition();
+                int firstVisiblePosition = g1();
                 // At the top, the item count is compared with the rows on screen. For example,
                 // first 0 and last 9 make 10 rows, so 25 items show the scroller. -1 means no
                 // rows. Any other first position leaves the visibility unchanged.
                 switch (firstVisiblePosition) {
                     case 0:
-                        int lastVisiblePosition = findLastVisibleItemPosition();
+                        int lastVisiblePosition = i1();
                         int fullyVisibleItemCount = lastVisiblePosition - firstVisiblePosition + 1;
                         if (adapter.getItemCount() > fullyVisibleItemCount) {
                             mFastScroller.setVisibility(View.VISIBLE);
@@ -181,7 +182,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         mFastScroller.setViewResources(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvCustomers.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this,
+        mRvCustomers.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
                 R.drawable.item_divider_simple), false, true));
 
         View customDialogView = getLayoutInflater()
@@ -193,8 +194,8 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         searchDialog.getWindow().setGravity(Gravity.BOTTOM);
 
         RecyclerView rvSearch = (RecyclerView) customDialogView.findViewById(R.id.rv_search);
-        rvSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rvSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this,
+        rvSearch.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvSearch.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
                 R.drawable.item_divider_simple)));
         // Shares selectedCustomerGroups with the main adapter, so a toggle in either list is seen
         // by both.

@@ -35,15 +35,15 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.RealmHelper;
+import unnamed.iv1;
 import unnamed.HtmlFormatter;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.ApiCallback;
-import unnamed.AppSettings;
-import androidx.core.content.ContextCompat;
-import io.realm.RealmResults;
-import io.realm.RealmList;
+import unnamed.AuthHelper;
+import unnamed.ColorUtils;
 
+import unnamed.xv1;
 
 /**
  * Shows the stored detail fields of one customer and asks the server for a fresh copy. The
@@ -151,7 +151,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
     public void initView() {
 
         if (mCustomer != null && mCustomer.isValid()) {
-            RealmList<CustomerGroupDetail> listCustomerGroupDetails = mCustomer.getCustomerGroupDetails();
+            iv1<CustomerGroupDetail> listCustomerGroupDetails = mCustomer.getCustomerGroupDetails();
             String groupName = "";
 
             // With no group details, the group row stays an empty string.
@@ -167,7 +167,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 RealmQuery<CustomerGroup> querySearch = RealmHelper.createQuery(task, task, CustomerGroup.class);
                 querySearch.in("id", ids);
 
-                RealmResults<CustomerGroup> listGroup = querySearch.findAll();
+                xv1<CustomerGroup> listGroup = querySearch.p();
                 for (CustomerGroup listGroupInCustomerGroup : listGroup) {
                     // Names are joined in the order the query returns them. ", " is added only
                     // before the second and later names, so groups "A" and "B" give "A, B".
@@ -194,20 +194,20 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 // view-phone privilege flag.
                 if (!TextUtils.isEmpty(mCustomer.getSubNumber())) {
                     mTvPartnerPhone.setText(HtmlFormatter.format(getString(R.string.customer_phone_1, mCustomer.getContactNumber(mRealm))));
-                    mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.text_note));
+                    mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.text_note));
 
-                    tvSubPhone.setText(mCustomer.getSubContactNumber(AppSettings.getPrivilege(mRealm).isCustomerViewPhone()));
+                    tvSubPhone.setText(mCustomer.getSubContactNumber(AuthHelper.getPrivilege(mRealm).isCustomerViewPhone()));
                     tvSubPhone.setVisibility(View.VISIBLE);
                 } else {
                     mTvPartnerPhone.setText(mCustomer.getContactNumber(mRealm));
-                    mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
+                    mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.colorPrimary));
 
                     tvSubPhone.setVisibility(View.GONE);
                 }
             } else {
                 // With no main number, the phone row is hidden, which also removes the tap-to-dial
                 // target.
-                mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.hint_text));
+                mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.hint_text));
                 mTvPartnerPhone.setVisibility(View.GONE);
             }
             mTvPartnerAddress.setText(mCustomer.getAddress());
@@ -222,8 +222,8 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
             } else if (mCustomer.getLocationId() > 0) {
                 Realm task = mRealm;
                 RealmQuery<AreaDelivery> query = RealmHelper.createQuery(task, task, AreaDelivery.class);
-                query.equalTo("id", mCustomer.getLocationId());
-                AreaDelivery area = query.findFirst();
+                query.m("id", mCustomer.getLocationId());
+                AreaDelivery area = query.r();
                 if (area != null) {
                     mTvPartnerArea.setText(area.getName());
                 }
@@ -368,7 +368,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
             public void onResponse(final Call<Customer> call, final Response<Customer> response) {
                 // Other status codes save nothing and only hide the loading indicator.
                 if (response.isSuccessful() && response.code() == 200) {
-                    AppSettings.saveCustomer(response.body(), mRealm);
+                    AuthHelper.saveCustomer(response.body(), mRealm);
                 }
                 mListener.hideLoading();
             }

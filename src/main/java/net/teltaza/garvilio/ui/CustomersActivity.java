@@ -52,7 +52,7 @@ import unnamed.AddCustomerClickListener;
 import unnamed.AnalyticsTracker2;
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.BaseCallback;
 import unnamed.CustomerAdapter;
 import unnamed.CustomerSelectListener;
@@ -62,14 +62,13 @@ import unnamed.IndexedClickListener;
 import unnamed.LiveResults;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
+import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ResponseTransaction;
 import unnamed.SearchTextWatcher;
 import unnamed.TransactionErrorCallback;
 import unnamed.TransactionSuccessCallback;
 import unnamed.ViewClickListener;
-import io.realm.RealmResults;
-import io.realm.Sort;
 
 /**
  * Screen to show Customers list
@@ -188,24 +187,24 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_customer);
 
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
 
         createPayment = getIntent().getBooleanExtra("arg_screen_create_payment", false);
         // The back icon becomes a clear icon unless the caller passes false. It defaults to true.
         if (createPayment && getIntent().getBooleanExtra("arg_change_back_icon", true)) {
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+            getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
         }
 
-        retrofit = ApiClients.createDefaultRetrofit(this, false);
+        retrofit = ApiClients.getRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         appApi = ApiClients.getAppApi();
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
-        Privilege privilege = AppSettings.getPrivilege(realm);
+        Privilege privilege = AuthHelper.getPrivilege(realm);
         // A missing privilege counts as no read access.
         canViewCustomers = privilege != null && privilege.isCustomerRead();
 
@@ -213,21 +212,21 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         RealmQuery<Customer> query = RealmHelper.createQuery(realm, realm, Customer.class);
 
         // Find the customers that hasn't been removed and isDeleted by default false
-        query.equalTo("removed", false);
-        query.equalTo("isDeleted", false);
-        query.equalTo("isActive", true);
-        query.equalTo("newId", 0);
+        query.k("removed", false);
+        query.k("isDeleted", false);
+        query.k("isActive", true);
+        query.l("newId", 0);
         if (createPayment) {
             // Payment mode also leaves out customers flagged offline.
-            query.equalTo("offline", false);
+            query.k("offline", false);
         }
-        if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-            query.equalTo("branchId", AppSettings.getCurrentBranch(this));
+        if (AuthHelper.getRetailerSettings(realm).getManagerCustomerByBranch()) {
+            query.m("branchId", AuthHelper.getCurrentBranch(this));
         }
 
         // Order the query results by created date
-        query.sort("createdDate", Sort.DESCENDING);
-        customerResults = query.findAllAsync();
+        query.M("createdDate", 2);
+        customerResults = query.q();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -236,23 +235,23 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
 
         RealmQuery<Customer> q = RealmHelper.createQuery(realm, realm, Customer.class);
-        Customer customer = (Customer) RealmFinder.findById(customerId, q, "id");
+        Customer customer = (Customer) RealmFinder.findByField(customerId, q, "id");
         // A positive newId marks this local record as replaced. The selection moves to the
         // customer whose id equals newId, or to 0 if that customer is not stored. The stale record
         // is then deleted.
         if (customer != null && customer.getNewId() > 0) {
             oldCustomerId = customerId;
             RealmQuery<Customer> q2 = RealmHelper.createQuery(realm, realm, Customer.class);
-            q2.equalTo("id", customer.getNewId());
-            Customer newCustomer = q2.findFirst();
+            q2.m("id", customer.getNewId());
+            Customer newCustomer = q2.r();
             if (newCustomer != null) {
                 customerId = newCustomer.getId();
             } else {
                 customerId = 0;
             }
-            realm.beginTransaction();
+            realm.b();
             customer.deleteFromRealm();
-            realm.commitTransaction();
+            realm.n();
         }
         boolean viewPhone = privilege != null && privilege.isCustomerViewPhone();
         customerAdapter = new CustomerAdapter(this, null,
@@ -261,12 +260,12 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         mRvCustomers.setAdapter(customerAdapter);
 
         // Create a layout manager to provide for the RecyclerView
-        layoutManager = new LinearLayoutManager(this, 1, false) {
+        layoutManager = new LinearLayoutManager(1, false) {
             @Override
-            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                super.onLayoutChildren(recycler, state);
+            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
+                super.u0(recycler, state);
 
-                int firstVisibleItemPosition = findFirstVisibleItemPosition();
+                int firstVisibleItemPosition = g1();
                 // When scrolled away from the top, visibility is left as it was. If no item is
                 // visible at all, the scroller is hidden.
                 if (firstVisibleItemPosition != 0) {
@@ -275,7 +274,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                     }
                     return;
                 }
-                int lastVisibleItemPosition = findLastVisibleItemPosition();
+                int lastVisibleItemPosition = i1();
                 // At the top, the scroller shows only when the list does not fit. Rows 0 to 9
                 // visible gives 10 shown, so 25 items show the scroller and 10 items hide it.
                 int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -293,7 +292,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                 R.id.fastscroller_handle);
 
         Drawable itemDivider = DrawableLoader.getDrawable(this, R.drawable.item_divider_simple);
-        mRvCustomers.addItemDecoration(new DividerItemDecoration(itemDivider, false, true));
+        mRvCustomers.h(new DividerItemDecoration(itemDivider, false, true));
 
         View contentView = getLayoutInflater().inflate(R.layout.l_search_customer, null);
         searchDialog = new Dialog(this, R.style.MaterialSearch);
@@ -303,8 +302,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         contentView.findViewById(R.id.iv_barcode).setOnClickListener(new ViewClickListener(this, 0));
 
         RecyclerView rvSearch = contentView.findViewById(R.id.rv_search);
-        rvSearch.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        rvSearch.addItemDecoration(new DividerItemDecoration(DrawableLoader.getDrawable(this, R.drawable.item_divider_simple)));
+        rvSearch.setLayoutManager(new LinearLayoutManager(1, false));
+        rvSearch.h(new DividerItemDecoration(DrawableLoader.getDrawable(this, R.drawable.item_divider_simple)));
         searchAdapter = new CustomerAdapter(this, null,
                 getIntent().hasExtra("arg_request_code") ? new CustomerSelectListener(this) : null, customerId,
                 true, false, viewPhone);
@@ -383,7 +382,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Add is hidden in payment mode and for users without the create privilege.
-        menu.findItem(R.id.action_add).setVisible(!createPayment && AppSettings.getPrivilege(realm).isCustomerCreate());
+        menu.findItem(R.id.action_add).setVisible(!createPayment && AuthHelper.getPrivilege(realm).isCustomerCreate());
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -437,12 +436,12 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         // A full download happens when no revision and no timestamp are stored, or when the local
         // list is known to be empty. Otherwise only changes since the stored revision and time are
         // requested. A null customers list takes the incremental path.
-        if (TextUtils.isEmpty(AppSettings.getUpdateCustomerRevision(realm)) && TextUtils.isEmpty(AppSettings.getUpdateCustomersTime(realm))) {
+        if (TextUtils.isEmpty(AuthHelper.getUpdateCustomerRevision(realm)) && TextUtils.isEmpty(AuthHelper.getUpdateCustomersTime(realm))) {
             customersCall = appApi.getCustomers();
         } else if (customers != null && customers.size() == 0) {
             customersCall = appApi.getCustomers();
         } else {
-            customersCall = appApi.getCustomers(AppSettings.getUpdateCustomerRevision(realm), AppSettings.getUpdateCustomersTime(realm));
+            customersCall = appApi.getCustomers(AuthHelper.getUpdateCustomerRevision(realm), AuthHelper.getUpdateCustomersTime(realm));
         }
         customersCall.enqueue(new BaseCallback<AppResponse<Customer>>(this) {
             @Override
@@ -451,8 +450,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                 if (response.isSuccessful() && response.code() == 200) {
                     // Revision and timestamp are stored first, so the next load asks only for
                     // changes after this response.
-                    AppSettings.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
-                    AppSettings.setUpdateCustomersTime(realm, response.body().getTimestamp());
+                    AuthHelper.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
+                    AuthHelper.setUpdateCustomersTime(realm, response.body().getTimestamp());
                     realm.u0(
                             new ResponseTransaction(response, 10),
                             new TransactionSuccessCallback(this, 9),
@@ -506,7 +505,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         // called unconditionally. Only the leading run of equal names is counted. Duplicates
         // further down are not touched.
         if (SaleFirstActivity.customerChanged) {
-            RealmResults<Customer> customers = (RealmResults<Customer>) customersList;
+            RealmResultList<Customer> customers = (RealmResultList<Customer>) customersList;
             String name = customers.get(0).getName();
             int removeSize = 0;
             for (int i = 0; i < customers.size(); i++) {
@@ -518,18 +517,18 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             }
             // For names A, A, A, B, removeSize is 3, so 2 removals run and the first A stays.
             if (removeSize > 1) {
-                realm.beginTransaction();
+                realm.b();
                 // Drop the extra customers that share the first customer's name
                 for (int i = 0; i < removeSize - 1; i++) {
                     // Counting runs on the argument but removal runs on customerResults. The only
                     // caller passes customerResults, so both are the same list.
-                    RealmResults<Customer> results = customerResults;
+                    RealmResultList<Customer> results = customerResults;
                     results.realm.l();
                     // Each pass targets position 1. The first customer of the run is kept, and the
                     // next duplicate moves up into that slot.
                     results.osResults.f(1);
                 }
-                realm.commitTransaction();
+                realm.n();
             }
         }
     }

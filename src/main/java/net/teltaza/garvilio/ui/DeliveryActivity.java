@@ -95,6 +95,7 @@ import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
 import unnamed.LengthTextWatcher;
 import unnamed.NumberFormatTextWatcher;
+import unnamed.OrderOnlineHelper;
 import unnamed.PickupAddressesCallback;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -803,17 +804,17 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             mToolbar.setNavigationOnClickListener(new DeliveryClickListener(this, 0));
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
-            mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvTypeService.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvExpectedTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvTypeService.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvExpectedTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
             mSwitchShowInfo.setTrackDrawable(new SwitchTrackTextDrawable(R.string.delivery_info_on, R.string.delivery_info_off, R.color.primary_text, R.color.white, R.dimen.text_medium_1, mSwitchShowInfo));
 
             setPartnerNameLabel("");
             frameDeliveryPartnerName.setOnClickListener(new ClickRouter(this, 4));
-            tvDeliveryPartner.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            tvDeliveryAdvertisement.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            tvDeliveryPartner.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            tvDeliveryAdvertisement.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
             if (isCodCarrierMode()) {
                 tvDeliveryPartner.setVisibility(View.VISIBLE);
                 tvDeliveryPartner.setText(R.string.cation_select_delivery_shipping_partner);
@@ -1090,7 +1091,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                                 mEtDeliveryWeight.setText(AppUtils4.formatDecimal(InvoiceHelper.totalWeight((Invoice) uploadInvoice)));
                         } else {
                             if (uploadInvoice.getDeliveryDetail() == null)
-                                mEtDeliveryWeight.setText(AppUtils4.formatDecimal(InvoiceHelper.totalWeight((OrderOnline) uploadInvoice)));
+                                mEtDeliveryWeight.setText(AppUtils4.formatDecimal(OrderOnlineHelper.totalWeight((OrderOnline) uploadInvoice)));
                         }
                     } else {
                         mLnShowInfo.setVisibility(View.GONE);

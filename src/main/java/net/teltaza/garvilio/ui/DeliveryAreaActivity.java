@@ -32,7 +32,7 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import unnamed.AreaChangeListener;
 import unnamed.AreaDeliveryNameComparator;
 import unnamed.ClickDispatcher;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DataList;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
@@ -73,7 +73,7 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_with_search);
         setTitle(R.string.title_activity_areas);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_chevron_left_white);
@@ -166,7 +166,7 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
         mRvArea.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvArea);
         mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        mRvArea.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvArea.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRefreshLayout.setEnabled(false);
     }
 

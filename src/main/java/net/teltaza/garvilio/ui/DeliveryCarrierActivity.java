@@ -53,7 +53,7 @@ import unnamed.AppUtils4;
 import unnamed.SwitchClickListener;
 import unnamed.StringSearch;
 import unnamed.RequestWidgetTypeReference;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.DelayedKeyboardRunnable;
 import unnamed.DispatchRunnable;
 
@@ -192,8 +192,8 @@ public final class DeliveryCarrierActivity extends BaseActivity {
 
             // userInfo is dereferenced directly for SHOP_CODE and USER, so a last authentication
             // must exist. sharedInfo goes only to the dispatch.
-            Authentication userInfo = AppSettings.getLastAuthentication(deliveryCarrierActivity);
-            Authentication sharedInfo = AppSettings.getAuthentication(deliveryCarrierActivity);
+            Authentication userInfo = AuthHelper.getLastAuthentication(deliveryCarrierActivity);
+            Authentication sharedInfo = AuthHelper.getAuthentication(deliveryCarrierActivity);
 
             String orderServiceAdd;
             DefaultServiceCode serviceCode = new DefaultServiceCode();

@@ -141,7 +141,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery_partner_detail);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_chevron_left_white);

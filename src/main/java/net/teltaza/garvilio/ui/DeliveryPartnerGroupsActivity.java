@@ -36,9 +36,9 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import unnamed.ChangeListener;
 import unnamed.ClearSearchClickListener;
 import unnamed.CloseSearchClickListener;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DataList;
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.OnItemClickListener;
 import unnamed.PartnerAdapter;
 import unnamed.RealmHelper;
@@ -56,7 +56,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
 
     public DataList<DeliveryPartnerGroup> partnerResults;
     public DataList<DeliveryPartnerGroup> searchResults;
-    public LongSparseArray<DeliveryPartnerGroup> selectedPartners;
+    public DetailMap<DeliveryPartnerGroup> selectedPartners;
     public PartnerAdapter adapter;
 
     public Dialog searchDialog;
@@ -83,7 +83,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_group_partner);
-        ButterKnife.bind(this, this.getWindow().getDecorView());
+        ButterKnife.b(this, this.getWindow().getDecorView());
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
         getSupportActionBar().p(R.drawable.ic_chevron_left_white);
@@ -112,7 +112,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
             selectedIds = new long[0];
         }
 
-        selectedPartners = new LongSparseArray<>();
+        selectedPartners = new DetailMap<>();
         // The first id starts the query and every later id is appended to it, so three ids give
         // three id conditions. With no ids the query is skipped and nothing starts selected.
         if (selectedIds.length >= 1) {
@@ -162,7 +162,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
         mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
-        mRvPartners.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPartners.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
 
         final View dialogView = this.getLayoutInflater().inflate(R.layout.l_search, null);
         searchDialog = new Dialog(this, R.style.MaterialSearch);
@@ -172,7 +172,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
 
         RecyclerView rvSearch = (RecyclerView) dialogView.findViewById(R.id.rv_search);
         rvSearch.setLayoutManager(new LinearLayoutManager(1, false));
-        rvSearch.h(new DividerItemDecoration(ContextCompat.getDrawable(DeliveryPartnerGroupsActivity.this, R.drawable.item_divider_simple)));
+        rvSearch.h(new DividerItemDecoration(ColorUtils.getDrawable(DeliveryPartnerGroupsActivity.this, R.drawable.item_divider_simple)));
 
 
         searchAdapter = new PartnerAdapter(this, searchResults, new SearchItemClickListener(this), selectedPartners);

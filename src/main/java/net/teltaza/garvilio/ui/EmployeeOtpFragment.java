@@ -34,7 +34,7 @@ import unnamed.AppUtils4;
 import unnamed.ClickRouter;
 import unnamed.CreationExtras;
 import unnamed.HtmlFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.MultiCallbackHandler;
 import unnamed.OtpCallback;
 import unnamed.OtpFocusListener;

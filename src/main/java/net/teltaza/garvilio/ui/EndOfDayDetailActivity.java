@@ -37,7 +37,7 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.EndOfDayDetailCallback;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 
 /**
  * Lists the entries of one document type for one date, with a selectable total shown in the
@@ -86,8 +86,8 @@ public class EndOfDayDetailActivity extends BaseActivity {
         setTitle(R.string.title_invoice);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         new ObjectMapper();
         // A missing extra defaults to 0, which is treated as the order type.
         documentType = getIntent().getIntExtra("ARG_DOCUMENT", 0);
@@ -98,13 +98,13 @@ public class EndOfDayDetailActivity extends BaseActivity {
         // Document types: 0 = order, 1 = invoice, 6 = return
         switch (documentType) {
             case 0:
-                getSupportActionBar().setTitle(getString(R.string.title_order));
+                getSupportActionBar().u(getString(R.string.title_order));
                 break;
             case 1:
-                getSupportActionBar().setTitle(getString(R.string.title_invoice));
+                getSupportActionBar().u(getString(R.string.title_invoice));
                 break;
             case 6:
-                getSupportActionBar().setTitle(getString(R.string.title_return));
+                getSupportActionBar().u(getString(R.string.title_return));
                 break;
         }
         // Returns use their own total labels. Every other type shares the invoice labels, and
@@ -152,12 +152,12 @@ public class EndOfDayDetailActivity extends BaseActivity {
         ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
         appApi = ApiClients.getAppApi();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         adapter = new EndOfDayReportAdapter(this, items, null, documentType);
         mRvItem.setLayoutManager(layoutManager);
         mRvItem.setAdapter(adapter);
-        mRvItem.addItemDecoration(new DividerItemDecoration(
-                ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvItem.h(new DividerItemDecoration(
+                ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         mTvDate.setText(AppDateUtils.formatRelativeDay(this, AppDateUtils.parseMillis(date)));
 
@@ -228,7 +228,7 @@ public class EndOfDayDetailActivity extends BaseActivity {
                     break;
             }
             mTvFilterTotal.setText(AppUtils4.formatRounded(filterTotal));
-            mTvFilterTotal.setTextColor(ContextCompat.getColor(this, R.color.white));
+            mTvFilterTotal.setTextColor(ColorUtils.getColor(this, R.color.white));
         } else {
             mTvFilterTotal.setText("");
         }

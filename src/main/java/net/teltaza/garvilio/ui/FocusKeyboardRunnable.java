@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.ui;
 
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 
 /**
  * Runnable wrapper that gives the voucher field focus and then asks for the keyboard on it.
@@ -16,6 +16,6 @@ public class FocusKeyboardRunnable implements Runnable {
     public void run() {
         // Focus is requested first so the keyboard opens on the voucher field.
         holder.activity.voucherInput.requestFocus();
-        AppUtils4.showKeyboardDelayed(holder.activity, holder.activity.voucherInput);
+        AppUtils.showKeyboardDelayed(holder.activity, holder.activity.voucherInput);
     }
 }

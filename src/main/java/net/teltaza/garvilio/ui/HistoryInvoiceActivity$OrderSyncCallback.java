@@ -63,9 +63,9 @@ public class HistoryInvoiceActivity$OrderSyncCallback extends ApiCallback<AppRes
             AppConfig config = AppSettings.getAppConfig(realm);
             // The timestamp is saved on the activity realm before the background write starts. It
             // stays saved even if that write later fails.
-            realm.beginTransaction();
-            config.setUpdateOrdersTime(timestamp);
-            realm.commitTransaction();
+            realm.b();
+            config.realmSet$updateOrdersTime(timestamp);
+            realm.n();
 
             activity.realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
@@ -76,8 +76,8 @@ public class HistoryInvoiceActivity$OrderSyncCallback extends ApiCallback<AppRes
                         Long[] removedIds = response.body().getRemovedIds();
                         for (Long id : removedIds) {
                             RealmQuery<OrderOnline> query = RealmHelper.createQuery(bgRealm, bgRealm, OrderOnline.class);
-                            query.equalTo("id", id);
-                            query.findAll().deleteAll();
+                            query.m("id", id);
+                            query.p().deleteAll();
                         }
                     }
 

@@ -60,7 +60,8 @@ import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.ChangeListener;
 import unnamed.ClearSearchClickListener;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
+import unnamed.DataList;
 import unnamed.DeleteCallback;
 import unnamed.DialogListenerHelper;
 import unnamed.DrawableUtils;
@@ -74,8 +75,6 @@ import unnamed.RefreshRunnable;
 import unnamed.SearchBackClickListener;
 import unnamed.SearchItemClickListener;
 import unnamed.SearchOverlayClickListener;
-import io.realm.RealmResults;
-import io.realm.Sort;
 
 /**
  * Screen listing stored invoices, orders, returns and payment receipts. filterType picks the
@@ -111,16 +110,16 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     public TextView mTvType;
 
 
-    public RealmResults<InvoiceOnline> onlineInvoices;
-    public RealmResults<InvoiceOnline> offlineInvoices;
-    public RealmResults<InvoiceOnline> completedInvoices;
+    public DataList<InvoiceOnline> onlineInvoices;
+    public DataList<InvoiceOnline> offlineInvoices;
+    public DataList<InvoiceOnline> completedInvoices;
 
-    public RealmResults<OrderOnline> onlineOrders;
-    public RealmResults<OrderOnline> offlineOrders;
-    public RealmResults<OrderOnline> pendingOrders;
+    public DataList<OrderOnline> onlineOrders;
+    public DataList<OrderOnline> offlineOrders;
+    public DataList<OrderOnline> pendingOrders;
 
-    public RealmResults<PaymentReceiptOnline> paymentReceipts;
-    public RealmResults<ReturnOnline> returns;
+    public DataList<PaymentReceiptOnline> paymentReceipts;
+    public DataList<ReturnOnline> returns;
 
     public Realm realm;
     public AppApi appApi;
@@ -190,7 +189,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         retrofit = ApiClients.createDefaultRetrofit(this, false);
         appApi = retrofit.create(AppApi.class);
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
         // Must run before refreshList, which reads every result list.
         subscribeQueries();
@@ -202,7 +201,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         filterStatus = 0;
 
         mRvInvoices.setLayoutManager(new StickyHeadersLinearLayoutManager<>(this, RecyclerView.VERTICAL, false));
-        mRvInvoices.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvInvoices.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
         invoiceAdapter = new InvoiceHistoryAdapter(this, realm, visibleInvoices, this);
         mRvInvoices.setAdapter(invoiceAdapter);
 
@@ -214,9 +213,9 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // searchAdapter below is built on this list, and refreshList fills this one.
         searchResults = new ArrayList<>();
         searchRecyclerView = (RecyclerView) searchView.findViewById(R.id.rv_search);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
         searchRecyclerView.setLayoutManager(linearLayoutManager);
-        searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecyclerView.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
         // Search has its own adapter and click listener, so taps in the search dialog are handled
         // apart from the main list.
         searchAdapter = new InvoiceHistoryAdapter(this, realm, searchResults, new SearchItemClickListener(this, 0));
@@ -353,30 +352,30 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         // Detach the listeners of the previous results before querying again.
         if (onlineInvoices != null) {
-            RealmResults<OrderOnline> onlineOrderResults = onlineOrders;
+            DataList<OrderOnline> onlineOrderResults = onlineOrders;
             onlineOrderResults.checkRemoveListener(this, true);
             onlineOrderResults.osResults.o(onlineOrderResults, this);
-            RealmResults<OrderOnline> offlineOrderResults = offlineOrders;
+            DataList<OrderOnline> offlineOrderResults = offlineOrders;
             offlineOrderResults.checkRemoveListener(this, true);
             offlineOrderResults.osResults.o(offlineOrderResults, this);
-            RealmResults<OrderOnline> pendingOrderResults = pendingOrders;
+            DataList<OrderOnline> pendingOrderResults = pendingOrders;
             pendingOrderResults.checkRemoveListener(this, true);
             pendingOrderResults.osResults.o(pendingOrderResults, this);
-            RealmResults<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
+            DataList<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
             onlineInvoiceResults.checkRemoveListener(this, true);
             onlineInvoiceResults.osResults.o(onlineInvoiceResults, this);
-            RealmResults<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
+            DataList<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
             offlineInvoiceResults.checkRemoveListener(this, true);
             offlineInvoiceResults.osResults.o(offlineInvoiceResults, this);
-            RealmResults<InvoiceOnline> completedInvoiceResults = completedInvoices;
+            DataList<InvoiceOnline> completedInvoiceResults = completedInvoices;
             completedInvoiceResults.checkRemoveListener(this, true);
             completedInvoiceResults.osResults.o(completedInvoiceResults, this);
 
-            RealmResults<PaymentReceiptOnline> paymentResults = paymentReceipts;
+            DataList<PaymentReceiptOnline> paymentResults = paymentReceipts;
             paymentResults.checkRemoveListener(this, true);
             paymentResults.osResults.o(paymentResults, this);
 
-            RealmResults<ReturnOnline> returnResults = returns;
+            DataList<ReturnOnline> returnResults = returns;
             returnResults.checkRemoveListener(this, true);
             returnResults.osResults.o(returnResults, this);
         }
@@ -384,10 +383,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // Offline invoices: shown for status 2 and used to decide whether sync is offered.
         RealmQuery<InvoiceOnline> offlineQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        offlineQuery.equalTo("offline", Boolean.TRUE);
-        offlineQuery.equalTo("uploaded", Boolean.FALSE);
-        offlineQuery.sort("createdDate", Sort.DESCENDING);
-        offlineInvoices = offlineQuery.findAll();
+        offlineQuery.k("offline", Boolean.TRUE);
+        offlineQuery.k("uploaded", Boolean.FALSE);
+        offlineQuery.M("createdDate", 2);
+        offlineInvoices = offlineQuery.p();
         offlineInvoices.checkAddListener(this);
         OsResults osResults = offlineInvoices.osResults;
         osResults.a(offlineInvoices, new ObservableCollection.b<>(this));
@@ -396,10 +395,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // which fetch onRefresh sends.
         RealmQuery<InvoiceOnline> completedInvoicesQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        completedInvoicesQuery.notEqualTo("status", 2);
-        completedInvoicesQuery.equalTo("uploaded", Boolean.FALSE);
-        completedInvoicesQuery.sort("createdDate", Sort.DESCENDING);
-        completedInvoices = completedInvoicesQuery.findAll();
+        completedInvoicesQuery.H("status", 2);
+        completedInvoicesQuery.k("uploaded", Boolean.FALSE);
+        completedInvoicesQuery.M("createdDate", 2);
+        completedInvoices = completedInvoicesQuery.p();
         completedInvoices.checkAddListener(this);
         osResults = completedInvoices.osResults;
         osResults.a(completedInvoices, new ObservableCollection.b<>(this));
@@ -407,22 +406,22 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // Online invoices, shown for status 1.
         RealmQuery<InvoiceOnline> onlineQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        onlineQuery.notEqualTo("status", 2);
-        onlineQuery.equalTo("offline", Boolean.FALSE);
-        onlineQuery.sort("createdDate", Sort.DESCENDING);
-        onlineInvoices = onlineQuery.findAll();
+        onlineQuery.H("status", 2);
+        onlineQuery.k("offline", Boolean.FALSE);
+        onlineQuery.M("createdDate", 2);
+        onlineInvoices = onlineQuery.p();
         onlineInvoices.checkAddListener(this);
         osResults = onlineInvoices.osResults;
         osResults.a(onlineInvoices, new ObservableCollection.b<>(this));
 
-        realm.checkIfValid();
+        realm.j();
         // Offline orders: shown for status 2 and checked by the sync menu for filters 0 and 2.
         RealmQuery<OrderOnline> orderOfflineQuery = new RealmQuery<>(realm, OrderOnline.class);
-        orderOfflineQuery.equalTo("offline", Boolean.TRUE);
-        orderOfflineQuery.equalTo("uploaded", Boolean.FALSE);
-        orderOfflineQuery.notEqualTo("id", -2);
-        orderOfflineQuery.sort("createdDate", Sort.DESCENDING);
-        offlineOrders = orderOfflineQuery.findAll();
+        orderOfflineQuery.k("offline", Boolean.TRUE);
+        orderOfflineQuery.k("uploaded", Boolean.FALSE);
+        orderOfflineQuery.H("id", -2);
+        orderOfflineQuery.M("createdDate", 2);
+        offlineOrders = orderOfflineQuery.p();
         offlineOrders.checkAddListener(this);
         osResults = offlineOrders.osResults;
         osResults.a(offlineOrders, new ObservableCollection.b<>(this));
@@ -430,39 +429,39 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // Default order list for status 0 and the order search source. fetchOrders also reads its
         // size.
         RealmQuery<OrderOnline> orderQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-        orderQuery.notEqualTo("status", 4);
-        orderQuery.equalTo("uploaded", Boolean.FALSE);
-        orderQuery.notEqualTo("id", -2);
-        orderQuery.sort("createdDate", Sort.DESCENDING);
-        pendingOrders = orderQuery.findAll();
+        orderQuery.H("status", 4);
+        orderQuery.k("uploaded", Boolean.FALSE);
+        orderQuery.H("id", -2);
+        orderQuery.M("createdDate", 2);
+        pendingOrders = orderQuery.p();
         pendingOrders.checkAddListener(this);
         osResults = pendingOrders.osResults;
         osResults.a(pendingOrders, new ObservableCollection.b<>(this));
 
         // Online orders, shown for status 1.
         RealmQuery<OrderOnline> onlineOrdersQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-        onlineOrdersQuery.notEqualTo("status", 4);
-        onlineOrdersQuery.equalTo("offline", Boolean.FALSE);
-        onlineOrdersQuery.notEqualTo("id", -2);
-        onlineOrdersQuery.sort("createdDate", Sort.DESCENDING);
-        onlineOrders = onlineOrdersQuery.findAll();
+        onlineOrdersQuery.H("status", 4);
+        onlineOrdersQuery.k("offline", Boolean.FALSE);
+        onlineOrdersQuery.H("id", -2);
+        onlineOrdersQuery.M("createdDate", 2);
+        onlineOrders = onlineOrdersQuery.p();
         onlineOrders.checkAddListener(this);
         osResults = onlineOrders.osResults;
         osResults.a(onlineOrders, new ObservableCollection.b<>(this));
 
-        realm.checkIfValid();
+        realm.j();
         // Receipts and returns carry no conditions, so every stored row is listed.
         RealmQuery<PaymentReceiptOnline> paymentQuery = new RealmQuery<>(realm, PaymentReceiptOnline.class);
-        paymentQuery.sort("transDate", Sort.DESCENDING);
-        paymentReceipts = paymentQuery.findAll();
+        paymentQuery.M("transDate", 2);
+        paymentReceipts = paymentQuery.p();
         paymentReceipts.checkAddListener(this);
         osResults = paymentReceipts.osResults;
         osResults.a(paymentReceipts, new ObservableCollection.b<>(this));
 
-        realm.checkIfValid();
+        realm.j();
         RealmQuery<ReturnOnline> returnQuery = new RealmQuery<>(realm, ReturnOnline.class);
-        returnQuery.sort("returnDate", Sort.DESCENDING);
-        returns = returnQuery.findAll();
+        returnQuery.M("returnDate", 2);
+        returns = returnQuery.p();
         returns.checkAddListener(this);
         osResults = returns.osResults;
         osResults.a(returns, new ObservableCollection.b<>(this));
@@ -666,25 +665,25 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     @Override
     public void onDestroy() {
         try {
-            RealmResults<OrderOnline> onlineOrderResults = onlineOrders;
+            DataList<OrderOnline> onlineOrderResults = onlineOrders;
             onlineOrderResults.checkRemoveListener(this, true);
             onlineOrderResults.osResults.o(onlineOrderResults, this);
-            RealmResults<OrderOnline> offlineOrderResults = offlineOrders;
+            DataList<OrderOnline> offlineOrderResults = offlineOrders;
             offlineOrderResults.checkRemoveListener(this, true);
             offlineOrderResults.osResults.o(offlineOrderResults, this);
-            RealmResults<OrderOnline> pendingOrderResults = pendingOrders;
+            DataList<OrderOnline> pendingOrderResults = pendingOrders;
             pendingOrderResults.checkRemoveListener(this, true);
             pendingOrderResults.osResults.o(pendingOrderResults, this);
-            RealmResults<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
+            DataList<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
             onlineInvoiceResults.checkRemoveListener(this, true);
             onlineInvoiceResults.osResults.o(onlineInvoiceResults, this);
-            RealmResults<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
+            DataList<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
             offlineInvoiceResults.checkRemoveListener(this, true);
             offlineInvoiceResults.osResults.o(offlineInvoiceResults, this);
-            RealmResults<InvoiceOnline> completedInvoiceResults = completedInvoices;
+            DataList<InvoiceOnline> completedInvoiceResults = completedInvoices;
             completedInvoiceResults.checkRemoveListener(this, true);
             completedInvoiceResults.osResults.o(completedInvoiceResults, this);
-            RealmResults<PaymentReceiptOnline> paymentResults = paymentReceipts;
+            DataList<PaymentReceiptOnline> paymentResults = paymentReceipts;
             paymentResults.checkRemoveListener(this, true);
             paymentResults.osResults.o(paymentResults, this);
             if (!realm.isClosed()) {
@@ -716,11 +715,11 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
                 newFilter.append(userId).append(" and Status ne 2");
                 Call<AppResponse<InvoiceOnline>> invoiceOnlineCall = !TextUtils.isEmpty(
                         AppDateUtils.stripTimezone(AppSettings.getAppConfig(
-                                realm).getUpdateInvoicesTime()))
+                                realm).realmGet$updateInvoicesTime()))
                         && completedInvoices.size() != 1
                         ? appApi.getInvoiceOnline(AppDateUtils.stripTimezone(
                         AppSettings.getAppConfig(
-                                realm).getUpdateInvoicesTime()), newFilter.toString())
+                                realm).realmGet$updateInvoicesTime()), newFilter.toString())
                         : appApi.getInvoiceOnline(newFilter.toString());
                 invoiceOnlineCall.enqueue(new InvoiceFetchCallback(this, this, false));
             }
@@ -745,10 +744,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
             StringBuilder filter = new StringBuilder().append("CreatedBy eq ");
             filter.append(userId).append(" and Status ne 2");
             Call<AppResponse<OrderOnline>> orderOnlineCall = !TextUtils.isEmpty(AppDateUtils.stripTimezone(
-                    AppSettings.getAppConfig(this.realm).getUpdateOrdersTime()))
+                    AppSettings.getAppConfig(this.realm).realmGet$updateOrdersTime()))
                     && pendingOrders.size() != 1
                     ? appApi.getOrderOnline(AppDateUtils.stripTimezone(AppSettings.getAppConfig(
-                    realm).getUpdateOrdersTime()), filter.toString())
+                    realm).realmGet$updateOrdersTime()), filter.toString())
                     : appApi.getOrderOnline(filter.toString());
             orderOnlineCall.enqueue(new HistoryInvoiceActivity$OrderSyncCallback(this, this));
         }

@@ -97,7 +97,7 @@ import unnamed.AppUtils4;
 import unnamed.Binder2;
 import unnamed.BindingContext;
 import unnamed.CancelClickListener;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.CustomerChangedRunnable;
 import unnamed.DeferredClickRunnable;
 import unnamed.DeferredItemClickRunnable;
@@ -316,8 +316,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // Otherwise the resolved default is applied with isDefaultPriceBook set.
         if (customer == null) {
             RealmQuery<PriceBook> oldPriceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            oldPriceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
-            PriceBook priceBook1 = oldPriceBookQuery.findFirst();
+            oldPriceBookQuery.m("id", AppSettings.getOldPriceBook(this));
+            PriceBook priceBook1 = oldPriceBookQuery.r();
             if (priceBook1 != null && InvoiceHelper.isPriceBookUsable(this, realm, null, priceBook1)) {
                 setPriceBook(priceBook1.getId(), false, false);
                 return;
@@ -338,7 +338,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             setPriceBook(priceBookId, false, amount);
             return;
         }
-        if (!InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
+        if (!InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
             setPriceBook(priceBookId, false, amount);
         }
     }
@@ -440,7 +440,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     @Override
     public void addProductChild(int position) {
         InvoiceDetail invoiceDetail = adapter.details.get(position - adapter.headerCount);
-        long quantity = InvoiceHelper.countProductInOrder(invoice, invoiceDetail);
+        long quantity = InvoiceHelper.getTotalQuantity(invoice, invoiceDetail);
         // A product can take at most 50 units in total across its lines before another child line
         // is refused.
         if (quantity > 50) {
@@ -499,7 +499,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         }
         realm.b();
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() + 1);
-        InvoiceHelper.recalculateInvoice(invoice);
+        InvoiceHelper.updateInvoiceQuantity(invoice);
         InvoiceHelper.saveInvoiceState(invoice);
         realm.n();
         adapter.notifyItemChanged(position);
@@ -561,7 +561,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         }
         realm.b();
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() - 1);
-        InvoiceHelper.recalculateInvoice(invoice);
+        InvoiceHelper.updateInvoiceQuantity(invoice);
         InvoiceHelper.saveInvoiceState(invoice);
         realm.n();
         adapter.notifyItemChanged(position);
@@ -590,15 +590,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String serialNumber = ScannerActivity.getScannedCode(data).toLowerCase(Locale.US);
                     RealmQuery<ProductSerial> serialQuery = RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                    serialQuery.equalTo("serialNumber", serialNumber, 1);
-                    ProductSerial productSerial = serialQuery.findFirst();
+                    serialQuery.o("serialNumber", serialNumber, 1);
+                    ProductSerial productSerial = serialQuery.r();
                     // No serial matched: look the code up as a product code
                     if (productSerial == null) {
                         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        productRealmQuery.equalTo("isActive", true);
-                        productRealmQuery.equalTo("allowsSale", true);
-                        productRealmQuery.equalTo("code", serialNumber, 2);
-                        Product product = productRealmQuery.findFirst();
+                        productRealmQuery.k("isActive", true);
+                        productRealmQuery.k("allowsSale", true);
+                        productRealmQuery.o("code", serialNumber, 2);
+                        Product product = productRealmQuery.r();
                         if (product != null) {
                             // Lot or serial controlled products need a serial picked on the IMEI
                             // screen. Others are added through the deferred action dispatcher.
@@ -625,8 +625,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                             return;
                         }
                         RealmQuery<Product> serialProductQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        serialProductQuery.equalTo("id", productSerial.getProductId());
-                        Product product = serialProductQuery.findFirst();
+                        serialProductQuery.l("id", productSerial.getProductId());
+                        Product product = serialProductQuery.r();
                         if (product != null) {
                             // Looks for an existing line of the same product so a second serial of
                             // that product joins that line instead of creating a new one.
@@ -649,7 +649,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 invoiceDetail.setProductName(product.getName());
                                 invoiceDetail.setProductFullName(product.getFullName());
                                 invoiceDetail.setProductUnit(product.getUnit());
-                                invoiceDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
+                                invoiceDetail.setProductAttrs(InvoiceHelper.buildProductAttrs(product).toString());
                                 invoiceDetail.setProductCode(product.getCode());
                                 invoiceDetail.setProductQuantity(product.getOnHand());
                                 invoiceDetail.setReserved(product.getReserved());
@@ -740,8 +740,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
                         // The selected ids are boxed for the query and handled by a deferred
                         // action, outside this callback.
-                        query.in("id", LongArrayUtils.boxArray(selectedProducts));
-                        realm.t0(new DeferredRealmAction(this, query.findAll(), 3));
+                        query.w("id", LongArrayUtils.boxArray(selectedProducts));
+                        realm.t0(new DeferredRealmAction(this, query.p(), 3));
                     }
                 }
                 adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
@@ -776,16 +776,16 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // stays unchanged.
                     if (priceBookId != -1) {
                         setPriceBook(priceBookId, false, true);
-                        InvoiceHelper.recalculateInvoice(invoice);
+                        InvoiceHelper.updateInvoiceTotal(invoice);
                         //Show warning message
                         if (priceBook.getCommodityDisplayType() != 1) {
                             List<Long> listNotInPriceBook = new ArrayList<>();
                             for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
                                 RealmQuery<PriceBookItem> query = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-                                query.equalTo("productId", detail.getProductId());
+                                query.m("productId", detail.getProductId());
                                 realm.j();
-                                query.equalTo("priceBookId", priceBook.getId());
-                                if (query.findAll().size() == 0 && !listNotInPriceBook.contains(detail.getProductId())) {
+                                query.m("priceBookId", priceBook.getId());
+                                if (query.p().size() == 0 && !listNotInPriceBook.contains(detail.getProductId())) {
                                     listNotInPriceBook.add(detail.getProductId());
                                 }
                             }
@@ -968,15 +968,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // When the query returns nothing, the product is named in the missing-batch
                     // message.
                     RealmQuery<InvoiceDetail> query = invoice.getInvoiceDetails().p();
-                    query.equalTo("productId", invoiceDetail.getProductId());
-                    query.notEqualTo("productBatchExpireId", 0);
-                    RealmResults<InvoiceDetail> childDetails = query.findAll();
+                    query.m("productId", invoiceDetail.getProductId());
+                    query.H("productBatchExpireId", 0);
+                    RealmResultList<InvoiceDetail> childDetails = query.p();
                     if (childDetails.size() > 0) {
                         String items = "";
                         for (InvoiceDetail detail : childDetails) {
                             RealmQuery<ProductBatchExpire> batchQuery = RealmHelper.createQuery(realm, realm, ProductBatchExpire.class);
-                            batchQuery.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), invoiceDetail.getProductId()), 1);
-                            ProductBatchExpire productBatchExpire = batchQuery.findFirst();
+                            batchQuery.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), invoiceDetail.getProductId()), 1);
+                            ProductBatchExpire productBatchExpire = batchQuery.r();
                             if (productBatchExpire == null)
                                 continue;
                             // A batch whose on-hand stock is below the line quantity is listed by
@@ -1018,8 +1018,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (!fromOrder) {
             RealmQuery<Customer> customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
             // Removing the customer means attaching the customer row with id 0, not null.
-            customerQuery.equalTo("id", 0);
-            customer = customerQuery.findFirst();
+            customerQuery.l("id", 0);
+            customer = customerQuery.r();
             realm.b();
             InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, true);
             realm.n();
@@ -1050,7 +1050,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         promotionTracker = new Analytics(this);
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         if (getIntent().hasExtra("arg_invoice")) {
             long invoiceId = getIntent().getLongExtra("arg_invoice", -1);
             invoice = RealmFinder.findByKey(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
@@ -1070,10 +1070,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             setContentView(ly);
             setTitle(R.string.app_name);
-            ButterKnife.bind(this, getWindow().getDecorView());
+            ButterKnife.b(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            mToolbar.setNavigationIcon(AppUtils4.getDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
+            getSupportActionBar().n(true);
+            mToolbar.setNavigationIcon(AppUtils4.loadDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
 
             findViewById(R.id.ic_add_product).setVisibility(View.GONE);
 
@@ -1084,7 +1084,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // invoice created from an order shows the order's promotions
                 if (invoice.hasPromotion()) {
                     List<InvoicePromotion> invoicePromotions = invoice.getInvoicePromotions();
-                    Drawable drawable = AppUtils4.getDrawable(this, R.drawable.ic_gift);
+                    Drawable drawable = AppUtils4.loadDrawable(this, R.drawable.ic_gift);
                     textPromotionTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     // show promotion applied in invoice detail
                     for (int i = 0; i < invoicePromotions.size(); i++) {
@@ -1099,7 +1099,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         // Dividers go only between promotion rows, so n promotions get n - 1
                         // dividers.
                         if (i < invoicePromotions.size() - 1) {
-                            layoutPromotion.addView(AppUtils4.createDivider(this));
+                            layoutPromotion.addView(AppUtils4.createDividerView(this));
                         }
                     }
                     layoutPromotion.setVisibility(View.VISIBLE);
@@ -1114,12 +1114,12 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
             apiService = retrofit.create(AppApi.class);
             // Add product
-            Drawable drawable = AppUtils4.getDrawable(this, R.drawable.ic_add_circle_outline_24dp);
+            Drawable drawable = AppUtils4.loadDrawable(this, R.drawable.ic_add_circle_outline_24dp);
             mTvAddProduct.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             mTvQuantity.setTypeface(mTvQuantity.getTypeface(), Typeface.BOLD);
             mTvAddProduct.setOnClickListener(new AddProductClickListener(this, 0));
             mTvTotal.setTypeface(mTvTotal.getTypeface(), Typeface.BOLD);
-            mTvTotal.setTextColor(ContextCompat.getColor(this, R.color.trans_black_75));
+            mTvTotal.setTextColor(ColorUtils.getColorCompat(this, R.color.trans_black_75));
             mTvNameProductInvoiceItem.setTypeface(mTvNameProductInvoiceItem.getTypeface(), Typeface.BOLD);
             customerPopup = new PopupWindow(getLayoutInflater().inflate(R.layout.item_dialog_customer, null), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
             customerPopup.setTouchable(true);
@@ -1145,19 +1145,19 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             pointView = view.findViewById(R.id.tv_value_point);
             TextView changeCustomerView = view.findViewById(R.id.tvChangeCustomer);
             TextView deleteCustomerView = view.findViewById(R.id.tvDeleteCustomer);
-            customerNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
+            customerNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
             if (fromOrder) {
                 // Edit order can not change customer
-                changeCustomerView.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
-                deleteCustomerView.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+                changeCustomerView.setTextColor(ColorUtils.getColorCompat(this, R.color.secondary_text));
+                deleteCustomerView.setTextColor(ColorUtils.getColorCompat(this, R.color.secondary_text));
                 view.findViewById(R.id.lnChangeCustomer).setClickable(false);
                 view.findViewById(R.id.lnDeleteCustomer).setClickable(false);
             }
             s61.a builder = new s61.a(this);
             builder.b = getString(R.string.title_dialog_confirm_delivery);
             builder.e(R.layout.dialog_confirm_weight_promo, false);
-            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
-            builder.g(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.k(ColorUtils.getColorCompat(this, R.color.button_dialog));
+            builder.g(ColorUtils.getColorCompat(this, R.color.button_dialog));
             builder.l(R.string.update);
             builder.h(R.string.skip);
             builder.A = false;
@@ -1179,14 +1179,14 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             adapter.hideQuantityButtons = fromOrder;
             refreshTotals();
             RealmQuery<PriceBook> priceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            priceBookQuery.equalTo("id", invoice.getPriceBookId());
-            priceBook = priceBookQuery.findFirst();
+            priceBookQuery.m("id", invoice.getPriceBookId());
+            priceBook = priceBookQuery.r();
             // loadCustomer writes into the popup views, so it must run after they are looked up
             // above. setPriceBook needs the adapter, which is created just before.
             loadCustomer(invoice.getCustomerId());
             // The stored price book is kept only when it exists and the helper check passes.
             // Otherwise the invoice falls back to price book id 0.
-            if (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
+            if (priceBook == null || !InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
                 setPriceBook(0, false, false);
             } else {
                 adapter.priceBookName = priceBook.getName(this).toString();
@@ -1195,7 +1195,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mRvInvoiceDetail.setLayoutManager(layoutManager);
-            mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvInvoiceDetail.h(new DividerItemDecoration(ColorUtils.getDrawableCompat(this, R.drawable.item_divider_simple), false, true));
             TextView tvMessage = findViewById(R.id.l_total_order).findViewById(R.id.tv_remove_title);
             tvMessage.setText(R.string.confim_remove_all_item);
             //Total price bar
@@ -1210,7 +1210,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             // Scan barcode
             mEtToolSearch.setFocusable(false);
-            Drawable drawableBarCode = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
+            Drawable drawableBarCode = AppUtils4.loadDrawable(this, R.drawable.ic_barcode);
             mIvBarCodeScanner.setImageDrawable(drawableBarCode);
 
             // Order mode hides product search, shows the add-child row, keeps only the invoice
@@ -1250,8 +1250,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
             RealmQuery<SaleChannel> saleChannelQuery = RealmHelper.createQuery(realm, realm, SaleChannel.class);
-            saleChannelQuery.equalTo("id", invoice.getSaleChannelId());
-            saleChannel = saleChannelQuery.findFirst();
+            saleChannelQuery.m("id", invoice.getSaleChannelId());
+            saleChannel = saleChannelQuery.r();
             // An unknown sale channel is replaced by the default, and the invoice's channel id is
             // reset to 0 to match.
             if (saleChannel == null) {
@@ -1623,8 +1623,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         double quantity;
                         if (uploadInvoice != null && detail.isValid()) {
                             RealmQuery query = uploadInvoice.getItemDetails().p();
-                            query.equalTo("productId", detail.getProductId());
-                            quantity = query.sum("quantity").doubleValue();
+                            query.m("productId", detail.getProductId());
+                            quantity = query.P("quantity").doubleValue();
                         } else {
                             quantity = 1.0;
                         }
@@ -1762,7 +1762,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (!invoice.isAddSurcharge()) {// add phi dong gop neu chua them phi
             InvoiceHelper.applySurcharge(this, realm, invoice);
         }
-        InvoiceHelper.refreshInvoiceDetails(invoice);
+        InvoiceHelper.normalizeInvoice(invoice);
         if (!fromOrder) {
             InvoiceHelper.applyCustomerToInvoice(invoice, customer);
         }
@@ -1842,7 +1842,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // was in flight. The customer is saved locally either way.
                     if (response.body().getId() == invoice.getCustomerId()) {
                         debtView.setText(AppUtils4.formatRounded(customer.getDebt()));
-                        pointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
+                        pointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
                         adapter.customer = customer;
                         adapter.recyclerView.post(new CustomerChangedRunnable(adapter));
                     }
@@ -1922,12 +1922,12 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             AppUtils4.loadImage(this, customer.getName(), customer.getAvatar(), avatarView);
             debtView.setText(AppUtils4.formatRounded(customer.getDebt()));
-            pointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
+            pointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
 
             // The warning icon is set or cleared on every load, so switching customers never
             // leaves a stale warning.
-            if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
-                debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_warning), null);
+            if (InvoiceHelper.hasCustomerDebtWarning(realm, customer)) {
+                debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_warning), null);
             } else debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
         }
@@ -1935,7 +1935,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
 
     public final void refreshTotals() {
         // Totals are recalculated before display so the bar never shows stale stored values.
-        InvoiceHelper.recalculateInvoice(invoice);
+        InvoiceHelper.updateInvoiceTotal(invoice);
         mTvQuantity.setText(AppUtils4.formatDecimal(invoice.getQuantity()));
         mTvTotal.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
     }
@@ -1957,14 +1957,14 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // With isDefaultPriceBook, a default price book is created and written when the
                 // lookup found nothing or the helper check fails. invoice.setPriceBookId below
                 // then always has a book to read its id from.
-                if (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
+                if (priceBook == null || !InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
                     priceBook = PriceBook.createDefault(this);
                     realm.o0(priceBook);
                 }
             }
             invoice.setPriceBookId(priceBook.getId());
             realm.p0(detailList);
-            InvoiceHelper.refreshInvoiceDetails(invoice);
+            InvoiceHelper.normalizeInvoice(invoice);
             realm.n();
         }
         // Adapter row 1 shows the price book name, so it is refreshed on both paths, including

@@ -46,7 +46,7 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.RealmQueries;
 import unnamed.ReturnPrintUtils;
 
@@ -356,7 +356,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         // For COD, mInvoiceOnline is read as InvoiceOnline, and as OrderOnline in every other
         // case. Any other InvoiceInterface type throws ClassCastException.
         if (deliveryDetail.getUsingPriceCod() == 1) {
-            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
             double codNeedPayment;
             if (mInvoiceOnline instanceof InvoiceOnline) {
                 codNeedPayment = ((InvoiceOnline) mInvoiceOnline).getCodNeedPayment();
@@ -378,7 +378,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                 mView.findViewById(R.id.ln_have_cod).setVisibility(View.GONE);
             }
         } else {
-            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
             mTotalCod.setText("");
             mTvHaveCode.setText("");
             mView.findViewById(R.id.v_total_cod).setVisibility(View.GONE);
@@ -389,9 +389,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         }
         // All three extra-service marks start as a red cross. Only the service adds listed below
         // turn them green.
-        mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
-        mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
-        tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+        mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+        mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+        tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
 
         // The value-of-goods row is hidden regardless of the earlier check. Only a GBH service
         // add, with invoice type 1 and a positive total, shows it again, and then it holds the
@@ -402,13 +402,13 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         for (DeliveryServiceAdd deliveryServiceAdd : serviceAdds) {
             switch (deliveryServiceAdd.getCode()) {
                 case "GNG":
-                    mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+                    mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
                     break;
                 case "ShipperNote":
                     mTvDeliveryNote.setText(deliveryServiceAdd.getName());
                     break;
                 case "GBH":
-                    mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+                    mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
                     if (mInvoiceType == 1 && mInvoiceOnline.getTotal() > 0) {
                         mView.findViewById(R.id.v_value_product).setVisibility(View.VISIBLE);
                         mView.findViewById(R.id.ln_value_product).setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                     }
                     break;
                 case "ROUND-TRIP":
-                    tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+                    tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
                     break;
                 case "NUM_EXTRA_SERVICE_TIP":
                     // each tip unit counts for 5000

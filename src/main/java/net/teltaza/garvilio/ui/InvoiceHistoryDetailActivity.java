@@ -128,25 +128,25 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_detail);
         setTitle(R.string.title_activity_invoice_detail);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         mNestedScroll.setFillViewport(true);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ClickRouter(this, 7));
         // A missing id falls back to -1, so the local lookups below find nothing and tabs are not
         // set up.
         invoiceId = getIntent().getLongExtra("arg_invoice_id", -1L);
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         progressDialog = new ProgressDialog(this);
         // Kiểm tra quyền
-        privilege = AppSettings.getPrivilege(realm);
+        privilege = AppSettings.y(realm);
         invoiceType = getIntent().getIntExtra("arg_invoice_type", 1);
         // For invoices, the local copy is read only when the server is not used; on the server
         // path invoice stays null until the response arrives, so no tabs are built here.
         if (invoiceType == 1) {
             if (getIntent().getBooleanExtra("arg_data_offline", true)
-                    || !AppUtils4.isNetworkAvailable(this, false)) {
+                    || !AppUtils4.d0(this, false)) {
                 invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                         RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
             } else {
@@ -158,7 +158,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             boolean dataOffline = getIntent().getBooleanExtra("arg_data_offline", true);
             invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
-            if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {
+            if (!dataOffline && AppUtils4.d0(this, false)) {
                 loadDetailFromServer();
             }
         } else if (invoiceType == 3) {
@@ -166,7 +166,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             returnOnline = (ReturnOnline) RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
             invoice = returnOnline;
-            if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {
+            if (!dataOffline && AppUtils4.d0(this, false)) {
                 loadDetailFromServer();
             }
         }
@@ -181,7 +181,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             }
 
         }
-        String token = AppSettings.getAuthentication(this).getBearerToken();
+        String token = AppSettings.j(this).getBearerToken();
         AuthParams auth = new AuthParams("", 0, "", token, "");
         RequestConfig config = new RequestConfig(2, auth);
         new GenericHolder<>();
@@ -271,8 +271,8 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
 
                         // A missing delivery code is passed as an empty string.
                         ShipPrinterApp printTask = new ShipPrinterApp("", "", invoice.getDeliveryDetail().getDeliveryCode() != null ? invoice.getDeliveryDetail().getDeliveryCode() : "");
-                        Retailer retailer = AppSettings.getRetailer(realm);
-                        AuthParams auth = new AuthParams(retailer.getCode(), retailer.getId(), retailer.getGroupId() + "", AppSettings.getAuthentication(this).getBearerToken(), "");
+                        Retailer retailer = AppSettings.A(realm);
+                        AuthParams auth = new AuthParams(retailer.getCode(), retailer.getId(), retailer.getGroupId() + "", AppSettings.j(this).getBearerToken(), "");
                         RequestConfig requestConfig = new RequestConfig(2, auth);
                         PrintJob spxPrintJob = new SpxPrintJob(
                                 presenter,
@@ -351,36 +351,36 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the detail for the current type. If AppSettings.isOfflineMode is true it returns before showing
+     * Fetches the detail for the current type. If AppSettings.W is true it returns before showing
      * the dialog, so callers that test isShowing see no request running.
      */
     public final void loadDetailFromServer() {
-        AppUtils4.clearOfflineModeIfExpired(this);
-        if (AppSettings.isOfflineMode(this)) {
+        AppUtils4.c(this);
+        if (AppSettings.W(this)) {
             return;
         }
         progressDialog.setCancelable(false);
         progressDialog.show();
-        AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
+        AppApi api = ApiClients.e(this, false).create(AppApi.class);
         if (invoiceType == 1) {
             invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
             invoiceCall.enqueue(new ApiCallback<InvoiceOnline>(this) {
 
                 @Override
-                public void onFinish() {
+                public void a() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void onSessionExpired() {
-                    super.onSessionExpired();
+                public void b() {
+                    super.b();
                     progressDialog.cancel();
-                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void onNetworkError() {
-                    AppUtils4.showNetworkError(context);
+                public void c(Call<InvoiceOnline> call, Throwable t) {
+                    AppUtils4.B0(context);
                     progressDialog.cancel();
                     invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                             RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
@@ -413,7 +413,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.isServerError(response)){
+                    } else if(AppUtils4.e0(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
                         if (invoice != null) {
@@ -428,20 +428,20 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             orderCall = api.getOrderOnLineDetail(invoiceId);
             orderCall.enqueue(new ApiCallback<OrderOnline>(this) {
                 @Override
-                public void onFinish() {
+                public void a() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void onSessionExpired() {
-                    super.onSessionExpired();
+                public void b() {
+                    super.b();
                     progressDialog.cancel();
-                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void onNetworkError() {
-                    AppUtils4.showNetworkError(context);
+                public void c(Call<OrderOnline> call, Throwable t) {
+                    AppUtils4.B0(context);
                     progressDialog.cancel();
                     // For orders and returns a failure leaves the refresh spinner on instead of
                     // falling back to the local copy.
@@ -461,7 +461,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.isServerError(response)){
+                    } else if(AppUtils4.e0(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
                         if (invoice != null) {
@@ -475,20 +475,20 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             returnCall = api.getReturnDetail(invoiceId);
             returnCall.enqueue(new ApiCallback<ReturnOnline>(this) {
                 @Override
-                public void onFinish() {
+                public void a() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void onSessionExpired() {
-                    super.onSessionExpired();
+                public void b() {
+                    super.b();
                     progressDialog.cancel();
-                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void onNetworkError() {
-                    AppUtils4.showNetworkError(context);
+                public void c(Call<ReturnOnline> call, Throwable t) {
+                    AppUtils4.B0(context);
                     progressDialog.cancel();
                     mRefreshLayout.setVisibility(View.VISIBLE);
                     mRefreshLayout.setRefreshing(true);
@@ -503,7 +503,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.isServerError(response)){
+                    } else if(AppUtils4.e0(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
                         if (invoice != null) {
@@ -517,33 +517,33 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     }
 
     public final void printInvoice() {
-        AppUtils4.clearOfflineModeIfExpired(this);
-        boolean offlineData = AppSettings.isOfflineMode(this);
+        AppUtils4.c(this);
+        boolean offlineData = AppSettings.W(this);
 
         // Orders and returns with a customer first fetch that customer so the bill shows current
         // reward points. Invoices and customerId 0 go straight to print or share.
-        if (!offlineData && AppUtils4.isNetworkAvailable(this, false)
+        if (!offlineData && AppUtils4.d0(this, false)
                 && (invoiceType == 2
                 || invoiceType == 3)
                 && invoice.getCustomerId() != 0L) {
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
+            AppApi api = ApiClients.e(this, false).create(AppApi.class);
             customerCall = api.getCustomerDetail(invoice.getCustomerId());
             customerCall.enqueue(new ApiCallback<Customer>(this) {
                 @Override
-                public void onFinish() {
+                public void a() {
                     progressDialog.dismiss();
                 }
 
                 @Override
-                public void onSessionExpired() {
-                    super.onSessionExpired();
+                public void b() {
+                    super.b();
                 }
 
                 @Override
-                public void onNetworkError() {
-                    AppUtils4.showNetworkError(context);
+                public void c(Call<Customer> call, Throwable t) {
+                    AppUtils4.B0(context);
                     // If the customer fetch fails, the bill built earlier is used unchanged.
                     if (shareImage) {
                         shareInvoiceImage();
@@ -565,20 +565,20 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                 public void onResponse(Call<Customer> call, Response<Customer> response) {
                     if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         Customer customer = response.body();
-                        AppSettings.saveCustomer(customer, realm);
-                        realm.beginTransaction();
-                        // The new point total is written onto the invoice between realm.beginTransaction() and
-                        // realm.commitTransaction().
+                        AppSettings.c0(customer, realm);
+                        realm.b();
+                        // The new point total is written onto the invoice between realm.b() and
+                        // realm.n().
                         invoice.setPoint(customer.getRewardPoint());
-                        realm.commitTransaction();
+                        realm.n();
 
                         // The bill is built again so that it includes the refreshed points,
                         // replacing what buildBillContent produced.
                         if (orderOnline != null) {
-                            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
+                            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
                                     orderOnline, null, hasDelivery && printDelivery, qrcode);
                         } else {
-                            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null, null,
+                            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null, null,
                                     null, hasDelivery && printDelivery, qrcode);
                         }
 
@@ -632,14 +632,14 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
      * again and handed to their detail callbacks, so this method returns without printing itself.
      */
     public final void buildBillContent() {
-        AppUtils4.clearOfflineModeIfExpired(this);
+        AppUtils4.c(this);
 
-        if (!AppSettings.isOfflineMode(this) && AppUtils4.isNetworkAvailable(this, false)
+        if (!AppSettings.W(this) && AppUtils4.d0(this, false)
                 && (invoiceType == 1
                 || invoiceType == 2)) {
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
+            AppApi api = ApiClients.e(this, false).create(AppApi.class);
             if (invoiceType == 1) {
                 invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
                 invoiceCall.enqueue(new InvoiceDetailCallback(this, this));
@@ -657,13 +657,13 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         // only covers types 1 and 2.
         if (invoiceType == 3) {
             if (returnOnline.getNewInvoiceId() == 0) {
-                if (!AppSettings.isOfflineMode(this) && AppUtils4.isNetworkAvailable(this, false)) {
-                    billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
+                if (!AppSettings.W(this) && AppUtils4.d0(this, false)) {
+                    billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
                             null, null, hasDelivery && printDelivery, qrcode);
                     printInvoice();
                     return;
                 }
-                billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
+                billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
                         null, null, hasDelivery && printDelivery, qrcode);
                 printInvoice();
                 return;
@@ -673,11 +673,11 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             ReturnInvoiceOnLine invoiceOnLine = new ReturnInvoiceOnLine();
             invoiceOnLine.setReturn(returnOnline);
             RealmQuery query = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
-            query.equalTo("id", returnOnline.getNewInvoiceId());
-            invoiceOnLine.setInvoice((InvoiceOnline) query.findFirst());
+            query.m("id", returnOnline.getNewInvoiceId());
+            invoiceOnLine.setInvoice((InvoiceOnline) query.r());
             billContent = FieldUtils.d(getBaseContext(), realm, invoiceOnLine);
         } else {
-            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
+            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
                     null, null, hasDelivery && printDelivery, qrcode);
         }
         printInvoice();
@@ -689,7 +689,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         int invoiceType = intent.getIntExtra("arg_invoice_type", 1);
         // invoice must be non-null here; every caller checks it or has just set it from a response
         // body.
-        getSupportActionBar().setTitle(invoice.getCode());
+        getSupportActionBar().u(invoice.getCode());
 
         tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         InvoiceDetailInfoFragment info = InvoiceDetailInfoFragment.getInstance(invoiceId, invoiceType);
@@ -724,23 +724,23 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         intent.putExtra("arg_share_invoice_image", true);
         // Print preview from the share screen depends on the invoice repeat-print privilege for
         // every type, read again from realm.
-        intent.putExtra("arg_is_print_preview_allow", AppSettings.getPrivilege(realm).isInvoice_RepeatPrint());
+        intent.putExtra("arg_is_print_preview_allow", AppSettings.y(realm).isInvoice_RepeatPrint());
         intent.putExtra("arg_is_share_allow", true);
         startActivity(intent);
     }
 
     /**
      * Replaces a local delivery detail only when its id is 0 and the server returned one. The new
-     * id comes from AppUtils4.getNextId before the object is passed to realm.n0, and the invoice then
+     * id comes from AppUtils4.I before the object is passed to realm.n0, and the invoice then
      * points at the result.
      */
     public void saveDeliveryDetail(DeliveryDetail deliveryDetail) {
         if ((invoice != null ? invoice.getDeliveryDetail() : null) != null
                 && invoice.getDeliveryDetail().getId() == 0 && deliveryDetail != null) {
-            realm.beginTransaction();
-            deliveryDetail.setId(AppUtils4.getNextId(realm, DeliveryDetail.class));
+            realm.b();
+            deliveryDetail.setId(AppUtils4.I(realm, DeliveryDetail.class));
             invoice.setDeliveryDetail(realm.n0(deliveryDetail));
-            realm.commitTransaction();
+            realm.n();
         }
     }
 }

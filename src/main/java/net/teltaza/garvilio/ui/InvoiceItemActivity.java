@@ -62,7 +62,7 @@ import unnamed.ActionClickListener;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DataList;
 import unnamed.DecimalInputFilter;
 import unnamed.DiscountFocusListener;
@@ -75,7 +75,7 @@ import unnamed.InvoiceHelper;
 import unnamed.NavigationClickListener;
 import unnamed.NoteTouchListener;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.OrderTotalsUpdater;
+import unnamed.OrderOnlineHelper;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.RealmResultList;
@@ -171,7 +171,7 @@ public class InvoiceItemActivity extends BaseActivity {
 
     public Product product;
     public PriceBook priceBook;
-    public RealmResults<Product> products;
+    public DataList<Product> products;
 
     public UnitAdapter unitAdapter;
     public Animation popupAnimation;
@@ -202,32 +202,32 @@ public class InvoiceItemActivity extends BaseActivity {
         supportABar.n(true);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
 
-        Drawable dbClose = AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp);
+        Drawable dbClose = AppUtils4.getDrawableCompat(this, R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationIcon(dbClose);
 
         AppUtils4.styleDiscountSwitch(mScPromoType);
 
         invoiceType = getIntent().getIntExtra("arg_type", 0);
 
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         // Invoices and returns are looked up by localId, online orders by id. A missing extra
         // looks up -1.
         if (invoiceType == 0) {
             RealmQuery<Invoice> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Invoice.class);
-            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
+            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
         } else if (invoiceType == 2) {
             RealmQuery<Return> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Return.class);
-            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
+            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
         } else if (invoiceType == 1) {
             RealmQuery<OrderOnline> orderRealmQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-            orderRealmQuery.equalTo("id", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) orderRealmQuery.findFirst();
+            orderRealmQuery.m("id", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) orderRealmQuery.r();
         } else if (invoiceType == 4) {
             RealmQuery<Invoice> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Invoice.class);
-            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
+            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
         }
 
         if (invoice == null) {
@@ -237,7 +237,7 @@ public class InvoiceItemActivity extends BaseActivity {
         }
 
         if (invoice instanceof Invoice) {
-            InvoiceHelper.recalculateInvoice((Invoice) invoice);
+            InvoiceHelper.prepareInvoice((Invoice) invoice);
         } else if (invoice instanceof Return) {
             FieldUtils.prepareReturn((Return) invoice);
         }
@@ -248,13 +248,13 @@ public class InvoiceItemActivity extends BaseActivity {
         try {
             if (invoiceType == 0) {
                 RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().p();
-                detailQuery.equalTo("id", invoiceDetailId);
-                invoiceDetail = detailQuery.findFirst();
+                detailQuery.m("id", invoiceDetailId);
+                invoiceDetail = detailQuery.r();
                 mTvMaxQuantity.setVisibility(View.GONE);
             } else if (invoiceType == 2) {
                 RealmQuery<ReturnDetail> detailQuery = ((Return) invoice).getReturnDetails().p();
-                detailQuery.equalTo("id", invoiceDetailId);
-                invoiceDetail = detailQuery.findFirst();
+                detailQuery.m("id", invoiceDetailId);
+                invoiceDetail = detailQuery.r();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 // The returnable maximum is shown only when it is above 0. A value of 0 means no
                 // limit throughout this screen.
@@ -267,8 +267,8 @@ public class InvoiceItemActivity extends BaseActivity {
             } else if (invoiceType == 1) {
                 mTvTitleQuantity.setText(getString(R.string.title_order_quantity));
                 RealmQuery<OrderDetail> detailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().p();
-                detailQuery.equalTo("id", invoiceDetailId);
-                invoiceDetail = detailQuery.findFirst();
+                detailQuery.m("id", invoiceDetailId);
+                invoiceDetail = detailQuery.r();
                 if (invoiceDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item, AppUtils4.formatDecimal(invoiceDetail.getQuantityTemp())));
@@ -277,8 +277,8 @@ public class InvoiceItemActivity extends BaseActivity {
                 }
             } else if (invoiceType == 4) {
                 RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().p();
-                detailQuery.equalTo("id", invoiceDetailId);
-                invoiceDetail = detailQuery.findFirst();
+                detailQuery.m("id", invoiceDetailId);
+                invoiceDetail = detailQuery.r();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (invoiceDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
@@ -314,8 +314,8 @@ public class InvoiceItemActivity extends BaseActivity {
 
         // A document whose price book is not stored falls back to a default price book.
         RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-        priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
-        priceBook = (PriceBook) priceBookRealmQuery.findFirst();
+        priceBookRealmQuery.m("id", invoice.getPriceBookId());
+        priceBook = (PriceBook) priceBookRealmQuery.r();
         if (priceBook == null) {
             priceBook = PriceBook.createDefault(this);
         }
@@ -328,13 +328,13 @@ public class InvoiceItemActivity extends BaseActivity {
         // The popup exists only when alternative units exist. Otherwise unitPopup stays null and
         // tapping the unit does nothing.
         if (products != null && products.size() > 0) {
-            Drawable dbArrowDown = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+            Drawable dbArrowDown = AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, dbArrowDown, null);
             View popupDeliveryView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_dialog_group_new, null);
             unitPopup = new PopupWindow(popupDeliveryView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
             unitPopup.setTouchable(true);
             unitPopup.setOutsideTouchable(true);
-            unitPopup.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.trans)));
+            unitPopup.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(this, R.color.trans)));
 
             View contentView = unitPopup.getContentView();
             popupWrap = (LinearLayout) contentView.findViewById(R.id.ln_wrap_popup);
@@ -342,7 +342,7 @@ public class InvoiceItemActivity extends BaseActivity {
             popupWrap.setLayoutParams(popupLayoutParams);
             popupRecycler = (RecyclerView) contentView.findViewById(R.id.rv_popup_group_new);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             popupRecycler.setLayoutManager(linearLayoutManager);
             unitAdapter = new UnitAdapter(this, products, new UnitSelectListener(this, 0));
             popupRecycler.setAdapter(unitAdapter);
@@ -459,7 +459,7 @@ public class InvoiceItemActivity extends BaseActivity {
                         } else {
                             productQuantity = invoiceDetail.getProductQuantity();
                         }
-                        mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
+                        mEtQuantity.setTextColor(ColorUtils.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
                                 ? R.color.black
                                 : R.color.red));
                     }
@@ -652,13 +652,13 @@ public class InvoiceItemActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(inputStr)) {
                             try {
                                 Double.parseDouble(inputStr);
-                                isSame = AppUtils4.formatTwoDecimalsUs(Double.parseDouble(inputStr)).equals(
-                                        AppUtils4.formatTwoDecimalsUs(discounts[1]));
+                                isSame = AppUtils4.formatTwoDecimals(Double.parseDouble(inputStr)).equals(
+                                        AppUtils4.formatTwoDecimals(discounts[1]));
                             } catch (Exception e) {
                             }
                         }
                         if (!isSame) {
-                            String text = AppUtils4.formatTwoDecimalsUs(discounts[1]);
+                            String text = AppUtils4.formatTwoDecimals(discounts[1]);
                             int selStart = mEtPromoPrice.getSelectionEnd();
                             boolean appendSel = selStart == mEtPromoPrice.getText().length();
                             mEtPromoPrice.setText(text);
@@ -897,15 +897,15 @@ public class InvoiceItemActivity extends BaseActivity {
                     // neither.
                     if (invoiceType == 0) {
                         realm.o0((InvoiceDetail) invoiceDetail);
-                        InvoiceHelper.saveInvoiceState((Invoice) invoice);
+                        InvoiceHelper.saveInvoice((Invoice) invoice);
                     } else if (invoiceType == 2) {
                         realm.o0((ReturnDetail) invoiceDetail);
                     } else if (invoiceType == 1) {
                         realm.o0((OrderDetail) invoiceDetail);
-                        OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
+                        OrderOnlineHelper.markSynced((OrderOnline) invoice);
                     } else if (invoiceType == 4) {
                         realm.o0((InvoiceDetail) invoiceDetail);
-                        InvoiceHelper.saveInvoiceState((Invoice) invoice);
+                        InvoiceHelper.saveInvoice((Invoice) invoice);
                     }
                     realm.n();
                     setResult(RESULT_OK, new Intent());
@@ -960,13 +960,13 @@ public class InvoiceItemActivity extends BaseActivity {
     public final void loadUnitProducts(Product product) {
         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
         if (product.getMasterUnitId() != 0) {
-            productRealmQuery.beginGroup();
-            productRealmQuery.equalTo("id", product.getMasterUnitId());
-            productRealmQuery.or();
-            productRealmQuery.equalTo("masterUnitId", product.getMasterUnitId());
-            productRealmQuery.endGroup();
+            productRealmQuery.c();
+            productRealmQuery.m("id", product.getMasterUnitId());
+            productRealmQuery.K();
+            productRealmQuery.m("masterUnitId", product.getMasterUnitId());
+            productRealmQuery.j();
         } else {
-            productRealmQuery.equalTo("masterUnitId", product.getId());
+            productRealmQuery.m("masterUnitId", product.getId());
         }
         List<ExtendInvoiceDetailInterface> invoiceProducts = new ArrayList<>();
         if (invoiceType == 0 || invoiceType == 4) {
@@ -974,29 +974,29 @@ public class InvoiceItemActivity extends BaseActivity {
             // parameter. Other units that already have a line in this document are passed to the
             // query by id.
             RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.notEqualTo("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.findAll());
+            detailsQuery.I("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.p());
         } else if (invoiceType == 2) {
             RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.notEqualTo("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.findAll());
+            detailsQuery.I("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.p());
         } else if (invoiceType == 1) {
             RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.notEqualTo("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.findAll());
+            detailsQuery.I("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.p());
         }
         for (ExtendInvoiceDetailInterface invoiceDetail : invoiceProducts) {
             if (invoiceDetail.getProductId() != product.getId()) {
-                productRealmQuery.notEqualTo("id", invoiceDetail.getProductId());
+                productRealmQuery.I("id", invoiceDetail.getProductId());
             }
         }
-        productRealmQuery.beginGroup();
-        productRealmQuery.equalTo("isActive", true);
-        productRealmQuery.equalTo("allowsSale", true);
-        productRealmQuery.equalTo("isDeleted", false);
-        productRealmQuery.notEqualTo("id", product.getId());
-        productRealmQuery.endGroup();
-        products = productRealmQuery.findAll();
+        productRealmQuery.c();
+        productRealmQuery.k("isActive", true);
+        productRealmQuery.k("allowsSale", true);
+        productRealmQuery.k("isDeleted", false);
+        productRealmQuery.I("id", product.getId());
+        productRealmQuery.j();
+        products = productRealmQuery.p();
     }
 
     /**
@@ -1029,7 +1029,7 @@ public class InvoiceItemActivity extends BaseActivity {
         }
         sellPrice = unitPrice - discounts[0];
         mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
-        mEtQuantity.setTextColor(ContextCompat.getColor(this, invoiceDetail.getQuantity() <= invoiceDetail.getProductQuantity()
+        mEtQuantity.setTextColor(ColorUtils.getColor(this, invoiceDetail.getQuantity() <= invoiceDetail.getProductQuantity()
                 ? R.color.primary_text
                 : R.color.red));
         mScPromoType.setChecked(promoIsAmount);
@@ -1128,14 +1128,14 @@ public class InvoiceItemActivity extends BaseActivity {
             editingDetail.setProductCode(p.getCode());
             editingDetail.setProductName(p.getName());
             editingDetail.setProductFullName(p.getFullName());
-            editingDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(p).toString());
+            editingDetail.setProductAttrs(InvoiceHelper.getProductAttributes(p).toString());
 
             // The price comes from the document's price book entry for this unit and falls back to
             // the unit's base price. The discount is reset to zero.
             RealmQuery<PriceBookItem> priceBookDetailRealmQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-            priceBookDetailRealmQuery.equalTo("priceBookId", invoice.getPriceBookId());
-            priceBookDetailRealmQuery.equalTo("productId", p.getId());
-            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.findFirst();
+            priceBookDetailRealmQuery.m("priceBookId", invoice.getPriceBookId());
+            priceBookDetailRealmQuery.m("productId", p.getId());
+            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.r();
             double price = p.getBasePrice();
             if (priceBookDetail != null) {
                 price = priceBookDetail.getPrice();
@@ -1179,14 +1179,14 @@ public class InvoiceItemActivity extends BaseActivity {
         // so onBackPressed can append them. Returns are skipped.
         if (invoice != null && (invoiceType == 0 || invoiceType == 1 || invoiceType == 4)) {
             RealmQuery masterChildRealmQuery = invoice.getItemDetails().p();
-            masterChildRealmQuery.in("productId", productIds);
-            masterChildRealmQuery.notEqualTo("isMaster", true);
-            RealmResultList childDetailsRealmQuery = masterChildRealmQuery.findAll();
+            masterChildRealmQuery.w("productId", productIds);
+            masterChildRealmQuery.F("isMaster", true);
+            RealmResultList childDetailsRealmQuery = masterChildRealmQuery.p();
             if (childDetailsRealmQuery.size() > 0) {
                 RealmQuery detailFindQuery = invoice.getItemDetails().p();
-                detailFindQuery.in("productId", productIds);
-                detailFindQuery.notEqualTo("isMaster", true);
-                childItems = realm.j0(detailFindQuery.findAll());
+                detailFindQuery.w("productId", productIds);
+                detailFindQuery.F("isMaster", true);
+                childItems = realm.j0(detailFindQuery.p());
             }
             childDetailsRealmQuery.d();
         }

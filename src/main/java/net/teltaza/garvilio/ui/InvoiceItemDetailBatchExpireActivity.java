@@ -70,7 +70,7 @@ import unnamed.AppUtils3;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
 import unnamed.ClickDispatcher;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.ContinueDialogListener;
 import unnamed.DecimalInputFilter;
 import unnamed.DiscountFocusListener;
@@ -132,7 +132,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public RecyclerView mRvBatchExpires;
     public InvoiceItemBatchExpiresAdapter invoiceBatchAdapter;
     public List<InvoiceDetail> invoiceBatchItems;
-    public RealmResults<InvoiceDetail> batchDetails;
+    public ManagedResults<InvoiceDetail> batchDetails;
     @BindView(R.id.mDUnits)
     public View mDUnits;
     @BindView(R.id.mTvUnits)
@@ -169,7 +169,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      */
     public static void updateTotal(InvoiceItemDetailBatchExpireActivity activity) {
         activity.totalAmount = Math.max(0, activity.sellPrice) * activity.quantity;
-        activity.mTvTotal.setText(AppUtils4.formatCurrency(activity.totalAmount));
+        activity.mTvTotal.setText(AppUtils4.formatMoney(activity.totalAmount));
     }
 
     /**
@@ -179,7 +179,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public static boolean parseUnitPrice(InvoiceItemDetailBatchExpireActivity activity, Editable editable) {
         boolean priceNotOverMax = true;
         try {
-            double p = Double.parseDouble(AppUtils4.removeCommas(editable.toString()));
+            double p = Double.parseDouble(AppUtils4.normalizeNumber(editable.toString()));
             // Limit intValue
 
             if (p > 999999999999.0) {
@@ -204,7 +204,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * setText call that re-enters the watcher stops after one pass.
      */
     public static boolean matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity activity, String string, double basePrice, int selectionStart) {
-        String formatPrice = AppUtils4.formatDecimal(basePrice);
+        String formatPrice = AppUtils4.formatNumber(basePrice);
 
         // Empty or one-character input is also compared against the formatted value, so a lone
         // digit or an empty field gets reformatted.
@@ -287,8 +287,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             InvoiceDetail detail = batchDetails.get(position);
             if (detail != null && !AppUtils4.formatDecimal(value).equalsIgnoreCase(AppUtils4.formatDecimal(detail.getQuantity()))) {
                 RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
-                ProductBatchExpire productBatchExpire = query.findFirst();
+                query.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
+                ProductBatchExpire productBatchExpire = query.r();
                 // Invoice and promotion rows are clamped to the batch's on-hand stock: with onHand
                 // 10, an input of 12 stores 10 and -1 stores 0.
                 if (value < productBatchExpire.getOnHand() && value >= 0) {
@@ -337,8 +337,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             InvoiceDetail detail = batchDetails.get(position);
             if (detail != null) {
                 RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
-                ProductBatchExpire productBatchExpire = query.findFirst();
+                query.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
+                ProductBatchExpire productBatchExpire = query.r();
                 // Plus stops at the batch's on-hand stock. A fractional gap is filled to the
                 // stock, not past it: with quantity 9.5 and onHand 10, the next value is 10.
                 if (productBatchExpire != null && detail.getQuantity() < productBatchExpire.getOnHand()) {
@@ -367,7 +367,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (itemType == 6) {
                 detail.deleteFromRealm();
             } else {
-                InvoiceHelper.removeInvoiceDetail(realm, (Invoice) uploadInvoice, detail, batchGroupUuid);
+                InvoiceHelper.removeBatchDetail(realm, (Invoice) uploadInvoice, detail, batchGroupUuid);
             }
             realm.n();
         }
@@ -422,7 +422,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public ChangeListener listener = new ChangeListener() {
         @Override
         public void onChange(Object o) {
-            RealmResults<InvoiceDetail> invoiceDetails = (RealmResults<InvoiceDetail>) o;
+            ManagedResults<InvoiceDetail> invoiceDetails = (ManagedResults<InvoiceDetail>) o;
             hasChanges = true;
             boolean isEnable = invoiceDetails.size() == 0;
             mEtQuantity.setEnabled(isEnable);
@@ -435,7 +435,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (invoiceDetails.size() == 0) {
                 if (itemType == 0 && !resetQuantityOnChange) {
                     RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                    query.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
+                    query.o("groupIdBatchExpires", batchGroupUuid, 1);
                     InvoiceDetail detail = (InvoiceDetail) RealmFinder.find(productId, query, "productId");
                     if (detail == null) {
                         InvoiceDetail newUpdate;
@@ -458,7 +458,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         if (isAmountDiscount) {
                             newUpdate.setDiscountRatio(0);
                         } else {
-                            newUpdate.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
+                            newUpdate.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
                         }
                         currentDetail = realm.o0(newUpdate);
                         ((Invoice) uploadInvoice).getInvoiceDetails().add((InvoiceDetail) currentDetail);
@@ -474,10 +474,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (itemType == 0 && (currentDetail == null || !currentDetail.isValid())) {
                     //Find 1 item
                     RealmQuery<InvoiceDetail> batchQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                    batchQuery.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
-                    batchQuery.equalTo("productId", productId);
-                    batchQuery.notEqualTo("productBatchExpireId", 0);
-                    InvoiceDetail currentDetailI = batchQuery.findFirst();
+                    batchQuery.o("groupIdBatchExpires", batchGroupUuid, 1);
+                    batchQuery.m("productId", productId);
+                    batchQuery.H("productBatchExpireId", 0);
+                    InvoiceDetail currentDetailI = batchQuery.r();
                     currentDetail = currentDetailI;
                 }
             }
@@ -489,9 +489,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
             } else {
-                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         }
     };
 
@@ -500,18 +500,18 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_item);
 
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().n(true);
         mToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 5));
-        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils4.getIcon(this, R.drawable.ic_clear_white_24dp));
         AppUtils4.styleSwitch(mScPromoType);
         fromOrder = getIntent().getBooleanExtra("arg_create_invoice_from_order", false);
         returnQuickMode = getIntent().getBooleanExtra("arg_return_quick", false);
         itemType = getIntent().getIntExtra("arg_type", 0);
 
         priceBookId = getIntent().getLongExtra("arg_pricebook_id", 0L);
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         invoiceId = getIntent().getLongExtra("arg_invoice", -1L);
         if (itemType == 0) {
             // Each item type reads its document from a different table. Orders are matched on
@@ -538,19 +538,20 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         invoicePromotionId = getIntent().getLongExtra("arg_invoice_id_select_promotion", 0L);
         promotionSource = getIntent().getIntExtra("arg_promotion_product_or_invoice", 0);
         salePromotionId = getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0L);
-        mTvBatchExpires.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, R.drawable.ic_add_batch_expires), null, null, null);
+        mTvBatchExpires.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getIcon(this, R.drawable.ic_add_batch_expires), null, null, null);
 
         if (uploadInvoice instanceof Invoice) {
-            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
+            InvoiceHelper.prepareInvoice((Invoice) uploadInvoice);
         } else if (uploadInvoice instanceof Return) {
             FieldUtils.prepareReturn((Return) uploadInvoice);
         }
         long itemId = getIntent().getLongExtra("arg_invoice_detail_id", -1L);
         try {
             if (itemType == 0) {
-                RealmQuery<InvoiceDetail> idQuery = realm.where(InvoiceDetail.class);
-                idQuery.equalTo("id", itemId);
-                currentDetail = idQuery.findFirst();
+                realm.j();
+                RealmQuery<InvoiceDetail> idQuery = new RealmQuery<>(realm, InvoiceDetail.class);
+                idQuery.m("id", itemId);
+                currentDetail = idQuery.r();
                 // originalDetail is the template the change listener clones when the plain detail
                 // has disappeared.
                 originalDetail = realm.f0((InvoiceDetail) currentDetail);
@@ -560,7 +561,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         maxQuantity = currentDetail.getQuantityTemp();
                         mTvMaxQuantity.setVisibility(View.VISIBLE);
                         mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                                AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
+                                AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
                     } else {
                         mTvMaxQuantity.setVisibility(View.GONE);
                     }
@@ -569,37 +570,37 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 }
             } else if (itemType == 2) {
                 RealmQuery<ReturnDetail> idQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                idQuery.equalTo("id", itemId);
-                currentDetail = idQuery.findFirst();
+                idQuery.m("id", itemId);
+                currentDetail = idQuery.r();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatDecimal(InvoiceHelper.getMaxReturnQuantity(uploadInvoice, currentDetail))));
+                            AppUtils4.formatNumber(InvoiceHelper.getMaxReturnQuantity(uploadInvoice, currentDetail))));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
             } else if (itemType == 1) {
                 mTvTitleQuantity.setText(getString(R.string.title_order_quantity));
                 RealmQuery<OrderDetail> idQuery = ((OrderOnline) uploadInvoice).getOrderDetailsTemp().p();
-                idQuery.equalTo("id", itemId);
-                currentDetail = idQuery.findFirst();
+                idQuery.m("id", itemId);
+                currentDetail = idQuery.r();
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
+                            AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
             } else if (itemType == 4) {
                 RealmQuery<InvoiceDetail> idQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                idQuery.equalTo("id", itemId);
-                currentDetail = idQuery.findFirst();
+                idQuery.m("id", itemId);
+                currentDetail = idQuery.r();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
+                            AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
@@ -650,7 +651,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             InvoiceDetail newCurrentDetail;
             newCurrentDetail = new InvoiceDetail();
-            newCurrentDetail.setId(AppUtils4.getNextId(realm, InvoiceDetail.class));
+            newCurrentDetail.setId(AppUtils4.nextId(realm, InvoiceDetail.class));
             PriceBookItem priceBookItem = InvoiceHelper.findPriceBookItem(realm, priceBookId, productId);
             if (priceBookItem != null) {
                 newCurrentDetail.setPrice(priceBookItem.getPrice());
@@ -667,7 +668,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             newCurrentDetail.setProductName(product.getName());
             newCurrentDetail.setProductFullName(product.getFullName());
             newCurrentDetail.setProductUnit(product.getUnit());
-            newCurrentDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
+            newCurrentDetail.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
             newCurrentDetail.setProductCode(product.getCode());
             newCurrentDetail.setProductQuantity(product.getOnHand());
             newCurrentDetail.setReserved(product.getReserved());
@@ -683,7 +684,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             currentDetail = newCurrentDetail;
         }
 
-        String position = AppUtils4.getProductPositionNames(product, realm);
+        String position = AppUtils4.getProductPosition(product, realm);
         if (!TextUtils.isEmpty(position)) {
             mTvPositionProductItem.setText(position);
             mTvPositionProductItem.setVisibility(View.VISIBLE);
@@ -697,20 +698,20 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
         if (unitProducts != null && unitProducts.size() > 0) {
             if (itemType != 6) {
-                mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, currentDetail.isMaster() ? AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp) : null, null);
+                mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, currentDetail.isMaster() ? AppUtils4.getIcon(this, R.drawable.ic_chevron_right_grey_24dp) : null, null);
             } else {
                 mTvUnits.setEnabled(false);
             }
             popupWindow = new PopupWindow(((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_dialog_group_new, null), -1, -1, true);
             popupWindow.setTouchable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.trans)));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(this, R.color.trans)));
             View ly = popupWindow.getContentView();
             popupWrapper = ly.findViewById(R.id.ln_wrap_popup);
             popupLayoutParams = (RelativeLayout.LayoutParams) popupWrapper.getLayoutParams();
             popupWrapper.setLayoutParams(popupLayoutParams);
             popupRecycler = ly.findViewById(R.id.rv_popup_group_new);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             popupRecycler.setLayoutManager(linearLayoutManager);
             popupAdapter = new ProductUnitAdapter(this, unitProducts, new ActivityItemClickListener(this, 0));
             popupRecycler.setAdapter(popupAdapter);
@@ -733,16 +734,16 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             mTvTitleOnhand.setVisibility(View.GONE);
             mTvOnhand.setVisibility(View.GONE);
         }
-        if (privilege.isInvoiceChangeUnitPrice() && AppSettings.getAppConfig(realm).realmGet$changeUnitPrice()) {
+        if (privilege.isInvoiceChangeUnitPrice() && AppSettings.getPriceSetting(realm).realmGet$changeUnitPrice()) {
             mRlUnitPrice.setVisibility(View.VISIBLE);
         } else {
             mRlUnitPrice.setVisibility(View.GONE);
         }
         // Returns never show the unit price, even when the setting allows changing it.
-        if (AppSettings.getAppConfig(realm).realmGet$changeUnitPrice() && itemType == 2) {
+        if (AppSettings.getPriceSetting(realm).realmGet$changeUnitPrice() && itemType == 2) {
             mRlUnitPrice.setVisibility(View.GONE);
         }
-        if (!(AppSettings.getRetailerSettings(realm).getSellAllowOrder())) {
+        if (!(AppSettings.getSaleSetting(realm).getSellAllowOrder())) {
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);
         }
@@ -754,7 +755,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 boolean validQuantity = false;
                 String number = s.toString().trim();
                 try {
-                    double q = Double.parseDouble(AppUtils4.removeCommas(number));
+                    double q = Double.parseDouble(AppUtils4.normalizeNumber(number));
                     // Quantity must be above 0 and at most 999999999999. Out-of-range input keeps
                     // the previous quantity and shows an error, and that error blocks saving.
                     // Unparsable input sets quantity to 0.
@@ -770,7 +771,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (!validQuantity) {
                     mEtQuantity.setError(getString(R.string.err_input_invalid_number));
                 } else {
-                    quantity = Double.parseDouble(AppUtils4.removeCommas(mEtQuantity.getText().toString()));
+                    quantity = Double.parseDouble(AppUtils4.normalizeNumber(mEtQuantity.getText().toString()));
                     mEtQuantity.setError(null);
                 }
                 updateTotal(InvoiceItemDetailBatchExpireActivity.this);
@@ -807,7 +808,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     if (priceEditable) {
                         mEtUnitPrice.setError(null);
                         if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), sellPrice, mEtUnitPrice.getSelectionStart())) {
-                            String p = AppUtils4.formatDecimal(sellPrice);
+                            String p = AppUtils4.formatNumber(sellPrice);
                             int position = mEtUnitPrice.getSelectionEnd();
                             boolean atEnd = position == mEtUnitPrice.getText().length();
                             mEtUnitPrice.setText(p);
@@ -850,7 +851,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         // The cursor is kept where it was, or moved to the end if it was at the
                         // end or past the new length.
                         if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), sellPrice, mEtPrice.getSelectionStart())) {
-                            String p = AppUtils4.formatDecimal(sellPrice);
+                            String p = AppUtils4.formatNumber(sellPrice);
                             int position = mEtPrice.getSelectionEnd();
                             boolean atEnd = position == mEtPrice.getText().length();
                             mEtPrice.setText(p);
@@ -860,7 +861,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         // back through the promo watcher and recompute the price the user is
                         // typing.
                         skipPromoWatcher = true;
-                        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
+                        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
                         updateTotal(InvoiceItemDetailBatchExpireActivity.this);
                     }
                 }
@@ -897,7 +898,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     // becomes 200 and the price becomes 0. A percent is capped at 100, and
                     // unparsable percent text counts as 0.
                     if (isAmountDiscount) {
-                        double q = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
+                        double q = Double.parseDouble(AppUtils4.normalizeNumber(s.toString()));
                         // Limit intValue
                         if (q > 999999999999.0) {
                             validInput = false;
@@ -911,7 +912,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     } else {
                         double r;
                         try {
-                            r = Double.parseDouble(AppUtils4.stripPercentAndCommas(s.toString()));
+                            r = Double.parseDouble(AppUtils4.normalizePercent(s.toString()));
                         } catch (NumberFormatException e) {
                             r = 0;
                         }
@@ -937,7 +938,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         updateDiscount(InvoiceItemDetailBatchExpireActivity.this, false);
                         if (isAmountDiscount) {
                             if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), discountValues[0], mEtPromoPrice.getSelectionStart())) {
-                                String p = AppUtils4.formatDecimal(discountValues[0]);
+                                String p = AppUtils4.formatNumber(discountValues[0]);
                                 int position = mEtPromoPrice.getSelectionEnd();
                                 boolean atEnd = position == mEtPromoPrice.getText().length();
                                 mEtPromoPrice.setText(p);
@@ -954,11 +955,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                     parsable = false;
                                 }
                                 if (parsable) {
-                                    sameRatio = AppUtils4.formatTwoDecimalsUs(Double.parseDouble(text)).equals(AppUtils4.formatTwoDecimalsUs(discountValues[1]));
+                                    sameRatio = AppUtils4.formatRatio(Double.parseDouble(text)).equals(AppUtils4.formatRatio(discountValues[1]));
                                 }
                             }
                             if (!sameRatio) {
-                                String p = AppUtils4.formatTwoDecimalsUs(discountValues[1]);
+                                String p = AppUtils4.formatRatio(discountValues[1]);
                                 int position = mEtPromoPrice.getSelectionEnd();
                                 boolean atEnd = position == mEtPromoPrice.getText().length();
                                 mEtPromoPrice.setText(p);
@@ -971,7 +972,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                 }
                             }
                         }
-                        mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
+                        mEtPrice.setText(AppUtils4.formatPrice(sellPrice));
                         updateTotal(InvoiceItemDetailBatchExpireActivity.this);
                     }
                 } else {
@@ -1118,7 +1119,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     if (isAmountDiscount) {
                         invoiceDetail.setDiscountRatio(0);
                     } else {
-                        invoiceDetail.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
+                        invoiceDetail.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
                     }
                 }
                 realm.n();
@@ -1139,8 +1140,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     String cant = "";
                     for (InvoiceDetail invoiceDetail : batchDetails) {
                         RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                        query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                        ProductBatchExpire productBatchExpire = query.findFirst();
+                        query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
+                        ProductBatchExpire productBatchExpire = query.r();
 
                         if (productBatchExpire != null && productBatchExpire.getOnHand() < invoiceDetail.getQuantity()) {
                             cant += getString(R.string.batch_expires_item_quantity_onhand, productBatchExpire.getBatchName(), AppDateUtils.formatDate(productBatchExpire.getExpireDate(), AppDateUtils.DATE_FORMAT)) + ",";
@@ -1185,12 +1186,12 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         newDetail.setProductCode(product.getCode());
         newDetail.setProductName(product.getName());
         newDetail.setProductFullName(product.getFullName());
-        newDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
+        newDetail.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
         // Load price
         RealmQuery<PriceBookItem> priceListQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-        priceListQuery.equalTo("priceBookId", priceBookId);
-        priceListQuery.equalTo("productId", product.getId());
-        PriceBookItem item = priceListQuery.findFirst();
+        priceListQuery.m("priceBookId", priceBookId);
+        priceListQuery.m("productId", product.getId());
+        PriceBookItem item = priceListQuery.r();
         double basePrice = product.getBasePrice();
         // A price-book entry for this product wins over the base price.
         if (item != null) {
@@ -1243,37 +1244,37 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             if (itemType == 0) {
                 RealmQuery ivMatchesDetailQuery = uploadInvoice.getItemDetails().p();
-                ivMatchesDetailQuery.in("productId", ids);
-                ivMatchesDetailQuery.notEqualTo("isMaster", Boolean.TRUE);
+                ivMatchesDetailQuery.w("productId", ids);
+                ivMatchesDetailQuery.F("isMaster", Boolean.TRUE);
                 for (ExtendInvoiceDetailInterface invoiceDetail : batchDetails) {
-                    ivMatchesDetailQuery.notEqualTo("id", invoiceDetail.getId());
+                    ivMatchesDetailQuery.I("id", invoiceDetail.getId());
                 }
-                if (ivMatchesDetailQuery.findAll().size() > 0) {
+                if (ivMatchesDetailQuery.p().size() > 0) {
                     // Copies of the matching lines are kept in invoiceMatchItems, and
                     // onBackPressed adds them back if the user leaves without saving.
-                    invoiceMatchItems = realm.j0(ivMatchesDetailQuery.findAll());
+                    invoiceMatchItems = realm.j0(ivMatchesDetailQuery.p());
                 }
                 RealmQuery removeQuery = uploadInvoice.getItemDetails().p();
-                removeQuery.in("productId", ids);
-                removeQuery.findAll().d();
+                removeQuery.w("productId", ids);
+                removeQuery.p().d();
 
             } else if (itemType == 2) {
                 RealmQuery<ReturnDetail> returnDetailQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                returnDetailQuery.in("productId", ids);
-                returnDetailQuery.notEqualTo("isMaster", Boolean.TRUE);
+                returnDetailQuery.w("productId", ids);
+                returnDetailQuery.F("isMaster", Boolean.TRUE);
                 for (ReturnDetail invoiceDetail : returnBatchList) {
-                    returnDetailQuery.notEqualTo("id", invoiceDetail.getId());
+                    returnDetailQuery.I("id", invoiceDetail.getId());
                 }
-                if (returnDetailQuery.findAll().size() > 0) {
-                    returnMatchItems = realm.j0(returnDetailQuery.findAll());
+                if (returnDetailQuery.p().size() > 0) {
+                    returnMatchItems = realm.j0(returnDetailQuery.p());
                 }
                 RealmQuery<ReturnDetail> removeQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                removeQuery.in("productId", ids);
-                removeQuery.findAll().d();
+                removeQuery.w("productId", ids);
+                removeQuery.p().d();
             }
         }
         newDetail.setFormulas(product.getFormulas());
-        newDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+        newDetail.setId(AppUtils4.nextIdByField(realm, InvoiceDetail.class, "id"));
         if (itemType == 0) {
             currentDetail = realm.o0((InvoiceDetail) newDetail);
             // backupDetail is what the change listener clones when the new unit's plain detail is
@@ -1290,10 +1291,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         }
         realm.n();
         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productQuery.equalTo("id", product.getId());
+        productQuery.m("id", product.getId());
         // product is re-read by id after the write, and productId follows it, before the unit list
         // and batch list are rebuilt for the new unit.
-        this.product = productQuery.findFirst();
+        this.product = productQuery.r();
         productId = this.product.getId();
         loadUnitProducts(product);
         if (itemType == 0 || itemType == 6) {
@@ -1316,7 +1317,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         }
         if (quantity > min) {
             --quantity;
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         }
     }
 
@@ -1336,10 +1337,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (maxQuantity == 0 || quantity < maxQuantity) {
                 ++quantity;
             }
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         } else {
             ++quantity;
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         }
     }
 
@@ -1381,41 +1382,41 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
 
         if (product.getMasterUnitId() != 0) {
-            productQuery.beginGroup();
-            productQuery.equalTo("id", product.getMasterUnitId());
-            productQuery.or();
-            productQuery.equalTo("masterUnitId", product.getMasterUnitId());
-            productQuery.endGroup();
+            productQuery.c();
+            productQuery.m("id", product.getMasterUnitId());
+            productQuery.K();
+            productQuery.m("masterUnitId", product.getMasterUnitId());
+            productQuery.j();
         } else {
-            productQuery.equalTo("masterUnitId", product.getId());
+            productQuery.m("masterUnitId", product.getId());
         }
         List<ExtendInvoiceDetailInterface> invoiceDetailList = new ArrayList<>();
         if (itemType == 0 || itemType == 4) {
             RealmQuery invoiceDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            invoiceDetailRealmQuery.notEqualTo("productId", productId);
-            invoiceDetailList.addAll(invoiceDetailRealmQuery.findAll());
+            invoiceDetailRealmQuery.I("productId", productId);
+            invoiceDetailList.addAll(invoiceDetailRealmQuery.p());
         } else if (itemType == 1) {
             RealmQuery orderDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            orderDetailRealmQuery.notEqualTo("productId", productId);
-            invoiceDetailList.addAll(orderDetailRealmQuery.findAll());
+            orderDetailRealmQuery.I("productId", productId);
+            invoiceDetailList.addAll(orderDetailRealmQuery.p());
         } else if (itemType == 2) {
             RealmQuery returnDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            returnDetailRealmQuery.notEqualTo("productId", productId);
-            invoiceDetailList.addAll(returnDetailRealmQuery.findAll());
+            returnDetailRealmQuery.I("productId", productId);
+            invoiceDetailList.addAll(returnDetailRealmQuery.p());
         }
 
         for (ExtendInvoiceDetailInterface detail : invoiceDetailList) {
             if (detail.getProductId() != product.getId()) {
-                productQuery.notEqualTo("id", detail.getProductId());
+                productQuery.I("id", detail.getProductId());
             }
         }
-        productQuery.beginGroup();
-        productQuery.equalTo("isActive", Boolean.TRUE);
-        productQuery.equalTo("allowsSale", Boolean.TRUE);
-        productQuery.equalTo("isDeleted", Boolean.FALSE);
-        productQuery.notEqualTo("id", product.getId());
-        productQuery.endGroup();
-        unitProducts = productQuery.findAll();
+        productQuery.c();
+        productQuery.k("isActive", Boolean.TRUE);
+        productQuery.k("allowsSale", Boolean.TRUE);
+        productQuery.k("isDeleted", Boolean.FALSE);
+        productQuery.I("id", product.getId());
+        productQuery.j();
+        unitProducts = productQuery.p();
         if (popupAdapter != null) {
             popupAdapter.items = unitProducts;
             popupAdapter.notifyDataSetChanged();
@@ -1432,24 +1433,24 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             if (!create) {
                 RealmQuery<InvoiceDetail> remove = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                remove.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
-                invoiceBatchItems = realm.j0(remove.findAll());
+                remove.o("groupIdBatchExpires", batchGroupUuid, 1);
+                invoiceBatchItems = realm.j0(remove.p());
             }
             RealmQuery<InvoiceDetail> detailQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-            detailQuery.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
-            detailQuery.notEqualTo("productBatchExpireId", 0);
-            batchDetails = detailQuery.findAll();
+            detailQuery.o("groupIdBatchExpires", batchGroupUuid, 1);
+            detailQuery.H("productBatchExpireId", 0);
+            batchDetails = detailQuery.p();
             setInputEnabled(batchDetails.size() == 0);
             batchDetails.k(listener);
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails, InvoiceItemDetailBatchExpireActivity.this, true, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
+            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
             if (!create) {
-                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         } else if (itemType == 2) {
             mRlSelectBatchExpires.setVisibility(View.GONE);
 
@@ -1458,13 +1459,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             }
             if (!create) {
                 RealmQuery<ReturnDetail> remove = ((Return) uploadInvoice).getReturnDetails().p();
-                remove.equalTo("productId", product.getId());
-                returnBatchItems = realm.j0(remove.findAll());
+                remove.m("productId", product.getId());
+                returnBatchItems = realm.j0(remove.p());
             }
             RealmQuery<ReturnDetail> detailQuery = ((Return) uploadInvoice).getReturnDetails().p();
-            detailQuery.equalTo("productId", product.getId());
-            detailQuery.notEqualTo("productBatchExpireId", 0);
-            returnBatchList = detailQuery.findAll();
+            detailQuery.m("productId", product.getId());
+            detailQuery.H("productBatchExpireId", 0);
+            returnBatchList = detailQuery.p();
             // Return quantities are edited only per batch row, so the plus and minus buttons are
             // hidden.
             setInputEnabled(false);
@@ -1474,19 +1475,19 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             returnBatchList.k(listener);
 
             returnBatchAdapter = new ReturnItemBatchExpiresAdapter(this, realm, returnBatchList, InvoiceItemDetailBatchExpireActivity.this, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
+            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(returnBatchAdapter);
             if (!create) {
-                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         } else if (itemType == 6) {
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             RealmQuery<InvoiceDetail> detailQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-            detailQuery.equalTo("primaryPromotionBatchExpire",
+            detailQuery.o("primaryPromotionBatchExpire",
                     InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(invoicePromotionId, promotionSource, productId, salePromotionId), 1);
-            batchDetails = detailQuery.findAll();
+            batchDetails = detailQuery.p();
             if (!create) {
                 invoiceBatchItems = realm.j0(batchDetails);
             }
@@ -1495,8 +1496,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails,
                     InvoiceItemDetailBatchExpireActivity.this, true, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
+            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
 
             if (!create) {
@@ -1505,7 +1506,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             // An empty batch selection still shows 1.
             if (quantity != 0) {
-                mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+                mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
             } else {
                 mEtQuantity.setText("1");
             }
@@ -1521,8 +1522,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else {
                 for (ProductBatchExpire productBatchExpire : product.getProductBatchExpires()) {
                     RealmQuery<InvoiceDetail> detailQueryTmp = batchDetails.p();
-                    detailQueryTmp.equalTo("productBatchExpireId", productBatchExpire.getId());
-                    InvoiceDetail iDetail = detailQueryTmp.findFirst();
+                    detailQueryTmp.m("productBatchExpireId", productBatchExpire.getId());
+                    InvoiceDetail iDetail = detailQueryTmp.r();
                     if (iDetail == null) {
                         productBatchExpire.setInvoiceDetailPromotion(null);
                     } else {
@@ -1544,8 +1545,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public void selectPromoPriceType(boolean b) {
         isAmountDiscount = b;
         skipPromoWatcher = true;
-        mEtPromoPrice.setText(b ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
-                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
+        mEtPromoPrice.setText(b ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
+                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
         mEtPromoPrice.selectAll();
         mEtPromoPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2, mEtPromoPrice.hasSelection())});
     }
@@ -1572,9 +1573,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     // 0 invoice, 1 order, 2 return, 4 invoice promotion, 6 promotion product
     public int itemType = 0;
     public List<ReturnDetail> returnBatchItems;
-    public RealmResults<ReturnDetail> returnBatchList;
+    public ManagedResults<ReturnDetail> returnBatchList;
     public ReturnItemBatchExpiresAdapter returnBatchAdapter;
-    public RealmResults<Product> unitProducts;
+    public ManagedResults<Product> unitProducts;
     public PopupWindow popupWindow;
     public RelativeLayout.LayoutParams popupLayoutParams;
     public LinearLayout popupWrapper;
@@ -1599,21 +1600,21 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         if (requestCode == 1001) {
             if (itemType == 0) {
                 RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                query.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
-                query.equalTo("productId", product.getId());
-                currentDetail = query.findFirst();
+                query.o("groupIdBatchExpires", batchGroupUuid, 1);
+                query.m("productId", product.getId());
+                currentDetail = query.r();
             } else if (itemType == 2) {
                 RealmQuery<ReturnDetail> query = ((Return) uploadInvoice).getReturnDetails().p();
-                query.equalTo("productId", product.getId());
-                currentDetail = query.findFirst();
+                query.m("productId", product.getId());
+                currentDetail = query.r();
             }
             if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
             } else {
-                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
             }
 
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -1647,17 +1648,17 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 batchDetails.d();
                 for (InvoiceDetail invoiceDetail : realm.p0(invoiceBatchItems)) {
                     RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                    query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                    ProductBatchExpire productBatchExpire = query.findFirst();
+                    query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
+                    ProductBatchExpire productBatchExpire = query.r();
                     productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                 }
                 realm.n();
             } else {
                 realm.b();
                 RealmQuery query = uploadInvoice.getItemDetails().p();
-                query.equalTo("groupIdBatchExpires", batchGroupUuid, 1);
-                query.equalTo("productId", product.getId());
-                query.findAll().d();
+                query.o("groupIdBatchExpires", batchGroupUuid, 1);
+                query.m("productId", product.getId());
+                query.p().d();
                 uploadInvoice.getItemDetails().addAll(itemType == 0 ? invoiceBatchItems : returnBatchItems);
                 if (itemType == 0) {
                     if (invoiceMatchItems != null && invoiceMatchItems.size() > 0) {
@@ -1668,7 +1669,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         uploadInvoice.getItemDetails().addAll(returnMatchItems);
                     }
                 }
-                InvoiceHelper.recalculateInvoice(realm, uploadInvoice);
+                InvoiceHelper.recalculate(realm, uploadInvoice);
                 realm.n();
 
             }
@@ -1681,8 +1682,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * less falls back to the list price.
      */
     public final void bindItem(ExtendInvoiceDetailInterface currentDetail) {
-        mTvReserve.setText(AppUtils4.formatDecimal(currentDetail.getReserved()));
-        mTvOnhand.setText(AppUtils4.formatDecimal(currentDetail.getProductQuantity()));
+        mTvReserve.setText(AppUtils4.formatNumber(currentDetail.getReserved()));
+        mTvOnhand.setText(AppUtils4.formatNumber(currentDetail.getProductQuantity()));
         quantity = currentDetail.getQuantity();
         if (currentDetail.getUnitPrice() > 0) {
             unitPrice = currentDetail.getUnitPrice();
@@ -1704,9 +1705,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         sellPrice = unitPrice - discountValues[0];
 
 
-        mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+        mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
         // Quantity is shown in red when it is higher than the product's stock.
-        mEtQuantity.setTextColor(ContextCompat.getColor(this,
+        mEtQuantity.setTextColor(ColorUtils.getColor(this,
                 currentDetail.getQuantity() <= currentDetail.getProductQuantity() ? R.color.primary_text : R.color.red));
 
         mScPromoType.setChecked(isAmountDiscount);
@@ -1725,31 +1726,31 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         } else {
             mTvNameProductItem.setText(currentDetail.getProductName());
         }
-        mTvPriceProductItem.setText(AppUtils4.formatCurrency(unitPrice));
-        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
-                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
+        mTvPriceProductItem.setText(AppUtils4.formatPrice(unitPrice));
+        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
+                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
         totalAmount = Math.max(0, sellPrice) * quantity;
 
-        String priceProduct = AppUtils4.formatCurrency(unitPrice);
+        String priceProduct = AppUtils4.formatPrice(unitPrice);
         // A price ending in ".00" is shown without it, e.g. "15000.00" becomes "15000".
         if (priceProduct.contains(".") && priceProduct.substring(priceProduct.indexOf(".")).equals(".00")) {
             mEtUnitPrice.setText(priceProduct.substring(0, priceProduct.indexOf(".")));
         } else {
-            mEtUnitPrice.setText(AppUtils4.formatCurrency(unitPrice));
+            mEtUnitPrice.setText(AppUtils4.formatPrice(unitPrice));
         }
 
-        priceProduct = AppUtils4.formatCurrency(sellPrice);
+        priceProduct = AppUtils4.formatPrice(sellPrice);
 
 
         if (priceProduct.contains(".") && priceProduct.substring(priceProduct.indexOf(".")).equals(".00")) {
             mEtPrice.setText(priceProduct.substring(0, priceProduct.indexOf(".")));
         } else {
-            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
+            mEtPrice.setText(AppUtils4.formatPrice(sellPrice));
         }
 
-        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
-                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
-        mTvTotal.setText(AppUtils4.formatCurrency(totalAmount));
+        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
+                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+        mTvTotal.setText(AppUtils4.formatMoney(totalAmount));
     }
 
     /**

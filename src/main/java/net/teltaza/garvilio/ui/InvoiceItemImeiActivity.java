@@ -78,7 +78,7 @@ import unnamed.AppUtils3;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
 import unnamed.ClickRouter;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DataList;
 import unnamed.DecimalInputFilter;
 import unnamed.DialogClickHandler;
@@ -92,7 +92,7 @@ import unnamed.ImageRequestOptions;
 import unnamed.ImeiClickListener;
 import unnamed.InvoiceHelper;
 import unnamed.ListViewCallbacks;
-import unnamed.OrderTotalsUpdater;
+import unnamed.OrderHelper;
 import unnamed.PriceFocusListener;
 import unnamed.ProductImageTarget;
 import unnamed.PromoPriceFocusListener;
@@ -175,7 +175,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public HashMap<String, ProductSerial> selectedSerialMap, unselectedSerialMap, availableSerialMap;
     public List<ProductSerial> presetSerials;
     public List<ProductSerial> selectedSerials;
-    public RealmResults<ProductSerial> searchResults;
+    public DataList<ProductSerial> searchResults;
     public SerialSearchAdapter searchAdapter;
     public ImeiChooseAdapter imeiAdapter;
     public double total;
@@ -338,12 +338,12 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        getSupportActionBar().n(true);
+        mToolbar.setNavigationIcon(AppUtils4.loadDrawable(this, R.drawable.ic_clear_white_24dp));
         mToolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
 
         AppUtils4.styleSwitch(mScPromoType);
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
         createFromOrder = getIntent().getBooleanExtra("arg_create_invoice_from_order", false);
         serialNumberArg = getIntent().getStringExtra("arg_serial_number");
@@ -356,20 +356,20 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         if (type == TYPE_ADD_ON_INVOICE || type == TYPE_ADD_ON_ONLINE_INVOICE || type == TYPE_ADD_ON_IMPORT) {
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, Invoice.class)
-                    .equalTo("localId", getIntent().getLongExtra("arg_invoice", -1))
-                    .findFirst();
+                    .m("localId", getIntent().getLongExtra("arg_invoice", -1))
+                    .r();
         }
         else if(type == TYPE_ADD_ON_RETURN){
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, Return.class)
-                    .equalTo("localId", getIntent().getLongExtra("arg_invoice", -1))
-                    .findFirst();
+                    .m("localId", getIntent().getLongExtra("arg_invoice", -1))
+                    .r();
         }
         else if(type == TYPE_ADD_ON_ORDER){
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, OrderOnline.class)
-                    .equalTo("id", getIntent().getLongExtra("arg_invoice", -1))
-                    .findFirst();
+                    .m("id", getIntent().getLongExtra("arg_invoice", -1))
+                    .r();
         }
 
         // Without a document the screen cancels, except for the child type, which works without
@@ -383,14 +383,14 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
         if(type == TYPE_ADD_ON_INVOICE || type == TYPE_ADD_ON_IMPORT || type == TYPE_ADD_ON_ONLINE_INVOICE) {
 
-            InvoiceHelper.recalculateInvoice((Invoice) invoiceData);
+            InvoiceHelper.prepareInvoice((Invoice) invoiceData);
         }
         else if(type == TYPE_ADD_ON_RETURN) {
             FieldUtils.prepareReturn((Return)invoiceData);
         }
         else if(type == TYPE_ADD_ON_ORDER) {
 
-            OrderTotalsUpdater.updateTotals((OrderOnline) invoiceData);
+            OrderHelper.prepareOrder((OrderOnline) invoiceData);
         }
         else if(type == TYPE_ADD_ON_INV_CHILD) {
 
@@ -430,7 +430,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             RealmQuery q = invoiceData.getItemDetails().p()
                     .m("productId", productId);
 
-            RealmResults<ExtendInvoiceDetailInterface> itemDetails = q.findAll();
+            DataList<ExtendInvoiceDetailInterface> itemDetails = q.p();
             for (ExtendInvoiceDetailInterface itemDetail : itemDetails) {
 
                 String serial = itemDetail.getSerialNumbers();
@@ -442,7 +442,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             }
         }
 
-        String positionName = AppUtils4.getProductPositionNames(product, realm);
+        String positionName = AppUtils4.getProductLocation(product, realm);
         if (!TextUtils.isEmpty(positionName)) {
 
             mTvPositionProductItem.setText(positionName);
@@ -520,8 +520,8 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         // A price book with this id must exist, 0 when the extra is absent, because a new line
         // reads its id.
         RealmQuery q = RealmHelper.createQuery(realm, realm, PriceBook.class)
-                .equalTo("id", getIntent().getLongExtra("arg_pricebook_id", 0));
-        PriceBook pb = (PriceBook) q.findFirst();
+                .m("id", getIntent().getLongExtra("arg_pricebook_id", 0));
+        PriceBook pb = (PriceBook) q.r();
 
         // A new line gets its price from the price book item, or else the product's base price.
         // The price, sell price and unit price all start equal, so there is no discount yet.
@@ -531,17 +531,17 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                     || type == TYPE_ADD_ON_INV_CHILD) {
 
                 invoiceDetail = new InvoiceDetail();
-                invoiceDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                invoiceDetail.setId(AppUtils4.nextFieldValue(realm, InvoiceDetail.class, "id"));
             }
             else if(type == TYPE_ADD_ON_RETURN) {
 
                 invoiceDetail = new ReturnDetail();
-                invoiceDetail.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
+                invoiceDetail.setId(AppUtils4.nextFieldValue(realm, ReturnDetail.class, "id"));
             }
             else if(type == TYPE_ADD_ON_ORDER) {
 
                 invoiceDetail = new OrderDetail();
-                invoiceDetail.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
+                invoiceDetail.setId(AppUtils4.nextFieldValue(realm, OrderDetail.class, "id"));
             }
 
             // price from the price book, otherwise the product's base price
@@ -563,7 +563,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             }
 
             invoiceDetail.setMaster(true);
-            invoiceDetail.setPositionInList((int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
+            invoiceDetail.setPositionInList((int) AppUtils4.nextFieldValue(realm, InvoiceDetail.class, "positionInList"));
             invoiceDetail.setProductId(productId);
             invoiceDetail.setProductName(product.getName());
             invoiceDetail.setProductFullName(product.getFullName());
@@ -697,18 +697,18 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         // The unit price row needs both the privilege and the setting. Returns never show it:
         // without the setting the next branch hides it, and with the setting the return check
         // hides it.
-        if (AppSettings.getPrivilege(realm).isInvoiceChangeUnitPrice() && AppSettings.getAppConfig(realm).realmGet$changeUnitPrice()) {
+        if (AppSettings.getPrivilege(realm).isInvoiceChangeUnitPrice() && AppSettings.getGeneralSettings(realm).realmGet$changeUnitPrice()) {
             mRlUnitPrice.setVisibility(View.VISIBLE);
         } else {
             mRlUnitPrice.setVisibility(View.GONE);
         }
 
-        if(AppSettings.getAppConfig(realm).realmGet$changeUnitPrice() && type == TYPE_ADD_ON_RETURN) {
+        if(AppSettings.getGeneralSettings(realm).realmGet$changeUnitPrice() && type == TYPE_ADD_ON_RETURN) {
 
             mRlUnitPrice.setVisibility(View.GONE);
         }
         // Reserved stock is shown only when getSellAllowOrder() is true.
-        if (!AppSettings.getRetailerSettings(realm).getSellAllowOrder()) {
+        if (!AppSettings.getSaleSettings(realm).getSellAllowOrder()) {
 
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);
@@ -716,20 +716,20 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
 
         if (type != TYPE_ADD_ON_INV_CHILD) {
-            mTvPriceProductItem.setText(AppUtils4.formatCurrency(unitPrice));
+            mTvPriceProductItem.setText(AppUtils4.formatMoney(unitPrice));
 
-            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0]))
-                                                            : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
+            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0]))
+                                                            : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
             // quantity is still 0 here. loadSerialNumbers sets it later, and updateTotal runs
             // again after that.
             total = Math.max(0.0, sellPrice) * quantity;
 
             // These texts are set before any text watcher is attached, so the initial values do
             // not trigger recalculation.
-            mEtUnitPrice.setText(AppUtils4.formatCurrency(unitPrice));
-            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
-            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
-            mTvTotal.setText(AppUtils4.formatDecimal(total));
+            mEtUnitPrice.setText(AppUtils4.formatMoney(unitPrice));
+            mEtPrice.setText(AppUtils4.formatMoney(sellPrice));
+            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
+            mTvTotal.setText(AppUtils4.formatNumber(total));
 
             // The filter allows 2 decimals. Each watcher rebuilds it with the field's current
             // selection state.
@@ -823,8 +823,8 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                             }
                             // the promo watcher must not recalculate from this programmatic change
                             suppressPromoWatcher = true;
-                            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0]))
-                                    : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
+                            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0]))
+                                    : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
                             updateTotal();
                         }
                     }
@@ -863,7 +863,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         else {
                             double tmp;
                             try {
-                                tmp = Double.parseDouble(AppUtils4.stripPercentAndCommas(s.toString()));
+                                tmp = Double.parseDouble(AppUtils4.stripPercentFormat(s.toString()));
                             } catch (NumberFormatException ex) {
                                 tmp = 0;
                             }
@@ -899,7 +899,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                                 }
                             }
                             // Setting the sell price text runs the price watcher in turn.
-                            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
+                            mEtPrice.setText(AppUtils4.formatMoney(sellPrice));
                             updateTotal();
                         }
                     }
@@ -934,7 +934,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         imeiAdapter = new ImeiChooseAdapter(this, selectedSerials, new ImeiClickListener(this, 1));
         mRvAccount.setAdapter(imeiAdapter);
         mRvAccount.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvAccount.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvAccount.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
 
         // The search adapter starts with whatever availableSerials holds at this point.
         setupSearchDialog();
@@ -955,7 +955,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             // The initial text is set before the watcher is attached, so it is not validated or
             // reformatted.
             mEtQuantity.setInputType(InputType.TYPE_CLASS_NUMBER);
-            mEtQuantity.setText(AppUtils4.formatDecimal(quantity));
+            mEtQuantity.setText(AppUtils4.formatNumber(quantity));
             mEtQuantity.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                 @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -990,9 +990,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         mEtQuantity.setError(null);
                         // Reformatting re-enters this watcher. It stops once the text equals
                         // formatNumber(quantity).
-                        if(!s.toString().equals(AppUtils4.formatDecimal(quantity))) {
+                        if(!s.toString().equals(AppUtils4.formatNumber(quantity))) {
 
-                            String formatted = AppUtils4.formatDecimal(quantity);
+                            String formatted = AppUtils4.formatNumber(quantity);
                             int selectionStart = mEtQuantity.getSelectionEnd();
                             boolean wasSelectionAtLastIdx = selectionStart == mEtQuantity.getText().length();
                             mEtQuantity.setText(formatted);
@@ -1003,7 +1003,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         if (type != TYPE_ADD_ON_ORDER) {
 
                             // highlight a quantity above the stock on hand
-                            mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemImeiActivity.this,
+                            mEtQuantity.setTextColor(ColorUtils.getColor(InvoiceItemImeiActivity.this,
                                     quantity <= invoiceDetail.getProductQuantity() ? R.color.secondary_text : R.color.red));
                         }
                     }
@@ -1143,7 +1143,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         searchRecycler.setLayoutManager(layoutManager);
-        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecycler.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
 
         searchAdapter = new SerialSearchAdapter(this, availableSerials, new ListViewCallbacks() {
             @Override
@@ -1187,13 +1187,13 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                 if (s.length() > 0) {
                     String sCmp = s.toString().toLowerCase(Locale.US);
                     RealmQuery q = RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                    q.equalTo("productId", product.getId());
-                    q.contains("serialNumber", sCmp, 2);
+                    q.m("productId", product.getId());
+                    q.f("serialNumber", sCmp, 2);
 
                     if (type != TYPE_ADD_ON_RETURN) {
-                        q.equalTo("status", 1);
+                        q.l("status", 1);
                     } else {
-                        q.notEqualTo("status", 1);
+                        q.H("status", 1);
                     }
 
                     if (type == TYPE_ADD_ON_INV_CHILD) {
@@ -1208,10 +1208,10 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                     }
 
                     for (ProductSerial ps: selectedSerials) {
-                        q.notEqualTo("id", ps.getId());
+                        q.H("id", ps.getId());
                     }
 
-                    searchResults = q.findAll();
+                    searchResults = q.p();
                     searchResults.sort("serialNumber");
 
                     availableSerials = searchResults.subList(0, searchResults.size());
@@ -1336,7 +1336,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             // In amount mode the stored ratio is 0. In ratio mode it is rounded to 2 decimals, and
             // NaN or infinite values are not stored.
             if(isPercentDiscount) invoiceDetail.setDiscountRatio(0);
-            else if (!Double.isNaN(discountValues[1]) && !Double.isInfinite(discountValues[1])) invoiceDetail.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
+            else if (!Double.isNaN(discountValues[1]) && !Double.isInfinite(discountValues[1])) invoiceDetail.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
             invoiceDetail.setPrice(unitPrice);
         }
         realm.n();
@@ -1541,7 +1541,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
         isPercentDiscount = isChecked;
         suppressPromoWatcher = true;
-        mEtPromoPrice.setText(isChecked ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
+        mEtPromoPrice.setText(isChecked ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
         mEtPromoPrice.selectAll();
         mEtPromoPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2, mEtPromoPrice.hasSelection())});
     }
@@ -1552,7 +1552,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public void onClickMinusQuantity(View v) {
         if (quantity > 1) {
             quantity--;
-            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+            mEtQuantity.setText(AppUtils4.formatWholeOrDecimal(quantity));
         }
     }
 
@@ -1561,7 +1561,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
      */
     public void onClickPlusQuantity(View v) {
         quantity++;
-        mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
+        mEtQuantity.setText(AppUtils4.formatWholeOrDecimal(quantity));
     }
 
     /**
@@ -1599,9 +1599,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             return new ArrayList<>();
         }
         RealmQuery query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-        query.in("id", ids);
-        query.equalTo("productId", productId);
-        RealmResultList result = query.findAll();
+        query.w("id", ids);
+        query.m("productId", productId);
+        RealmResultList result = query.p();
 
         List<String> serialNumbers = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
@@ -1645,7 +1645,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public final void updateTotal() {
 
         total = Math.max(0.0, sellPrice) * quantity;
-        mTvTotal.setText(AppUtils4.formatDecimal(total));
+        mTvTotal.setText(AppUtils4.formatNumber(total));
     }
 
 }

@@ -59,7 +59,7 @@ import unnamed.StringUtils;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.AppDateUtils;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.ActionRunnable;
 import unnamed.NavigationClickListener;
 import unnamed.RealmCapabilities;
@@ -114,7 +114,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
     //lay san pham k qua 3 thang
     public long minExpireTime;
 
-    public RealmResults<ProductBatchExpire> batchExpires;
+    public RealmResultList<ProductBatchExpire> batchExpires;
 
     //luu trang thai cua item
     public List<ExtendInvoiceDetailInterface> itemDetails;
@@ -155,7 +155,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         .c()
                         .f("batchNameUnSign", input, 2);
                 RealmHelper.addContains(query, "timeSearch", input, 2);
-                query.contains("expireDate", input, 2);
+                query.f("expireDate", input, 2);
                 query.b.j();
                 batchExpires = query
                         .M("expireDate", 1)
@@ -193,20 +193,20 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_item_batch_expires);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         //enable back icon
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().n(true);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
-        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils.getDrawable(this, R.drawable.ic_clear_white_24dp));
         setTitle(getString(R.string.title_activity_batch_expires));
 
         mIvBarcodeSearchOrder.setVisibility(View.INVISIBLE);
-        mTvIgnoreCreateOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvIgnoreCreateOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
 
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
         Intent intent = getIntent();
 
@@ -308,9 +308,9 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             // Only filled when there is no invoice or no item details. onBackPressed in promotion
             // mode links these details back to their batches.
             promotionDetails = realm.j0(RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
                             promotionSource, product.getId(), salePromotionId), 1)
-                    .findAll());
+                    .p());
         }
 
         mEdtToolSearch.setHint(R.string.hint_text_search_batch_expires);
@@ -343,8 +343,8 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         batchExpiresAdapter = new BatchExpiresAdapter(this, batchExpires, uploadInvoice != null ? uploadInvoice.getItemDetails() : null, this, false, product, batchGroupUuid);
         batchExpiresAdapter.privilege = AppSettings.getPrivilege(realm);
 
-        mRvInvoiceProduct.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        mRvInvoiceProduct.addItemDecoration(new DividerItemDecoration(ResourceHelper.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvInvoiceProduct.setLayoutManager(new LinearLayoutManager(1, false));
+        mRvInvoiceProduct.h(new DividerItemDecoration(ResourceHelper.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRvInvoiceProduct.setAdapter(batchExpiresAdapter);
 
         // Coming from an order, quantityTemp is taken from the product's detail matched on
@@ -381,7 +381,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     // objects belong to the thread that loaded them. Invoice, product and price
                     // book are looked up again by id here, and the instance is closed before
                     // returning.
-                    Realm realmAsync = Realm.getDefaultInstance();
+                    Realm realmAsync = Realm.v0();
 
                     UploadInvoiceInterface invoiceLocal = null;
                     if (type == TYPE_DEFAULT) {
@@ -391,7 +391,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     }
 
                     Product productLocal = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realmAsync, realmAsync, Product.class), "id");
-                    RealmResults<ProductBatchExpire> productBatchExpiresLocal;
+                    RealmResultList<ProductBatchExpire> productBatchExpiresLocal;
                     if (type != TYPE_DEFAULT && type != TYPE_SELECT_PROMOTION) {
                         RealmQuery<ProductBatchExpire> query = productLocal.getProductBatchExpires().p()
                                 .u("timeExpireDate", minExpireTime);
@@ -494,11 +494,11 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         if (!getIntent().getBooleanExtra("arg_update_invoice_item", false)) {
             boolean canAddAuto = false;
             if (type == TYPE_SELECT_PROMOTION) {
-                RealmResults<InvoiceDetail> selectDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                        .equalTo("groupIdBatchExpires", batchGroupUuid, 1)
-                        .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                RealmResultList<InvoiceDetail> selectDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                        .o("groupIdBatchExpires", batchGroupUuid, 1)
+                        .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
                                 promotionSource, productId, salePromotionId), 1)
-                        .findAll();
+                        .p();
 
                 // In promotion mode, auto-selection only runs when no detail of this group carries
                 // the promotion key.
@@ -674,16 +674,16 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             realm.b();
             uploadInvoice.getItemDetails().i();
             uploadInvoice.getItemDetails().addAll(itemDetails);
-            InvoiceHelper.recalculateInvoice(realm, uploadInvoice);
+            InvoiceHelper.refreshInvoice(realm, uploadInvoice);
             realm.n();
         } else {
             realm.b();
 
             //xoá hết các invoice detail có primaryPromotionBatchExpire
-            RealmResults<InvoiceDetail> promotionInvoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+            RealmResultList<InvoiceDetail> promotionInvoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
                             promotionSource, product.getId(), salePromotionId), 1)
-                    .findAll();
+                    .p();
             if (promotionInvoiceDetails.size() > 0) {
                 promotionInvoiceDetails.d();
             }
@@ -750,7 +750,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             invoiceDetail.setProductBatchExpirePrimary("");
             invoiceDetail.setOriginPrice(invoiceDetail.getPrice());
 
-            RealmResults<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().p()
+            RealmResultList<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().p()
                     .o("groupIdBatchExpires", invoiceDetail.getGroupIdBatchExpires(), 1)
                     .I("id", invoiceDetail.getId())
                     .p();
@@ -770,7 +770,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 invoiceDetailBatchExpire.setQuantity(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetailBatchExpire));
                 invoiceDetailBatchExpire.setProductBatchExpireId(0L);
 
-                RealmResults<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().p()
+                RealmResultList<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().p()
                         .o("groupIdBatchExpires", invoiceDetailBatchExpire.getGroupIdBatchExpires(), 1)
                         .I("id", invoiceDetailBatchExpire.getId())
                         .p();
@@ -844,12 +844,12 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             // Promotion details are found by the promotion key and the batch primary, not by
             // batchGroupUuid.
             InvoiceDetail detail = (InvoiceDetail) RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
                             promotionSource, product.getId(), salePromotionId), 1)
-                    .equalTo("productBatchExpirePrimary", ProductBatchExpire.getPrimary(
+                    .o("productBatchExpirePrimary", ProductBatchExpire.getPrimary(
                             productBatchExpire.getId(), product.getId()), 1
                     )
-                    .findFirst();
+                    .r();
             if (detail == null) {
                 realm.t0(new ActionDispatcher(this, productBatchExpire, 8));
             } else if (v != null) {
@@ -872,14 +872,14 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
 
         View rootView = getWindow().getDecorView();
         if (rootView != null) {
-            AppUtils4.hideSoftInput(this, rootView);
+            AppUtils.hideSoftInput(this, rootView);
         }
 
         if (type == TYPE_SELECT_PROMOTION) {
-            final RealmResults<InvoiceDetail> invoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+            final RealmResultList<InvoiceDetail> invoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
                             promotionSource, product.getId(), salePromotionId), 1)
-                    .findAll();
+                    .p();
 
             double quantity = 0;
             for (ExtendInvoiceDetailInterface itemDetail : invoiceDetails) {
@@ -913,7 +913,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     .o("groupIdBatchExpires", batchGroupUuid, 1)
                     .m("productId", product.getId());
             query.b.j();
-            RealmResults<? extends ExtendInvoiceDetailInterface> invoiceDetails = query
+            RealmResultList<? extends ExtendInvoiceDetailInterface> invoiceDetails = query
                     .M("id", 1)
                     .p();
 
@@ -931,7 +931,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         classForUpdating = OrderDetail.class;
                     }
 
-                    long nextIdByField = AppUtils4.getNextIdByField(this.realm, classForUpdating, "positionInList");
+                    long nextIdByField = AppUtils.getNextIdByField(this.realm, classForUpdating, "positionInList");
                     itemDetail.setPositionInList((int) nextIdByField);
                 }
             }
@@ -966,8 +966,8 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         try {
                             // The invoice is prepared and calculated before the detail screen
                             // starts. finish() runs before the write is completed.
-                            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
-                            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
+                            InvoiceHelper.prepareInvoice((Invoice) uploadInvoice);
+                            InvoiceHelper.calculateInvoice((Invoice) uploadInvoice);
 
                             Intent invoiceDetailIntent = new Intent(this, InvoiceDetailActivity.class);
                             invoiceDetailIntent.putExtra("arg_invoice", ((Invoice) uploadInvoice).getLocalId());

@@ -57,10 +57,10 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DialogDismissListener;
 import unnamed.EndlessScrollListener;
 import unnamed.InvoiceListSearchWatcher;
@@ -155,8 +155,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
         setContentView(R.layout.activity_list_order_return);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
         // The Retrofit instance is installed as the shared API client and also kept for decoding
         // error bodies.
         retrofit = ApiClients.createDefaultRetrofit(this, false);
@@ -179,15 +179,15 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
 
         // The adapter starts on the invoices list, which it shares by reference.
         adapter = new InvoiceListAdapter(this, invoices, this, listType);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         mTvTotalInvoice.setText(listType == 1 ? getString(R.string.invoice_list_total_order,
                 AppUtils4.formatRounded(invoices.size()))
                 : getString(R.string.invoice_list_total_invoice, AppUtils4.formatRounded(invoices.size())));
         mRcvItems.h(
-                new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+                new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRcvItems.setLayoutManager(layoutManager);
         mRcvItems.setAdapter(adapter);
-        mRcvItems.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        mRcvItems.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
         // Shows the refresh spinner before the first page is requested.
         mRefreshLayout.setRefreshing(true);
         mRefreshLayout.setOnRefreshListener(this);
@@ -724,7 +724,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                     // 401 clears the session and opens login. 403 and 421 get their own handling
                     // before the generic server error check.
                     if (response.code() == 401) {
-                        AppSettings.clearAuthentication(context);
+                        AuthHelper.handleUnauthorized(context);
                         LoginNavigator.INSTANCE.openLogin(context, false, "");
                     } else if (response.code() == 403) {
                         onForbidden();

@@ -52,7 +52,7 @@ import net.teltaza.garvilio.io.model.VoucherDone;
 import net.teltaza.garvilio.ui.adapter.VoucherChoosedAdapter;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -74,7 +74,7 @@ import unnamed.ClickRouter;
 import unnamed.RewardPointSettingCallback;
 import unnamed.VoucherCodeWatcher;
 import unnamed.s61;
-import unnamed.OrderTotalsUpdater;
+import unnamed.OrderHelper;
 import unnamed.AppUtils4;
 import unnamed.ViewClickHandler;
 import unnamed.SalePromotionUtils;
@@ -84,7 +84,7 @@ import unnamed.MultiCallbackHandler;
 import unnamed.ActivityItemClickListener;
 import unnamed.DataList;
 import unnamed.MoneyTextWatcher;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 
 public class InvoicePaymentsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
@@ -199,7 +199,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         if (getIntent().hasExtra("arg_type")) {
             paymentType = getIntent().getIntExtra("arg_type", 0);
         }
@@ -231,35 +231,35 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
         setContentView(R.layout.activity_invoice_payments);
         setTitle(R.string.eds_invoice_payment_method);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 11));
 
         if (paymentType == 0 || paymentType == 1) {
             ((Invoice) uploadInvoice).addChangeListener(invoiceChangeListener);
-            InvoiceHelper.recalculateInvoice(((Invoice) uploadInvoice));
+            InvoiceHelper.prepareInvoice(((Invoice) uploadInvoice));
         } else if (paymentType == 2) {
             ((Return) uploadInvoice).addChangeListener(invoiceChangeListener);
             FieldUtils.prepareReturn(((Return) uploadInvoice));
 
         } else {
             ((OrderOnline) uploadInvoice).addChangeListener(invoiceChangeListener);
-            OrderTotalsUpdater.updateTotals(((OrderOnline) uploadInvoice));
+            OrderHelper.prepareOrder(((OrderOnline) uploadInvoice));
         }
 
         Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         api = ApiClients.getAppApi();
         RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-        query.equalTo("id", uploadInvoice.getCustomerId());
-        customer = (Customer) query.findFirst();
-        mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
+        query.m("id", uploadInvoice.getCustomerId());
+        customer = (Customer) query.r();
+        mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
+        mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvVoucherDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
+        mTvVoucherDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
         mRlCash.setVisibility(View.INVISIBLE);
         mRlCard.setVisibility(View.INVISIBLE);
@@ -350,7 +350,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         // checks already limit the type.
         if (AppUtils4.isNetworkAvailable(InvoicePaymentsActivity.this, false) && (paymentType == 0 ||
                 paymentType == 2 || paymentType == 1) &&
-                AppSettings.getRetailerSettings(realm).getUseVoucher() && (AppSettings.getRetailerSettings(realm).getUseVoucherCombinePromotion()
+                AppSettings.getShopSetting(realm).getUseVoucher() && (AppSettings.getShopSetting(realm).getUseVoucherCombinePromotion()
                 || paymentType == 2 || ((Invoice) uploadInvoice).getInvoicePromotions().size() == 0)) {
             mRlVoucher.setVisibility(View.VISIBLE);
             mDividerVoucher.setVisibility(View.VISIBLE);
@@ -366,8 +366,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             builder.B = false;
             builder.D = false;
             builder.e(R.layout.dialog_voucher_add, false);
-            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
-            builder.g(ContextCompat.getColor(this, R.color.button_skip));
+            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
+            builder.g(ColorUtils.getColor(this, R.color.button_skip));
             builder.l(R.string.save);
             builder = builder.h(R.string.dismiss);
             builder.v = new SwitchCallback(this, 11);
@@ -385,8 +385,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             builder.B = false;
             builder.D = false;
             builder.e(R.layout.dialog_voucher_add_multi, false);
-            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
-            builder.g(ContextCompat.getColor(this, R.color.button_skip));
+            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
+            builder.g(ColorUtils.getColor(this, R.color.button_skip));
             builder.l(R.string.apply);
             builder = builder.h(R.string.skip);
             builder.v = new MultiCallbackHandler(this, 7);
@@ -402,8 +402,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mVoucherItemAdapter = new VoucherItemAdapter(this, voucherItems, new ItemClickListener2(this, 1), new ActivityItemClickListener(this, 1));
             mRvMultiVoucher.setVisibility(View.VISIBLE);
             mRvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mRvMultiVoucher.addItemDecoration(new DividerItemDecoration(
-                    ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
+            mRvMultiVoucher.h(new DividerItemDecoration(
+                    ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, false));
             mRvMultiVoucher.setAdapter(mVoucherItemAdapter);
 
             builder = new s61.a(this);
@@ -411,7 +411,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             builder.A = false;
             builder.B = false;
             builder.e(R.layout.dialog_error_voucher, false);
-            builder.k(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
             builder.l(R.string.ok);
             builder.u = new VoucherDialogCallback(this, 1);
             voucherErrorDialog = new s61(builder);
@@ -434,8 +434,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
             mRvVoucher.setVisibility(View.VISIBLE);
             mRvVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mRvVoucher.addItemDecoration(new DividerItemDecoration(
-                    ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, false));
+            mRvVoucher.h(new DividerItemDecoration(
+                    ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, false));
             mRvVoucher.setAdapter(chosenVoucherAdapter);
         }
         mTvNeedPay.setText(AppUtils4.formatRounded(Math.abs(amountToPay)));
@@ -490,7 +490,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                             mEtVoucher.setVisibility(View.GONE);
                             mRvVoucher.setVisibility(View.VISIBLE);
                             mTvVoucherTotal.setText(AppUtils4.formatDecimal(voucherAmount));
-                            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatGroupedTwoDecimals(chosenVouchers.size())));
+                            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatFloat(chosenVouchers.size())));
                         } else {
                             mTvVoucherTotal.setVisibility(View.GONE);
                             mEtVoucher.setVisibility(View.VISIBLE);
@@ -523,7 +523,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mRlPoint.setVisibility(View.VISIBLE);
             vDividerPoint.setVisibility(View.VISIBLE);
             mTvPointDetail.setText(HtmlFormatter.fromHtml(getString(R.string.payment_point_to_money,
-                    (AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint())),
+                    (AppUtils4.formatFloat(customer.getRewardPoint())),
                     (AppUtils4.formatRounded(rewardPointSetting.getRewardPointType() == 0 ?
                             ((int) (((double) customer.getRewardPoint() * rewardPointSetting.getMoneyToPoint()) /
                                     rewardPointSetting.getPointToMoney())) : ((int) (((double) customer.getRewardPoint() *
@@ -832,8 +832,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             }
             paymentsByMethod.put(payment.getMethod(), payment);
             RealmQuery query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            query.equalTo("isDeleted", Boolean.FALSE);
-            DataList accounts = query.findAll();
+            query.k("isDeleted", Boolean.FALSE);
+            DataList accounts = query.p();
             if (paymentType.equals("Card")) {
                 // One account is taken as is. With several, the device default for this document
                 // type is used when set. Online orders have no default here, so none is picked.
@@ -844,11 +844,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     } else {
                         long defaultAccountId = 0;
                         if (this.paymentType == 0) {
-                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountInvoice();
+                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountInvoice();
                         } else if (this.paymentType == 1) {
-                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountOrder();
+                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountOrder();
                         } else if (this.paymentType == 2) {
-                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountReturn();
+                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountReturn();
                         }
                         if (defaultAccountId != 0) {
                             account = (BankAccount) RealmFinder.findFirstEqualTo(defaultAccountId, accounts.where(), "id");
@@ -876,11 +876,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     } else {
                         long defaultAccountId = 0;
                         if (this.paymentType == 0) {
-                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountInvoice();
+                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountInvoice();
                         } else if (this.paymentType == 1) {
-                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountOrder();
+                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountOrder();
                         } else if (this.paymentType == 2) {
-                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountReturn();
+                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountReturn();
                         }
                         if (defaultAccountId != 0) {
                             account = (BankAccount) RealmFinder.findFirstEqualTo(defaultAccountId, accounts.where(), "id");
@@ -998,7 +998,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mEtVoucher.setVisibility(View.GONE);
             mRvVoucher.setVisibility(View.VISIBLE);
             mTvVoucherTotal.setText(AppUtils4.formatDecimal(voucherAmount));
-            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatGroupedTwoDecimals(chosenVouchers.size())));
+            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatFloat(chosenVouchers.size())));
             mImvInfoOneVoucher.setVisibility(View.GONE);
         } else {
             mTvVoucherTotal.setVisibility(View.GONE);
@@ -1152,7 +1152,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                 return;
             }
             // Without voucher-promotion combining, points and vouchers cannot be paid together.
-            if (!AppSettings.getRetailerSettings(realm).getUseVoucherCombinePromotion() && voucherAmount > 0) {
+            if (!AppSettings.getShopSetting(realm).getUseVoucherCombinePromotion() && voucherAmount > 0) {
                 Snackbar.j(mRootLayout, R.string.msg_error_pay_point_have_voucher, 0).o();
                 return;
             }
@@ -1162,8 +1162,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         // payments list is emptied, while it can still be queried from the list.
         if (paymentType == 0 || paymentType == 2 || paymentType == 1) {
             RealmQuery query = uploadInvoice.getPayments().p();
-            query.equalTo("method", "Voucher", 1);
-            InvoiceHelper.deleteVoucherPayment((Payment) query.findFirst());
+            query.o("method", "Voucher", 1);
+            InvoiceHelper.deleteVoucherPayment((Payment) query.r());
         }
         // The stored payments are replaced wholesale by the current selection, in map order.
         uploadInvoice.getPayments().i();
@@ -1173,13 +1173,13 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             // type. A Card payment does not.
             if (item.getMethod().equals("Transfer")) {
                 if (paymentType == 0) {
-                    AppSettings.getAppConfig(realm).realmSet$idBankAccountInvoice(item.getAccountId());
+                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountInvoice(item.getAccountId());
                 }
                 if (paymentType == 2) {
-                    AppSettings.getAppConfig(realm).realmSet$idBankAccountReturn(item.getAccountId());
+                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountReturn(item.getAccountId());
                 }
                 if (paymentType == 1) {
-                    AppSettings.getAppConfig(realm).realmSet$idBankAccountOrder(item.getAccountId());
+                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountOrder(item.getAccountId());
                 }
             }
             uploadInvoice.getPayments().add(item);
@@ -1315,8 +1315,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     message = activity.getString(R.string.msg_error_voucher_6_1, code);
                 } else {
                     RealmQuery query = RealmHelper.createQuery(activity.realm, activity.realm, Customer.class);
-                    query.equalTo("id", activity.uploadInvoice.getCustomerId());
-                    Customer customerFrom = (Customer) query.findFirst();
+                    query.m("id", activity.uploadInvoice.getCustomerId());
+                    Customer customerFrom = (Customer) query.r();
                     message = activity.getString(R.string.msg_error_voucher_6, customerFrom.getName(), code);
                 }
                 break;

@@ -61,7 +61,7 @@ import net.teltaza.garvilio.service.ForegroundServices;
 import net.teltaza.garvilio.service.GetBranchValueService2;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager;
 
 import retrofit2.Retrofit;
@@ -93,7 +93,7 @@ import unnamed.RealmResultList;
 import unnamed.PromotionItemClickListener2;
 import unnamed.TaskLoadingDialog;
 import unnamed.VoucherDialogNegativeListener;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.VoucherDialogPositiveListener;
 
 public class InvoicePromotionActivity extends BaseActivity {
@@ -362,9 +362,9 @@ public class InvoicePromotionActivity extends BaseActivity {
         }
         // Totals are refreshed before the promotions are built and shown.
         if (invoiceType == 2)
-            OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
+            OrderTotalsUpdater.update((OrderOnline) invoice);
         else
-            InvoiceHelper.recalculateInvoice((Invoice) invoice);
+            InvoiceHelper.recalculateTotals((Invoice) invoice);
 
         List<ProductWithPromotion> listPromotion = new ArrayList<>();
         ObjectMapper objectMapper = new ObjectMapper();
@@ -504,8 +504,8 @@ public class InvoicePromotionActivity extends BaseActivity {
         builder.canceledOnTouchOutside = false;
         builder.autoDismiss = false;
         builder.customView(R.layout.dialog_voucher_add_barcode, false);
-        builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
-        builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
+        builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
+        builder.negativeColor(ColorUtils.getColor(this, R.color.button_skip));
         builder.positiveText(R.string.save);
         builder = builder.negativeText(R.string.dismiss);
         builder.onPositive = new VoucherDialogPositiveListener(this);
@@ -523,8 +523,8 @@ public class InvoicePromotionActivity extends BaseActivity {
         builder.canceledOnTouchOutside = false;
         builder.autoDismiss = false;
         builder.customView(R.layout.dialog_voucher_add_multi, false);
-        builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
-        builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
+        builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
+        builder.negativeColor(ColorUtils.getColor(this, R.color.button_skip));
         builder.positiveText(R.string.apply);
         builder = builder.negativeText(R.string.skip);
         builder.onPositive = new MultiVoucherApplyListener(this);
@@ -541,7 +541,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         voucherAdapter = new VoucherItemAdapter(this, displayedVouchers, new VoucherItemListener(this), new PromotionItemClickListener2(this));
         rcvMultiVoucher.setVisibility(View.VISIBLE);
         rcvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        rcvMultiVoucher.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
+        rcvMultiVoucher.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, false));
         rcvMultiVoucher.setAdapter(voucherAdapter);
 
         AppDialog.Builder errorDialogBuilder = new AppDialog.Builder(this);
@@ -549,7 +549,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         errorDialogBuilder.cancelable = false;
         errorDialogBuilder.canceledOnTouchOutside = false;
         errorDialogBuilder.customView(R.layout.dialog_error_voucher, false);
-        errorDialogBuilder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+        errorDialogBuilder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
         errorDialogBuilder.positiveText(R.string.ok);
         errorDialogBuilder.onNegative = new ErrorDialogClickListener(this);
         errorDialog = new AppDialog(errorDialogBuilder);
@@ -606,7 +606,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                             for (int i = 1; i < itemsSelected.length; i++)
                                 listId[i - 1] = itemsSelected[i];
 
-                            RealmResults<InvoiceDetail> results = RealmHelper.createQuery(realm, realm, InvoiceDetail.class).in("id", listId).findAll();
+                            RealmResultList<InvoiceDetail> results = RealmHelper.createQuery(realm, realm, InvoiceDetail.class).in("id", listId).findAll();
                             for (InvoiceDetail invd : results) {
                                 invd.setFromPromotionInvoice(true);
                             }
@@ -1067,9 +1067,9 @@ public class InvoicePromotionActivity extends BaseActivity {
         invoice.getInvoicePromotions().addAll(invoicePromotions);
 
         if (invoiceType == 2) {
-            OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
+            OrderTotalsUpdater.update((OrderOnline) invoice);
         } else {
-            InvoiceHelper.recalculateInvoice((Invoice) invoice);
+            InvoiceHelper.recalculateTotals((Invoice) invoice);
         }
 
         realm.commitTransaction();
@@ -1121,7 +1121,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         } else if (wrapper.salePromotion.getPromotionType() == 4) {
             // Shows the fixed point count when it is above 0, otherwise the ratio as a percentage.
             return getString(R.string.invoice_give_point_info, AppUtils4.formatRounded(wrapper.salePromotion.getInvoiceValue()),
-                    p.getGiftPoint() > 0 ? AppUtils4.formatGroupedTwoDecimals(p.getGiftPoint())
+                    p.getGiftPoint() > 0 ? AppUtils4.formatFloat(p.getGiftPoint())
                             : AppUtils4.formatDecimal(p.getGiftPointRatio()) + "%");
         } else if (wrapper.salePromotion.getPromotionType() == 1) {
             // For type 1, the fixed discount is shown only when there is no ratio. Otherwise the

@@ -33,7 +33,8 @@ import net.teltaza.garvilio.io.model.Retailer;
 
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils4;
+import unnamed.InvoiceComparator;
+import unnamed.NumberFormatUtils;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 
@@ -86,8 +87,8 @@ public class InvoiceSummaryActivity extends BaseActivity {
         setTitle(R.string.app_name);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +107,7 @@ public class InvoiceSummaryActivity extends BaseActivity {
 
         // Closed in onDestroy. invoice is read through this realm, and the print action queries it
         // again, so it must stay open for the activity's lifetime.
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         invoiceType = getIntent().getIntExtra("arg_invoice_type", 1);
         if (invoiceType == 1) {
             invoice = (InvoiceInterface) RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
@@ -129,26 +130,26 @@ public class InvoiceSummaryActivity extends BaseActivity {
         }
 
         RealmQuery customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-        customerQuery.equalTo("id", invoice.getCustomerId());
-        Customer customer = (Customer) customerQuery.findFirst();
+        customerQuery.m("id", invoice.getCustomerId());
+        Customer customer = (Customer) customerQuery.r();
         // Fallback order: the matching customer's name; else the default name when customerId is 0
         // or the invoice has no stored name; else the name stored on the invoice.
         tvCustomerName.setText(customer != null ? customer.getName() : invoice.getCustomerId() == 0 || TextUtils.isEmpty(invoice.iGetCustomerName()) ? getString(R.string.customer_default_name) : invoice.iGetCustomerName());
-        tvQuantity.setText(getString(R.string.quantity_number, AppUtils4.formatDecimal(invoice.getTotalQuantity())));
-        tvPrice.setText(AppUtils4.formatDecimal(invoice.getSubTotal()));
+        tvQuantity.setText(getString(R.string.quantity_number, NumberFormatUtils.formatDecimal(invoice.getTotalQuantity())));
+        tvPrice.setText(NumberFormatUtils.formatDecimal(invoice.getSubTotal()));
 
         // Shows the plain amount when both discount and ratio are 0, or when a positive amount is
         // stored. The ratio form is used only when the amount is not positive and the ratio is
         // non-zero. It then recomputes the amount: subtotal 200000 at ratio 10 shows 10 with
         // 20000.
         if (invoice.getDiscount() == 0d && invoice.getDiscountRatio() == 0d || invoice.getDiscount() > 0) {
-            tvDiscount.setText(AppUtils4.formatDecimal(invoice.getDiscount()));
+            tvDiscount.setText(NumberFormatUtils.formatDecimal(invoice.getDiscount()));
         } else {
-            tvDiscount.setText(getString(R.string.discount_print, AppUtils4.formatDecimal(invoice.getDiscountRatio()), AppUtils4.formatDecimal(invoice.getSubTotal() * invoice.getDiscountRatio() / 100)));
+            tvDiscount.setText(getString(R.string.discount_print, NumberFormatUtils.formatDecimal(invoice.getDiscountRatio()), NumberFormatUtils.formatDecimal(invoice.getSubTotal() * invoice.getDiscountRatio() / 100)));
         }
 
-        tvTotal.setText(AppUtils4.formatDecimal(invoice.getTotal()));
-        tvCustomerPay.setText(AppUtils4.formatDecimal(invoice.getTotalPayment()));
+        tvTotal.setText(NumberFormatUtils.formatDecimal(invoice.getTotal()));
+        tvCustomerPay.setText(NumberFormatUtils.formatDecimal(invoice.getTotalPayment()));
 
         setTitle(invoice.getCode());
     }
@@ -186,8 +187,8 @@ public class InvoiceSummaryActivity extends BaseActivity {
 
             Retailer retailer = AppSettings.getRetailer(realm);
             RealmQuery branchQuery = RealmHelper.createQuery(realm, realm, Branch.class);
-            branchQuery.equalTo("id", AppSettings.getCurrentBranch(context));
-            Branch branch = (Branch) branchQuery.findFirst();
+            branchQuery.m("id", AppSettings.getCurrentBranch(context));
+            Branch branch = (Branch) branchQuery.r();
 
             String storeName = "";
             String branchName = "";
@@ -210,9 +211,9 @@ public class InvoiceSummaryActivity extends BaseActivity {
             StringBuilder builder = new StringBuilder();
 
             List detailList = invoice.getDetailList();
-            // Sorts the detail list in place by detail id, so printed lines follow the order the
-            // lines were made in.
-            Collections.sort(detailList, (a, b) -> Long.compare(((InvoiceDetailInterface) a).getId(), ((InvoiceDetailInterface) b).getId()));
+            // Sorts the detail list in place with InvoiceComparator, so printed lines follow that
+            // order.
+            Collections.sort(detailList, InvoiceComparator.comparator);
             for (InvoiceDetailInterface item1 : (List<InvoiceDetailInterface>) detailList) {
                 // One line per item: unit price net of its discount, quantity, line subtotal and
                 // an optional note. InvoiceDetailOnline items use their real discount and subtotal
@@ -220,18 +221,18 @@ public class InvoiceSummaryActivity extends BaseActivity {
                 builder.append(context.getString(R.string.print_bill_item_temp,
                         item1.getProductName(),
                         TextUtils.isEmpty(item1.getProductUnit()) ? "" : "(" + item1.getProductUnit() + ")",
-                        AppUtils4.formatDecimal(item1.getPrice() -
+                        NumberFormatUtils.formatDecimal(item1.getPrice() -
                                 (item1 instanceof InvoiceDetailOnline ? ((InvoiceDetailOnline) item1).getRealDiscount() : item1.getDiscount())),
-                        AppUtils4.formatDecimal(item1.getQuantity()),
-                        AppUtils4.formatDecimal(item1 instanceof InvoiceDetailOnline ? ((InvoiceDetailOnline) item1).getRealSubTotal() : item1.getSubTotal()),
+                        NumberFormatUtils.formatDecimal(item1.getQuantity()),
+                        NumberFormatUtils.formatDecimal(item1 instanceof InvoiceDetailOnline ? ((InvoiceDetailOnline) item1).getRealSubTotal() : item1.getSubTotal()),
                         TextUtils.isEmpty(item1.getNote()) ? "" : context.getString(R.string.print_bill_item_temp_note, item1.getNote())
                 ));
             }
 
             Authentication authen = AppSettings.getAuthentication(context);
             RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-            query.equalTo("id", invoice.getCustomerId());
-            Customer customer = (Customer) query.findFirst();
+            query.m("id", invoice.getCustomerId());
+            Customer customer = (Customer) query.r();
             String customerName = customer == null ? context.getString(R.string.customer_default_name) : customer.getName(context).toString();
 
             // Newlines in the description become "<br />". The discount shows the amount alone
@@ -247,9 +248,9 @@ public class InvoiceSummaryActivity extends BaseActivity {
                     authen.getAccountName() == null ? authen.getUserName() : authen.getAccountName(),
                     builder,
                     TextUtils.isEmpty(invoice.getDescription()) ? "" : invoice.getDescription().replaceAll("\\\n", "<br />"),
-                    AppUtils4.formatDecimal(invoice.getSubTotal()),
-                    invoice.getDiscountRatio() == 0 ? AppUtils4.formatDecimal(invoice.getDiscount()) : context.getString(R.string.discount_print, AppUtils4.formatDecimal(invoice.getDiscountRatio()), AppUtils4.formatDecimal(invoice.getDiscount())),
-                    AppUtils4.formatDecimal(invoice.getSubTotal() - invoice.getDiscount()),
+                    NumberFormatUtils.formatDecimal(invoice.getSubTotal()),
+                    invoice.getDiscountRatio() == 0 ? NumberFormatUtils.formatDecimal(invoice.getDiscount()) : context.getString(R.string.discount_print, NumberFormatUtils.formatDecimal(invoice.getDiscountRatio()), NumberFormatUtils.formatDecimal(invoice.getDiscount())),
+                    NumberFormatUtils.formatDecimal(invoice.getSubTotal() - invoice.getDiscount()),
                     invoice.getPoint() == 0 ? "" : context.getString(R.string.print_bill_reward_point, invoice.getPoint() + (double) customer.getRewardPoint())));
             intent.putExtra("arg_from_history", true);
             // Set to true when the invoice has more than 15 detail lines.

@@ -67,19 +67,20 @@ import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ChangeListener;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.CompleteCodNegativeListener;
 import unnamed.CompleteCodPositiveListener;
 import unnamed.CustomerChangeListener;
 import unnamed.CustomerLoadListener;
+import unnamed.DataList;
 import unnamed.DialogKeyListener;
 import unnamed.InvoiceHelper;
 import unnamed.NoTouchListener;
 import unnamed.PaymentMethodSelectListener;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import io.realm.RealmResults;
-import com.afollestad.materialdialogs.MaterialDialog;
+import unnamed.RealmResultList;
+import unnamed.s61;
 
 public class PaymentCreateActivity extends BaseActivity implements
         SwipeRefreshLayout.OnRefreshListener, SetTimeDialog.TimeSelectionListener {
@@ -174,7 +175,7 @@ public class PaymentCreateActivity extends BaseActivity implements
     public SetTimeDialog setTimeDialog;
     public Calendar calendar;
     public long paymentDate;
-    public RealmResults<UnpaidInvoice> unpaidInvoices;
+    public DataList<UnpaidInvoice> unpaidInvoices;
 
     public ProgressDialog progressDialog;
 
@@ -184,7 +185,7 @@ public class PaymentCreateActivity extends BaseActivity implements
      */
     public int previousPaymentMethod;
     public BankAccount bankAccount;
-    public MaterialDialog confirmDialog;
+    public s61 confirmDialog;
     public long initialTime;
 
     @Override
@@ -193,16 +194,16 @@ public class PaymentCreateActivity extends BaseActivity implements
         setContentView(R.layout.activity_create_payment);
         setTitle(R.string.nav_payment);
 
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
 
         // If the Realm cannot be opened, the user is sent to login. The return keeps the rest of
         // onCreate from using a null realm.
         try {
-            realm = Realm.getDefaultInstance();
+            realm = Realm.v0();
         } catch (RealmMigrationNeededException | NullPointerException ignored) {
             /*
              * Reset realm
@@ -231,7 +232,7 @@ public class PaymentCreateActivity extends BaseActivity implements
         clearUnpaidInvoices();
         // Without the extra, the id is 0 and the lookup may find no customer.
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
-        customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+        customer = RealmFinder.findByField(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
         if (customer != null) {
             customer.addChangeListener(new CustomerLoadListener(this, 1));
         }
@@ -247,33 +248,33 @@ public class PaymentCreateActivity extends BaseActivity implements
         /*
          * Invoice items list
          */
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
-        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
-        mRcvItems.addItemDecoration(new DividerItemDecoration(drawable));
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        Drawable drawable = ColorUtils.getDividerDrawable(this, R.drawable.item_divider_simple);
+        mRcvItems.h(new DividerItemDecoration(drawable));
         mRcvItems.setLayoutManager(mLayoutManager);
 
-        realm.checkIfValid();
+        realm.j();
         // These results are live; the listener refreshes the summary and the invoice count in the
         // title whenever they change.
-        RealmResults<UnpaidInvoice> unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
+        DataList<UnpaidInvoice> unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
         this.unpaidInvoices = unpaidInvoices;
         unpaidInvoices.addChangeListener(unpaidChangeListener);
         unpaidAdapter = new InvoiceUnpaidAdapter(this, unpaidInvoices, null, false, realm);
         mRcvItems.setAdapter(unpaidAdapter);
         mTvTitlePayment.setText(getString(R.string.title_detail_payment,
-                AppUtils4.formatGroupedTwoDecimals(unpaidInvoices.size())));
+                AppUtils4.formatFloat(unpaidInvoices.size())));
 
-        Drawable drawableUser = AppUtils4.getDrawable(this, R.drawable.ic_user);
-        Drawable drawableChevronGrey = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+        Drawable drawableUser = AppUtils4.loadDrawable(this, R.drawable.ic_user);
+        Drawable drawableChevronGrey = AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
         mTvCustomerName.setCompoundDrawablesWithIntrinsicBounds(drawableUser, null, drawableChevronGrey, null);
 
-        Drawable drawableDate = AppUtils4.getDrawable(this, R.drawable.ic_date_range_gray_24dp);
+        Drawable drawableDate = AppUtils4.loadDrawable(this, R.drawable.ic_date_range_gray_24dp);
         mImvDate.setImageDrawable(drawableDate);
 
         mTvPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvBankAccountName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         paymentMethod = 0;
         updatePaymentMethodView();
@@ -309,7 +310,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             updatePaymentSummary();
 
             mTvTitlePayment.setText(getString(R.string.title_detail_payment,
-                    AppUtils4.formatGroupedTwoDecimals(unpaidInvoices.size())));
+                    AppUtils4.formatFloat(unpaidInvoices.size())));
         }
     };
 
@@ -429,13 +430,13 @@ public class PaymentCreateActivity extends BaseActivity implements
             // already be numeric; the text watcher only passes text it has validated or the
             // previous amount.
             moneyFromCustomer = Double.parseDouble(value.trim().replace(",", ""));
-            realm.beginTransaction();
-            RealmResults<UnpaidInvoice> unpaidInvoices = this.unpaidInvoices;
+            realm.b();
+            DataList<UnpaidInvoice> unpaidInvoices = this.unpaidInvoices;
             for (UnpaidInvoice unpaidInvoice: unpaidInvoices) {
                 unpaidInvoice.setMoneyPay(0.00);
             }
 
-            realm.commitTransaction();
+            realm.n();
             unpaidAdapter.customerMoney = moneyFromCustomer;
             unpaidAdapter.notifyDataSetChanged();
 
@@ -460,10 +461,10 @@ public class PaymentCreateActivity extends BaseActivity implements
     }
 
     public final void clearUnpaidInvoices() {
-        realm.beginTransaction();
-        realm.checkIfValid();
+        realm.b();
+        realm.j();
         realm.q.i(UnpaidInvoice.class).e();
-        realm.commitTransaction();
+        realm.n();
     }
 
     public void loadCustomerAndUnpaidInvoices() {
@@ -474,7 +475,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             protected Boolean doInBackground(Long... params) {
                 // The background thread uses its own instance, because a Realm instance must not
                 // be used across threads. It is closed in finally on every path.
-                Realm realm = Realm.getDefaultInstance();
+                Realm realm = Realm.v0();
                 try {
                     long customerId = params[0];
                     /*
@@ -495,14 +496,14 @@ public class PaymentCreateActivity extends BaseActivity implements
                     if (unpaidResponse.isSuccessful() && unpaidResponse.code() == 200) {
                         // An empty list leaves the stored invoices untouched.
                         if (unpaidResponse.body().getData().size() > 0) {
-                            realm.beginTransaction();
+                            realm.b();
                             List<UnpaidInvoice> unpaidInvoices = unpaidResponse.body().getData();
                             for (UnpaidInvoice unpaidInvoice : unpaidInvoices) {
                                 // Round the unpaid amount
                                 unpaidInvoice.setUnPaid(Math.round(unpaidInvoice.getUnPaid()));
                             }
-                            realm.insertOrUpdate(unpaidInvoices);
-                            realm.commitTransaction();
+                            realm.B0(unpaidInvoices);
+                            realm.n();
                         }
                     }
 
@@ -528,7 +529,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                     // The listener is moved from the old results to the new query, so exactly one
                     // collection drives updatePaymentSummary and the title.
                     unpaidInvoices.removeChangeListener(unpaidChangeListener);
-                    realm.checkIfValid();
+                    realm.j();
                     unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
                     unpaidInvoices.addChangeListener(unpaidChangeListener);
                     updatePaymentSummary();
@@ -611,7 +612,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                 // A missing extra gives -1. An id with no matching account falls back to cash, and
                 // previousPaymentMethod is reset too, so a later cancel restores cash.
                 final long selectedId = data.getLongExtra("arg_account_id", -1);
-                bankAccount = RealmFinder.findById(selectedId, RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
+                bankAccount = RealmFinder.findByField(selectedId, RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
                 if (bankAccount == null) {
                     paymentMethod = 0;
                     previousPaymentMethod = 0;
@@ -631,7 +632,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                 if (customerId != data.getLongExtra("arg_customer_id", 0)) {
                     customerId = data.getLongExtra("arg_customer_id", 0);
                     customer.removeAllChangeListeners();
-                    customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+                    customer = RealmFinder.findByField(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
                     if (customer != null) {
                         customer.addChangeListener(new CustomerChangeListener(this, 0));
                         mEdtNote.setText(null);
@@ -656,7 +657,7 @@ public class PaymentCreateActivity extends BaseActivity implements
     @OnClick(R.id.ln_date) public void onClickChangeDate() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideSoftInput(this, decorView);
+            AppUtils4.hideKeyboard(this, decorView);
         }
         // The picker opens at the currently chosen payment date.
         setTimeDialog = SetTimeDialog.getInstance(paymentDate);
@@ -700,16 +701,16 @@ public class PaymentCreateActivity extends BaseActivity implements
                      * Payment full AND Include COD price
                      * Show a dialog asking for acceptance of cod payment
                      */
-                    MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                    s61.a builder = new s61.a(this);
                     builder.n(R.string.popup_title_invoice_unpaid_complete);
                     builder.c(R.string.popup_content_invoice_unpaid_complete);
                     builder.A = false;
                     builder.B = false;
                     builder.l(R.string.popup_content_invoice_unpaid_complete_accept);
-                    MaterialDialog.Builder dialogBuilder = builder.h(R.string.popup_content_invoice_unpaid_complete_cancel);
+                    s61.a dialogBuilder = builder.h(R.string.popup_content_invoice_unpaid_complete_cancel);
                     dialogBuilder.u = new CompleteCodPositiveListener(this, print);
                     dialogBuilder.v = new CompleteCodNegativeListener(this, print);
-                    confirmDialog = new MaterialDialog(dialogBuilder);
+                    confirmDialog = new s61(dialogBuilder);
                     confirmDialog.setOnKeyListener(new DialogKeyListener(this));
                     confirmDialog.show();
                     return;
@@ -763,7 +764,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             }
         }
         // Checks if the amount paid is greater the invoices amount
-        realm.checkIfValid();
+        realm.j();
         double remainAmount = moneyFromCustomer - new RealmQuery<>(realm, UnpaidInvoice.class).p()
                 .sum("moneyPay").doubleValue();
         if (remainAmount > 0) {
@@ -778,12 +779,12 @@ public class PaymentCreateActivity extends BaseActivity implements
 
                 boolean success = response.isSuccessful() && (response.code() == 200 & response.body() != null);
                 if (success) {
-                    realm.beginTransaction();
+                    realm.b();
 
                     RealmQuery<BankAccount> realmQuery =
                             RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    realmQuery.equalTo("isDeleted", Boolean.FALSE);
-                    RealmResults<BankAccount> bankAccounts = realmQuery.findAll();
+                    realmQuery.k("isDeleted", Boolean.FALSE);
+                    RealmResultList<BankAccount> bankAccounts = realmQuery.p();
 
                     // The chosen account is remembered as the receipt account only for card or
                     // transfer, when non-deleted accounts exist and one is selected. In every
@@ -791,25 +792,25 @@ public class PaymentCreateActivity extends BaseActivity implements
                     boolean isRemoveAccountReceipt = true;
                     if ((paymentMethod == 1 || paymentMethod == 2)
                             && bankAccounts.size() > 0 && bankAccount != null) {
-                        AppSettings.getAppConfig(realm).setIdBankAccountReceipt(bankAccount.getId());
+                        AppSettings.getAppConfig(realm).realmSet$idBankAccountReceipt(bankAccount.getId());
                         isRemoveAccountReceipt = false;
                     }
 
                     if (isRemoveAccountReceipt) {
-                        AppSettings.getAppConfig(realm).setIdBankAccountReceipt(0);
+                        AppSettings.getAppConfig(realm).realmSet$idBankAccountReceipt(0);
                     }
 
-                    realm.commitTransaction();
+                    realm.n();
 
                     PaymentReceiptOnline rawReceipt = response.body();
-                    realm.beginTransaction();
+                    realm.b();
                     rawReceipt.setLocalId(AppUtils4.getNextIdByField(realm, PaymentReceiptOnline.class, "localId"));
                     rawReceipt.setBranchId(AppSettings.getCurrentBranch(PaymentCreateActivity.this));
                     rawReceipt.setSoldById(AppSettings.getAuthentication(PaymentCreateActivity.this).getUserId());
                     rawReceipt.setTransDate(rawReceipt.getTransDate());
                     rawReceipt.setCustomerName(customer.getName(PaymentCreateActivity.this).toString());
-                    realm.insert(rawReceipt);
-                    realm.commitTransaction();
+                    realm.y0(rawReceipt);
+                    realm.n();
                     Toast.makeText(PaymentCreateActivity.this, R.string.msg_create_payment_done, Toast.LENGTH_LONG).show();
                     tracker.logEvent(2, Analytics.AnalyticsEvent.CREATE_PAYMENT_VOUCHER);
                     // When printing, the activity stays open until PrintBillTask has built the
@@ -865,7 +866,7 @@ public class PaymentCreateActivity extends BaseActivity implements
 
         double pricePayment = 0;
         if(unpaidInvoices != null) {
-            pricePayment = unpaidInvoices.where().sum("moneyPay").doubleValue();
+            pricePayment = unpaidInvoices.where().P("moneyPay").doubleValue();
         }
         // For example, 500,000 received with 420,000 allocated shows 80,000 back to the customer.
         // With a debt of 1,000,000, the debt after is 500,000, because the whole received amount
@@ -902,11 +903,11 @@ public class PaymentCreateActivity extends BaseActivity implements
             // account number.
             if(bankAccount == null) {
                 mTvBankAccountName.setText(getString(R.string.payment_select_account));
-                mTvBankAccountName.setTextColor(ContextCompat.getColor(this, R.color.hint_text));
+                mTvBankAccountName.setTextColor(ColorUtils.getColorCompat(this, R.color.hint_text));
                 mTvBankAccountNumber.setVisibility(View.GONE);
             } else {
                 mTvBankAccountName.setText(bankAccount.getBank());
-                mTvBankAccountName.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
+                mTvBankAccountName.setTextColor(ColorUtils.getColorCompat(this, R.color.primary_text));
                 mTvBankAccountNumber.setVisibility(View.VISIBLE);
                 mTvBankAccountNumber.setText(bankAccount.getAccount());
             }
@@ -927,7 +928,7 @@ public class PaymentCreateActivity extends BaseActivity implements
 
         @Override
         protected Void doInBackground(Void... params) {
-            Realm _realm = Realm.getDefaultInstance();
+            Realm _realm = Realm.v0();
             Call<AppResponse<PrintingTemplate>> regularTemplateCall =
                     api.getPrintingTemplate(AppSettings.getCurrentBranch(PaymentCreateActivity.this), PRINTING_TEMPLATE_PAYMENT);
             try {
@@ -950,7 +951,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             PaymentReceiptOnline receipt = lastReceipt;
             Intent printIntent = new Intent(PaymentCreateActivity.this, PrintBillActivity.class);
             printIntent.putExtra("arg_bill_content",
-                    InvoiceHelper.buildPaymentReceiptBill(PaymentCreateActivity.this, realm, receipt));
+                    InvoiceHelper.createBillContent(PaymentCreateActivity.this, realm, receipt));
             // The invoice code extra is added only when the receipt has a non-empty code.
             if(receipt != null && !TextUtils.isEmpty(receipt.getCode())) {
                 printIntent.putExtra("arg_print_invoice_code", receipt.getCode());

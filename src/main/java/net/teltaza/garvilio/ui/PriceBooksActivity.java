@@ -29,12 +29,8 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import io.realm.Case;
 import io.realm.Realm;
-import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
-import io.realm.Sort;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Customer;
@@ -47,20 +43,27 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import androidx.core.content.ContextCompat;
+import unnamed.BackSearchClickListener;
+import unnamed.ChangeListener;
+import unnamed.ClearSearchClickListener;
+import unnamed.ColorUtils;
+import unnamed.DataList;
 import unnamed.InvoiceHelper;
 import unnamed.PriceBookAdapter;
+import unnamed.PriceBookItemClickListener;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
+import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
-import unnamed.StringUtils;
+import unnamed.SearchTextWatcher;
+import unnamed.SearchViewClickListener;
 
 /**
  * Picks a price book for an invoice, order or return. When the pick differs from
  * currentPriceBookId, the result is RESULT_OK with "arg_price_book_id"; otherwise it is
  * RESULT_CANCELED.
  */
-public class PriceBooksActivity extends BaseActivity implements RealmChangeListener, RecyclerItemClickListener {
+public class PriceBooksActivity extends BaseActivity implements ChangeListener, RecyclerItemClickListener {
     public static final int DEFAULT_VALUE = 0;
     @BindView(R.id.rv_price_book)
     public RecyclerView mRvPriceBooks;
@@ -71,7 +74,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    public RealmResults<PriceBook> priceBooks, filteredPriceBooks;
+    public DataList<PriceBook> priceBooks, filteredPriceBooks;
     public long currentPriceBookId;
 
     public long sourceId;
@@ -104,7 +107,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
         }
     };
 
-    public RealmChangeListener realmChangeListener = new RealmChangeListener() {
+    public ChangeListener realmChangeListener = new ChangeListener() {
         @Override
         public void onChange(Object element) {
             adapter.updateData(priceBooks);
@@ -169,7 +172,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
         AppUtils4.registerReceiverCompat(this, authFailedReceiver, new IntentFilter("ACTION_AUTH_FAILED"));
         super.onCreate(savedInstanceState);
 
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
         if (getIntent().hasExtra("arg_invoice_id")) {
             sourceId = getIntent().getLongExtra("arg_invoice_id", -1);
@@ -206,10 +209,10 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             setContentView(R.layout.activity_price_book);
             setTitle(R.string.title_activity_price_book);
 
-            ButterKnife.bind(this, getWindow().getDecorView());
+            ButterKnife.b(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+            getSupportActionBar().n(true);
+            getSupportActionBar().p(R.drawable.ic_chevron_left_white);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -221,8 +224,8 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                            .setAction("Action", null).show();
+                    Snackbar.k(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                            .m("Action", null).o();
                 }
             });
 
@@ -237,13 +240,14 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             // currentPriceBook.getId().
             loadPriceBook(currentPriceBookId);
 
-            realm.addChangeListener(this);
+            realm.Y(this);
             RealmQuery priceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
             // Only price books with loadedPriceBookItem true and isDeleted false are listed.
-            priceBookQuery.equalTo("loadedPriceBookItem", Boolean.TRUE);
-            priceBookQuery.equalTo("isDeleted", Boolean.FALSE);
-            priceBookQuery.sort("nameUnsign", Sort.ASCENDING);
-            priceBooks = priceBookQuery.findAll();
+            priceBookQuery.k("loadedPriceBookItem", Boolean.TRUE);
+            priceBookQuery.k("isDeleted", Boolean.FALSE);
+            realm.j();
+            priceBookQuery.M("nameUnsign", 1);
+            priceBooks = priceBookQuery.p();
             priceBooks.addChangeListener(realmChangeListener);
             priceBooks.sort("id");
 
@@ -254,13 +258,13 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
 
             adapter = new PriceBookAdapter(this, realm, priceBooks, this, currentPriceBook.getId(), customer);
             mRvPriceBooks.setAdapter(adapter);
-            mRvPriceBooks.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
+            mRvPriceBooks.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
 
                 @Override
-                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                    super.onLayoutChildren(recycler, state);
+                public void u0(RecyclerView.s recycler, RecyclerView.w state) {
+                    super.u0(recycler, state);
 
-                    int firstVisibleItemPosition = findFirstVisibleItemPosition();
+                    int firstVisibleItemPosition = g1();
                     if (firstVisibleItemPosition != 0) {
                         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                             mFastScroller.setVisibility(View.GONE);
@@ -268,10 +272,10 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
                         return;
                     }
                     // Used only when firstVisibleItemPosition is 0. In that case visibleItemCount
-                    // is findLastVisibleItemPosition() + 1: findLastVisibleItemPosition() returning 7 gives 8, so a list of 20 shows the scroller
+                    // is i1() + 1: i1() returning 7 gives 8, so a list of 20 shows the scroller
                     // and a list of 8 hides it. Other positions leave visibility unchanged, except
                     // NO_POSITION, which hides it.
-                    int visibleItemCount = findLastVisibleItemPosition() - firstVisibleItemPosition + 1;
+                    int visibleItemCount = i1() - firstVisibleItemPosition + 1;
 
                     mFastScroller.setVisibility(adapter.getItemCount() > visibleItemCount ? View.VISIBLE : View.GONE);
 
@@ -279,9 +283,9 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
 
             });
             mFastScroller.setRecyclerView(mRvPriceBooks);
-            mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
+            mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller,
                     R.id.fastscroller_bubble, R.id.fastscroller_handle);
-            mRvPriceBooks.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
+            mRvPriceBooks.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple),
                     false, true));
 
             View root = getLayoutInflater().inflate(R.layout.l_search, null);
@@ -290,22 +294,10 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             searchDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);    //make dialog fullscreen
             searchDialog.getWindow().setGravity(Gravity.BOTTOM);
             searchRecyclerView = (RecyclerView) root.findViewById(R.id.rv_search);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
             searchRecyclerView.setLayoutManager(layoutManager);
-            searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
-            searchAdapter = new PriceBookAdapter(this, realm, filteredPriceBooks, (v, position) -> {
-                // A pick from the search list answers like a pick from the main list.
-                PriceBook picked = filteredPriceBooks.get(position);
-                searchDialog.dismiss();
-                if (currentPriceBookId != picked.getId()) {
-                    Intent intent = new Intent();
-                    intent.putExtra("arg_price_book_id", picked.getId());
-                    setResult(Activity.RESULT_OK, intent);
-                } else {
-                    setResult(Activity.RESULT_CANCELED);
-                }
-                finish();
-            }, currentPriceBook.getId(), customer);
+            searchRecyclerView.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+            searchAdapter = new PriceBookAdapter(this, realm, filteredPriceBooks, new PriceBookItemClickListener(this), currentPriceBook.getId(), customer);
             searchRecyclerView.setAdapter(searchAdapter);
 
             searchEditText = (EditText) root.findViewById(R.id.edt_tool_search);
@@ -313,31 +305,13 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             ImageView ivScanner = (ImageView) root.findViewById(R.id.iv_barcode);
             ivScanner.setVisibility(View.GONE);
             searchEditText.setHint(R.string.hint_search_price_book);
-            searchEditText.addTextChangedListener(new android.text.TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
+            searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
+            clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
 
-                // Listed price books whose unaccented name contains the unaccented text, any case.
-                @Override
-                public void afterTextChanged(android.text.Editable s) {
-                    clearSearchButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-                    filteredPriceBooks = priceBooks.where()
-                            .contains("nameUnsign", StringUtils.removeDiacritics(s.toString().trim()), Case.INSENSITIVE)
-                            .findAll();
-                    searchAdapter.updateData(filteredPriceBooks);
-                }
-            });
+            root.findViewById(R.id.iv_back_search).setOnClickListener(new BackSearchClickListener(this));
 
-            clearSearchButton.setOnClickListener(v -> searchEditText.setText(""));
-
-            root.findViewById(R.id.iv_back_search).setOnClickListener(v -> searchDialog.dismiss());
-
-            root.setOnClickListener(v -> searchDialog.dismiss());
+            root.setOnClickListener(new SearchViewClickListener(this));
 
             // Pull-to-refresh is disabled here, although the price book receiver still calls
             // setRefreshing(false).
@@ -363,7 +337,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             return;
         if (priceBooks != null)
             priceBooks.removeChangeListener(realmChangeListener);
-        realm.removeChangeListener(this);
+        realm.D0(this);
         realm.close();
     }
 
@@ -385,7 +359,9 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
     public void onRvItemClick(View view, int position) {
         // The position is taken from priceBooks, the main list. The search list has its own click
         // listener.
-        PriceBook priceBook = priceBooks.get(position);
+        RealmResultList results = priceBooks;
+        results.realm.j();
+        PriceBook priceBook = (PriceBook) results.collectionOperator.get(position);
         if (currentPriceBookId != priceBook.getId()) {
             Intent intent = new Intent();
             intent.putExtra("arg_price_book_id", priceBook.getId());
@@ -421,9 +397,9 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
                 RealmHelper.createQuery(realm, realm, PriceBook.class), "id");
         if (currentPriceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, currentPriceBook, customer)) {
             currentPriceBook = PriceBook.createDefault(this);
-            realm.beginTransaction();
-            realm.copyToRealmOrUpdate(currentPriceBook);
-            realm.commitTransaction();
+            realm.b();
+            realm.o0(currentPriceBook);
+            realm.n();
         }
     }
 }

@@ -52,7 +52,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ByteStreamReader;
 import unnamed.ClickRouter;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DelayedKeyboardRunnable;
 import unnamed.DelayedRunnable;
 import unnamed.InvoiceHelper;
@@ -238,7 +238,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			this.currentCopy = 0;
 			// -1 so that resume counting for image printing starts over for this selection.
 			this.resumeCount = -1;
-			this.copyCount = AppSettings.getPrintCopies(printType, printDelivery);
+			this.copyCount = AppSettings.getPrintNumberOfBills(printType, printDelivery);
 
 			Realm realm1 = Realm.getDefaultInstance();
 			AppConfig appCfg = AppSettings.getAppConfig(realm1);
@@ -327,7 +327,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				if (sdkVerCode >= 33) {
 					permission = Manifest.permission.READ_MEDIA_IMAGES;
 				}
-				if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+				if (ColorUtils.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 					String[] permissions = new String[]{
 							Manifest.permission.WRITE_EXTERNAL_STORAGE,
 							Manifest.permission.READ_EXTERNAL_STORAGE
@@ -510,7 +510,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		printDelivery = getIntent().getBooleanExtra("arg_print_delivery", false);
 		shareInvoiceImage = getIntent().getBooleanExtra("arg_share_invoice_image", false);
 		isLienInvoice = renderedBillHtml.indexOf("lieninkioviet") > 0;
-		copyCount = AppSettings.getPrintCopies(printType, printDelivery);
+		copyCount = AppSettings.getPrintNumberOfBills(printType, printDelivery);
 
 		mIvBill.setOnTouchListener(new BillTouchListener(this));
 

@@ -27,9 +27,9 @@ import net.teltaza.garvilio.io.model.Printer;
 import net.teltaza.garvilio.ui.adapter.PrinterAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
-import unnamed.AppSettings;
-import androidx.core.content.ContextCompat;
-import androidx.collection.LongSparseArray;
+import unnamed.AuthHelper;
+import unnamed.ContextUtils;
+import unnamed.DetailMap;
 import unnamed.ItemActionListener;
 
 /**
@@ -104,7 +104,7 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
                 finish();
                 return;
             }
-            printers = AppSettings.getPrinters(this);
+            printers = AuthHelper.getPrinters(this);
             adapter.notifyDataSetChanged();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -137,18 +137,18 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
 
         LinearLayoutManager llm = new LinearLayoutManager(RecyclerView.VERTICAL, false);
         mRvPrinter.setLayoutManager(llm);
-        printers = AppSettings.getPrinters(this);
+        printers = AuthHelper.getPrinters(this);
         // Holds the current selection keyed by printer id, so it has at most one entry.
-        LongSparseArray<Printer> selectedPrints = new LongSparseArray<>();
+        DetailMap<Printer> selectedPrints = new DetailMap<>();
         if (appConfig != null) {
-            selectedPrinter = AppSettings.findSelectedPrinter(this, realm);
+            selectedPrinter = AuthHelper.findSelectedPrinter(this, realm);
             if (selectedPrinter != null) {
                 selectedPrints.put(selectedPrinter.id, selectedPrinter);
             }
         }
         adapter = new PrinterAdapter(this, printers, this, selectedPrints);
         mRvPrinter.setAdapter(adapter);
-        mRvPrinter.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPrinter.h(new DividerItemDecoration(ContextUtils.getDrawable(this, R.drawable.item_divider_simple)));
     }
 
     @Override

@@ -304,7 +304,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         setContentView(R.layout.activity_product_attribute);
 
         // Binds mToolbar and mLnWrap before they are used below.
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);

@@ -40,8 +40,8 @@ import unnamed.ApiClients;
 import unnamed.AttributeListAdapter;
 import unnamed.AttributeNameTextWatcher;
 import unnamed.AddAttributeClickListener;
-import androidx.core.content.ContextCompat;
-import androidx.collection.LongSparseArray;
+import unnamed.ColorUtils;
+import unnamed.DetailMap;
 import unnamed.DialogAction;
 import unnamed.MaterialDialog;
 import unnamed.OnItemClickListener;
@@ -73,7 +73,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
 
     public List<Attribute> attributes;
 
-    public LongSparseArray<Attribute> selectedMap;
+    public DetailMap<Attribute> selectedMap;
 
     public RecyclerView.Adapter adapter;
 
@@ -98,8 +98,8 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         realm = Realm.v0();
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         mRvProductAttr.setLayoutManager(layoutManager);
-        mRvProductAttr.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
-        selectedMap = new LongSparseArray<>();
+        mRvProductAttr.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        selectedMap = new DetailMap<>();
         realm.j();
         attributes = new RealmQuery<>(realm, Attribute.class).p();
         for (Attribute mAttr : attributes) {

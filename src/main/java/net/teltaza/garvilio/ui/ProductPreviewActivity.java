@@ -49,7 +49,7 @@ import unnamed.DialogClickListener2;
 import unnamed.ProductDetailCallback;
 import unnamed.ProductImagePagerAdapter;
 import unnamed.ActionClickListener2;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 
 /**
  * Shows one stored product, with its text blocks and an image pager, and requests its details from
@@ -260,7 +260,7 @@ public class ProductPreviewActivity extends BaseActivity {
         // On M and above, the permission checked depends on the API level: READ_MEDIA_IMAGES from
         // 33, WRITE_EXTERNAL_STORAGE below that. Below M, no check is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && ContextCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && ColorUtils.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, a dialog explains it first. Otherwise the request goes out
             // directly with code 1200, which onRequestPermissionsResult matches.

@@ -26,7 +26,7 @@ import net.teltaza.garvilio.ui.adapter.ProductPriceSaleAdapter;
 import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.CreatePriceBookCallback;
 import unnamed.PriceBookPriceCallback;
 import unnamed.PriceBooksCallback;
@@ -109,12 +109,12 @@ public class ProductPriceSaleActivity extends BaseActivity {
 			productId = getIntent().getLongExtra("arg_product_id", 0);
 			progressDialog.setMessage(getString(R.string.loading));
 			progressDialog.show();
-			api.getPriceBooksPrice(AppSettings.getCurrentBranch(this), productId, false)
+			api.getPriceBooksPrice(AuthHelper.getCurrentBranch(this), productId, false)
 					.enqueue(new PriceBookPriceCallback(this, this, retrofit));
 		} else {
 			progressDialog.setMessage(getString(R.string.loading));
 			progressDialog.show();
-			api.getPriceBooks(AppSettings.getCurrentBranch(this))
+			api.getPriceBooks(AuthHelper.getCurrentBranch(this))
 					.enqueue(new PriceBooksCallback(this, this, retrofit));
 		}
 	}

@@ -95,9 +95,9 @@ import unnamed.Analytics;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.ButtonListeners;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.CompoundCheckListener;
 import unnamed.CreateReturnCallback;
 import unnamed.DecimalInputFilter;
@@ -110,12 +110,14 @@ import unnamed.InvoiceHelper;
 import unnamed.InvoiceSortComparators;
 import unnamed.KiotMiniApp;
 import unnamed.LiveValue;
+import unnamed.ModelList;
 import unnamed.MultiCallbackAdapter;
 import unnamed.OrderSortComparators;
 import unnamed.PaymentMethodSelectionListener;
 import unnamed.QrCodeObserver;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
+import unnamed.RealmResultList;
 import unnamed.ReturnChangeListener;
 import unnamed.ReturnCustomerGroupListener;
 import unnamed.ReturnDetailComparator;
@@ -130,10 +132,6 @@ import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
 import unnamed.TextInputUtils;
 import unnamed.VoucherDoneListType;
-import io.realm.RealmResults;
-import io.realm.RealmList;
-import io.realm.Sort;
-import io.realm.Case;
 
 public class ReturnPaymentActivity extends BaseActivity {
     public static final int ZERO_INT = 0;
@@ -328,7 +326,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             } else {
                 // In percent mode, leaving the field replaces the text with the stored ratio at
                 // two decimals.
-                mEtDiscountPurchase.setText(AppUtils4.formatTwoDecimalsUs(discountValues[1]));
+                mEtDiscountPurchase.setText(AppUtils.formatTwoDecimalsUs(discountValues[1]));
             }
         }
     }
@@ -337,8 +335,8 @@ public class ReturnPaymentActivity extends BaseActivity {
     public void onSelectPromoPriceType(boolean isDiscountByAmount) {
         this.isDiscountByAmount = isDiscountByAmount;
         mEtDiscountPurchase.setText(isDiscountByAmount
-                ? AppUtils4.formatRounded(discountValues[0])
-                : AppUtils4.formatTwoDecimalsUs(discountValues[1]));
+                ? AppUtils.formatRounded(discountValues[0])
+                : AppUtils.formatTwoDecimalsUs(discountValues[1]));
         mEtDiscountPurchase.selectAll();
     }
 
@@ -352,18 +350,18 @@ public class ReturnPaymentActivity extends BaseActivity {
         setTitle(R.string.title_return_payment_activity);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
 
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         try {
             // -1 is used when the extra is absent. If no return has that id, the screen closes
             // before anything else is set up.
             long returnLocalId = getIntent().getLongExtra("ARG_RETURN", -1L);
-            realm.checkIfValid();
+            realm.j();
             RealmQuery<Return> returnQuery = new RealmQuery<>(realm, Return.class);
-            returnQuery.equalTo("localId", returnLocalId);
-            returnRecord = returnQuery.findFirst();
+            returnQuery.m("localId", returnLocalId);
+            returnRecord = returnQuery.r();
             if(returnRecord == null) {
                 finish();
                 return;
@@ -395,24 +393,24 @@ public class ReturnPaymentActivity extends BaseActivity {
         // lấy những nhóm khách hàng mà khách hàng trên hđ được thuộc về
         customerGroups = new ArrayList<>();
         RealmQuery<Customer> customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-        customerQuery.equalTo("id", returnRecord.getCustomerId());
-        customer = customerQuery.findFirst();
+        customerQuery.m("id", returnRecord.getCustomerId());
+        customer = customerQuery.r();
         if (customer != null) {
             RealmQuery<CustomerGroupDetail> detailQuery = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class);
-            detailQuery.equalTo("customerId", customer.getId());
-            detailQuery.sort("id", Sort.ASCENDING);
+            detailQuery.m("customerId", customer.getId());
+            detailQuery.M("id", 1);
             boolean hasNonZeroDiscount = false;
             boolean hasNonZeroDiscountRatio = false;
-            for (CustomerGroupDetail detail : detailQuery.findAll()) {
+            for (CustomerGroupDetail detail : detailQuery.p()) {
                 // only groups that give a discount or a discount ratio
                 RealmQuery<CustomerGroup> groupQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
-                groupQuery.equalTo("id", detail.getGroupId());
-                groupQuery.beginGroup();
-                groupQuery.notEqualTo("discount", 0.0);
-                groupQuery.or();
-                groupQuery.notEqualTo("discountRatio", 0.0);
-                groupQuery.endGroup();
-                CustomerGroup group = groupQuery.findFirst();
+                groupQuery.m("id", detail.getGroupId());
+                groupQuery.c();
+                groupQuery.G("discount", 0.0);
+                groupQuery.K();
+                groupQuery.G("discountRatio", 0.0);
+                groupQuery.j();
+                CustomerGroup group = groupQuery.r();
                 if (group != null) {
                     customerGroups.add(group);
                     if(group.getDiscountRatio() != 0.0) {
@@ -439,9 +437,9 @@ public class ReturnPaymentActivity extends BaseActivity {
 
         FieldUtils.recalcReturn(returnRecord);
 
-        realm.beginTransaction();
+        realm.b();
         returnRecord.setSurcharge(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()));
-        realm.commitTransaction();
+        realm.n();
 
         // get return discount from quick return
         if(isQuickReturn) {
@@ -464,7 +462,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if(returnRecord.getInvoiceOrderSurcharges().size() > 0 && AppSettings.getRetailerSettings(realm).getUseSurcharge()) {
             mDividerSurcharge.setVisibility(View.VISIBLE);
             mRlSurcharge.setVisibility(View.VISIBLE);
-            mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnRecord.getSurcharge()));
+            mTvReturnSurcharge.setText(AppUtils.formatRounded(returnRecord.getSurcharge()));
         } else {
             mDividerSurcharge.setVisibility(View.GONE);
             mRlSurcharge.setVisibility(View.GONE);
@@ -473,15 +471,15 @@ public class ReturnPaymentActivity extends BaseActivity {
         returnDiscount = returnRecord.getReturnDiscount();
         returnSubTotal = returnRecord.getSubTotal();
 
-        mTvTotalBasePrice.setText(AppUtils4.formatRounded(returnSubTotal));
+        mTvTotalBasePrice.setText(AppUtils.formatRounded(returnSubTotal));
 
         returnFee = returnRecord.getReturnFee();
 
         invoice = returnRecord.getInvoice();
         if (invoice != null) {
-            InvoiceHelper.recalculateInvoice(invoice);
+            InvoiceHelper.prepareInvoice(invoice);
             canChangeDiscount = AppSettings.getPrivilege(realm).isInvoiceChangeDiscount();
-            AppUtils4.styleDiscountSwitch(mScPromoType);
+            AppUtils.styleDiscountSwitch(mScPromoType);
             if (!canChangeDiscount) {
                 mScPromoType.setEnabled(false);
             }
@@ -520,12 +518,12 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
             mScPromoType.setChecked(isDiscountByAmount);
             invoiceAmountAfterDiscount = invoiceSubTotal - discountValues[0];
-            invoiceSurcharges = realm.copyFromRealm(invoice.getInvoiceOrderSurcharges());
+            invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
             invoiceSurcharge = InvoiceHelper.sumInvoiceSurcharges(invoiceSurcharges, invoiceAmountAfterDiscount);
-            mTvProductPrice.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
+            mTvProductPrice.setText(AppUtils.formatRounded(invoice.getSubTotal()));
             mEtDiscountPurchase.setText(isDiscountByAmount
-                    ? AppUtils4.formatRounded(discountValues[0])
-                    : AppUtils4.formatTwoDecimalsUs(discountValues[1]));
+                    ? AppUtils.formatRounded(discountValues[0])
+                    : AppUtils.formatTwoDecimalsUs(discountValues[1]));
 
 
             // An error left on this field blocks submitting and saving until it is cleared.
@@ -543,9 +541,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                 }
             }
 
-            mTvSurchargePurchase.setText(AppUtils4.formatRounded(invoiceSurcharge));
-            mTvPurchaseMoney.setText(AppUtils4.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
-            mTvQuantityInvoice.setText(AppUtils4.formatDecimal(invoice.getQuantity()));
+            mTvSurchargePurchase.setText(AppUtils.formatRounded(invoiceSurcharge));
+            mTvPurchaseMoney.setText(AppUtils.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
+            mTvQuantityInvoice.setText(AppUtils.formatDecimal(invoice.getQuantity()));
             customerGroupDiscount = invoice.getCustomerGroupDiscount();
             if (!AppSettings.getRetailerSettings(realm).getUseSurcharge()) {
                 findViewById(R.id.rl_wrap_surcharge).setVisibility(View.GONE);
@@ -556,7 +554,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             findViewById(R.id.rl_need_to_pay).setVisibility(View.GONE);
 
         }
-        returnSurcharges = realm.copyFromRealm(returnRecord.getInvoiceOrderSurcharges());
+        returnSurcharges = realm.j0(returnRecord.getInvoiceOrderSurcharges());
 
         // calculate total return money
         updateReturnTotals();
@@ -569,10 +567,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             FieldUtils.updateReturnCustomerPay(returnRecord, realm, balanceAmount);
         }
         if (returnRecord.getPayments().size() > 0) {
-            mPayment = new Payment(realm.copyFromRealm(returnRecord.getPayments().firstOrNull()));
+            mPayment = new Payment(realm.f0(returnRecord.getPayments().firstOrNull()));
             RealmQuery<BankAccount> accountQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            accountQuery.equalTo("id", mPayment.getAccountId());
-            bankAccount = accountQuery.findFirst();
+            accountQuery.m("id", mPayment.getAccountId());
+            bankAccount = accountQuery.r();
         } else {
             mPayment = new Payment();
             mPayment.setMethod("Cash");
@@ -586,9 +584,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                 subTotalInvoice = invoice.getSurcharge() + subTotalInvoice;
             }
             mPayment.setAmount(Math.abs(-(totalReturnMoney - subTotalInvoice)));
-            realm.beginTransaction();
+            realm.b();
             returnRecord.getPayments().add(mPayment);
-            realm.commitTransaction();
+            realm.n();
         }
 
         // When the shop pays the customer (or nothing is due), a single-method spinner is used.
@@ -596,9 +594,9 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (balanceAmount <= 0) {
             mLPayments.setVisibility(View.GONE);
             mTvPaymentMethodSelected.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                    AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             mTvPaymentMethodAccountSelected.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                    AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
             ArrayAdapter<CharSequence> sAdapter = ArrayAdapter.createFromResource(this, R.array
                     .payment_methods, android.R.layout.simple_spinner_item);
@@ -608,14 +606,14 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             mSnPaymentMethod.setOnItemSelectedEvenIfUnchangedListener(new PaymentMethodSelectionListener(this));
 
-            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
         } else if(invoice != null) {
             mLPayments.setVisibility(View.VISIBLE);
             mViPaymentSelect.setVisibility(View.GONE);
             mViReceiveAccount.setVisibility(View.GONE);
-            Drawable drawableList = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+            Drawable drawableList = AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvPaymentMethods.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableList, null);
-            customerPay = AppSettings.isCustomerAutoPay() ? sumPaymentAmounts() : 0.0;
+            customerPay = AppSettings.isAutoFillPayment() ? sumPaymentAmounts() : 0.0;
         }
         // kiem tra so tien khach can tra roi set payment method cho
         mPayment = returnRecord.getPayments().firstOrNull();
@@ -633,8 +631,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         refreshPaymentViews();
         refreshPaymentMethodText();
 
-        mEtReturnFee.setText(AppUtils4.formatRounded(returnRecord.getReturnFee()));
-        mTvQuantityReturn.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
+        mEtReturnFee.setText(AppUtils.formatRounded(returnRecord.getReturnFee()));
+        mTvQuantityReturn.setText(AppUtils.formatDecimal(returnRecord.getQuantity()));
 
         // This listener is removed in onDestroy and in deleteReturnData.
         returnRecord.addChangeListener(new ReturnChangeListener(this));
@@ -682,7 +680,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        mTvTotalReturnMoney.setText(AppUtils4.formatRounded(totalReturnMoney));
+        mTvTotalReturnMoney.setText(AppUtils.formatRounded(totalReturnMoney));
 
     }
 
@@ -695,8 +693,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (invoiceDiscountDialog == null) {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
             builder.customView(R.layout.dialog_custom_discount, false);
-            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
-            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ColorUtils.getColor(this, R.color.button_dialog));
             builder.positiveText(R.string.surcharge_dialog_save);
             builder.negativeText(R.string.surcharge_dialog_cancel);
             builder.negativeCallback = new DiscountDialogCallback(this, 0);
@@ -714,7 +712,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             etDiscountValueDialog.setFocusable(canChangeDiscount);
             etDiscountValueDialog.setFilters(new InputFilter[]{new DecimalInputFilter(2, etDiscountValueDialog.hasSelection())});
             discountSwitch.setEnabled(canChangeDiscount);
-            AppUtils4.styleDiscountSwitch(discountSwitch);
+            AppUtils.styleDiscountSwitch(discountSwitch);
 
             mRdgChoiceList.removeAllViews();
             // customer group
@@ -754,11 +752,11 @@ public class ReturnPaymentActivity extends BaseActivity {
         isRestoringChoice = false;
 
         isSettingDialogText = true;
-        etDiscountValueDialog.setText(isDialogAmountMode ? AppUtils4.formatRounded(dialogDiscountValues[ZERO_INT]) : AppUtils4.formatTwoDecimalsUs(dialogDiscountValues[1]));
+        etDiscountValueDialog.setText(isDialogAmountMode ? AppUtils.formatRounded(dialogDiscountValues[ZERO_INT]) : AppUtils.formatTwoDecimalsUs(dialogDiscountValues[1]));
         isSettingDialogText = false;
 
         invoiceDiscountDialog.show();
-        if (canChangeDiscount && !AppUtils4.hasNoHardKeyboard(this)) {
+        if (canChangeDiscount && !AppUtils.hasNoHardKeyboard(this)) {
             invoiceDiscountDialog.getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
@@ -818,7 +816,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     } else {
                         boolean resultValid = false;
                         try {
-                            double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
+                            double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
                             // A discount above the return subtotal is rejected. The field then
                             // shows the subtotal while returnDiscount keeps its last valid value.
                             if(!(d > returnSubTotal)) {
@@ -839,8 +837,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                             mEdtDiscountReturnNew.setSelection(atTheEnd || cursorPosition >= result.length() - 1 ? result.length() - 1 : cursorPosition);
                         } else {
                             mEdtDiscountReturnNew.setError(null);
-                            if (!s.toString().equals(AppUtils4.formatDecimal(returnDiscount))) {
-                                String result = AppUtils4.formatDecimal(returnDiscount);
+                            if (!s.toString().equals(AppUtils.formatDecimal(returnDiscount))) {
+                                String result = AppUtils.formatDecimal(returnDiscount);
                                 int cursorPosition = mEdtDiscountReturnNew.getSelectionEnd();
                                 final boolean atTheEnd = (cursorPosition == mEdtDiscountReturnNew.getText().length());
                                 mEdtDiscountReturnNew.setText(result);
@@ -852,10 +850,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             });
         }
 
-        tvDiscountInvoice.setText(AppUtils4.formatRounded(onlineInvoice.getDiscount()));
-        tvDiscountReturn.setText(AppUtils4.formatRounded(originalReturnDiscount));
+        tvDiscountInvoice.setText(AppUtils.formatRounded(onlineInvoice.getDiscount()));
+        tvDiscountReturn.setText(AppUtils.formatRounded(originalReturnDiscount));
 
-        mEdtDiscountReturnNew.setText(AppUtils4.formatRounded(returnDiscount));
+        mEdtDiscountReturnNew.setText(AppUtils.formatRounded(returnDiscount));
 
         // This is the value before editing, kept so the dialog's callbacks can put it back.
         discountBackup = returnDiscount;
@@ -899,7 +897,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
-                bankAccount = RealmFinder.findById(
+                bankAccount = RealmFinder.find(
                         data.getLongExtra("arg_account_id", -1L),
                         RealmHelper.createQuery(realm, realm, BankAccount.class),
                         "id");
@@ -910,12 +908,12 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // overpaid and "add to account" is not checked.
                     mPayment.setAmount(mRbAddToAccount.isChecked() || !(Math.abs(customerPay) > Math.abs(balanceAmount)) ? customerPay : balanceAmount);
 
-                    realm.beginTransaction();
+                    realm.b();
                     returnRecord.getPayments().add(mPayment);
-                    realm.commitTransaction();
+                    realm.n();
                 }
 
-                realm.beginTransaction();
+                realm.b();
 
                 // No account chosen falls back to cash with methodId 0 and account -1.
                 if (bankAccount == null) {
@@ -929,7 +927,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     mPayment.setMethodId(payMethod);
                 }
 
-                realm.commitTransaction();
+                realm.n();
 
                 refreshPaymentMethodText();
             } else {
@@ -941,7 +939,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }  else if(requestCode == 1008) {
             if(resultCode == RESULT_OK) {
                 // update list surcharge
-                invoiceSurcharges = realm.copyFromRealm(invoice.getInvoiceOrderSurcharges());
+                invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
                 invoiceSurcharge = invoice.getSurcharge();
 
                 skipNextTextChange = false;
@@ -951,19 +949,19 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if((balanceAmount > 0 && invoice != null
                         && invoice.getUsingCod() == 1
                         && invoice.getDeliveryDetail().getUsingPriceCod() == 1
-                        && customerPay > balanceAmount) || !AppSettings.isCustomerAutoPay()) {
+                        && customerPay > balanceAmount) || !AppSettings.isAutoFillPayment()) {
                     customerPay = 0;
                 } else {
                     customerPay = balanceAmount;
                 }
 
-                mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
+                mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
                 refreshPaymentViews();
             }
         }  else if(requestCode == 1013) {
             if(resultCode == RESULT_OK) {
                 // update list surcharge
-                returnSurcharges = realm.copyFromRealm(returnRecord.getInvoiceOrderSurcharges());
+                returnSurcharges = realm.j0(returnRecord.getInvoiceOrderSurcharges());
                 returnRecord.getSurcharge();
                 skipNextTextChange = false;
                 updateReturnTotals();
@@ -971,13 +969,13 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if((balanceAmount > 0 && invoice != null
                         && invoice.getUsingCod() == 1
                         && invoice.getDeliveryDetail().getUsingPriceCod() == 1
-                        && customerPay > balanceAmount) || !AppSettings.isCustomerAutoPay()) {
+                        && customerPay > balanceAmount) || !AppSettings.isAutoFillPayment()) {
                     customerPay = 0;
                 } else {
                     customerPay = balanceAmount;
                 }
 
-                mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
+                mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
                 refreshPaymentViews();
             }
         } else if (requestCode == 1002) {
@@ -995,7 +993,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         && customerPay > balanceAmount) {
                     customerPay = 0;
                 }
-                mEdtCustomerPay.setText(AppUtils4.formatRounded(customerPay));
+                mEdtCustomerPay.setText(AppUtils.formatRounded(customerPay));
                 updateExcessOptions();
             }
         }
@@ -1010,7 +1008,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 && invoice.getDeliveryDetail().getUsingPriceCod() == 1) {
             boolean result = false;
             try {
-                double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
+                double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
                 // For a COD delivery the customer may not pay more than the balance. A larger or
                 // unparsable amount resets the field to "0". This check runs before the skip flag
                 // is consulted, so it applies to programmatic text too.
@@ -1038,7 +1036,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             boolean result = false;
             String inputString = s.toString();
             try {
-                double d = Double.parseDouble(AppUtils4.removeCommas(inputString));
+                double d = Double.parseDouble(AppUtils.removeCommas(inputString));
                 // Amounts above 999999999999 are rejected. The field is reset and its first
                 // character is selected, so the next keystroke replaces it.
                 if(!(d > 999999999999d)) {
@@ -1059,8 +1057,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // The caret stays where it was unless it was at the end or past the new text. In
                 // that case it moves to the end. Example: typing into "1,000" at the end gives
                 // "10,000" with the caret still at the end.
-                if (!s.toString().equals(AppUtils4.formatDecimal(customerPay))) {
-                    final String result2 = AppUtils4.formatRounded(customerPay);
+                if (!s.toString().equals(AppUtils.formatDecimal(customerPay))) {
+                    final String result2 = AppUtils.formatRounded(customerPay);
                     int cursorPosition = mEdtCustomerPay.getSelectionEnd();
                     final boolean atTheEnd = (cursorPosition == mEdtCustomerPay.getText().length());
 
@@ -1082,7 +1080,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     @OnTextChanged(value = R.id.et_return_fee, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onReturnFeeChanged(Editable s) {
         try {
-            double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
+            double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
             if (d > 999999999999d) {
                 mEtReturnFee.setError(mStrInvalidInput);
                 return;
@@ -1099,7 +1097,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             isFormattingFee = true;
 
-            String result = AppUtils4.formatDecimal(d);
+            String result = AppUtils.formatDecimal(d);
             int cursorPosition = mEtReturnFee.getSelectionEnd();
             final boolean atTheEnd = (cursorPosition == mEtReturnFee.getText().length());
 
@@ -1109,10 +1107,10 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             updateReturnTotals();
 
-            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
 
             refreshPaymentViews();
-            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
 
             isFormattingFee = false;
         } catch (Exception e) {
@@ -1121,9 +1119,9 @@ public class ReturnPaymentActivity extends BaseActivity {
             // invalid.
             returnFee = 0.0;
             updateReturnTotals();
-            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
             refreshPaymentViews();
-            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
             mEtReturnFee.setError(mStrInvalidInput);
         }
     }
@@ -1154,7 +1152,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }else {
             mTvNeedToPayTitle.setText(getString( R.string.need_to_pay_customer));
         }
-        mTvNeedToPay.setText(AppUtils4.formatRounded(Math.abs(balanceAmount)));
+        mTvNeedToPay.setText(AppUtils.formatRounded(Math.abs(balanceAmount)));
 
         // no need to pay
         if (balanceAmount == 0.0) {
@@ -1169,7 +1167,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 mTvCustomerPay.setText(getString(R.string.title_money_return));
             }
 
-            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
 
             boolean resultDialogConfirmCod = balanceAmount > 0 && invoice != null
                     && invoice.getUsingCod() == 1
@@ -1195,7 +1193,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // no point to add the excess to the customer account if the customer
                 // does not exist yet
                 mRbAddToAccount.setVisibility(View.GONE);
-                if (!AppSettings.isCustomerAutoPay()) {
+                if (!AppSettings.isAutoFillPayment()) {
                     updateExcessOptions();
                 }
             } else {
@@ -1203,12 +1201,12 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        mTvDiscountReturn.setText(AppUtils4.formatRounded(returnDiscount));
+        mTvDiscountReturn.setText(AppUtils.formatRounded(returnDiscount));
         if (invoice != null) {
-            mTvPurchaseMoney.setText(AppUtils4.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
-            mTvSurchargePurchase.setText(AppUtils4.formatRounded(invoiceSurcharge));
+            mTvPurchaseMoney.setText(AppUtils.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
+            mTvSurchargePurchase.setText(AppUtils.formatRounded(invoiceSurcharge));
         }
-        mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnRecord.getSurcharge()));
+        mTvReturnSurcharge.setText(AppUtils.formatRounded(returnRecord.getSurcharge()));
         refreshPaymentMethodText();
     }
 
@@ -1277,12 +1275,12 @@ public class ReturnPaymentActivity extends BaseActivity {
                     mTvPaymentMethodAccountSelected.setText(bankAccount.getBank());
                     mTvPaymentMethodAccountNumber.setText(bankAccount.getAccount());
                     mTvPaymentMethodAccountNumber.setVisibility(View.VISIBLE);
-                    mTvPaymentMethodAccountNumber.setTextColor(ContextCompat.getColor(this,R.color.primary_text));
+                    mTvPaymentMethodAccountNumber.setTextColor(ColorUtils.getColor(this,R.color.primary_text));
                     mViReceiveAccount.setVisibility(View.VISIBLE);
                     mViDividerAccount.setVisibility(View.VISIBLE);
                 } else {
                     mTvPaymentMethodSelected.setText(payMethod != 1 ? R.string.payment_method_bank_account : R.string.payment_method_bank_card);
-                    mTvPaymentMethodAccountNumber.setTextColor(ContextCompat.getColor(this,R.color.hint_text));
+                    mTvPaymentMethodAccountNumber.setTextColor(ColorUtils.getColor(this,R.color.hint_text));
                     mTvPaymentMethodAccountSelected.setText(getString(R.string.payment_select_account));
                     mTvPaymentMethodAccountNumber.setVisibility(View.GONE);
                     mViReceiveAccount.setVisibility(View.VISIBLE);
@@ -1349,11 +1347,11 @@ public class ReturnPaymentActivity extends BaseActivity {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mRbAddToAccount.getLayoutParams();
             params.topMargin = 0;
             mRbAddToAccount.setLayoutParams(params);
-            mTvExcessAmount.setText(AppUtils4.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
+            mTvExcessAmount.setText(AppUtils.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
         } else if(Math.abs(customerPay - Math.abs(balanceAmount)) < 1.0) {
             mRgExcess.setVisibility(View.GONE);
             mTvExcessTitle.setVisibility(View.VISIBLE);
-            mTvExcessAmount.setText(AppUtils4.formatRounded(0.0));
+            mTvExcessAmount.setText(AppUtils.formatRounded(0.0));
         } else {
             mRgExcess.setVisibility(View.VISIBLE);
             mRbExcess.setVisibility(View.VISIBLE);
@@ -1367,7 +1365,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 params.topMargin = (int) getResources().getDimension(R.dimen.content_padding_item);
                 mRbAddToAccount.setLayoutParams(params);
             }
-            mTvExcessAmount.setText(AppUtils4.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
+            mTvExcessAmount.setText(AppUtils.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
         }
     }
 
@@ -1415,7 +1413,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
         if (returnRecord != null && returnRecord.getInvoice() != null && returnRecord.getInvoice().getDeliveryDetail() != null) {
             List<Map<String, Object>> products = new ArrayList<>();
-            RealmList<InvoiceDetail> invoiceDetails = returnRecord.getInvoice().getInvoiceDetails();
+            ModelList<InvoiceDetail> invoiceDetails = returnRecord.getInvoice().getInvoiceDetails();
             if (invoiceDetails != null) {
                 for (int i = 0; i < invoiceDetails.size(); i++) {
                     InvoiceDetail invoiceDetailItem = invoiceDetails.get(i);
@@ -1428,25 +1426,25 @@ public class ReturnPaymentActivity extends BaseActivity {
                     }
                 }
             }
-            realm.beginTransaction();
+            realm.b();
             returnRecord.getInvoice().getDeliveryDetail().setProducts(new GsonContext().toJson(products));
-            realm.commitTransaction();
+            realm.n();
         }
 
         isSubmitting = true;
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideSoftInput(this, decorView);
+            AppUtils.hideSoftInput(this, decorView);
         }
         final long orderDate;
-        if(AppUtils4.isNetworkAvailable(this, false)) {
-            realm.beginTransaction();
+        if(AppUtils.isNetworkAvailable(this, false)) {
+            realm.b();
             orderDate = System.currentTimeMillis();
             // The purchase time is set once and never overwritten on a later attempt.
             if (returnRecord.getPurchasedTime() == 0) {
                 returnRecord.setPurchasedTime(orderDate);
             }
-            realm.commitTransaction();
+            realm.n();
 
             // The fee, discount and payments are saved before they are read back for the request
             // below.
@@ -1466,7 +1464,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     LinkedHashMap<String, PaymentInterface> linkedHashMap = new LinkedHashMap<>();
                     for (int i = 0; i < returnRecord.getPayments().size(); i++) {
                         Payment pmOrigin = returnRecord.getPayments().get(i);
-                        PaymentInterface paymentInterface = realm.copyFromRealm(pmOrigin);
+                        PaymentInterface paymentInterface = realm.f0(pmOrigin);
                         linkedHashMap.put(paymentInterface.getMethod(), paymentInterface);
                     }
 
@@ -1499,7 +1497,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         for (int i = 0; i < payments.size(); i++) {
                             PaymentInterface payment = payments.get(i);
                             if (!(payment.getAmount() + amount < balanceAmount)) {
-                                payment.setAmount(AppUtils4.roundHalfEven(balanceAmount - amount, 0));
+                                payment.setAmount(AppUtils.roundHalfEven(balanceAmount - amount, 0));
                                 mergePayments.add((Payment) payment);
                                 break;
                             }
@@ -1507,22 +1505,22 @@ public class ReturnPaymentActivity extends BaseActivity {
                             amount += payment.getAmount();
                         }
                     }
-                    // Vouchers tied to voucher payments are passed to InvoiceHelper.deleteVoucherPayment
+                    // Vouchers tied to voucher payments are passed to InvoiceHelper.deleteAll
                     // before the payment list itself is emptied. The merged list then becomes the
                     // record's only payments.
-                    realm.beginTransaction();
+                    realm.b();
                     RealmQuery<Payment> pmtQuery = returnRecord.getPayments().where();
-                    pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
-                    InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
+                    pmtQuery.o("method", "Voucher", 1);
+                    InvoiceHelper.deleteAll(pmtQuery.r());
                     returnRecord.getPayments().deleteAllFromRealm();
                     returnRecord.getPayments().addAll(mergePayments);
-                    realm.commitTransaction();
+                    realm.n();
                 } else {
                     if(mRbAddToAccount.isChecked() && returnRecord.getPayments().size() == 1) {
-                        realm.beginTransaction();
+                        realm.b();
                         Payment payment = returnRecord.getPayments().get(0);
                         payment.setAmount(mRbAddToAccount.isChecked() || !(customerPay > balanceAmount) ? customerPay : balanceAmount);
-                        realm.commitTransaction();
+                        realm.n();
                     }
                 }
             }
@@ -1538,8 +1536,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                 final AppApi apiService = ApiClients.getAppApi();
                 // The smaller magnitude of customerPay and balance is sent, rounded and made
                 // positive. Example: customerPay 150000 against balance -120000 sends 120000.
-                double payingAmount = Math.abs(AppUtils4.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
-                realm.beginTransaction();
+                double payingAmount = Math.abs(AppUtils.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
+                realm.b();
                 returnRecord.setPayingAmount(payingAmount);
                 returnRecord.setReturnFee(returnFee);
                 returnRecord.setUuid(String.valueOf(System.currentTimeMillis()));
@@ -1571,17 +1569,17 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if (returnRecord.getInvoiceOrderSurcharges() != null) {
                     returnRecord.getInvoiceOrderSurcharges().clear();
                 } else {
-                    returnRecord.setInvoiceOrderSurcharges(new RealmList<InvoiceOrderSurcharge>());
+                    returnRecord.setInvoiceOrderSurcharges(new ModelList<InvoiceOrderSurcharge>());
                 }
                 returnRecord.getInvoiceOrderSurcharges().addAll(orderSurcharges);
-                realm.commitTransaction();
+                realm.n();
 
-                final Return returnR = realm.copyFromRealm(returnRecord);
-                RealmList<ReturnDetail> returnDetails = new RealmList<>();
-                RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new RealmList<>();
+                final Return returnR = realm.f0(returnRecord);
+                ModelList<ReturnDetail> returnDetails = new ModelList<>();
+                ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
 
                 // sort the return details by the user's configured product order
-                boolean obVariants = AppSettings.getAppConfig(realm).getSortProductInInvoiceBy() == 0;
+                boolean obVariants = AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0;
                 Collections.sort(returnR.getReturnDetails(), new ReturnDetailComparator(obVariants));
                 for (int i = 0; i < returnR.getReturnDetails().size(); i++) {
                     ReturnDetail detail = returnR.getReturnDetails().get(i);
@@ -1611,7 +1609,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     if(surcharge.isSelected()) {
                         // Only selected surcharges are sent, each priced at its value rounded
                         // half-even to whole units.
-                        surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
+                        surcharge.setPrice(AppUtils.roundHalfEven(surcharge.getSurValue(), 0));
                         invoiceOrderSurcharges.add(surcharge);
                     }
                 }
@@ -1629,8 +1627,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     if((customer == null || customer.getId() == 0) && customerPay < balanceAmount) {
                         if (customerWarningDialog == null) {
                             SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
-                            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
-                            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
+                            builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
+                            builder.negativeColor(ColorUtils.getColor(this, R.color.button_dialog));
                             builder.contentRes(R.string.msg_war_pay_with_customer_default);
                             builder.cancelable = false;
                             builder.canceledOnTouchOutside = false;
@@ -1649,7 +1647,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         } else {
             isSubmitting = false;
-            AppUtils4.showNetworkError(this);
+            AppUtils.showNetworkError(this);
         }
     }
 
@@ -1679,11 +1677,11 @@ public class ReturnPaymentActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        final Return returnR = realm.copyFromRealm(returnRecord);
-        RealmList<ReturnDetail> returnDetails = new RealmList<>();
+        final Return returnR = realm.f0(returnRecord);
+        ModelList<ReturnDetail> returnDetails = new ModelList<>();
 
         // sort the return details by the user's configured product order
-        boolean obVariants = AppSettings.getAppConfig(realm).getSortProductInInvoiceBy() == 0;
+        boolean obVariants = AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0;
         Collections.sort(returnR.getReturnDetails(), new ReturnInvoiceDetailComparator(obVariants));
         for (int i = 0; i < returnR.getReturnDetails().size(); i++) {
             ReturnDetail detail = returnR.getReturnDetails().get(i);
@@ -1705,10 +1703,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
         returnR.setReturnDetails(returnDetails);
-        RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new RealmList<>();
+        ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
         for(InvoiceOrderSurcharge surcharge: returnR.getInvoiceOrderSurcharges()) {
             if(surcharge.isSelected()) {
-                surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
+                surcharge.setPrice(AppUtils.roundHalfEven(surcharge.getSurValue(), 0));
                 invoiceOrderSurcharges.add(surcharge);
             }
         }
@@ -1724,9 +1722,9 @@ public class ReturnPaymentActivity extends BaseActivity {
         final ReturnDone returnDone = new ReturnDone();
         // When "give change" is checked and the customer paid more than the balance, the amount is
         // capped at the balance. It is always sent as a positive whole number.
-        double payingAmount = Math.abs(AppUtils4.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
+        double payingAmount = Math.abs(AppUtils.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
         ArrayList<Payment> managePayments = new ArrayList<>();
-        realm.beginTransaction();
+        realm.b();
         if(isExcess) {
             returnR.setPayingAmount(payingAmount);
         } else {
@@ -1785,10 +1783,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         returnR.setUuid(String.valueOf(System.currentTimeMillis()));
         returnR.setCreatedBy(AppSettings.getAuthentication(ReturnPaymentActivity.this).getUserId());
         returnDone.setReturn(returnR);
-        realm.commitTransaction();
+        realm.n();
         if(returnR.getInvoice() != null && returnR.getInvoice().isValid()) {
-            realm.beginTransaction();
-            returnR.getInvoice().setUUID(AppUtils4.createClientId());
+            realm.b();
+            returnR.getInvoice().setUUID(AppUtils.createClientId());
             if (isExcess) {
                 // not change payment
                 returnR.getInvoice().getPayments().clear();
@@ -1800,10 +1798,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             if(!returnR.getInvoice().isUsingCod()) {
                 returnR.getInvoice().setStatus(1);
             }
-            realm.commitTransaction();
+            realm.n();
             InvoiceDone invoiceDone = InvoiceHelper.createInvoiceDone(realm, returnR.getInvoice());
             InvoiceHelper.saveInvoiceDone(realm, invoiceDone, returnR.getInvoice(), true, false);
-            realm.beginTransaction();
+            realm.b();
             Invoice orderPendingItem = returnR.getInvoice();
             double subTotal = 0.0;
             for (InvoiceDetail detail : orderPendingItem.getInvoiceDetails()) {
@@ -1811,9 +1809,9 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
             // The invoice total is the subtotal recomputed from the detail lines, plus surcharge,
             // minus discount, rounded to whole units.
-            invoiceDone.setTotal(AppUtils4.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
+            invoiceDone.setTotal(AppUtils.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
             invoiceDone.setSaleChannelId(returnR.getSaleChannelId());
-            realm.commitTransaction();
+            realm.n();
             returnDone.setInvoice(invoiceDone);
         }
         UploadInvoiceInterface invoiceDoneInterface = returnDone.getInvoice();
@@ -1862,7 +1860,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             filterProvider.addFilter("VoucherByNull", SimpleBeanPropertyFilter.serializeAllExcept(new HashSet<String>(paymentList)));
 
         }
-        final Retrofit retrofit = ApiClients.ClientFactory.createRetrofitWithProvider(this, false, filterProvider);
+        final Retrofit retrofit = ApiClients.clientFactory.createRetrofitWithProvider(this, false, filterProvider);
 
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         final AppApi apiService = ApiClients.getAppApi();
@@ -1885,10 +1883,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                 super.onResponse(call, response);
                 if (response.isSuccessful() & (response.code() == 200) & (response.body() != null)) {
                     final ReturnInvoiceOnLine item = response.body();
-                    realm.beginTransaction();
+                    realm.b();
                     RealmQuery<BankAccount> query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    query.equalTo("isDeleted", Boolean.FALSE);
-                    RealmResults<BankAccount> listBankAccount = query.findAll();
+                    query.k("isDeleted", Boolean.FALSE);
+                    RealmResultList<BankAccount> listBankAccount = query.p();
                     InvoiceOnline invoice = item.getInvoice();
                     // Only the first card or transfer payment sets the remembered return bank
                     // account, and only if a non-deleted account exists locally. Voucher payments
@@ -1897,7 +1895,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         if (paymentOnline.getMethod().equals("Card") ||
                                 paymentOnline.getMethod().equals("Transfer")) {
                             if (listBankAccount.size() > 0) {
-                                AppSettings.getAppConfig(realm).setIdBankAccountReturn(paymentOnline.getAccountId());
+                                AppSettings.getAppConfig(realm).realmSet$idBankAccountReturn(paymentOnline.getAccountId());
                                 break;
                             }
                         } else if(paymentOnline.getMethod().equals("Voucher")
@@ -1905,7 +1903,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                             paymentOnline.getVoucher().setLocalId(paymentOnline.getVoucher().getId());
                         }
                     }
-                    realm.commitTransaction();
+                    realm.n();
                     item.getReturn().setCreatedBy(AppSettings.getAuthentication(ReturnPaymentActivity.this).getUserId());
                     item.getReturn().setNewInvoiceId(invoice.getId());
                     item.getReturn().setSaleChannelId(returnRecord.getSaleChannelId());
@@ -1935,8 +1933,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // The saved invoice's subtotal holds the balance between new invoice and
                     // return, not the sum of its lines.
                     invoice.setSubTotal(balanceAmount);
-                    realm.beginTransaction();
-                    realm.insertOrUpdate(item.getReturn());
+                    realm.b();
+                    realm.A0(item.getReturn());
                     DeliveryDetail deliveryNew = invoice.getDeliveryDetail();
                     if(deliveryNew!=null){
                         deliveryNew.setId(returnRecord.getInvoice().getDeliveryDetail().getId());
@@ -1981,18 +1979,18 @@ public class ReturnPaymentActivity extends BaseActivity {
                             }
                         }
                         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        productQuery.equalTo("id", itemDonePayment.getProductId());
-                        Product product = productQuery.findFirst();
+                        productQuery.m("id", itemDonePayment.getProductId());
+                        Product product = productQuery.r();
                         if(product != null) {
-                            itemDonePayment.setProductShelvesStr(AppUtils4.getProductPositionNames(product, realm));
+                            itemDonePayment.setProductShelvesStr(AppUtils.getProductPositionNames(product, realm));
                         }
                         if(itemDonePayment.getViewDiscount() != null) {
                             double totalBase = (itemDonePayment.getPrice() - itemDonePayment.getViewDiscount()) * itemDonePayment.getQuantity();
                             itemDonePayment.setViewSubtotal(totalBase);
                         }
                     }
-                    realm.insertOrUpdate(invoice);
-                    realm.commitTransaction();
+                    realm.A0(invoice);
+                    realm.n();
 
                     // Local return and invoice data are removed only after the server copies have
                     // been stored.
@@ -2029,8 +2027,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     }
                 } else {
                     isSubmitting = false;
-                    if (AppUtils4.isServerError(response)) {
-                        AppUtils4.showOfflineModeDialog(ReturnPaymentActivity.this);
+                    if (AppUtils.isServerError(response)) {
+                        AppUtils.showOfflineModeDialog(ReturnPaymentActivity.this);
                     } else if (!response.isSuccessful() && response.errorBody() != null) {
                         final ReturnPaymentActivity activity = ReturnPaymentActivity.this;
                         if (balanceAmount > 0) {
@@ -2049,8 +2047,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                                     LinkedHashMap<Integer, String> linkedHashMap = new LinkedHashMap<>();
                                     LinkedHashMap<String, VoucherDone> linkedHashMapMul = new LinkedHashMap<>();
                                     RealmQuery<Payment> realmQuery = returnRecord.getPayments().where();
-                                    realmQuery.equalTo("method", "Voucher", Case.SENSITIVE);
-                                    Payment payment = realmQuery.findFirst();
+                                    realmQuery.o("method", "Voucher", 1);
+                                    Payment payment = realmQuery.r();
                                     if(payment != null) {
                                         // Local vouchers absent from the server's list are cleared
                                         // to status 0 with no message. Codes are compared without
@@ -2063,10 +2061,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                 }
                                             }
                                             if (!result) {
-                                                realm.beginTransaction();
+                                                realm.b();
                                                 voucher.setStatus(0);
                                                 voucher.setMessageError("");
-                                                realm.commitTransaction();
+                                                realm.n();
                                             }
                                         }
                                     }
@@ -2087,11 +2085,11 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                 // đã có trong db
                                                 for (VoucherDone voucher : payment.getListVoucher()) {
                                                     if (voucher.getCode().toLowerCase().equals(voucherOut.getCode().toLowerCase())) {
-                                                        realm.beginTransaction();
+                                                        realm.b();
                                                         voucher.setStatus(voucherOut.getStatus());
                                                         voucher.setMessageError(InvoiceHelper.buildVoucherMessage(activity, realm, returnRecord.getCustomerId(), voucherOut.getStatus(), voucherOut.getCode(), voucherOut.getReqSubtotal(), 1));
                                                         mergeVoucherDone(voucherOut, voucher);
-                                                        realm.commitTransaction();
+                                                        realm.n();
                                                     }
                                                 }
                                             }
@@ -2116,13 +2114,13 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                         } else {
                                                             linkedHashMapMul.put(voucherOut.getCode().toLowerCase(), voucherOut);
                                                         }
-                                                        realm.beginTransaction();
+                                                        realm.b();
                                                         voucher.setStatus(voucherOut.getStatus());
                                                         voucher.setMessageError(InvoiceHelper.buildVoucherMessage(activity, realm, returnRecord.getCustomerId(), voucherOut.getStatus(), voucherOut.getCode(), voucherOut.getReqSubtotal(), 1));
                                                         if (voucherOut.getStatus() != 1) {
                                                             mergeVoucherDone(voucherOut, voucher);
                                                         }
-                                                        realm.commitTransaction();
+                                                        realm.n();
                                                     }
                                                 }
                                             }
@@ -2131,10 +2129,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                                             if(payment != null) {
                                                 for (VoucherDone voucher : payment.getListVoucher()) {
                                                     if (voucherOut.getCode().toLowerCase().equals(voucher.getCode().toLowerCase())) {
-                                                        realm.beginTransaction();
+                                                        realm.b();
                                                         voucher.setStatus(0);
                                                         voucher.setMessageError("");
-                                                        realm.commitTransaction();
+                                                        realm.n();
                                                     }
                                                 }
                                             }
@@ -2162,7 +2160,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(strBuilder.toString())) {
                                         // The last five characters are the trailing "<br/>"
                                         // appended after the final line.
-                                        AppUtils4.showVoucherErrorDialog(activity, strBuilder.substring(0, strBuilder.toString().length() - 5));
+                                        AppUtils.showVoucherErrorDialog(activity, strBuilder.substring(0, strBuilder.toString().length() - 5));
                                     }
                                 } else {
                                     if (error.getResponseStatus() != null) {
@@ -2184,7 +2182,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                         .show();
                             }
                         } else {
-                            AppUtils4.showResponseErrorDialog(activity, retrofit, response.errorBody(), ReturnPaymentActivity.this.getString(R.string.err_msg_create_return));
+                            AppUtils.showResponseErrorDialog(activity, retrofit, response.errorBody(), ReturnPaymentActivity.this.getString(R.string.err_msg_create_return));
                         }
                     } else {
                         Toast.makeText(ReturnPaymentActivity.this, R.string.err_msg_create_return, Toast.LENGTH_LONG)
@@ -2196,7 +2194,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             @Override
             public void onNetworkError() {
-                AppUtils4.showNetworkError(context);
+                AppUtils.showNetworkError(context);
                 isSubmitting = false;
                 progressDialog.cancel();
             }
@@ -2212,7 +2210,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     }
 
     /**
-     * Callers run this between realm.beginTransaction() and realm.commitTransaction(). The old voucher's ids are read before the
+     * Callers run this between realm.b() and realm.n(). The old voucher's ids are read before the
      * old objects are deleted. The server voucher and campaign take over the old localIds, so the
      * lookups by localId find the replacements and reattach them to the old VoucherDone.
      */
@@ -2220,10 +2218,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         // merge voucher
         voucherDoneNew.getVoucher().setLocalId(voucherDoneOld.getVoucher().getLocalId());
         voucherDoneOld.getVoucher().deleteFromRealm();
-        realm.insert(voucherDoneNew.getVoucher());
+        realm.y0(voucherDoneNew.getVoucher());
         RealmQuery<Voucher> voucherQuery = RealmHelper.createQuery(realm, realm, Voucher.class);
-        voucherQuery.equalTo("localId", voucherDoneNew.getVoucher().getLocalId());
-        voucherDoneOld.setVoucher(voucherQuery.findFirst());
+        voucherQuery.m("localId", voucherDoneNew.getVoucher().getLocalId());
+        voucherDoneOld.setVoucher(voucherQuery.r());
         // merge voucher campaign
         voucherDoneNew.getVoucherCampaign().setLocalId(voucherDoneOld.getVoucherCampaign().getLocalId());
         // One countTime sequence is shared by users, branches and customer groups, so fresh ids do
@@ -2301,10 +2299,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         voucherDoneOld.getVoucherCampaign().getVoucherCustomerGroups().deleteAllFromRealm();
 
         voucherDoneOld.getVoucherCampaign().deleteFromRealm();
-        realm.insert(voucherDoneNew.getVoucherCampaign());
+        realm.y0(voucherDoneNew.getVoucherCampaign());
         RealmQuery<VoucherCampaign> campaignQuery = RealmHelper.createQuery(realm, realm, VoucherCampaign.class);
-        campaignQuery.equalTo("localId", voucherDoneNew.getVoucherCampaign().getLocalId());
-        voucherDoneOld.setVoucherCampaign(campaignQuery.findFirst());
+        campaignQuery.m("localId", voucherDoneNew.getVoucherCampaign().getLocalId());
+        voucherDoneOld.setVoucherCampaign(campaignQuery.r());
         // The old VoucherDone stays in place and keeps its own identity. Only its voucher,
         // campaign and required subtotal come from the server.
         voucherDoneOld.setReqSubtotal(voucherDoneNew.getReqSubtotal());
@@ -2315,8 +2313,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         isDialogAmountMode = isDiscountByAmount;
 
         etDiscountValueDialog.setText(isDiscountByAmount
-                ? AppUtils4.formatRounded(dialogDiscountValues[ZERO_INT])
-                : AppUtils4.formatTwoDecimalsUs(dialogDiscountValues[1]));
+                ? AppUtils.formatRounded(dialogDiscountValues[ZERO_INT])
+                : AppUtils.formatTwoDecimalsUs(dialogDiscountValues[1]));
         etDiscountValueDialog.selectAll();
         etDiscountValueDialog.setFilters(new InputFilter[]{new DecimalInputFilter(2, etDiscountValueDialog.hasSelection())});
         Editable value = etDiscountValueDialog.getText();
@@ -2334,7 +2332,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (!isDiscountByAmount) {
             double d = 0;
             try {
-                d = Double.parseDouble(AppUtils4.stripPercentAndCommas(editable.toString()));
+                d = Double.parseDouble(AppUtils.stripPercentAndCommas(editable.toString()));
             } catch (NumberFormatException e) {
                 // don't need to print exception
             } catch (ClassCastException e) {
@@ -2353,7 +2351,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             return false;
         } else {
             try {
-                double d = Double.parseDouble(AppUtils4.removeCommas(editable.toString()));
+                double d = Double.parseDouble(AppUtils.removeCommas(editable.toString()));
                 // In amount mode the value must parse and be no larger than both 999999999999 and
                 // the invoice subtotal. On success the working copy is updated as a side effect.
                 if(!(d > 999999999999d)) {
@@ -2378,16 +2376,16 @@ public class ReturnPaymentActivity extends BaseActivity {
             return;
         }
         if(returnRecord != null && returnRecord.isValid()) {
-            realm.beginTransaction();
+            realm.b();
             returnRecord.setReturnFee(returnFee);
             returnRecord.setReturnDiscount(returnDiscount);
-            returnRecord.setSurcharge(AppUtils4.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
+            returnRecord.setSurcharge(AppUtils.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
             // The balance stored here is compared on the next onCreate. A different balance there
             // refreshes the customer payment.
             returnRecord.setTotalTemp(balanceAmount);
             if(invoice != null && invoice.isValid()) {
                 invoice.setExcessAmount(mRbExcess.isChecked());
-                invoice.setSurcharge(AppUtils4.roundHalfEven(InvoiceHelper.sumInvoiceSurcharges(invoice.getInvoiceOrderSurcharges(), invoiceAmountAfterDiscount), 0));
+                invoice.setSurcharge(AppUtils.roundHalfEven(InvoiceHelper.sumInvoiceSurcharges(invoice.getInvoiceOrderSurcharges(), invoiceAmountAfterDiscount), 0));
                 invoice.setCustomerPay(customerPay);
                 // cap nhat lai các khoản thanh toán
                 if(returnRecord.getPayments().size() == 1) {
@@ -2396,8 +2394,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // payment exists.
                     if (customerPay == 0) {
                         RealmQuery<Payment> voucherQuery = returnRecord.getPayments().where();
-                        voucherQuery.equalTo("method", "Voucher", Case.SENSITIVE);
-                        removePayment = voucherQuery.findFirst() == null;
+                        voucherQuery.o("method", "Voucher", 1);
+                        removePayment = voucherQuery.r() == null;
                     }
                     if (removePayment) {
                         returnRecord.getPayments().get(0).deleteFromRealm();
@@ -2449,7 +2447,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 }
             }
 
-            realm.commitTransaction();
+            realm.n();
         }
     }
 
@@ -2459,11 +2457,11 @@ public class ReturnPaymentActivity extends BaseActivity {
             // (voucher data, payments, details) are removed before the invoice and the return that
             // own them.
             mActivity.returnRecord.removeAllChangeListeners();
-            mActivity.realm.beginTransaction();
+            mActivity.realm.b();
             if(mActivity.returnRecord.getPayments() != null) {
                 RealmQuery<Payment> pmtQuery = mActivity.returnRecord.getPayments().where();
-                pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
-                InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
+                pmtQuery.o("method", "Voucher", 1);
+                InvoiceHelper.deleteAll(pmtQuery.r());
                 mActivity.returnRecord.getPayments().deleteAllFromRealm();
             }
             mActivity.returnRecord.getReturnDetails().deleteAllFromRealm();
@@ -2471,15 +2469,15 @@ public class ReturnPaymentActivity extends BaseActivity {
                 mActivity.invoice.removeAllChangeListeners();
                 if(mActivity.invoice.getPayments() != null) {
                     RealmQuery<Payment> pmtQuery = mActivity.invoice.getPayments().where();
-                    pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
-                    InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
+                    pmtQuery.o("method", "Voucher", 1);
+                    InvoiceHelper.deleteAll(pmtQuery.r());
                     mActivity.invoice.getPayments().deleteAllFromRealm();
                 }
                 mActivity.invoice.getInvoiceDetails().deleteAllFromRealm();
                 mActivity.invoice.deleteFromRealm();
             }
             mActivity.returnRecord.deleteFromRealm();
-            mActivity.realm.commitTransaction();
+            mActivity.realm.n();
         }
     }
 

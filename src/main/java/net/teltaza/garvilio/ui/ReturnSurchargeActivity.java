@@ -56,8 +56,9 @@ import unnamed.da2;
 import unnamed.fv1;
 import unnamed.ia2;
 import unnamed.j82;
-import io.realm.RealmResults;
-import com.afollestad.materialdialogs.MaterialDialog;
+import unnamed.s61;
+import unnamed.xv1;
+import unnamed.zp;
 
 /**
  * Screen for choosing and editing the surcharges on a return. Edits go to in-memory objects and
@@ -96,19 +97,19 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public List<InvoiceOrderSurcharge> invoiceSurcharges;
     public EditText valueInput;
     public SwitchCompat typeSwitch;
-    public MaterialDialog dialog;
+    public s61 dialog;
     public boolean quickReturn;
     public AppApi api;
     public Realm realm;
 
-    public RealmResults<Surcharge> surchargeResults;
+    public xv1<Surcharge> surchargeResults;
     /**
      * Any change to stored Surcharge rows reloads autoSurcharges and recomputes the total. It does
      * not rebuild surchargeList or invoiceSurcharges, so the rows shown stay as built in onCreate.
      */
-    public fv1<RealmResults<Surcharge>> surchargeListener = new fv1<RealmResults<Surcharge>>() {
+    public fv1<xv1<Surcharge>> surchargeListener = new fv1<xv1<Surcharge>>() {
         @Override
-        public void onChange(RealmResults<Surcharge> element) {
+        public void onChange(xv1<Surcharge> element) {
             autoSurcharges = loadAutoSurcharges(realm);
             if (surchargeAdapter != null)
                 surchargeAdapter.notifyDataSetChanged();
@@ -127,21 +128,21 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_surcharge);
         setTitle(R.string.title_activity_surcharge);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
         if (getIntent().hasExtra("arg_return_id")) {
             long returnId = getIntent().getLongExtra("arg_return_id", -1);
-            returnRecord = (Return) RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+            returnRecord = (Return) RealmFinder.findFirst(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
             // Without a Return for that localId the screen closes and returns early, so no
             // listener, dialog or request is set up.
             if (returnRecord == null) {
@@ -191,9 +192,9 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // left unchanged.
             mRvSurcharge.setLayoutManager(new LinearLayoutManager(this, 1, false) {
                 @Override
-                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                    super.onLayoutChildren(recycler, state);
-                    int firstVisibleItemPosition = findFirstVisibleItemPosition();
+                public void u0(RecyclerView.s recycler, RecyclerView.w state) {
+                    super.u0(recycler, state);
+                    int firstVisibleItemPosition = g1();
                     if (firstVisibleItemPosition != 0) {
                         // Hide the scroller when no item is laid out
                         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
@@ -201,7 +202,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
                         }
                         return;
                     }
-                    int lastVisibleItemPosition = findLastVisibleItemPosition();
+                    int lastVisibleItemPosition = i1();
                     int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
                     // Show the scroller only when not all items fit on screen
                     mFastScroller.setVisibility(surchargeAdapter.getItemCount() > itemsShown ? View.VISIBLE : View.GONE);
@@ -212,7 +213,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
                     R.id.fastscroller_bubble,
                     R.id.fastscroller_handle);
             Drawable dividerDrawable = zp.f(this, R.drawable.item_divider_simple);
-            mRvSurcharge.addItemDecoration(new DividerItemDecoration(dividerDrawable, false, true));
+            mRvSurcharge.h(new DividerItemDecoration(dividerDrawable, false, true));
             mRefreshLayout.setOnRefreshListener(this);
             // Pull-to-refresh is turned off, and onRefresh does nothing.
             mRefreshLayout.setEnabled(false);
@@ -235,12 +236,12 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // This must run after the spring is created, because updateTotal uses it.
             updateTotal();
 
-            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            s61.a builder = new s61.a(this);
             builder.e(R.layout.dialog_custom_surcharge, false);
             builder.l(R.string.surcharge_dialog_save);
             builder.h(R.string.surcharge_dialog_cancel);
             builder.u = new SurchargeDialogCallback(this);
-            dialog = new MaterialDialog(builder);
+            dialog = new s61(builder);
             // The dialog is built once and reused for every row click. Its switch and input are
             // kept as fields.
             View contentView = dialog.i.o;
@@ -254,14 +255,14 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // Both slots are rewritten on each row click before the dialog shows.
             dialogValues = new double[2];
 
-            api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
+            api = ApiClients.getRetrofit(this, false).create(AppApi.class);
 
             // Asks the server for the surcharge list of the current branch. The response is
             // handled by SurchargeListCallback.
-            String surchargeDate = AppDateUtils.formatDate(AppSettings.getAppConfig(realm).getUpdateSurchargeTime());
+            String surchargeDate = AppDateUtils.formatDate(AppSettings.get(realm).realmGet$updateSurchargeTime());
             (TextUtils.isEmpty(surchargeDate)
-                    ? api.getListSurcharge(AppSettings.getCurrentBranch(this))
-                    : api.getListSurcharge(AppSettings.getCurrentBranch(this)))
+                    ? api.getListSurcharge(AppSettings.getBranchId(this))
+                    : api.getListSurcharge(AppSettings.getBranchId(this)))
                     .enqueue(new SurchargeListCallback(this, this));
         } else {
             finish();
@@ -298,7 +299,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_done) {
-            realm.beginTransaction();
+            realm.b();
             returnRecord.getInvoiceOrderSurcharges().i();
             double surcharge = 0;
             // Every row is written back, selected or not. Only selected rows count toward the
@@ -315,7 +316,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             }
 
             returnRecord.setSurcharge(surcharge);
-            realm.commitTransaction();
+            realm.n();
 
             Intent returnIntent = new Intent();
             // The caller receives the same rounded total that was saved on the return.
@@ -383,8 +384,8 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public final List<Surcharge> loadAutoSurcharges(Realm realm) {
         RealmQuery<Surcharge> getTodaySurcharge = RealmHelper.createQuery(realm, realm, Surcharge.class);
         getTodaySurcharge.k("isReturnAuto", true);
-        realm.checkIfValid();
-        return InvoiceHelper.filterSurcharges(this, getTodaySurcharge.M("order", 1).p());
+        realm.j();
+        return InvoiceHelper.toSurchargeList(this, getTodaySurcharge.M("order", 1).p());
     }
 
     /**

@@ -97,12 +97,12 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApiCallback;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.BaseWorkRequest;
 import unnamed.Cancellable;
 import unnamed.CategoryClickListener;
 import unnamed.ClickHandler;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.CreateSampleDataListener;
 import unnamed.DelayedInitRunnable;
 import unnamed.DelayedLoadRunnable;
@@ -110,15 +110,16 @@ import unnamed.DelayedRefresh;
 import unnamed.DelayedReloadRunnable;
 import unnamed.DelayedSyncRunnable;
 import unnamed.DelayedUpdateRunnable;
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.DialogAction;
 import unnamed.DialogSetup;
 import unnamed.DoneSelectionTransaction;
+import unnamed.DrawerBaseActivity2;
 import unnamed.FieldChangeSet;
 import unnamed.FilterClickListener;
 import unnamed.FinishSaleFirstTransaction;
 import unnamed.InvoiceHelper;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import unnamed.LocalBroadcaster;
 import unnamed.LongArrayUtils;
 import unnamed.MaterialDialog;
 import unnamed.NegativeButtonListener;
@@ -161,7 +162,7 @@ import unnamed.WorkStatus;
  * products collect in selectedProducts until Done. This activity owns the realm and closes it in
  * onDestroy.
  */
-public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
+public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Static, so the flag outlives this instance. It is set when a broadcast changes the invoice's
      * customer.
@@ -170,7 +171,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public TextView customerPhoneText;
     public TextView debtText;
     public TextView pointText;
-    public RealmResults<Product> products;
+    public QueryResults<Product> products;
     /**
      * Ids of products fetched online, kept until onReloadData adds them.
      */
@@ -201,9 +202,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      * Keyed by product id. Only multi-select mode fills it, and its emptiness drives the selection
      * bar.
      */
-    public LongSparseArray<Product> selectedProducts = new LongSparseArray<>();
+    public DetailMap<Product> selectedProducts = new DetailMap<>();
     public FirebaseRemoteConfig remoteConfig;
-    public ResultsChangeListener<RealmResults<Product>> productChangeListener;
+    public ResultsChangeListener<QueryResults<Product>> productChangeListener;
     public Animation slideUpAnimation;
     public boolean forceSyncOnStart;
     /**
@@ -445,17 +446,17 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.analyticsTracker.trace(1, Analytics.AnalyticsEvent.APP_STARTUP_TIME);
         this.mTvEmptyTitle.setText(R.string.message_no_product);
         setTitle(R.string.sale_first_screen_label);
-        AppUtils4.registerReceiverCompat(this, this.customerInvoiceReceiver, new IntentFilter("action_customer_invoice_changed"));
-        AppUtils4.registerReceiverCompat(this, this.invoiceDeletedReceiver, new IntentFilter("action_invoice_deleted"));
+        AppUtils.registerReceiver(this, this.customerInvoiceReceiver, new IntentFilter("action_customer_invoice_changed"));
+        AppUtils.registerReceiver(this, this.invoiceDeletedReceiver, new IntentFilter("action_invoice_deleted"));
         // The same receiver is registered a second time for price book changes, and its onReceive
         // tells the two actions apart.
-        AppUtils4.registerReceiverCompat(this, this.invoiceDeletedReceiver, new IntentFilter("action_current_pricebook_changed"));
-        AppUtils4.registerReceiverCompat(this, this.deliveryPartnerReceiver, new IntentFilter("action_delivery_partner_changed"));
-        AppUtils4.registerReceiverCompat(this, this.reloadDataReceiver, new IntentFilter("action_reload_data_changed"));
-        AppUtils4.registerReceiverCompat(this, this.tempInvoiceReceiver, new IntentFilter("action_invoice_choose_from_temp"));
+        AppUtils.registerReceiver(this, this.invoiceDeletedReceiver, new IntentFilter("action_current_pricebook_changed"));
+        AppUtils.registerReceiver(this, this.deliveryPartnerReceiver, new IntentFilter("action_delivery_partner_changed"));
+        AppUtils.registerReceiver(this, this.reloadDataReceiver, new IntentFilter("action_reload_data_changed"));
+        AppUtils.registerReceiver(this, this.tempInvoiceReceiver, new IntentFilter("action_invoice_choose_from_temp"));
         // hasCreatePermission reflects network availability. The add button needs both the network
         // and the product-create privilege.
-        this.hasCreatePermission = AppUtils4.isNetworkAvailable(this, false);
+        this.hasCreatePermission = AppUtils.isNetworkAvailable(this, false);
         this.forceSyncOnStart = getIntent().getBooleanExtra("sync_product", false) || getIntent().getBooleanExtra("arg_force_reload_product", false);
         this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? 0 : 8);
         this.mIvFilterProduct.setVisibility(0);
@@ -473,7 +474,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         View v = this.customerPopup.getContentView();
         LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.ln_wrap_popup);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) linearLayout.getLayoutParams();
-        float toolbarHeight = AppUtils4.getActionBarHeight(this, this.mToolbar);
+        float toolbarHeight = AppUtils.getToolbarHeight(this, this.mToolbar);
         // The card starts below the toolbar. For example, a 168 px toolbar plus 24 px spacing
         // gives a top margin of 192 px.
         lp.topMargin = (int) (getResources().getDimension(R.dimen.element_spacing_normal) + toolbarHeight);
@@ -485,7 +486,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.customerPhoneText = (TextView) v.findViewById(R.id.tv_phone_customer);
         this.debtText = (TextView) v.findViewById(R.id.tv_value_debt);
         this.pointText = (TextView) v.findViewById(R.id.tv_value_point);
-        this.customerNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), (Drawable) null);
+        this.customerNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppUtils.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), (Drawable) null);
         this.categoryIds = new ArrayList<>();
         this.mImvCategory.setOnClickListener(new CategoryClickListener(this, 1));
         this.appConfig = AppSettings.getAppConfig(this.realm);
@@ -506,8 +507,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // invoice is loaded, so loadInvoice never returns one of them.
         this.realm.b();
         RealmQuery<Invoice> orderQuery = this.realm.F0(Invoice.class);
-        orderQuery.notEqualTo("orderId", 0);
-        orderQuery.findAll().deleteAll();
+        orderQuery.H("orderId", 0);
+        orderQuery.p().deleteAll();
         this.realm.n();
         // A saved id takes priority over the intent. Long.MIN_VALUE marks "nothing saved", and
         // -101 asks loadInvoice to create or reuse a default invoice.
@@ -520,11 +521,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         loadInvoice();
         // Realm changes are debounced. Each change cancels the pending update and schedules a new
         // one 300 ms later, so a burst of writes gives one refresh.
-        this.productChangeListener = new ResultsChangeListener<RealmResults<Product>>() {
+        this.productChangeListener = new ResultsChangeListener<QueryResults<Product>>() {
             public Runnable updateRunnable;
 
             @Override
-            public void onChange(RealmResults<Product> results) {
+            public void onChange(QueryResults<Product> results) {
                 ViewGroup recyclerView = SaleFirstActivity.this.mRvProducts;
                 if (recyclerView != null) {
                     recyclerView.removeCallbacks(this.updateRunnable);
@@ -533,8 +534,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             }
         };
         RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-        query.equalTo("id", this.currentInvoice.getPriceBookId());
-        this.priceBook = (PriceBook) query.findFirst();
+        query.m("id", this.currentInvoice.getPriceBookId());
+        this.priceBook = (PriceBook) query.r();
         loadCustomer(this.currentInvoice.getCustomerId());
         // A book that no longer suits the invoice's customer is replaced by looking up id 0.
         if (!hasValidPriceBook()) {
@@ -547,19 +548,19 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (this.priceBook.getCommodityDisplayType() != 1) {
             loadPriceBookItems();
         }
-        AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
-        Drawable barcodeIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
+        AppUtils.getDrawable(this, R.drawable.ic_clear_gray_24dp);
+        Drawable barcodeIcon = AppUtils.getDrawable(this, R.drawable.ic_barcode);
         this.mIvBarCodeScanner.setImageDrawable(barcodeIcon);
         SaleSearchListener searchListener = new SaleSearchListener(this);
         this.selectedProductHandler = searchListener;
         ProductItemClickListener clickListener = (view, position) -> onProductItemClick(this, view, position);
         this.productClickListener = clickListener;
-        this.productAdapter = new ProductSearchAdapter(this, this.products, this.currentInvoice, this.priceBook, searchListener, clickListener, this.realm, new LongSparseArray<>(), false, this.currentPrivilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(this.realm).getSellAllowOrder(), false, this.mCbMultiSelect.isChecked(), false);
+        this.productAdapter = new ProductSearchAdapter(this, this.products, this.currentInvoice, this.priceBook, searchListener, clickListener, this.realm, new DetailMap<>(), false, this.currentPrivilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(this.realm).getSellAllowOrder(), false, this.mCbMultiSelect.isChecked(), false);
         this.mRvProducts.setAdapter(this.productAdapter);
         this.mRvProducts.setLayoutManager(new ProductLayoutManager(this, this, 1, false));
         this.mFastScroller.setRecyclerView(this.mRvProducts);
         this.mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        this.mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        this.mRvProducts.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvProducts.setVisibility(0);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
         if (AppSettings.shouldClearSearchFocus(this)) {
@@ -630,10 +631,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 // the previously stored settings stay in effect.
                 if (task.isSuccessful()) {
                     String retailApiConsult = SaleFirstActivity.this.remoteConfig.getString(SaleFirstActivity.this.getString(R.string.retail_api_consult));
-                    AppSettings.setConsultDcRemoteUrl(SaleFirstActivity.this, retailApiConsult);
-                    AppSettings.setRemoteConfigElk(SaleFirstActivity.this, Boolean.valueOf(SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_log_elk))));
-                    AppSettings.setIsKshipInForm(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_shippingform)));
-                    AppSettings.setIsDateSyncMillis(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_auto_sync_products)));
+                    AppSettings.setApiConsult(SaleFirstActivity.this, retailApiConsult);
+                    AppSettings.setLogElkEnabled(SaleFirstActivity.this, Boolean.valueOf(SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_log_elk))));
+                    AppSettings.setShippingFormEnabled(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_shippingform)));
+                    AppSettings.setAutoSyncProductsEnabled(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_auto_sync_products)));
                 }
             }
         });
@@ -720,7 +721,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         refreshProductList();
         refreshProductView();
         if (this.branches.size() > 0) {
-            if (getIntent().getBooleanExtra("arg_force_reload_product", false) || AppSettings.isForceReloadData(this)) {
+            if (getIntent().getBooleanExtra("arg_force_reload_product", false) || AppSettings.isForceReload(this)) {
                 this.progressDialog.cancel();
                 new Handler().postDelayed(new DelayedSyncRunnable(this, forceSync), 300L);
                 return;
@@ -729,7 +730,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // The realm may have been closed while the sample-data dialog was open, so it is
             // reopened before querying.
             if (this.realm == null || this.realm.isClosed()) {
-                this.realm = Realm.getDefaultInstance();
+                this.realm = Realm.v0();
             }
             if (this.realm.F0(ProductAttribute.class).r() != null && this.realm.F0(Attribute.class).r() == null) {
                 new Handler().postDelayed(new DelayedLoadRunnable(this, forceSync), 300L);
@@ -858,7 +859,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                             // made in onEtSearchChanged decides which name fields are compared.
                             activity.searchKeyword = activity.searchKeyword.toLowerCase();
                             String keywordLowerCase = activity.searchKeyword;
-                            RealmResults<Product> productFilter = new RealmResults<>();
+                            ObjectList<Product> productFilter = new ObjectList<>();
                             for (Product product : activity.products) {
                                 if (product.getIsLotSerialControl()) {
                                     if ((activity.searchAccented ? !product.getName().toLowerCase().contains(keywordLowerCase)
@@ -960,7 +961,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
 
     public static void mergeDetailAndSelect(SaleFirstActivity saleFirstActivity, InvoiceDetail invoiceDetail, Realm realm2) {
         InvoiceHelper.mergeDetail(saleFirstActivity.currentInvoice, invoiceDetail);
-        InvoiceHelper.recalculateInvoice(saleFirstActivity.currentInvoice);
+        InvoiceHelper.recalculate(saleFirstActivity.currentInvoice);
         saleFirstActivity.putSelectedProduct(saleFirstActivity.selectedProduct);
     }
 
@@ -978,8 +979,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         selectedProductIds.toArray(ids);
         saleFirstActivity.realm.b();
         RealmQuery<InvoiceDetail> query = saleFirstActivity.currentInvoice.getInvoiceDetails().p();
-        query.in("productId", ids);
-        query.findAll().deleteAll();
+        query.w("productId", ids);
+        query.p().deleteAll();
         saleFirstActivity.realm.n();
         for (Long id : (List<Long>) selectedProductIds) {
             long key = id;
@@ -1007,12 +1008,12 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
 
     public static void showProductMessage(SaleFirstActivity saleFirstActivity, String message, int colorRes, Animation animation) {
         saleFirstActivity.mTvNoProduct.setText(message);
-        saleFirstActivity.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(saleFirstActivity, colorRes));
+        saleFirstActivity.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(saleFirstActivity, colorRes));
         saleFirstActivity.mTvNoProduct.startAnimation(animation);
     }
 
     public final boolean hasValidPriceBook() {
-        return this.priceBook != null && this.priceBook.isValid() && InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer);
+        return this.priceBook != null && this.priceBook.isValid() && InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer);
     }
 
     /**
@@ -1023,7 +1024,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.priceBook = (PriceBook) RealmFinder.findByField(priceBookId, this.realm.F0(PriceBook.class), "id");
         // Detail prices are computed before the write. The last argument is true in multi-select
         // mode or when forceCopy is set.
-        List details = InvoiceHelper.buildPriceBookDetails(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
+        List details = InvoiceHelper.updateDetailPrices(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
         this.realm.t0(transactionRealm -> applyPriceBook(this, forceCopy, priceBookId, isDiffPricBook, details, transactionRealm));
     }
 
@@ -1068,7 +1069,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     // still refreshed.
                     if (priceBookId != -1L) {
                         loadPriceBook(priceBookId, false, true);
-                        InvoiceHelper.recalculateInvoice(this.currentInvoice);
+                        InvoiceHelper.markInvoiceUpdated(this.currentInvoice);
                     }
                     if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() != 1) {
                         loadPriceBookItems();
@@ -1139,17 +1140,17 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         Customer customer = this.selectedCustomer;
                         if (customer == null) {
                             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-                            priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
-                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.findFirst();
-                            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
+                            priceBookQuery.m("id", AppSettings.getDefaultPriceBookId(this));
+                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.r();
+                            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                                 loadPriceBook(defaultPriceBook.getId(), false, false);
                             } else {
                                 loadPriceBook(InvoiceHelper.resolvePriceBookId(this, this.realm, null, this.currentInvoice.getPriceBookId()), true, false);
                             }
-                        } else if (!InvoiceHelper.isPriceBookUsable(this, this.realm, customer, this.priceBook)) {
+                        } else if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, customer, this.priceBook)) {
                             long defaultPriceBookId = InvoiceHelper.resolvePriceBookId(this, this.realm, this.selectedCustomer, this.currentInvoice.getPriceBookId());
                             if (this.priceBook != null && this.priceBook.getId() != 0L) {
-                                if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer)) {
+                                if (!InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer)) {
                                     loadPriceBook(defaultPriceBookId, false, false);
                                 }
                             } else {
@@ -1161,8 +1162,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 // This runs even when the customer screen was cancelled, so debt and points
                 // reflect any edits made there.
                 if (this.selectedCustomer != null && this.selectedCustomer.isValid()) {
-                    this.debtText.setText(AppUtils4.formatCurrency(this.selectedCustomer.getDebt()));
-                    this.pointText.setText(AppUtils4.formatGroupedTwoDecimals(this.selectedCustomer.getRewardPoint()));
+                    this.debtText.setText(AppUtils.formatMoney(this.selectedCustomer.getDebt()));
+                    this.pointText.setText(AppUtils.formatPoint(this.selectedCustomer.getRewardPoint()));
                 }
                 break;
             case 1008:
@@ -1172,8 +1173,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     long[] invoiceDetailIdLongList = data.getLongArrayExtra("arg_item_selected");
                     if (invoiceDetailIdLongList != null && invoiceDetailIdLongList.length > 0) {
                         RealmQuery<InvoiceDetail> detailQuery = this.realm.F0(InvoiceDetail.class);
-                        detailQuery.in("id", LongArrayUtils.box(invoiceDetailIdLongList));
-                        RealmResults<InvoiceDetail> invoiceDetails = detailQuery.findAll();
+                        detailQuery.w("id", LongArrayUtils.box(invoiceDetailIdLongList));
+                        QueryResults<InvoiceDetail> invoiceDetails = detailQuery.p();
                         this.realm.t0(new SaleFirstTransaction(this, invoiceDetails, 1));
                         break;
                     }
@@ -1186,14 +1187,14 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     // marks the product. Otherwise a transaction adds the product. When it is
                     // cancelled, the invoice is recalculated and the list redrawn.
                     if (this.mCbMultiSelect.isChecked()) {
-                        InvoiceHelper.recalculateInvoice(this.currentInvoice);
+                        InvoiceHelper.recalculate(this.currentInvoice);
                         putSelectedProduct(this.selectedProduct);
                         break;
                     }
                     this.realm.t0(new ProductSelectTransaction(this));
                     break;
                 }
-                InvoiceHelper.recalculateInvoice(this.currentInvoice);
+                InvoiceHelper.recalculate(this.currentInvoice);
                 this.productAdapter.notifyDataSetChanged();
                 break;
             case 1010:
@@ -1249,11 +1250,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 if (resultCode == -1 && data != null) {
                     if (!data.hasExtra("arg_selected_attribute")) {
                         this.selectedAttributeIds = null;
-                        this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                        this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                     } else {
                         // The filter icon turns green while an attribute filter is active.
                         this.selectedAttributeIds = data.getLongArrayExtra("arg_selected_attribute");
-                        this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
+                        this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
                     }
                     refreshProductList();
                     this.productAdapter.setProducts(this.products);
@@ -1271,30 +1272,30 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     public final void createDefaultInvoice() {
         RealmQuery<Invoice> query = this.realm.F0(Invoice.class);
-        query.equalTo("done", Boolean.FALSE);
-        query.isEmpty("invoiceDetails");
-        query.equalTo("customerId", 0);
-        query.isNull("description");
-        RealmResults<Invoice> invoices = query.findAll();
+        query.k("done", Boolean.FALSE);
+        query.z("invoiceDetails");
+        query.l("customerId", 0);
+        query.C("description");
+        OrderedResults<Invoice> invoices = query.p();
         invoices.sort("localId");
         if (invoices.size() == 0) {
-            this.invoiceLocalId = AppUtils4.getNextIdByField(this.realm, Invoice.class, "localId");
+            this.invoiceLocalId = AppUtils.nextId(this.realm, Invoice.class, "localId");
             this.realm.b();
             this.currentInvoice = (Invoice) this.realm.q0(Invoice.class, this.invoiceLocalId);
             this.currentInvoice.setType(0);
             RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-            priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
-            PriceBook initPriceBook = (PriceBook) priceBookQuery.findFirst();
+            priceBookQuery.m("id", AppSettings.getDefaultPriceBookId(this));
+            PriceBook initPriceBook = (PriceBook) priceBookQuery.r();
             // The default book is used only when it applies without a customer. Otherwise the
             // invoice starts on the base book (id 0).
-            if (initPriceBook == null || !InvoiceHelper.isPriceBookUsable(this, this.realm, null, initPriceBook)) {
+            if (initPriceBook == null || !InvoiceHelper.isPriceBookApplicable(this, this.realm, null, initPriceBook)) {
                 this.currentInvoice.setPriceBookId(0L);
             } else {
                 this.currentInvoice.setPriceBookId(initPriceBook.getId());
             }
             this.currentInvoice.setCustomerId(0L);
             this.currentInvoice.setCreatedTime(System.currentTimeMillis());
-            this.currentInvoice.setBranchId(AppSettings.getCurrentBranch(this));
+            this.currentInvoice.setBranchId(AppSettings.getBranchId(this));
             this.currentInvoice.setSoldById(this.currentUser.getUserId());
             this.currentInvoice.setExcessAmount(true);
             // customerPay starts at -1.0.
@@ -1306,7 +1307,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                 this.currentInvoice.setUsingCod(1);
             }
             if (this.currentInvoice.isUsingCod() && this.currentInvoice.getDeliveryDetail() == null) {
-                DeliveryDetail deliveryDetail = DeliveryDetail.getDefault(AppUtils4.getNextIdByField(this.realm, DeliveryDetail.class));
+                DeliveryDetail deliveryDetail = DeliveryDetail.getDefault(AppUtils.nextPrimaryKey(this.realm, DeliveryDetail.class));
                 Customer customer = this.selectedCustomer;
                 if (customer != null) {
                     // The receiver is filled from selectedCustomer when present. Otherwise the
@@ -1412,10 +1413,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     public void onClickRemoveCustomerFromInvoice(View view) {
         RealmQuery<Customer> customerQuery = this.realm.F0(Customer.class);
-        customerQuery.equalTo("id", 0);
-        this.selectedCustomer = (Customer) customerQuery.findFirst();
+        customerQuery.l("id", 0);
+        this.selectedCustomer = (Customer) customerQuery.r();
         this.realm.b();
-        InvoiceHelper.setInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
+        InvoiceHelper.replaceInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
         this.realm.n();
         if (this.customerDetailCall != null) {
             this.customerDetailCall.cancel();
@@ -1471,7 +1472,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         }
         this.selectedProducts.clear();
         updateSelectionBar();
-        AppUtils4.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
         RecyclerView.Adapter<?> adapter = this.productAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -1490,7 +1491,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
      */
     @Override
     public void onRefresh() {
-        AppUtils4.refreshNetworkState(this);
+        AppUtils.refreshNetworkState(this);
         if (AppSettings.isOfflineMode(this)) {
             this.mRefreshLayout.setRefreshing(false);
             return;
@@ -1498,7 +1499,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (this.progressDialog.isShowing()) {
             this.mRefreshLayout.setRefreshing(false);
         }
-        if (!AppUtils4.showRetryIfNeeded(this, null)) {
+        if (!AppUtils.showRetryIfNeeded(this, null)) {
             this.products.removeListeners();
             new Handler().postDelayed(new DelayedRefresh(this, 1), 300L);
         } else {
@@ -1522,8 +1523,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     public static void colorDialogButtons(SaleFirstActivity saleFirstActivity, androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
-        dialog.d(-2).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
-        dialog.d(-1).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.d(-2).setTextColor(ColorUtils.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.d(-1).setTextColor(ColorUtils.getColor(saleFirstActivity, R.color.positive_button));
     }
 
     /**
@@ -1541,13 +1542,13 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.customerPopup.showAtLocation(findViewById(R.id.cl_root), 0, 0, 0);
         // Debt and points are hidden when there is no network. When online and not in offline
         // mode, they are fetched again.
-        if (!AppUtils4.isNetworkAvailable(this, false)) {
+        if (!AppUtils.isNetworkAvailable(this, false)) {
             this.debtLayout.setVisibility(8);
             this.pointLayout.setVisibility(8);
         } else {
             this.debtLayout.setVisibility(0);
             this.pointLayout.setVisibility(0);
-            AppUtils4.refreshNetworkState(this);
+            AppUtils.refreshNetworkState(this);
             if (!AppSettings.isOfflineMode(this)) {
                 this.customerDetailCall = this.api.getCustomerDetail(this.selectedCustomer.getId());
                 this.customerDetailCall.enqueue(new ApiCallback<Customer>(this) {
@@ -1563,8 +1564,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                             // The popup is updated only if the response still belongs to the
                             // invoice's customer.
                             if (response.body().getId() == SaleFirstActivity.this.currentInvoice.getCustomerId()) {
-                                SaleFirstActivity.this.debtText.setText(AppUtils4.formatCurrency(SaleFirstActivity.this.selectedCustomer.getDebt()));
-                                SaleFirstActivity.this.pointText.setText(AppUtils4.formatGroupedTwoDecimals(SaleFirstActivity.this.selectedCustomer.getRewardPoint()));
+                                SaleFirstActivity.this.debtText.setText(AppUtils.formatMoney(SaleFirstActivity.this.selectedCustomer.getDebt()));
+                                SaleFirstActivity.this.pointText.setText(AppUtils.formatPoint(SaleFirstActivity.this.selectedCustomer.getRewardPoint()));
                             }
                         }
                     }
@@ -1581,7 +1582,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         if (!AppSettings.getPrivilege(this.realm).isCustomerAdjustmentRead()) {
             this.debtLayout.setVisibility(8);
         }
-        AppUtils4.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
     }
 
     @OnClick
@@ -1598,7 +1599,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     @OnClick
     public void onClickCategories(View view) {
         Intent categoriesIntent = new Intent(this, CategoriesActivity.class);
-        categoriesIntent.putExtra("arg_categories_selected", AppUtils4.toLongArray(this.categoryIds));
+        categoriesIntent.putExtra("arg_categories_selected", AppUtils.toLongArray(this.categoryIds));
         startActivityForResult(categoriesIntent, 1006);
     }
 
@@ -1620,8 +1621,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils4.checkSession(this, null);
-        AppUtils4.refreshNetworkState(this);
+        AppUtils.checkSession(this, null);
+        AppUtils.refreshNetworkState(this);
         // A full sync is skipped while the last sync date is today and the stored timestamp is no
         // more than 900000 ms (15 minutes) old, or while offline mode is on. For example, a sync
         // stored 10 minutes ago (600000 ms) takes this branch, and one stored 20 minutes ago
@@ -1635,17 +1636,17 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // Inside the quiet window, a reload still runs once 10 or more syncs are pending and
             // the app is not in offline mode. The counter is reset before posting, so the next
             // resume does not queue the reload again.
-            if (AppSettings.getStartAppCount(this) >= 10 && !AppSettings.isOfflineMode(this)) {
-                AppSettings.setStartAppCount(this, 0);
+            if (AppSettings.getPendingSyncCount(this) >= 10 && !AppSettings.isOfflineMode(this)) {
+                AppSettings.setPendingSyncCount(this, 0);
                 new Handler().postDelayed(new DelayedReloadRunnable(this, 0), 300L);
             }
         } else {
             // Outside the window, the pending counter, status and sync date are reset and the
             // millisecond timestamp is stored. This restarts the 15 minute window before the retry
             // is posted.
-            AppSettings.setStartAppCount(this, 0);
+            AppSettings.setPendingSyncCount(this, 0);
             AppSettings.setSyncStatus(this, "");
-            AppSettings.setDateSync(this, AppDateUtils.format(AppDateUtils.now(), AppDateUtils.DEFAULT_FORMAT));
+            AppSettings.setSyncDate(this, AppDateUtils.format(AppDateUtils.now(), AppDateUtils.DEFAULT_FORMAT));
             long currentTimeMillis = System.currentTimeMillis();
             getSharedPreferences("sp_kiot", 0).edit().putLong("sp_date_sync_millis", currentTimeMillis).apply();
             new Handler().postDelayed(new SyncRetryRunnable(this, 1), 300L);
@@ -1669,36 +1670,36 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             for (String s : search.split(" ")) {
                 boolean isAccented = StringUtils.hasAccent(s);
                 query.b();
-                query.beginGroup();
-                query.contains(isAccented ? "nameLowerCase" : "nameUnsign", s, 2);
+                query.c();
+                query.f(isAccented ? "nameLowerCase" : "nameUnsign", s, 2);
                 RealmHelper.orContains(query, "code", s, 2);
-                query.contains(isAccented ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", s, 2);
+                query.f(isAccented ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", s, 2);
                 RealmHelper.orContains(query, "productSerials.serialNumber", s, 2);
-                query.contains(isAccented ? "unitLowerCase" : "unitUnsign", s, 2);
+                query.f(isAccented ? "unitLowerCase" : "unitUnsign", s, 2);
                 RealmHelper.orContains(query, "productBatchExpires.batchNameUnSign", s, 2);
-                query.contains("productBatchExpires.timeSearch", s, 2);
+                query.f("productBatchExpires.timeSearch", s, 2);
                 // Short-name and barcode fields join the alternatives only when the retailer
                 // enables them. These are the same two switches the in-memory pass checks.
                 if (this.useShortNameSearch) {
-                    query.or();
-                    query.contains(isAccented ? "shortNameLowerCase" : "shortNameUnsign", s, 2);
+                    query.K();
+                    query.f(isAccented ? "shortNameLowerCase" : "shortNameUnsign", s, 2);
                 }
                 if (this.useBarcodeSearch) {
-                    query.or();
-                    query.contains("barcodeLowerCase", s, 2);
+                    query.K();
+                    query.f("barcodeLowerCase", s, 2);
                 }
-                query.endGroup();
+                query.j();
             }
             // Display type 3 limits results to the ids loaded by loadPriceBookItems, so
             // priceBookProductIds must be current before searching.
             if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() == 3) {
-                query.in("id", this.priceBookProductIds);
-                query.sort("isFavourite", Sort.DESCENDING);
-                this.products = query.findAll();
+                query.w("id", this.priceBookProductIds);
+                query.M("isFavourite", 2);
+                this.products = query.p();
                 return;
             }
-            query.sort("isFavourite", Sort.DESCENDING);
-            this.products = query.findAll();
+            query.M("isFavourite", 2);
+            this.products = query.p();
         }
     }
 
@@ -1711,7 +1712,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             getSharedPreferences("sp_kiot", 0).edit().putBoolean("sp_is_first_run", false).apply();
         }
         if (this.realm == null || this.realm.isClosed()) {
-            this.realm = Realm.getDefaultInstance();
+            this.realm = Realm.v0();
         }
         this.currentPrivilege = AppSettings.getPrivilege(this.realm);
         applyPrivilege();
@@ -1724,8 +1725,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.priceBook = (PriceBook) RealmFinder.findByField((this.currentInvoice != null && this.currentInvoice.isValid()) ? this.currentInvoice.getPriceBookId() : 0L, priceBookQuery, "id");
         if (this.priceBook == null) {
             RealmQuery<PriceBook> priceBookQuery2 = this.realm.F0(PriceBook.class);
-            priceBookQuery2.equalTo("id", 0);
-            PriceBook basePriceBook = (PriceBook) priceBookQuery2.findFirst();
+            priceBookQuery2.l("id", 0);
+            PriceBook basePriceBook = (PriceBook) priceBookQuery2.r();
             this.priceBook = basePriceBook;
             if (basePriceBook == null || !basePriceBook.isValid()) {
                 this.priceBook = (PriceBook) this.realm.o0(PriceBook.createDefault(this));
@@ -1843,10 +1844,10 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         }
         if (this.selectedCustomer == null) {
             this.mTvCustomerType.setText(R.string.customer_default_name);
-            this.mTvCustomerType.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
+            this.mTvCustomerType.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
         } else {
             this.mTvCustomerType.setText(this.selectedCustomer.getName(this));
-            this.mTvCustomerType.setTextColor(ContextCompat.getColor(this, R.color.disable_text));
+            this.mTvCustomerType.setTextColor(ColorUtils.getColor(this, R.color.disable_text));
         }
         // For COD invoices, receiver, contact and address are filled from the customer only where
         // empty. Values already entered are kept.
@@ -1880,8 +1881,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         }
         this.priceBookProductIdList.clear();
         RealmQuery<PriceBookItem> query = this.realm.F0(PriceBookItem.class);
-        query.equalTo("priceBookId", this.priceBook.getId());
-        for (PriceBookItem item : (RealmResults<PriceBookItem>) query.findAll()) {
+        query.m("priceBookId", this.priceBook.getId());
+        for (PriceBookItem item : (QueryResults<PriceBookItem>) query.p()) {
             this.priceBookProductIdList.add(Long.valueOf(item.getProductId()));
         }
         this.priceBookProductIds = new Long[this.priceBookProductIdList.size()];
@@ -1906,7 +1907,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             }
         }
         if (!newInvoice) {
-            InvoiceHelper.recalculateInvoice(this.currentInvoice);
+            InvoiceHelper.markInvoiceUpdated(this.currentInvoice);
         }
         // onDestroy compares against this saved id to decide whether an empty finished invoice is
         // dropped.
@@ -1917,7 +1918,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     @Override
     public void onStart() {
         super.onStart();
-        LocalBroadcastManager.getInstance(this).registerReceiver(this.dataReceiver, new IntentFilter("dataworker"));
+        LocalBroadcaster.getInstance(this).registerReceiver(this.dataReceiver, new IntentFilter("dataworker"));
         KiotApplication.currentActivity = this;
         // Only one warehouse check runs at a time. Earlier ones are cancelled by tag before the
         // new one is enqueued.
@@ -1967,11 +1968,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             // Sort 0 orders by favourite, created date and id. Sort 1 orders by favourite, then
             // unsigned name. Any other value leaves products as they were.
             if (this.sortType == 0) {
-                query.sort(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
-                this.products = query.findAll();
+                query.O(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
+                this.products = query.p();
             } else if (this.sortType == 1) {
-                query.sort("isFavourite", 2, "nameUnsign", Sort.ASCENDING);
-                this.products = query.findAll();
+                query.N("isFavourite", 2, "nameUnsign", 1);
+                this.products = query.p();
             }
             // The change listener moves to the new results. refreshProductList removes it from the
             // old ones first.
@@ -2007,17 +2008,17 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     }
 
     public final void openCustomerDetail(int tab) {
-        AppUtils4.refreshNetworkState(this);
+        AppUtils.refreshNetworkState(this);
         // A customer with local edits is opened only when no upload is running and the network is
         // down. When online, the upload is started instead.
         if (this.selectedCustomer != null && this.selectedCustomer.isValid() && this.selectedCustomer.isEdit() && !AppSettings.isOfflineMode(this)) {
-            if (AppSettings.isUploading(this)) {
+            if (AppSettings.isUploadingInvoice(this)) {
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
-            } else if (AppUtils4.isNetworkAvailable(this, false)) {
+            } else if (AppUtils.isNetworkAvailable(this, false)) {
                 ServiceLauncher.startUpload(this, new Intent(this, UploadInvoiceService.class));
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
             } else {
-                AppUtils4.markCustomerEditing(this);
+                AppUtils.markCustomerEditing(this);
                 Intent customerIntent = new Intent(this, CustomerDetailActivity.class);
                 // The extra key is spelled "agr_customer_id", and the detail screen reads it by
                 // that name.
@@ -2039,28 +2040,28 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             RealmQuery<Product> query = this.realm.F0(Product.class);
             // Only products that are not deleted, are active and allow sale can ever be listed or
             // searched.
-            query.equalTo("isDeleted", Boolean.FALSE);
+            query.k("isDeleted", Boolean.FALSE);
             Boolean bool = Boolean.TRUE;
-            query.equalTo("isActive", bool);
-            query.equalTo("allowsSale", bool);
+            query.k("isActive", bool);
+            query.k("allowsSale", bool);
             this.mLnCategories.removeAllViews();
             // An empty list, or 0 as the first id, means all categories. The list is cleared so
             // later calls take this branch again.
             if (this.categoryIds.size() == 0 || this.categoryIds.get(0).longValue() == 0L) {
-                this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
+                this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
                 this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                 this.categoryIds.clear();
             } else {
                 RealmQuery<Category> query2 = this.realm.F0(Category.class);
-                query2.equalTo("id", this.categoryIds.get(0));
-                if (query2.findFirst() != null) {
+                query2.m("id", this.categoryIds.get(0));
+                if (query2.r() != null) {
                     RealmQuery<Category> query1 = this.realm.F0(Category.class);
-                    query1.equalTo("id", this.categoryIds.get(0));
-                    Category parentCategory = (Category) query1.findFirst();
+                    query1.m("id", this.categoryIds.get(0));
+                    Category parentCategory = (Category) query1.r();
                     if (parentCategory != null) {
                         categoryName = parentCategory.getName();
                     }
-                    this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp_active));
+                    this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp_active));
                     if (!TextUtils.isEmpty(categoryName)) {
                         this.mLnCategories.addView(createCategoryChip(categoryName, true));
                     }
@@ -2069,8 +2070,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     while (it.hasNext()) {
                         Long id = it.next();
                         RealmQuery<Category> query3 = this.realm.F0(Category.class);
-                        query3.equalTo("id", id);
-                        if (query3.findFirst() == null) {
+                        query3.m("id", id);
+                        if (query3.r() == null) {
                             it.remove();
                         }
                     }
@@ -2080,19 +2081,19 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                     for (int i = 1; i < this.categoryIds.size(); i++) {
                         categoryLongIds[i] = this.categoryIds.get(i);
                         RealmQuery<Category> query22 = this.realm.F0(Category.class);
-                        query22.equalTo("id", this.categoryIds.get(i));
-                        categoryNames[i] = ((Category) query22.findFirst()).getName();
+                        query22.m("id", this.categoryIds.get(i));
+                        categoryNames[i] = ((Category) query22.r()).getName();
                         this.mLnCategories.addView(createCategoryChip(categoryNames[i], true));
                     }
                     if (categoryLongIds.length == 0) {
                         this.mLnCategories.removeAllViews();
-                        this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
+                        this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
                         this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     } else {
-                        query.in("categoryId", categoryLongIds);
+                        query.w("categoryId", categoryLongIds);
                     }
                 } else {
-                    this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
+                    this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
                     this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     this.categoryIds.clear();
                 }
@@ -2100,9 +2101,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
             long[] selectedAttributes = this.selectedAttributeIds;
             if (selectedAttributes != null && selectedAttributes.length > 0) {
                 RealmQuery<ProductAttribute> atb = this.realm.F0(ProductAttribute.class);
-                atb.in("id", LongArrayUtils.box(this.selectedAttributeIds));
-                atb.sort("attributeId");
-                RealmResults<ProductAttribute> lstAtb = atb.findAll();
+                atb.w("id", LongArrayUtils.box(this.selectedAttributeIds));
+                atb.L("attributeId");
+                OrderedResults<ProductAttribute> lstAtb = atb.p();
                 if (lstAtb.size() > 0) {
                     // Example: if the selected values are color=red, color=blue and size=M, sorted
                     // by attributeId, the query becomes (color red OR color blue) AND (size M).
@@ -2114,31 +2115,31 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
                         if (currentAttributeId != ((ProductAttribute) lstAtb.get(i2)).getAttributeId()) {
                             currentAttributeId = ((ProductAttribute) lstAtb.get(i2)).getAttributeId();
                             if (i2 != 0) {
-                                query.endGroup();
+                                query.j();
                                 if (i2 != lstAtb.size() - 1) {
                                     query.b();
                                 }
                             }
-                            query.beginGroup();
-                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.c();
+                            query.m("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
+                            query.n("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
                         } else {
-                            query.or();
-                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.K();
+                            query.m("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
+                            query.n("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
                         }
                         if (i2 == lstAtb.size() - 1) {
-                            query.endGroup();
+                            query.j();
                         }
                     }
                 } else {
-                    this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                    this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                 }
             }
             // Price book display type 3 shows only the products the book contains. Other types
             // list everything, and type 2 instead warns when a product outside the book is added.
             if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() == 3) {
-                query.in("id", this.priceBookProductIds);
+                query.w("id", this.priceBookProductIds);
             }
             return query;
         }
@@ -2152,8 +2153,8 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     public final TextView createCategoryChip(String categoryName, boolean active) {
         TextView category = (TextView) getLayoutInflater().inflate(R.layout.text_category, this.mLnCategories, false);
         if (!active) {
-            category.setBackgroundColor(ContextCompat.getColor(this, R.color.trans));
-            category.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
+            category.setBackgroundColor(ColorUtils.getColor(this, R.color.trans));
+            category.setTextColor(ColorUtils.getColor(this, R.color.primary_text));
             category.setPadding(4, 0, 0, 0);
         }
         category.setText(categoryName);
@@ -2202,11 +2203,11 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         } else if (this.mCbMultiSelect.isChecked()) {
             if (!TextUtils.isEmpty(serial) && newProduct.getIsLotSerialControl()) {
                 this.mTvNoProduct.setText(getString(R.string.msg_serial_add, serial, newProduct.getName()));
-                this.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
+                this.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(this, R.color.add_item_success));
                 this.mTvNoProduct.startAnimation(this.slideDownAnimation);
             } else if (this.showAddSuccess) {
                 this.mTvNoProduct.setText(getString(R.string.msg_product_add_success, newProduct.getName()));
-                this.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
+                this.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(this, R.color.add_item_success));
                 this.mTvNoProduct.startAnimation(this.slideDownAnimation);
             }
             this.realm.b();
@@ -2259,7 +2260,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.progressDialog.show();
         HashMap<String, Integer> map = new HashMap<>();
         if (this.realm.isClosed()) {
-            this.realm = Realm.getDefaultInstance();
+            this.realm = Realm.v0();
         }
         map.put("industryId", AppSettings.getRetailer(this.realm).getIndustryId());
         this.api.initDataSample(map).enqueue(new ApiCallback<JsonNode>(this) {
@@ -2320,7 +2321,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
     @Override
     public void onNetworkChanged() {
         if (this.realm != null && !this.realm.isClosed()) {
-            if (AppUtils4.isNetworkAvailable(this, false)) {
+            if (AppUtils.isNetworkAvailable(this, false)) {
                 Privilege privilege = AppSettings.getPrivilege(this.realm);
                 this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? 8 : 0);
                 this.hasCreatePermission = true;
@@ -2348,9 +2349,9 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         // isDiffPricBook true so an invalid result falls back to a created default.
         if (customer == null) {
             RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-            query.equalTo("id", AppSettings.getOldPriceBook(this));
-            PriceBook defaultPriceBook = (PriceBook) query.findFirst();
-            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
+            query.m("id", AppSettings.getDefaultPriceBookId(this));
+            PriceBook defaultPriceBook = (PriceBook) query.r();
+            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                 loadPriceBook(defaultPriceBook.getId(), false, false);
             } else {
                 loadPriceBook(InvoiceHelper.resolvePriceBookId(this, this.realm, null, this.currentInvoice.getPriceBookId()), true, false);
@@ -2359,14 +2360,14 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         }
         // A book that already applies to the customer is left unchanged, which avoids recomputing
         // detail prices.
-        if (InvoiceHelper.isPriceBookUsable(this, this.realm, customer, this.priceBook)) {
+        if (InvoiceHelper.isPriceBookApplicable(this, this.realm, customer, this.priceBook)) {
             return;
         }
         long defaultPriceBookId = InvoiceHelper.resolvePriceBookId(this, this.realm, this.selectedCustomer, this.currentInvoice.getPriceBookId());
         // A non-base book that is still valid for the customer is kept. The base book is always
         // replaced by the customer's resolved default.
         if (this.priceBook != null && this.priceBook.getId() != 0L) {
-            if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer)) {
+            if (!InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer)) {
                 // fromReload is passed as forceCopy, so a reload also marks the invoice as
                 // set-to-default when the resolved id is 0.
                 loadPriceBook(defaultPriceBookId, false, fromReload);

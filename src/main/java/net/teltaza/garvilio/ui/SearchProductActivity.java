@@ -76,7 +76,7 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager;
 
 import unnamed.AppSettings;
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.BarcodeLookup;
 import unnamed.ClickRouter;
 import unnamed.DialogActionListener;
@@ -87,7 +87,7 @@ import unnamed.InvoiceHelper;
 import unnamed.LongArrayUtils;
 import unnamed.MultiSelectConfigListener;
 import unnamed.NetworkChangeCallback;
-import unnamed.OrderTotalsUpdater;
+import unnamed.OrderHelper;
 import unnamed.PriceBookWarningListener;
 import unnamed.ProductLongClickListener;
 import unnamed.ProductSearchAdapter;
@@ -142,7 +142,7 @@ public class SearchProductActivity extends BaseActivity {
     @BindView(R.id.empty_layout)
     public View mEmptyView;
 
-    public RealmResults<Product> products, filteredProducts;
+    public xv1<Product> products, filteredProducts;
     public ProgressDialog progressDialog;
     public List<Long> categoryIdList;
     public Privilege privilege;
@@ -224,7 +224,7 @@ public class SearchProductActivity extends BaseActivity {
                 int cbError = bundle.getInt("CB_ERROR");
 
                 if (cbError == 0) {
-                    AppUtils4.onProductsSynced(SearchProductActivity.this);
+                    AppUtils.onProductsSynced(SearchProductActivity.this);
                 } else {
                     Toast.makeText(SearchProductActivity.this, R.string.err_msg_get_data, Toast.LENGTH_LONG).show();
                 }
@@ -278,7 +278,7 @@ public class SearchProductActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             // The add button is always hidden for returns (searchType 3) and while offline;
             // otherwise the product-create privilege decides.
-            if (!AppUtils4.isNetworkAvailable(SearchProductActivity.this, false) || searchType == 3) {
+            if (!AppUtils.isNetworkAvailable(SearchProductActivity.this, false) || searchType == 3) {
                 mIvAddProduct.setVisibility(View.GONE);
             } else {
                 mIvAddProduct.setVisibility(AppSettings.getPrivilege(realm).isProductCreate() ? View.VISIBLE : View.GONE);
@@ -318,7 +318,7 @@ public class SearchProductActivity extends BaseActivity {
     @OnClick(R.id.view_categories)
     public void onClickCategories() {
         Intent intent = new Intent(this, CategoriesActivity.class);
-        intent.putExtra("arg_categories_selected", AppUtils4.toLongArray(categoryIdList));
+        intent.putExtra("arg_categories_selected", AppUtils.toLongArray(categoryIdList));
         startActivityForResult(intent, 1006);
     }
 
@@ -332,7 +332,7 @@ public class SearchProductActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         taskManagerHelper = new TaskLoadingDialog(this, false, null);
-        realm = Realm.getDefaultInstance();
+        realm = Realm.v0();
 
         if (getIntent().hasExtra("arg_invoice")) {
             long invoiceId = getIntent().getLongExtra("arg_invoice", -1);
@@ -371,26 +371,27 @@ public class SearchProductActivity extends BaseActivity {
 
             if (getIntent().hasExtra("arg_price_book_id")) {
                 RealmQuery<PriceBook> query = RealmHelper.createQuery(realm, realm, PriceBook.class);
-                query.equalTo("id", getIntent().getLongExtra("arg_price_book_id", 0));
-                priceBook = query.findFirst();
+                query.m("id", getIntent().getLongExtra("arg_price_book_id", 0));
+                priceBook = query.r();
             }
             isReceivedSameKind = getIntent().getBooleanExtra("ARG_IS_RECIVED_SAME_KIND", false);
 
             //promotion product
-            RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
-            query.greaterThan("salePromotionId", 0);
-            query.isNotNull("primaryPromotionBatchExpire");
+            realm.j();
+            RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
+            query.t("salePromotionId", 0);
+            query.B("primaryPromotionBatchExpire");
             // The key is the invoice id, the promotion type and the sale promotion id, each
             // followed by "_". For example 10, 1 and 7 give "10_1_7_". The same string is rebuilt
             // in onActivityResult and clearMultiSelect, and all three must stay identical.
-            query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+            query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
             // promotionInvoiceDetails is taken before any picking, so clearMultiSelect(true) can
             // bring these details back.
-            promotionInvoiceDetails = realm.j0(query.findAll());
+            promotionInvoiceDetails = realm.j0(query.p());
         }
 
         setContentView(R.layout.activity_search_product);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
         // Read from the extra rather than searchType, so it is also true for promotion picks
         // launched with type 1 or 2.
         isInvoiceMode = getIntent().getIntExtra("arg_request_search_type", -1) == 1
@@ -399,7 +400,7 @@ public class SearchProductActivity extends BaseActivity {
             mIvFilterProduct.setVisibility(View.VISIBLE);
         }
         ((ImageView) findViewById(R.id.img_tool_back))
-                .setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_arrow_back_black_24dp));
+                .setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_arrow_back_black_24dp));
 
         categoriesSelected = getIntent().getLongArrayExtra("arg_categories_selected");
         productCompare = getIntent().hasExtra("arg_product_compare");
@@ -407,7 +408,7 @@ public class SearchProductActivity extends BaseActivity {
         privilege = AppSettings.getPrivilege(realm);
         sortProductBy = AppSettings.getAppConfig(realm).realmGet$sortProductBy();
         categoryIdList = new ArrayList<>();
-        boolean isNetworkConnected = AppUtils4.isNetworkAvailable(this, false);
+        boolean isNetworkConnected = AppUtils.isNetworkAvailable(this, false);
 
         if (searchType == 3) {
             mIvAddProduct.setVisibility(View.GONE);
@@ -444,12 +445,12 @@ public class SearchProductActivity extends BaseActivity {
             if (isPromotionMode && categoriesSelected.length == 1) {
                 for (int i = 0, c = categoryIdList.size(); i < c; i++) {
                     RealmQuery<Category> query = RealmHelper.createQuery(realm, realm, Category.class);
-                    query.equalTo("id", categoryIdList.get(i));
-                    Category category = query.findFirst();
+                    query.m("id", categoryIdList.get(i));
+                    Category category = query.r();
                     if (category != null) {
                         RealmQuery<Category> categoryRealmQuery = RealmHelper.createQuery(realm, realm, Category.class);
-                        categoryRealmQuery.equalTo("parentId", category.getId());
-                        vg1 categories = categoryRealmQuery.findAll();
+                        categoryRealmQuery.m("parentId", category.getId());
+                        vg1 categories = categoryRealmQuery.p();
                         for (int j = 0; j < categories.size(); j++) {
                             categoryIdList.add(((Category) categories.get(j)).getId());
                         }
@@ -462,12 +463,12 @@ public class SearchProductActivity extends BaseActivity {
         selectedInvoiceDetailIds = new ArrayList<>();
         if (!isPromotionMode) {
             RealmQuery<Customer> customerRealmQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-            customerRealmQuery.equalTo("id", invoice.getCustomerId());
-            customer = customerRealmQuery.findFirst();
+            customerRealmQuery.m("id", invoice.getCustomerId());
+            customer = customerRealmQuery.r();
 
             RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
-            priceBook = priceBookRealmQuery.findFirst();
+            priceBookRealmQuery.m("id", invoice.getPriceBookId());
+            priceBook = priceBookRealmQuery.r();
 
             // A price book that is absent, invalid or not applicable to the customer is replaced
             // by a default stored in the Realm. In invoice mode priceBook is therefore never null
@@ -488,16 +489,16 @@ public class SearchProductActivity extends BaseActivity {
 
             switch (searchType) {
                 case 1:
-                    InvoiceHelper.recalculateInvoice((Invoice) invoice);
+                    InvoiceHelper.prepareInvoice((Invoice) invoice);
                     break;
                 case 2:
-                    OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
+                    OrderHelper.prepareOrder((OrderOnline) invoice);
                     break;
                 case 3:
                     ReturnPrintUtils.prepareReturn((Return) invoice);
                     break;
                 case 4:
-                    InvoiceHelper.recalculateInvoice((Invoice) invoice);
+                    InvoiceHelper.prepareInvoice((Invoice) invoice);
                     if (getIntent().hasExtra("arg_invoice_online_obj")) {
                         ObjectMapper objectMapper = new ObjectMapper();
                         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -524,8 +525,8 @@ public class SearchProductActivity extends BaseActivity {
                 }
             }
         }
-        final Drawable deleteIcon = AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
-        Drawable scanIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
+        final Drawable deleteIcon = AppUtils.getDrawable(this, R.drawable.ic_clear_gray_24dp);
+        Drawable scanIcon = AppUtils.getDrawable(this, R.drawable.ic_barcode);
         mIvBarCodeScanner.setImageDrawable(scanIcon);
         categoryCallback = new SearchProductLongClickHandler(this);
         productCallback = new SearchProductClickHandler(this, 1);
@@ -537,7 +538,7 @@ public class SearchProductActivity extends BaseActivity {
         mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvProducts.h(new DividerItemDecoration(zp.f(this, R.drawable.item_divider_simple), false, true));
         mRvProducts.setVisibility(View.VISIBLE);
         mEtToolSearch.addTextChangedListener(new SearchTextWatcher(this, deleteIcon, scanIcon));
 
@@ -664,8 +665,8 @@ public class SearchProductActivity extends BaseActivity {
         }
         pricebookProductIds.clear();
         RealmQuery<PriceBookItem> pricebookQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-        pricebookQuery.equalTo("priceBookId", priceBook.getId());
-        RealmResults<PriceBookItem> pricebookItems = pricebookQuery.findAll();
+        pricebookQuery.m("priceBookId", priceBook.getId());
+        xv1<PriceBookItem> pricebookItems = pricebookQuery.p();
         for (PriceBookItem pricebookItem : pricebookItems) {
             pricebookProductIds.add(pricebookItem.getProductId());
         }
@@ -747,16 +748,16 @@ public class SearchProductActivity extends BaseActivity {
                                 isProductAllow = false;
                             } else {
                                 RealmQuery<Product> promotionProductRealmQuery = buildBaseProductQuery();
-                                promotionProductRealmQuery.beginGroup();
-                                promotionProductRealmQuery.equalTo("id", product.getId());
-                                promotionProductRealmQuery.or();
-                                promotionProductRealmQuery.equalTo("masterProductId", product.getId());
-                                promotionProductRealmQuery.or();
-                                promotionProductRealmQuery.equalTo("id", product.getMasterProductId());
-                                promotionProductRealmQuery.or();
-                                promotionProductRealmQuery.equalTo("masterProductId", product.getMasterProductId());
-                                promotionProductRealmQuery.endGroup();
-                                isProductAllow = promotionProductRealmQuery.findAll().size() != 0;
+                                promotionProductRealmQuery.c();
+                                promotionProductRealmQuery.m("id", product.getId());
+                                promotionProductRealmQuery.K();
+                                promotionProductRealmQuery.m("masterProductId", product.getId());
+                                promotionProductRealmQuery.K();
+                                promotionProductRealmQuery.m("id", product.getMasterProductId());
+                                promotionProductRealmQuery.K();
+                                promotionProductRealmQuery.m("masterProductId", product.getMasterProductId());
+                                promotionProductRealmQuery.j();
+                                isProductAllow = promotionProductRealmQuery.p().size() != 0;
                             }
                         }
                         if (!isProductAllow) {
@@ -938,11 +939,12 @@ public class SearchProductActivity extends BaseActivity {
                 // A cancelled batch screen in promotion mode re-reads the details with the
                 // promotion key into selectedDetails.
                 if (isPromotionMode) {
-                    RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
-                    query.greaterThan("salePromotionId", 0);
-                    query.isNotNull("primaryPromotionBatchExpire");
-                    query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
-                    RealmResults<InvoiceDetail> promotionInvoiceDetails = query.findAll();
+                    realm.j();
+                    RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
+                    query.t("salePromotionId", 0);
+                    query.B("primaryPromotionBatchExpire");
+                    query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+                    xv1<InvoiceDetail> promotionInvoiceDetails = query.p();
                     for (InvoiceDetail invoiceDetail : promotionInvoiceDetails) {
                         selectedDetails.i(invoiceDetail.getProductId(), invoiceDetail);
                     }
@@ -981,11 +983,11 @@ public class SearchProductActivity extends BaseActivity {
                 // No arg_selected_attribute clears the filter and restores the plain icon; the
                 // green icon marks an active filter.
                 if (!data.hasExtra("arg_selected_attribute")) {
-                    mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                    mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                     attributeIds = null;
                 } else {
                     attributeIds = data.getLongArrayExtra("arg_selected_attribute");
-                    mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
+                    mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
                 }
                 reloadProducts();
                 productAdapter.setProducts(products);
@@ -1004,10 +1006,10 @@ public class SearchProductActivity extends BaseActivity {
         if (ids != null && ids.length != 0) {
             for (long productId : ids) {
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.equalTo("id", productId);
-                productRealmQuery.equalTo("isActive", true);
-                productRealmQuery.equalTo("allowsSale", true);
-                Product product = productRealmQuery.findFirst();
+                productRealmQuery.m("id", productId);
+                productRealmQuery.k("isActive", true);
+                productRealmQuery.k("allowsSale", true);
+                Product product = productRealmQuery.r();
                 if (product != null && product.getIsActive() && product.getAllowsSale()) {
                     addProductToInvoice(product, null, true, 1);
                     int position = products.indexOf(product);
@@ -1120,17 +1122,17 @@ public class SearchProductActivity extends BaseActivity {
                         OrderDetail d = new OrderDetail();
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
-                        invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
+                        invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, OrderDetail.class, "id"));
                     } else if (searchType == 3) {
                         ReturnDetail d = new ReturnDetail();
-                        d.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
+                        d.setId(AppUtils.getNextIdByField(realm, ReturnDetail.class, "id"));
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
                     } else {
                         InvoiceDetail d = new InvoiceDetail();
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
-                        invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                        invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, InvoiceDetail.class, "id"));
                     }
                     // A negative quantity never creates a line. It lowers the invoice's line, and
                     // once that line reaches 0 or less it is removed from getSaItemDetails and
@@ -1247,25 +1249,25 @@ public class SearchProductActivity extends BaseActivity {
                     OrderDetail d = new OrderDetail();
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
-                    invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
+                    invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, OrderDetail.class, "id"));
                 } else if (searchType == 3) {
                     ReturnDetail d = new ReturnDetail();
-                    d.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
+                    d.setId(AppUtils.getNextIdByField(realm, ReturnDetail.class, "id"));
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
                 } else {
                     InvoiceDetail d = new InvoiceDetail();
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
-                    invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                    invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, InvoiceDetail.class, "id"));
                 }
 
                 //order to positionInList
                 if (!(invoiceDetailNew instanceof ReturnDetail)) {
                     if (invoiceDetailNew instanceof InvoiceDetail) {
-                        invoiceDetailNew.setPositionInList((int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
+                        invoiceDetailNew.setPositionInList((int) AppUtils.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
                     } else {
-                        invoiceDetailNew.setPositionInList((int) AppUtils4.getNextIdByField(realm, OrderDetail.class, "positionInList"));
+                        invoiceDetailNew.setPositionInList((int) AppUtils.getNextIdByField(realm, OrderDetail.class, "positionInList"));
                     }
                 }
                 invoiceDetailNew.setProductId(product.getId());
@@ -1273,7 +1275,7 @@ public class SearchProductActivity extends BaseActivity {
                 invoiceDetailNew.setProductName(product.getName());
                 invoiceDetailNew.setProductFullName(product.getFullName());
                 invoiceDetailNew.setProductUnit(product.getUnit());
-                invoiceDetailNew.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
+                invoiceDetailNew.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
                 invoiceDetailNew.setProductCode(product.getCode());
                 invoiceDetailNew.setProductQuantity(product.getOnHand());
                 invoiceDetailNew.setReserved(product.getReserved());
@@ -1425,7 +1427,7 @@ public class SearchProductActivity extends BaseActivity {
         clearMultiSelect(false);
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideSoftInput(this, decorView);
+            AppUtils.hideKeyboard(this, decorView);
         }
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
@@ -1478,11 +1480,11 @@ public class SearchProductActivity extends BaseActivity {
         if (isPromotionMode) {
             if (selectedInvoiceDetailIds.size() > 0) {
                 RealmQuery<InvoiceDetail> invoiceDetailRealmQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                invoiceDetailRealmQuery.in("id", selectedInvoiceDetailIds.toArray(new Long[selectedInvoiceDetailIds.size()]));
+                invoiceDetailRealmQuery.w("id", selectedInvoiceDetailIds.toArray(new Long[selectedInvoiceDetailIds.size()]));
                 // The total from P("quantity") is formatted to text and parsed back before it is
                 // compared with promotionQuantity, so the comparison uses that formatted value,
                 // not the raw double.
-                double quantity = Double.parseDouble(AppUtils4.removeCommas(AppUtils4.formatGroupedTwoDecimals(invoiceDetailRealmQuery.sum("quantity").doubleValue())));
+                double quantity = Double.parseDouble(AppUtils.removeCommas(AppUtils.formatGroupedTwoDecimals(invoiceDetailRealmQuery.P("quantity").doubleValue())));
                 if (quantity < promotionQuantity) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(getString(R.string.title_too_little_promotion_quantity));
@@ -1566,8 +1568,8 @@ public class SearchProductActivity extends BaseActivity {
                     } else if (searchType == 3) {
                         invoiceId = ((Return) invoice).getLocalId();
                         RealmQuery<ReturnDetail> returnDetailQuery = ((Return) invoice).getReturnDetails().p();
-                        returnDetailQuery.equalTo("productId", product.getId());
-                        ReturnDetail returnDetail = returnDetailQuery.findFirst();
+                        returnDetailQuery.m("productId", product.getId());
+                        ReturnDetail returnDetail = returnDetailQuery.r();
                         if (returnDetail != null) {
                             invoiceDetailId = returnDetail.getId();
                         }
@@ -1576,8 +1578,8 @@ public class SearchProductActivity extends BaseActivity {
                     } else {
                         invoiceId = invoice.getId();
                         RealmQuery<OrderDetail> orderDetailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().p();
-                        orderDetailQuery.equalTo("productId", product.getId());
-                        OrderDetail orderDetail = orderDetailQuery.findFirst();
+                        orderDetailQuery.m("productId", product.getId());
+                        OrderDetail orderDetail = orderDetailQuery.r();
                         if (orderDetail != null) {
                             invoiceDetailId = orderDetail.getId();
                         }
@@ -1738,11 +1740,12 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void clearMultiSelect(boolean isDone) {
         if (isPromotionMode) {
-            RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
-            query.greaterThan("salePromotionId", 0);
-            query.isNotNull("primaryPromotionBatchExpire");
-            query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
-            vg1 existInvoiceDetails = query.findAll();
+            realm.j();
+            RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
+            query.t("salePromotionId", 0);
+            query.B("primaryPromotionBatchExpire");
+            query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+            vg1 existInvoiceDetails = query.p();
             if (existInvoiceDetails.size() > 0) {
                 realm.b();
                 existInvoiceDetails.d();
@@ -1759,8 +1762,8 @@ public class SearchProductActivity extends BaseActivity {
                         RealmQuery<ProductBatchExpire> productBatchExpireQuery = product.getProductBatchExpires().p();
                         // The batch record is found through ProductBatchExpire.getPrimary from the
                         // detail's batch id and the product id, then pointed back at the detail.
-                        productBatchExpireQuery.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                        ProductBatchExpire productBatchExpire = productBatchExpireQuery.findFirst();
+                        productBatchExpireQuery.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
+                        ProductBatchExpire productBatchExpire = productBatchExpireQuery.r();
                         if (productBatchExpire != null) {
                             productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                         }
@@ -1804,8 +1807,8 @@ public class SearchProductActivity extends BaseActivity {
             for (InvoiceDetail invoiceDetail : selectedInvoiceDetails) {
                 selectedInvoiceDetailIds.add(invoiceDetail.getId());
                 RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                query.equalTo("id", invoiceDetail.getId());
-                InvoiceDetail invoiceDetail1 = query.findFirst();
+                query.m("id", invoiceDetail.getId());
+                InvoiceDetail invoiceDetail1 = query.r();
                 if (invoiceDetail1 != null) {
                     selectedDetails.i(invoiceDetail1.getProductId(), invoiceDetail1);
                 }
@@ -1827,7 +1830,7 @@ public class SearchProductActivity extends BaseActivity {
         }
         this.isMultiSelect = isMultiSelect;
         if (isMultiSelect) {
-            AppUtils4.hideSoftInput(this, mEtToolSearch);
+            AppUtils.hideKeyboard(this, mEtToolSearch);
             if (invoice != null) {
                 originalItemDetails = realm.j0(invoice.getItemDetails());
             }
@@ -1847,20 +1850,20 @@ public class SearchProductActivity extends BaseActivity {
                 ExtendInvoiceDetailInterface invoiceDetail = null;
                 if (searchType == 1 || searchType == 4) {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.findFirst();
+                    query.m("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.r();
                 } else if (searchType == 2) {
                     RealmQuery<OrderDetail> query = RealmHelper.createQuery(realm, realm, OrderDetail.class);
-                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.findFirst();
+                    query.m("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.r();
                 } else if (searchType == 3) {
                     RealmQuery<ReturnDetail> query = RealmHelper.createQuery(realm, realm, ReturnDetail.class);
-                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.findFirst();
+                    query.m("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.r();
                 } else {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.findFirst();
+                    query.m("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.r();
                 }
                 if (invoiceDetail == null || !invoiceDetail.isValid())
                     selectedInvoiceDetailIds.remove(i);
@@ -1868,7 +1871,7 @@ public class SearchProductActivity extends BaseActivity {
         }
         Intent intent = new Intent();
         // The result is RESULT_OK even when nothing is selected.
-        intent.putExtra("arg_item_selected", AppUtils4.toLongArray(selectedInvoiceDetailIds));
+        intent.putExtra("arg_item_selected", AppUtils.toLongArray(selectedInvoiceDetailIds));
         // arg_change_item is sent only for orders (searchType 2). changeItem is set when
         // addProductToInvoice raised an existing line in place.
         if (searchType == 2) {
@@ -1926,16 +1929,16 @@ public class SearchProductActivity extends BaseActivity {
                 // passed in uses the OrderDetail sequence, including the ReturnDetail lines the
                 // callers in onActivityResult may pass.
                 if (eidi instanceof InvoiceDetail) {
-                    newPosition = (int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList");
+                    newPosition = (int) AppUtils.getNextIdByField(realm, InvoiceDetail.class, "positionInList");
                 } else {
-                    newPosition = (int) AppUtils4.getNextIdByField(realm, OrderDetail.class, "positionInList");
+                    newPosition = (int) AppUtils.getNextIdByField(realm, OrderDetail.class, "positionInList");
                 }
                 // This query has to run before eidi is renumbered two lines down, because it
                 // matches on eidi's current position. Built afterwards, it would look for the new
                 // value and miss the rows that share the old one.
                 RealmQuery query = invoice.getItemDetails().p();
-                query.equalTo("positionInList", eidi.getPositionInList());
-                xv1 updateDetails = query.findAll();
+                query.l("positionInList", eidi.getPositionInList());
+                xv1 updateDetails = query.p();
                 eidi.setPositionInList(newPosition);
 
                 for (Object item : updateDetails) {
@@ -1959,17 +1962,17 @@ public class SearchProductActivity extends BaseActivity {
                 longProductIds[i] = compareProductIds[i];
             }
             RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-            productRealmQuery.equalTo("isDeleted", false);
-            productRealmQuery.equalTo("isActive", true);
-            productRealmQuery.equalTo("allowsSale", true);
-            productRealmQuery.in("id", longProductIds);
+            productRealmQuery.k("isDeleted", false);
+            productRealmQuery.k("isActive", true);
+            productRealmQuery.k("allowsSale", true);
+            productRealmQuery.w("id", longProductIds);
             return productRealmQuery;
         } else if (isPromotionMode && categoriesSelected.length > 0) {
             if (categoriesSelected.length == 1 && categoriesSelected[0] == 0) {
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.equalTo("isDeleted", false);
-                productRealmQuery.equalTo("isActive", true);
-                productRealmQuery.equalTo("allowsSale", true);
+                productRealmQuery.k("isDeleted", false);
+                productRealmQuery.k("isActive", true);
+                productRealmQuery.k("allowsSale", true);
                 return productRealmQuery;
             } else {
                 Long[] categoriesSelectedLong = new Long[categoriesSelected.length];
@@ -1977,10 +1980,10 @@ public class SearchProductActivity extends BaseActivity {
                     categoriesSelectedLong[i] = categoriesSelected[i];
                 }
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.equalTo("isDeleted", false);
-                productRealmQuery.equalTo("isActive", true);
-                productRealmQuery.equalTo("allowsSale", true);
-                productRealmQuery.in("categoryId", categoriesSelectedLong);
+                productRealmQuery.k("isDeleted", false);
+                productRealmQuery.k("isActive", true);
+                productRealmQuery.k("allowsSale", true);
+                productRealmQuery.w("categoryId", categoriesSelectedLong);
                 return productRealmQuery;
             }
         } else {
@@ -2013,16 +2016,16 @@ public class SearchProductActivity extends BaseActivity {
         mLnCategories.removeAllViews();
         if (categoryIdList.size() != 0 && categoryIdList.get(0) != DEFAULT_ID) {
             RealmQuery<Category> existCategory = RealmHelper.createQuery(realm, realm, Category.class);
-            existCategory.equalTo("id", categoryIdList.get(0));
-            if (existCategory.findFirst() != null) {
+            existCategory.m("id", categoryIdList.get(0));
+            if (existCategory.r() != null) {
                 String parentName = "";
                 RealmQuery<Category> parentCategory = RealmHelper.createQuery(realm, realm, Category.class);
-                parentCategory.equalTo("id", categoryIdList.get(0));
-                Category parent = parentCategory.findFirst();
+                parentCategory.m("id", categoryIdList.get(0));
+                Category parent = parentCategory.r();
                 if (parent != null && parent.isValid()) {
                     parentName = parent.getName();
                 }
-                mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp_active));
+                mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp_active));
                 if (!TextUtils.isEmpty(parentName)) {
                     mLnCategories.addView(createCategoryChip(parentName, true));
                 }
@@ -2032,8 +2035,8 @@ public class SearchProductActivity extends BaseActivity {
                 for (int i = 1; i < categoryIdList.size(); i++) {
                     categoryIds[i] = categoryIdList.get(i);
                     RealmQuery<Category> childrenCategory = RealmHelper.createQuery(realm, realm, Category.class);
-                    childrenCategory.equalTo("id", categoryIdList.get(i));
-                    Category child = childrenCategory.findFirst();
+                    childrenCategory.m("id", categoryIdList.get(i));
+                    Category child = childrenCategory.r();
                     if (child != null && child.isValid()) {
                         childrenName[i] = child.getName();
                         mLnCategories.addView(createCategoryChip(childrenName[i], true));
@@ -2042,7 +2045,7 @@ public class SearchProductActivity extends BaseActivity {
                 return;
             }
         }
-        mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
+        mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
         mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
         categoryIdList.clear();
         categoryIds = null;
@@ -2055,44 +2058,44 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final RealmQuery<Product> buildProductQuery() {
         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productRealmQuery.equalTo("isDeleted", false);
-        productRealmQuery.equalTo("isActive", true);
-        productRealmQuery.equalTo("allowsSale", true);
+        productRealmQuery.k("isDeleted", false);
+        productRealmQuery.k("isActive", true);
+        productRealmQuery.k("allowsSale", true);
         if (!(categoryIds == null || categoryIds.length == 0)) {
-            productRealmQuery.in("categoryId", categoryIds);
+            productRealmQuery.w("categoryId", categoryIds);
         }
         RealmQuery<Product> basicRealmQuery = buildBaseProductQuery();
         if (basicRealmQuery != null) {
             if (!isReceivedSameKind) {
                 return basicRealmQuery;
             } else {
-                RealmResults<Product> products = basicRealmQuery.findAll();
+                xv1<Product> products = basicRealmQuery.p();
                 int i = 0;
                 for (Product product : products) {
                     // Each clause covers the product, its other units and, for a unit, its master
                     // and sibling units, together with a condition on unit. K() goes between
                     // clauses but not after the last one, which is why i is counted.
                     if (product.getMasterProductId() != 0) {
-                        productRealmQuery.beginGroup();
-                        productRealmQuery.equalTo("masterProductId", product.getId());
-                        productRealmQuery.or();
-                        productRealmQuery.equalTo("masterProductId", product.getMasterProductId());
-                        productRealmQuery.or();
-                        productRealmQuery.equalTo("id", product.getId());
-                        productRealmQuery.or();
-                        productRealmQuery.equalTo("id", product.getMasterProductId());
-                        productRealmQuery.equalTo("unit", product.getUnit(), 1);
-                        productRealmQuery.endGroup();
+                        productRealmQuery.c();
+                        productRealmQuery.m("masterProductId", product.getId());
+                        productRealmQuery.K();
+                        productRealmQuery.m("masterProductId", product.getMasterProductId());
+                        productRealmQuery.K();
+                        productRealmQuery.m("id", product.getId());
+                        productRealmQuery.K();
+                        productRealmQuery.m("id", product.getMasterProductId());
+                        productRealmQuery.o("unit", product.getUnit(), 1);
+                        productRealmQuery.j();
                     } else {
-                        productRealmQuery.beginGroup();
-                        productRealmQuery.equalTo("masterProductId", product.getId());
-                        productRealmQuery.or();
-                        productRealmQuery.equalTo("id", product.getId());
-                        productRealmQuery.equalTo("unit", product.getUnit(), 1);
-                        productRealmQuery.endGroup();
+                        productRealmQuery.c();
+                        productRealmQuery.m("masterProductId", product.getId());
+                        productRealmQuery.K();
+                        productRealmQuery.m("id", product.getId());
+                        productRealmQuery.o("unit", product.getUnit(), 1);
+                        productRealmQuery.j();
                     }
-                    if (i < basicRealmQuery.findAll().size() - 1) {
-                        productRealmQuery.or();
+                    if (i < basicRealmQuery.p().size() - 1) {
+                        productRealmQuery.K();
                     }
                     i++;
                 }
@@ -2117,53 +2120,53 @@ public class SearchProductActivity extends BaseActivity {
         // starting another with c().
         if (attributeIds != null && attributeIds.length > 0) {
             RealmQuery<ProductAttribute> attributeQuery = RealmHelper.createQuery(realm, realm, ProductAttribute.class);
-            attributeQuery.in("id", LongArrayUtils.toObjectArray(attributeIds));
+            attributeQuery.w("id", LongArrayUtils.toObjectArray(attributeIds));
             realm.j();
-            attributeQuery.sort("attributeId", Sort.ASCENDING);
-            vg1 attributes = attributeQuery.findAll();
+            attributeQuery.M("attributeId", 1);
+            vg1 attributes = attributeQuery.p();
             long id = 0;
             if (attributes.size() > 0) {
                 for (int i = 0; i < attributes.size(); i++) {
                     if (id != ((ProductAttribute) attributes.get(i)).getAttributeId()) {
                         id = ((ProductAttribute) attributes.get(i)).getAttributeId();
                         if (i != 0) {
-                            productRealmQuery.endGroup();
+                            productRealmQuery.j();
                             if (i != attributes.size() - 1) {
                                 productRealmQuery.b.j();
                             }
                         }
-                        productRealmQuery.beginGroup();
-                        productRealmQuery.equalTo("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
-                        productRealmQuery.equalTo("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
+                        productRealmQuery.c();
+                        productRealmQuery.m("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
+                        productRealmQuery.o("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
                     } else {
-                        productRealmQuery.or();
-                        productRealmQuery.equalTo("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
-                        productRealmQuery.equalTo("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
+                        productRealmQuery.K();
+                        productRealmQuery.m("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
+                        productRealmQuery.o("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
                     }
                     if (i == attributes.size() - 1) {
-                        productRealmQuery.endGroup();
+                        productRealmQuery.j();
                     }
                 }
             } else {
                 // If the selected attribute ids match no rows, the icon is reset while
                 // attributeIds stays set.
-                mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
             }
         }
 
         // Promotion mode always uses the name order that sortProductBy 1 uses.
         if (isPromotionMode) {
-            productRealmQuery.sort("isFavourite", 2, "nameUnsign", Sort.ASCENDING);
-            products = productRealmQuery.findAll();
+            productRealmQuery.N("isFavourite", 2, "nameUnsign", 1);
+            products = productRealmQuery.p();
         } else {
             switch (sortProductBy) {
                 case 0:
-                    productRealmQuery.sort(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
-                    products = productRealmQuery.findAll();
+                    productRealmQuery.O(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
+                    products = productRealmQuery.p();
                     break;
                 case 1:
-                    productRealmQuery.sort("isFavourite", 2, "nameUnsign", Sort.ASCENDING);
-                    products = productRealmQuery.findAll();
+                    productRealmQuery.N("isFavourite", 2, "nameUnsign", 1);
+                    products = productRealmQuery.p();
                     break;
             }
         }
@@ -2176,8 +2179,8 @@ public class SearchProductActivity extends BaseActivity {
             // listed. Promotion mode skips this, and there priceBook may be null.
             if (!isPromotionMode && priceBook.getCommodityDisplayType() == 3) {
                 RealmQuery<Product> realmQuery = products.p();
-                realmQuery.in("id", pricebookProductIdArray);
-                products = realmQuery.findAll();
+                realmQuery.w("id", pricebookProductIdArray);
+                products = realmQuery.p();
             }
             filteredProducts = products;
             mRvProducts.setVisibility(View.VISIBLE);
@@ -2204,7 +2207,7 @@ public class SearchProductActivity extends BaseActivity {
         key = key.toLowerCase();
 
         RealmQuery<Product> productRealmQuery = buildProductQuery();
-        RealmResults<Product> results = productRealmQuery.findAll();
+        xv1<Product> results = productRealmQuery.p();
 
         if (!TextUtils.isEmpty(key)) {
             // Two spaces in a row give an empty word, which still adds a clause.
@@ -2217,36 +2220,36 @@ public class SearchProductActivity extends BaseActivity {
                     case 1:
                     case 0:
                         productRealmQuery.b.j();
-                        productRealmQuery.beginGroup();
-                        productRealmQuery.contains(isLowerCaseMoreKey ? "nameLowerCase" : "nameUnsign", keyFind, 2);
+                        productRealmQuery.c();
+                        productRealmQuery.f(isLowerCaseMoreKey ? "nameLowerCase" : "nameUnsign", keyFind, 2);
                         RealmHelper.filterWithGroup(productRealmQuery, "code", keyFind, 2);
-                        productRealmQuery.contains(isLowerCaseMoreKey ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", keyFind, 2);
+                        productRealmQuery.f(isLowerCaseMoreKey ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", keyFind, 2);
                         RealmHelper.filterWithGroup(productRealmQuery, "productSerials.serialNumber", keyFind, 2);
-                        productRealmQuery.contains(isLowerCaseMoreKey ? "unitLowerCase" : "unitUnsign", keyFind, 2);
+                        productRealmQuery.f(isLowerCaseMoreKey ? "unitLowerCase" : "unitUnsign", keyFind, 2);
                         RealmHelper.filterWithGroup(productRealmQuery, "productBatchExpires.batchNameUnSign", keyFind, 2);
-                        productRealmQuery.contains("productBatchExpires.timeSearch", keyFind, 2);
+                        productRealmQuery.f("productBatchExpires.timeSearch", keyFind, 2);
                         if (isPharmacy) {
-                            productRealmQuery.or();
-                            productRealmQuery.contains(isLowerCaseMoreKey ? "shortNameLowerCase" : "shortNameUnsign", keyFind, 2);
+                            productRealmQuery.K();
+                            productRealmQuery.f(isLowerCaseMoreKey ? "shortNameLowerCase" : "shortNameUnsign", keyFind, 2);
                         }
                         if (useBarcode) {
-                            productRealmQuery.or();
-                            productRealmQuery.contains("barcodeLowerCase", keyFind, 2);
+                            productRealmQuery.K();
+                            productRealmQuery.f("barcodeLowerCase", keyFind, 2);
                         }
-                        productRealmQuery.endGroup();
+                        productRealmQuery.j();
                         break;
                 }
             }
 
             if (priceBook != null && priceBook.isValid() && priceBook.getCommodityDisplayType() == 3) {
-                productRealmQuery.in("id", pricebookProductIdArray);
+                productRealmQuery.w("id", pricebookProductIdArray);
             }
 
             if (!isPromotionMode) {
-                productRealmQuery.sort("isFavourite", Sort.DESCENDING);
-                results = productRealmQuery.findAllAsync();
+                productRealmQuery.M("isFavourite", 2);
+                results = productRealmQuery.q();
             } else {
-                results = productRealmQuery.findAllAsync();
+                results = productRealmQuery.q();
             }
 
         }

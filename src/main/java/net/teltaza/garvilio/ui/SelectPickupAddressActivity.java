@@ -77,7 +77,7 @@ public class SelectPickupAddressActivity extends BaseActivity implements ListVie
         setSupportActionBar(mToolbar);
         getSupportActionBar().t(R.string.title_select_pickup_address);
         getSupportActionBar().n(true);
-        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils4.getNavigationIcon(this, R.drawable.ic_clear_white_24dp));
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,7 +103,7 @@ public class SelectPickupAddressActivity extends BaseActivity implements ListVie
             defaultAddress.setCheck(true);
             defaultAddress.setDefault(true);
             totalPickupAddress += 1;
-            tvCount.setText(getString(R.string.total_pickup_address, AppUtils4.formatRounded(totalPickupAddress)));
+            tvCount.setText(getString(R.string.total_pickup_address, AppUtils4.formatCount(totalPickupAddress)));
         }
 
         rvItems.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));

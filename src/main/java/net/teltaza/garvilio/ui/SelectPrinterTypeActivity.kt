@@ -23,7 +23,7 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller
 
 import unnamed.ActionLogger
-import androidx.core.content.ContextCompat
+import unnamed.ColorUtils
 import unnamed.DetailMap
 import unnamed.OnItemClickListener
 import unnamed.PrinterTypeAdapterHelper
@@ -132,7 +132,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
 
         findViewById<RecyclerViewFastScroller>(R.id.fastscroller).setRecyclerView(findViewById(R.id.rv_items))
         findViewById<RecyclerViewFastScroller>(R.id.fastscroller).setLayoutResources(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle)
-        findViewById<RecyclerView>(R.id.rv_items).h(DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true))
+        findViewById<RecyclerView>(R.id.rv_items).h(DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true))
         findViewById<SwipeRefreshLayout>(R.id.swipe_container).isEnabled = false
     }
 

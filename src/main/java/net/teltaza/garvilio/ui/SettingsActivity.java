@@ -9,9 +9,9 @@ import butterknife.ButterKnife;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.AnalyticsLogger;
-import unnamed.AppUtils4;
+import unnamed.ActionClickListener;
 import unnamed.BackPressHandler;
+import unnamed.ClickRouter;
 
 public class SettingsActivity extends BaseActivity  {
 
@@ -41,15 +41,12 @@ public class SettingsActivity extends BaseActivity  {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
-        mToolbar.setNavigationOnClickListener(v -> onBackPressed());
+        getSupportActionBar().n(true);
+        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        mToolbar.setNavigationOnClickListener(new ClickRouter(this, 17));
         mToolbar.setTitle(getResources().getString(R.string.nav_settings));
 
-        findViewById(R.id.banner_my_kiot).setOnClickListener(v -> {
-            AnalyticsLogger.logEvent2(this, "more_printer_banner");
-            AppUtils4.openUrl(this, "https://www.store.example/printer-offer");
-        });
+        findViewById(R.id.banner_my_kiot).setOnClickListener(new ActionClickListener(this, 14));
     }
 
     /**

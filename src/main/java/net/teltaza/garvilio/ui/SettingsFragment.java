@@ -15,13 +15,8 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
-import androidx.preference.PreferenceViewHolder;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import io.realm.Realm;
 
@@ -29,8 +24,13 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.AppConfig;
 import net.teltaza.garvilio.io.model.Printer;
 
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.BackPressHandler;
+import unnamed.CreationExtras;
+import unnamed.DialogButton;
+import unnamed.PopupDialog;
+import unnamed.PreferenceViewHolder;
+import unnamed.ResourceDrawables;
 
 /**
  * Settings screen backed by the single AppConfig record. Values are loaded into the preferences in
@@ -86,6 +86,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
     }
 
     @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.pref_general);
     }
@@ -122,55 +127,66 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
         mRealm = Realm.getDefaultInstance();
         // The Realm opened just above stays open for the fragment's lifetime, because mConfig is a
         // live object of it; onDestroy closes it.
-        mConfig = AppSettings.getAppConfig(mRealm);
+        mConfig = AuthHelper.getAppConfig(mRealm);
         //enable printer
-        mEnablePrinter.setChecked(mConfig.realmGet$enablePrinter());
+        mEnablePrinter.J(mConfig.realmGet$enablePrinter());
         //add multiple product
-        mAddMultipleProduct.setChecked(mConfig.realmGet$addMultipleProduct());
+        mAddMultipleProduct.J(mConfig.realmGet$addMultipleProduct());
         //change unit price
         //only taken from config when the user has the privilege
-        if(AppSettings.getPrivilege(mRealm).isInvoiceChangeUnitPrice()) {
-            mChangeUnitPrice.setChecked(mConfig.realmGet$changeUnitPrice());
+        if(AuthHelper.getPrivilege(mRealm).isInvoiceChangeUnitPrice()) {
+            mChangeUnitPrice.J(mConfig.realmGet$changeUnitPrice());
         } else {
             // Without the invoice unit-price privilege the stored value is ignored and the switch
             // is forced off.
-            mChangeUnitPrice.setChecked(false);
-            //hide the row; the adapter refreshes the list
-            mChangeUnitPrice.setVisible(false);
+            mChangeUnitPrice.J(false);
+            //turn the flag off and let the adapter refresh the list
+            if (mChangeUnitPrice.B) {
+                mChangeUnitPrice.B = false;
+                Preference.b listener = mChangeUnitPrice.P;
+                if (listener != null) {
+                    PreferenceGroupAdapter groupAdapter = (PreferenceGroupAdapter) listener;
+                    // Removing the pending runnable before posting it again keeps at most one
+                    // refresh queued on that handler. The cast assumes the listener is a
+                    // PreferenceGroupAdapter.
+                    groupAdapter.k.removeCallbacks(groupAdapter.l);
+                    groupAdapter.k.post(groupAdapter.l);
+                }
+            }
         }
         //printer address
         mPrinterAddress = findPreference(PREF_PRINTER_ADDRESS);
         // The printer row opens the printer list for a result; see ACTION_ADD_PRINT.
-        mPrinterAddress.setOnPreferenceClickListener(this::openPrinterList);
+        mPrinterAddress.k = this::openPrinterList;
         //set display for current printer
         updateCurrentPrinter();
         //choose print before print
-        mChoosePrintingTemplateBeforePrint.setChecked(mConfig.realmGet$chooseTemplateBeforePrint());
+        mChoosePrintingTemplateBeforePrint.J(mConfig.realmGet$chooseTemplateBeforePrint());
         //printer open cash drawer
-        mPrinterOpenCashDrawer.setChecked(mConfig.realmGet$printerOpenCashDrawer());
+        mPrinterOpenCashDrawer.J(mConfig.realmGet$printerOpenCashDrawer());
         //Customer auto pay
-        mCustomerAutoPay.setChecked(mConfig.realmGet$customerAutoPay());
+        mCustomerAutoPay.J(mConfig.realmGet$customerAutoPay());
         //sort product
-        mLpfSortProduct.setValue(String.valueOf(mConfig.realmGet$sortProductBy()));
+        mLpfSortProduct.O(String.valueOf(mConfig.realmGet$sortProductBy()));
         //sort product in invoice
-        mLpfSortProductInInvoice.setValue(String.valueOf(mConfig.realmGet$sortProductInInvoiceBy()));
+        mLpfSortProductInInvoice.O(String.valueOf(mConfig.realmGet$sortProductInInvoiceBy()));
         //version
         mPfVersion = findPreference(PREF_BUILD_VERSION);
-        mPfVersion.setSummary(getString(R.string.pref_content_build_version, "7.8.2.1"));
+        mPfVersion.F(getString(R.string.pref_content_build_version, "7.8.2.1"));
         Preference mOpenSourceLicence = findPreference(PREF_OPEN_SOURCE_LICENCE);
-        mOpenSourceLicence.setOnPreferenceClickListener(this::openSourceLicences);
+        mOpenSourceLicence.k = this::openSourceLicences;
         //set click listener for print  button
-        mPfPrintInvoice.setOnPreferenceClickListener(this::openTemplateType0);
-        mPfPrintOrder.setOnPreferenceClickListener(this::openTemplateType1);
-        mPfPrintDelivery.setOnPreferenceClickListener(this::openTemplateType2);
+        mPfPrintInvoice.k = this::openTemplateType0;
+        mPfPrintOrder.k = this::openTemplateType1;
+        mPfPrintDelivery.k = this::openTemplateType2;
         //sync
-        mPfSyncProduct.setOnPreferenceClickListener(this::showSyncProductDialog);
-        mPfPrintReturn.setOnPreferenceClickListener(this::openTemplateType3);
+        mPfSyncProduct.k = this::showSyncProductDialog;
+        mPfPrintReturn.k = this::openTemplateType3;
         return rootView;
     }
 
     private boolean openSourceLicences(Preference preference) {
-        startActivity(new Intent(getActivity(), OssLicensesMenuActivity.class));
+        startActivity(new Intent(getActivity(), OpenSourceLicencesActivity.class));
         return false;
     }
 
@@ -221,17 +237,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      */
     private boolean showSyncProductDialog(Preference preference)
     {
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        PopupDialog.AlertDialogBuilder builder = new PopupDialog.AlertDialogBuilder(getActivity());
         builder.title(R.string.popup_setting_sync_product);
         builder.positiveText(R.string.yes);
-        MaterialDialog.Builder builder1 = builder.negativeText(R.string.no);
-        builder1.onPositive(this::resetDataAndSync);
-        builder1.onNegative(SettingsFragment::dismissDialog);
+        PopupDialog.AlertDialogBuilder builder1 = builder.negativeText(R.string.no);
+        builder1.onPositive = this::resetDataAndSync;
+        builder1.onNegative = SettingsFragment::dismissDialog;
         builder1.show();
         return false;
     }
 
-    private static void dismissDialog(MaterialDialog dialog, DialogAction which) {
+    private static void dismissDialog(PopupDialog dialog, DialogButton which) {
         dialog.cancel();
     }
 
@@ -239,18 +255,18 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      * Clears the stored revision and time markers for products, customers and price book details.
      * It then restarts at SaleFirstActivity with sync_product set to true.
      */
-    private void resetDataAndSync(MaterialDialog patch, DialogAction materialDialog) {
+    private void resetDataAndSync(PopupDialog patch, DialogButton materialDialog) {
         //reset data
         {
-            AppSettings.setUpdateProductsRevision(mRealm,"");
-            AppSettings.setUpdateProductsTime(mRealm,"");
+            AuthHelper.setUpdateProductsRevision(mRealm,"");
+            AuthHelper.setUpdateProductsTime(mRealm,"");
 
-            AppSettings.setUpdateCustomerRevision(mRealm,"");
-            AppSettings.setUpdatePricebookDetailsTime(mRealm,"");
-            AppSettings.setUpdateCustomersTime(mRealm,"");
-            AppSettings.setUpdatePricebookDetailRevision(mRealm,"");
+            AuthHelper.setUpdateCustomerRevision(mRealm,"");
+            AuthHelper.setUpdatePricebookDetailsTime(mRealm,"");
+            AuthHelper.setUpdateCustomersTime(mRealm,"");
+            AuthHelper.setUpdatePricebookDetailRevision(mRealm,"");
             //reset count
-            AppSettings.setStartAppCount(getActivity(),11);
+            AuthHelper.setStartAppCount(getActivity(),11);
         }
         // The dialog is cancelled before the new activity clears the task.
         patch.cancel();
@@ -299,8 +315,13 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
                         // Layouts without an icon_frame view are left as bound.
                         View mIconFrame = holder.itemView.findViewById(R.id.icon_frame);
                         if (mIconFrame != null) {
-                            // getIcon loads the drawable from the icon resource when needed
-                            if (preference.getIcon() != null) {
+                            if (preference.p == null) {
+                                int iconResId = preference.o;
+                                if (iconResId != 0) {
+                                    preference.p = ResourceDrawables.getDrawable(preference.g, iconResId);
+                                }
+                            }
+                            if (preference.p != null) {
                                 mIconFrame.setVisibility(View.VISIBLE);
                             } else {
                                 mIconFrame.setVisibility(View.GONE);
@@ -343,34 +364,34 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
         if(mRealm != null && !mRealm.isClosed()) {
             mRealm.beginTransaction();
             mConfig.realmSet$enablePrinter(
-                    mEnablePrinter.isChecked()
+                    mEnablePrinter.W
             );
             mConfig.realmSet$addMultipleProduct(
-                    mAddMultipleProduct.isChecked()
+                    mAddMultipleProduct.W
             );
             mConfig.realmSet$changeUnitPrice(
-                    mChangeUnitPrice.isChecked()
+                    mChangeUnitPrice.W
             );
 
             mConfig.realmSet$chooseTemplateBeforePrint(
-                    mChoosePrintingTemplateBeforePrint.isChecked()
+                    mChoosePrintingTemplateBeforePrint.W
             );
             mConfig.realmSet$printerOpenCashDrawer(
-                    mPrinterOpenCashDrawer.isChecked()
+                    mPrinterOpenCashDrawer.W
             );
             mConfig.realmSet$customerAutoPay(
-                    mCustomerAutoPay.isChecked()
+                    mCustomerAutoPay.W
             );
             // List entry values must be integer strings. They are filled from String.valueOf of
             // the stored int and parsed back here, so 2 is shown as "2" and saved again as 2.
             mConfig.realmSet$sortProductBy(
                     Integer.parseInt(
-                            mLpfSortProduct.getValue()
+                            mLpfSortProduct.f0
                     )
             );
             mConfig.realmSet$sortProductInInvoiceBy(
                     Integer.parseInt(
-                            mLpfSortProductInInvoice.getValue()
+                            mLpfSortProductInInvoice.f0
                     )
             );
 
@@ -383,19 +404,19 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      * present. With no selection, the default title and an empty summary are restored.
      */
     private void updateCurrentPrinter() {
-        Printer printer = AppSettings.findSelectedPrinter(getActivity(),mRealm);
+        Printer printer = AuthHelper.findSelectedPrinter(getActivity(),mRealm);
         if(printer != null) {
-            mPrinterAddress.setTitle(printer.name);
+            mPrinterAddress.G(printer.name);
             String[] printerTypes = getResources().getStringArray(R.array.printer_types);
             if(!TextUtils.isEmpty(printer.ip))
             {
-                mPrinterAddress.setSummary(printerTypes[printer.type] + ": " + printer.ip);
+                mPrinterAddress.F(printerTypes[printer.type] + ": " + printer.ip);
             } else {
-                mPrinterAddress.setSummary(printerTypes[printer.type]);
+                mPrinterAddress.F(printerTypes[printer.type]);
             }
         } else {
-            mPrinterAddress.setTitle(mPrinterAddress.getContext().getString((R.string.pref_title_printer_address)));
-            mPrinterAddress.setSummary("");
+            mPrinterAddress.G(mPrinterAddress.g.getString((R.string.pref_title_printer_address)));
+            mPrinterAddress.F("");
         }
     }
 

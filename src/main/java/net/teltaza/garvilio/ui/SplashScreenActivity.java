@@ -9,12 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
-import io.realm.Sort;
 import io.realm.internal.OsObjectStore;
+import io.realm.internal.OsResults;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.teltaza.garvilio.R;
@@ -23,8 +21,9 @@ import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.Privilege;
 
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.InvoiceHelper;
+import unnamed.QueryResults;
 
 /**
  * Entry screen that routes to the first real screen and always finishes itself, so it never stays
@@ -38,12 +37,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         // With no retailer id or no privilege record, the app goes to the sale flow. A user
         // without master role who can create neither invoices nor orders, but can view an
         // end-of-day report, goes to EndOfDayActivity and skips the migration.
-        Authentication retailer = AppSettings.getAuthentication(this);
+        Authentication retailer = AuthHelper.getAuthentication(this);
         if(retailer == null || retailer.getRetailerId() == null) {
             migrateAndOpenSaleFirst();
         } else {
             Realm realm = Realm.getDefaultInstance();
-            Privilege privilege = AppSettings.getPrivilege(realm);
+            Privilege privilege = AuthHelper.getPrivilege(realm);
             if (privilege == null) {
                 migrateAndOpenSaleFirst();
             } else if (!privilege.isMasterRole()
@@ -64,7 +63,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * SaleFirstActivity, even when nobody is logged in.
      */
     public final void migrateAndOpenSaleFirst(){
-        Authentication retailer = AppSettings.getAuthentication(this);
+        Authentication retailer = AuthHelper.getAuthentication(this);
         if(retailer != null && retailer.getRetailerId() != null) {
             Realm realm = Realm.getDefaultInstance();
             final String PREF_MIGRATION_40 = "sp_migration_40";
@@ -75,12 +74,12 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // unset. markMigration40Done must set that same flag, or the pass repeats on every
                 // launch.
                 RealmQuery<Invoice> query = InvoiceHelper.createInvoiceQuery(this, realm);
-                query.sort("localId", Sort.DESCENDING);
-                RealmResults<Invoice> invoices = query.findAll();
+                query.M("localId", 2);
+                QueryResults<Invoice> invoices = query.p();
                 // All invoices are updated in a single transaction, and the flag is marked only
                 // after commit, so an interrupted run is retried on the next start.
                 realm.beginTransaction();
-                Iterator<Invoice> iterator = invoices.iterator();
+                OsResults.a iterator = invoices.new ResultsIterator();
                 while (iterator.hasNext()) {
                     Invoice i = (Invoice) iterator.next();
                     Map<Long, InvoiceDetail> invoiceDetailMap = new HashMap<>();
@@ -103,7 +102,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     }
                 }
                 realm.commitTransaction();
-                AppSettings.markMigration40Done(this);
+                AuthHelper.markMigration40Done(this);
             }
             realm.close();
         }

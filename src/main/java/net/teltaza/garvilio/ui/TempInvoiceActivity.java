@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -14,10 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import io.realm.Realm;
-import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
-import io.realm.Sort;
+import io.realm.internal.ObservableCollection;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Authentication;
@@ -27,27 +24,31 @@ import net.teltaza.garvilio.ui.adapter.InvoiceListAdapter2;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import unnamed.AppUtils4;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
+import unnamed.ChangeListener;
+import unnamed.DrawableHelper;
 import unnamed.InvoiceHelper;
+import unnamed.ListViewCallbacks;
+import unnamed.QueryResults;
 import unnamed.RealmHelper;
-import unnamed.RecyclerItemClickListener;
+import unnamed.RealmResultList;
 
 /**
  * Lists temp invoices. A tap opens one in InvoiceDetailActivity; a long press deletes it along
  * with its related records.
  */
-public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerItemClickListener, RealmChangeListener<RealmResults<Invoice>> {
+public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewCallbacks, ChangeListener<QueryResults<Invoice>> {
 
     @BindView(R.id.rv_invoices)
     public RecyclerView mRvInvoices;
-    public RealmResults<Invoice> invoices;
+    public QueryResults<Invoice> invoices;
     public InvoiceListAdapter2 adapter;
 
     public Realm realm3;
 
     @Override
     public void init() {
-        currentItemId = 1;
+        selectedItem = 1;
         setContentView(R.layout.activity_temp_invoice);
         setTitle(R.string.nav_temp_order);
     }
@@ -57,7 +58,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
      * invoice query.
      */
     @Override
-    public void onChange(RealmResults<Invoice> element) {
+    public void onChange(QueryResults<Invoice> element) {
         invoices = element;
         adapter.updateInvoices(element);
         updateTempInvoiceBadge();
@@ -74,24 +75,25 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
 
         realm3 = Realm.getDefaultInstance();
         RealmQuery<Invoice> query = InvoiceHelper.createInvoiceQuery(this,realm3);
-        query.sort("localId", Sort.DESCENDING);
-        invoices = query.findAll();
+        query.M("localId",2);
+        invoices = query.p();
 
         //listen for changes of the temp invoices
-        invoices.addChangeListener(this);
+        invoices.checkListener(this);
+        invoices.osResults.a(invoices, new ObservableCollection.b<>(this));
 
         // showcasePending belongs to this layout manager, so the swipe hint is checked after each
         // layout pass until it has been shown once.
-        mRvInvoices.setLayoutManager(new LinearLayoutManager(this, 1, false){
+        mRvInvoices.setLayoutManager(new LinearLayoutManager(1, false){
             public boolean showcasePending = true;
             @Override
-            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                super.onLayoutChildren(recycler, state);
+            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
+                super.u0(recycler, state);
 
                 if ((adapter.getItemCount() > 0) && showcasePending) {
                     boolean showed = true;
                     Context context = TempInvoiceActivity.this;
-                    Authentication retailer = AppSettings.getAuthentication(context);
+                    Authentication retailer = AuthHelper.getAuthentication(context);
                     if (retailer != null) {
                         SharedPreferences prefs = context.getSharedPreferences(
                                 "sp_kiot", Context.MODE_PRIVATE);
@@ -107,12 +109,12 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
                         }
                     }
                     if (!showed) {
-                        View view = findViewByPosition(findFirstVisibleItemPosition() + 1);
+                        View view = u(g1() + 1);
                         AppUtils4.showShowcase(
                                 TempInvoiceActivity.this,
                                 view,
                                 null,
-                                AppUtils4.getDrawable(TempInvoiceActivity.this, R.drawable.ic_chevron_left_white_24dp),
+                                AppUtils4.loadDrawable(TempInvoiceActivity.this, R.drawable.ic_chevron_left_white_24dp),
                                 false
                         ).setContentTitle(getString(R.string.showcase_swipe_to_remove_title));
                         showcasePending = false;
@@ -121,9 +123,9 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
 
             }
         });
-        mRvInvoices.addItemDecoration(
+        mRvInvoices.h(
                 new DividerItemDecoration(
-                        ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
+                        DrawableHelper.getDrawable(this, R.drawable.item_divider_simple),
                         false,
                         true
                 )
@@ -140,7 +142,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
     public void onDestroy() {
         if (realm3 != null && !realm3.isClosed()) {
             if (invoices != null) {
-                invoices.removeAllChangeListeners();
+                invoices.removeChangeListeners();
             }
         }
         if (realm3 != null && !realm3.isClosed()) {
@@ -151,10 +153,10 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
 
     @Override
     public void onRvItemClick(View view, final int position) {
-        if (mRefreshLayout.isRefreshing()) return;
+        if (mRefreshLayout.i) return;
         // Listeners are dropped before the write below, so this list does not rebind for an
         // invoice it is leaving.
-        invoices.removeAllChangeListeners();
+        invoices.removeChangeListeners();
 
         // The broadcast carries the local id and goes out before the chooseInvoice transaction.
         Intent intent = new Intent("action_invoice_choose_from_temp");
@@ -177,7 +179,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
 
     @Override
     public void onRvItemLongClick(View view, final int position) {
-        if (mRefreshLayout.isRefreshing()) return;
+        if (mRefreshLayout.i) return;
 
         // Everything below runs in one transaction, so the invoice and its children are removed
         // together or not at all.
@@ -189,8 +191,8 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
             // Serials whose invoiceDetailId equals the invoice's localId are reset to 0 instead of
             // being deleted.
             RealmQuery query = RealmHelper.createQuery(realm3, realm3, ProductSerial.class);
-            query.equalTo("invoiceDetailId", invoice.getLocalId());
-            RealmResults serials = query.findAll();
+            query.m("invoiceDetailId", invoice.getLocalId());
+            RealmResultList serials = query.p();
             for (int i = 0; i < serials.size(); ++i) {
                 ProductSerial productSerial = (ProductSerial) serials.get(i);
                 productSerial.setInvoiceDetailId(0L);
@@ -199,12 +201,12 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerI
 
         // The invoice's lists and delivery detail are handled before the invoice itself, because a
         // Realm object cannot be read after deleteFromRealm.
-        invoice.getPayments().deleteAllFromRealm();
-        invoice.getInvoiceDetails().deleteAllFromRealm();
+        invoice.getPayments().i();
+        invoice.getInvoiceDetails().i();
         if (invoice.getDeliveryDetail() != null) {
             invoice.getDeliveryDetail().deleteFromRealm();
         }
-        invoice.getInvoiceOrderSurcharges().deleteAllFromRealm();
+        invoice.getInvoiceOrderSurcharges().i();
         invoice.deleteFromRealm(); //here will delete
         Intent intent = new Intent("action_invoice_deleted");
         sendBroadcast(intent);

@@ -46,7 +46,7 @@ import unnamed.ApiClients;
 import unnamed.BaseCallback;
 import unnamed.CurrencyFormatter;
 import unnamed.EditTextClickListener;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.RecyclerItemClickListener;
 import unnamed.StringNormalizer;
 import unnamed.SwitchClickListener;
@@ -92,20 +92,21 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         ActionBar supportActionBar2 = getSupportActionBar();
         // The action bar is used unconditionally from here on, though the lines above allow it to
         // be null.
-        Intrinsics.checkNotNull(supportActionBar2);
+        Intrinsics.c(supportActionBar2);
         supportActionBar2.q(CurrencyFormatter.loadDrawable(this, R.drawable.ic_clear_white_24dp));
         ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new ActionClickListener(this, 15));
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setCancelable(false);
-        Retrofit client = ApiClients.ClientFactory.createRetrofit(this, false);
+        ApiClients apiClients = ApiClients.clientFactory;
+        Retrofit client = apiClients.createRetrofit(this, false);
         this.retrofit = client;
         Object create = client.create(AppApi.class);
         this.appApi = (AppApi) create;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                Intrinsics.checkNotNullParameter(recycler, "recycler");
-                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.g(recycler, "recycler");
+                Intrinsics.g(state, "state");
                 super.onLayoutChildren(recycler, state);
                 // A result of 0 means the visibility is computed below. -1 hides the fast
                 // scroller, and any other value leaves its visibility as it was.
@@ -124,7 +125,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 if (itemAdapter != null) {
                     recyclerViewFastScroller.setVisibility(itemAdapter.getItemCount() > i12 ? 0 : 8);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.q("mAdapter");
                     throw null;
                 }
             }
@@ -135,7 +136,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_items);
         TradeMarkSelectAdapter tradeMarkSelectAdapter = this.adapter;
         if (tradeMarkSelectAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.q("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(tradeMarkSelectAdapter);
@@ -157,14 +158,14 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             public boolean onQueryTextChange(String newText) {
                 if (!TextUtils.isEmpty(newText)) {
                     TrademarksActivity trademarksActivity = TrademarksActivity.this;
-                    Intrinsics.checkNotNull(newText);
+                    Intrinsics.c(newText);
                     int defaultIndex = TrademarksActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(trademarksActivity);
                     // Both query and name are lowercased and passed through
                     // StringNormalizer.normal, so matching does not depend on letter case.
                     // toLowerCase without a locale follows the device default locale.
                     String lowerCase = newText.toLowerCase();
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase()");
                     String normal = StringNormalizer.normal(lowerCase);
                     ArrayList<TradeMark> arrayList = new ArrayList<>();
                     Iterator<TradeMark> it = trademarksActivity.trademarks.iterator();
@@ -172,17 +173,17 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                         TradeMark next = it.next();
                         // A trademark with a null name throws NullPointerException here.
                         String lowerCase2 = next.getName().toLowerCase();
-                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase()");
+                        Intrinsics.f(lowerCase2, "this as java.lang.String).toLowerCase()");
                         String trimEnd = StringNormalizer.normal(lowerCase2);
-                        Intrinsics.checkNotNullExpressionValue(trimEnd, "normal(data.name.toLowerCase())");
-                        Intrinsics.checkNotNullExpressionValue(normal, "newText");
+                        Intrinsics.f(trimEnd, "normal(data.name.toLowerCase())");
+                        Intrinsics.f(normal, "newText");
                         if (vc2.R(trimEnd, normal, false, 2)) {
                             arrayList.add(next);
                         }
                     }
                     TradeMarkSelectAdapter tradeMarkSelectAdapter2 = trademarksActivity.adapter;
                     if (tradeMarkSelectAdapter2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        Intrinsics.q("mAdapter");
                         throw null;
                     }
                     // Only the adapter's view changes. The full list in trademarks stays intact,
@@ -192,7 +193,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 } else {
                     TradeMarkSelectAdapter tradeMarkSelectAdapter3 = TrademarksActivity.this.adapter;
                     if (tradeMarkSelectAdapter3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        Intrinsics.q("mAdapter");
                         throw null;
                     }
                     tradeMarkSelectAdapter3.items = TrademarksActivity.this.trademarks;
@@ -208,7 +209,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             public void b() {
                 TradeMarkSelectAdapter tradeMarkSelectAdapter2 = TrademarksActivity.this.adapter;
                 if (tradeMarkSelectAdapter2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.q("mAdapter");
                     throw null;
                 }
                 tradeMarkSelectAdapter2.items = TrademarksActivity.this.trademarks;
@@ -222,12 +223,12 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         // Inflated once and reused, so text typed in the dialog stays between openings unless its
         // buttons clear it.
         View inflate = getLayoutInflater().inflate(R.layout.dialog_add_trademark, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…alog_add_trademark, null)");
+        Intrinsics.f(inflate, "layoutInflater.inflate(R…alog_add_trademark, null)");
         this.addTrademarkDialog = new Dialog(this, R.style.WideDialog);
         this.addTrademarkDialog.setContentView(inflate);
         Dialog dialog2 = this.addTrademarkDialog;
         if (dialog2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
+            Intrinsics.q("mAddTrademarkDialog");
             throw null;
         }
         Window window = dialog2.getWindow();
@@ -238,7 +239,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         }
         Dialog dialog3 = this.addTrademarkDialog;
         if (dialog3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
+            Intrinsics.q("mAddTrademarkDialog");
             throw null;
         }
         Window window2 = dialog3.getWindow();
@@ -259,7 +260,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         // The progress dialog is shown only while fetchTrademarks waits for a reply. A pull during
         // that time just stops the spinner instead of sending a second request.
         ProgressDialog progressDialog = this.progressDialog;
-        Intrinsics.checkNotNull(progressDialog);
+        Intrinsics.c(progressDialog);
         if (!progressDialog.isShowing()) {
             fetchTrademarks();
         } else {
@@ -276,7 +277,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.g(item, "item");
         // The add action opens the dialog but still falls through to the superclass, whose result
         // is returned.
         if (item.getItemId() == R.id.action_add) {
@@ -284,7 +285,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             if (dialog != null) {
                 dialog.show();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
+                Intrinsics.q("mAddTrademarkDialog");
                 throw null;
             }
         }
@@ -296,7 +297,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         Intent intent = new Intent();
         ItemAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.q("mAdapter");
             throw null;
         }
         // The position indexes the adapter's current items, which may be the filtered list, so the
@@ -311,7 +312,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             finish();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+        Intrinsics.q("mAdapter");
         throw null;
     }
 
@@ -330,7 +331,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         }
         AppApi appApi = this.appApi;
         Call<AppResponse<TradeMark>> trademarks = appApi != null ? appApi.getTrademarks() : null;
-        Intrinsics.checkNotNull(trademarks);
+        Intrinsics.c(trademarks);
         this.trademarksCall = trademarks;
         trademarks.enqueue(new BaseCallback<AppResponse<TradeMark>>(this) {
             @Override
@@ -351,8 +352,8 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
 
             @Override
             public void onResponse(Call<AppResponse<TradeMark>> call, Response<AppResponse<TradeMark>> response) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                Intrinsics.g(call, "call");
+                Intrinsics.g(response, "response");
                 super.onResponse(call, response);
                 // Only a 200 replaces the list. Another 2xx code keeps the old list and shows no
                 // error. A failed response shows an error only when it has an error body.
@@ -360,7 +361,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                     TrademarksActivity trademarksActivity = TrademarksActivity.this;
                     AppResponse<TradeMark> body = response.body();
                     List<TradeMark> data = body != null ? body.getData() : null;
-                    Intrinsics.checkNotNull(data);
+                    Intrinsics.c(data);
                     trademarksActivity.trademarks = data;
                     TrademarksActivity trademarksActivity2 = TrademarksActivity.this;
                     // Ordered with TradeMarkNameComparator, which compares lowercased names.
@@ -370,7 +371,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                         tradeMarkSelectAdapter.items = TrademarksActivity.this.trademarks;
                         tradeMarkSelectAdapter.notifyDataSetChanged();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        Intrinsics.q("mAdapter");
                         throw null;
                     }
                 } else if (!response.isSuccessful() && response.errorBody() != null) {
@@ -384,8 +385,8 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
 
             @Override
             public void onFailure(Call<AppResponse<TradeMark>> call, Throwable t) {
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.g(call, "call");
+                Intrinsics.g(t, "t");
                 TrademarksActivity.hideLoading(TrademarksActivity.this);
                 ProgressDialog progressDialog3 = TrademarksActivity.this.progressDialog;
                 if (progressDialog3 != null) {

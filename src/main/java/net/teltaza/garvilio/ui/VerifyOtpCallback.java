@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ActionRunnable;
 import unnamed.AppSettings;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.MultiCallbackHandler;
 import unnamed.OtpCallback;
 

@@ -28,7 +28,7 @@ import net.teltaza.garvilio.ui.adapter.WardAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DataList;
 import unnamed.NavigationClickListener;
 import unnamed.RealmHelper;
@@ -60,7 +60,7 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_with_search);
         setTitle(R.string.title_ward_selection);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        ButterKnife.b(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().n(true);
@@ -147,7 +147,7 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
 
-        mRvArea.h(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvArea.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         mRefreshLayout.setEnabled(false);
     }

@@ -20,7 +20,7 @@ import net.teltaza.garvilio.R;
 import unnamed.ActionClickListener;
 import unnamed.ActionRunnable;
 import unnamed.BuildersUtils;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.DefaultWebChromeClient;
 import unnamed.DelayedRunnable;
 import unnamed.LambdaBase;
@@ -28,7 +28,7 @@ import unnamed.RegisterWebViewClient;
 import unnamed.ViewIds;
 import unnamed.b21;
 import unnamed.ef0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
 
 public final class WebRegisterActivity extends WebActivity {
     public static final int NONE = 0;
@@ -83,7 +83,7 @@ public final class WebRegisterActivity extends WebActivity {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_status_bar_register));
+            window.setStatusBarColor(ColorUtils.getColor(this, R.color.color_status_bar_register));
         }
 
         super.onCreate(savedInstanceState);
@@ -99,7 +99,7 @@ public final class WebRegisterActivity extends WebActivity {
         this.getWebView().addJavascriptInterface(this, "Android");
         WebView webView = this.getWebView();
         String url = getIntent().getStringExtra("url");
-        Intrinsics.checkNotNull(url);
+        i50.c(url);
         webView.loadUrl(url);
         String logStr = "url: " + getIntent().getStringExtra("url");
         System.out.println(logStr);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ViewBinding;
 
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {

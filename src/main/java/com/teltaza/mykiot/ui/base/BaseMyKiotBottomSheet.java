@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.CreationExtras;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ViewBinding;
 
 public abstract class BaseMyKiotBottomSheet<T extends ViewBinding> extends BottomSheetDialogFragment {

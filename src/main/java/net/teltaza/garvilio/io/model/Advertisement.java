@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
 
 /**
  * Advertisement text and link, read from lower-case JSON keys.
@@ -34,13 +34,13 @@ public final class Advertisement {
 
     @JsonProperty("content")
     public final void setContent(String content) {
-        Intrinsics.checkNotNullParameter(content, "<set-?>");
+        i50.g(content, "<set-?>");
         this.content = content;
     }
 
     @JsonProperty("url")
     public final void setUrl(String url) {
-        Intrinsics.checkNotNullParameter(url, "<set-?>");
+        i50.g(url, "<set-?>");
         this.url = url;
     }
 }

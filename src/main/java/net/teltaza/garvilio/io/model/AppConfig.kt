@@ -146,4 +146,269 @@ open class AppConfig : RealmObject() {
         // Overrides the 0 initializer, so every new object starts with -1.
         selectedPrinterId = -1
     }
+
+    // Realm reads and writes these fields through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$selectedPrinterId`(): Int = selectedPrinterId
+
+    open fun `realmSet$selectedPrinterId`(value: Int) {
+        selectedPrinterId = value
+    }
+
+    open fun `realmGet$addMultipleProduct`(): Boolean = addMultipleProduct
+
+    open fun `realmSet$addMultipleProduct`(value: Boolean) {
+        addMultipleProduct = value
+    }
+
+    open fun `realmGet$changeUnitPrice`(): Boolean = changeUnitPrice
+
+    open fun `realmSet$changeUnitPrice`(value: Boolean) {
+        changeUnitPrice = value
+    }
+
+    open fun `realmGet$sortProductBy`(): Int = sortProductBy
+
+    open fun `realmSet$sortProductBy`(value: Int) {
+        sortProductBy = value
+    }
+
+    open fun `realmGet$sortProductInInvoiceBy`(): Int = sortProductInInvoiceBy
+
+    open fun `realmSet$sortProductInInvoiceBy`(value: Int) {
+        sortProductInInvoiceBy = value
+    }
+
+    open fun `realmGet$defaultInvoicePrintingTemplate`(): Int = defaultInvoicePrintingTemplate
+
+    open fun `realmSet$defaultInvoicePrintingTemplate`(value: Int) {
+        defaultInvoicePrintingTemplate = value
+    }
+
+    open fun `realmGet$defaultOrderPrintingTemplate`(): Int = defaultOrderPrintingTemplate
+
+    open fun `realmSet$defaultOrderPrintingTemplate`(value: Int) {
+        defaultOrderPrintingTemplate = value
+    }
+
+    open fun `realmGet$defaultDeliveryPrintingTemplate`(): Int = defaultDeliveryPrintingTemplate
+
+    open fun `realmSet$defaultDeliveryPrintingTemplate`(value: Int) {
+        defaultDeliveryPrintingTemplate = value
+    }
+
+    open fun `realmGet$defaultReturnPrintingTemplate`(): Int = defaultReturnPrintingTemplate
+
+    open fun `realmSet$defaultReturnPrintingTemplate`(value: Int) {
+        defaultReturnPrintingTemplate = value
+    }
+
+    open fun `realmGet$idBankAccountInvoice`(): Long = idBankAccountInvoice
+
+    open fun `realmSet$idBankAccountInvoice`(value: Long) {
+        idBankAccountInvoice = value
+    }
+
+    open fun `realmGet$idBankAccountOrder`(): Long = idBankAccountOrder
+
+    open fun `realmSet$idBankAccountOrder`(value: Long) {
+        idBankAccountOrder = value
+    }
+
+    open fun `realmGet$idBankAccountReceipt`(): Long = idBankAccountReceipt
+
+    open fun `realmSet$idBankAccountReceipt`(value: Long) {
+        idBankAccountReceipt = value
+    }
+
+    open fun `realmGet$idBankAccountReturn`(): Long = idBankAccountReturn
+
+    open fun `realmSet$idBankAccountReturn`(value: Long) {
+        idBankAccountReturn = value
+    }
+
+    open fun `realmGet$extendDeliveryServiceInvoice`(): String? = extendDeliveryServiceInvoice
+
+    open fun `realmSet$extendDeliveryServiceInvoice`(value: String?) {
+        extendDeliveryServiceInvoice = value
+    }
+
+    open fun `realmGet$extendDeliveryServiceOrder`(): String? = extendDeliveryServiceOrder
+
+    open fun `realmSet$extendDeliveryServiceOrder`(value: String?) {
+        extendDeliveryServiceOrder = value
+    }
+
+    open fun `realmGet$chooseTemplateBeforePrint`(): Boolean = chooseTemplateBeforePrint
+
+    open fun `realmSet$chooseTemplateBeforePrint`(value: Boolean) {
+        chooseTemplateBeforePrint = value
+    }
+
+    open fun `realmGet$printerOpenCashDrawer`(): Boolean = printerOpenCashDrawer
+
+    open fun `realmSet$printerOpenCashDrawer`(value: Boolean) {
+        printerOpenCashDrawer = value
+    }
+
+    open fun `realmGet$enablePrinter`(): Boolean = enablePrinter
+
+    open fun `realmSet$enablePrinter`(value: Boolean) {
+        enablePrinter = value
+    }
+
+    open fun `realmGet$enablePrintInvoice`(): Boolean = enablePrintInvoice
+
+    open fun `realmSet$enablePrintInvoice`(value: Boolean) {
+        enablePrintInvoice = value
+    }
+
+    open fun `realmGet$enablePrintOrder`(): Boolean = enablePrintOrder
+
+    open fun `realmSet$enablePrintOrder`(value: Boolean) {
+        enablePrintOrder = value
+    }
+
+    open fun `realmGet$enablePrintDelivery`(): Boolean = enablePrintDelivery
+
+    open fun `realmSet$enablePrintDelivery`(value: Boolean) {
+        enablePrintDelivery = value
+    }
+
+    open fun `realmGet$enablePrintReturn`(): Boolean = enablePrintReturn
+
+    open fun `realmSet$enablePrintReturn`(value: Boolean) {
+        enablePrintReturn = value
+    }
+
+    open fun `realmGet$printNumberOfBill`(): Int = printNumberOfBill
+
+    open fun `realmSet$printNumberOfBill`(value: Int) {
+        printNumberOfBill = value
+    }
+
+    open fun `realmGet$printNumberOfBillOrder`(): Int = printNumberOfBillOrder
+
+    open fun `realmSet$printNumberOfBillOrder`(value: Int) {
+        printNumberOfBillOrder = value
+    }
+
+    open fun `realmGet$printNumberOfBillDelivery`(): Int = printNumberOfBillDelivery
+
+    open fun `realmSet$printNumberOfBillDelivery`(value: Int) {
+        printNumberOfBillDelivery = value
+    }
+
+    open fun `realmGet$printNumberOfBillReturn`(): Int = printNumberOfBillReturn
+
+    open fun `realmSet$printNumberOfBillReturn`(value: Int) {
+        printNumberOfBillReturn = value
+    }
+
+    open fun `realmGet$updatePricebooksTime`(): String? = updatePricebooksTime
+
+    open fun `realmSet$updatePricebooksTime`(value: String?) {
+        updatePricebooksTime = value
+    }
+
+    open fun `realmGet$updatePricebookDetailsTime`(): String? = updatePricebookDetailsTime
+
+    open fun `realmSet$updatePricebookDetailsTime`(value: String?) {
+        updatePricebookDetailsTime = value
+    }
+
+    open fun `realmGet$updateBankAccountsTime`(): String? = updateBankAccountsTime
+
+    open fun `realmSet$updateBankAccountsTime`(value: String?) {
+        updateBankAccountsTime = value
+    }
+
+    open fun `realmGet$updateCustomerAddressTime`(): String? = updateCustomerAddressTime
+
+    open fun `realmSet$updateCustomerAddressTime`(value: String?) {
+        updateCustomerAddressTime = value
+    }
+
+    open fun `realmGet$updateDeliveryPartnerTime`(): String? = updateDeliveryPartnerTime
+
+    open fun `realmSet$updateDeliveryPartnerTime`(value: String?) {
+        updateDeliveryPartnerTime = value
+    }
+
+    open fun `realmGet$updateBranchesTime`(): String? = updateBranchesTime
+
+    open fun `realmSet$updateBranchesTime`(value: String?) {
+        updateBranchesTime = value
+    }
+
+    open fun `realmGet$updateAreasTime`(): String? = updateAreasTime
+
+    open fun `realmSet$updateAreasTime`(value: String?) {
+        updateAreasTime = value
+    }
+
+    open fun `realmGet$updateWardsTime`(): String? = updateWardsTime
+
+    open fun `realmSet$updateWardsTime`(value: String?) {
+        updateWardsTime = value
+    }
+
+    open fun `realmGet$updateSurchargeTime`(): String? = updateSurchargeTime
+
+    open fun `realmSet$updateSurchargeTime`(value: String?) {
+        updateSurchargeTime = value
+    }
+
+    open fun `realmGet$updateCustomersTime`(): String? = updateCustomersTime
+
+    open fun `realmSet$updateCustomersTime`(value: String?) {
+        updateCustomersTime = value
+    }
+
+    open fun `realmGet$updateCustomerRevision`(): String? = updateCustomerRevision
+
+    open fun `realmSet$updateCustomerRevision`(value: String?) {
+        updateCustomerRevision = value
+    }
+
+    open fun `realmGet$updateInvoicesTime`(): String? = updateInvoicesTime
+
+    open fun `realmSet$updateInvoicesTime`(value: String?) {
+        updateInvoicesTime = value
+    }
+
+    open fun `realmGet$updateCustomerGroupsTime`(): String? = updateCustomerGroupsTime
+
+    open fun `realmSet$updateCustomerGroupsTime`(value: String?) {
+        updateCustomerGroupsTime = value
+    }
+
+    open fun `realmGet$updateCategoriesTime`(): String? = updateCategoriesTime
+
+    open fun `realmSet$updateCategoriesTime`(value: String?) {
+        updateCategoriesTime = value
+    }
+
+    open fun `realmGet$updateProductsTime`(): String? = updateProductsTime
+
+    open fun `realmSet$updateProductsTime`(value: String?) {
+        updateProductsTime = value
+    }
+
+    open fun `realmGet$updateProductsRevision`(): String? = updateProductsRevision
+
+    open fun `realmSet$updateProductsRevision`(value: String?) {
+        updateProductsRevision = value
+    }
+
+    open fun `realmGet$updateOrdersTime`(): String? = updateOrdersTime
+
+    open fun `realmSet$updateOrdersTime`(value: String?) {
+        updateOrdersTime = value
+    }
+
+    open fun `realmGet$updatePricebookDetailRevision`(): String? = updatePricebookDetailRevision
+
+    open fun `realmSet$updatePricebookDetailRevision`(value: String?) {
+        updatePricebookDetailRevision = value
+    }
 }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
 
 /**
  * Wraps one PickupAddress under the JSON key "BranchTakingAddress".
@@ -15,7 +15,7 @@ public final class BranchTakingAddress {
     }
 
     /**
-     * This getter never returns null. When the field is unset, Intrinsics.q is called, and if that
+     * This getter never returns null. When the field is unset, i50.q is called, and if that
      * returns, throw null raises NullPointerException.
      */
     public final PickupAddress getBranchTakingAddress() {
@@ -23,12 +23,12 @@ public final class BranchTakingAddress {
         if (pickupAddress != null) {
             return pickupAddress;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("branchTakingAddress");
+        i50.q("branchTakingAddress");
         throw null;
     }
 
     public final void setBranchTakingAddress(PickupAddress pickupAddress) {
-        Intrinsics.checkNotNullParameter(pickupAddress, "<set-?>");
+        i50.g(pickupAddress, "<set-?>");
         this.branchTakingAddress = pickupAddress;
     }
 
@@ -37,7 +37,7 @@ public final class BranchTakingAddress {
      */
     public BranchTakingAddress(PickupAddress pickupAddress) {
         this();
-        Intrinsics.checkNotNullParameter(pickupAddress, "pickupAddress");
+        i50.g(pickupAddress, "pickupAddress");
         setBranchTakingAddress(pickupAddress);
     }
 }

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
 
 /**
  * Holds a list of Key/Value entries under "Content". Null members are left out when writing, and
@@ -32,7 +32,7 @@ public final class ConvertDataLocalStorage {
 
     @JsonProperty("Content")
     public final void setContent(List<ConvertDataInfo> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        i50.g(list, "<set-?>");
         // The list is kept as given, not copied, so later changes by the caller show through.
         this.content = list;
     }

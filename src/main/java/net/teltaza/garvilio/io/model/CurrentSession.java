@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
 
 /**
  * These six keys are written first and in this order. Branches, NumberOfDevices and
@@ -85,7 +85,7 @@ public final class CurrentSession {
 
     @JsonProperty("Branches")
     public final void setBranches(List<? extends Branch> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        i50.g(list, "<set-?>");
         // The list is stored as given, and getBranches later hands back that same object.
         this.branches = list;
     }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import io.realm.Realm
-import io.realm.RealmList
+import unnamed.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.R
@@ -284,7 +284,7 @@ open class Customer() : RealmObject(), Parcelable {
 		customerGroupDetails?.run {
 			val customerGroups = ArrayList<Long>()
 			forEach {
-				customerGroups.add(it.groupId)
+				customerGroups.add(it.getGroupId())
 			}
 			return customerGroups
 		}
@@ -304,7 +304,7 @@ open class Customer() : RealmObject(), Parcelable {
 				customerGroups[i] = i.toLong()
 			}
 			forEach {
-				customerGroups[index++] = it.groupId
+				customerGroups[index++] = it.getGroupId()
 			}
 			return customerGroups
 		}
@@ -754,14 +754,14 @@ open class Customer() : RealmObject(), Parcelable {
 			this.contactNumber ?: "",
 			this.createdBy.toInt(),
 			this.createdDate ?: "",
-			"",
+			null,
 			this.id.toInt(),
 			this.id.toInt(),
 			this.isDeleted,
 			this.locationId.toInt(),
 			this.locationName ?: "",
 			null,
-			"",
+			null,
 			this.name ?: "",
 			this.name ?: "",
 			this.retailerId.toInt(),
@@ -910,9 +910,6 @@ open class Customer() : RealmObject(), Parcelable {
 
 	@JsonProperty("Organization")
 	private var organization: String? = null
-
-	@JsonIgnore
-	private var organizationUnsign: String? = null
 
 	@JsonProperty("Comments")
 	private var comments: String? = null

@@ -83,14 +83,14 @@ public open class CustomerGroup : RealmObject() {
     @field:JsonProperty("CustomerGroupDetails")
     @get:JsonProperty("CustomerGroupDetails")
     @set:JsonProperty("CustomerGroupDetails")
-    var customerGroupDetails: RealmList<CustomerGroupDetail>
+    var customerGroupDetails: RealmList<CustomerGroupDetail> = RealmList()
         get() = if (this is RealmObjectProxy) `realmGet$customerGroupDetails`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDetails`(value) else field = value }
 
     @field:JsonProperty("CustomerGroupBranches")
     @get:JsonProperty("CustomerGroupBranches")
     @set:JsonProperty("CustomerGroupBranches")
-    var customerGroupBranches: RealmList<CustomerGroupBranch>
+    var customerGroupBranches: RealmList<CustomerGroupBranch> = RealmList()
         get() = if (this is RealmObjectProxy) `realmGet$customerGroupBranches`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupBranches`(value) else field = value }
 

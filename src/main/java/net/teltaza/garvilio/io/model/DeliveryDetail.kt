@@ -13,9 +13,9 @@ import io.realm.Sort
 import sh.ctg.aks.api.model.DeliverySnap
 
 import unnamed.FieldUtils
-import com.google.gson.Gson
-import io.realm.RealmList
-import io.realm.RealmObject
+import unnamed.am0
+import unnamed.iv1
+import unnamed.pv1
 
 /**
  * Only these keys have a fixed order; all other properties are written after them.
@@ -39,7 +39,7 @@ import io.realm.RealmObject
 )
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonFilter("DeliveryByNull")
-open class DeliveryDetail(): RealmObject() {
+open class DeliveryDetail(): pv1() {
     @JsonProperty("Id")
     var id: Long = 0
 
@@ -201,7 +201,7 @@ open class DeliveryDetail(): RealmObject() {
     var serviceExtra: String? = "[]"
 
     @JsonProperty("NumberOrderServiceAdds")
-    var numberOrderServiceAdds: RealmList<NumberOrderServiceAdd> = RealmList()
+    var numberOrderServiceAdds: iv1<NumberOrderServiceAdd> = iv1()
 
     var numExtraServiceTip = ""
 
@@ -263,7 +263,7 @@ open class DeliveryDetail(): RealmObject() {
         this.expectedDeliveryText = deliveryDetail.expectedDeliveryText
         this.partnerName = deliveryDetail.partnerName
         this.branchTakingAddressId = deliveryDetail.branchTakingAddressId
-        this.branchTakingAddressStr = deliveryDetail.senderAddress
+        this.branchTakingAddressStr = deliveryDetail.branchTakingAddressStr
         this.branchTakingAddressJson = deliveryDetail.branchTakingAddressJson
         this.products = deliveryDetail.products
         this.sortCode = deliveryDetail.sortCode
@@ -294,10 +294,10 @@ open class DeliveryDetail(): RealmObject() {
                 realm.copyFromRealm(result)
             }
         if (delivery != null) {
-            this.deliveryBy = delivery.getId()
+            this.deliveryBy = delivery.id
         }
         this.locationId = deliveryDetail.receiverLocationId.toLong()
-        this.weight = deliveryDetail.productWeight.toDouble()
+        this.weight = deliveryDetail.productWeight
         // Exact string match only; any other value, null included, maps to 0.
         this.type = when {
             deliveryDetail.orderService == "giao nhanh" -> 1
@@ -305,9 +305,9 @@ open class DeliveryDetail(): RealmObject() {
             else -> 0
         }
         this.deliveryCode = deliveryDetail.billCode
-        this.length = deliveryDetail.productLength.toDouble()
-        this.width = deliveryDetail.productWidth.toDouble()
-        this.height = deliveryDetail.productHeight.toDouble()
+        this.length = deliveryDetail.productLength
+        this.width = deliveryDetail.productWidth
+        this.height = deliveryDetail.productHeight
         this.wardName = deliveryDetail.receiverWardName
         this.comments = deliveryDetail.note
         // Only an exact 0.0 means the sender pays. Any other amount, negative included, means the
@@ -346,7 +346,7 @@ open class DeliveryDetail(): RealmObject() {
         if (deliveryDetail.senderID.isNotEmpty()) {
             this.branchTakingAddressId = deliveryDetail.senderID.toLong()
         }
-        this.branchTakingAddressStr = deliveryDetail.senderAddress
+        this.branchTakingAddressStr = deliveryDetail.branchTakingAddressStr
         // totalPrice is assigned again further down (serving, partner fee, deliver-later), so the
         // changeId zero holds only when none of those branches runs.
         this.totalPrice = if (changeId) 0.0 else {
@@ -357,7 +357,7 @@ open class DeliveryDetail(): RealmObject() {
         this.expectedDelivery = deliveryDetail.deliveryTime
         // orderId is always reset, whatever it held before.
         this.orderId = 0
-        this.serviceAdd = Gson().toJson(deliveryDetail.serviceExtras)
+        this.serviceAdd = am0().g(deliveryDetail.serviceExtras)
 
         if (deliveryDetail.isDeliveryServing) {
             this.totalPrice = deliveryDetail.serviceCollection?.toDouble() ?: 0.0

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import sh.ctg.aks.api.model.GetDeliveryPartnerResponse
 import unnamed.DeliveryPartnerRealmProxy
-import io.realm.RealmList
-import io.realm.internal.RealmObjectProxy
-import io.realm.RealmObject
+import unnamed.ManagedList
+import unnamed.ManagedObjectProxy
+import unnamed.RealmObjectUtils
 
 /**
  * Serializing this class needs a filter named "CreateDeliveryPartner" registered on the
@@ -23,7 +23,7 @@ import io.realm.RealmObject
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Type", "Code", "Name", "Email", "ContactNumber", "Comments", "PartnerDeliveryGroupDetails", "Address", "LocationId", "WardName")
 @JsonRootName("PartnerDelivery")
-open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
+open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
     @JsonProperty("Id")
     private var id: Long = 0
 
@@ -71,7 +71,7 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
     private var wardName: String? = null
 
     @JsonProperty("PartnerDeliveryGroupDetails")
-    private var partnerDeliveryGroupDetails: RealmList<PartnerDeliveryGroupDetail>? = null
+    private var partnerDeliveryGroupDetails: ManagedList<PartnerDeliveryGroupDetail>? = null
 
     @JsonProperty("IsActive")
     private var isActive: Boolean = false
@@ -114,10 +114,10 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
      * realmSet$.
      */
     constructor() : super() {
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
+        if (this is ManagedObjectProxy) {
+            (this as ManagedObjectProxy).injectObjectContext()
         }
-        `realmSet$partnerDeliveryGroupDetails`(RealmList())
+        `realmSet$partnerDeliveryGroupDetails`(ManagedList())
     }
 
     /**
@@ -231,10 +231,10 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
     }
 
     @JsonProperty("PartnerDeliveryGroupDetails")
-    fun getPartnerDeliveryGroupDetails(): RealmList<PartnerDeliveryGroupDetail>? = `realmGet$partnerDeliveryGroupDetails`()
+    fun getPartnerDeliveryGroupDetails(): ManagedList<PartnerDeliveryGroupDetail>? = `realmGet$partnerDeliveryGroupDetails`()
 
     @JsonProperty("PartnerDeliveryGroupDetails")
-    fun setPartnerDeliveryGroupDetails(partnerDeliveryGroupDetails: RealmList<PartnerDeliveryGroupDetail>) {
+    fun setPartnerDeliveryGroupDetails(partnerDeliveryGroupDetails: ManagedList<PartnerDeliveryGroupDetail>) {
         `realmSet$partnerDeliveryGroupDetails`(partnerDeliveryGroupDetails)
     }
 
@@ -315,6 +315,8 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
                 code = `realmGet$code`() ?: "",
                 comments = `realmGet$comments`() ?: "",
                 contactNumber = `realmGet$contactNumber`() ?: "",
+                allUserCanView = 0,
+                company = "",
                 email = `realmGet$email`() ?: "",
                 name = `realmGet$name`() ?: "",
                 locationName = `realmGet$LocationName`() ?: "",
@@ -357,7 +359,7 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
 
     override fun `realmGet$offline`(): Boolean = offline
 
-    override fun `realmGet$partnerDeliveryGroupDetails`(): RealmList<PartnerDeliveryGroupDetail>? = partnerDeliveryGroupDetails
+    override fun `realmGet$partnerDeliveryGroupDetails`(): ManagedList<PartnerDeliveryGroupDetail>? = partnerDeliveryGroupDetails
 
     override fun `realmGet$rank`(): Long = rank
 
@@ -441,7 +443,7 @@ open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
         this.offline = offline
     }
 
-    override fun `realmSet$partnerDeliveryGroupDetails`(partnerDeliveryGroupDetails: RealmList<PartnerDeliveryGroupDetail>?) {
+    override fun `realmSet$partnerDeliveryGroupDetails`(partnerDeliveryGroupDetails: ManagedList<PartnerDeliveryGroupDetail>?) {
         this.partnerDeliveryGroupDetails = partnerDeliveryGroupDetails
     }
 

@@ -116,9 +116,19 @@ public class DeliveryServiceAvailable extends RealmObject implements DeliverySer
         return realmGet$codPrice();
     }
 
+    @JsonProperty("CodPrice")
+    public void setCodPrice(double codPrice) {
+        realmSet$codPrice(codPrice);
+    }
+
     @JsonProperty("InsurancePrice")
     public double getInsurancePrice() {
         return realmGet$insurancePrice();
+    }
+
+    @JsonProperty("InsurancePrice")
+    public void setInsurancePrice(double insurancePrice) {
+        realmSet$insurancePrice(insurancePrice);
     }
 
     @JsonProperty("TransferPrice")
@@ -129,6 +139,11 @@ public class DeliveryServiceAvailable extends RealmObject implements DeliverySer
     @JsonProperty("DropOff")
     public double getDropOff() {
         return realmGet$dropOff();
+    }
+
+    @JsonProperty("DropOff")
+    public void setDropOff(double dropOff) {
+        realmSet$dropOff(dropOff);
     }
 
     @JsonProperty("MessageExtra")

@@ -115,6 +115,14 @@ public interface ExtendInvoiceDetailInterface {
 
     double getQuantityTemp();
 
+    void setQuantityTemp(double quantityTemp);
+
+    void setProductBatchExpirePrimary(String productBatchExpirePrimary);
+
+    boolean isValid();
+
+    boolean isManaged();
+
     boolean isBatchExpireControl();
 
     void setBatchExpireControl(boolean batchExpireControl);

@@ -34,6 +34,41 @@ public class FormulaOnline extends RealmObject implements ProductFormulaMaterial
         }
     }
 
+    @JsonProperty("MaterialName")
+    public String getMaterialName() {
+        return realmGet$materialName();
+    }
+
+    @JsonProperty("MaterialCode")
+    public String getMaterialCode() {
+        return realmGet$materialCode();
+    }
+
+    @JsonProperty("ProductFormulaHistoryId")
+    public long getProductFormulaHistoryId() {
+        return realmGet$productFormulaHistoryId();
+    }
+
+    @JsonProperty("Id")
+    public long getId() {
+        return realmGet$id();
+    }
+
+    @JsonProperty("ProductId")
+    public long getProductId() {
+        return realmGet$productId();
+    }
+
+    @JsonProperty("MaterialId")
+    public long getMaterialId() {
+        return realmGet$materialId();
+    }
+
+    @JsonProperty("Quantity")
+    public double getQuantity() {
+        return realmGet$quantity();
+    }
+
     @Override
     public String realmGet$materialName() {
         return materialName;

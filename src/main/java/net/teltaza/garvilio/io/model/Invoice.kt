@@ -4,11 +4,11 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import androidx.collection.LongSparseArray
+import unnamed.DetailMap
 import unnamed.InvoiceRealmInterface
-import io.realm.RealmList
-import io.realm.internal.RealmObjectProxy
-import io.realm.RealmObject
+import unnamed.RealmList
+import unnamed.RealmObjectProxy
+import unnamed.RealmObjectUtils
 
 /**
  * Null strings, lists and objects are left out of the JSON, but primitive fields such as Discount
@@ -23,7 +23,7 @@ import io.realm.RealmObject
  * overrides of InvoiceRealmInterface, so a subclass that overrides them changes what every public
  * getter and setter sees. subTotal and invoiceDetailWrappers do not go through these accessors.
  */
-open class Invoice : RealmObject(), UploadInvoiceInterface<InvoiceDetail, Payment>, InvoiceRealmInterface {
+open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInterface {
 
     companion object {
         /**
@@ -217,12 +217,12 @@ open class Invoice : RealmObject(), UploadInvoiceInterface<InvoiceDetail, Paymen
     @JsonIgnore
     @get:JsonIgnore
     @set:JsonIgnore
-    var saInvoiceDetails: LongSparseArray<InvoiceDetail>
+    var saInvoiceDetails: DetailMap<InvoiceDetail>
 
     @JsonIgnore
     @get:JsonIgnore
     @set:JsonIgnore
-    var saInvoiceOrderSurcharge: LongSparseArray<InvoiceOrderSurcharge>
+    var saInvoiceOrderSurcharge: DetailMap<InvoiceOrderSurcharge>
 
     var loaded: Boolean = false
 
@@ -242,13 +242,13 @@ open class Invoice : RealmObject(), UploadInvoiceInterface<InvoiceDetail, Paymen
     init {
         // A proxy instance has a() called on it before the three collections below are assigned.
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
+            (this as RealmObjectProxy).a()
         }
         // Assigning the list here satisfies lateinit, so getInvoiceDetailWrappers never throws on
         // a new object.
         invoiceDetailWrappers = ArrayList()
-        saInvoiceDetails = LongSparseArray()
-        saInvoiceOrderSurcharge = LongSparseArray()
+        saInvoiceDetails = DetailMap()
+        saInvoiceOrderSurcharge = DetailMap()
     }
 
     /**
@@ -377,7 +377,7 @@ open class Invoice : RealmObject(), UploadInvoiceInterface<InvoiceDetail, Paymen
      * Returns the held map itself, so changes made by callers show up on this invoice.
      */
     @JsonIgnore
-    override fun getSaItemDetails(): LongSparseArray<InvoiceDetail> = saInvoiceDetails
+    override fun getSaItemDetails(): DetailMap<InvoiceDetail> = saInvoiceDetails
 
     @JsonProperty("SaleChannelId")
     fun getSaleChannelId(): Long = `realmGet$saleChannelId`()

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 
-import io.realm.RealmList
+import unnamed.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.io.model;
 
-import io.realm.RealmList;
+import unnamed.RealmList;
 
 /**
  * Common read view of an invoice line. Only the product name, unit and code can be written through

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import io.realm.RealmObject
-import io.realm.RealmList
+import unnamed.Invoice2
+import unnamed.PaymentList
 
 /**
  * Null fields are left out of the JSON, but numeric fields always keep their 0 defaults and are
@@ -34,32 +34,32 @@ import io.realm.RealmList
     "SellPrice",
     "BasePrice"
 )
-open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
+open class InvoiceDetailOnline : Invoice2(), InvoiceDetailInterface {
 
     @JsonProperty("Id")
-    @JvmField var id: Long = 0
+    override var id: Long = 0
     @JsonProperty("InvoiceId") var invoiceId: Long = 0
 
     @JsonProperty("ProductId")
-    @JvmField var productId: Long = 0
+    open override var productId: Long = 0
 
     @JsonProperty("PromotionParentProductId")
     var promotionParentProductId: Long = 0
 
     @JsonProperty("SalePromotionId")
-    @JvmField var salePromotionId: Long = 0
+    open override var salePromotionId: Long = 0
 
     @JsonProperty("OrderDetailId")
     var orderDetailId: Long = 0
 
     @JsonProperty("ProductBatchExpireId")
-    @JvmField var productBatchExpireId: Long = 0
+    override var productBatchExpireId: Long = 0
 
     /**
      * Số lượng hàng trên hóa đơn
      */
     @JsonProperty("Quantity")
-    @JvmField var quantity: Double = 0.toDouble()
+    open override var quantity: Double = 0.toDouble()
     /**
      * Số lượng hàng đã trả
      */
@@ -69,9 +69,9 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
      * Giá bán
      */
     @JsonProperty("Price")
-    @JvmField var price: Double = 0.toDouble()
+    open override var price: Double = 0.toDouble()
     @JsonProperty("Discount")
-    @JvmField var discount: Double = 0.toDouble()
+    open override var discount: Double = 0.toDouble()
     @JsonProperty("Tax")
     var tax: Double = 0.toDouble()
     @JsonProperty("CreatedDate")
@@ -81,17 +81,19 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
     @JsonProperty("LatestUpdate")
     var latestUpdate: String? = null
     @JsonProperty("ProductName")
-    @JvmField var productName: String? = null
+    open override var productName: String? = null
 
     @JsonProperty("ProductCode")
-    @JvmField var productCode: String? = null
+    open override var productCode: String? = null
 
     @JsonProperty("ProductSName")
     var productSName: String? = null
     @JsonProperty("SubTotal")
-    @JvmField var subTotal: Double = 0.toDouble()
+    open override var subTotal: Double = 0.toDouble()
     @JsonProperty("IsMaster")
-    @JvmField var isMaster: Boolean? = null
+    @get:JsonProperty("IsMaster")
+    @set:JsonProperty("IsMaster")
+    open override var isMaster: Boolean? = null
     // Số seri của hàng
     @JsonProperty("SerialNumbers")
     var serialNumbers: String? = null
@@ -127,37 +129,31 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
         return viewDiscount ?: discount
     }
 
-    override fun getTotal(): Double {
-        // A non-zero discountRatio is a percent off price and replaces the absolute discount.
-        // For example, price 200 and ratio 10 give 180 per unit, so quantity 3 gives 540.
-        // Otherwise price 200 with discount 15 gives 185, so quantity 2 gives 370. Nothing
-        // clamps the result, so a discount above price makes the total negative.
-        val newDiscount = if (discountRatio != 0.0) {
-            price - discountRatio * price / 100
-        } else {
-            price - getRealDiscount()
+    open override val total: Double
+        get() {
+            // A non-zero discountRatio is a percent off price and replaces the absolute discount.
+            // For example, price 200 and ratio 10 give 180 per unit, so quantity 3 gives 540.
+            // Otherwise price 200 with discount 15 gives 185, so quantity 2 gives 370. Nothing
+            // clamps the result, so a discount above price makes the total negative.
+            val newDiscount = if (discountRatio != 0.0) {
+                price - discountRatio * price / 100
+            } else {
+                price - getRealDiscount()
+            }
+            return quantity * (newDiscount)
         }
-        return quantity * (newDiscount)
-    }
 
     @JsonProperty("ProductShelvesStr")
-    @JvmField var productShelvesStr: String? = null
+    override var productShelvesStr: String? = null
 
     @JsonIgnore
-    @JvmField var productUnit: String? = null
-
-    @JsonIgnore
-    override fun getProductUnit(): String? = if (TextUtils.isEmpty(this.unit)) {
-        productUnit
-    } else {
-        // Non-empty here, so unit is not null.
-        this.unit!!
-    }
-
-    @JsonIgnore
-    override fun setProductUnit(productUnit: String?) {
-        this.productUnit = productUnit
-    }
+    open override var productUnit: String? = null
+        get() = if (TextUtils.isEmpty(this.unit)) {
+            field
+        } else {
+            // Non-empty here, so unit is not null.
+            this.unit!!
+        }
 
     @JsonProperty("Unit")
     var unit: String? = null
@@ -172,105 +168,18 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
     var productAttrs: String? = null
 
     @JsonProperty("Formulas")
-    @JvmField var formulas: RealmList<FormulaOnline>
-
-    override fun getFormulas(): RealmList<FormulaOnline> = formulas
-
-    fun setFormulas(formulas: RealmList<FormulaOnline>) {
-        this.formulas = formulas
-    }
+    open override var formulas: PaymentList<FormulaOnline>
 
     /**
      * formulas has no initializer, so it is set here and is never null, even when the JSON has no
      * "Formulas".
      */
     init {
-        formulas = RealmList()
+        formulas = PaymentList()
     }
 
     @JsonProperty("Note")
-    @JvmField var note: String? = null
-
-    override fun getId(): Long = id
-
-    override fun getPrice(): Double = price
-
-    override fun getQuantity(): Double = quantity
-
-    override fun getSubTotal(): Double = subTotal
-
-    override fun getDiscount(): Double = discount
-
-    override fun getProductId(): Long = productId
-
-    override fun getProductCode(): String? = productCode
-
-    override fun getProductName(): String? = productName
-
-    override fun getSalePromotionId(): Long = salePromotionId
-
-    override fun getProductBatchExpireId(): Long = productBatchExpireId
-
-    override fun getProductShelvesStr(): String? = productShelvesStr
-
-    @JsonProperty("IsMaster")
-    override fun isMaster(): Boolean? = isMaster
-
-    override fun getNote(): String? = note
-
-    override fun setProductName(tmp: String?) {
-        this.productName = tmp
-    }
-
-    override fun setProductCode(tmp: String?) {
-        this.productCode = tmp
-    }
-
-    fun setDiscount(discount: Double) {
-        this.discount = discount
-    }
-
-    fun setId(id: Long) {
-        this.id = id
-    }
-
-    @JsonProperty("IsMaster")
-    fun setMaster(isMaster: Boolean?) {
-        this.isMaster = isMaster
-    }
-
-    fun setNote(note: String?) {
-        this.note = note
-    }
-
-    fun setPrice(price: Double) {
-        this.price = price
-    }
-
-    fun setProductBatchExpireId(productBatchExpireId: Long) {
-        this.productBatchExpireId = productBatchExpireId
-    }
-
-    fun setProductId(productId: Long) {
-        this.productId = productId
-    }
-
-    fun setProductShelvesStr(productShelvesStr: String?) {
-        this.productShelvesStr = productShelvesStr
-    }
-
-    fun setQuantity(quantity: Double) {
-        this.quantity = quantity
-    }
-
-    fun setSalePromotionId(salePromotionId: Long) {
-        this.salePromotionId = salePromotionId
-    }
-
-    fun setSubTotal(subTotal: Double) {
-        this.subTotal = subTotal
-    }
-
+    open override var note: String? = null
 
     companion object {
 

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
-import androidx.collection.LongSparseArray
-import io.realm.RealmList
-import io.realm.RealmObject
+import unnamed.DetailMap
+import unnamed.iv1
+import unnamed.pv1
 
 /**
  * Serializing this class needs an ObjectMapper with a FilterProvider that defines "CreateInvoice".
@@ -27,7 +27,7 @@ import io.realm.RealmObject
  */
 @JsonRootName(value = "Invoice")
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Payment> {
+open class InvoiceDone : pv1, UploadInvoiceInterface {
 
     /**
      * The local id is never sent. The JSON "Id" key comes from tmpId, so the two can differ.
@@ -163,7 +163,7 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
      * invoiceDetailWrappers.
      */
     @JsonIgnore
-    private var invoiceDetails: RealmList<InvoiceDetail>? = null
+    private var invoiceDetails: iv1<InvoiceDetail>? = null
 
     /**
      * This starts as an empty list, so NON_NULL never drops it and an unset invoice sends
@@ -173,7 +173,7 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     private var invoiceDetailWrappers: List<InvoiceDetailWrapper> = ArrayList()
 
     @JsonProperty(value = "InvoicePromotions")
-    private var invoicePromotions: RealmList<InvoicePromotion>? = null
+    private var invoicePromotions: iv1<InvoicePromotion>? = null
 
     @JsonProperty(value = "DeliveryDetail")
     private var deliveryDetail: DeliveryDetail? = null
@@ -182,13 +182,13 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     private var type = 0
 
     @JsonProperty(value = "Payments")
-    private var payments: RealmList<Payment>? = null
+    private var payments: iv1<Payment>? = null
 
     /**
-     * The Kotlin type is non-null and starts as RealmList(), so this key is always written.
+     * The Kotlin type is non-null and starts as iv1(), so this key is always written.
      */
     @JsonProperty(value = "InvoiceOrderSurcharges")
-    var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
+    var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge> = iv1()
         @JsonProperty(value = "InvoiceOrderSurcharges") get
         @JsonProperty(value = "InvoiceOrderSurcharges") set
 
@@ -221,14 +221,14 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
      * This returns the raw details, not the wrappers that are serialized.
      */
     @JsonIgnore
-    override fun getItemDetails(): RealmList<InvoiceDetail>? {
+    override fun getItemDetails(): iv1<InvoiceDetail>? {
         return invoiceDetails
     }
 
     /**
-     * This class never supplies a LongSparseArray and always returns null.
+     * This class never supplies a DetailMap and always returns null.
      */
-    override fun getSaItemDetails(): LongSparseArray<InvoiceDetail>? {
+    override fun getSaItemDetails(): DetailMap<InvoiceDetail>? {
         return null
     }
 
@@ -327,22 +327,22 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     }
 
     @JsonIgnore
-    fun getInvoiceDetails(): RealmList<InvoiceDetail>? {
+    fun getInvoiceDetails(): iv1<InvoiceDetail>? {
         return invoiceDetails
     }
 
     @JsonIgnore
-    fun setInvoiceDetails(invoiceDetails: RealmList<InvoiceDetail>?) {
+    fun setInvoiceDetails(invoiceDetails: iv1<InvoiceDetail>?) {
         this.invoiceDetails = invoiceDetails
     }
 
     @JsonProperty(value = "InvoicePromotions")
-    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? {
+    override fun getInvoicePromotions(): iv1<InvoicePromotion>? {
         return invoicePromotions
     }
 
     @JsonProperty(value = "InvoicePromotions")
-    fun setInvoicePromotions(list: RealmList<InvoicePromotion>?) {
+    fun setInvoicePromotions(list: iv1<InvoicePromotion>?) {
         this.invoicePromotions = list
     }
 
@@ -455,12 +455,12 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     }
 
     @JsonProperty(value = "Payments")
-    override fun getPayments(): RealmList<Payment>? {
+    override fun getPayments(): iv1<Payment>? {
         return payments
     }
 
     @JsonProperty(value = "Payments")
-    fun setPayments(list: RealmList<Payment>?) {
+    fun setPayments(list: iv1<Payment>?) {
         this.payments = list
     }
 

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import java.util.List;
 
-import io.realm.RealmList;
+import unnamed.RealmList;
 
 /**
  * Common view over invoices, including offline ones (see isOffline).

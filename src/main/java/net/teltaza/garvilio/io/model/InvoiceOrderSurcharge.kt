@@ -6,11 +6,11 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
-import io.realm.RealmObject
+import unnamed.Invoice2
 
 @JsonPropertyOrder(value = ["Id", "SurValue", "SurValueRatio"])
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceOrderSurcharge() : RealmObject() {
+open class InvoiceOrderSurcharge() : Invoice2() {
 
     @JsonProperty("Id")
     @get:JsonProperty("Id")

@@ -175,6 +175,46 @@ public class OrderDetailOnline extends RealmObject implements OrderDetailRealmIn
         return realmGet$productFormulaHistories();
     }
 
+    @JsonProperty("DeliveryQty")
+    public double getDeliveryQty() {
+        return realmGet$deliveryQty();
+    }
+
+    @JsonProperty("DiscountRatio")
+    public double getDiscountRatio() {
+        return realmGet$discountRatio();
+    }
+
+    @JsonProperty("OrderId")
+    public long getOrderId() {
+        return realmGet$orderId();
+    }
+
+    @JsonProperty("ProductFormulaHistoryId")
+    public long getProductFormulaHistoryId() {
+        return realmGet$productFormulaHistoryId();
+    }
+
+    @JsonProperty("ProductSName")
+    public String getProductSName() {
+        return realmGet$productSName();
+    }
+
+    @JsonProperty("Unit")
+    public String getUnit() {
+        return realmGet$unit();
+    }
+
+    @JsonProperty("Uuid")
+    public String getUuid() {
+        return realmGet$uuid();
+    }
+
+    @JsonProperty("ProductShelvesStr")
+    public void setProductShelvesStr(String productShelvesStr) {
+        realmSet$productShelvesStr(productShelvesStr);
+    }
+
     /**
      * The unit of the line: the unit sent with the order when there is one, else productUnit.
      */

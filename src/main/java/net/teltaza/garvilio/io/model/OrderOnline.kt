@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
-import androidx.collection.LongSparseArray
-import io.realm.RealmList
-import io.realm.RealmObject
+import unnamed.DetailMap
+import unnamed.RealmList
+import unnamed.RealmObject
 
 /**
  * The listed properties are written first, in this order. Any other serialized property follows
@@ -17,17 +17,17 @@ import io.realm.RealmObject
  */
 @JsonPropertyOrder("Id", "PurchaseDate", "CreatedDate", "CreatedBy", "RetailerId", "Code", "Discount", "DiscountRatio", "Status", "BranchId", "SoldById", "Total", "TotalPayment", "Payments", "Returns", "InvoiceDeliveries", "InvoiceDeliveryTrackings", "InvoiceOrderSurcharges", "PaymentCode", "CustomerName", "CustomerDebt", "CustomerOldDebt", "CustomerCode", "PaidAmount", "PaymentId", "PaymentMethod", "StatusValue", "SubTotal", "TotalQuantity", "OrderDetails", "CashierId", "Invoices", "ToComplete")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface<OrderDetail, PaymentOnline> {
+open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface {
     @JsonProperty("ActiveCustomerGroupId")
     var activeCustomerGroupId: Long = 0
     @JsonProperty("BranchId")
-    @JvmField var branchId: Long = 0
+    override var branchId: Long = 0
     @JsonProperty("CashierId")
     var cashierId: Long = 0
     @JsonProperty("CodNeedPayment")
     var codNeedPayment: Double = 0.toDouble()
     @JsonProperty("Code")
-    @JvmField var code: String? = null
+    override var code: String? = null
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
     @JsonProperty("CreatedDate")
@@ -44,27 +44,27 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonIgnore
     var customerGroupDiscount: Long = 0
     @JsonProperty("CustomerId")
-    @JvmField var customerId: Long = 0
+    override var customerId: Long = 0
     @JsonProperty("CustomerName")
-    @JvmField var customerName: String? = null
+    override var customerName: String? = null
     @JsonProperty("CustomerOldDebt")
-    @JvmField var customerOldDebt: Double = 0.toDouble()
+    override var customerOldDebt: Double = 0.toDouble()
     @JsonProperty("CustomerOldPoint")
-    @JvmField var customerOldPoint: Double = 0.toDouble()
+    override var customerOldPoint: Double = 0.toDouble()
     @JsonIgnore
     var customerPay: Double = 0.toDouble()
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.toDouble()
     @JsonProperty("Description")
-    @JvmField var description: String? = null
+    override var description: String? = null
     @JsonProperty("Discount")
-    @JvmField var discount: Double = 0.toDouble()
+    override var discount: Double = 0.toDouble()
     @JsonProperty("DiscountRatio")
-    @JvmField var discountRatio: Double = 0.toDouble()
+    override var discountRatio: Double = 0.toDouble()
     @JsonIgnore
-    @JvmField var errorMessage: String? = null
+    override var errorMessage: String? = null
     @JsonProperty("Id")
-    @JvmField var id: Long = 0
+    override var id: Long = 0
     /**
      * Reads accept either "InvoiceDelivery" or "DeliveryDetail", but writes always use
      * "InvoiceDelivery".
@@ -79,7 +79,7 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("OrderDetails")
     private var invoiceDetails: RealmList<OrderDetailOnline> = RealmList()
     @JsonProperty("InvoiceOrderSurcharges")
-    @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
+    override var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
     var isEditOrder: Boolean = false
     @JsonIgnore
     private var offline: Boolean = false
@@ -98,7 +98,7 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("PaidAmount")
     var paidAmount: Double = 0.toDouble()
     @JsonProperty("PayingAmount")
-    @JvmField var payingAmount: Double = 0.toDouble()
+    override var payingAmount: Double = 0.toDouble()
     @JsonProperty("PaymentCode")
     var paymentCode: String? = null
     @JsonProperty("PaymentId")
@@ -106,15 +106,15 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
     @JsonProperty("Payments")
-    @JvmField var payments: RealmList<PaymentOnline> = RealmList()
+    override var payments: RealmList<PaymentOnline> = RealmList()
     @JsonProperty("Point")
-    @JvmField var point: Double = 0.toDouble()
+    override var point: Double = 0.toDouble()
     @JsonProperty("PriceBookId")
-    @JvmField var priceBookId: Long = 0
+    override var priceBookId: Long = 0
     @JsonProperty("PricebookName")
     var pricebookName: String? = null
     @JsonProperty("PurchaseDate")
-    @JvmField var purchaseDate: String? = null
+    override var purchaseDate: String? = null
     @JsonIgnore
     var purchasedTime: Long = 0
     @JsonIgnore
@@ -124,34 +124,34 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
     @JsonProperty("SaleChannelId")
-    @JvmField var saleChannelId: Long = 0
+    override var saleChannelId: Long = 0
     @JsonIgnore
     var setPriceBookDefault: Boolean = false
     @JsonProperty("SoldById")
-    @JvmField var soldById: Long = 0
+    override var soldById: Long = 0
     /**
      * NON_DEFAULT leaves Status out of the JSON when it is 0, so an order that never had a status
      * set sends no Status field at all.
      */
     @JsonProperty("Status")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    @JvmField var status: Int = 0
+    override var status: Int = 0
     @JsonProperty("StatusValue")
     var statusValue: String? = null
     @JsonProperty("SubTotal")
-    @JvmField var subTotal: Double = 0.toDouble()
+    override var subTotal: Double = 0.toDouble()
     @JsonIgnore
     var subTotalTemp: Double = 0.toDouble()
     @JsonProperty("Surcharge")
-    @JvmField var surcharge: Double = 0.toDouble()
+    override var surcharge: Double = 0.toDouble()
     @JsonProperty("ToComplete")
     var toComplete: Boolean = false
     @JsonProperty("Total")
-    @JvmField var total: Double = 0.toDouble()
+    override var total: Double = 0.toDouble()
     @JsonProperty("TotalPayment")
-    @JvmField var totalPayment: Double = 0.toDouble()
+    override var totalPayment: Double = 0.toDouble()
     @JsonProperty("TotalQuantity")
-    @JvmField var totalQuantity: Double = 0.toDouble()
+    override var totalQuantity: Double = 0.toDouble()
     @JsonIgnore
     var totalQuantityTemp: Double = 0.toDouble()
     @JsonIgnore
@@ -159,7 +159,7 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonIgnore
     var uploaded: Boolean = false
     @JsonProperty("UsingCod")
-    @JvmField var usingCod: Int = 0
+    override var usingCod: Int = 0
     var warranties: String? = null
     @JsonProperty("Returns")
     var returns: List<Any> = ArrayList()
@@ -168,7 +168,7 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("ModifiedDate")
     var modifiedDate: String? = null
     @JsonIgnore
-    private val saInvoiceDetails = LongSparseArray<OrderDetail>()
+    private val saInvoiceDetails = DetailMap<OrderDetail>()
     @JsonProperty("InvoiceWarranties")
     var listWarranty: List<Warranty> = ArrayList()
     @JsonIgnore
@@ -187,27 +187,33 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
      * The details are copied into a new ArrayList, so adding to or removing from the returned list
      * does not change the order's details.
      */
-    override fun getDetailList(): List<InvoiceDetailInterface> = ArrayList<InvoiceDetailInterface>(invoiceDetails)
+    override val detailList: List<InvoiceDetailInterface>
+        get() = ArrayList<InvoiceDetailInterface>(invoiceDetails)
 
     /**
      * This returns the stored RealmList itself, not a copy, so changes made through it change the
      * order.
      */
-    @JsonProperty("OrderPromotions")
-    override fun getInvoicePromotions(): RealmList<InvoicePromotion> = orderPromotions
+    @get:JsonProperty("OrderPromotions")
+    override val invoicePromotions: RealmList<InvoicePromotion>
+        get() = orderPromotions
 
-    @JsonIgnore
-    override fun getItemDetails(): RealmList<OrderDetail>? = orderDetails
+    @get:JsonIgnore
+    override val itemDetails: RealmList<OrderDetail>?
+        get() = orderDetails
 
-    @JsonIgnore
-    override fun getSaItemDetails(): LongSparseArray<OrderDetail> = saInvoiceDetails
+    @get:JsonIgnore
+    override val saItemDetails: DetailMap<OrderDetail>
+        get() = saInvoiceDetails
 
     /**
      * This order type always reports false here.
      */
-    override fun isPayByPoint(): Boolean = false
+    override val isPayByPoint: Boolean
+        get() = false
 
-    override fun isCreateOrder(): Boolean = false
+    override val isCreateOrder: Boolean
+        get() = false
 
     fun hasPromotion(): Boolean {
         return !orderPromotions.isEmpty()
@@ -375,163 +381,6 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
         COMPLETE(3),
         CANCEL(4)
     }
-
-    override fun getDiscount(): Double = discount
-
-    override fun getId(): Long = id
-
-    override fun getTotalPayment(): Double = totalPayment
-
-    override fun getDiscountRatio(): Double = discountRatio
-
-    override fun getCode(): String? = code
-
-    override fun getDescription(): String? = description
-
-    override fun getStatus(): Int = status
-
-    override fun getBranchId(): Long = branchId
-
-    override fun getPayingAmount(): Double = payingAmount
-
-    override fun getTotal(): Double = total
-
-    override fun getUsingCod(): Int = usingCod
-
-    override fun getCustomerId(): Long = customerId
-
-    override fun getSoldById(): Long = soldById
-
-    override fun getPoint(): Double = point
-
-    override fun getPurchaseDate(): String? = purchaseDate
-
-    override fun getErrorMessage(): String? = errorMessage
-
-    override fun getCustomerOldPoint(): Double = customerOldPoint
-
-    override fun getCustomerOldDebt(): Double = customerOldDebt
-
-    override fun getTotalQuantity(): Double = totalQuantity
-
-    override fun getSubTotal(): Double = subTotal
-
-    override fun getSurcharge(): Double = surcharge
-
-    override fun getInvoiceOrderSurcharges(): RealmList<InvoiceOrderSurcharge>? = invoiceOrderSurcharges
-
-    override fun getSaleChannelId(): Long = saleChannelId
-
-    override fun getCustomerName(): String? = customerName
-
-    override fun getPayments(): List<PaymentOnline>? = payments
-
-    override fun setCustomerOldDebt(customerOldDebt: Double) {
-        this.customerOldDebt = customerOldDebt
-    }
-
-    override fun setPoint(point: Double) {
-        this.point = point
-    }
-
-    override fun setTotal(total: Double) {
-        this.total = total
-    }
-
-    override fun setSubTotal(subTotal: Double) {
-        this.subTotal = subTotal
-    }
-
-    override fun setCustomerName(customerName: String?) {
-        this.customerName = customerName
-    }
-
-    override fun setTotalPayment(totalPayment: Double) {
-        this.totalPayment = totalPayment
-    }
-
-    override fun setSurcharge(surcharge: Double) {
-        this.surcharge = surcharge
-    }
-
-    override fun getPriceBookId(): Long = priceBookId
-
-    fun setBranchId(branchId: Long) {
-        this.branchId = branchId
-    }
-
-    fun setCode(code: String?) {
-        this.code = code
-    }
-
-    fun setCustomerId(customerId: Long) {
-        this.customerId = customerId
-    }
-
-    fun setCustomerOldPoint(customerOldPoint: Double) {
-        this.customerOldPoint = customerOldPoint
-    }
-
-    fun setDescription(description: String?) {
-        this.description = description
-    }
-
-    fun setDiscount(discount: Double) {
-        this.discount = discount
-    }
-
-    fun setDiscountRatio(discountRatio: Double) {
-        this.discountRatio = discountRatio
-    }
-
-    fun setErrorMessage(errorMessage: String?) {
-        this.errorMessage = errorMessage
-    }
-
-    fun setId(id: Long) {
-        this.id = id
-    }
-
-    fun setInvoiceOrderSurcharges(invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>) {
-        this.invoiceOrderSurcharges = invoiceOrderSurcharges
-    }
-
-    fun setPayingAmount(payingAmount: Double) {
-        this.payingAmount = payingAmount
-    }
-
-    fun setPayments(payments: RealmList<PaymentOnline>) {
-        this.payments = payments
-    }
-
-    fun setPriceBookId(priceBookId: Long) {
-        this.priceBookId = priceBookId
-    }
-
-    fun setPurchaseDate(purchaseDate: String?) {
-        this.purchaseDate = purchaseDate
-    }
-
-    fun setSaleChannelId(saleChannelId: Long) {
-        this.saleChannelId = saleChannelId
-    }
-
-    fun setSoldById(soldById: Long) {
-        this.soldById = soldById
-    }
-
-    fun setStatus(status: Int) {
-        this.status = status
-    }
-
-    fun setTotalQuantity(totalQuantity: Double) {
-        this.totalQuantity = totalQuantity
-    }
-
-    fun setUsingCod(usingCod: Int) {
-        this.usingCod = usingCod
-    }
-
 
     companion object {
         /**

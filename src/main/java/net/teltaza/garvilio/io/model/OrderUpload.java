@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import io.realm.RealmQuery;
-import io.realm.Realm;
+import io.realm.c;
 import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
@@ -21,14 +21,14 @@ import java.util.List;
 
 import net.teltaza.garvilio.io.DoubleSerializer;
 
-import androidx.collection.LongSparseArray;
-import kotlin.jvm.internal.Intrinsics;
-import io.realm.RealmList;
+import unnamed.DetailMap;
+import unnamed.Intrinsics;
+import unnamed.iv1;
 import unnamed.InvoiceHelper;
 import unnamed.DeliveryDetailHelper;
 import unnamed.AppUtils4;
 import unnamed.AppSettings;
-import io.realm.RealmResults;
+import unnamed.DataList;
 
 /**
  * Serializing this class needs an ObjectMapper with a filter provider that knows the id
@@ -50,9 +50,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This builds the payload from an invoice being saved. The Discount is rounded to 0 decimals,
     // Payments starts empty, and the warranty list stays empty.
     public OrderUpload(c realm, Invoice invoice, InvoiceDone invoiceDone, boolean isDraf) {
-        Intrinsics.checkNotNullParameter(realm, "realm");
-        Intrinsics.checkNotNullParameter(invoice, "invoice");
-        Intrinsics.checkNotNullParameter(invoiceDone, "invoiceDone");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(invoice, "invoice");
+        Intrinsics.g(invoiceDone, "invoiceDone");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.branchId = invoice.getBranchId();
@@ -60,7 +60,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         // The Discount has to be rounded on the client.
         this.discount = AppUtils4.roundHalfEven(invoiceDone.getDiscount(), 0);
         this.discountRatio = invoiceDone.getDiscountRatio();
-        this.payments = new RealmList<>();
+        this.payments = new iv1<>();
         this.purchaseDate = invoice.getPurchaseDate();
         this.soldById = invoice.getSoldById();
         this.setStatus(invoice.getStatus());
@@ -92,7 +92,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This builds the payload from a finished invoice. Unlike the first constructor, discount and
     // payments are copied unchanged, and nothing is written to the realm.
     public OrderUpload(c realm, InvoiceDone invoice) {
-        Intrinsics.checkNotNullParameter(invoice, "invoice");
+        Intrinsics.g(invoice, "invoice");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.branchId = invoice.getBranchId();
@@ -119,9 +119,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         this.surcharge = invoice.getSurcharge();
         this.invoiceOrderSurcharges = invoice.getInvoiceOrderSurcharges();
 
-        for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetailList(realm, invoice)) {
+        for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetails(realm, invoice)) {
             InvoiceDetailWrapper detailWrapper = new InvoiceDetailWrapper(detail);
-            detailWrapper.setQuantity(InvoiceHelper.getGroupQuantity(invoice, detail));
+            detailWrapper.setQuantity(InvoiceHelper.getQuantity(invoice, detail));
             // Every row built here carries 0 as its product batch expire id, whatever the stored
             // detail had.
             detailWrapper.setProductBatchExpireId(0L);
@@ -136,7 +136,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This builds the payload from an order fetched online. Id is kept, so the upload refers to
     // the existing order.
     public OrderUpload(c realm, OrderOnline order) {
-        Intrinsics.checkNotNullParameter(order, "invoice");
+        Intrinsics.g(order, "invoice");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.id = order.getId();
@@ -144,16 +144,16 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         this.customerId = order.getCustomerId();
         this.discount = AppUtils4.roundHalfEven(order.getDiscount(), 0);
         this.discountRatio = order.getDiscountRatio();
-        this.payments = new RealmList<>();
+        this.payments = new iv1<>();
         // Online payments are copied only when the customer paid more than zero. Otherwise
         // Payments is sent as an empty list, never null.
         if (order.getCustomerPay() > 0) {
-            RealmList<PaymentOnline> pays = order.getPayments();
-            Intrinsics.checkNotNull(pays);
+            iv1<PaymentOnline> pays = order.getPayments();
+            Intrinsics.c(pays);
             for (PaymentOnline aPayment : pays) {
-                RealmList<Payment> payments = this.payments;
-                Intrinsics.checkNotNull(payments);
-                Intrinsics.checkNotNull(aPayment);
+                iv1<Payment> payments = this.payments;
+                Intrinsics.c(payments);
+                Intrinsics.c(aPayment);
                 payments.add(new Payment(aPayment));
             }
         }
@@ -174,88 +174,88 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         DeliveryDetail d = new DeliveryDetail();
         if (order.getDeliveryDetail() != null) {
             DeliveryDetail ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setId(ood.getId());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setAddress(ood.getAddress());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setContactNumber(ood.getContactNumber());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setDeliveryBy(ood.getDeliveryBy());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setDeliveryCode(ood.getDeliveryCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setLocationId(ood.getLocationId());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setPrice(ood.getPrice());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setUsingPriceCod(ood.getUsingPriceCod());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setExpectedDelivery(ood.getExpectedDelivery());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setType(ood.getType());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setReceiver(ood.getReceiver());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setWeight(ood.getWeight());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setWidth(ood.getWidth());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setHeight(ood.getHeight());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setLength(ood.getLength());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setWardName(ood.getWardName());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setComments(ood.getComments());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setPartnerCode(ood.getPartnerCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setServiceCode(ood.getServiceCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setServiceCodeText(ood.getServiceCodeText());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setUseDefaultPartner(ood.isUseDefaultPartner());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setOrderService(ood.getOrderService());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setExpectedDeliveryText(ood.getExpectedDeliveryText());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setCoupon(ood.getCoupon());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setPaymentBy(ood.getPaymentBy());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setShipperNote(ood.getShipperNote());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setRequestWidgetJson(ood.getRequestWidgetJson());
             ood = order.getDeliveryDetail();
-            Intrinsics.checkNotNull(ood);
+            Intrinsics.c(ood);
             d.setServiceExtra(ood.getServiceExtra());
             this.deliveryDetail = d;
         }
@@ -271,7 +271,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         }
         RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().p();
         query.N("positionInList", sortType, "id", 1);
-        RealmResults<OrderDetail> orderDetails = query.p();
+        DataList<OrderDetail> orderDetails = query.p();
         OsResults.a iterator = orderDetails.new ResultsIterator();
         while (iterator.hasNext()) {
             OrderDetail orderDetail = (OrderDetail) iterator.next();
@@ -295,12 +295,12 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This always returns null, and the two methods below also return fixed values. Callers
     // through UploadInvoiceInterface must accept null here.
     @Override
-    public LongSparseArray<Object> getSaItemDetails() {
+    public DetailMap<Object> getSaItemDetails() {
         return null;
     }
 
     @Override
-    public RealmList<Object> getItemDetails() {
+    public iv1<Object> getItemDetails() {
         return null;
     }
 
@@ -317,7 +317,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     @JsonSerialize(using = DoubleSerializer.class)
     private double discountRatio;
     @JsonProperty("Payments")
-    private RealmList<Payment> payments;
+    private iv1<Payment> payments;
     @JsonProperty("PurchaseDate")
     private String purchaseDate;
     @JsonProperty("SoldById")
@@ -356,9 +356,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     @JsonProperty("Surcharge")
     private double surcharge;
     @JsonProperty("InvoiceOrderSurcharges")
-    private RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges;
+    private iv1<InvoiceOrderSurcharge> invoiceOrderSurcharges;
     @JsonProperty("OrderPromotions")
-    private RealmList<InvoicePromotion> invoicePromotions;
+    private iv1<InvoicePromotion> invoicePromotions;
     @JsonProperty("SaleChannelId")
     private long saleChannelId;
 
@@ -461,13 +461,13 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    public final RealmList<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
+    public final iv1<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
         return this.invoiceOrderSurcharges;
     }
 
     @Override
     @JsonProperty("OrderPromotions")
-    public RealmList<InvoicePromotion> getInvoicePromotions() {
+    public iv1<InvoicePromotion> getInvoicePromotions() {
         return this.invoicePromotions;
     }
 
@@ -485,7 +485,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
     @Override
     @JsonProperty("Payments")
-    public RealmList<Payment> getPayments() {
+    public iv1<Payment> getPayments() {
         return this.payments;
     }
 
@@ -606,18 +606,18 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    public final void setInvoiceOrderSurcharges(RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges) {
+    public final void setInvoiceOrderSurcharges(iv1<InvoiceOrderSurcharge> invoiceOrderSurcharges) {
         this.invoiceOrderSurcharges = invoiceOrderSurcharges;
     }
 
     @JsonProperty("InvoicePromotions")
-    public final void setInvoicePromotions(RealmList<InvoicePromotion> invoicePromotions) {
+    public final void setInvoicePromotions(iv1<InvoicePromotion> invoicePromotions) {
         this.invoicePromotions = invoicePromotions;
     }
 
     @JsonProperty("InvoiceWarranties")
     public final void setListWarranty(List<? extends Warranty> listWarranty) {
-        Intrinsics.checkNotNullParameter(listWarranty, "<set-?>");
+        Intrinsics.g(listWarranty, "<set-?>");
         this.listWarranty = listWarranty;
     }
 
@@ -627,7 +627,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("Payments")
-    public final void setPayments(RealmList<Payment> payments) {
+    public final void setPayments(iv1<Payment> payments) {
         this.payments = payments;
     }
 
@@ -797,8 +797,8 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         private String label;
 
         public Method(String id, String label) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.g(id, "id");
+            Intrinsics.g(label, "label");
             this.id = id;
             this.label = label;
         }
@@ -815,13 +815,13 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
         @JsonProperty("Id")
         public final void setId(String id) {
-            Intrinsics.checkNotNullParameter(id, "<set-?>");
+            Intrinsics.g(id, "<set-?>");
             this.id = id;
         }
 
         @JsonProperty("Label")
         public final void setLabel(String label) {
-            Intrinsics.checkNotNullParameter(label, "<set-?>");
+            Intrinsics.g(label, "<set-?>");
             this.label = label;
         }
     }
@@ -839,7 +839,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
          * reflected.
          */
         public Account(BankAccount bankAccount) {
-            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
+            Intrinsics.g(bankAccount, "bankAccount");
             this.id = bankAccount.getId();
             this.bank = bankAccount.getBank();
             this.account = bankAccount.getAccount();
@@ -886,7 +886,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
          * This copies the id and name once. Later changes to the PriceBook are not reflected.
          */
         public PricebookId(PriceBook priceBook) {
-            Intrinsics.checkNotNullParameter(priceBook, "priceBook");
+            Intrinsics.g(priceBook, "priceBook");
             this.id = priceBook.getId();
             this.name = priceBook.getName();
         }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import io.realm.RealmList
+import unnamed.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.io.DoubleSerializer
@@ -48,15 +48,15 @@ open class Payment : RealmObject, PaymentInterface {
     @Ignore
     @JsonProperty("InvoiceId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    @JvmField var invoiceId: Long = 0
+    override var invoiceId: Long = 0
 
     @JsonProperty("AccountId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    @JvmField var accountId: Long = 0
+    override var accountId: Long = 0
 
     @JsonProperty("Amount")
     @JsonSerialize(using = DoubleSerializer::class)
-    @JvmField var amount: Double = 0.0
+    override var amount: Double = 0.0
 
     @JsonProperty("VoucherCampaignId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
@@ -77,7 +77,7 @@ open class Payment : RealmObject, PaymentInterface {
     var listVoucher = RealmList<VoucherDone>()
 
     @JsonProperty("Method")
-    @JvmField var method: String? = null
+    override var method: String? = null
 
     /**
      * Nothing here keeps methodId in step with the method string.
@@ -88,16 +88,16 @@ open class Payment : RealmObject, PaymentInterface {
     @Ignore
     @JsonProperty("Id")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    @JvmField var id: Long = 0
+    override var id: Long = 0
 
     @Ignore
     @JsonProperty("OrderId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    @JvmField var orderId: Long = 0
+    override var orderId: Long = 0
     @Ignore
     @JsonProperty("Code")
     @JsonInclude(JsonInclude.Include.NON_NULL)
-    @JvmField var code: String? = null
+    override var code: String? = null
     @Ignore
     @JsonIgnore
     var managed : Boolean = false
@@ -111,49 +111,6 @@ open class Payment : RealmObject, PaymentInterface {
     @JsonProperty("CompareVoucherCode")
     @JsonInclude(JsonInclude.Include.NON_NULL)
     var compareVoucherCode: String?=null
-
-    override fun getAccountId(): Long = accountId
-
-    override fun setAccountId(accountId: Long) {
-        this.accountId = accountId
-    }
-
-    override fun getAmount(): Double = amount
-
-    override fun setAmount(amount: Double) {
-        this.amount = amount
-    }
-
-    override fun getId(): Long = id
-
-    override fun setId(id: Long) {
-        this.id = id
-    }
-
-    override fun getCode(): String? = code
-
-    override fun setCode(code: String?) {
-        this.code = code
-    }
-
-    override fun getMethod(): String? = method
-
-    override fun setMethod(method: String?) {
-        this.method = method
-    }
-
-    override fun setInvoiceId(invoiceId: Long) {
-        this.invoiceId = invoiceId
-    }
-
-    override fun setOrderId(orderId: Long) {
-        this.orderId = orderId
-    }
-
-    fun getInvoiceId(): Long = invoiceId
-
-    fun getOrderId(): Long = orderId
-
     /**
      * The METHOD_* strings are the values written to "Method". AMOUNT, ACOUNT_ID and METHOD match
      * the Kotlin property names.

@@ -66,21 +66,21 @@ open class PaymentOnline : RealmObject, PaymentInterface {
      * only drops nulls.
      */
     @JsonProperty("Id")
-    @JvmField var id: Long = 0
+    override var id: Long = 0
     /**
      * idServer is kept apart from id and is never serialized.
      */
     @JsonIgnore
     var idServer: Long = 0
     @JsonProperty("Code")
-    @JvmField var code: String? = null
+    override var code: String? = null
 
     @JsonProperty("Amount")
     @JsonSerialize(using = DoubleSerializer::class)
-    @JvmField var amount: Double = 0.0
+    override var amount: Double = 0.0
 
     @JsonProperty("Method")
-    @JvmField var method: String? = null
+    override var method: String? = null
 
     /**
      * 0 here equals Payment.METHOD_ID_CASH.
@@ -89,7 +89,7 @@ open class PaymentOnline : RealmObject, PaymentInterface {
     var methodId: Int = 0
 
     @JsonProperty("AccountId")
-    @JvmField var accountId: Long = 0
+    override var accountId: Long = 0
 
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
@@ -107,10 +107,10 @@ open class PaymentOnline : RealmObject, PaymentInterface {
     var transDate: String? = null
 
     @JsonProperty("InvoiceId")
-    @JvmField var invoiceId: Long = 0
+    override var invoiceId: Long = 0
 
     @JsonProperty("OrderId")
-    @JvmField var orderId: Long = 0
+    override var orderId: Long = 0
 
     /**
      * false is still written, because NON_NULL never drops primitives.
@@ -123,49 +123,6 @@ open class PaymentOnline : RealmObject, PaymentInterface {
 
     @JsonProperty("Voucher")
     var voucher: VoucherDone? = null
-
-    override fun getAccountId(): Long = accountId
-
-    override fun setAccountId(accountId: Long) {
-        this.accountId = accountId
-    }
-
-    override fun getAmount(): Double = amount
-
-    override fun setAmount(amount: Double) {
-        this.amount = amount
-    }
-
-    override fun getId(): Long = id
-
-    override fun setId(id: Long) {
-        this.id = id
-    }
-
-    override fun getCode(): String? = code
-
-    override fun setCode(code: String?) {
-        this.code = code
-    }
-
-    override fun getMethod(): String? = method
-
-    override fun setMethod(method: String?) {
-        this.method = method
-    }
-
-    override fun setInvoiceId(invoiceId: Long) {
-        this.invoiceId = invoiceId
-    }
-
-    override fun setOrderId(orderId: Long) {
-        this.orderId = orderId
-    }
-
-    fun getInvoiceId(): Long = invoiceId
-
-    fun getOrderId(): Long = orderId
-
 
     companion object {
         const val ID = "id"

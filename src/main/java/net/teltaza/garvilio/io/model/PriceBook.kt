@@ -6,11 +6,11 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import net.teltaza.garvilio.R
-import androidx.collection.LongSparseArray
+import unnamed.DetailMap
 import unnamed.PriceBookRealmInterface
-import io.realm.RealmList
-import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
+import unnamed.RealmList
+import unnamed.RealmObject
+import unnamed.RealmObjectProxy
 
 /**
  * Null strings such as Name or StartDate are left out of the JSON. Boolean, Long and Int fields
@@ -118,7 +118,7 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
      * leaves this map as it was. The same holds for the customer group and user maps.
      */
     @JsonIgnore
-    val saPriceBookBranches: LongSparseArray<PriceBookBranch>
+    val saPriceBookBranches: DetailMap<PriceBookBranch>
 
     /**
      * Read from PriceBookDetails but absent from the order list, so it is written after the
@@ -131,13 +131,13 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
     private lateinit var priceBookCustomerGroups: RealmList<PriceBookCustomerGroup>
 
     @JsonIgnore
-    val saPriceBookCustomerGroups: LongSparseArray<PriceBookCustomerGroup>
+    val saPriceBookCustomerGroups: DetailMap<PriceBookCustomerGroup>
 
     @JsonProperty("PriceBookUsers")
     private lateinit var priceBookUsers: RealmList<PriceBookUser>
 
     @JsonIgnore
-    val saPriceBookUsers: LongSparseArray<PriceBookUser>
+    val saPriceBookUsers: DetailMap<PriceBookUser>
 
     @JsonProperty("CommodityDisplayType")
     private var commodityDisplayType: Int = 0
@@ -148,17 +148,17 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
     init {
         // A managed proxy gets its object context before any field is set.
         if (this is RealmObjectProxy) {
-            this.`realm$injectObjectContext`()
+            this.injectObjectContext()
         }
         // Each list starts empty rather than unset, so the getters never hit an uninitialized
         // lateinit. Going through realmSet$ lets an overriding subclass see these writes.
         `realmSet$priceBookBranches`(RealmList())
-        saPriceBookBranches = LongSparseArray()
+        saPriceBookBranches = DetailMap()
         `realmSet$priceBookDetails`(RealmList())
         `realmSet$priceBookCustomerGroups`(RealmList())
-        saPriceBookCustomerGroups = LongSparseArray()
+        saPriceBookCustomerGroups = DetailMap()
         `realmSet$priceBookUsers`(RealmList())
-        saPriceBookUsers = LongSparseArray()
+        saPriceBookUsers = DetailMap()
     }
 
     /**

@@ -60,6 +60,8 @@ public class Privilege extends RealmObject implements PrivilegeRealmInterface {
     private boolean customerPointAdjustmentRead;
     @JsonProperty("Payment_Create")
     private boolean paymentCreate;
+    @JsonProperty("CashFlow_Read")
+    private boolean cashFlowRead;
     @JsonProperty("StockTake_Create")
     private boolean stockTakeCreate;
     @JsonProperty("StockTake_Finish")
@@ -196,6 +198,11 @@ public class Privilege extends RealmObject implements PrivilegeRealmInterface {
     @JsonProperty("Payment_Create")
     public boolean isPaymentCreate() {
         return realmGet$paymentCreate();
+    }
+
+    @JsonProperty("CashFlow_Read")
+    public boolean isCashFlowRead() {
+        return realmGet$cashFlowRead();
     }
 
     @JsonProperty("StockTake_Create")
@@ -466,6 +473,16 @@ public class Privilege extends RealmObject implements PrivilegeRealmInterface {
     @Override
     public void realmSet$paymentCreate(boolean value) {
         this.paymentCreate = value;
+    }
+
+    @Override
+    public boolean realmGet$cashFlowRead() {
+        return cashFlowRead;
+    }
+
+    @Override
+    public void realmSet$cashFlowRead(boolean value) {
+        this.cashFlowRead = value;
     }
 
     @Override

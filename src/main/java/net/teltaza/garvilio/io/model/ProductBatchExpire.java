@@ -140,6 +140,31 @@ public class ProductBatchExpire extends RealmObject implements ProductBatchExpir
         realmSet$returnDetail(returnDetail);
     }
 
+    @JsonProperty("FullNameVirgule")
+    public String getFullNameVirgule() {
+        return realmGet$fullNameVirgule();
+    }
+
+    @JsonProperty("ProductId")
+    public long getProductId() {
+        return realmGet$productId();
+    }
+
+    @JsonProperty("Status")
+    public long getStatus() {
+        return realmGet$status();
+    }
+
+    @JsonProperty("BranchId")
+    public long getBranchId() {
+        return realmGet$branchId();
+    }
+
+    @JsonProperty("IsExpire")
+    public boolean isExpire() {
+        return realmGet$isExpire();
+    }
+
     /**
      * The local key of a batch of a product: the batch id and the product id.
      */

@@ -36,6 +36,21 @@ public class ProductPriceSale implements Parcelable {
         price = in.readByte() == 0 ? null : in.readDouble();
     }
 
+    @JsonProperty("PriceBookId")
+    public long getPriceBookId() {
+        return priceBookId;
+    }
+
+    @JsonProperty("PriceBookId")
+    public void setPriceBookId(long priceBookId) {
+        this.priceBookId = priceBookId;
+    }
+
+    @JsonProperty("PriceBookName")
+    public void setPriceBookName(String priceBookName) {
+        this.priceBookName = priceBookName;
+    }
+
     @JsonProperty("PriceBookName")
     public String getPriceBookName() {
         return priceBookName;

@@ -220,6 +220,16 @@ public class RetailerSettings extends RealmObject implements RetailerSettingsRea
         return realmGet$warningCustomerDebtType();
     }
 
+    @JsonProperty("NotAllowModifyInvoiceDate")
+    public boolean isNotAllowModifyInvoiceDate() {
+        return realmGet$notAllowModifyInvoiceDate();
+    }
+
+    @JsonProperty("NotAllowModifyOrderDate")
+    public boolean isNotAllowModifyOrderDate() {
+        return realmGet$notAllowModifyOrderDate();
+    }
+
     @JsonProperty("NotAllowModifyReturnDate")
     public boolean isNotAllowModifyReturnDate() {
         return realmGet$notAllowModifyReturnDate();

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
-import androidx.collection.LongSparseArray
+import unnamed.DetailMap
 import unnamed.ReturnRealmInterface
-import io.realm.RealmList
-import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
+import unnamed.iv1
+import unnamed.pv1
+import unnamed.rv1
 
 /**
  * Null properties are left out of the JSON unless a property sets its own rule. Properties named
@@ -49,7 +49,7 @@ import io.realm.internal.RealmObjectProxy
  * Jackson uses this wrapper name only when the mapper has root wrapping turned on.
  */
 @JsonRootName("Return")
-open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>, ReturnRealmInterface {
+open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     @JsonProperty("BranchId")
     var branchId: Long = 0
 
@@ -128,14 +128,14 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
     var invoiceId: Long = 0
 
     @JsonProperty("InvoiceOrderSurcharges")
-    var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
+    var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge> = iv1()
 
     /**
      * This can only be changed inside the class, through the realm setter. Unlike the other lists
      * it starts as null, so readers must check for null.
      */
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: RealmList<InvoicePromotion>? = null
+    override var invoicePromotions: iv1<InvoicePromotion>? = null
         private set
 
     @JsonIgnore
@@ -155,7 +155,7 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
      */
     @JsonProperty("Payments")
     @JsonInclude(NON_EMPTY)
-    override var payments: RealmList<Payment> = RealmList()
+    override var payments: iv1<Payment> = iv1()
 
     @JsonProperty("PriceBookId")
     override var priceBookId: Long = 0
@@ -179,7 +179,7 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
     var returnDate: String? = null
 
     @JsonProperty("ReturnDetails")
-    var returnDetails: RealmList<ReturnDetail> = RealmList()
+    var returnDetails: iv1<ReturnDetail> = iv1()
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
@@ -227,20 +227,20 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
     var valid: Boolean = false
 
     @JsonIgnore
-    var saReturnDetails: LongSparseArray<ReturnDetail> =
-        LongSparseArray()
+    var saReturnDetails: DetailMap<ReturnDetail> =
+        DetailMap()
 
     init {
         // Proxy instances run their own setup before the lists are assigned
-        (this as? RealmObjectProxy)?.`realm$injectObjectContext`()
+        (this as? rv1)?.a()
         // These are set through the realm setters rather than the fields, so an overriding
         // subclass receives the fresh lists. They replace the values the property initializers
         // already set.
-        `realmSet$returnDetails`(RealmList())
-        `realmSet$payments`(RealmList())
-        `realmSet$invoiceOrderSurcharges`(RealmList())
+        `realmSet$returnDetails`(iv1())
+        `realmSet$payments`(iv1())
+        `realmSet$invoiceOrderSurcharges`(iv1())
         // This has no realm accessor, so it is assigned directly.
-        saReturnDetails = LongSparseArray()
+        saReturnDetails = DetailMap()
     }
 
 
@@ -262,12 +262,12 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
      * Read through the realm getter so an overriding subclass supplies the detail list.
      */
     @JsonIgnore
-    override fun getItemDetails(): RealmList<ReturnDetail> {
+    override fun getItemDetails(): iv1<ReturnDetail> {
         return `realmGet$returnDetails`()
     }
 
     @JsonIgnore
-    override fun getSaItemDetails(): LongSparseArray<ReturnDetail> {
+    override fun getSaItemDetails(): DetailMap<ReturnDetail> {
         return saReturnDetails
     }
 
@@ -381,11 +381,11 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
         return invoiceId
     }
 
-    override fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> {
+    override fun `realmGet$invoiceOrderSurcharges`(): iv1<InvoiceOrderSurcharge> {
         return invoiceOrderSurcharges
     }
 
-    override fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? {
+    override fun `realmGet$invoicePromotions`(): iv1<InvoicePromotion>? {
         return invoicePromotions
     }
 
@@ -397,7 +397,7 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
         return payingAmount
     }
 
-    override fun `realmGet$payments`(): RealmList<Payment> {
+    override fun `realmGet$payments`(): iv1<Payment> {
         return payments
     }
 
@@ -425,7 +425,7 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
         return returnDate
     }
 
-    override fun `realmGet$returnDetails`(): RealmList<ReturnDetail> {
+    override fun `realmGet$returnDetails`(): iv1<ReturnDetail> {
         return returnDetails
     }
 
@@ -537,11 +537,11 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
         invoiceId = value
     }
 
-    override fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>) {
+    override fun `realmSet$invoiceOrderSurcharges`(value: iv1<InvoiceOrderSurcharge>) {
         invoiceOrderSurcharges = value
     }
 
-    override fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
+    override fun `realmSet$invoicePromotions`(value: iv1<InvoicePromotion>?) {
         invoicePromotions = value
     }
 
@@ -553,7 +553,7 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
         payingAmount = value
     }
 
-    override fun `realmSet$payments`(value: RealmList<Payment>) {
+    override fun `realmSet$payments`(value: iv1<Payment>) {
         payments = value
     }
 
@@ -581,7 +581,7 @@ open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>
         returnDate = value
     }
 
-    override fun `realmSet$returnDetails`(value: RealmList<ReturnDetail>) {
+    override fun `realmSet$returnDetails`(value: iv1<ReturnDetail>) {
         returnDetails = value
     }
 

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import io.realm.Realm
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.io.DoubleSerializer
-import io.realm.RealmObject
+import unnamed.BaseRealmModel
 import unnamed.InvoiceHelper
-import io.realm.RealmList
+import unnamed.ModelList
 import unnamed.RealmIdUtils
 
 /**
@@ -18,59 +18,59 @@ import unnamed.RealmIdUtils
  */
 @JsonPropertyOrder("ProductId", "Quantity", "Discount", "Price", "Note", "SerialNumbers")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
+open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
     @JsonIgnore
-    @JvmField var productName: String? = null
+    override var productName: String? = null
 
     @JsonIgnore
-    @JvmField var productCode: String? = null
+    override var productCode: String? = null
 
     @JsonProperty("ProductFullName")
-    @JvmField var productFullName: String? = null
+    override var productFullName: String? = null
 
     @JsonProperty("ProductId")
-    @JvmField var productId: Long = 0
+    override var productId: Long = 0
 
     @JsonProperty("Quantity")
-    @JvmField var quantity: Double = 0.0
+    override var quantity: Double = 0.0
 
     @JsonProperty("Discount")
     @JsonSerialize(using = DoubleSerializer::class)
-    @JvmField var discount: Double = 0.0
+    override var discount: Double = 0.0
 
     @JsonProperty("DiscountRatio")
-    @JvmField var discountRatio: Double = 0.0
+    override var discountRatio: Double = 0.0
 
     @JsonProperty("Price")
     @JsonSerialize(using = DoubleSerializer::class)
-    @JvmField var price: Double = 0.0
+    override var price: Double = 0.0
 
     @JsonProperty("Note")
-    @JvmField var note: String? = null
+    override var note: String? = null
 
     @JsonIgnore
-    @JvmField var productUnit: String? = null
+    override var productUnit: String? = null
 
     @JsonIgnore
-    @JvmField var id: Long = 0
+    override var id: Long = 0
 
     @JsonProperty("SerialNumbers")
-    @JvmField var serialNumbers: String? = null
+    override var serialNumbers: String? = null
 
     // Stored under this name, exposed through isProductSerialImei
     @JsonIgnore
     private var productSerialImei: Boolean = false
 
-    @JsonIgnore
-    override fun isProductSerialImei(): Boolean = productSerialImei
+    @get:JsonIgnore
+    @set:JsonIgnore
+    override var isProductSerialImei: Boolean
+        get() = productSerialImei
+        set(value) {
+            productSerialImei = value
+        }
 
     @JsonIgnore
-    override fun setProductSerialImei(productSerialImei: Boolean) {
-        this.productSerialImei = productSerialImei
-    }
-
-    @JsonIgnore
-    @JvmField var productQuantity: Double = 0.0
+    override var productQuantity: Double = 0.0
 
     @JsonProperty("InvoiceDetailId")
     var invoiceDetailId: Long = 0
@@ -80,16 +80,16 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
      */
     @JsonProperty("ProductBatchExpireId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    @JvmField var productBatchExpireId: Long = 0
+    override var productBatchExpireId: Long = 0
 
     @JsonIgnore
-    @JvmField var isBatchExpireControl: Boolean = false
+    override var isBatchExpireControl: Boolean = false
 
     @JsonIgnore
     var productBatchExpirePrimary: String? = null
 
     @JsonIgnore
-    @JvmField var groupIdBatchExpires: String? = null
+    override var groupIdBatchExpires: String? = null
 
     @Ignore
     @JsonIgnore
@@ -120,229 +120,73 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
 
     @JsonProperty("SellPrice")
     @JsonSerialize(using = DoubleSerializer::class)
-    @JvmField var sellPrice: Double = 0.0
+    override var sellPrice: Double = 0.0
 
     @JsonIgnore
-    @JvmField var promotionPrice: Double? = null
+    override var promotionPrice: Double? = null
     @JsonIgnore
-    @JvmField var unitPrice: Double = 0.0
+    override var unitPrice: Double = 0.0
     @JsonProperty("OriginPrice")
-    @JvmField var originPrice: Double = 0.0
+    override var originPrice: Double = 0.0
 
     // Return lines are never master lines
-    override fun isMaster(): Boolean = false
-
-    override fun setMaster(master: Boolean) {}
+    override var isMaster: Boolean
+        get() = false
+        set(value) {}
 
     /**
      * Fixed values; setters discard their input.
      */
-    override fun getProductFormulaHistoryId(): Long = 0
+    override var productFormulaHistoryId: Long
+        get() = 0
+        set(value) {}
 
-    override fun setProductFormulaHistoryId(productFormulaHistoryId: Long) {}
-
-    override fun getFormulas(): RealmList<Formula>? = null
-
-    override fun setFormulas(formulas: RealmList<Formula>?) {}
+    override var formulas: ModelList<Formula>?
+        get() = null
+        set(value) {}
 
     @JsonIgnore
-    @JvmField var productAttrs: String? = null
+    override var productAttrs: String? = null
 
     @Ignore
     @JsonIgnore
     var managed: Boolean = false
 
-    override fun getWeight(): Double = 0.0
-
-    override fun setWeight(weight: Double) {}
+    override var weight: Double
+        get() = 0.0
+        set(value) {}
 
     @JsonProperty("IsRewardPoint")
-    @JvmField var isRewardPoint: Boolean = false
+    override var isRewardPoint: Boolean = false
 
     // Stored under this name, exposed through isUsePoint
     @JsonProperty("UsePoint")
     private var usePoint: Boolean = false
 
-    @JsonProperty("UsePoint")
-    override fun isUsePoint(): Boolean = usePoint
-
-    @JsonProperty("UsePoint")
-    override fun setUsePoint(usePoint: Boolean) {
-        this.usePoint = usePoint
-    }
+    @get:JsonProperty("UsePoint")
+    @set:JsonProperty("UsePoint")
+    override var isUsePoint: Boolean
+        get() = usePoint
+        set(value) {
+            usePoint = value
+        }
 
     /**
      * Omitted from the JSON when 0.
      */
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("SalePromotionId")
-    @JvmField var salePromotionId: Long = 0
+    override var salePromotionId: Long = 0
 
     @JsonProperty("Reserved")
-    @JvmField var reserved: Double = 0.0
+    override var reserved: Double = 0.0
 
     @JsonIgnore
-    @JvmField var positionInList: Int = 0
+    override var positionInList: Int = 0
 
     @JsonIgnore
-    @JvmField var quantityTemp: Double = 0.0
+    override var quantityTemp: Double = 0.0
 
-
-    override fun getId(): Long = id
-
-    override fun setId(id: Long) {
-        this.id = id
-    }
-
-    override fun getProductId(): Long = productId
-
-    override fun setProductId(productId: Long) {
-        this.productId = productId
-    }
-
-    override fun getProductCode(): String? = productCode
-
-    override fun setProductCode(productCode: String?) {
-        this.productCode = productCode
-    }
-
-    override fun getProductName(): String? = productName
-
-    override fun setProductName(productName: String?) {
-        this.productName = productName
-    }
-
-    override fun getProductFullName(): String? = productFullName
-
-    override fun setProductFullName(productFullName: String?) {
-        this.productFullName = productFullName
-    }
-
-    override fun getProductUnit(): String? = productUnit
-
-    override fun setProductUnit(productUnit: String?) {
-        this.productUnit = productUnit
-    }
-
-    override fun getQuantity(): Double = quantity
-
-    override fun setQuantity(quantity: Double) {
-        this.quantity = quantity
-    }
-
-    override fun getProductQuantity(): Double = productQuantity
-
-    override fun setProductQuantity(productQuantity: Double) {
-        this.productQuantity = productQuantity
-    }
-
-    override fun getDiscount(): Double = discount
-
-    override fun setDiscount(discount: Double) {
-        this.discount = discount
-    }
-
-    override fun getDiscountRatio(): Double = discountRatio
-
-    override fun setDiscountRatio(discountRatio: Double) {
-        this.discountRatio = discountRatio
-    }
-
-    override fun getPromotionPrice(): Double? = promotionPrice
-
-    override fun setPromotionPrice(promotionPrice: Double?) {
-        this.promotionPrice = promotionPrice
-    }
-
-    override fun getPrice(): Double = price
-
-    override fun setPrice(price: Double) {
-        this.price = price
-    }
-
-    override fun getSellPrice(): Double = sellPrice
-
-    override fun setSellPrice(sellPrice: Double) {
-        this.sellPrice = sellPrice
-    }
-
-    override fun getNote(): String? = note
-
-    override fun setNote(note: String?) {
-        this.note = note
-    }
-
-    override fun getSerialNumbers(): String? = serialNumbers
-
-    override fun setSerialNumbers(serialNumbers: String?) {
-        this.serialNumbers = serialNumbers
-    }
-
-    override fun isRewardPoint(): Boolean = isRewardPoint
-
-    override fun setRewardPoint(rewardPoint: Boolean) {
-        this.isRewardPoint = rewardPoint
-    }
-
-    override fun getSalePromotionId(): Long = salePromotionId
-
-    override fun setSalePromotionId(salePromotionId: Long) {
-        this.salePromotionId = salePromotionId
-    }
-
-    override fun getReserved(): Double = reserved
-
-    override fun setReserved(reserved: Double) {
-        this.reserved = reserved
-    }
-
-    override fun getProductAttrs(): String? = productAttrs
-
-    override fun setProductAttrs(productAttrs: String?) {
-        this.productAttrs = productAttrs
-    }
-
-    override fun getPositionInList(): Int = positionInList
-
-    override fun setPositionInList(positionInList: Int) {
-        this.positionInList = positionInList
-    }
-
-    override fun getQuantityTemp(): Double = quantityTemp
-
-    override fun isBatchExpireControl(): Boolean = isBatchExpireControl
-
-    override fun setBatchExpireControl(batchExpireControl: Boolean) {
-        this.isBatchExpireControl = batchExpireControl
-    }
-
-    override fun getProductBatchExpireId(): Long = productBatchExpireId
-
-    override fun setProductBatchExpireId(productBatchExpireId: Long) {
-        this.productBatchExpireId = productBatchExpireId
-    }
-
-    override fun getUnitPrice(): Double = unitPrice
-
-    override fun setUnitPrice(unitPrice: Double) {
-        this.unitPrice = unitPrice
-    }
-
-    override fun getOriginPrice(): Double = originPrice
-
-    override fun setOriginPrice(originPrice: Double) {
-        this.originPrice = originPrice
-    }
-
-    override fun getGroupIdBatchExpires(): String? = groupIdBatchExpires
-
-    override fun setGroupIdBatchExpires(groupIdBatchExpires: String?) {
-        this.groupIdBatchExpires = groupIdBatchExpires
-    }
-
-    fun setQuantityTemp(quantityTemp: Double) {
-        this.quantityTemp = quantityTemp
-    }
 
     /**
      * Field names for Realm queries; they must match the property names.
@@ -392,7 +236,7 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
         productUnit = detail.unit
         // productAttrs stays null when no Product with this id is stored locally.
         realm.where(Product::class.java).equalTo("id", detail.productId).findFirst()?.let {
-            productAttrs = InvoiceHelper.buildProductAttributes(it).toString()
+            productAttrs = InvoiceHelper.buildProductAttrs(it).toString()
         }
         quantity = 0.0
         // Quantity still open for return, e.g. 5 sold and 2 already returned leaves 3, while

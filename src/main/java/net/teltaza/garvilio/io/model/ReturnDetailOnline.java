@@ -3,6 +3,7 @@ package net.teltaza.garvilio.io.model;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -94,6 +95,11 @@ public class ReturnDetailOnline extends RealmObject implements ReturnDetailOnlin
     @JsonProperty("Discount")
     public double getDiscount() {
         return realmGet$discount();
+    }
+
+    @JsonProperty("Discount")
+    public void setDiscount(double discount) {
+        realmSet$discount(discount);
     }
 
     @JsonProperty("ProductId")

@@ -28,9 +28,19 @@ public class ReturnInvoiceOnLine extends RealmObject implements ReturnInvoiceOnL
         return realmGet$Return();
     }
 
+    @JsonProperty("Return")
+    public void setReturn(ReturnOnline Return) {
+        realmSet$Return(Return);
+    }
+
     @JsonProperty("Invoice")
     public InvoiceOnline getInvoice() {
         return realmGet$invoice();
+    }
+
+    @JsonProperty("Invoice")
+    public void setInvoice(InvoiceOnline invoice) {
+        realmSet$invoice(invoice);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
-import io.realm.RealmList
-import io.realm.RealmObject
-import io.realm.internal.RealmObjectProxy
+import unnamed.iv1
+import unnamed.pv1
+import unnamed.rv1
 
 /**
  * Null fields are left out of the output. The listed JSON names are written first, in this order,
@@ -54,7 +54,7 @@ import io.realm.internal.RealmObjectProxy
     "Invoice",
     "Invoices"
 )
-open class ReturnOnline : RealmObject(), InvoiceInterface {
+open class ReturnOnline : pv1(), InvoiceInterface {
     @JsonProperty("Branch")
     @get:JsonProperty("Branch")
     @set:JsonProperty("Branch")
@@ -71,13 +71,13 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var ReceivedBy: User? = null
 
     @JsonProperty("BranchId")
-    @JvmField var branchId: Long = 0
+    override var branchId: Long = 0
 
     @JsonProperty("BranchName")
     var branchName: String? = null
 
     @JsonProperty("Code")
-    @JvmField var code: String? = null
+    override var code: String? = null
 
     @JsonProperty("CreateUserName")
     var createUserName: String? = null
@@ -95,25 +95,25 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var customerDebt: Double = 0.0
 
     @JsonProperty("CustomerId")
-    @JvmField var customerId: Long = 0
+    override var customerId: Long = 0
 
     @JsonProperty("CustomerName")
-    @JvmField var customerName: String? = null
+    override var customerName: String? = null
 
     @JsonProperty("CustomerOldDebt")
-    @JvmField var customerOldDebt: Double = 0.0
+    override var customerOldDebt: Double = 0.0
 
     @JsonProperty("CustomerOldPoint")
-    @JvmField var customerOldPoint: Double = 0.0
+    override var customerOldPoint: Double = 0.0
 
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.0
 
     @JsonProperty("Description")
-    @JvmField var description: String? = null
+    override var description: String? = null
 
     @JsonProperty("Id")
-    @JvmField var id: Long = 0
+    override var id: Long = 0
 
     @JsonProperty("Invoice")
     var invoice: InvoiceOnline? = null
@@ -123,13 +123,12 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var invoiceId: Long = 0
 
     @JsonProperty("InvoiceOrderSurcharges")
-    @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>? = null
+    override var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge>? = null
 
     // Stored and deserialized, but always reported as absent.
     @JsonProperty("InvoicePromotions")
-    @JvmField var invoicePromotions: RealmList<InvoicePromotion>? = null
-
-    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? = null
+    override var invoicePromotions: iv1<InvoicePromotion>? = null
+        get() = null
 
     @JsonProperty("NewInvoiceId")
     var newInvoiceId: Long = 0
@@ -159,8 +158,9 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
 
-    @JsonProperty("Payments")
-    @JvmField var payments: RealmList<PaymentOnline>? = null
+    @get:JsonProperty("Payments")
+    @set:JsonProperty("Payments")
+    override var payments: iv1<PaymentOnline>? = null
 
 
     @JsonIgnore
@@ -195,7 +195,7 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var returnDate: String? = null
 
     @JsonProperty("ReturnDetails")
-    var returnDetails: RealmList<ReturnDetailOnline>? = null
+    var returnDetails: iv1<ReturnDetailOnline>? = null
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
@@ -213,19 +213,19 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     var returnTotal: Double = 0.0
 
     @JsonProperty("SaleChannelId")
-    @JvmField var saleChannelId: Long = 0
+    override var saleChannelId: Long = 0
 
     @JsonProperty("Status")
-    @JvmField var status: Int = 0
+    override var status: Int = 0
 
     @JsonProperty("Surcharge")
-    @JvmField var surcharge: Double = 0.0
+    override var surcharge: Double = 0.0
 
     @JsonProperty("TotalPayment")
-    @JvmField var totalPayment: Double = 0.0
+    override var totalPayment: Double = 0.0
 
     @JsonProperty("TotalQuantity")
-    @JvmField var totalQuantity: Double = 0.0
+    override var totalQuantity: Double = 0.0
 
     @JsonProperty("TotalReturn")
     var totalReturn: Double = 0.0
@@ -241,16 +241,16 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     /**
      * Collections start empty so the !! calls in getDetailList and iGetPaymentMethodId hold until
-     * something assigns null. The RealmObjectProxy check only passes for subclasses, and realm$injectObjectContext() then runs before
+     * something assigns null. The rv1 check only passes for subclasses, and a() then runs before
      * their own initialisers.
      */
     init {
-        if (this is RealmObjectProxy) {
-            this.`realm$injectObjectContext`()
+        if (this is rv1) {
+            this.a()
         }
-        this.returnDetails = RealmList<ReturnDetailOnline>()
-        this.payments = RealmList<PaymentOnline>()
-        this.invoiceOrderSurcharges = RealmList<InvoiceOrderSurcharge>()
+        this.returnDetails = iv1<ReturnDetailOnline>()
+        this.payments = iv1<PaymentOnline>()
+        this.invoiceOrderSurcharges = iv1<InvoiceOrderSurcharge>()
         this.priceBookName = ""
     }
 
@@ -260,7 +260,7 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
      * A missing Customer gives an empty string, while a Customer without a contact number gives
      * null.
      */
-    fun getCustomerPhone(): String? = if (Customer != null) Customer!!.getContactNumber() else ""
+    fun getCustomerPhone(): String? = if (Customer != null) Customer!!.contactNumber else ""
 
     fun getNewInvoiceTotal(): Double = newReturnTotal
 
@@ -352,98 +352,6 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     }
 
     override fun setTotal(total: Double) {
-    }
-
-    override fun getId(): Long = id
-
-    override fun getTotalPayment(): Double = totalPayment
-
-    override fun getCode(): String? = code
-
-    override fun getDescription(): String? = description
-
-    override fun getStatus(): Int = status
-
-    override fun getBranchId(): Long = branchId
-
-    override fun getCustomerId(): Long = customerId
-
-    override fun getCustomerOldPoint(): Double = customerOldPoint
-
-    override fun getCustomerOldDebt(): Double = customerOldDebt
-
-    override fun getTotalQuantity(): Double = totalQuantity
-
-    override fun getSurcharge(): Double = surcharge
-
-    override fun getInvoiceOrderSurcharges(): RealmList<InvoiceOrderSurcharge>? = invoiceOrderSurcharges
-
-    override fun getSaleChannelId(): Long = saleChannelId
-
-    override fun getCustomerName(): String? = customerName
-
-    @JsonProperty("Payments")
-    override fun getPayments(): List<PaymentOnline>? = payments
-
-    override fun setCustomerOldDebt(customerOldDebt: Double) {
-        this.customerOldDebt = customerOldDebt
-    }
-
-    override fun setCustomerName(customerName: String?) {
-        this.customerName = customerName
-    }
-
-    override fun setTotalPayment(totalPayment: Double) {
-        this.totalPayment = totalPayment
-    }
-
-    override fun setSurcharge(surcharge: Double) {
-        this.surcharge = surcharge
-    }
-
-    fun setBranchId(branchId: Long) {
-        this.branchId = branchId
-    }
-
-    fun setCode(code: String?) {
-        this.code = code
-    }
-
-    fun setCustomerId(customerId: Long) {
-        this.customerId = customerId
-    }
-
-    fun setCustomerOldPoint(customerOldPoint: Double) {
-        this.customerOldPoint = customerOldPoint
-    }
-
-    fun setDescription(description: String?) {
-        this.description = description
-    }
-
-    fun setId(id: Long) {
-        this.id = id
-    }
-
-    fun setInvoiceOrderSurcharges(invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>?) {
-        this.invoiceOrderSurcharges = invoiceOrderSurcharges
-    }
-
-    @JsonProperty("Payments")
-    fun setPayments(payments: RealmList<PaymentOnline>?) {
-        this.payments = payments
-    }
-
-    fun setSaleChannelId(saleChannelId: Long) {
-        this.saleChannelId = saleChannelId
-    }
-
-    fun setStatus(status: Int) {
-        this.status = status
-    }
-
-    fun setTotalQuantity(totalQuantity: Double) {
-        this.totalQuantity = totalQuantity
     }
 
     /**

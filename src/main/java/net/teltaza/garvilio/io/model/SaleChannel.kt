@@ -6,12 +6,14 @@ import android.text.TextUtils
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import com.mikepenz.fontawesome_typeface_library.FontAwesome
-import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import io.realm.RealmObject
 import java.util.regex.Pattern
 import net.teltaza.garvilio.R
 import unnamed.DrawableUtils.getVectorDrawable
+import unnamed.hq0
+import unnamed.iq0
+import unnamed.kq0
 
 /**
  * Null strings such as img or name are left out of the JSON; the Long and Boolean fields are
@@ -172,9 +174,9 @@ open class SaleChannel : RealmObject() {
 
             }
         }
-        val iconDrawable = IconicsDrawable(context, drawbleIcon)
-        iconDrawable.colorRes(R.color.text_gray_sale_channel)
-        iconDrawable.sizeDp(22)
+        val iconDrawable = iq0(context, drawbleIcon)
+        iconDrawable.a(hq0(R.color.text_gray_sale_channel))
+        iconDrawable.d(kq0.a(22))
         return iconDrawable
     }
 

@@ -113,6 +113,71 @@ public class ShippingAddress extends RealmObject implements ShippingAddressRealm
         realmSet$createDate(createDate);
     }
 
+    @JsonProperty("CreateBy")
+    public void setCreateBy(long createBy) {
+        realmSet$createBy(createBy);
+    }
+
+    @JsonProperty("CustomerCode")
+    public void setCustomerCode(String customerCode) {
+        realmSet$customerCode(customerCode);
+    }
+
+    @JsonProperty("LocationId")
+    public void setLocationId(long locationId) {
+        realmSet$locationId(locationId);
+    }
+
+    @JsonProperty("LocationName")
+    public void setLocationName(String locationName) {
+        realmSet$locationName(locationName);
+    }
+
+    @JsonProperty("RetailerId")
+    public void setRetailerId(long retailerId) {
+        realmSet$retailerId(retailerId);
+    }
+
+    @JsonProperty("WardName")
+    public void setWardName(String wardName) {
+        realmSet$wardName(wardName);
+    }
+
+    @JsonProperty("CustomerId")
+    public long getCustomerId() {
+        return realmGet$customerId();
+    }
+
+    @JsonProperty("RetailerId")
+    public long getRetailerId() {
+        return realmGet$retailerId();
+    }
+
+    @JsonProperty("Name")
+    public String getName() {
+        return realmGet$name();
+    }
+
+    @JsonProperty("CustomerCode")
+    public String getCustomerCode() {
+        return realmGet$customerCode();
+    }
+
+    @JsonProperty("IsDeleted")
+    public boolean isDeleted() {
+        return realmGet$isDeleted();
+    }
+
+    @JsonProperty("CreateDate")
+    public String getCreateDate() {
+        return realmGet$createDate();
+    }
+
+    @JsonProperty("CreateBy")
+    public long getCreateBy() {
+        return realmGet$createBy();
+    }
+
     @Override
     public long realmGet$id() {
         return id;

@@ -64,6 +64,16 @@ public class Voucher extends RealmObject implements VoucherRealmInterface, Parce
         realmSet$expireDate(in.readString());
     }
 
+    @JsonIgnore
+    public long getLocalId() {
+        return realmGet$localId();
+    }
+
+    @JsonIgnore
+    public void setLocalId(long localId) {
+        realmSet$localId(localId);
+    }
+
     @JsonProperty("Status")
     public int getStatus() {
         return realmGet$status();
@@ -77,6 +87,41 @@ public class Voucher extends RealmObject implements VoucherRealmInterface, Parce
     @JsonProperty("ExpireDate")
     public String getExpireDate() {
         return realmGet$expireDate();
+    }
+
+    @JsonProperty("InvoiceId")
+    public long getInvoiceId() {
+        return realmGet$invoiceId();
+    }
+
+    @JsonProperty("Id")
+    public long getId() {
+        return realmGet$id();
+    }
+
+    @JsonProperty("VoucherCampaignId")
+    public long getVoucherCampaignId() {
+        return realmGet$voucherCampaignId();
+    }
+
+    @JsonProperty("CreatedDate")
+    public String getCreatedDate() {
+        return realmGet$createdDate();
+    }
+
+    @JsonProperty("CreatedBy")
+    public long getCreatedBy() {
+        return realmGet$createdBy();
+    }
+
+    @JsonProperty("Code")
+    public String getCode() {
+        return realmGet$code();
+    }
+
+    @JsonProperty("Price")
+    public double getPrice() {
+        return realmGet$price();
     }
 
     @Override

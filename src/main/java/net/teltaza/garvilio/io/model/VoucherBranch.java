@@ -65,6 +65,16 @@ public class VoucherBranch extends RealmObject implements VoucherBranchRealmInte
         return realmGet$branchName();
     }
 
+    @JsonProperty("BranchId")
+    public long getBranchId() {
+        return realmGet$branchId();
+    }
+
+    @JsonProperty("VoucherCampaignId")
+    public long getVoucherCampaignId() {
+        return realmGet$voucherCampaignId();
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(realmGet$localId());

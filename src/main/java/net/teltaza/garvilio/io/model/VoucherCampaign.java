@@ -184,6 +184,41 @@ public class VoucherCampaign extends RealmObject implements VoucherCampaignRealm
         return realmGet$prereqProductApplySameKind();
     }
 
+    @JsonProperty("HasVoucherUsed")
+    public boolean isHasVoucherUsed() {
+        return realmGet$hasVoucherUsed();
+    }
+
+    @JsonProperty("Id")
+    public long getId() {
+        return realmGet$id();
+    }
+
+    @JsonProperty("Code")
+    public String getCode() {
+        return realmGet$code();
+    }
+
+    @JsonProperty("Quantity")
+    public int getQuantity() {
+        return realmGet$quantity();
+    }
+
+    @JsonProperty("IsActive")
+    public boolean isActive() {
+        return realmGet$isActive();
+    }
+
+    @JsonProperty("ForAllUser")
+    public boolean isForAllUser() {
+        return realmGet$forAllUser();
+    }
+
+    @JsonProperty("ApplyTimeType")
+    public int getApplyTimeType() {
+        return realmGet$applyTimeType();
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (realmGet$hasVoucherUsed() ? 1 : 0));

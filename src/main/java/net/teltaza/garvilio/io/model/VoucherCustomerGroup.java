@@ -62,6 +62,11 @@ public class VoucherCustomerGroup extends RealmObject implements VoucherCustomer
         return realmGet$customerGroupId();
     }
 
+    @JsonProperty("VoucherCampaignId")
+    public long getVoucherCampaignId() {
+        return realmGet$voucherCampaignId();
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(realmGet$localId());

@@ -17,7 +17,7 @@ import io.realm.RealmObject
 @JsonFilter("VoucherByNull")
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Status", "Code", "VoucherId", "VoucherCampaignId", "Price")
-open class VoucherDone : RealmObject, Parcelable {
+open class VoucherDone : RealmObject(), Parcelable {
     @JsonIgnore
     var localId: Long = 0
 

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
 
 public final class VoucherOnline {
     @JsonProperty("VoucherCodes")
@@ -36,7 +36,7 @@ public final class VoucherOnline {
 
     @JsonProperty("VoucherCodes")
     public final void setVoucherCodes(List<String> voucherCodes) {
-        Intrinsics.checkNotNullParameter(voucherCodes, "<set-?>");
+        i50.g(voucherCodes, "<set-?>");
         this.voucherCodes = voucherCodes;
     }
 

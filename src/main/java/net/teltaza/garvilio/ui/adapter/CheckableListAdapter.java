@@ -12,7 +12,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 
 import unnamed.AppUtils4;
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerItemClickListener;
 
@@ -22,9 +22,9 @@ import unnamed.RecyclerItemClickListener;
  */
 public abstract class CheckableListAdapter<T> extends ItemAdapter {
 
-    public LongSparseArray<T> selectionCallback;
+    public DetailMap<T> selectionCallback;
 
-    public CheckableListAdapter(Context context, List<T> data, RecyclerItemClickListener listener, LongSparseArray<T> selectionCallback) {
+    public CheckableListAdapter(Context context, List<T> data, RecyclerItemClickListener listener, DetailMap<T> selectionCallback) {
         super(context, data, listener);
         this.selectionCallback = selectionCallback;
     }

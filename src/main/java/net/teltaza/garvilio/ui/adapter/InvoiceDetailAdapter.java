@@ -42,7 +42,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.BaseSwipeRecyclerAdapter;
 import unnamed.ClickCallback;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.InvoiceHelper;
 import unnamed.ManagedList;
 import unnamed.NumberFormatTextWatcher;
@@ -57,7 +57,7 @@ import unnamed.StringBuilderFactory;
  * position. Every other row uses orderViewType.
  */
 public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.ViewHolder>
-        implements RecyclerViewFastScroller.SectionTitleProvider {
+        implements RecyclerViewFastScroller.SectionProvider {
 
     public Invoice invoice;
     public Customer customer;
@@ -86,7 +86,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
         this.context = context;
         if (invoice != null) {
             details = new ArrayList<>(
-                    InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                    InvoiceHelper.getDetails(realm, invoice));
         }
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.realm = realm;
@@ -183,18 +183,18 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                     // content.
                     if (customer == null) {
                         customerViewHolder.mTvCustomerName.setText(R.string.customer_default_name);
-                        customerViewHolder.mTvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.text_highlight_color));
+                        customerViewHolder.mTvCustomerName.setTextColor(ColorUtils.getColor(context, R.color.text_highlight_color));
                         customerViewHolder.mTvCustomerPhone.setText("");
                         customerViewHolder.mTvCustomerDebt.setVisibility(8);
                     } else if (customer.isValid()) {
                         customerViewHolder.mTvCustomerName.setText(customer.getName(context));
                         customerViewHolder.mTvCustomerName.setSelected(true);
-                        customerViewHolder.mTvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.disable_text));
+                        customerViewHolder.mTvCustomerName.setTextColor(ColorUtils.getColor(context, R.color.disable_text));
                         customerViewHolder.mTvCustomerPhone.setText(customer.getContactNumber(realm));
                         customerViewHolder.mTvCustomerDebt.setVisibility(0);
                         customerViewHolder.mTvCustomerDebt.setText(AppUtils4.formatRounded(customer.getDebt()));
                     }
-                    if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
+                    if (InvoiceHelper.hasDebtWarning(realm, customer)) {
                         customerViewHolder.mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(context, R.drawable.ic_warning), null);
                     } else {
                         customerViewHolder.mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -288,7 +288,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             if (detail.hasPromotion()) {
                 // Batch and serial lines show the adjusted quantity instead of getQuantityTemp.
                 if (detail.isBatchExpireControl() || detail.isProductSerialImei()) {
-                    double quantity = InvoiceHelper.getGroupQuantity(invoice, detail);
+                    double quantity = InvoiceHelper.getAdjustedQuantity(invoice, detail);
                     ResourceTextUtils.setFormattedText(
                             context,
                             R.string.price_order_product_item_promotion,
@@ -320,7 +320,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             // Must be set before setText, so the watcher does not report this filled-in value as a
             // user edit.
             orderHolder.skipNextTextChange = true;
-            orderHolder.mEdtQuantity.setText(AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(invoice, detail)));
+            orderHolder.mEdtQuantity.setText(AppUtils4.formatDecimal(InvoiceHelper.getAdjustedQuantity(invoice, detail)));
             if (product != null && product.isValid() && product.getProductAttributes().size() > 0) {
                 // Attribute values are joined with "-", so Red and XL become "Red-XL".
                 StringBuilder value = new StringBuilder();
@@ -352,9 +352,9 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             if (!detail.isMaster() || detail.isBatchExpireControl()) {
                 EditText mEdtQuantity = orderHolder.mEdtQuantity;
                 if ((detail.getQuantity() <= detail.getProductQuantity()) || !readOnHand) {
-                    primaryTextColor = ContextCompat.getColor(context, R.color.primary_text);
+                    primaryTextColor = ColorUtils.getColor(context, R.color.primary_text);
                 } else {
-                    primaryTextColor = ContextCompat.getColor(context, R.color.red);
+                    primaryTextColor = ColorUtils.getColor(context, R.color.red);
                 }
                 mEdtQuantity.setTextColor(primaryTextColor);
             } else {
@@ -366,9 +366,9 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                 double currentQuantity = query.P("quantity").doubleValue();
                 EditText mEdtQuantity2 = orderHolder.mEdtQuantity;
                 if (!(currentQuantity <= detail.getProductQuantity()) && readOnHand) {
-                    primaryTextColor = ContextCompat.getColor(context, R.color.red);
+                    primaryTextColor = ColorUtils.getColor(context, R.color.red);
                 } else {
-                    primaryTextColor = ContextCompat.getColor(context, R.color.primary_text);
+                    primaryTextColor = ColorUtils.getColor(context, R.color.primary_text);
                 }
                 mEdtQuantity2.setTextColor(primaryTextColor);
             }
@@ -537,9 +537,9 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                                     if (!detail.isMaster() || detail.isBatchExpireControl()) {
                                         EditText mEdtQuantity = ViewHolderOrder.this.mEdtQuantity;
                                         if (Double.parseDouble(AppUtils4.removeCommas(editable.toString())) <= detail.getProductQuantity() || !InvoiceDetailAdapter.this.readOnHand) {
-                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
+                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
                                         } else {
-                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.red);
+                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.red);
                                         }
                                         mEdtQuantity.setTextColor(primaryTextColor);
                                     } else {
@@ -548,9 +548,9 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                                         double currentQuantity = query.P("quantity").doubleValue();
                                         EditText mEdtQuantity = ViewHolderOrder.this.mEdtQuantity;
                                         if (!(currentQuantity <= detail.getProductQuantity()) && InvoiceDetailAdapter.this.readOnHand) {
-                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.red);
+                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.red);
                                         } else {
-                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
+                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
                                         }
                                         mEdtQuantity.setTextColor(primaryTextColor);
                                     }
@@ -579,7 +579,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                             EditText mEdtQuantity2 = ViewHolderOrder.this.mEdtQuantity;
                             // A quantity of 0 only shows red when stock is negative and readOnHand
                             // is set.
-                            int defaultColor = (0.0d <= InvoiceDetailAdapter.this.details.get(getAdapterPosition() - InvoiceDetailAdapter.this.headerCount).getProductQuantity() || !InvoiceDetailAdapter.this.readOnHand) ? ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text) : ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.red);
+                            int defaultColor = (0.0d <= InvoiceDetailAdapter.this.details.get(getAdapterPosition() - InvoiceDetailAdapter.this.headerCount).getProductQuantity() || !InvoiceDetailAdapter.this.readOnHand) ? ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text) : ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.red);
                             mEdtQuantity2.setTextColor(defaultColor);
                             if (ViewHolderOrder.this.skipNextTextChange) {
                                 ViewHolderOrder.this.skipNextTextChange = false;
@@ -703,7 +703,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
 
 
     @Override
-    public String getSectionTitle(int position) {
+    public String getSectionName(int position) {
         return "";
     }
 

@@ -81,8 +81,8 @@ public final class InvoiceDetailDeleteListener implements View.OnClickListener {
 
         // Totals are recomputed after the deletion and before realm.n(), so they are saved
         // together.
-        InvoiceHelper.refreshInvoiceDetails(adapter.invoice);
-        InvoiceHelper.recalculateInvoice(adapter.invoice);
+        InvoiceHelper.updateDetails(adapter.invoice);
+        InvoiceHelper.updateTotals(adapter.invoice);
         adapter.realm.n();
     }
 }

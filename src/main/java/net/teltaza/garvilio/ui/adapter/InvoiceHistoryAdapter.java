@@ -25,7 +25,7 @@ import net.teltaza.garvilio.io.model.ReturnOnline;
 
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.ListViewCallbacks;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
@@ -203,8 +203,8 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
             invoiceHolder.offlineIcon.setVisibility(invoice.isOffline() ? View.VISIBLE : View.INVISIBLE);
             // Offline invoices are drawn in the secondary text colour to set them apart from
             // synced ones.
-            invoiceHolder.titleText.setTextColor(ContextCompat.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.text_highlight_color));
-            invoiceHolder.codeText.setTextColor(ContextCompat.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.primary_text));
+            invoiceHolder.titleText.setTextColor(ColorUtils.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.text_highlight_color));
+            invoiceHolder.codeText.setTextColor(ColorUtils.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.primary_text));
 
             invoiceHolder.swipeLayout.setShowMode(mode);
 

@@ -18,7 +18,7 @@ import net.teltaza.garvilio.io.model.InvoiceInterface;
 
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.RecyclerItemClickListener;
 
 /**
@@ -117,13 +117,13 @@ public class InvoiceListAdapter extends ItemAdapter {
             viewHolder.status.setText(statusNames[index]);
             // The text colour is set in both branches because holders are recycled across list
             // types.
-            viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.black));
+            viewHolder.status.setTextColor(ColorUtils.getColor(context, R.color.black));
         } else {
             // Outside order lists, the status field shows the purchase date in the secondary text
             // colour, and datetime is left unset.
             viewHolder.status.setText(AppDateUtils.formatDateTime(
                     AppDateUtils.parseMillis(invoice.getPurchaseDate())));
-            viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
+            viewHolder.status.setTextColor(ColorUtils.getColor(context, R.color.secondary_text));
         }
     }
 

@@ -8,11 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
-import com.tonicartos.superslim.GridSLM;
+import com.tonicartos.superslim.GridSLM$LayoutParams;
 
-import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -27,6 +25,7 @@ import net.teltaza.garvilio.io.model.Invoice;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.InvoiceHelper;
+import unnamed.ListViewCallbacks;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 
@@ -34,13 +33,13 @@ import unnamed.RecyclerItemClickListener;
  * Adapter for the local invoice list. It is grouped by created day with header rows, like the
  * history list.
  */
-public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
+public class InvoiceListAdapter2 extends SwipeItemAdapter {
 
     public ArrayList<InvoiceItem> items;
-    public Realm realm;
+    public io.realm.c realm;
     public int headerGravity;
 
-    public InvoiceListAdapter2(Context context, Realm realm, List<Invoice> data, RecyclerItemClickListener listener) {
+    public InvoiceListAdapter2(Context context, io.realm.c realm, List<Invoice> data, RecyclerItemClickListener listener) {
         super(context, data, listener);
         this.realm = realm;
         // Rows must exist before the first getItemCount call.
@@ -57,7 +56,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
     public String formatSubtitle(Object data) {
         Invoice item = (Invoice) data;
         // The subtotal is refreshed through InvoiceHelper before it is read.
-        InvoiceHelper.recalculateInvoice(item);
+        InvoiceHelper.updateSubTotal(item);
         return AppUtils4.formatRounded(item.getSubTotal());
     }
 
@@ -77,7 +76,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
 
         SwipeLayout.ShowMode mode = SwipeLayout.ShowMode.LayDown;
         final View view = holder.itemView;
-        GridSLM.LayoutParams lp = GridSLM.LayoutParams.from(
+        GridSLM$LayoutParams lp = GridSLM$LayoutParams.m(
             view.getLayoutParams());
 
         if (item.header) {
@@ -106,22 +105,22 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
                 dateStr = AppDateUtils.formatLongDate(time);
             }
             txtDate.setText(dateStr);
-            lp.headerDisplay = headerGravity;
-            if (!lp.isHeaderInline()) {
+            lp.f = headerGravity;
+            if (!lp.g()) {
                 lp.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             } else {
                 lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
             }
-            lp.headerEndMarginIsAuto = true;
-            lp.headerStartMarginIsAuto = true;
+            lp.j = true;
+            lp.i = true;
         } else {
             // This cast holds because view type 0 always builds an InvoiceHolder.
             InvoiceHolder invoiceHolder = (InvoiceHolder) holder;
             invoiceHolder.swipeLayout.setShowMode(mode);
 
-            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+            invoiceHolder.swipeLayout.n.add(new com.daimajia.swipe.a() {
                 @Override
-                public void onOpen(SwipeLayout layout) {
+                public void e(SwipeLayout layout) {
                 }
             });
 
@@ -132,23 +131,23 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
             });
             // The click closes an open swipe menu before forwarding. The forwarded position counts
             // header rows.
-            if (itemClickListener != null) {
+            if (itemClickListener != null && itemClickListener instanceof ListViewCallbacks) {
                 invoiceHolder.contentView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         swipeManager.closeItem(holder.getLayoutPosition());
-                        itemClickListener.onRvItemClick(v, holder.getLayoutPosition());
+                        ((ListViewCallbacks) itemClickListener).onListItemClick(v, holder.getLayoutPosition());
                     }
                 });
             }
             holder.titleText.setText(formatLocalId((item.invoice)));
-            InvoiceHelper.recalculateInvoice(item.invoice);
+            InvoiceHelper.updateSubTotal(item.invoice);
             holder.subtitleText.setText(AppUtils4.formatRounded(item.invoice.getSubTotal()));
 
             // Unknown customer ids fall back to the default customer, so getName never sees null.
             RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-            query.equalTo("id", item.invoice.getCustomerId());
-            Customer customer = (Customer) query.findFirst();
+            query.m("id", item.invoice.getCustomerId());
+            Customer customer = (Customer) query.r();
             if (customer == null) {
                 customer = Customer.defaultCustomer(context);
             }
@@ -160,11 +159,11 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
             swipeManager.bindView(holder.itemView, position);
         }
 
-        lp.setSlm((item.sectionOffset == 0) ? 1 : 2);
+        lp.l = (item.sectionOffset == 0) ? 1 : 2;
 
-        // A negative section index throws MissingFirstPositionException.
         int sectionIndex = item.sectionIndex;
-        lp.setFirstPosition(sectionIndex);
+        if (sectionIndex < 0) throw lp.new a();
+        lp.m = sectionIndex;
         view.setLayoutParams(lp);
     }
 

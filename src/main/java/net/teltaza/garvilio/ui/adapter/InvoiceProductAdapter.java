@@ -14,7 +14,7 @@ import net.teltaza.garvilio.io.model.InvoiceDetailOnline;
 import net.teltaza.garvilio.io.model.Product;
 
 import unnamed.AppUtils4;
-import androidx.core.content.ContextCompat;
+import unnamed.ColorUtils;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 
@@ -73,6 +73,6 @@ public class InvoiceProductAdapter extends ItemAdapter {
         super.onBindViewHolder(holder, position);
 
         holder.subtitleText.setTypeface(holder.titleText.getTypeface(), Typeface.BOLD);
-        holder.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.black));
+        holder.subtitleText.setTextColor(ColorUtils.getColor(context, R.color.black));
     }
 }

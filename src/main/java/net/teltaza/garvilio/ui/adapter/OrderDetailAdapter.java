@@ -48,7 +48,7 @@ import unnamed.SectionAdapter;
  * the app's "sort product in invoice" setting. Quantity edits go back through the
  * QuantityChangeListener with the row position.
  */
-public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> implements RecyclerViewFastScroller.SectionTitleProvider {
+public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> implements RecyclerViewFastScroller.SectionCallback {
     public Context context;
     public List<OrderDetail> orderDetails;
     public LayoutInflater inflater;

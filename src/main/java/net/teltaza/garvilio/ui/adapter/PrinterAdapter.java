@@ -13,7 +13,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Printer;
 
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.ItemSelector;
 import unnamed.RecyclerItemClickListener;
 
@@ -24,7 +24,7 @@ public class PrinterAdapter extends SelectableAdapter {
 
     public String[] printerTypes;
 
-    public PrinterAdapter(Context context, List<Printer> items, ItemSelector listener, LongSparseArray<Printer> multiSelector) {
+    public PrinterAdapter(Context context, List<Printer> items, ItemSelector listener, DetailMap<Printer> multiSelector) {
         super(context, items, listener, multiSelector);
         String[] types = context.getResources().getStringArray(R.array.printer_types);
         // Below Lollipop the last printer type is not offered

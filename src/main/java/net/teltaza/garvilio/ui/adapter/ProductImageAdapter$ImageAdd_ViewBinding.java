@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import butterknife.internal.Utils;
+import unnamed.ViewFinder;
 
 /**
  * Holds the ImageAdd target from binding until unbind.
@@ -18,8 +18,8 @@ public class ProductImageAdapter$ImageAdd_ViewBinding implements Unbinder {
     public ProductImageAdapter$ImageAdd_ViewBinding(ProductImageAdapter.ImageAdd target, View source) {
         this.target = target;
 
-        target.mImvAdd = Utils.castView(
-            Utils.findRequiredView(source, R.id.imv_add_image, "field 'mImvAdd'"),
+        target.mImvAdd = ViewFinder.castView(
+            ViewFinder.findRequiredView(source, R.id.imv_add_image, "field 'mImvAdd'"),
             R.id.imv_add_image, "field 'mImvAdd'", ImageView.class);
     }
 

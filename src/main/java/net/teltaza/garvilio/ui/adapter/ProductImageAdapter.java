@@ -17,7 +17,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.ProductImage;
 
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.AvatarDrawableFactory;
 import unnamed.BitmapTarget;
 import unnamed.HtmlFormatter;
@@ -140,7 +140,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The camera icon is set once per holder, not on every bind.
-            mImvAdd.setImageDrawable(AppUtils4.getDrawable(itemView.getContext(), R.drawable.ic_camera_alt_white_48dp));
+            mImvAdd.setImageDrawable(AppUtils.loadDrawable(itemView.getContext(), R.drawable.ic_camera_alt_white_48dp));
         }
     }
 
@@ -155,7 +155,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ButterKnife.bind(this, itemView);
             // The remove icon is set once per holder, so binding only changes visibility and the
             // click handler.
-            imvRemove.setImageDrawable(AppUtils4.getDrawable(itemView.getContext(), R.drawable.ic_remove_white));
+            imvRemove.setImageDrawable(AppUtils.loadDrawable(itemView.getContext(), R.drawable.ic_remove_white));
         }
     }
 }

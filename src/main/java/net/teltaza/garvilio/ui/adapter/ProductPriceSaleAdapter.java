@@ -22,7 +22,7 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.ProductPriceSale;
 import net.teltaza.garvilio.ui.ProductPriceSaleActivityListener;
 
-import unnamed.AppUtils4;
+import unnamed.AppUtils;
 import unnamed.DecimalInputFilter;
 
 /**
@@ -55,7 +55,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
             // A null price shows as an empty field.
             String price = "";
             if (product.getPrice() != null)
-                price = AppUtils4.formatCurrency(product.getPrice().doubleValue());
+                price = AppUtils.formatMoney(product.getPrice().doubleValue());
             productHolder.mTxtProductPrice.setText(String.valueOf(price));
         }
     }
@@ -107,7 +107,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                                 if (text.contains(","))
                                     text = text.replaceAll(",", "");
                                 double price = Double.parseDouble(text);
-                                String formatted = AppUtils4.formatDecimal(price);
+                                String formatted = AppUtils.formatDecimal(price);
 
                                 // Reformatting is skipped while the caret is past the decimal
                                 // point, so typing decimals does not move it.
@@ -132,7 +132,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                                 try {
                                     // The check reads the field after reformatting. When it fails,
                                     // an error is shown and no price is sent.
-                                    validPrice = Double.parseDouble(AppUtils4.removeCommas(editableText.toString())) <= 9.99999995904E11;
+                                    validPrice = Double.parseDouble(AppUtils.stripFormatting(editableText.toString())) <= 9.99999995904E11;
                                 } catch (NumberFormatException ex) {
                                     ex.printStackTrace();
                                     validPrice = false;

@@ -17,7 +17,7 @@ import unnamed.RecyclerItemClickListener;
 /**
  * Lists products with the name as title and the code as subtitle.
  */
-public class ProductVoucherAdapter extends ItemAdapter<Product> {
+public class ProductVoucherAdapter extends ItemAdapter {
 
     public ProductVoucherAdapter(Context context, List data, RecyclerItemClickListener listener) {
         super(context, data, null);
@@ -41,7 +41,7 @@ public class ProductVoucherAdapter extends ItemAdapter<Product> {
 
         Product item = items.get(position);
         CharSequence title = item.getName();
-        CharSequence productInfo = InvoiceHelper.buildProductAttributes(item);
+        CharSequence productInfo = InvoiceHelper.getProductInfo(item);
         String info = productInfo.toString();
         boolean infoExists = false;
 

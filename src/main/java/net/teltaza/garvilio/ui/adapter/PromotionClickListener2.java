@@ -78,7 +78,7 @@ public final class PromotionClickListener2 implements View.OnClickListener {
                     orderAdapter.details.remove(position);
                 }
                 // Totals are recomputed after the list changes, so they exclude the removed rows.
-                OrderTotalsUpdater.updateTotals(orderAdapter.order);
+                OrderTotalsUpdater.updateDetails(orderAdapter.order);
                 OrderTotalsUpdater.updateTotals(orderAdapter.order);
                 orderAdapter.realm.n();
                 orderAdapter.listener.onProductRemoved(productId);

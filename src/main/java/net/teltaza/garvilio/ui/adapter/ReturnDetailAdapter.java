@@ -46,7 +46,7 @@ import unnamed.SwipeRecyclerAdapter;
  * has a quantity editor.
  */
 public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder>
-    implements RecyclerViewFastScroller.SectionTitleProvider {
+    implements RecyclerViewFastScroller.BubbleTextProvider {
 
     public Context context;
     public List<ReturnDetail> details;
@@ -131,7 +131,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
         // for this programmatic text and clears the flag itself.
         viewHolder.suppressTextChange = true;
         viewHolder.mEdtQuantity.setText(
-            AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(returnOrder, detail)));
+            AppUtils4.formatDecimal(InvoiceHelper.getReturnQuantity(returnOrder, detail)));
         //Attribute
         if (product.getProductAttributes().size() > 0) {
             // Attribute values are joined with "-" and no trailing separator, e.g. "Red" and "L"
@@ -211,7 +211,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
     }
 
     @Override
-    public String getSectionTitle(int i) {
+    public String getBubbleText(int i) {
         // The fast scroller shows no bubble text for this list.
         return "";
     }
@@ -295,7 +295,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                                 // quantity.
                                 if (!editable.toString().equals(
                                     AppUtils4.formatDecimal(
-                                        InvoiceHelper.getGroupQuantity(returnOrder,
+                                        InvoiceHelper.getReturnQuantity(returnOrder,
                                             details.get(getAdapterPosition()))))) {
                                     String maxQuantity = AppUtils4.formatDecimal(
                                         InvoiceHelper.getMaxReturnQuantity(returnOrder,
@@ -339,7 +339,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                     // setting "0" from looping back into the same branch.
                     private void handleNumberInvalid(Editable editable) {
                         if (!editable.toString().equals(
-                            AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(returnOrder,
+                            AppUtils4.formatDecimal(InvoiceHelper.getReturnQuantity(returnOrder,
                                 details.get(getAdapterPosition()))))) {
                             int selectionEnd = mEdtQuantity.getSelectionEnd();
                             boolean isCursorAtEnd = (selectionEnd

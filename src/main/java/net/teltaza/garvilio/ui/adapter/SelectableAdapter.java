@@ -13,7 +13,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 
 import unnamed.AppUtils4;
-import androidx.collection.LongSparseArray;
+import unnamed.DetailMap;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerItemClickListener;
 
@@ -22,9 +22,9 @@ import unnamed.RecyclerItemClickListener;
  * that item's id.
  */
 public abstract class SelectableAdapter<T> extends BaseAdapter<T> {
-    public LongSparseArray<T> selector;
+    public DetailMap<T> selector;
 
-    public SelectableAdapter(Context context, List<T> items, RecyclerItemClickListener rvListener, LongSparseArray<T> selector) {
+    public SelectableAdapter(Context context, List<T> items, RecyclerItemClickListener rvListener, DetailMap<T> selector) {
         super(context, items, rvListener);
         this.selector = selector;
     }

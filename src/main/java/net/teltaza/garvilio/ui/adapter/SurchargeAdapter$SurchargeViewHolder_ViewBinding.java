@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import butterknife.internal.Utils;
+import unnamed.ViewFinder;
 
 /**
  * Fills the three view fields declared in the surcharge holder by id.
@@ -21,9 +21,9 @@ public class SurchargeAdapter$SurchargeViewHolder_ViewBinding implements Unbinde
       SurchargeAdapter.SurchargeViewHolder target, View source) {
     this.target = target;
 
-    target.tvPercent = Utils.castView(Utils.findRequiredView(source, R.id.tv_value_percent_surcharge, "field 'tvPercent'"), R.id.tv_value_percent_surcharge, "field 'tvPercent'", TextView.class);
-    target.cbActive = Utils.castView(Utils.findRequiredView(source, R.id.cb_choose_surcharge, "field 'cbActive'"), R.id.cb_choose_surcharge, "field 'cbActive'", CheckBox.class);
-    target.mRlChecked = Utils.castView(Utils.findRequiredView(source, R.id.rl_checked, "field 'mRlChecked'"), R.id.rl_checked, "field 'mRlChecked'", RelativeLayout.class);
+    target.tvPercent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_value_percent_surcharge, "field 'tvPercent'"), R.id.tv_value_percent_surcharge, "field 'tvPercent'", TextView.class);
+    target.cbActive = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_choose_surcharge, "field 'cbActive'"), R.id.cb_choose_surcharge, "field 'cbActive'", CheckBox.class);
+    target.mRlChecked = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_checked, "field 'mRlChecked'"), R.id.rl_checked, "field 'mRlChecked'", RelativeLayout.class);
   }
 
   @Override

@@ -50,7 +50,7 @@ public class SurchargeAdapter extends ItemAdapter {
         h.tvName.setText(surcharge.getName());
         // A value of 0 shows the ratio as a percentage. Any other value shows the fixed amount.
         if (surcharge.getValue() == 0) {
-            h.tvPercent.setText(AppUtils4.formatTwoDecimalsUs(surcharge.getValueRatio()));
+            h.tvPercent.setText(AppUtils4.formatPercent(surcharge.getValueRatio()));
         } else {
             h.tvPercent.setText(AppUtils4.formatDecimal(surcharge.getValue()));
         }

@@ -43,9 +43,10 @@ import unnamed.NextClickListener;
 import unnamed.OtpCallback;
 import unnamed.OtpResendTimer;
 import unnamed.SmsReceivedCallback;
-import kotlin.text.StringsKt;
+import unnamed.StringExt;
 import unnamed.SwitchClickListener;
 import unnamed.UiThreadRunnable;
+import unnamed.ViewIds;
 
 /**
  * Second step of password reset. It reads the OTP, typed or captured from SMS, verifies it, and on
@@ -93,10 +94,10 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                 // message. Exactly six characters then triggers the automatic submit.
                 String code = matcher.group(0);
                 // Đổ code lên trường OTP
-                ((OtpView) findCachedView(R.id.otpView)).setText(code);
+                ((OtpView) findCachedView(ViewIds.otpView)).setText(code);
                 // Auto-submit nếu đủ 6 ký tự
                 if ((code != null ? code.length() : 0) == 6) {
-                    ((com.google.android.material.button.MaterialButton) findCachedView(R.id.btnNext)).performClick();
+                    ((com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnNext)).performClick();
                 }
             }
         }
@@ -108,7 +109,7 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_input_code_verify);
 
-        setSupportActionBar((MaterialToolbar) findCachedView(R.id.toolbar));
+        setSupportActionBar((MaterialToolbar) findCachedView(ViewIds.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("");
         retrofit = AppUtils4.createRetrofit(getApplicationContext());
@@ -122,14 +123,14 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         // A missing extra becomes the text "null" through String.valueOf.
         shopName = String.valueOf(getIntent().getStringExtra("forgot_pass_shop"));
         username = String.valueOf(getIntent().getStringExtra("forgot_pass_username"));
-        ((com.google.android.material.textview.MaterialTextView) findCachedView(R.id.tvDescription)).setText(HtmlFormatter.fromHtml(getIntent().getStringExtra("forgot_pass_description")));
+        ((com.google.android.material.textview.MaterialTextView) findCachedView(ViewIds.tvDescription)).setText(HtmlFormatter.fromHtml(getIntent().getStringExtra("forgot_pass_description")));
         // Runs after the dialog and the intent values are set. It also starts the resend timer and
         // the consent request.
         setupOtpInput();
-        findCachedView(R.id.tvResendOtp).setOnClickListener(new ClickDispatcher(this, 17));
-        findCachedView(R.id.btnNext).setOnClickListener(new NextClickListener(this, 16));
+        findCachedView(ViewIds.tvResendOtp).setOnClickListener(new ClickDispatcher(this, 17));
+        findCachedView(ViewIds.btnNext).setOnClickListener(new NextClickListener(this, 16));
 
-        ((OtpView) findCachedView(R.id.otpView)).setOtpCompletionListener(new OtpCallback(this, 15));
+        ((OtpView) findCachedView(ViewIds.otpView)).setOtpCompletionListener(new OtpCallback(this, 15));
     }
 
 
@@ -186,12 +187,12 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
      */
     public final boolean showOtpLimitErrorIfExceeded() {
         if (otpLimitExceeded) {
-            TextView tvPassError = (TextView) findCachedView(R.id.tvPassError);
+            TextView tvPassError = (TextView) findCachedView(ViewIds.tvPassError);
             if (tvPassError != null) {
                 tvPassError.setText(getResources().getString(R.string.resend_otp_over_time_limit_message));
             }
 
-            TextView tvPassError1 = (TextView) findCachedView(R.id.tvPassError);
+            TextView tvPassError1 = (TextView) findCachedView(ViewIds.tvPassError);
 
             if (tvPassError1 != null) {
                 tvPassError1.setVisibility(View.VISIBLE);
@@ -213,7 +214,7 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         }
 
         // Hides the previous error before a new attempt.
-        TextView tvPassError = (TextView) findCachedView(R.id.tvPassError);
+        TextView tvPassError = (TextView) findCachedView(ViewIds.tvPassError);
         tvPassError.setVisibility(View.GONE);
 
         Call<ForgotPassWordVerifyOtpResponse> call = null;
@@ -250,13 +251,13 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                         intent.putExtra("forgot_pass_shop", shopName);
                         InputCodeVerifyActivity.this.startActivity(intent);
                     } else {
-                        TextView errorView = (TextView) InputCodeVerifyActivity.this.findCachedView(R.id.tvPassError);
+                        TextView errorView = (TextView) InputCodeVerifyActivity.this.findCachedView(ViewIds.tvPassError);
                         errorView.setVisibility(View.VISIBLE);
                         // Shows the error, clears the code, and runs a follow-up task after 3000
                         // ms (three seconds). The failure is also logged as an analytics event.
                         InputCodeVerifyActivity activity = InputCodeVerifyActivity.this;
-                        ((OtpView) activity.findCachedView(R.id.otpView)).setText("");
-                        ((OtpView) activity.findCachedView(R.id.otpView)).postDelayed(new UiThreadRunnable(activity, 5), 3000L);
+                        ((OtpView) activity.findCachedView(ViewIds.otpView)).setText("");
+                        ((OtpView) activity.findCachedView(ViewIds.otpView)).postDelayed(new UiThreadRunnable(activity, 5), 3000L);
                         AnalyticsLogger.logEvent(activity, shopName, activity.getString(R.string.forgot_password_otp_error), 1);
                     }
                 }
@@ -278,21 +279,21 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                                     new Annotation[0]).convert(response.errorBody());
                             if (appResponse != null) {
                                 ResponseStatus responseStatus = appResponse.getResponseStatus();
-                                if (StringsKt.equals(responseStatus != null ? responseStatus.getErrorCode() : null,
-                                        "KvInvalidOtpException", false)) {
+                                if (StringExt.equalsText(responseStatus != null ? responseStatus.getErrorCode() : null,
+                                        "KvInvalidOtpException", false, 2)) {
                                     InputCodeVerifyActivity activity = InputCodeVerifyActivity.this;
                                     // Counts wrong codes on this screen. This is the only place
                                     // the counter is incremented.
                                     activity.failedAttempts++;
-                                    TextView errorView = (TextView) activity.findCachedView(R.id.tvPassError);
+                                    TextView errorView = (TextView) activity.findCachedView(ViewIds.tvPassError);
                                     errorView.setVisibility(View.VISIBLE);
-                                    ((TextView) activity.findCachedView(R.id.tvPassError))
+                                    ((TextView) activity.findCachedView(ViewIds.tvPassError))
                                             .setText(activity.getString(R.string.forgot_password_otp_error));
-                                    ((OtpView) activity.findCachedView(R.id.otpView)).setText("");
+                                    ((OtpView) activity.findCachedView(ViewIds.otpView)).setText("");
                                 } else {
                                     ResponseStatus otherStatus = appResponse.getResponseStatus();
-                                    if (StringsKt.equals(otherStatus != null ? otherStatus.getErrorCode() : null,
-                                            "KVOtpExceedMaximumAttemptException", false)) {
+                                    if (StringExt.equalsText(otherStatus != null ? otherStatus.getErrorCode() : null,
+                                            "KVOtpExceedMaximumAttemptException", false, 2)) {
                                         InputCodeVerifyActivity activity = InputCodeVerifyActivity.this;
                                         // The flag is set before the call because
                                         // showOtpLimitErrorIfExceeded shows nothing unless it is
@@ -326,22 +327,22 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         resendTimer.start();
 
         // 3. Focus & hiển thị bàn phím
-        ((OtpView) findCachedView(R.id.otpView)).requestFocus();
-        AppUtils4.showKeyboardDelayed(InputCodeVerifyActivity.this, ((OtpView) findCachedView(R.id.otpView)));
+        ((OtpView) findCachedView(ViewIds.otpView)).requestFocus();
+        AppUtils4.showKeyboardDelayed(InputCodeVerifyActivity.this, ((OtpView) findCachedView(ViewIds.otpView)));
         // 4. Ẩn vùng hiển thị lỗi OTP
-        TextView tvPassError = (TextView) findCachedView(R.id.tvPassError);
+        TextView tvPassError = (TextView) findCachedView(ViewIds.tvPassError);
         tvPassError.setVisibility(android.view.View.GONE);
 
         //5. Listener khi OtpView nhận/focus mất
-        ((OtpView) findCachedView(R.id.otpView)).setOnFocusChangeListener(new
+        ((OtpView) findCachedView(ViewIds.otpView)).setOnFocusChangeListener(new
                                                                                   DiscountFocusListener(this, 4)
         );
 
         //6. Listener click vào OtpView
-        ((OtpView) findCachedView(R.id.otpView)).setOnClickListener(new SwitchClickListener(this, 18));
+        ((OtpView) findCachedView(ViewIds.otpView)).setOnClickListener(new SwitchClickListener(this, 18));
 
         //7. TextWatcher: enable/disable nút next khi đủ 6 ký tự
-        ((OtpView) findCachedView(R.id.otpView)).addTextChangedListener(new android.text.TextWatcher() {
+        ((OtpView) findCachedView(ViewIds.otpView)).addTextChangedListener(new android.text.TextWatcher() {
             public void beforeTextChanged(java.lang.CharSequence text, int start, int before, int count) {
             }
 
@@ -351,7 +352,7 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
             // Next is enabled only at exactly six characters, matching the six-digit code that
             // onActivityResult extracts.
             public void afterTextChanged(android.text.Editable text) {
-                ((com.google.android.material.button.MaterialButton) findCachedView(R.id.btnNext)).setEnabled(text.length() == 6);
+                ((com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnNext)).setEnabled(text.length() == 6);
 
             }
         });

@@ -16,7 +16,8 @@ import java.util.Map;
 import net.teltaza.garvilio.R;
 
 import unnamed.ActionClickListener;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.i50;
+import unnamed.ViewIds;
 
 /**
  * A screen with a single call button, and an up arrow that acts as back.
@@ -30,19 +31,19 @@ public final class NoPhoneActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_phone);
-        setSupportActionBar((MaterialToolbar) findCachedView(R.id.toolbar));
+        setSupportActionBar((MaterialToolbar) findCachedView(ViewIds.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
-        Intrinsics.checkNotNull(supportActionBar);
+        i50.c(supportActionBar);
         supportActionBar.n(true);
         setTitle("");
 
         // listeners
-        ((MaterialButton) findCachedView(R.id.btnCall)).setOnClickListener(new ActionClickListener(this, 19));
+        ((MaterialButton) findCachedView(ViewIds.btnCall)).setOnClickListener(new ActionClickListener(this, 19));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        i50.g(item, "item");
         // The up arrow behaves like back. Any other item is left unhandled by returning false.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

@@ -10,8 +10,9 @@ import java.util.Map;
 import net.teltaza.garvilio.R;
 
 import unnamed.ClickDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.AnalyticsLogger;
+import unnamed.ViewIds;
 
 public final class WelcomeActivity extends BaseRegisterActivity {
     public String nameAccount;
@@ -43,7 +44,7 @@ public final class WelcomeActivity extends BaseRegisterActivity {
     @Override
     public void setupHeader() {
         AnalyticsLogger.logScreenView(this, "Sign up/ Success");
-        TextView textView = (TextView)this.findCachedView(R.id.tv_name_shop);
+        TextView textView = (TextView)this.findCachedView(ViewIds.tv_name_shop);
         if (textView != null) {
             String shop = this.nameShop;
             if (shop == null) {
@@ -53,7 +54,7 @@ public final class WelcomeActivity extends BaseRegisterActivity {
             textView.setText(shop);
         }
 
-        textView = (TextView)this.findCachedView(R.id.tv_name_account);
+        textView = (TextView)this.findCachedView(ViewIds.tv_name_account);
         if (textView != null) {
             String account = this.nameAccount;
             if (account == null) {
@@ -68,7 +69,7 @@ public final class WelcomeActivity extends BaseRegisterActivity {
     @Override
     public void setupListeners() {
         super.setupListeners();
-        Button welcomeButton = (Button)this.findCachedView(R.id.btn_welcome);
+        Button welcomeButton = (Button)this.findCachedView(ViewIds.btn_welcome);
         if (welcomeButton != null) {
             welcomeButton.setOnClickListener(new ClickDispatcher(this, 19));
         }

@@ -31,9 +31,9 @@ import unnamed.AttributeValueSelectHandler;
 import unnamed.AttributeViewModel;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Dispatchers;
 import unnamed.ForwardingCallback;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LoadAttributesCoroutine;
 import unnamed.Reflection;
@@ -214,7 +214,7 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
                 Objects.requireNonNull(viewModel);
                 // Loading runs in the view model's scope with its exception handler, so it is
                 // cancelled when the view model is cleared, not when the activity is recreated.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(Dispatchers.getIO(), viewModel.exceptionHandler), 0, new LoadAttributesCoroutine(viewModel, this, null), 2, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(Dispatchers.b, viewModel.exceptionHandler), 0, new LoadAttributesCoroutine(viewModel, this, null), 2, null);
                 // Observing with this activity as lifecycle owner delivers state only while it is
                 // started and drops the observer on destroy.
                 this.getViewModel().attributeState.observe(this, new ForwardingCallback(this, 11));

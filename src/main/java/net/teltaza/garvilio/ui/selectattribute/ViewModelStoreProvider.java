@@ -3,7 +3,7 @@ package net.teltaza.garvilio.ui.selectattribute;
 import androidx.activity.ComponentActivity;
 
 import unnamed.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.ViewModelStore;
 

@@ -9,15 +9,15 @@ import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.io.AppApi
 import net.teltaza.garvilio.io.model.Branch
 import net.teltaza.garvilio.io.model.Warehouse
-import unnamed.AppUtils4
-import unnamed.AppSettings
+import unnamed.AppUtils
+import unnamed.AuthHelper
 
 class CheckWarehouseWorker(private val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
             try {
-                val retrofit = AppUtils4.createRetrofit(context)
+                val retrofit = AppUtils.getRetrofit(context)
                 val apiInterface = retrofit.create(AppApi::class.java)
                 val call = apiInterface.getListWarehouse()
                 val response = call.execute()
@@ -34,7 +34,7 @@ class CheckWarehouseWorker(private val context: Context, params: WorkerParameter
                         it.commitTransaction()
                         // Reset before the branch scan, so the flag ends true only if some active,
                         // unrestricted branch has more than one warehouse.
-                        AppSettings.setEnableWarehouse(false, context)
+                        AuthHelper.setEnableWarehouse(false, context)
                         val result = it.where(Branch::class.java).equalTo("isActive", true)
                             .equalTo("limitAccess", false)
                             .findAll()
@@ -45,11 +45,11 @@ class CheckWarehouseWorker(private val context: Context, params: WorkerParameter
                                 .equalTo("isDeleted", false)
                                 .findAll()
                             if (warehouse.size > 1) {
-                                AppSettings.setEnableWarehouse(true, context)
+                                AuthHelper.setEnableWarehouse(true, context)
                             }
                         }
                     }
-                } else AppSettings.setEnableWarehouse(false, context)
+                } else AuthHelper.setEnableWarehouse(false, context)
                 Result.success()
             } catch (e: Exception) {
                 // Any exception, including a failed Realm write, fails the work without changing

@@ -27,7 +27,7 @@ import net.teltaza.garvilio.io.model.Authentication
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager
 import retrofit2.HttpException
 import unnamed.ApiInterceptorHolder
-import unnamed.AppUtils4
+import unnamed.AppUtils
 import unnamed.AreaUseCase
 import unnamed.BranchRepository
 import unnamed.BranchStore
@@ -84,7 +84,7 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
 
     override fun doWork(): Result {
         broadcastManager = LocalBroadcastManager.getInstance(context)
-        AppUtils4.initialize(context)
+        AppUtils.initialize(context)
         val intent = Intent()
         var isGetProductOnline = false
         // Only a Boolean value is honoured; a missing key or any other type leaves it false.

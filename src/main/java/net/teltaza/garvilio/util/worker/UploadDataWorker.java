@@ -60,7 +60,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.AppSettings;
+import unnamed.AuthHelper;
 import unnamed.DeliveryDetailHelper;
 import unnamed.InvoiceHelper;
 import unnamed.ManagedList;
@@ -90,7 +90,7 @@ public class UploadDataWorker extends Worker {
             // Without a network the connect state is cleared and the method returns before any
             // realm is opened. finally still runs.
             if (!AppUtils4.isNetworkAvailable(context, false)) {
-                AppSettings.setStateConnect(context, false);
+                AuthHelper.setStateConnect(context, false);
                 return Result.b();
             }
             AppUtils4.clearOfflineModeIfExpired(context);
@@ -111,7 +111,7 @@ public class UploadDataWorker extends Worker {
                     .k("uploaded", false)
                     .L("id")
                     .p().c();
-            AppSettings.setUploading(context, true);
+            AuthHelper.setUploading(context, true);
 
             for (i = 0; i < customersOffline.size(); ++i) {
                 Customer customerOffline = customersOffline.get(i);
@@ -168,16 +168,16 @@ public class UploadDataWorker extends Worker {
                     //5.Cập nhật KH cho bảng Invoice
                     QueryResultList<Invoice> invoices = realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .I("localId", InvoiceHelper.getCurrentInvoiceId(context))
+                            .I("localId", InvoiceHelper.getLocalId(context))
                             .p().c();
                     for (j = 0; j < invoices.size(); ++j) {
-                        InvoiceHelper.setInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
+                        InvoiceHelper.updateInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
                     }
                     realm.n();
                     //Thông báo thay đổi KH của hóa đơn
                     if (realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .m("localId", InvoiceHelper.getCurrentInvoiceId(context)).g() > 0) {
+                            .m("localId", InvoiceHelper.getLocalId(context)).g() > 0) {
                         Intent intent = new Intent("action_customer_invoice_changed");
                         intent.putExtra("arg_customer_invoice_id", customerResponse.getId());
                         context.sendBroadcast(intent);
@@ -235,7 +235,7 @@ public class UploadDataWorker extends Worker {
                     .k("isDeleted", false)
                     .L("id")
                     .p().c();
-            AppSettings.setUploading(context, true);
+            AuthHelper.setUploading(context, true);
             for (i = 0; i < editedCustomers.size(); ++i) {
                 Customer editedCustomer = editedCustomers.get(i);
                 Response<Customer> res = api.createCustomer(editedCustomer, false, null, false, true).execute();
@@ -268,16 +268,16 @@ public class UploadDataWorker extends Worker {
 
                     QueryResultList<Invoice> invoices = realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .I("localId", InvoiceHelper.getCurrentInvoiceId(context)).p().c();
+                            .I("localId", InvoiceHelper.getLocalId(context)).p().c();
 
                     for (j = 0; j < invoices.size(); ++j) {
-                        InvoiceHelper.setInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
+                        InvoiceHelper.updateInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
                     }
                     realm.n();
                     //Thông báo thay đổi KH của hóa đơn
                     if (realm.F0(Invoice.class)
                             .m("customerId", customerLocalId)
-                            .m("localId", InvoiceHelper.getCurrentInvoiceId(context)).g() > 0) {
+                            .m("localId", InvoiceHelper.getLocalId(context)).g() > 0) {
                         Intent intent = new Intent("action_customer_invoice_changed");
                         intent.putExtra("arg_customer_invoice_id", customerResponse.getId());
                         context.sendBroadcast(intent);
@@ -316,7 +316,7 @@ public class UploadDataWorker extends Worker {
                     .k("offline", true)
                     .k("uploaded", false)
                     .L("id").p().c();
-            AppSettings.setUploadingFlag(context, true);
+            AuthHelper.setUploadingFlag(context, true);
             for (i = 0; i < offlineDeliveryPartners.size(); ++i) {
                 partnerOffline = offlineDeliveryPartners.get(i);
                 // Before the partner is uploaded, group details whose group no longer exists
@@ -329,7 +329,7 @@ public class UploadDataWorker extends Worker {
                                 .m("id", details.get(k).getGroupId()).r();
                         if (group == null) {
                             partnerOffline.getPartnerDeliveryGroupDetails().get(k).deleteFromRealm();
-                            AppSettings.removeBranchSetting(context, partnerOffline.getId());
+                            AuthHelper.removeBranchSetting(context, partnerOffline.getId());
                         }
                     }
                     realm.n();
@@ -376,7 +376,7 @@ public class UploadDataWorker extends Worker {
                         QueryResultList<InvoiceDone> deliveryInvoices = realm.F0(InvoiceDone.class)
                                 .m("deliveryDetail.deliveryBy", partnerLocalId).p().c();
                         setInvoiceErrors(realm, error, deliveryInvoices);
-                        AppSettings.setBranchRecord(context, partnerLocalId);
+                        AuthHelper.setBranchRecord(context, partnerLocalId);
                     } catch (Exception var) {
                     }
                     if (checkUnauthorized(realm, res)) {
@@ -554,7 +554,7 @@ public class UploadDataWorker extends Worker {
      */
     public final boolean checkUnauthorized(Realm realm, Response res) {
         if (res.code() == 401) {
-            AppSettings.setTokenExpired(context, true);
+            AuthHelper.setTokenExpired(context, true);
             finishUpload(realm);
             return true;
         } else {
@@ -576,7 +576,7 @@ public class UploadDataWorker extends Worker {
             uploadedInvoice.setSurcharge(invoiceLive.getSurcharge());
             // When the retailer does not use COD pricing, usingPriceCod is set to -1 on the
             // uploaded delivery detail.
-            if (!AppSettings.getRetailerSettings(realm).isUsePriceCod() && (uploadedInvoice.getDeliveryDetail() != null)) {
+            if (!AuthHelper.getRetailerSettings(realm).isUsePriceCod() && (uploadedInvoice.getDeliveryDetail() != null)) {
                 uploadedInvoice.getDeliveryDetail().setUsingPriceCod(-1);
             }
 
@@ -662,7 +662,7 @@ public class UploadDataWorker extends Worker {
 
         // Server promotions are renumbered from the next free local id. For example, next id 31
         // with three promotions gives 31, 32 and 33. Orders are not renumbered.
-        long nextId = AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id");
+        long nextId = AppUtils4.getNextId(realm, InvoicePromotion.class, "id");
         if (uploadedInvoice instanceof InvoiceOnline) {
             InvoiceOnline invoice = (InvoiceOnline) uploadedInvoice;
             for (InvoicePromotion im : invoice.getInvoicePromotions()) {
@@ -680,7 +680,7 @@ public class UploadDataWorker extends Worker {
             // Points are set only when Point payments exist. Otherwise the value from the server
             // is kept.
             if (rewardPointUsed != 0) {
-                RewardPointSetting rewardPointSetting = AppSettings.getRewardPointSetting(realm);
+                RewardPointSetting rewardPointSetting = AuthHelper.getRewardPointSetting(realm);
                 double moneyToPoint = rewardPointSetting.getMoneyToPoint();
                 // A zero moneyToPoint gives 0 instead of storing an Infinity or NaN from double
                 // division.
@@ -696,12 +696,12 @@ public class UploadDataWorker extends Worker {
                 invoice.setPointUseInInvoice(rewardPointUsed);
             }
 
-            InvoiceHelper.prepareForSave(uploadedInvoice);
+            InvoiceHelper.normalizeInvoice(uploadedInvoice);
 
             realm.A0(invoice);
 
         } else {
-            InvoiceHelper.prepareForSave(uploadedInvoice);
+            InvoiceHelper.normalizeInvoice(uploadedInvoice);
             realm.A0((OrderOnline) uploadedInvoice);
         }
     }
@@ -717,8 +717,8 @@ public class UploadDataWorker extends Worker {
      * before a realm is opened.
      */
     public final void finishUpload(Realm realm) {
-        AppSettings.setUploading(context, false);
-        AppSettings.setUploadingFlag(context, false);
+        AuthHelper.setUploading(context, false);
+        AuthHelper.setUploadingFlag(context, false);
         if (realm != null) {
             realm.close();
         }
@@ -847,7 +847,7 @@ public class UploadDataWorker extends Worker {
 
             realm.n();
             // Offline mode is cleared after any batch that succeeds, even if later batches fail.
-            AppSettings.setOfflineMode(context, false);
+            AuthHelper.setOfflineMode(context, false);
 
             if (k < invoiceBatches.size() - 1) {
                 syncInvoiceBatch(realm, invoiceApi, isAutoSync, invoiceBatches, k + 1, totalInvoiceBatchCount);
@@ -915,7 +915,7 @@ public class UploadDataWorker extends Worker {
             }
 
             realm.n();
-            AppSettings.setOfflineMode(context, false);
+            AuthHelper.setOfflineMode(context, false);
 
             if (k < orderBatches.size() - 1) {
                 syncOrderBatch(realm, invoiceApi, isAutoSync, orderBatches, k + 1);

@@ -1,0 +1,18 @@
+package net.teltaza.garvilio.io.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * The advertisement the shipping host shows on the delivery screen.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DeliveryAdvertisement {
+    @JsonProperty("advertisement")
+    private Advertisement advertisement;
+
+    @JsonProperty("advertisement")
+    public Advertisement getAdvertisement() {
+        return advertisement;
+    }
+}

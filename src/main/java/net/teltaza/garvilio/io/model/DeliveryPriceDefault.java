@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.io.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * The default delivery price the shipping host quotes.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DeliveryPriceDefault {
+
+}

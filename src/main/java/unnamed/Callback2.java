@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The outcome of one printer task (open, print, flush, close), delivered on the main thread.
+ */
+public interface Callback2 {
+    void onSuccess();
+
+    void onFailure();
+}

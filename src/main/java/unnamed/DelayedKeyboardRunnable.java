@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Map;
+
+import net.teltaza.garvilio.ui.PrintBillActivity;
+
+/**
+ * Work handed to another thread with one argument, told apart by kind; target is the object it
+ * works on.
+ */
+public final class DelayedKeyboardRunnable implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public DelayedKeyboardRunnable(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        switch (kind) {
+            // One copy of the bill on the built-in printer of type 9; argument holds its print
+            // attributes (margins).
+            case 5: {
+                PrintBillActivity activity = (PrintBillActivity) target;
+                XchengPrinterConnector printer = activity.xchengPrinterBinder;
+                try {
+                    if (printer == null || !printer.printBitmap(activity.billBitmap, (Map<String, Object>) argument)) {
+                        Log.w("PrintBill", "built-in printer not connected");
+                    }
+                } catch (android.os.RemoteException e) {
+                    Log.w("PrintBill", "built-in printer failed", e);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.teltaza.garvilio.ui.SaleFirstActivity;
+
+import io.realm.Realm;
+
+/** A transaction of the sale screen that checks the invoice and, when valid, opens the cart. */
+public class DoneSelectionTransaction implements Realm.Transaction {
+    public final SaleFirstActivity activity;
+
+    public DoneSelectionTransaction(SaleFirstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute(Realm realm) {
+        activity.finishInvoiceIfValid();
+    }
+}

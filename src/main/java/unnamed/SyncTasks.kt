@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+
+/*
+ * The sync worker's customer, area and "other data" tasks. Each runs its use cases one after the other and
+ * gives the first failure among them, if any.
+ */
+
+/** The customers and the customer groups. */
+class CustomerDataUseCase(private val context: Context, private val customerApi: SyncApiWrapper) {
+    suspend fun invoke(): Result<Boolean> =
+        firstFailure(listOf(CustomerUseCase(context, customerApi).invoke(), GetCustomerGroupUseCase(context, customerApi).invoke()))
+}
+
+/** The delivery areas and the wards. */
+class AreaUseCase(private val api: AppApiSync) {
+    suspend fun invoke(): Result<Boolean> {
+        val areas = SettingDataSource(api)
+        return firstFailure(listOf(GetAreaUseCase(areas).invoke(), GetWardUseCase(areas).invoke()))
+    }
+}
+
+/**
+ * Everything else a sale needs: bank accounts, customer addresses, surcharges, delivery partners
+ * and their groups, sale channels, printing templates, product shelves and warranties.
+ */
+class OtherDataUseCase(
+    private val context: Context,
+    private val api: AppApiSync,
+    private val accountApi: RetrofitSyncApi
+) {
+    suspend fun invoke(): Result<Boolean> {
+        val settings = ApiWrapperImpl(api)
+        return firstFailure(
+            listOf(
+                GetBankAccountUseCase(accountApi).invoke(),
+                GetCustomerAddressUseCase(context, SyncApiWrapperImpl(api)).invoke(),
+                GetSurchargeUseCase(context, settings).invoke(),
+                GetDeliveryPartnerUseCase(settings).invoke(),
+                GetDeliveryPartnerGroupUseCase(settings).invoke(),
+                GetSaleChannelUseCase(settings).invoke(),
+                GetPrintingTemplateUseCase(context, settings).invoke(),
+                ProductPositionsUseCase(settings).invoke(),
+                WarrantyByBranchUseCase(context, settings).invoke()
+            )
+        )
+    }
+}
