@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.teltaza.garvilio.io.model.ProductPosition;
+import java.util.regex.Pattern;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -724,5 +726,50 @@ public final class AppUtils4 {
     /** Prepares a search field for typing: focused, caret at the end, keyboard shown. */
     public static void prepareEditText(Context context, EditText editText) {
         focusEditText(context, editText);
+    }
+
+    /**
+     * True when the text has a character other than an ASCII letter or digit (product and unit
+     * codes): "AB-1" gives true, "AB1" false; null or empty gives false.
+     */
+    public static boolean containsSpecialChars(String text) {
+        return !TextUtils.isEmpty(text) && Pattern.compile("[^A-Za-z0-9]").matcher(text).find();
+    }
+
+    /**
+     * True when a non-empty value from index start on occurs again later in the array (unit
+     * barcodes): ["1", "2", "1"] gives true; empty and null values are not compared.
+     */
+    public static boolean containsDuplicateAfter(int start, String[] values) {
+        for (int i = start; i < values.length; i++) {
+            if (TextUtils.isEmpty(values[i])) {
+                continue;
+            }
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i].equals(values[j])) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The names of the stored shelves (ProductPosition) with the given ids, in id order, joined
+     * with ", "; ids with no stored shelf are left out; null or no ids give "".
+     */
+    public static String getPositionNamesByIds(long[] ids, Realm realm) {
+        if (ids == null || ids.length == 0) {
+            return "";
+        }
+        Long[] boxed = new Long[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            boxed[i] = ids[i];
+        }
+        List<String> names = new ArrayList<>();
+        for (ProductPosition position : realm.where(ProductPosition.class).in("id", boxed).sort("id").findAll()) {
+            names.add(position.getName());
+        }
+        return TextUtils.join(", ", names);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.Map;
 
+import net.teltaza.garvilio.ui.DeliveryCarrierActivity;
 import net.teltaza.garvilio.ui.PrintBillActivity;
 
 /**
@@ -25,6 +28,13 @@ public final class DelayedKeyboardRunnable implements Runnable {
     @SuppressWarnings("unchecked")
     public void run() {
         switch (kind) {
+            // A link the carrier widget asks to open (its openWebApp bridge call); argument holds
+            // the link, opened in the web browser.
+            case 4: {
+                DeliveryCarrierActivity activity = (DeliveryCarrierActivity) target;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) argument)));
+                return;
+            }
             // One copy of the bill on the built-in printer of type 9; argument holds its print
             // attributes (margins).
             case 5: {

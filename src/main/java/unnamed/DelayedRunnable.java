@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import net.teltaza.garvilio.ui.PrintBillActivity;
+import net.teltaza.garvilio.ui.WebRegisterActivity;
 import net.teltaza.printersdk.service.PrinterSdk;
 
 /**
@@ -20,6 +21,10 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            // The sign-up page's close button (its onClose bridge call): the page closes.
+            case 4:
+                ((WebRegisterActivity) target).finish();
+                return;
             // The print screen reloaded the bill with the next copy's number: that page is
             // captured and printed as the next copy.
             case 2: {

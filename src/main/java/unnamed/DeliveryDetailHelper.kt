@@ -17,4 +17,28 @@ object DeliveryDetailHelper {
             realm.copyToRealmOrUpdate(deliveryDetail)
         }
     }
+
+    /** The helper itself, for the Java callers that reach it as a field. */
+    @JvmField
+    val helper: DeliveryDetailHelper = this
+
+    /**
+     * Whether the detail already names a carrier service: both the carrier (partner code) and its
+     * service code are set.
+     */
+    @JvmStatic
+    fun hasServiceInfo(deliveryDetail: DeliveryDetail?): Boolean =
+        deliveryDetail != null && !deliveryDetail.partnerCode.isNullOrEmpty() && !deliveryDetail.serviceCode.isNullOrEmpty()
+
+    /**
+     * The extra services sent to the carrier quote widget: the order's extra service codes, with
+     * "TIP" added when a tip for the shipper is set (and not listed yet). Empty codes are dropped.
+     */
+    fun buildServiceAdd(numExtraServiceTip: String?, orderServiceAdd: String?): String {
+        val codes = (orderServiceAdd ?: "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toMutableList()
+        if (!numExtraServiceTip.isNullOrEmpty() && !codes.contains("TIP")) {
+            codes.add("TIP")
+        }
+        return codes.joinToString(",")
+    }
 }

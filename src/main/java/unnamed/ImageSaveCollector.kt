@@ -7,6 +7,8 @@ import net.teltaza.garvilio.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
 
 /**
  * Saves a successful download to the public Downloads folder as fName and shows a toast on success

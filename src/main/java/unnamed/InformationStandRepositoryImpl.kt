@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import okhttp3.ResponseBody as RegisterRaw
 
 class InformationStandRepositoryImpl(private val apiService: ApiService) :
     InformationStandRepository {

@@ -12,15 +12,26 @@ public interface ItemActionListener extends RecyclerItemClickListener {
 
     void decreaseQuantity(int position);
 
-    void chooseBatchOrImei(int position);
-
     void addProductChild(int position);
 
-    void onCustomerPopupShow();
+    // The rows below exist only on the invoice screen's list (batch/serial lines and its header
+    // rows); the order and return lists have none.
+    default void chooseBatchOrImei(int position) {
+    }
 
-    void onCustomerChanged(long customerId);
+    default void onCustomerPopupShow() {
+    }
 
-    void openPriceBookSelection();
+    default void onCustomerChanged(long customerId) {
+    }
 
-    void onDeliveryRequested();
+    default void openPriceBookSelection() {
+    }
+
+    default void onDeliveryRequested() {
+    }
+
+    /** An order line's promotion was removed (the order screen reloads its promotions). */
+    default void onProductRemoved(long productId) {
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import net.teltaza.garvilio.ui.InvoiceItemActivity;
 import net.teltaza.garvilio.ui.InvoiceItemSelectBatchExpiresActivity;
+import net.teltaza.garvilio.ui.WardSelectionActivity;
 
 /**
  * Toolbar navigation buttons, told apart by kind; target is the screen the toolbar belongs to.
@@ -27,6 +28,10 @@ public class NavigationClickListener implements View.OnClickListener {
             // The batch picker goes back as the back key does.
             case 7:
                 ((InvoiceItemSelectBatchExpiresActivity) target).onBackPressed();
+                return;
+            // The ward picker goes back as the back key does.
+            case 14:
+                ((WardSelectionActivity) target).onBackPressed();
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.FormulaOnline;
 import net.teltaza.garvilio.io.model.ProductFormulaHistories;
 
@@ -147,9 +148,9 @@ public interface OrderDetailRealmInterface {
      * formulas is a list and productFormulaHistories a single object. Both are references and can
      * be null.
      */
-    PaymentList<FormulaOnline> realmGet$formulas();
+    RealmList<FormulaOnline> realmGet$formulas();
 
-    void realmSet$formulas(PaymentList<FormulaOnline> value);
+    void realmSet$formulas(RealmList<FormulaOnline> value);
 
     ProductFormulaHistories realmGet$productFormulaHistories();
 

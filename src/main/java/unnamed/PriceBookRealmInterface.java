@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.PriceBookBranch;
 import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 import net.teltaza.garvilio.io.model.PriceBookItem;
@@ -10,17 +11,17 @@ import net.teltaza.garvilio.io.model.PriceBookUser;
  * users, branches, customer groups and items.
  */
 public interface PriceBookRealmInterface {
-    iv1<PriceBookUser> realmGet$priceBookUsers();
+    RealmList<PriceBookUser> realmGet$priceBookUsers();
 
-    void realmSet$priceBookUsers(iv1<PriceBookUser> _priceBookUsers);
+    void realmSet$priceBookUsers(RealmList<PriceBookUser> _priceBookUsers);
 
-    iv1<PriceBookBranch> realmGet$priceBookBranches();
+    RealmList<PriceBookBranch> realmGet$priceBookBranches();
 
-    void realmSet$priceBookBranches(iv1<PriceBookBranch> _priceBookBranches);
+    void realmSet$priceBookBranches(RealmList<PriceBookBranch> _priceBookBranches);
 
-    iv1<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups();
+    RealmList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups();
 
-    void realmSet$priceBookCustomerGroups(iv1<PriceBookCustomerGroup> _priceBookCustomerGroups);
+    void realmSet$priceBookCustomerGroups(RealmList<PriceBookCustomerGroup> _priceBookCustomerGroups);
 
     /**
      * This flag is stored apart from priceBookDetails, so an empty details list alone does not
@@ -65,9 +66,9 @@ public interface PriceBookRealmInterface {
 
     void realmSet$endDate(String _endDate);
 
-    iv1<PriceBookItem> realmGet$priceBookDetails();
+    RealmList<PriceBookItem> realmGet$priceBookDetails();
 
-    void realmSet$priceBookDetails(iv1<PriceBookItem> _priceBookDetails);
+    void realmSet$priceBookDetails(RealmList<PriceBookItem> _priceBookDetails);
 
     long realmGet$id();
 

@@ -81,3 +81,9 @@ fun productSync(context: Context, repository: ProductRepository): Flow<Result<Bo
 class LocalStore(private val context: Context, private val repository: DataRepository) : BaseUseCase<Boolean, Unit>() {
     override fun invoke(param: Unit) = productSync(context, repository)
 }
+
+/** The sync service's name for the product sync of the open branch ([ProductStore]). */
+typealias GetProductUseCase = ProductStore
+
+/** The sync service's name for the sync of the products changed since a revision and a time. */
+typealias ProductQueryParams = GetProductByBranchAndModifiedDateUseCase

@@ -28,9 +28,19 @@ public final class ProviderMap<K, V> extends AbstractMap<K, V> {
     public static <K, V> ProviderMap<K, V> create(int size, Object[] keysAndValues) {
         Map<K, V> entries = new LinkedHashMap<>();
         for (int i = 0; i < size; i++) {
+            checkEntryNotNull(keysAndValues[2 * i], keysAndValues[2 * i + 1]);
             entries.put((K) keysAndValues[2 * i], (V) keysAndValues[2 * i + 1]);
         }
         return new ProviderMap<>(entries);
+    }
+
+    /** A binding needs a key and a value; the key is checked first. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
     }
 
     @Override

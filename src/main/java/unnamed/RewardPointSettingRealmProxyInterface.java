@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.realm.RealmList;
+import net.teltaza.garvilio.io.model.RealmInt;
 
 /**
  * Field accessors of the RewardPointSetting model, which its Realm proxy implements against the row.
  */
 public interface RewardPointSettingRealmProxyInterface {
 
-    RealmList realmGet$customerGroup();
+    RealmList<RealmInt> realmGet$customerGroup();
 
     boolean realmGet$forAllCustomer();
 
@@ -55,7 +56,7 @@ public interface RewardPointSettingRealmProxyInterface {
 
     int realmGet$rewardPointType();
 
-    void realmSet$customerGroup(RealmList customerGroup);
+    void realmSet$customerGroup(RealmList<RealmInt> customerGroup);
 
     void realmSet$forAllCustomer(boolean forAllCustomer);
 

@@ -45,7 +45,7 @@ public final class SurchargeListCallback extends ApiCallback<AppResponse<Surchar
             realm.beginTransaction();
             realm.delete(Surcharge.class);
             realm.copyToRealmOrUpdate(response.body().getData());
-            AppSettings.getAppConfig(realm).setUpdateSurchargeTime(AppDateUtils.nowIsoString());
+            AppSettings.getAppConfig(realm).updateSurchargeTime = AppDateUtils.nowIsoString();
             realm.commitTransaction();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
 /**
@@ -47,9 +48,9 @@ public interface SurchargeRealmInterface {
 
     void realmSet$value(double _value);
 
-    iv1<SurchargeBranch> realmGet$surchargeBranches();
+    RealmList<SurchargeBranch> realmGet$surchargeBranches();
 
-    void realmSet$surchargeBranches(iv1<SurchargeBranch> _surchargeBranches);
+    void realmSet$surchargeBranches(RealmList<SurchargeBranch> _surchargeBranches);
 
     boolean realmGet$selected();
 

@@ -17,19 +17,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.DeliveryPartner;
 import net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
 import unnamed.ListBatchHelper;
-import unnamed.ListReplacer;
-import unnamed.ObjectBuilderHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import unnamed.ObjectBuilderLists;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -109,7 +102,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final DeliveryPartnerColumnInfo src1 = (DeliveryPartnerColumnInfo) src;
             final DeliveryPartnerColumnInfo dst1 = (DeliveryPartnerColumnInfo) dst;
             dst1.locationIdIndex = src1.locationIdIndex;
@@ -187,14 +180,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // When the state is already set, a second call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
         }
         // The caller must fill the thread-local context for this thread before constructing and
         // clear it afterwards, as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryPartnerColumnInfo) context.columnInfo;
         ProxyState<DeliveryPartner> state = new ProxyState<DeliveryPartner>(this);
         this.proxyState = state;
@@ -205,7 +198,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -231,7 +224,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         String otherTableName = aDeliveryPartner.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getIndex() != aDeliveryPartner.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aDeliveryPartner.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -240,7 +233,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -267,8 +260,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setLong(columnInfo.locationIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.locationIdIndex, row.getObjectKey(), value, true);
             return;
         }
         // After construction every write first checks that the Realm is still open and used on its
@@ -307,8 +300,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -328,14 +321,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             // A null value is stored as null, since the schema declares this string column
             // nullable.
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -359,12 +352,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeUnsignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.codeUnsignIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -388,12 +381,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -417,12 +410,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -446,12 +439,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -475,12 +468,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contactNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.contactNumberIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -504,12 +497,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.commentsIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.commentsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.commentsIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.commentsIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -533,12 +526,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -584,10 +577,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     // Null entries and items that are already managed are kept as they are. Only
                     // unmanaged items go through the realm call below. The rebuilt list keeps the
                     // length and order of the original.
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -611,7 +604,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 proxyState.checkValidObject(linkedObject);
                 // The counter moves only by the helper's return value, so the loop ends only if
                 // that value steps past the slot just written.
-                i = StringBuilderUtils2.setRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
             links.removeAll();
@@ -623,7 +616,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListReplacer.addRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, 1);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
             }
         }
     }
@@ -641,12 +634,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.wardNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.wardNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.wardNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.wardNameIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -670,12 +663,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.locationNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.locationNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.locationNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.locationNameIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -699,8 +692,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -720,8 +713,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -741,12 +734,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -770,8 +763,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setLong(columnInfo.newIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.newIdIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -791,8 +784,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setLong(columnInfo.rankIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.rankIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -812,8 +805,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.offlineIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.offlineIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -833,8 +826,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -854,8 +847,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.loadedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -875,8 +868,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.managedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -896,8 +889,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.validIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -913,10 +906,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static DeliveryPartner copyOrUpdate(Realm realm, DeliveryPartnerColumnInfo columnInfo, DeliveryPartner object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object is always copied, even when it already belongs to this file. A live
         // managed object from the same file is returned as is, with no copy.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object from another thread is an error, not a read across threads.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -927,7 +920,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 }
             }
         }
-        ThreadLocal threadLocalContext = BaseRealm.threadLocalContext;
+        ThreadLocal threadLocalContext = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
         // Each source object is copied at most once per call tree. A cache hit also ends cycles
         // between partners and their details.
@@ -1007,19 +1000,19 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     if (cachePartnerDeliveryGroupDetail != null) {
                         partnerDeliveryGroupDetailsManagedCopy.add(cachePartnerDeliveryGroupDetail);
                     } else {
-                        RealmSchemaHolder schema = realm.schema;
-                        schema.checkLoaded();
-                        PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
+                        RealmSchema schema = realm.schema;
+                        schema.checkColumnKeys();
+                        PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
                         // Details reached on this path are always copied with update set to true,
                         // whatever the caller passed.
-                        partnerDeliveryGroupDetailsManagedCopy.add(PartnerDeliveryGroupDetailRealmProxy.copyOrUpdate(realm, partnerDeliveryGroupDetailColumnInfo, partnerDeliveryGroupDetailsItem, true, cache, flags));
+                        partnerDeliveryGroupDetailsManagedCopy.add(PartnerDeliveryGroupDetailProxy.copyOrUpdate(realm, partnerDeliveryGroupDetailColumnInfo, partnerDeliveryGroupDetailsItem, true, cache, flags));
                     }
                 }
                 // The list handed to the builder holds only managed objects, cached or freshly
                 // copied, in source order.
                 builder.addObjectList(columnInfo.partnerDeliveryGroupDetailsIndex, partnerDeliveryGroupDetailsManagedCopy);
             } else {
-                ObjectBuilderHelper.addListColumn(builder, columnInfo.partnerDeliveryGroupDetailsIndex);
+                ObjectBuilderLists.addEmptyList(builder, columnInfo.partnerDeliveryGroupDetailsIndex);
             }
             builder.addString(columnInfo.wardNameIndex, object.realmGet$wardName());
             builder.addString(columnInfo.locationNameIndex, object.realmGet$LocationName());
@@ -1075,8 +1068,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 UncheckedRow row = builder.createNewObject();
 
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
-                RealmSchemaHolder schema = realm.schema;
-                schema.checkLoaded();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(DeliveryPartner.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -1105,12 +1098,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                         if (cachePartnerDeliveryGroupDetail != null) {
                             partnerDeliveryGroupDetailsRealmList.add(cachePartnerDeliveryGroupDetail);
                         } else {
-                            RealmSchemaHolder itemSchema = realm.schema;
-                            itemSchema.checkLoaded();
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkColumnKeys();
                             // Unlike the update path, details here are copied with the caller's
                             // update flag. That flag can still be true here when no row with this
                             // id existed.
-                            partnerDeliveryGroupDetailsRealmList.add(PartnerDeliveryGroupDetailRealmProxy.copyOrUpdate(realm, (PartnerDeliveryGroupDetailRealmProxy.PartnerDeliveryGroupDetailColumnInfo) itemSchema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class), partnerDeliveryGroupDetailsItem, update, cache, flags));
+                            partnerDeliveryGroupDetailsRealmList.add(PartnerDeliveryGroupDetailProxy.copyOrUpdate(realm, (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) itemSchema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class), partnerDeliveryGroupDetailsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1152,7 +1145,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             cachedObject.minDepth = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         unmanagedObject.realmSet$locationId(realmObject.realmGet$locationId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1181,7 +1174,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             int nextDepth = currentDepth + 1;
             int size = managedpartnerDeliveryGroupDetailsList.size();
             for (int i = 0; i < size; i++) {
-                PartnerDeliveryGroupDetail item = PartnerDeliveryGroupDetailRealmProxy.createDetachedCopy(managedpartnerDeliveryGroupDetailsList.get(i), nextDepth, maxDepth, cache);
+                PartnerDeliveryGroupDetail item = PartnerDeliveryGroupDetailProxy.createDetachedCopy(managedpartnerDeliveryGroupDetailsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpartnerDeliveryGroupDetailsList.add(item);
             }
         }
@@ -1208,16 +1201,16 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      * already exists.
      */
     public static long insert(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkLoaded();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // A plain insert fails on an already existing primary key
@@ -1276,7 +1269,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
+                    cacheItemIndex = PartnerDeliveryGroupDetailProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
                 }
                 partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
             }
@@ -1311,9 +1304,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkLoaded();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1323,12 +1316,12 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object is recorded with its row index and is not
                     // rewritten.
-                    cache.put(object, proxy.getProxyState().row.getIndex());
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1379,7 +1372,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
+                        cacheItemIndex = PartnerDeliveryGroupDetailProxy.insert(realm, partnerDeliveryGroupDetailsItem, cache);
                     }
                     partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                 }
@@ -1413,16 +1406,16 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      * its index. Every column is written, so values left in an existing row are replaced.
      */
     public static long insertOrUpdate(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkLoaded();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // Reuse the row with the same primary key, or create one
@@ -1502,7 +1495,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 // A detail without a cached index is first written with insertOrUpdate, so it is
                 // merged into its row rather than added twice.
-                i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
             }
         } else {
             partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1510,7 +1503,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
+                        cacheItemIndex = PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
                     }
                     partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                 }
@@ -1552,9 +1545,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkLoaded();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1563,10 +1556,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.getProxyState().row.getIndex());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1641,7 +1634,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (int i = 0; i < objectCount; ) {
                     PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem = partnerDeliveryGroupDetailsList.get(i);
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
-                    i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                    i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
                 }
             } else {
                 partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1649,7 +1642,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     for (PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem : partnerDeliveryGroupDetailsList) {
                         Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = PartnerDeliveryGroupDetailRealmProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
+                            cacheItemIndex = PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache);
                         }
                         partnerDeliveryGroupDetailsOsList.addRow(cacheItemIndex);
                     }
@@ -1690,7 +1683,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public String toString() {
         // An object whose row or Realm is no longer valid prints a fixed text, instead of reading
         // columns that would throw.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("DeliveryPartner = proxy[", "{locationId:");
@@ -1757,6 +1750,6 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 }

@@ -16,19 +16,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.InvoicePromotion;
 import net.teltaza.garvilio.io.model.PaymentReceiptOnline;
 
-import unnamed.ColumnInfo;
-import unnamed.ImportFlag;
+import io.realm.internal.ColumnInfo;
 import unnamed.ListBatchHelper;
-import unnamed.ObjectBuilderHelper;
-import unnamed.ProxyErrors;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.Row;
-import unnamed.RowAppendHelper;
-import unnamed.RowListHelper;
+import unnamed.ObjectBuilderLists;
+import unnamed.ExceptionFactory;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
     implements RealmObjectProxy {
@@ -57,23 +50,23 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         public PaymentReceiptOnlineColumnInfo(OsSchemaInfo schemaInfo) {
             // 16 is the number of index fields below, and it must change with them.
             super(16, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaymentReceiptOnline");
-            this.localIdIndex = this.a("localId", "localId", objectSchemaInfo);
-            this.codeIndex = this.a("code", "code", objectSchemaInfo);
-            this.customerIdIndex = this.a("customerId", "customerId", objectSchemaInfo);
-            this.methodIndex = this.a("method", "method", objectSchemaInfo);
-            this.totalAmountIndex = this.a("totalAmount", "totalAmount", objectSchemaInfo);
-            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
-            this.transDateIndex = this.a("transDate", "transDate", objectSchemaInfo);
-            this.createdDateIndex = this.a("createdDate", "createdDate", objectSchemaInfo);
-            this.branchIdIndex = this.a("branchId", "branchId", objectSchemaInfo);
-            this.soldByIdIndex = this.a("soldById", "soldById", objectSchemaInfo);
-            this.customerNameIndex = this.a("customerName", "customerName", objectSchemaInfo);
-            this.accountIdIndex = this.a("accountId", "accountId", objectSchemaInfo);
-            this.customerOldDebtIndex = this.a("customerOldDebt", "customerOldDebt", objectSchemaInfo);
-            this.customerDebtIndex = this.a("customerDebt", "customerDebt", objectSchemaInfo);
-            this.userNameIndex = this.a("userName", "userName", objectSchemaInfo);
-            this.invoicePromotionsIndex = this.a("invoicePromotions", "invoicePromotions", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentReceiptOnline");
+            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
+            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
+            this.customerIdIndex = addColumnDetails("customerId", "customerId", objectSchemaInfo);
+            this.methodIndex = addColumnDetails("method", "method", objectSchemaInfo);
+            this.totalAmountIndex = addColumnDetails("totalAmount", "totalAmount", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.transDateIndex = addColumnDetails("transDate", "transDate", objectSchemaInfo);
+            this.createdDateIndex = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
+            this.branchIdIndex = addColumnDetails("branchId", "branchId", objectSchemaInfo);
+            this.soldByIdIndex = addColumnDetails("soldById", "soldById", objectSchemaInfo);
+            this.customerNameIndex = addColumnDetails("customerName", "customerName", objectSchemaInfo);
+            this.accountIdIndex = addColumnDetails("accountId", "accountId", objectSchemaInfo);
+            this.customerOldDebtIndex = addColumnDetails("customerOldDebt", "customerOldDebt", objectSchemaInfo);
+            this.customerDebtIndex = addColumnDetails("customerDebt", "customerDebt", objectSchemaInfo);
+            this.userNameIndex = addColumnDetails("userName", "userName", objectSchemaInfo);
+            this.invoicePromotionsIndex = addColumnDetails("invoicePromotions", "invoicePromotions", objectSchemaInfo);
         }
 
         /**
@@ -81,7 +74,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
          * or dst keeps an old index for it.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final PaymentReceiptOnlineColumnInfo srcInfo = (PaymentReceiptOnlineColumnInfo) src;
             final PaymentReceiptOnlineColumnInfo dstInfo = (PaymentReceiptOnlineColumnInfo) dst;
             dstInfo.localIdIndex = srcInfo.localIdIndex;
@@ -113,11 +106,11 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
     public RealmList<InvoicePromotion> invoicePromotionsList;
 
     public PaymentReceiptOnlineRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns at once if the proxy is already set up, so later calls never replace its state.
         if (this.proxyState != null) {
             return;
@@ -125,447 +118,447 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
 
         // Reads the context that copyOrUpdate fills just before constructing a proxy. Fields map
         // as follows: context.a to e, b to c, d to f, and e to g.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (PaymentReceiptOnlineColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (PaymentReceiptOnlineColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public long realmGet$localId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.localIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.localIdIndex);
     }
 
     @Override
     public void realmSet$localId(long value) {
-        if (!proxyState.b) {
+        if (!proxyState.underConstruction) {
             // the primary key can only be set while the object is being created
-            throw ProxyErrors.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.codeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
         // There are two write paths. This one applies in the state in which realmSet$localId does
         // not throw; the other writes through proxyState.c directly.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // When proxyState.f is false the value is dropped without error. a() copies f from the
             // context's d, which copyOrUpdate always sets to false, so proxies it builds drop
             // writes in this branch. The same rule holds for every setter below.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // The column is nullable, so null goes through its own call rather than being passed
             // as a String value.
             if (value == null) {
-                row.g().H(columnInfo.codeIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.codeIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.codeIndex);
+            proxyState.row.setNull(columnInfo.codeIndex);
             return;
         }
-        proxyState.c.d(columnInfo.codeIndex, value);
+        proxyState.row.setString(columnInfo.codeIndex, value);
     }
 
     @Override
     public long realmGet$customerId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.customerIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.customerIdIndex);
     }
 
     @Override
     public void realmSet$customerId(long value) {
         // Primitive columns have no null path, so the long is written as it is.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().G(columnInfo.customerIdIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.customerIdIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.customerIdIndex, value);
     }
 
     @Override
     public String realmGet$method() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.methodIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.methodIndex);
     }
 
     @Override
     public void realmSet$method(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.methodIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.methodIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.methodIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.methodIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.methodIndex);
+            proxyState.row.setNull(columnInfo.methodIndex);
             return;
         }
-        proxyState.c.d(columnInfo.methodIndex, value);
+        proxyState.row.setString(columnInfo.methodIndex, value);
     }
 
     @Override
     public Double realmGet$totalAmount() {
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // totalAmount is the only double column declared nullable, so the getter returns null
         // before reading when the row reports true for it. The primitive debt getters have no such
         // check.
-        if (proxyState.c.w(columnInfo.totalAmountIndex)) {
+        if (proxyState.row.isNull(columnInfo.totalAmountIndex)) {
             return null;
         }
-        return (double) proxyState.c.G(columnInfo.totalAmountIndex);
+        return (double) proxyState.row.getDouble(columnInfo.totalAmountIndex);
     }
 
     @Override
     public void realmSet$totalAmount(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.totalAmountIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.totalAmountIndex, row.getObjectKey(), true);
             } else {
-                row.g().E(columnInfo.totalAmountIndex, row.U(), value, true);
+                row.getTable().setDouble(columnInfo.totalAmountIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.totalAmountIndex);
+            proxyState.row.setNull(columnInfo.totalAmountIndex);
             return;
         }
-        proxyState.c.Q(columnInfo.totalAmountIndex, value);
+        proxyState.row.setDouble(columnInfo.totalAmountIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.descriptionIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.descriptionIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.descriptionIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.descriptionIndex);
+            proxyState.row.setNull(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.c.d(columnInfo.descriptionIndex, value);
+        proxyState.row.setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$transDate() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.transDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.transDateIndex);
     }
 
     @Override
     public void realmSet$transDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.transDateIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.transDateIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.transDateIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.transDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.transDateIndex);
+            proxyState.row.setNull(columnInfo.transDateIndex);
             return;
         }
-        proxyState.c.d(columnInfo.transDateIndex, value);
+        proxyState.row.setString(columnInfo.transDateIndex, value);
     }
 
     @Override
     public String realmGet$createdDate() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.createdDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.createdDateIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.createdDateIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.createdDateIndex);
+            proxyState.row.setNull(columnInfo.createdDateIndex);
             return;
         }
-        proxyState.c.d(columnInfo.createdDateIndex, value);
+        proxyState.row.setString(columnInfo.createdDateIndex, value);
     }
 
     @Override
     public long realmGet$branchId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.branchIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.branchIdIndex);
     }
 
     @Override
     public void realmSet$branchId(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().G(columnInfo.branchIdIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.branchIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.branchIdIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.branchIdIndex, value);
     }
 
     @Override
     public long realmGet$soldById() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.soldByIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.soldByIdIndex);
     }
 
     @Override
     public void realmSet$soldById(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().G(columnInfo.soldByIdIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.soldByIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.soldByIdIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.soldByIdIndex, value);
     }
 
     @Override
     public String realmGet$customerName() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.customerNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.customerNameIndex);
     }
 
     @Override
     public void realmSet$customerName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.customerNameIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.customerNameIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.customerNameIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.customerNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.customerNameIndex);
+            proxyState.row.setNull(columnInfo.customerNameIndex);
             return;
         }
-        proxyState.c.d(columnInfo.customerNameIndex, value);
+        proxyState.row.setString(columnInfo.customerNameIndex, value);
     }
 
     @Override
     public long realmGet$accountId() {
-        proxyState.e.j();
-        return proxyState.c.p(columnInfo.accountIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.accountIdIndex);
     }
 
     @Override
     public void realmSet$accountId(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().G(columnInfo.accountIdIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.accountIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.accountIdIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.accountIdIndex, value);
     }
 
     @Override
     public double realmGet$customerOldDebt() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.customerOldDebtIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.customerOldDebtIndex);
     }
 
     @Override
     public void realmSet$customerOldDebt(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().E(columnInfo.customerOldDebtIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.customerOldDebtIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.customerOldDebtIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.customerOldDebtIndex, value);
     }
 
     @Override
     public double realmGet$customerDebt() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.customerDebtIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.customerDebtIndex);
     }
 
     @Override
     public void realmSet$customerDebt(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.g().E(columnInfo.customerDebtIndex, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.customerDebtIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.customerDebtIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.customerDebtIndex, value);
     }
 
     @Override
     public String realmGet$userName() {
-        proxyState.e.j();
-        return proxyState.c.K(columnInfo.userNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userNameIndex);
     }
 
     @Override
     public void realmSet$userName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.g().H(columnInfo.userNameIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.userNameIndex, row.getObjectKey(), true);
             } else {
-                row.g().I(columnInfo.userNameIndex, row.U(), value, true);
+                row.getTable().setString(columnInfo.userNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.E(columnInfo.userNameIndex);
+            proxyState.row.setNull(columnInfo.userNameIndex);
             return;
         }
-        proxyState.c.d(columnInfo.userNameIndex, value);
+        proxyState.row.setString(columnInfo.userNameIndex, value);
     }
 
     @Override
     public RealmList<InvoicePromotion> realmGet$invoicePromotions() {
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (invoicePromotionsList != null) {
             return invoicePromotionsList;
         } else {
             // Built only on the first call. Every later call returns this same RealmList instance.
-            OsList osList = proxyState.c.r(columnInfo.invoicePromotionsIndex);
-            invoicePromotionsList = new RealmList<>(InvoicePromotion.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsIndex);
+            invoicePromotionsList = new RealmList<>(InvoicePromotion.class, osList, proxyState.realm);
             return invoicePromotionsList;
         }
     }
 
     @Override
     public void realmSet$invoicePromotions(RealmList<InvoicePromotion> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Fields named in proxyState.g are skipped here. Proxies built by copyOrUpdate get an
             // empty list for g, so they never skip this field.
-            if (proxyState.g.contains("invoicePromotions")) {
+            if (proxyState.excludeFields.contains("invoicePromotions")) {
                 return;
             }
             // An unmanaged list is rebuilt before it is linked. Null items and already managed
             // items are kept as they are, and every other item is first passed through realm.o0.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<InvoicePromotion> managedList = new RealmList<InvoicePromotion>();
                 for (InvoicePromotion item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.o0(item));
+                        managedList.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
                 value = managedList;
             }
         }
 
-        proxyState.e.j();
-        OsList osList = proxyState.c.r(columnInfo.invoicePromotionsIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsIndex);
         // Sizes are compared against the stored list as it is now. Equal sizes take the positional
         // overwrite, and any difference takes the rebuild path.
-        if (value != null && value.size() == osList.a0()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the existing rows in place
             int objects = value.size();
             InvoicePromotion item;
@@ -573,24 +566,24 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             // proxyState.a(item) has just been given, and its return value becomes the next index.
             // When the value and the stored list both hold 3 items, positions 0, 1 and 2 are
             // overwritten in place and nothing is appended.
-            for (int i = 0; i < objects; i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         } else {
             // Reached when the sizes differ or the value is null. Every item is then appended
             // after osList.L(). For example, a stored list of 3 replaced by a value of 2 takes
             // this path.
-            osList.L();
+            osList.removeAll();
             // A null value stops right after osList.L(), so no items are appended.
             if (value == null) {
                 return;
             }
             int objects = value.size();
             InvoicePromotion item;
-            for (int i = 0; i < objects; i = RowAppendHelper.addRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         }
     }
@@ -601,30 +594,30 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * PaymentReceiptOnlineColumnInfo.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "PaymentReceiptOnline", false, 16, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentReceiptOnline", false, 16, 0);
         // localId is the only field with the first flag set. Everywhere else in this class it is
         // the column used as the primary key.
-        builder.b("", "localId", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "localId", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
         // The last flag is true exactly for fields read back as a primitive long or double. String
         // fields and the Double totalAmount have it false and accept null in their setters.
-        builder.b("", "customerId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "method", RealmFieldType.STRING, false, false, false);
-        builder.b("", "totalAmount", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "description", RealmFieldType.STRING, false, false, false);
-        builder.b("", "transDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "branchId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "soldById", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "customerName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "accountId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "customerOldDebt", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "customerDebt", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "userName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "customerId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "method", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "totalAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "transDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "branchId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "soldById", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "customerName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "accountId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "customerOldDebt", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "customerDebt", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "userName", RealmFieldType.STRING, false, false, false);
         // The list column names its linked class, which must match the class used for items,
         // InvoicePromotion.
-        builder.a("", "invoicePromotions", RealmFieldType.LIST, "InvoicePromotion");
-        return builder.c();
+        builder.addPersistedLinkProperty("", "invoicePromotions", RealmFieldType.LIST, "InvoicePromotion");
+        return builder.build();
     }
 
     /**
@@ -635,19 +628,19 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      */
     public static PaymentReceiptOnline copyOrUpdate(Realm realm, PaymentReceiptOnlineColumnInfo columnInfo, PaymentReceiptOnline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // Objects from a Realm on another thread are refused instead of copied.
-            if (otherRealm.h != realm.h) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object whose Realm has the same path is already stored here, so it is returned
             // unchanged.
-            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already copied in this call returns the same proxy, which stops cycles through
         // the list.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -658,53 +651,53 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         PaymentReceiptOnline realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.q.i(PaymentReceiptOnline.class);
+            Table table = realm.schema.getTable(PaymentReceiptOnline.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             long longValue = object.realmGet$localId();
             // -1 means no row holds this localId, so the object is created instead of updated.
-            long rowIndex = table.f(pkColumnIndex, longValue);
+            long rowIndex = table.findFirstLong(pkColumnIndex, longValue);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The context is filled before the proxy is constructed, and objectContext.a()
                 // sits in finally, so it runs even if construction throws.
                 try {
-                    objectContext.a = realm;
-                    objectContext.b = table.s(rowIndex);
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String>emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = table.getUncheckedRow(rowIndex);
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String>emptyList();
                     realmObject = new PaymentReceiptOnlineRealmProxy();
                     // Cached before list items are copied, so an item that refers back to this
                     // receipt resolves to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
-            final Table table = realm.q.i(PaymentReceiptOnline.class);
+            final Table table = realm.schema.getTable(PaymentReceiptOnline.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
 
-            builder.l(columnInfo.localIdIndex, object.realmGet$localId());
-            builder.B(columnInfo.codeIndex, object.realmGet$code());
-            builder.l(columnInfo.customerIdIndex, object.realmGet$customerId());
-            builder.B(columnInfo.methodIndex, object.realmGet$method());
-            builder.e(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
-            builder.B(columnInfo.descriptionIndex, object.realmGet$description());
-            builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
-            builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
-            builder.l(columnInfo.branchIdIndex, object.realmGet$branchId());
-            builder.l(columnInfo.soldByIdIndex, object.realmGet$soldById());
-            builder.B(columnInfo.customerNameIndex, object.realmGet$customerName());
-            builder.l(columnInfo.accountIdIndex, object.realmGet$accountId());
-            builder.e(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
-            builder.e(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
-            builder.B(columnInfo.userNameIndex, object.realmGet$userName());
+            builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
+            builder.addString(columnInfo.codeIndex, object.realmGet$code());
+            builder.addInteger(columnInfo.customerIdIndex, object.realmGet$customerId());
+            builder.addString(columnInfo.methodIndex, object.realmGet$method());
+            builder.addDouble(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
+            builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
+            builder.addString(columnInfo.transDateIndex, object.realmGet$transDate());
+            builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
+            builder.addInteger(columnInfo.branchIdIndex, object.realmGet$branchId());
+            builder.addInteger(columnInfo.soldByIdIndex, object.realmGet$soldById());
+            builder.addString(columnInfo.customerNameIndex, object.realmGet$customerName());
+            builder.addInteger(columnInfo.accountIdIndex, object.realmGet$accountId());
+            builder.addDouble(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
+            builder.addDouble(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
+            builder.addString(columnInfo.userNameIndex, object.realmGet$userName());
 
             RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
             // In the update path every list item is copied with update set to true, whatever
@@ -717,18 +710,18 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                     if (cacheinvoicePromotions != null) {
                         invoicePromotionsManagedCopy.add(cacheinvoicePromotions);
                     } else {
-                        realm.q.a();
-                        invoicePromotionsManagedCopy.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.q.g.a(InvoicePromotion.class), invoicePromotionsItem, true, cache, flags));
+                        realm.schema.checkColumnKeys();
+                        invoicePromotionsManagedCopy.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.schema.columnIndices.getColumnInfo(InvoicePromotion.class), invoicePromotionsItem, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.invoicePromotionsIndex, invoicePromotionsManagedCopy);
+                builder.addObjectList(columnInfo.invoicePromotionsIndex, invoicePromotionsManagedCopy);
             } else {
-                ObjectBuilderHelper.addEmptyList(builder, columnInfo.invoicePromotionsIndex);
+                ObjectBuilderLists.addEmptyList(builder, columnInfo.invoicePromotionsIndex);
             }
 
             // This path finishes with builder.O() and returns the proxy made above. The create
             // path below uses builder.N() to get the new row instead.
-            builder.O();
+            builder.updateExistingTopLevelObject();
 
             return realmObject;
         }
@@ -738,35 +731,35 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             return (PaymentReceiptOnline) cachedCopy;
         }
 
-        final Table table = realm.q.i(PaymentReceiptOnline.class);
+        final Table table = realm.schema.getTable(PaymentReceiptOnline.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The list column is not given to the builder here. It is filled after the proxy exists.
-        builder.l(columnInfo.localIdIndex, object.realmGet$localId());
-        builder.B(columnInfo.codeIndex, object.realmGet$code());
-        builder.l(columnInfo.customerIdIndex, object.realmGet$customerId());
-        builder.B(columnInfo.methodIndex, object.realmGet$method());
-        builder.e(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
-        builder.B(columnInfo.descriptionIndex, object.realmGet$description());
-        builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
-        builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
-        builder.l(columnInfo.branchIdIndex, object.realmGet$branchId());
-        builder.l(columnInfo.soldByIdIndex, object.realmGet$soldById());
-        builder.B(columnInfo.customerNameIndex, object.realmGet$customerName());
-        builder.l(columnInfo.accountIdIndex, object.realmGet$accountId());
-        builder.e(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
-        builder.e(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
-        builder.B(columnInfo.userNameIndex, object.realmGet$userName());
-        UncheckedRow row = builder.N();
+        builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
+        builder.addString(columnInfo.codeIndex, object.realmGet$code());
+        builder.addInteger(columnInfo.customerIdIndex, object.realmGet$customerId());
+        builder.addString(columnInfo.methodIndex, object.realmGet$method());
+        builder.addDouble(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
+        builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.addString(columnInfo.transDateIndex, object.realmGet$transDate());
+        builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
+        builder.addInteger(columnInfo.branchIdIndex, object.realmGet$branchId());
+        builder.addInteger(columnInfo.soldByIdIndex, object.realmGet$soldById());
+        builder.addString(columnInfo.customerNameIndex, object.realmGet$customerName());
+        builder.addInteger(columnInfo.accountIdIndex, object.realmGet$accountId());
+        builder.addDouble(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
+        builder.addDouble(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
+        builder.addString(columnInfo.userNameIndex, object.realmGet$userName());
+        UncheckedRow row = builder.createNewObject();
 
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        realm.q.a();
-        copyContext.a = realm;
-        copyContext.b = row;
-        copyContext.c = realm.q.g.a(PaymentReceiptOnline.class);
-        copyContext.d = false;
-        copyContext.e = Collections.<String>emptyList();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realm.schema.checkColumnKeys();
+        copyContext.realm = realm;
+        copyContext.row = row;
+        copyContext.columnInfo = realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
+        copyContext.acceptDefaultValue = false;
+        copyContext.excludeFields = Collections.<String>emptyList();
         PaymentReceiptOnlineRealmProxy realmObjectCopy = new PaymentReceiptOnlineRealmProxy();
-        copyContext.a();
+        copyContext.clear();
         // Cached before list items are copied, so back references reach this copy.
         cache.put(object, realmObjectCopy);
 
@@ -782,8 +775,8 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 if (cacheinvoicePromotions != null) {
                     invoicePromotionsRealmList.add(cacheinvoicePromotions);
                 } else {
-                    realm.q.a();
-                    invoicePromotionsRealmList.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.q.g.a(InvoicePromotion.class), invoicePromotionsItem, update, cache, flags));
+                    realm.schema.checkColumnKeys();
+                    invoicePromotionsRealmList.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.schema.columnIndices.getColumnInfo(InvoicePromotion.class), invoicePromotionsItem, update, cache, flags));
                 }
             }
         }
@@ -797,13 +790,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * nothing is written.
      */
     public static long insert(Realm realm, PaymentReceiptOnline object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).b().c.U();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.i(PaymentReceiptOnline.class);
-        long tableNativePtr = table.g;
-        realm.q.a();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
+        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkColumnKeys();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         Object primaryKeyValue = object.realmGet$localId();
         long rowIndex = -1L;
@@ -815,7 +808,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
         } else {
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before list items are inserted, so items that refer back get this row index.
         cache.put(object, rowIndex);
@@ -865,13 +858,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         // Items are appended with l() without emptying the stored list first. Cached items reuse
         // their row index and are not inserted again.
         if (invoicePromotionsList != null) {
-            OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
+            OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
             for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                 Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                 if (cacheItemIndexinvoicePromotions == null) {
                     cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insert(realm, invoicePromotionsItem, cache);
                 }
-                invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
+                invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
             }
         }
 
@@ -883,10 +876,10 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * skipped, so an element repeated in the iterator is written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.q.i(PaymentReceiptOnline.class);
-        long tableNativePtr = table.g;
-        realm.q.a();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
+        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkColumnKeys();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         PaymentReceiptOnline object = null;
         while (objects.hasNext()) {
@@ -894,10 +887,10 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 // Objects already managed by this Realm are only recorded with their row index;
                 // none of their fields are rewritten.
-                cache.put(object, ((RealmObjectProxy) object).b().c.U());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             Object primaryKeyValue = object.realmGet$localId();
@@ -909,7 +902,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
                 }
             else {
-                Table.J(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
@@ -954,13 +947,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
 
             RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
             if (invoicePromotionsList != null) {
-                OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
+                OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
                 for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                     Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                     if (cacheItemIndexinvoicePromotions == null) {
                         cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insert(realm, invoicePromotionsItem, cache);
                     }
-                    invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
+                    invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
                 }
             }
         }
@@ -971,13 +964,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * stale value survives from an earlier write.
      */
     public static long insertOrUpdate(Realm realm, PaymentReceiptOnline object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).b().c.U();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.i(PaymentReceiptOnline.class);
-        long tableNativePtr = table.g;
-        realm.q.a();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
+        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkColumnKeys();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$localId();
@@ -1044,29 +1037,29 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             Table.nativeSetNull(tableNativePtr, columnInfo.userNameIndex, rowIndex, false);
         }
 
-        OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
+        OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
         RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
         // A list of the same size as the stored one is rewritten position by position. Otherwise
         // the stored list goes through L() and is rebuilt by appending.
-        if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.a0()) {
+        if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.size()) {
             int objectCount = invoicePromotionsList.size();
             InvoicePromotion invoicePromotionObj;
             Long cacheItemIndexinvoicePromotions;
             // The update clause runs after the body. An item missing from cache is inserted or
             // updated there, and its row index is written at position i.
-            for (int i = 0; i < objectCount; i = ListBatchHelper.setRowAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ListBatchHelper.setAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
                 invoicePromotionObj = invoicePromotionsList.get(i);
                 cacheItemIndexinvoicePromotions = cache.get(invoicePromotionObj);
             }
         } else {
-            invoicePromotionsOsList.L();
+            invoicePromotionsOsList.removeAll();
             if (invoicePromotionsList != null) {
                 for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                     Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                     if (cacheItemIndexinvoicePromotions == null) {
                         cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionsItem, cache);
                     }
-                    invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
+                    invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
                 }
             }
         }
@@ -1078,10 +1071,10 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * Per-element form of insertOrUpdate, with the same skip for elements already in cache.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.q.i(PaymentReceiptOnline.class);
-        long tableNativePtr = table.g;
-        realm.q.a();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
+        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkColumnKeys();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         PaymentReceiptOnline object = null;
         while (objects.hasNext()) {
@@ -1089,8 +1082,8 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).b().c.U());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
                 }
             long rowIndex = -1L;
@@ -1158,26 +1151,26 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 Table.nativeSetNull(tableNativePtr, columnInfo.userNameIndex, rowIndex, false);
             }
 
-            OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
+            OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
             RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
             // Same positional rewrite and rebuild rule as in insertOrUpdate.
-            if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.a0()) {
+            if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.size()) {
                 int objectCount = invoicePromotionsList.size();
                 InvoicePromotion invoicePromotionObj;
                 Long cacheItemIndexinvoicePromotions;
-                for (int i = 0; i < objectCount; i = ListBatchHelper.setRowAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ListBatchHelper.setAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
                     invoicePromotionObj = invoicePromotionsList.get(i);
                     cacheItemIndexinvoicePromotions = cache.get(invoicePromotionObj);
                 }
             } else {
-                invoicePromotionsOsList.L();
+                invoicePromotionsOsList.removeAll();
                 if (invoicePromotionsList != null) {
                     for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                         Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                         if (cacheItemIndexinvoicePromotions == null) {
                             cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionsItem, cache);
                         }
-                        invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
+                        invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
                     }
                 }
             }
@@ -1201,17 +1194,17 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         } else {
             // A copy made at the same or a shallower depth already has at least as many levels
             // filled, so it is returned as it is.
-            if (currentDepth >= cachedObject.a) {
-                return (PaymentReceiptOnline) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PaymentReceiptOnline) cachedObject.object;
             }
             // A copy reached again at a shallower depth is refilled in place and its depth is
             // lowered, so its list can be followed further. For example, a copy first met at depth
             // 2 with maxDepth 2 and then met at depth 1 is refilled with its list copied to depth
             // 2.
-            unmanagedObject = (PaymentReceiptOnline) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PaymentReceiptOnline) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        final Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
         unmanagedObject.realmSet$code(realmObject.realmGet$code());
@@ -1254,7 +1247,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * example as b().e and b().c.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1273,24 +1266,24 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
 
         PaymentReceiptOnlineRealmProxy aPaymentReceiptOnline = (PaymentReceiptOnlineRealmProxy)o;
 
-        final BaseRealm realm = this.proxyState.e;
-        final BaseRealm otherRealm = aPaymentReceiptOnline.proxyState.e;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        final BaseRealm realm = this.proxyState.realm;
+        final BaseRealm otherRealm = aPaymentReceiptOnline.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // A null path equals only another null path.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.Q() != otherRealm.Q()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.g().q();
-        String otherTableName = aPaymentReceiptOnline.proxyState.c.g().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPaymentReceiptOnline.proxyState.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.c.U() != aPaymentReceiptOnline.proxyState.c.U()) return false;
+        if (proxyState.row.getObjectKey() != aPaymentReceiptOnline.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -1301,9 +1294,9 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i.c_3;
-        String tableName = proxyState.c.g().q();
-        long rowIndex = proxyState.c.U();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         // Starts at 17, and each part is mixed in as 31 * result + part, with 0 used for a null
         // string.

@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PriceBookItem;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmModel;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -49,7 +44,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         public PriceBookItemColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the number of addColumnDetails calls below.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBookItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBookItem");
             this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
             this.priceColumn = addColumnDetails("price", "price", objectSchemaInfo);
             this.priceBookIdColumn = addColumnDetails("priceBookId", "priceBookId", objectSchemaInfo);
@@ -57,7 +52,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both sides must be PriceBookItemColumnInfo. Any other ColumnInfo fails the cast.
             final PriceBookItemColumnInfo src = (PriceBookItemColumnInfo) rawSrc;
             final PriceBookItemColumnInfo dst = (PriceBookItemColumnInfo) rawDst;
@@ -81,13 +76,13 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // id is the only property created with true in this position. It is the primary key that
         // realmSet$id guards and that createRowWithPrimaryKey uses.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("price", "", Property.a(RealmFieldType.DOUBLE, true), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("price", "", Property.convertFromRealmFieldType(RealmFieldType.DOUBLE, true), false,
                 false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.a(integerType, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("productId", "", Property.a(integerType, true), false, false);
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PriceBookItem", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("productId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PriceBookItem", false);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
@@ -100,7 +95,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     }
 
     @Override
-    public void injectDependencies() {
+    public void realm$injectObjectContext() {
         // Injection happens once. A second call keeps the first realm, row and column info.
         if (proxyState != null) {
             return;
@@ -108,18 +103,18 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         // Reads the thread-local context that copyOrUpdate fills right before calling new
         // PriceBookItemRealmProxy(). A proxy built without that context gets whatever the context
         // holds at that moment.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (PriceBookItemColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (PriceBookItemColumnInfo) context.columnInfo;
         proxyState = new ProxyState<PriceBookItem>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.idColumn);
     }
 
@@ -131,12 +126,12 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         }
 
         // This is the primary key. It can not be changed after it has been set.
-        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public double realmGet$price() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getDouble(columnInfo.priceColumn);
     }
 
@@ -149,18 +144,18 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().E(columnInfo.priceColumn, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.priceColumn, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setDouble(columnInfo.priceColumn, value);
     }
 
     @Override
     public long realmGet$priceBookId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.priceBookIdColumn);
     }
 
@@ -170,18 +165,18 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.priceBookIdColumn, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.priceBookIdColumn, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.priceBookIdColumn, value);
     }
 
     @Override
     public long realmGet$productId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.productIdColumn);
     }
 
@@ -191,12 +186,12 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.productIdColumn, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productIdColumn, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.productIdColumn, value);
     }
 
@@ -205,25 +200,25 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * id is overwritten. Otherwise a new row is created. cache maps source objects to their
      * managed copies, so one source is copied only once per call tree.
      */
-    public static PriceBookItem copyOrUpdate(Realm realm, PriceBookItemColumnInfo columnInfo, PriceBookItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static PriceBookItem copyOrUpdate(Realm realm, PriceBookItemColumnInfo columnInfo, PriceBookItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects always fall through to a copy, even when they already belong to this
         // realm.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Objects managed on another thread are rejected before any lookup or write.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at the same path: nothing to copy, so the same
                 // instance is returned.
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.p;
+        ThreadLocal objectContexts = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -233,69 +228,69 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         PriceBookItem realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.q.getTable(PriceBookItem.class);
-            long rowIndex = table.f(columnInfo.idColumn, object.realmGet$id());
+            Table table = realm.schema.getTable(PriceBookItem.class);
+            long rowIndex = table.findFirstLong(columnInfo.idColumn, object.realmGet$id());
             // No row with this id, so the update turns into an insert below.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must be filled before the constructor runs, because
                     // injectDependencies reads it there.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new PriceBookItemRealmProxy();
                     ((Map) cache).put(object, realmObject);
                 } finally {
                     // Runs even if construction throws, so the context is not left holding this
                     // row.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.q.getTable(PriceBookItem.class);
+            Table table = realm.schema.getTable(PriceBookItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.idColumn, object.realmGet$id());
-            builder.e(columnInfo.priceColumn, object.realmGet$price());
-            builder.l(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
-            builder.l(columnInfo.productIdColumn, object.realmGet$productId());
+            builder.addInteger(columnInfo.idColumn, object.realmGet$id());
+            builder.addDouble(columnInfo.priceColumn, object.realmGet$price());
+            builder.addInteger(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
+            builder.addInteger(columnInfo.productIdColumn, object.realmGet$productId());
             // Overwrites every field of the existing row, id included, from the source object.
-            builder.O();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (PriceBookItem) cachedCopy;
             } else {
-                Table table = realm.q.getTable(PriceBookItem.class);
+                Table table = realm.schema.getTable(PriceBookItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.idColumn, object.realmGet$id());
-                builder.e(columnInfo.priceColumn, object.realmGet$price());
-                builder.l(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
-                builder.l(columnInfo.productIdColumn, object.realmGet$productId());
+                builder.addInteger(columnInfo.idColumn, object.realmGet$id());
+                builder.addDouble(columnInfo.priceColumn, object.realmGet$price());
+                builder.addInteger(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
+                builder.addInteger(columnInfo.productIdColumn, object.realmGet$productId());
                 // Creates the row with all four values at once, so the proxy built next wraps a
                 // complete row.
-                UncheckedRow row = builder.N();
+                UncheckedRow row = builder.createNewObject();
                 // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchemaHolder schema = realm.q;
-                schema.checkIndices();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(PriceBookItem.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 realmObject = new PriceBookItemRealmProxy();
                 // Reset only on success here, unlike the try/finally in the update branch.
-                newObjectContext.a();
+                newObjectContext.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -307,15 +302,15 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * managed by this realm is not written again; its current row index is returned.
      */
     public static long insert(Realm realm, PriceBookItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-           && (((RealmObjectProxy) object).getProxyState().realm != null)
-           && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+           && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
+           && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(PriceBookItem.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(PriceBookItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         long rowIndex = -1L;
@@ -331,7 +326,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // duplicate primary key
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // Cached before the other columns are written.
@@ -346,10 +341,10 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * Column info and table pointer are looked up once, then reused for every object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(PriceBookItem.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(PriceBookItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         PriceBookItem object = null;
@@ -360,12 +355,12 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-                && (((RealmObjectProxy) object).getProxyState().realm != null)
-                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 // Managed objects of this realm are recorded with their existing row and not
                 // rewritten.
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -377,7 +372,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
             } else {
                 // duplicate primary key
-                Table.J(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 throw null;
             }
             cache.put(object, rowIndex);
@@ -392,15 +387,15 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * and productId are overwritten rather than rejected.
      */
     public static long insertOrUpdate(Realm realm, PriceBookItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-           && (((RealmObjectProxy) object).getProxyState().realm != null)
-           && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+           && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
+           && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(PriceBookItem.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(PriceBookItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         long rowIndex = -1L;
@@ -423,10 +418,10 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * the batch insert does.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(PriceBookItem.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(PriceBookItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         PriceBookItem object = null;
@@ -435,10 +430,10 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-                && (((RealmObjectProxy) object).getProxyState().realm != null)
-                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -480,7 +475,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             cachedObject.minDepth = currentDepth;
         }
         // the source must be a managed object
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$price(realmObject.realmGet$price());
         unmanagedObject.realmSet$priceBookId(realmObject.realmGet$priceBookId());
@@ -490,14 +485,14 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // An invalid object cannot be read, so its fields are not touched.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookItem = proxy[", "{id:");
@@ -514,16 +509,16 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         stringBuilder.append(",");
         stringBuilder.append("{productId:");
         stringBuilder.append(realmGet$productId());
-        return ToStringHelper2.finish(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 
     @Override
     public int hashCode() {
         // Hash depends on realm path, table name and row index, not on field values. Changing
         // price through this proxy leaves the hash unchanged.
-        String realmName = proxyState.realm.i.c_3;
-        String tableName = proxyState.row.getTable().q();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -545,17 +540,17 @@ public class PriceBookItemRealmProxy extends PriceBookItem
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aPriceBookItem.proxyState.realm;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().q();
-        String otherTableName = aPriceBookItem.proxyState.row.getTable().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPriceBookItem.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getIndex() != aPriceBookItem.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aPriceBookItem.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -15,13 +15,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PrintingTemplate;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ExceptionFactory;
@@ -33,7 +29,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * Column keys for the six persisted PrintingTemplate properties, looked up by name in the
    * schema.
    */
-  public static final class PrintingTemplateColumnInfo extends unnamed.ColumnInfo {
+  public static final class PrintingTemplateColumnInfo extends io.realm.internal.ColumnInfo {
     public long idIndex;
     public long typeIndex;
     public long nameIndex;
@@ -44,7 +40,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     public PrintingTemplateColumnInfo(OsSchemaInfo schemaInfo) {
       // The 6 must equal the number of addColumnDetails calls below.
       super(6, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PrintingTemplate");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PrintingTemplate");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
       this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
@@ -58,7 +54,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
      * too, or the target keeps its old key.
      */
     @Override
-    public final void b(unnamed.ColumnInfo other, unnamed.ColumnInfo otherInfo) {
+    public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo otherInfo) {
       final PrintingTemplateColumnInfo src = (PrintingTemplateColumnInfo) other;
       final PrintingTemplateColumnInfo dst = (PrintingTemplateColumnInfo) otherInfo;
       dst.idIndex = src.idIndex;
@@ -79,16 +75,16 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     long[] computedProperties = new long[0];
     RealmFieldType integerType = RealmFieldType.INTEGER;
     // id is the only property created with the fourth argument set to true.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("type", "", Property.a(integerType, true), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("type", "", Property.convertFromRealmFieldType(integerType, true), false, false);
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "", Property.a(stringType, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("content", "", Property.a(stringType, false), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("timestamp", "", Property.a(stringType, false), false, false);
-    persistedProperties[5] = Property.nativeCreatePersistedProperty("isDefault", "", Property.a(RealmFieldType.BOOLEAN, true), false,
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("content", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("timestamp", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[5] = Property.nativeCreatePersistedProperty("isDefault", "", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false,
         false);
-    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PrintingTemplate", false, null);
-    OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PrintingTemplate", false);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = schemaInfo;
   }
 
@@ -96,7 +92,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
   public ProxyState<net.teltaza.garvilio.io.model.PrintingTemplate> proxyState;
 
   public PrintingTemplateRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -105,26 +101,26 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * be filled for this row.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.columnInfo = (PrintingTemplateColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (PrintingTemplateColumnInfo) context.columnInfo;
 
     this.proxyState = new ProxyState<net.teltaza.garvilio.io.model.PrintingTemplate>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   /**
    * The id column is read as a long and narrowed to int, matching the int setter.
    */
   public int realmGet$id() {
-    proxyState.e.checkIfValid();
-    return (int) proxyState.c.getLong(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (int) proxyState.row.getLong(columnInfo.idIndex);
   }
 
   /**
@@ -133,14 +129,14 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    */
   public void realmSet$id(int value) {
     // The primary key is only accepted while the object is under construction
-    if (!proxyState.b) {
-      throw unnamed.ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+    if (!proxyState.underConstruction) {
+      throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   public int realmGet$type() {
-    proxyState.e.checkIfValid();
-    return (int) proxyState.c.getLong(columnInfo.typeIndex);
+    proxyState.realm.checkIfValid();
+    return (int) proxyState.row.getLong(columnInfo.typeIndex);
   }
 
   /**
@@ -149,117 +145,117 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * is written directly. The other setters follow the same pattern.
    */
   public void realmSet$type(int value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      unnamed.RealmRow row = proxyState.c;
-      row.getTable().G(columnInfo.typeIndex, row.getObjectKey(), value, true);
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      io.realm.internal.Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.e.checkIfValid();
-      proxyState.c.setLong(columnInfo.typeIndex, value);
+      proxyState.realm.checkIfValid();
+      proxyState.row.setLong(columnInfo.typeIndex, value);
     }
   }
 
   public String realmGet$name() {
-    proxyState.e.checkIfValid();
-    return (java.lang.String) proxyState.c.getString(columnInfo.nameIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
   }
 
   public void realmSet$name(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      unnamed.RealmRow row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.nameIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.setNull(columnInfo.nameIndex);
+        proxyState.row.setNull(columnInfo.nameIndex);
       } else {
-        proxyState.c.setString(columnInfo.nameIndex, value);
+        proxyState.row.setString(columnInfo.nameIndex, value);
       }
     }
   }
 
   public String realmGet$content() {
-    proxyState.e.checkIfValid();
-    return (java.lang.String) proxyState.c.getString(columnInfo.contentIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.contentIndex);
   }
 
   public void realmSet$content(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      unnamed.RealmRow row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.getTable().H(columnInfo.contentIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.contentIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.contentIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.contentIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.setNull(columnInfo.contentIndex);
+        proxyState.row.setNull(columnInfo.contentIndex);
       } else {
-        proxyState.c.setString(columnInfo.contentIndex, value);
+        proxyState.row.setString(columnInfo.contentIndex, value);
       }
     }
   }
 
   public String realmGet$timestamp() {
-    proxyState.e.checkIfValid();
-    return (java.lang.String) proxyState.c.getString(columnInfo.timestampIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.timestampIndex);
   }
 
   public void realmSet$timestamp(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      unnamed.RealmRow row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.getTable().H(columnInfo.timestampIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.timestampIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().I(columnInfo.timestampIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.timestampIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.setNull(columnInfo.timestampIndex);
+        proxyState.row.setNull(columnInfo.timestampIndex);
       } else {
-        proxyState.c.setString(columnInfo.timestampIndex, value);
+        proxyState.row.setString(columnInfo.timestampIndex, value);
       }
     }
   }
 
   public boolean realmGet$isDefault() {
-    proxyState.e.checkIfValid();
-    return (boolean) proxyState.c.getBoolean(columnInfo.isDefaultIndex);
+    proxyState.realm.checkIfValid();
+    return (boolean) proxyState.row.getBoolean(columnInfo.isDefaultIndex);
   }
 
   public void realmSet$isDefault(boolean value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      unnamed.RealmRow row = proxyState.c;
-      row.getTable().D(columnInfo.isDefaultIndex, row.getObjectKey(), value, true);
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      io.realm.internal.Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.isDefaultIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.e.checkIfValid();
-      proxyState.c.setBoolean(columnInfo.isDefaultIndex, value);
+      proxyState.realm.checkIfValid();
+      proxyState.row.setBoolean(columnInfo.isDefaultIndex, value);
     }
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
-  public static long insert(Realm realm, net.teltaza.garvilio.io.model.PrintingTemplate object, Map<unnamed.RealmModel, Long> cache) {
+  public static long insert(Realm realm, net.teltaza.garvilio.io.model.PrintingTemplate object, Map<RealmModel, Long> cache) {
     // A non-frozen object already managed by a realm at the same path is not copied again; its
     // existing object key is returned.
-    if (object instanceof RealmObjectProxy && !unnamed.RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
-      return ((RealmObjectProxy) object).b().c.getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.g;
+    long tableNativePtr = table.getNativePtr();
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -268,7 +264,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     // or cache entry is made for that object.
     if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
       // A row with this primary key already exists
-      Table.J(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     long objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
@@ -300,9 +296,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * up once for the whole iterator. If a duplicate id throws, the objects before it have already
    * been written.
    */
-  public static void insertList(Realm realm, Iterator<? extends unnamed.RealmModel> objects, Map<unnamed.RealmModel, Long> cache) {
+  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.g;
+    long tableNativePtr = table.getNativePtr();
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -313,14 +309,14 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
       }
       // A managed object from this realm is recorded in the cache with its own key instead of
       // being inserted.
-      if (object instanceof RealmObjectProxy && !unnamed.RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
-        cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
         continue;
       }
       Integer primaryKeyValue = object.realmGet$id();
       if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
         // A row with this primary key already exists
-        Table.J(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         throw null;
       }
       long objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
@@ -346,12 +342,12 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * Reuses the row whose id matches, or creates one. Every other column is then overwritten,
    * including writing null for null strings, so no value from the previous row survives.
    */
-  public static long insertOrUpdate(Realm realm, net.teltaza.garvilio.io.model.PrintingTemplate object, Map<unnamed.RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !unnamed.RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
-      return ((RealmObjectProxy) object).b().c.getObjectKey();
+  public static long insertOrUpdate(Realm realm, net.teltaza.garvilio.io.model.PrintingTemplate object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.g;
+    long tableNativePtr = table.getNativePtr();
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -389,9 +385,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
   /**
    * Same rules as insertOrUpdate, applied to each object not already in the cache.
    */
-  public static void insertOrUpdateList(Realm realm, Iterator<? extends unnamed.RealmModel> objects, Map<unnamed.RealmModel, Long> cache) {
+  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.g;
+    long tableNativePtr = table.getNativePtr();
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -400,8 +396,8 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !unnamed.RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
-        cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
         continue;
       }
       long objKey = -1;
@@ -441,20 +437,20 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * proxy made for it earlier in the same copy, so a repeated source object never creates a second
    * row.
    */
-  public static net.teltaza.garvilio.io.model.PrintingTemplate copyOrUpdate(Realm realm, PrintingTemplateColumnInfo columnInfo, net.teltaza.garvilio.io.model.PrintingTemplate newObject, boolean update, Map<unnamed.RealmModel, RealmObjectProxy> cache, Set<unnamed.SameValuesCheckMode> flags) {
-    if (newObject instanceof RealmObjectProxy && !unnamed.RealmObjectUtils.isFrozen(newObject)) {
+  public static net.teltaza.garvilio.io.model.PrintingTemplate copyOrUpdate(Realm realm, PrintingTemplateColumnInfo columnInfo, net.teltaza.garvilio.io.model.PrintingTemplate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-      final BaseRealm otherRealm = realmObjectProxy.b().e;
+      final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.path.equals(realm.i.path)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return newObject;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (net.teltaza.garvilio.io.model.PrintingTemplate) cachedRealmObject;
@@ -462,7 +458,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     net.teltaza.garvilio.io.model.PrintingTemplate realmObject = null;
     if (update) {
       Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-      long rowIndex = table.f(columnInfo.idIndex, newObject.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.idIndex, newObject.realmGet$id());
       if (rowIndex == -1) {
         // No row holds this id, so the call falls through to the create branch below, as if update
         // had been false.
@@ -471,16 +467,16 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
         // The context fields are filled just before the proxy is built, and objectContext.a() runs
         // in finally, so it still runs if construction throws.
         try {
-          UncheckedRow row = table.s(rowIndex);
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = Collections.<String>emptyList();
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = Collections.<String>emptyList();
           realmObject = new io.realm.PrintingTemplateRealmProxy();
           cache.put(newObject, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -489,13 +485,13 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     if (update) {
       Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.j(columnInfo.idIndex, newObject.realmGet$id());
-      builder.j(columnInfo.typeIndex, newObject.realmGet$type());
-      builder.B(columnInfo.nameIndex, newObject.realmGet$name());
-      builder.B(columnInfo.contentIndex, newObject.realmGet$content());
-      builder.B(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-      builder.d(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
-      builder.O();
+      builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+      builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+      builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+      builder.addString(columnInfo.contentIndex, newObject.realmGet$content());
+      builder.addString(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+      builder.addBoolean(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
+      builder.updateExistingTopLevelObject();
       return realmObject;
     } else {
       RealmObjectProxy existingObject = cache.get(newObject);
@@ -505,26 +501,26 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
         final Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.j(columnInfo.idIndex, newObject.realmGet$id());
-        builder.j(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.B(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.B(columnInfo.contentIndex, newObject.realmGet$content());
-        builder.B(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.d(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.contentIndex, newObject.realmGet$content());
+        builder.addString(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addBoolean(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
 
         // The row is created by the builder first. The schema is then refreshed, and the proxy
         // gets the column info read after that, not the columnInfo argument.
-        UncheckedRow row = builder.N();
-        final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         realm.schema.refresh();
         ColumnInfo rowColumnInfo = realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-        objectContext2.a = realm;
-        objectContext2.b = row;
-        objectContext2.c = rowColumnInfo;
-        objectContext2.d = false;
-        objectContext2.e = Collections.<String>emptyList();
+        objectContext2.realm = realm;
+        objectContext2.row = row;
+        objectContext2.columnInfo = rowColumnInfo;
+        objectContext2.acceptDefaultValue = false;
+        objectContext2.excludeFields = Collections.<String>emptyList();
         realmObject = new io.realm.PrintingTemplateRealmProxy();
-        objectContext2.a();
+        objectContext2.clear();
 
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
@@ -534,7 +530,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
   }
 
   @SuppressWarnings("unchecked")
-  public static net.teltaza.garvilio.io.model.PrintingTemplate createDetachedCopy(net.teltaza.garvilio.io.model.PrintingTemplate realmObject, int currentDepth, int maxDepth, Map<unnamed.RealmModel, RealmObjectProxy.CacheData<unnamed.RealmModel>> cache) {
+  public static net.teltaza.garvilio.io.model.PrintingTemplate createDetachedCopy(net.teltaza.garvilio.io.model.PrintingTemplate realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth the copy is null. All fields here are plain values, so depth only decides
     // whether a copy is made at all.
     if (currentDepth > maxDepth) {
@@ -544,7 +540,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     net.teltaza.garvilio.io.model.PrintingTemplate unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new net.teltaza.garvilio.io.model.PrintingTemplate();
-      cache.put(realmObject, new RealmObjectProxy.CacheData<unnamed.RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.minDepth) {
@@ -553,7 +549,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
       unmanagedObject = (net.teltaza.garvilio.io.model.PrintingTemplate) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$type(realmObject.realmGet$type());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -566,10 +562,10 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
 
   @Override
   public String toString() {
-    if (!unnamed.RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = unnamed.StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -579,9 +575,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // Null strings are printed as the text "null".
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
-    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
     stringBuilder.append(realmGet$isDefault());
     stringBuilder.append("}");
     stringBuilder.append("]");
@@ -595,9 +591,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i.path;
-    String tableName = proxyState.c.getTable().q();
-    long objKey = proxyState.c.getObjectKey();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long objKey = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -613,20 +609,20 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
 
     PrintingTemplateRealmProxy aPrintingTemplate = (PrintingTemplateRealmProxy)o;
 
-    io.realm.BaseRealm realm = this.proxyState.e;
-    io.realm.BaseRealm otherRealm = aPrintingTemplate.proxyState.e;
-    String path = realm.i.path;
-    String otherPath = otherRealm.i.path;
+    io.realm.BaseRealm realm = this.proxyState.realm;
+    io.realm.BaseRealm otherRealm = aPrintingTemplate.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     // Two null paths count as a match; a null against a non-null path does not.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.Q() != otherRealm.Q()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.getTable().q();
-    String otherTableName = aPrintingTemplate.proxyState.c.getTable().q();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aPrintingTemplate.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.getObjectKey() != aPrintingTemplate.proxyState.c.getObjectKey()) return false;
+    if (proxyState.row.getObjectKey() != aPrintingTemplate.proxyState.row.getObjectKey()) return false;
 
     return true;
   }

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ProductAttribute;
 
-import unnamed.ColumnInfoBase;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ModelObject;
-import unnamed.ModelProxy;
-import unnamed.ModelProxyState;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -33,33 +28,33 @@ import unnamed.ToStringHelper;
  * instead of the inherited fields, so a proxy is only usable once proxyState and columnInfo are
  * set.
  */
-public class ProductAttributeProxy extends ProductAttribute implements ModelProxy {
+public class ProductAttributeProxy extends ProductAttribute implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     public ProductAttributeColumnInfo columnInfo;
 
-    public ModelProxyState<ProductAttribute> proxyState;
+    public ProxyState<ProductAttribute> proxyState;
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // A second call keeps the state from the first, so the context is read at most once per
         // proxy.
         if (proxyState != null) {
             return;
         }
         // the context is filled in by whoever constructs this proxy
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must carry this class's column info. Any other ColumnInfoBase subtype fails
         // this cast with a ClassCastException.
-        columnInfo = (ProductAttributeColumnInfo) context.c;
-        proxyState = new ModelProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
+        columnInfo = (ProductAttributeColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
         // The setters read this flag to decide whether writes made during construction reach the
         // row.
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -67,7 +62,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
      * the count passed to super, the static schema block and copy must all list the same columns,
      * so adding a field means touching all four.
      */
-    public static final class ProductAttributeColumnInfo extends ColumnInfoBase {
+    public static final class ProductAttributeColumnInfo extends ColumnInfo {
         public long attributeIdIndex;
         public long productIdIndex;
         public long valueIndex;
@@ -80,7 +75,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             super(7, true);
             // Column names are matched exactly, including the capital N in "Name". They must agree
             // with the names registered in the static schema block.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductAttribute");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductAttribute");
             this.attributeIdIndex = addColumnDetails("attributeId", "attributeId", objectSchemaInfo);
             this.productIdIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
@@ -91,7 +86,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ProductAttributeColumnInfo src = (ProductAttributeColumnInfo) rawSrc;
             final ProductAttributeColumnInfo dst = (ProductAttributeColumnInfo) rawDst;
             dst.attributeIdIndex = src.attributeIdIndex;
@@ -106,71 +101,71 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
 
     static {
         // The 7 here must equal the number of properties added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "ProductAttribute", false, 7, 0);
-        builder.b("", "attributeId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "value", RealmFieldType.STRING, false, false, false);
-        builder.b("", "valueUnsign", RealmFieldType.STRING, false, true, false);
-        builder.b("", "valueLowerCase", RealmFieldType.STRING, false, true, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductAttribute", false, 7, 0);
+        builder.addPersistedProperty("", "attributeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "valueUnsign", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "valueLowerCase", RealmFieldType.STRING, false, true, false);
         // id is the only property with the first flag set, and it is the column every insert path
         // below uses as the primary key.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "Name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "Name", RealmFieldType.STRING, false, false, false);
 
-        schemaInfo = builder.c();
+        schemaInfo = builder.build();
     }
 
 
     public ProductAttributeProxy() {
         // proxyState is dereferenced here, so it must already be set when the body runs. Until
         // this call the setters take their construction branch.
-        proxyState.finishConstruction();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public ModelProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$Name() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public long realmGet$attributeId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.attributeIdIndex);
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public long realmGet$productId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.productIdIndex);
     }
 
     @Override
     public String realmGet$value() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.valueIndex);
     }
 
     @Override
     public String realmGet$valueLowerCase() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.valueLowerCaseIndex);
     }
 
     @Override
     public String realmGet$valueUnsign() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.valueUnsignIndex);
     }
 
@@ -183,16 +178,16 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 // A null clears the column rather than storing a string.
-                row.getTable().H(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             // Outside construction a null likewise clears the column.
             proxyState.row.setNull(columnInfo.nameIndex);
@@ -209,11 +204,11 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
                 // construction writes are accepted.
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.attributeIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.attributeIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.attributeIdIndex, value);
     }
 
@@ -224,7 +219,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         if (proxyState.underConstruction) {
             return;
         }
-        throw ExceptionFactory.newException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -233,11 +228,11 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.productIdIndex, value);
     }
 
@@ -247,15 +242,15 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.valueIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.valueIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueIndex);
             return;
@@ -269,15 +264,15 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.valueLowerCaseIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueLowerCaseIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.valueLowerCaseIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.valueLowerCaseIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueLowerCaseIndex);
             return;
@@ -291,15 +286,15 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.valueUnsignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueUnsignIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.valueUnsignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.valueUnsignIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueUnsignIndex);
             return;
@@ -307,25 +302,25 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         proxyState.row.setString(columnInfo.valueUnsignIndex, value);
     }
 
-    public static ProductAttribute copyOrUpdate(Realm realm, ProductAttributeColumnInfo columnInfo, ProductAttribute object, boolean update, Map<ModelObject, ModelProxy> cache, Set<SameValuesCheckMode> sameValuesExcludeFields) {
+    public static ProductAttribute copyOrUpdate(Realm realm, ProductAttributeColumnInfo columnInfo, ProductAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> sameValuesExcludeFields) {
         // A live proxy already tied to a realm with the same c_3 value is returned unchanged. One
         // whose realm has a different h is rejected before anything is written.
-        if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)) {
-            ModelProxy objectProxy = (ModelProxy) object;
-            if (objectProxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = objectProxy.getProxyState().realm;
-                if (otherRealm.h != realm.h) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
 
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their proxies for one copy pass, so an object met twice
         // yields one proxy.
         Object realmObject = cache.get(object);
@@ -338,99 +333,99 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         // With update requested, the row is looked up by id. A result of -1 means no such row, and
         // the call falls through to creating one.
         if (canUpdate) {
-            Table table = realm.q.getTable(ProductAttribute.class);
+            Table table = realm.schema.getTable(ProductAttribute.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
                 // The finally block runs realmObjectContext.a() even if the proxy constructor
                 // throws.
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = row;
-                    realmObjectContext.c = columnInfo;
+                    realmObjectContext.realm = realm;
+                    realmObjectContext.row = row;
+                    realmObjectContext.columnInfo = columnInfo;
                     // With false here, writes made while the proxy is constructed are dropped, so
                     // the row keeps its stored values until the builder below overwrites them.
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = excludeFields;
+                    realmObjectContext.acceptDefaultValue = false;
+                    realmObjectContext.excludeFields = excludeFields;
                     realmObjject = new ProductAttributeProxy();
-                    cache.put(object, (ModelProxy) realmObjject);
+                    cache.put(object, (RealmObjectProxy) realmObjject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // overwrite the existing row with the values of the given object
-            Table table = realm.q.getTable(ProductAttribute.class);
+            Table table = realm.schema.getTable(ProductAttribute.class);
             // Every column, id included, is rewritten from the source object. The proxy returned
             // is the one made above for the existing row.
             OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesExcludeFields);
 
-            builder.l(columnInfo.attributeIdIndex, object.realmGet$attributeId());
-            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.B(columnInfo.valueIndex, object.realmGet$value());
-            builder.B(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
-            builder.B(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
-            builder.l(columnInfo.idIndex, object.realmGet$id());
-            builder.B(columnInfo.nameIndex, object.realmGet$Name());
-            builder.O();
+            builder.addInteger(columnInfo.attributeIdIndex, object.realmGet$attributeId());
+            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.addString(columnInfo.valueIndex, object.realmGet$value());
+            builder.addString(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
+            builder.addString(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
+            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+            builder.addString(columnInfo.nameIndex, object.realmGet$Name());
+            builder.updateExistingTopLevelObject();
         } else {
             Object cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObjject = (ProductAttribute) cachedObject;
             } else {
                 // create a new row and wrap it in a proxy
-                Table table = realm.q.getTable(ProductAttribute.class);
+                Table table = realm.schema.getTable(ProductAttribute.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesExcludeFields);
 
-                builder.l(columnInfo.attributeIdIndex, object.realmGet$attributeId());
-                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.B(columnInfo.valueIndex, object.realmGet$value());
-                builder.B(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
-                builder.B(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
-                builder.l(columnInfo.idIndex, object.realmGet$id());
-                builder.B(columnInfo.nameIndex, object.realmGet$Name());
+                builder.addInteger(columnInfo.attributeIdIndex, object.realmGet$attributeId());
+                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.addString(columnInfo.valueIndex, object.realmGet$value());
+                builder.addString(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
+                builder.addString(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
+                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+                builder.addString(columnInfo.nameIndex, object.realmGet$Name());
 
                 // Column info for the new proxy is taken from the schema holder here, not from the
                 // columnInfo parameter.
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder schema = realm.q;
-                schema.ensureInitialized();
-                ColumnInfoBase columnInfoBase = schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
+                ColumnInfo columnInfoBase = schema.columnIndices.getColumnInfo(ProductAttribute.class);
                 List<String> dependsOn = Collections.emptyList();
-                realmContext.a = realm;
-                realmContext.b = row;
-                realmContext.c = columnInfoBase;
-                realmContext.d = false;
-                realmContext.e = dependsOn;
+                realmContext.realm = realm;
+                realmContext.row = row;
+                realmContext.columnInfo = columnInfoBase;
+                realmContext.acceptDefaultValue = false;
+                realmContext.excludeFields = dependsOn;
                 realmObjject = new ProductAttributeProxy();
-                realmContext.a();
-                cache.put(object, (ModelProxy) realmObjject);
+                realmContext.clear();
+                cache.put(object, (RealmObjectProxy) realmObjject);
             }
         }
         return realmObjject;
     }
 
-    public static long insert(Realm realm, ProductAttribute object, Map<ModelObject, Long> cache) {
+    public static long insert(Realm realm, ProductAttribute object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm, with the same c_3 value, is not written again;
         // its current row index is returned.
-        if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-            && ((ModelProxy) object).getProxyState().realm != null
-            && ((ModelProxy) object).getProxyState().realm.i.c_3
-            .equals(realm.i.c_3)) {
-            return ((ModelProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+            .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -438,7 +433,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         // before any column is written; insertOrUpdate is the path that replaces an existing row.
         if (rowIndex != -1) {
             // a row with this primary key already exists
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -471,13 +466,13 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         return rowIndex;
     }
 
-    public static void insertAll(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column info are resolved once for the whole batch.
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         ProductAttribute object = null;
         while (objects.hasNext()) {
@@ -485,12 +480,12 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             // Objects already in the cache are skipped, so the same instance appearing twice in
             // the iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ModelProxy) object).getProxyState().realm != null
-                    && ((ModelProxy) object).getProxyState().realm.i.c_3
-                    .equals(realm.i.c_3)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                    .equals(realm.configuration.canonicalPath)) {
                     // A managed object from this realm only has its existing row index recorded.
-                    cache.put(object, ((ModelProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -500,7 +495,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
                 // carrying id 5, the first creates the row and the second throws.
                 if (rowIndex != -1) {
                     // a row with this primary key already exists
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     throw null;
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -531,18 +526,18 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         }
     }
 
-    public static long insertOrUpdate(Realm realm, ProductAttribute object, Map<ModelObject, Long> cache) {
-        if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-            && ((ModelProxy) object).getProxyState().realm != null
-            && ((ModelProxy) object).getProxyState().realm.i.c_3
-            .equals(realm.i.c_3)) {
-            return ((ModelProxy) object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, ProductAttribute object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+            .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -583,22 +578,22 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         return rowIndex;
     }
 
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
-        Table table = realm.q.getTable(ProductAttribute.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.ensureInitialized();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(ProductAttribute.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         ProductAttribute object = null;
         while (objects.hasNext()) {
             object = (ProductAttribute) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof ModelProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ModelProxy) object).getProxyState().realm != null
-                    && ((ModelProxy) object).getProxyState().realm.i.c_3
-                    .equals(realm.i.c_3)) {
-                    cache.put(object, ((ModelProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                    .equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -639,16 +634,16 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         }
     }
 
-    public static ProductAttribute createDetachedCopy(ProductAttribute realmObject, int currentDepth, int maxDepth, Map<ModelObject, ModelProxy.CachedCopy<ModelObject>> cache) {
+    public static ProductAttribute createDetachedCopy(ProductAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for a null input, null is returned instead of a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ModelProxy.CachedCopy<ModelObject> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ProductAttribute unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProductAttribute();
-            cache.put(realmObject, new ModelProxy.CachedCopy<ModelObject>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An entry made at this depth or shallower is reused as is. If the object is now met
             // at a shallower depth, the same instance is refilled and minDepth lowered. For
@@ -660,7 +655,7 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
             unmanagedObject = (ProductAttribute) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((ModelProxy) realmObject).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$attributeId(realmObject.realmGet$attributeId());
         unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
         unmanagedObject.realmSet$value(realmObject.realmGet$value());
@@ -676,10 +671,10 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
     @Override
     public String toString() {
         // An invalid object reports a fixed string without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("ProductAttribute = proxy[", "{attributeId:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("ProductAttribute = proxy[", "{attributeId:");
         stringBuilder.append(realmGet$attributeId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -701,9 +696,9 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
         // The hash depends only on the realm's c_3 value, the table's q() name and the row index,
         // never on field values. It stays the same when fields change and matches for two proxies
         // on one row.
-        String realmName = proxyState.realm.i.c_3;
-        String tableName = proxyState.row.getTable().q();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -723,24 +718,24 @@ public class ProductAttributeProxy extends ProductAttribute implements ModelProx
 
         ProductAttributeProxy aProduct = (ProductAttributeProxy) o;
 
-        String path = proxyState.realm.i.c_3;
-        String otherPath = aProduct.proxyState.realm.i.c_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aProduct.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Proxies on the same row are unequal when their realms' Q() values or version IDs differ.
-        long version = proxyState.realm.Q();
-        long otherVersion = aProduct.proxyState.realm.Q();
+        // Proxies on the same row are unequal when their realms' isFrozen() values or version IDs differ.
+        boolean version = proxyState.realm.isFrozen();
+        boolean otherVersion = aProduct.proxyState.realm.isFrozen();
         if (version != otherVersion) return false;
 
-        if (!proxyState.realm.k.getVersionID().equals(aProduct.proxyState.realm.k.getVersionID())) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(aProduct.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String rowName = proxyState.row.getTable().q();
-        String otherName = aProduct.proxyState.row.getTable().q();
+        String rowName = proxyState.row.getTable().getName();
+        String otherName = aProduct.proxyState.row.getTable().getName();
         if (rowName != null ? !rowName.equals(otherName) : otherName != null) return false;
 
         // Field values are never compared. Equality means the same c_3, the same Q(), the same
         // version ID, the same table name and the same row index.
-        if (proxyState.row.getIndex() != aProduct.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aProduct.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ReturnDetailOnline;
 
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Managed view of a ReturnDetailOnline. Every realmGet$/realmSet$ override reads or writes a
@@ -80,32 +75,32 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             super(25, true);
             // Each index is resolved by property name from the "ReturnDetailOnline" schema entry.
             // The values therefore come from that entry, not from the order of these lines.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ReturnDetailOnline");
-            idIndex = a("id", "id", objectSchemaInfo);
-            invoiceIdIndex = a("invoiceId", "invoiceId", objectSchemaInfo);
-            productIdIndex = a("productId", "productId", objectSchemaInfo);
-            quantityIndex = a("quantity", "quantity", objectSchemaInfo);
-            priceIndex = a("price", "price", objectSchemaInfo);
-            taxIndex = a("tax", "tax", objectSchemaInfo);
-            discountIndex = a("discount", "discount", objectSchemaInfo);
-            createdDateIndex = a("createdDate", "createdDate", objectSchemaInfo);
-            discountRatioIndex = a("discountRatio", "discountRatio", objectSchemaInfo);
-            latestUpdateIndex = a("latestUpdate", "latestUpdate", objectSchemaInfo);
-            productNameIndex = a("productName", "productName", objectSchemaInfo);
-            productSNameIndex = a("productSName", "productSName", objectSchemaInfo);
-            productCodeIndex = a("productCode", "productCode", objectSchemaInfo);
-            subTotalIndex = a("subTotal", "subTotal", objectSchemaInfo);
-            productTypeIndex = a("productType", "productType", objectSchemaInfo);
-            noteIndex = a("note", "note", objectSchemaInfo);
-            productUnitIndex = a("productUnit", "productUnit", objectSchemaInfo);
-            returnQuantityIndex = a("returnQuantity", "returnQuantity", objectSchemaInfo);
-            serialNumbersIndex = a("serialNumbers", "serialNumbers", objectSchemaInfo);
-            returnedSerialNumbersIndex = a("returnedSerialNumbers", "returnedSerialNumbers", objectSchemaInfo);
-            sellPriceIndex = a("sellPrice", "sellPrice", objectSchemaInfo);
-            basePriceIndex = a("basePrice", "basePrice", objectSchemaInfo);
-            salePromotionIdIndex = a("salePromotionId", "salePromotionId", objectSchemaInfo);
-            productBatchExpireIdIndex = a("productBatchExpireId", "productBatchExpireId", objectSchemaInfo);
-            productShelvesStrIndex = a("productShelvesStr", "productShelvesStr", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReturnDetailOnline");
+            idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            invoiceIdIndex = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
+            productIdIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
+            quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            taxIndex = addColumnDetails("tax", "tax", objectSchemaInfo);
+            discountIndex = addColumnDetails("discount", "discount", objectSchemaInfo);
+            createdDateIndex = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
+            discountRatioIndex = addColumnDetails("discountRatio", "discountRatio", objectSchemaInfo);
+            latestUpdateIndex = addColumnDetails("latestUpdate", "latestUpdate", objectSchemaInfo);
+            productNameIndex = addColumnDetails("productName", "productName", objectSchemaInfo);
+            productSNameIndex = addColumnDetails("productSName", "productSName", objectSchemaInfo);
+            productCodeIndex = addColumnDetails("productCode", "productCode", objectSchemaInfo);
+            subTotalIndex = addColumnDetails("subTotal", "subTotal", objectSchemaInfo);
+            productTypeIndex = addColumnDetails("productType", "productType", objectSchemaInfo);
+            noteIndex = addColumnDetails("note", "note", objectSchemaInfo);
+            productUnitIndex = addColumnDetails("productUnit", "productUnit", objectSchemaInfo);
+            returnQuantityIndex = addColumnDetails("returnQuantity", "returnQuantity", objectSchemaInfo);
+            serialNumbersIndex = addColumnDetails("serialNumbers", "serialNumbers", objectSchemaInfo);
+            returnedSerialNumbersIndex = addColumnDetails("returnedSerialNumbers", "returnedSerialNumbers", objectSchemaInfo);
+            sellPriceIndex = addColumnDetails("sellPrice", "sellPrice", objectSchemaInfo);
+            basePriceIndex = addColumnDetails("basePrice", "basePrice", objectSchemaInfo);
+            salePromotionIdIndex = addColumnDetails("salePromotionId", "salePromotionId", objectSchemaInfo);
+            productBatchExpireIdIndex = addColumnDetails("productBatchExpireId", "productBatchExpireId", objectSchemaInfo);
+            productShelvesStrIndex = addColumnDetails("productShelvesStr", "productShelvesStr", objectSchemaInfo);
         }
 
         /**
@@ -114,7 +109,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
          * index dst already held.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final ReturnDetailOnlineColumnInfo srcInfo = (ReturnDetailOnlineColumnInfo) src;
             final ReturnDetailOnlineColumnInfo dstInfo = (ReturnDetailOnlineColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -146,7 +141,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     }
 
     @SuppressWarnings("unused")
-    public ReturnDetailOnlineRealmProxy() {proxyState.c();
+    public ReturnDetailOnlineRealmProxy() {proxyState.setConstructionFinished();
     }
 
     /**
@@ -156,18 +151,18 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * That mapping is why copyOrUpdate fills all five before it constructs a proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (ReturnDetailOnlineColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ReturnDetailOnlineColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -177,8 +172,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     /**
@@ -188,8 +183,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @Override
     public void realmSet$id(long value) {
         // The primary key can only be set while the object is under construction
-        if (!proxyState.b) {
-            throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -197,8 +192,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$invoiceId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.invoiceIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.invoiceIdIndex);
     }
 
     /**
@@ -209,17 +204,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$invoiceId(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.invoiceIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setLong(columnInfo.invoiceIdIndex, value);
+            this.proxyState.row.setLong(columnInfo.invoiceIdIndex, value);
         }
     }
 
@@ -227,23 +222,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$productId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.productIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.productIdIndex);
     }
 
     @Override
     public void realmSet$productId(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setLong(columnInfo.productIdIndex, value);
+            this.proxyState.row.setLong(columnInfo.productIdIndex, value);
         }
     }
 
@@ -251,8 +246,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$quantity() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.quantityIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.quantityIndex);
     }
 
     /**
@@ -261,17 +256,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$quantity(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.quantityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.quantityIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.quantityIndex, value);
+            this.proxyState.row.setDouble(columnInfo.quantityIndex, value);
         }
     }
 
@@ -279,23 +274,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$price() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.priceIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.priceIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.priceIndex, value);
+            this.proxyState.row.setDouble(columnInfo.priceIndex, value);
         }
     }
 
@@ -303,23 +298,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$tax() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.taxIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.taxIndex);
     }
 
     @Override
     public void realmSet$tax(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.taxIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.taxIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.taxIndex, value);
+            this.proxyState.row.setDouble(columnInfo.taxIndex, value);
         }
     }
 
@@ -327,23 +322,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$discount() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.discountIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.discountIndex);
     }
 
     @Override
     public void realmSet$discount(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.discountIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.discountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.discountIndex, value);
+            this.proxyState.row.setDouble(columnInfo.discountIndex, value);
         }
     }
 
@@ -351,30 +346,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$createdDate() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.createdDateIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.createdDateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.createdDateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.createdDateIndex);
+                this.proxyState.row.setNull(columnInfo.createdDateIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.createdDateIndex, value);
+                this.proxyState.row.setString(columnInfo.createdDateIndex, value);
             }
         }
     }
@@ -383,23 +378,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$discountRatio() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.discountRatioIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.discountRatioIndex);
     }
 
     @Override
     public void realmSet$discountRatio(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.discountRatioIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.discountRatioIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.discountRatioIndex, value);
+            this.proxyState.row.setDouble(columnInfo.discountRatioIndex, value);
         }
     }
 
@@ -407,8 +402,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$latestUpdate() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.latestUpdateIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.latestUpdateIndex);
     }
 
     /**
@@ -417,24 +412,24 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$latestUpdate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.latestUpdateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.latestUpdateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.latestUpdateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.latestUpdateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.latestUpdateIndex);
+                this.proxyState.row.setNull(columnInfo.latestUpdateIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.latestUpdateIndex, value);
+                this.proxyState.row.setString(columnInfo.latestUpdateIndex, value);
             }
         }
     }
@@ -443,30 +438,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productName() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.productNameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.productNameIndex);
     }
 
     @Override
     public void realmSet$productName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.productNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.productNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.productNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.productNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.productNameIndex);
+                this.proxyState.row.setNull(columnInfo.productNameIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.productNameIndex, value);
+                this.proxyState.row.setString(columnInfo.productNameIndex, value);
             }
         }
     }
@@ -475,30 +470,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productSName() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.productSNameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.productSNameIndex);
     }
 
     @Override
     public void realmSet$productSName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.productSNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.productSNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.productSNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.productSNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.productSNameIndex);
+                this.proxyState.row.setNull(columnInfo.productSNameIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.productSNameIndex, value);
+                this.proxyState.row.setString(columnInfo.productSNameIndex, value);
             }
         }
     }
@@ -507,30 +502,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productCode() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.productCodeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.productCodeIndex);
     }
 
     @Override
     public void realmSet$productCode(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.productCodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.productCodeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.productCodeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.productCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.productCodeIndex);
+                this.proxyState.row.setNull(columnInfo.productCodeIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.productCodeIndex, value);
+                this.proxyState.row.setString(columnInfo.productCodeIndex, value);
             }
         }
     }
@@ -539,23 +534,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$subTotal() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.subTotalIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.subTotalIndex);
     }
 
     @Override
     public void realmSet$subTotal(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.subTotalIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.subTotalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.subTotalIndex, value);
+            this.proxyState.row.setDouble(columnInfo.subTotalIndex, value);
         }
     }
 
@@ -567,8 +562,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$productType() {
-        proxyState.e.j();
-        return (int) proxyState.c.getLong(columnInfo.productTypeIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.productTypeIndex);
     }
 
     /**
@@ -577,17 +572,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$productType(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.productTypeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setLong(columnInfo.productTypeIndex, value);
+            this.proxyState.row.setLong(columnInfo.productTypeIndex, value);
         }
     }
 
@@ -595,30 +590,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$note() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.noteIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.noteIndex);
     }
 
     @Override
     public void realmSet$note(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.noteIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.noteIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.noteIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.noteIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.noteIndex);
+                this.proxyState.row.setNull(columnInfo.noteIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.noteIndex, value);
+                this.proxyState.row.setString(columnInfo.noteIndex, value);
             }
         }
     }
@@ -627,30 +622,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productUnit() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.productUnitIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.productUnitIndex);
     }
 
     @Override
     public void realmSet$productUnit(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.productUnitIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.productUnitIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.productUnitIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.productUnitIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.productUnitIndex);
+                this.proxyState.row.setNull(columnInfo.productUnitIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.productUnitIndex, value);
+                this.proxyState.row.setString(columnInfo.productUnitIndex, value);
             }
         }
     }
@@ -659,23 +654,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$returnQuantity() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.returnQuantityIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.returnQuantityIndex);
     }
 
     @Override
     public void realmSet$returnQuantity(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.returnQuantityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.returnQuantityIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.returnQuantityIndex, value);
+            this.proxyState.row.setDouble(columnInfo.returnQuantityIndex, value);
         }
     }
 
@@ -683,30 +678,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$serialNumbers() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.serialNumbersIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.serialNumbersIndex);
     }
 
     @Override
     public void realmSet$serialNumbers(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.serialNumbersIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.serialNumbersIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.serialNumbersIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.serialNumbersIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.serialNumbersIndex);
+                this.proxyState.row.setNull(columnInfo.serialNumbersIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.serialNumbersIndex, value);
+                this.proxyState.row.setString(columnInfo.serialNumbersIndex, value);
             }
         }
     }
@@ -715,30 +710,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$returnedSerialNumbers() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.returnedSerialNumbersIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.returnedSerialNumbersIndex);
     }
 
     @Override
     public void realmSet$returnedSerialNumbers(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.returnedSerialNumbersIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.returnedSerialNumbersIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.returnedSerialNumbersIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.returnedSerialNumbersIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.returnedSerialNumbersIndex);
+                this.proxyState.row.setNull(columnInfo.returnedSerialNumbersIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.returnedSerialNumbersIndex, value);
+                this.proxyState.row.setString(columnInfo.returnedSerialNumbersIndex, value);
             }
         }
     }
@@ -747,23 +742,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$sellPrice() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.sellPriceIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.sellPriceIndex);
     }
 
     @Override
     public void realmSet$sellPrice(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.sellPriceIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.sellPriceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.sellPriceIndex, value);
+            this.proxyState.row.setDouble(columnInfo.sellPriceIndex, value);
         }
     }
 
@@ -771,23 +766,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$basePrice() {
-        proxyState.e.j();
-        return (double) proxyState.c.getDouble(columnInfo.basePriceIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.basePriceIndex);
     }
 
     @Override
     public void realmSet$basePrice(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.basePriceIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.basePriceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setDouble(columnInfo.basePriceIndex, value);
+            this.proxyState.row.setDouble(columnInfo.basePriceIndex, value);
         }
     }
 
@@ -795,23 +790,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$salePromotionId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.salePromotionIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.salePromotionIdIndex);
     }
 
     @Override
     public void realmSet$salePromotionId(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.salePromotionIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.salePromotionIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setLong(columnInfo.salePromotionIdIndex, value);
+            this.proxyState.row.setLong(columnInfo.salePromotionIdIndex, value);
         }
     }
 
@@ -819,23 +814,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$productBatchExpireId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.productBatchExpireIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.productBatchExpireIdIndex);
     }
 
     @Override
     public void realmSet$productBatchExpireId(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.productBatchExpireIdIndex, row.getIndex(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productBatchExpireIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
-            this.proxyState.c.setLong(columnInfo.productBatchExpireIdIndex, value);
+            this.proxyState.row.setLong(columnInfo.productBatchExpireIdIndex, value);
         }
     }
 
@@ -843,8 +838,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productShelvesStr() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.getString(columnInfo.productShelvesStrIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.productShelvesStrIndex);
     }
 
     /**
@@ -853,24 +848,24 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$productShelvesStr(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.productShelvesStrIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.productShelvesStrIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.productShelvesStrIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.productShelvesStrIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.productShelvesStrIndex);
+                this.proxyState.row.setNull(columnInfo.productShelvesStrIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.productShelvesStrIndex, value);
+                this.proxyState.row.setString(columnInfo.productShelvesStrIndex, value);
             }
         }
     }
@@ -886,32 +881,32 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReturnDetailOnline", false, 25, 0);
         // The one property marked with the first flag. insert, insertOrUpdate and copyOrUpdate all
         // locate rows by this column.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "quantity", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "tax", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "latestUpdate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "productName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "productSName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "productCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "subTotal", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "productType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "note", RealmFieldType.STRING, false, false, false);
-        builder.b("", "productUnit", RealmFieldType.STRING, false, false, false);
-        builder.b("", "returnQuantity", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "serialNumbers", RealmFieldType.STRING, false, false, false);
-        builder.b("", "returnedSerialNumbers", RealmFieldType.STRING, false, false, false);
-        builder.b("", "sellPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "basePrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productBatchExpireId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productShelvesStr", RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "tax", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "latestUpdate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "productName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "productSName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "productCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subTotal", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "productType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "productUnit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "returnQuantity", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "serialNumbers", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "returnedSerialNumbers", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sellPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "basePrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productBatchExpireId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productShelvesStr", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -920,23 +915,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * equal. Otherwise the cache is consulted before anything is written. A source already in
      * cache yields the same proxy without a second write.
      */
-    public static ReturnDetailOnline copyOrUpdate(Realm realm, ReturnDetailOnlineColumnInfo columnInfo, ReturnDetailOnline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static ReturnDetailOnline copyOrUpdate(Realm realm, ReturnDetailOnlineColumnInfo columnInfo, ReturnDetailOnline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and objects without a realm skip both checks and go through the copy path
         // below.
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
-                &&((RealmObjectProxy) object).b().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+                && !RealmObject.isFrozen(object)
+                &&((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // This check comes before the c_3 comparison, so a mismatch in h throws even when the
             // c_3 strings agree.
-            if (otherRealm.h != realm.h) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A hit here returns before any lookup or write, so repeated sources in one cache are
         // copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -949,118 +944,118 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         // and the method then creates a row instead.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.q.getTable(ReturnDetailOnline.class);
+            Table table = realm.schema.getTable(ReturnDetailOnline.class);
             final long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row in the table has this id.
-            long objIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long objIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (objIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(objIndex);
+                    UncheckedRow row = table.getUncheckedRow(objIndex);
                     final List<String> excludeFields = Collections.emptyList();
                     // The five context fields are set right before the proxy is built, because a()
                     // reads them. The finally block runs realmObjectContext.a() even if
                     // construction or the cache put throws.
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = row;
-                    realmObjectContext.c = columnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = excludeFields;
+                    realmObjectContext.realm = realm;
+                    realmObjectContext.row = row;
+                    realmObjectContext.columnInfo = columnInfo;
+                    realmObjectContext.acceptDefaultValue = false;
+                    realmObjectContext.excludeFields = excludeFields;
                     realmObject = new ReturnDetailOnlineRealmProxy();
                     // The proxy is cached before the builder below writes the fields, and it is
                     // built from the row found by id.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
         if (canUpdate) {
             // Write all fields into the existing row
-            final OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ReturnDetailOnline.class), flags);
+            final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ReturnDetailOnline.class), flags);
             // Every column is written, id included. String values go to B whether they are null or
             // not, so the row found by id receives each field of object.
-            builder.l(columnInfo.idIndex, object.realmGet$id());
-            builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
-            builder.e(columnInfo.priceIndex, object.realmGet$price());
-            builder.e(columnInfo.taxIndex, object.realmGet$tax());
-            builder.e(columnInfo.discountIndex, object.realmGet$discount());
-            builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
-            builder.e(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
-            builder.B(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
-            builder.B(columnInfo.productNameIndex, object.realmGet$productName());
-            builder.B(columnInfo.productSNameIndex, object.realmGet$productSName());
-            builder.B(columnInfo.productCodeIndex, object.realmGet$productCode());
-            builder.e(columnInfo.subTotalIndex, object.realmGet$subTotal());
-            builder.j(columnInfo.productTypeIndex, object.realmGet$productType());
-            builder.B(columnInfo.noteIndex, object.realmGet$note());
-            builder.B(columnInfo.productUnitIndex, object.realmGet$productUnit());
-            builder.e(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
-            builder.B(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
-            builder.B(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
-            builder.e(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
-            builder.e(columnInfo.basePriceIndex, object.realmGet$basePrice());
-            builder.l(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
-            builder.l(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
-            builder.B(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
+            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+            builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+            builder.addDouble(columnInfo.taxIndex, object.realmGet$tax());
+            builder.addDouble(columnInfo.discountIndex, object.realmGet$discount());
+            builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
+            builder.addDouble(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
+            builder.addString(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
+            builder.addString(columnInfo.productNameIndex, object.realmGet$productName());
+            builder.addString(columnInfo.productSNameIndex, object.realmGet$productSName());
+            builder.addString(columnInfo.productCodeIndex, object.realmGet$productCode());
+            builder.addDouble(columnInfo.subTotalIndex, object.realmGet$subTotal());
+            builder.addInteger(columnInfo.productTypeIndex, object.realmGet$productType());
+            builder.addString(columnInfo.noteIndex, object.realmGet$note());
+            builder.addString(columnInfo.productUnitIndex, object.realmGet$productUnit());
+            builder.addDouble(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
+            builder.addString(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
+            builder.addString(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
+            builder.addDouble(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
+            builder.addDouble(columnInfo.basePriceIndex, object.realmGet$basePrice());
+            builder.addInteger(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
+            builder.addInteger(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
+            builder.addString(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
             // The update path ends with builder.O() and keeps the proxy already built from the
             // looked-up row.
-            builder.O();
+            builder.updateExistingTopLevelObject();
         } else {
             // Reached when no update was requested or no row matched the id.
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ReturnDetailOnline) cachedCopy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ReturnDetailOnline.class), flags);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ReturnDetailOnline.class), flags);
                 // Add all non-"object reference" fields
-                builder.l(columnInfo.idIndex, object.realmGet$id());
-                builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
-                builder.e(columnInfo.priceIndex, object.realmGet$price());
-                builder.e(columnInfo.taxIndex, object.realmGet$tax());
-                builder.e(columnInfo.discountIndex, object.realmGet$discount());
-                builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
-                builder.e(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
-                builder.B(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
-                builder.B(columnInfo.productNameIndex, object.realmGet$productName());
-                builder.B(columnInfo.productSNameIndex, object.realmGet$productSName());
-                builder.B(columnInfo.productCodeIndex, object.realmGet$productCode());
-                builder.e(columnInfo.subTotalIndex, object.realmGet$subTotal());
-                builder.j(columnInfo.productTypeIndex, object.realmGet$productType());
-                builder.B(columnInfo.noteIndex, object.realmGet$note());
-                builder.B(columnInfo.productUnitIndex, object.realmGet$productUnit());
-                builder.e(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
-                builder.B(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
-                builder.B(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
-                builder.e(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
-                builder.e(columnInfo.basePriceIndex, object.realmGet$basePrice());
-                builder.l(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
-                builder.l(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
-                builder.B(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
+                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+                builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
+                builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+                builder.addDouble(columnInfo.taxIndex, object.realmGet$tax());
+                builder.addDouble(columnInfo.discountIndex, object.realmGet$discount());
+                builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
+                builder.addDouble(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
+                builder.addString(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
+                builder.addString(columnInfo.productNameIndex, object.realmGet$productName());
+                builder.addString(columnInfo.productSNameIndex, object.realmGet$productSName());
+                builder.addString(columnInfo.productCodeIndex, object.realmGet$productCode());
+                builder.addDouble(columnInfo.subTotalIndex, object.realmGet$subTotal());
+                builder.addInteger(columnInfo.productTypeIndex, object.realmGet$productType());
+                builder.addString(columnInfo.noteIndex, object.realmGet$note());
+                builder.addString(columnInfo.productUnitIndex, object.realmGet$productUnit());
+                builder.addDouble(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
+                builder.addString(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
+                builder.addString(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
+                builder.addDouble(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
+                builder.addDouble(columnInfo.basePriceIndex, object.realmGet$basePrice());
+                builder.addInteger(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
+                builder.addInteger(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
+                builder.addString(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
 
                 // This path builds its proxy from the row that N() returns.
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder sh = realm.q;
-                sh.checkSchema();
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema sh = realm.schema;
+                sh.checkColumnKeys();
                 // Column info comes from the schema's map here rather than from the columnInfo
                 // argument, which only the update path uses.
-                ColumnInfo ci = sh.columnInfos.get(ReturnDetailOnline.class);
+                ColumnInfo ci = sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
                 final List<String> excludeFields = Collections.emptyList();
-                objectContext.a = realm;
-                objectContext.b = row;
-                objectContext.c = ci;
-                objectContext.d = false;
-                objectContext.e = excludeFields;
+                objectContext.realm = realm;
+                objectContext.row = row;
+                objectContext.columnInfo = ci;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludeFields = excludeFields;
                 realmObject = new ReturnDetailOnlineRealmProxy();
                 // Runs after construction, matching the update path's finally, before the new
                 // proxy goes into the cache.
-                objectContext.a();
+                objectContext.clear();
 
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
@@ -1077,18 +1072,18 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     public static long insert(Realm realm, ReturnDetailOnline object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
-                &&((RealmObjectProxy) object).b().e != null
-                && ((RealmObjectProxy) object).b().e.i.c_3
-                .equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).b().c.getIndex();
+                && !RealmObject.isFrozen(object)
+                &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        final Table table = realm.q.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
+        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema sh = realm.schema;
             // Column info is taken from the schema's map after checkSchema, not passed in by the
             // caller.
-            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
+            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -1101,7 +1096,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is recorded in cache before any field is written.
         cache.put(object, rowIndex);
@@ -1172,23 +1167,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * row index and not rewritten.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        final Table table = realm.q.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
-            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
+        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema sh = realm.schema;
+            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         ReturnDetailOnline object = null;
         while (objects.hasNext()) {
             object = (ReturnDetailOnline) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObjectUtils.isFrozen(object)
-                        &&((RealmObjectProxy) object).b().e != null
-                        && ((RealmObjectProxy) object).b().e.i.c_3
-                        .equals(realm.i.c_3)) {
+                        && !RealmObject.isFrozen(object)
+                        &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                        .equals(realm.configuration.canonicalPath)) {
                     // Caching the existing index lets a later duplicate of this object hit the
                     // containsKey check above.
-                    cache.put(object, ((RealmObjectProxy) object).b().c.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1199,7 +1194,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 } else {
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 // The object is recorded before its fields are written, so a repeat later in the
                 // iterator is skipped.
@@ -1269,16 +1264,16 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     public static long insertOrUpdate(Realm realm, ReturnDetailOnline object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObjectUtils.isFrozen(object)
-                &&((RealmObjectProxy) object).b().e != null
-                && ((RealmObjectProxy) object).b().e.i.c_3
-                .equals(realm.i.c_3)) {
-            return ((RealmObjectProxy) object).b().c.getIndex();
+                && !RealmObject.isFrozen(object)
+                &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        final Table table = realm.q.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
-            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
+        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema sh = realm.schema;
+            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -1374,10 +1369,10 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * cache, including one added earlier in this loop, is not written again.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        final Table table = realm.q.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder sh = realm.q;
-            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
+        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema sh = realm.schema;
+            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         ReturnDetailOnline object = null;
         while (objects.hasNext()) {
@@ -1386,11 +1381,11 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             // occurrence decides the row contents.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObjectUtils.isFrozen(object)
-                        &&((RealmObjectProxy) object).b().e != null
-                        && ((RealmObjectProxy) object).b().e.i.c_3
-                        .equals(realm.i.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).b().c.getIndex());
+                        && !RealmObject.isFrozen(object)
+                        &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
+                        .equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1502,14 +1497,14 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             // refilled and its depth lowered. For example, if the entry was made at depth 3 and
             // the object is reached again at depth 1, the fields are copied again and the entry
             // records 1.
-            if (currentDepth >= cachedObject.a) {
-                return (ReturnDetailOnline) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ReturnDetailOnline) cachedObject.object;
             }
-            unmanagedObject = (ReturnDetailOnline) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ReturnDetailOnline) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
             Realm realm = (Realm) ((RealmObjectProxy)
-                realmObject).b().e;
+                realmObject).realmGet$proxyState().realm;
         // These are ReturnDetailOnline's setters on a plain object, so the id rule in this proxy's
         // realmSet$id does not apply.
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1547,7 +1542,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ReturnDetailOnline = proxy[");
@@ -1658,7 +1653,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * Gives the static helpers access to proxyState; they read b().e and b().c from it.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1669,9 +1664,9 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i.c_3;
-        String tableName = proxyState.c.getTable().q();
-        long rowIndex = proxyState.c.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1695,22 +1690,22 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
 
         ReturnDetailOnlineRealmProxy aReturnDetailOnline = (ReturnDetailOnlineRealmProxy)o;
 
-        BaseRealm otherRealm = aReturnDetailOnline.proxyState.e;
+        BaseRealm otherRealm = aReturnDetailOnline.proxyState.realm;
 
-        String path = proxyState.e.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.Q() != otherRealm.Q()) {
+        if (proxyState.realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies on realms at different version ids compare unequal, even for the same row.
-        if (!proxyState.e.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = proxyState.c.getTable().q();
-        String otherTableName = aReturnDetailOnline.proxyState.c.getTable().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aReturnDetailOnline.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.getIndex() != aReturnDetailOnline.proxyState.c.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aReturnDetailOnline.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -17,28 +17,20 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.RealmInt;
 import net.teltaza.garvilio.io.model.RewardPointSetting;
 
-import unnamed.LinkListAppender;
-import unnamed.LinkListSetter;
-import unnamed.ProxyHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.iv1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import unnamed.ListBatchHelper;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
 public class RewardPointSettingRealmProxy extends RewardPointSetting
-    implements rv1 {
+    implements RealmObjectProxy {
 
     /**
      * Holds the column index of each RewardPointSetting field, looked up by name from the schema.
      * A new field needs a matching entry here, in b, in the static schema, in its accessors and in
      * every copy and insert method. An index never assigned keeps Java's default of 0.
      */
-    public static final class RewardPointSettingColumnInfo extends tm {
+    public static final class RewardPointSettingColumnInfo extends ColumnInfo {
         public long moneyPerPointColumn;
         public long isPointToMoneyColumn;
         public long pointToMoneyColumn;
@@ -70,35 +62,35 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             super(24, true);
             // The class name looked up here must match the name passed to the builder in the
             // static block.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RewardPointSetting");
-            this.moneyPerPointColumn = a("moneyPerPoint", "moneyPerPoint", objectSchemaInfo);
-            this.isPointToMoneyColumn = a("isPointToMoney", "isPointToMoney", objectSchemaInfo);
-            this.pointToMoneyColumn = a("pointToMoney", "pointToMoney", objectSchemaInfo);
-            this.moneyToPointColumn = a("moneyToPoint", "moneyToPoint", objectSchemaInfo);
-            this.forDiscountProductColumn = a("forDiscountProduct", "forDiscountProduct", objectSchemaInfo);
-            this.forDiscountInvoiceColumn = a("forDiscountInvoice", "forDiscountInvoice", objectSchemaInfo);
-            this.forInvoiceUsingRewardPointColumn = a("forInvoiceUsingRewardPoint", "forInvoiceUsingRewardPoint", objectSchemaInfo);
-            this.forAllCustomerColumn = a("forAllCustomer", "forAllCustomer", objectSchemaInfo);
-            this.customerGroupColumn = a("customerGroup", "customerGroup", objectSchemaInfo);
-            this.hasProductPointColumn = a("hasProductPoint", "hasProductPoint", objectSchemaInfo);
-            this.rewardPointColumn = a("rewardPoint", "rewardPoint", objectSchemaInfo);
-            this.invoiceCountColumn = a("invoiceCount", "invoiceCount", objectSchemaInfo);
-            this.productIsMoneyPerPointColumn = a("productIsMoneyPerPoint", "productIsMoneyPerPoint", objectSchemaInfo);
-            this.productMoneyPerPointColumn = a("productMoneyPerPoint", "productMoneyPerPoint", objectSchemaInfo);
-            this.productIsPointToMoneyColumn = a("productIsPointToMoney", "productIsPointToMoney", objectSchemaInfo);
-            this.productProductInvoiceCountColumn = a("productProductInvoiceCount", "productProductInvoiceCount", objectSchemaInfo);
-            this.productPointToMoneyColumn = a("productPointToMoney", "productPointToMoney", objectSchemaInfo);
-            this.rewardPointTypeColumn = a("rewardPointType", "rewardPointType", objectSchemaInfo);
-            this.productMoneyToPointColumn = a("productMoneyToPoint", "productMoneyToPoint", objectSchemaInfo);
-            this.productForDiscountProductColumn = a("productForDiscountProduct", "productForDiscountProduct", objectSchemaInfo);
-            this.productForDiscountInvoiceColumn = a("productForDiscountInvoice", "productForDiscountInvoice", objectSchemaInfo);
-            this.productForInvoiceUsingRewardPointColumn = a("productForInvoiceUsingRewardPoint", "productForInvoiceUsingRewardPoint", objectSchemaInfo);
-            this.productForInvoiceUsingVoucherColumn = a("productForInvoiceUsingVoucher", "productForInvoiceUsingVoucher", objectSchemaInfo);
-            this.productForAllCustomerColumn = a("productForAllCustomer", "productForAllCustomer", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RewardPointSetting");
+            this.moneyPerPointColumn = addColumnDetails("moneyPerPoint", "moneyPerPoint", objectSchemaInfo);
+            this.isPointToMoneyColumn = addColumnDetails("isPointToMoney", "isPointToMoney", objectSchemaInfo);
+            this.pointToMoneyColumn = addColumnDetails("pointToMoney", "pointToMoney", objectSchemaInfo);
+            this.moneyToPointColumn = addColumnDetails("moneyToPoint", "moneyToPoint", objectSchemaInfo);
+            this.forDiscountProductColumn = addColumnDetails("forDiscountProduct", "forDiscountProduct", objectSchemaInfo);
+            this.forDiscountInvoiceColumn = addColumnDetails("forDiscountInvoice", "forDiscountInvoice", objectSchemaInfo);
+            this.forInvoiceUsingRewardPointColumn = addColumnDetails("forInvoiceUsingRewardPoint", "forInvoiceUsingRewardPoint", objectSchemaInfo);
+            this.forAllCustomerColumn = addColumnDetails("forAllCustomer", "forAllCustomer", objectSchemaInfo);
+            this.customerGroupColumn = addColumnDetails("customerGroup", "customerGroup", objectSchemaInfo);
+            this.hasProductPointColumn = addColumnDetails("hasProductPoint", "hasProductPoint", objectSchemaInfo);
+            this.rewardPointColumn = addColumnDetails("rewardPoint", "rewardPoint", objectSchemaInfo);
+            this.invoiceCountColumn = addColumnDetails("invoiceCount", "invoiceCount", objectSchemaInfo);
+            this.productIsMoneyPerPointColumn = addColumnDetails("productIsMoneyPerPoint", "productIsMoneyPerPoint", objectSchemaInfo);
+            this.productMoneyPerPointColumn = addColumnDetails("productMoneyPerPoint", "productMoneyPerPoint", objectSchemaInfo);
+            this.productIsPointToMoneyColumn = addColumnDetails("productIsPointToMoney", "productIsPointToMoney", objectSchemaInfo);
+            this.productProductInvoiceCountColumn = addColumnDetails("productProductInvoiceCount", "productProductInvoiceCount", objectSchemaInfo);
+            this.productPointToMoneyColumn = addColumnDetails("productPointToMoney", "productPointToMoney", objectSchemaInfo);
+            this.rewardPointTypeColumn = addColumnDetails("rewardPointType", "rewardPointType", objectSchemaInfo);
+            this.productMoneyToPointColumn = addColumnDetails("productMoneyToPoint", "productMoneyToPoint", objectSchemaInfo);
+            this.productForDiscountProductColumn = addColumnDetails("productForDiscountProduct", "productForDiscountProduct", objectSchemaInfo);
+            this.productForDiscountInvoiceColumn = addColumnDetails("productForDiscountInvoice", "productForDiscountInvoice", objectSchemaInfo);
+            this.productForInvoiceUsingRewardPointColumn = addColumnDetails("productForInvoiceUsingRewardPoint", "productForInvoiceUsingRewardPoint", objectSchemaInfo);
+            this.productForInvoiceUsingVoucherColumn = addColumnDetails("productForInvoiceUsingVoucher", "productForInvoiceUsingVoucher", objectSchemaInfo);
+            this.productForAllCustomerColumn = addColumnDetails("productForAllCustomer", "productForAllCustomer", objectSchemaInfo);
         }
 
         @Override
-        public final void b(tm rawSrc, tm rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RewardPointSettingColumnInfo src
                 = (RewardPointSettingColumnInfo) rawSrc;
             final RewardPointSettingColumnInfo dst
@@ -132,8 +124,8 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public RewardPointSettingColumnInfo columnInfo;
-    public io1<RewardPointSetting> proxyState;
-    public iv1<RealmInt> customerGroupList;
+    public ProxyState<RewardPointSetting> proxyState;
+    public RealmList<RealmInt> customerGroupList;
 
     static {
         // The expected schema has 24 persisted properties and 0 computed ones, declared in the
@@ -142,57 +134,57 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
         // Every scalar property is declared with the same three flags (false, false, true). A new
         // field of the same kind uses the same flags.
-        builder.b("", "moneyPerPoint", doubleType, false, false, true);
+        builder.addPersistedProperty("", "moneyPerPoint", doubleType, false, false, true);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        builder.b("", "isPointToMoney", booleanType, false, false, true);
-        builder.b("", "pointToMoney", doubleType, false, false, true);
-        builder.b("", "moneyToPoint", doubleType, false, false, true);
-        builder.b("", "forDiscountProduct", booleanType, false, false, true);
-        builder.b("", "forDiscountInvoice", booleanType, false, false, true);
-        builder.b("", "forInvoiceUsingRewardPoint", booleanType, false, false, true);
-        builder.b("", "forAllCustomer", booleanType, false, false, true);
+        builder.addPersistedProperty("", "isPointToMoney", booleanType, false, false, true);
+        builder.addPersistedProperty("", "pointToMoney", doubleType, false, false, true);
+        builder.addPersistedProperty("", "moneyToPoint", doubleType, false, false, true);
+        builder.addPersistedProperty("", "forDiscountProduct", booleanType, false, false, true);
+        builder.addPersistedProperty("", "forDiscountInvoice", booleanType, false, false, true);
+        builder.addPersistedProperty("", "forInvoiceUsingRewardPoint", booleanType, false, false, true);
+        builder.addPersistedProperty("", "forAllCustomer", booleanType, false, false, true);
         // customerGroup is the only link property. It is a LIST of "RealmInt" rows, so its entries
         // live in RealmInt's table and are reached through OsList.
-        builder.a("", "customerGroup", RealmFieldType.LIST, "RealmInt");
-        builder.b("", "hasProductPoint", booleanType, false, false, true);
-        builder.b("", "rewardPoint", booleanType, false, false, true);
-        builder.b("", "invoiceCount", doubleType, false, false, true);
-        builder.b("", "productIsMoneyPerPoint", booleanType, false, false, true);
-        builder.b("", "productMoneyPerPoint", doubleType, false, false, true);
-        builder.b("", "productIsPointToMoney", booleanType, false, false, true);
-        builder.b("", "productProductInvoiceCount", doubleType, false, false, true);
-        builder.b("", "productPointToMoney", doubleType, false, false, true);
+        builder.addPersistedLinkProperty("", "customerGroup", RealmFieldType.LIST, "RealmInt");
+        builder.addPersistedProperty("", "hasProductPoint", booleanType, false, false, true);
+        builder.addPersistedProperty("", "rewardPoint", booleanType, false, false, true);
+        builder.addPersistedProperty("", "invoiceCount", doubleType, false, false, true);
+        builder.addPersistedProperty("", "productIsMoneyPerPoint", booleanType, false, false, true);
+        builder.addPersistedProperty("", "productMoneyPerPoint", doubleType, false, false, true);
+        builder.addPersistedProperty("", "productIsPointToMoney", booleanType, false, false, true);
+        builder.addPersistedProperty("", "productProductInvoiceCount", doubleType, false, false, true);
+        builder.addPersistedProperty("", "productPointToMoney", doubleType, false, false, true);
         // rewardPointType is the only INTEGER column. Its Java side is int; see the narrowing in
         // realmGet$rewardPointType.
-        builder.b("", "rewardPointType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productMoneyToPoint", doubleType, false, false, true);
-        builder.b("", "productForDiscountProduct", booleanType, false, false, true);
-        builder.b("", "productForDiscountInvoice", booleanType, false, false, true);
-        builder.b("", "productForInvoiceUsingRewardPoint", booleanType, false, false, true);
-        builder.b("", "productForInvoiceUsingVoucher", booleanType, false, false, true);
-        builder.b("", "productForAllCustomer", booleanType, false, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "rewardPointType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productMoneyToPoint", doubleType, false, false, true);
+        builder.addPersistedProperty("", "productForDiscountProduct", booleanType, false, false, true);
+        builder.addPersistedProperty("", "productForDiscountInvoice", booleanType, false, false, true);
+        builder.addPersistedProperty("", "productForInvoiceUsingRewardPoint", booleanType, false, false, true);
+        builder.addPersistedProperty("", "productForInvoiceUsingVoucher", booleanType, false, false, true);
+        builder.addPersistedProperty("", "productForAllCustomer", booleanType, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public RewardPointSettingRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // Bind this proxy to the realm, row and column info staged in the thread-local object context.
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast assumes the staged column info is a RewardPointSettingColumnInfo. copyOrUpdate
         // stages the one the schema returns for RewardPointSetting.
-        this.columnInfo = (RewardPointSettingColumnInfo) context.c;
-        this.proxyState = new io1<RewardPointSetting>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        this.columnInfo = (RewardPointSettingColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<RewardPointSetting>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -201,8 +193,8 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public double realmGet$moneyPerPoint() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.moneyPerPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.moneyPerPointColumn);
     }
 
     /**
@@ -214,165 +206,165 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public void realmSet$moneyPerPoint(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.moneyPerPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.moneyPerPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.moneyPerPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.moneyPerPointColumn, value);
     }
 
     @Override
     public boolean realmGet$isPointToMoney() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.isPointToMoneyColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isPointToMoneyColumn);
     }
 
     @Override
     public void realmSet$isPointToMoney(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.isPointToMoneyColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isPointToMoneyColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.isPointToMoneyColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isPointToMoneyColumn, value);
     }
 
     @Override
     public double realmGet$pointToMoney() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.pointToMoneyColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.pointToMoneyColumn);
     }
 
     @Override
     public void realmSet$pointToMoney(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.pointToMoneyColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.pointToMoneyColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.pointToMoneyColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.pointToMoneyColumn, value);
     }
 
     @Override
     public double realmGet$moneyToPoint() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.moneyToPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.moneyToPointColumn);
     }
 
     @Override
     public void realmSet$moneyToPoint(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.moneyToPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.moneyToPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.moneyToPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.moneyToPointColumn, value);
     }
 
     @Override
     public boolean realmGet$forDiscountProduct() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.forDiscountProductColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.forDiscountProductColumn);
     }
 
     @Override
     public void realmSet$forDiscountProduct(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.forDiscountProductColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.forDiscountProductColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.forDiscountProductColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.forDiscountProductColumn, value);
     }
 
     @Override
     public boolean realmGet$forDiscountInvoice() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.forDiscountInvoiceColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.forDiscountInvoiceColumn);
     }
 
     @Override
     public void realmSet$forDiscountInvoice(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.forDiscountInvoiceColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.forDiscountInvoiceColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.forDiscountInvoiceColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.forDiscountInvoiceColumn, value);
     }
 
     @Override
     public boolean realmGet$forInvoiceUsingRewardPoint() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.forInvoiceUsingRewardPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.forInvoiceUsingRewardPointColumn);
     }
 
     @Override
     public void realmSet$forInvoiceUsingRewardPoint(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.forInvoiceUsingRewardPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.forInvoiceUsingRewardPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.forInvoiceUsingRewardPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.forInvoiceUsingRewardPointColumn, value);
     }
 
     @Override
     public boolean realmGet$forAllCustomer() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.forAllCustomerColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.forAllCustomerColumn);
     }
 
     @Override
     public void realmSet$forAllCustomer(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.forAllCustomerColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.forAllCustomerColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.forAllCustomerColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.forAllCustomerColumn, value);
     }
 
     @Override
-    public iv1<RealmInt> realmGet$customerGroup() {
-        proxyState.e.j();
+    public RealmList<RealmInt> realmGet$customerGroup() {
+        proxyState.realm.checkIfValid();
         if (customerGroupList != null) {
             return customerGroupList;
         }
-        customerGroupList = new iv1<RealmInt>(RealmInt.class, proxyState.c.r(columnInfo.customerGroupColumn), proxyState.e);
+        customerGroupList = new RealmList<RealmInt>(RealmInt.class, proxyState.row.getModelList(columnInfo.customerGroupColumn), proxyState.realm);
         return customerGroupList;
     }
 
@@ -382,14 +374,14 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * be rebuilt (see below). The list write itself runs in both branches.
      */
     @Override
-    public void realmSet$customerGroup(iv1<RealmInt> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+    public void realmSet$customerGroup(RealmList<RealmInt> value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Fields named in proxyState.g are skipped with no write at all. copyOrUpdate stages
             // an empty list there, so proxies made by it never skip.
-            if (proxyState.g.contains("customerGroup")) {
+            if (proxyState.excludeFields.contains("customerGroup")) {
                 return;
             }
             // An unmanaged list is rebuilt item by item. Null items and items pv1 reports as
@@ -398,38 +390,38 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             // proxyState.e is cast to Realm here, so any other BaseRealm subtype throws
             // ClassCastException on this path.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.e;
-                final iv1<RealmInt> original = value;
-                value = new iv1<RealmInt>();
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<RealmInt> original = value;
+                value = new RealmList<RealmInt>();
                 for (RealmInt item : original) {
-                    if (item == null || pv1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.n0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.j();
-        OsList list = proxyState.c.r(columnInfo.customerGroupColumn);
+        proxyState.realm.checkIfValid();
+        OsList list = proxyState.row.getModelList(columnInfo.customerGroupColumn);
         // Example: with 3 links stored, a value of 3 items overwrites positions 0 to 2 in place. A
         // value of 2 or 4 items takes the else branch, which clears and then appends. Each item
         // goes through proxyState.a before its row is read.
-        if (value != null && value.size() == list.a0()) {
+        if (value != null && value.size() == list.size()) {
             // Same length: overwrite the existing links in place.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 RealmInt linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop index advances only through the helper's return value. Without that
                 // assignment the loop does not move.
-                i = ProxyHelper.setRowAt(((rv1) linkedObject).b().c, list, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, list, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so a null value still empties the stored
             // links.
-            list.L();
+            list.removeAll();
             if (value == null) {
                 return;
             }
@@ -437,313 +429,313 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             int oldIndex = value.size();
             for (int i = 0; i < oldIndex; ) {
                 RealmInt linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = LinkListAppender.addRow(((rv1) linkedObject).b().c, list, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, list, i, 1);
             }
         }
     }
 
     @Override
     public boolean realmGet$hasProductPoint() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.hasProductPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.hasProductPointColumn);
     }
 
     @Override
     public void realmSet$hasProductPoint(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.hasProductPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.hasProductPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.hasProductPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.hasProductPointColumn, value);
     }
 
     @Override
     public boolean realmGet$rewardPoint() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.rewardPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.rewardPointColumn);
     }
 
     @Override
     public void realmSet$rewardPoint(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.rewardPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.rewardPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.rewardPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.rewardPointColumn, value);
     }
 
     @Override
     public double realmGet$invoiceCount() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.invoiceCountColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.invoiceCountColumn);
     }
 
     @Override
     public void realmSet$invoiceCount(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.invoiceCountColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.invoiceCountColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.invoiceCountColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.invoiceCountColumn, value);
     }
 
     @Override
     public boolean realmGet$productIsMoneyPerPoint() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productIsMoneyPerPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productIsMoneyPerPointColumn);
     }
 
     @Override
     public void realmSet$productIsMoneyPerPoint(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productIsMoneyPerPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productIsMoneyPerPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productIsMoneyPerPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productIsMoneyPerPointColumn, value);
     }
 
     @Override
     public double realmGet$productMoneyPerPoint() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.productMoneyPerPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.productMoneyPerPointColumn);
     }
 
     @Override
     public void realmSet$productMoneyPerPoint(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.productMoneyPerPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.productMoneyPerPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.productMoneyPerPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.productMoneyPerPointColumn, value);
     }
 
     @Override
     public boolean realmGet$productIsPointToMoney() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productIsPointToMoneyColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productIsPointToMoneyColumn);
     }
 
     @Override
     public void realmSet$productIsPointToMoney(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productIsPointToMoneyColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productIsPointToMoneyColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productIsPointToMoneyColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productIsPointToMoneyColumn, value);
     }
 
     @Override
     public double realmGet$productProductInvoiceCount() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.productProductInvoiceCountColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.productProductInvoiceCountColumn);
     }
 
     @Override
     public void realmSet$productProductInvoiceCount(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.productProductInvoiceCountColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.productProductInvoiceCountColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.productProductInvoiceCountColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.productProductInvoiceCountColumn, value);
     }
 
     @Override
     public double realmGet$productPointToMoney() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.productPointToMoneyColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.productPointToMoneyColumn);
     }
 
     @Override
     public void realmSet$productPointToMoney(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.productPointToMoneyColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.productPointToMoneyColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.productPointToMoneyColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.productPointToMoneyColumn, value);
     }
 
     @Override
     public int realmGet$rewardPointType() {
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // The column is INTEGER and p returns a long that is narrowed here. A stored 4294967301
         // (2^32 + 5) reads back as 5. Values written through the setter are ints and round-trip
         // unchanged.
-        return (int) proxyState.c.p(columnInfo.rewardPointTypeColumn);
+        return (int) proxyState.row.getLong(columnInfo.rewardPointTypeColumn);
     }
 
     @Override
     public void realmSet$rewardPointType(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().G(columnInfo.rewardPointTypeColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.rewardPointTypeColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.s(columnInfo.rewardPointTypeColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.rewardPointTypeColumn, value);
     }
 
     @Override
     public double realmGet$productMoneyToPoint() {
-        proxyState.e.j();
-        return proxyState.c.G(columnInfo.productMoneyToPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.productMoneyToPointColumn);
     }
 
     @Override
     public void realmSet$productMoneyToPoint(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().E(columnInfo.productMoneyToPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.productMoneyToPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.Q(columnInfo.productMoneyToPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.productMoneyToPointColumn, value);
     }
 
     @Override
     public boolean realmGet$productForDiscountProduct() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productForDiscountProductColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productForDiscountProductColumn);
     }
 
     @Override
     public void realmSet$productForDiscountProduct(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productForDiscountProductColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productForDiscountProductColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productForDiscountProductColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productForDiscountProductColumn, value);
     }
 
     @Override
     public boolean realmGet$productForDiscountInvoice() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productForDiscountInvoiceColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productForDiscountInvoiceColumn);
     }
 
     @Override
     public void realmSet$productForDiscountInvoice(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productForDiscountInvoiceColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productForDiscountInvoiceColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productForDiscountInvoiceColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productForDiscountInvoiceColumn, value);
     }
 
     @Override
     public boolean realmGet$productForInvoiceUsingRewardPoint() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productForInvoiceUsingRewardPointColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productForInvoiceUsingRewardPointColumn);
     }
 
     @Override
     public void realmSet$productForInvoiceUsingRewardPoint(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productForInvoiceUsingRewardPointColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productForInvoiceUsingRewardPointColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productForInvoiceUsingRewardPointColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productForInvoiceUsingRewardPointColumn, value);
     }
 
     @Override
     public boolean realmGet$productForInvoiceUsingVoucher() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productForInvoiceUsingVoucherColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productForInvoiceUsingVoucherColumn);
     }
 
     @Override
     public void realmSet$productForInvoiceUsingVoucher(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productForInvoiceUsingVoucherColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productForInvoiceUsingVoucherColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productForInvoiceUsingVoucherColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productForInvoiceUsingVoucherColumn, value);
     }
 
     @Override
     public boolean realmGet$productForAllCustomer() {
-        proxyState.e.j();
-        return proxyState.c.n(columnInfo.productForAllCustomerColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.productForAllCustomerColumn);
     }
 
     @Override
     public void realmSet$productForAllCustomer(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final r02 row = proxyState.c;
-            row.g().D(columnInfo.productForAllCustomerColumn, row.U(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.productForAllCustomerColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        proxyState.c.i(columnInfo.productForAllCustomerColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.productForAllCustomerColumn, value);
     }
 
     /**
@@ -753,90 +745,90 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * customerGroup is copied item by item. cache maps source objects to their managed copies and
      * grows as the copy proceeds. flags goes to OsObjectBuilder and on to the RealmInt copies.
      */
-    public static RewardPointSetting copyOrUpdate(Realm realm, RewardPointSettingColumnInfo columnInfo, RewardPointSetting object, boolean update, Map<lv1, rv1> cache, Set<er0> flags) {
+    public static RewardPointSetting copyOrUpdate(Realm realm, RewardPointSettingColumnInfo columnInfo, RewardPointSetting object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and fall through to the cache lookup and the copy.
-        if (object instanceof rv1 && !pv1.isFrozen(object)) {
-            rv1 localProxy = (rv1) object;
-            if (localProxy.b().e != null) {
-                BaseRealm localBaseRealm = localProxy.b().e;
-                if (localBaseRealm.h != realm.h) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy localProxy = (RealmObjectProxy) object;
+            if (localProxy.realmGet$proxyState().realm != null) {
+                BaseRealm localBaseRealm = localProxy.realmGet$proxyState().realm;
+                if (localBaseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same-realm test compares the i.c_3 strings with equals. Two realm instances
                 // with equal strings therefore count as the same realm, and the object is returned
                 // without copying.
-                if (localBaseRealm.i.c_3.equals(realm.i.c_3)) {
+                if (localBaseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        rv1 cachedProxy = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedProxy = cache.get(object);
         // An object already copied earlier in this call returns its existing copy, so a repeat in
         // the input yields one row, not two.
         if (cachedProxy != null) {
             return (RewardPointSetting) cachedProxy;
         }
-        rv1 alreadyCached = cache.get(object);
+        RealmObjectProxy alreadyCached = cache.get(object);
         RewardPointSetting result;
         if (alreadyCached != null) {
             result = (RewardPointSetting) alreadyCached;
         } else {
-            Table table = realm.q.i(RewardPointSetting.class);
+            Table table = realm.schema.getTable(RewardPointSetting.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // customerGroup is not set through the builder. It is a list of links and is filled
             // only after the proxy exists and is cached.
-            builder.e(columnInfo.moneyPerPointColumn, object.realmGet$moneyPerPoint());
-            builder.d(columnInfo.isPointToMoneyColumn, object.realmGet$isPointToMoney());
-            builder.e(columnInfo.pointToMoneyColumn, object.realmGet$pointToMoney());
-            builder.e(columnInfo.moneyToPointColumn, object.realmGet$moneyToPoint());
-            builder.d(columnInfo.forDiscountProductColumn, object.realmGet$forDiscountProduct());
-            builder.d(columnInfo.forDiscountInvoiceColumn, object.realmGet$forDiscountInvoice());
-            builder.d(columnInfo.forInvoiceUsingRewardPointColumn, object.realmGet$forInvoiceUsingRewardPoint());
-            builder.d(columnInfo.forAllCustomerColumn, object.realmGet$forAllCustomer());
-            builder.d(columnInfo.hasProductPointColumn, object.realmGet$hasProductPoint());
-            builder.d(columnInfo.rewardPointColumn, object.realmGet$rewardPoint());
-            builder.e(columnInfo.invoiceCountColumn, object.realmGet$invoiceCount());
-            builder.d(columnInfo.productIsMoneyPerPointColumn, object.realmGet$productIsMoneyPerPoint());
-            builder.e(columnInfo.productMoneyPerPointColumn, object.realmGet$productMoneyPerPoint());
-            builder.d(columnInfo.productIsPointToMoneyColumn, object.realmGet$productIsPointToMoney());
-            builder.e(columnInfo.productProductInvoiceCountColumn, object.realmGet$productProductInvoiceCount());
-            builder.e(columnInfo.productPointToMoneyColumn, object.realmGet$productPointToMoney());
-            builder.j(columnInfo.rewardPointTypeColumn, object.realmGet$rewardPointType());
-            builder.e(columnInfo.productMoneyToPointColumn, object.realmGet$productMoneyToPoint());
-            builder.d(columnInfo.productForDiscountProductColumn, object.realmGet$productForDiscountProduct());
-            builder.d(columnInfo.productForDiscountInvoiceColumn, object.realmGet$productForDiscountInvoice());
-            builder.d(columnInfo.productForInvoiceUsingRewardPointColumn, object.realmGet$productForInvoiceUsingRewardPoint());
-            builder.d(columnInfo.productForInvoiceUsingVoucherColumn, object.realmGet$productForInvoiceUsingVoucher());
-            builder.d(columnInfo.productForAllCustomerColumn, object.realmGet$productForAllCustomer());
+            builder.addDouble(columnInfo.moneyPerPointColumn, object.realmGet$moneyPerPoint());
+            builder.addBoolean(columnInfo.isPointToMoneyColumn, object.realmGet$isPointToMoney());
+            builder.addDouble(columnInfo.pointToMoneyColumn, object.realmGet$pointToMoney());
+            builder.addDouble(columnInfo.moneyToPointColumn, object.realmGet$moneyToPoint());
+            builder.addBoolean(columnInfo.forDiscountProductColumn, object.realmGet$forDiscountProduct());
+            builder.addBoolean(columnInfo.forDiscountInvoiceColumn, object.realmGet$forDiscountInvoice());
+            builder.addBoolean(columnInfo.forInvoiceUsingRewardPointColumn, object.realmGet$forInvoiceUsingRewardPoint());
+            builder.addBoolean(columnInfo.forAllCustomerColumn, object.realmGet$forAllCustomer());
+            builder.addBoolean(columnInfo.hasProductPointColumn, object.realmGet$hasProductPoint());
+            builder.addBoolean(columnInfo.rewardPointColumn, object.realmGet$rewardPoint());
+            builder.addDouble(columnInfo.invoiceCountColumn, object.realmGet$invoiceCount());
+            builder.addBoolean(columnInfo.productIsMoneyPerPointColumn, object.realmGet$productIsMoneyPerPoint());
+            builder.addDouble(columnInfo.productMoneyPerPointColumn, object.realmGet$productMoneyPerPoint());
+            builder.addBoolean(columnInfo.productIsPointToMoneyColumn, object.realmGet$productIsPointToMoney());
+            builder.addDouble(columnInfo.productProductInvoiceCountColumn, object.realmGet$productProductInvoiceCount());
+            builder.addDouble(columnInfo.productPointToMoneyColumn, object.realmGet$productPointToMoney());
+            builder.addInteger(columnInfo.rewardPointTypeColumn, object.realmGet$rewardPointType());
+            builder.addDouble(columnInfo.productMoneyToPointColumn, object.realmGet$productMoneyToPoint());
+            builder.addBoolean(columnInfo.productForDiscountProductColumn, object.realmGet$productForDiscountProduct());
+            builder.addBoolean(columnInfo.productForDiscountInvoiceColumn, object.realmGet$productForDiscountInvoice());
+            builder.addBoolean(columnInfo.productForInvoiceUsingRewardPointColumn, object.realmGet$productForInvoiceUsingRewardPoint());
+            builder.addBoolean(columnInfo.productForInvoiceUsingVoucherColumn, object.realmGet$productForInvoiceUsingVoucher());
+            builder.addBoolean(columnInfo.productForAllCustomerColumn, object.realmGet$productForAllCustomer());
 
-            UncheckedRow row = builder.N();
+            UncheckedRow row = builder.createNewObject();
             // Stage the new row in the thread-local context so the proxy created below binds to it.
-            final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-            yv1 schema = realm.q;
-            schema.a();
-            tm classColumnInfo = schema.g.a(RewardPointSetting.class);
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            ColumnInfo classColumnInfo = schema.columnIndices.getColumnInfo(RewardPointSetting.class);
             List<String> excludeFields = Collections.emptyList();
             // These five fields are the ones a() copies into a proxy. Every copy made here stages
             // d as false and an empty excluded-field list.
-            context.a = realm;
-            context.b = row;
-            context.c = classColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = classColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             RewardPointSettingRealmProxy realmObjectCopy = new RewardPointSettingRealmProxy();
             result = realmObjectCopy;
-            context.a();
+            context.clear();
             // The proxy is cached before customerGroup is copied. If the same source object is
             // reached again during the recursive RealmInt copies, it resolves to this copy instead
             // of a second row.
             cache.put(object, realmObjectCopy);
 
-            iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+            RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
             // A null source list leaves the managed list as created. A non-null one, even an empty
             // one, clears it first and then fills it in source order.
             if (customerGroupList != null) {
-                iv1<RealmInt> customerGroupManagedList = realmObjectCopy.realmGet$customerGroup();
+                RealmList<RealmInt> customerGroupManagedList = realmObjectCopy.realmGet$customerGroup();
                 customerGroupManagedList.clear();
                 for (int i = 0; i < customerGroupList.size(); i++) {
                     RealmInt customerGroupItem = customerGroupList.get(i);
@@ -846,9 +838,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                     if (cacheitem != null) {
                         customerGroupManagedList.add(cacheitem);
                     } else {
-                        yv1 itemSchema = realm.q;
-                        itemSchema.a();
-                        customerGroupManagedList.add(RealmIntRealmProxy.copyOrUpdate(realm, (RealmIntRealmProxy.RealmIntColumnInfo) itemSchema.g.a(RealmInt.class), customerGroupItem, update, cache, flags));
+                        RealmSchema itemSchema = realm.schema;
+                        itemSchema.checkColumnKeys();
+                        customerGroupManagedList.add(net_teltaza_garvilio_io_model_RealmIntRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_RealmIntRealmProxy.RealmIntColumnInfo) itemSchema.columnIndices.getColumnInfo(RealmInt.class), customerGroupItem, update, cache, flags));
                     }
                 }
             }
@@ -861,18 +853,18 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * equal i.c_3 is not written; its current row index is returned. Unlike copyOrUpdate, no proxy
      * is created and realms are not compared by h.
      */
-    public static long insert(Realm realm, RewardPointSetting object, Map<lv1, Long> cache) {
-        if (object instanceof rv1 && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return objectProxy.b().c.U();
+    public static long insert(Realm realm, RewardPointSetting object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(RewardPointSetting.class);
-        long tableNativePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
+        Table table = realm.schema.getTable(RewardPointSetting.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the list is written, so a repeat of this object met
         // during the RealmInt inserts maps to this row.
@@ -886,18 +878,18 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-        iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+        RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
         // A null list leaves the new row's customerGroup untouched. Items are appended in source
         // order. A RealmInt already in cache is linked by its cached index, so an item listed
         // twice gives two links to one row.
         if (customerGroupList != null) {
-            OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
+            OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
             for (RealmInt customerGroupItem : customerGroupList) {
                 Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                 if (cacheItemIndexcustomerGroup == null) {
-                    cacheItemIndexcustomerGroup = RealmIntRealmProxy.insert(realm, customerGroupItem, cache);
+                    cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, customerGroupItem, cache);
                 }
-                customerGroupOsList.l(cacheItemIndexcustomerGroup);
+                customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
             }
         }
 
@@ -924,22 +916,22 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * iterator produce a single row. An unfrozen proxy in a realm with an equal i.c_3 is recorded
      * with its own row index and not rewritten.
      */
-    public static void insert(Realm realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
-        Table table = realm.q.i(RewardPointSetting.class);
-        long tableNativePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(RewardPointSetting.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
         while (objects.hasNext()) {
             RewardPointSetting object = (RewardPointSetting) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof rv1 && !pv1.isFrozen(object)) {
-                rv1 objectProxy = (rv1) object;
-                if (objectProxy.b().e != null
-                    && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, objectProxy.b().c.U());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                if (objectProxy.realmGet$proxyState().realm != null
+                    && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -954,15 +946,15 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-            iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
+            RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
             if (customerGroupList != null) {
-                OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
+                OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
                 for (RealmInt customerGroupItem : customerGroupList) {
                     Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                     if (cacheItemIndexcustomerGroup == null) {
-                        cacheItemIndexcustomerGroup = RealmIntRealmProxy.insert(realm, customerGroupItem, cache);
+                        cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, customerGroupItem, cache);
                     }
-                    customerGroupOsList.l(cacheItemIndexcustomerGroup);
+                    customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
                 }
             }
 
@@ -986,22 +978,22 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
     /**
      * Same flow as insert, with two differences. RealmInt items go through
-     * RealmIntRealmProxy.insertOrUpdate. The list step follows the overwrite-or-clear pattern of
+     * net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate. The list step follows the overwrite-or-clear pattern of
      * realmSet$customerGroup. A new row is created with OsObject.createRow for every object
      * written here.
      */
-    public static long insertOrUpdate(Realm realm, RewardPointSetting object, Map<lv1, Long> cache) {
-        if (object instanceof rv1 && !pv1.isFrozen(object)) {
-            rv1 objectProxy = (rv1) object;
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return objectProxy.b().c.U();
+    public static long insertOrUpdate(Realm realm, RewardPointSetting object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(RewardPointSetting.class);
-        long tableNativePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
+        Table table = realm.schema.getTable(RewardPointSetting.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.moneyPerPointColumn, rowIndex, object.realmGet$moneyPerPoint(), false);
@@ -1013,30 +1005,30 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-        OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
-        iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
-        if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.a0()) {
+        OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
+        RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
+        if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.size()) {
             // Same length: overwrite the existing links in place.
             int objectCount = customerGroupList.size();
             for (int i = 0; i < objectCount; ) {
                 RealmInt customerGroupItem = customerGroupList.get(i);
                 Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                 if (cacheItemIndexcustomerGroup == null) {
-                    cacheItemIndexcustomerGroup = RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
+                    cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                 }
-                i = LinkListSetter.setAt(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
+                i = ListBatchHelper.setAndAdvance(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
             }
         } else {
             // Otherwise clear the list and append every item.
-            customerGroupOsList.L();
+            customerGroupOsList.removeAll();
             // A null source list leaves the list cleared and empty.
             if (customerGroupList != null) {
                 for (RealmInt customerGroupItem : customerGroupList) {
                     Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                     if (cacheItemIndexcustomerGroup == null) {
-                        cacheItemIndexcustomerGroup = RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
+                        cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                     }
-                    customerGroupOsList.l(cacheItemIndexcustomerGroup);
+                    customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
                 }
             }
         }
@@ -1063,22 +1055,22 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * Bulk form of the method above. Objects already in cache are skipped, and same-realm proxies
      * are recorded with their own row index, as in the bulk insert.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
-        Table table = realm.q.i(RewardPointSetting.class);
-        long tableNativePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(RewardPointSetting.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
         while (objects.hasNext()) {
             RewardPointSetting object = (RewardPointSetting) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof rv1 && !pv1.isFrozen(object)) {
-                rv1 objectProxy = (rv1) object;
-                if (objectProxy.b().e != null
-                    && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, objectProxy.b().c.U());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                if (objectProxy.realmGet$proxyState().realm != null
+                    && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1093,29 +1085,29 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-            OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
-            iv1<RealmInt> customerGroupList = object.realmGet$customerGroup();
-            if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.a0()) {
+            OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
+            RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
+            if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.size()) {
                 // Same length: overwrite the existing links in place.
                 int objectCount = customerGroupList.size();
                 for (int i = 0; i < objectCount; ) {
                     RealmInt customerGroupItem = customerGroupList.get(i);
                     Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                     if (cacheItemIndexcustomerGroup == null) {
-                        cacheItemIndexcustomerGroup = RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
+                        cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                     }
-                    i = LinkListSetter.setAt(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
+                    i = ListBatchHelper.setAndAdvance(cacheItemIndexcustomerGroup, customerGroupOsList, i, i, 1);
                 }
             } else {
                 // Otherwise clear the list and append every item.
-                customerGroupOsList.L();
+                customerGroupOsList.removeAll();
                 if (customerGroupList != null) {
                     for (RealmInt customerGroupItem : customerGroupList) {
                         Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                         if (cacheItemIndexcustomerGroup == null) {
-                            cacheItemIndexcustomerGroup = RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
+                            cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                         }
-                        customerGroupOsList.l(cacheItemIndexcustomerGroup);
+                        customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
                     }
                 }
             }
@@ -1143,7 +1135,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * an object already belongs to a realm.
      */
     @Override
-    public io1<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1162,19 +1154,19 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
         // proxyState is read on both sides without a null check, so both proxies must already have
         // been bound by a().
-        final BaseRealm realm = this.proxyState.e;
-        final BaseRealm otherRealm = aRewardPointSetting.proxyState.e;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        final BaseRealm realm = this.proxyState.realm;
+        final BaseRealm otherRealm = aRewardPointSetting.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.g().q();
-        String otherTableName = aRewardPointSetting.proxyState.c.g().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aRewardPointSetting.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.U() != aRewardPointSetting.proxyState.c.U()) return false;
+        if (proxyState.row.getObjectKey() != aRewardPointSetting.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -1185,10 +1177,10 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public int hashCode() {
-        final BaseRealm realm = proxyState.e;
-        String realmName = realm.i.c_3;
-        String tableName = proxyState.c.g().q();
-        long rowIndex = proxyState.c.U();
+        final BaseRealm realm = proxyState.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1202,7 +1194,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
     @Override
     public String toString() {
         // Checked first so that no getter runs against an invalid object.
-        if (!pv1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RewardPointSetting").append(" = proxy[");

@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 
 /**
  * A managed SurchargeBranch whose accessors read and write a row of the SurchargeBranch table,
@@ -48,7 +43,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
   @SuppressWarnings("cast")
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // A second call keeps the context from the first call.
     if (this.proxyState != null) {
       return;
@@ -100,8 +95,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      RealmRow row = proxyState.row;
-      row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getIndex(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -122,8 +117,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      RealmRow row = proxyState.row;
-      row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getIndex(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -132,10 +127,10 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   }
 
   @SuppressWarnings("cast")
-  public static SurchargeBranch copyOrUpdate(Realm realm, SurchargeBranchColumnInfo columnInfo, SurchargeBranch object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+  public static SurchargeBranch copyOrUpdate(Realm realm, SurchargeBranchColumnInfo columnInfo, SurchargeBranch object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An unfrozen proxy from another thread is rejected. One from a Realm with the same canonical
     // path is returned as is, with no copy. Frozen objects skip this check and are always copied.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
@@ -207,9 +202,9 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         builder.addInteger(columnInfo.branchIdColumnIndex, object.realmGet$branchId());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchemaHolder schema = realm.schema;
+        RealmSchema schema = realm.schema;
         // Column info is checked before it is fetched for the new row's proxy.
-        schema.checkColumnInfo();
+        schema.checkColumnKeys();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SurchargeBranch.class);
         List<String> excludeFields = Collections.<String>emptyList();
         context.realm = realm;
@@ -260,21 +255,21 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
    * @return the row index of the Object.
    */
   public static long insert(Realm realm, SurchargeBranch object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // An unfrozen object already managed by a Realm with the same path is not written again.
           // Its existing row index is returned instead.
-          return proxy.realmGet$proxyState().row.getIndex();
+          return proxy.realmGet$proxyState().row.getObjectKey();
         }
       }
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
-    schema.checkColumnInfo();
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex = Table.NO_MATCH;
@@ -303,9 +298,9 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     // The table and column indices are resolved once for the whole batch rather than once per
     // object.
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
-    schema.checkColumnInfo();
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     SurchargeBranch object = null;
@@ -315,12 +310,12 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       // is written only once. Every element must be a SurchargeBranch, or the cast on the line
       // above throws.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy proxy = (RealmObjectProxy) object;
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
             if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-              cache.put(object, proxy.realmGet$proxyState().row.getIndex());
+              cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
               continue;
             }
           }
@@ -352,19 +347,19 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
    * @return the row index of the Object.
    */
   public static long insertOrUpdate(Realm realm, SurchargeBranch object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          return proxy.realmGet$proxyState().row.getIndex();
+          return proxy.realmGet$proxyState().row.getObjectKey();
         }
       }
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
-    schema.checkColumnInfo();
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex = Table.NO_MATCH;
@@ -385,21 +380,21 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.nativeTableRefPtr;
-    RealmSchemaHolder schema = realm.schema;
-    schema.checkColumnInfo();
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     SurchargeBranch object = null;
     while (objects.hasNext()) {
       object = (SurchargeBranch) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy proxy = (RealmObjectProxy) object;
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
             if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-              cache.put(object, proxy.realmGet$proxyState().row.getIndex());
+              cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
               continue;
             }
           }
@@ -443,7 +438,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     String otherTableName = aSurchargeBranch.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.getIndex() != aSurchargeBranch.proxyState.row.getIndex()) return false;
+    if (proxyState.row.getObjectKey() != aSurchargeBranch.proxyState.row.getObjectKey()) return false;
 
     return true;
   }
@@ -460,7 +455,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     String tableName = proxyState.row.getTable().getName();
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
 
-    long rowIndex = proxyState.row.getIndex();
+    long rowIndex = proxyState.row.getObjectKey();
     // The 64-bit row index is folded into an int by XORing its high and low halves. A row index of
     // 5 stays 5.
     result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
@@ -472,7 +467,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
   public String toString() {
     // An invalid object returns a fixed text without reading the row. A valid one prints, for
     // example, "SurchargeBranch = proxy[{id:1},{surchargeId:2},{branchId:3}]".
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SurchargeBranch = proxy[");
@@ -503,8 +498,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(type, true), false, false);
 
     // The class name "SurchargeBranch" must match the name looked up in SurchargeBranchColumnInfo.
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SurchargeBranch", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SurchargeBranch", false);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     return info;
   }
 
@@ -527,7 +522,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
     @Override
     @SuppressWarnings("cast")
-    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be SurchargeBranchColumnInfo, or these casts throw. A new column needs
       // its index copied here as well.
       final SurchargeBranchColumnInfo src1 = (SurchargeBranchColumnInfo) src;

@@ -15,14 +15,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.User;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -74,7 +69,7 @@ public class UserProxy extends User
      * field has to be copied here, or dest keeps stale column keys.
      */
     @Override
-    public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final UserColumnInfo src = (UserColumnInfo) other;
       final UserColumnInfo dst = (UserColumnInfo) dest;
       dst.idIndex = src.idIndex;
@@ -112,46 +107,46 @@ public class UserProxy extends User
   }
 
   @Override
-  public void initProxyState() {
+  public void realm$injectObjectContext() {
     // Only the first call does anything, so the realm, row and column info read from the
     // thread-local context are fixed from then on.
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.columnInfo = (UserColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (UserColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<User>(this);
-    proxyState.realm = context.a;
-    proxyState.row = context.b;
-    proxyState.acceptDefaultValue = context.d;
-    proxyState.excludeFields = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   public static User copy(Realm realm, UserColumnInfo columnInfo, User newObject, boolean update,
-      Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this check and are always copied into a new row, even when their realm
     // has the same path.
-    if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+    if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-      if (proxy.getProxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.getProxyState().realm;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // A mismatch throws IllegalArgumentException before any table is touched, so nothing is
         // written.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by a Realm at the same path
-        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return newObject;
         }
       }
     }
-    ThreadLocal localContext = BaseRealm.p;
+    ThreadLocal localContext = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
     // A hit returns the earlier managed copy, so one input object maps to exactly one row per copy
     // pass.
@@ -164,7 +159,7 @@ public class UserProxy extends User
     if (cachedObject != null) {
       managedCopy = (User) cachedObject;
     } else {
-      Table table = realm.q.getTable(User.class);
+      Table table = realm.schema.getTable(User.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
       builder.addString(columnInfo.givenNameIndex, newObject.realmGet$givenName());
@@ -177,20 +172,20 @@ public class UserProxy extends User
       builder.addString(columnInfo.languageIndex, newObject.realmGet$language());
       // The row is built from all nine values before the proxy exists. The proxy then only
       // attaches to this row and writes nothing itself.
-      UncheckedRow row = builder.N();
+      UncheckedRow row = builder.createNewObject();
       // Fill the thread-local context so the new proxy picks up its row and column info
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
-      RealmSchemaHolder schema = realm.q;
-      schema.checkColumnInfo();
+      RealmSchema schema = realm.schema;
+      schema.checkColumnKeys();
       ColumnInfo userColumnInfo = schema.columnIndices.getColumnInfo(User.class);
       List<String> excludeFields = Collections.emptyList();
-      context.a = realm;
-      context.b = row;
-      context.c = userColumnInfo;
-      context.d = false;
-      context.e = excludeFields;
+      context.realm = realm;
+      context.row = row;
+      context.columnInfo = userColumnInfo;
+      context.acceptDefaultValue = false;
+      context.excludeFields = excludeFields;
       managedCopy = new UserProxy();
-      context.a();
+      context.clear();
       // The input is cached only after its managed copy is attached. Later lookups for the same
       // object in this pass return that proxy instead of adding a second row.
       cache.put(newObject, (RealmObjectProxy) managedCopy);
@@ -223,7 +218,7 @@ public class UserProxy extends User
       }
     }
     // Copy object
-    Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+    Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$givenName(realmObject.realmGet$givenName());
     unmanagedObject.realmSet$isAdmin(realmObject.realmGet$isAdmin());
@@ -241,16 +236,16 @@ public class UserProxy extends User
    * existing row index is returned.
    */
   public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-        return proxy.getProxyState().row.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.getTable(User.class);
-    long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
-    schema.checkColumnInfo();
+    Table table = realm.schema.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the fields are written, so the map already holds the object while
@@ -287,10 +282,10 @@ public class UserProxy extends User
    * be a User, or the cast inside the loop throws ClassCastException.
    */
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.getTable(User.class);
-    long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
-    schema.checkColumnInfo();
+    Table table = realm.schema.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     while (objects.hasNext()) {
       User object = (User) objects.next();
@@ -299,12 +294,12 @@ public class UserProxy extends User
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // Managed objects from the same path add no row; only their existing index is recorded in
         // the cache.
-        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-          cache.put(object, proxy.getProxyState().row.getIndex());
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -339,16 +334,16 @@ public class UserProxy extends User
    * skipped.
    */
   public static long insertOrUpdate(Realm realm, User object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-        return proxy.getProxyState().row.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.getTable(User.class);
-    long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
-    schema.checkColumnInfo();
+    Table table = realm.schema.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
@@ -387,10 +382,10 @@ public class UserProxy extends User
   }
 
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.getTable(User.class);
-    long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
-    schema.checkColumnInfo();
+    Table table = realm.schema.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     while (objects.hasNext()) {
       User object = (User) objects.next();
@@ -398,10 +393,10 @@ public class UserProxy extends User
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-          cache.put(object, proxy.getProxyState().row.getIndex());
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -450,28 +445,28 @@ public class UserProxy extends User
 
     BaseRealm realm = proxyState.realm;
     BaseRealm otherRealm = aUser.proxyState.realm;
-    String path = realm.i.c_3;
-    String otherPath = otherRealm.i.c_3;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     // The path comparison is null-safe; two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.Q() != otherRealm.Q()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Objects read at different version IDs compare unequal even if they point at the same row.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
     // Table identity check
-    String tableName = proxyState.row.getTable().q();
-    String otherTableName = aUser.proxyState.row.getTable().q();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aUser.proxyState.row.getTable().getName();
     // Equality needs the same table name and the same row index, in addition to the realm checks
     // above.
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Table row index
-    long index = proxyState.row.getIndex();
-    long otherIndex = aUser.proxyState.row.getIndex();
+    long index = proxyState.row.getObjectKey();
+    long otherIndex = aUser.proxyState.row.getObjectKey();
     if (index != otherIndex) return false;
 
     return true;
@@ -483,9 +478,9 @@ public class UserProxy extends User
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.i.c_3;
-    String tableName = proxyState.row.getTable().q();
-    long rowIndex = proxyState.row.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -498,7 +493,7 @@ public class UserProxy extends User
 
   @Override
   public long realmGet$id() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getLong(columnInfo.idIndex);
   }
 
@@ -511,17 +506,17 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
-      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       proxyState.row.setLong(columnInfo.idIndex, value);
     }
   }
 
   @Override
   public String realmGet$givenName() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.givenNameIndex);
   }
 
@@ -531,15 +526,15 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       // null is stored as a null cell rather than as text.
       if (value == null) {
-        row.getTable().setNull(columnInfo.givenNameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.givenNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.givenNameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.givenNameIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.givenNameIndex);
       } else {
@@ -550,7 +545,7 @@ public class UserProxy extends User
 
   @Override
   public boolean realmGet$isAdmin() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isAdminIndex);
   }
 
@@ -560,17 +555,17 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isAdminIndex, row.getIndex(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.isAdminIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       proxyState.row.setBoolean(columnInfo.isAdminIndex, value);
     }
   }
 
   @Override
   public String realmGet$email() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.emailIndex);
   }
 
@@ -580,14 +575,14 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.emailIndex);
       } else {
@@ -598,7 +593,7 @@ public class UserProxy extends User
 
   @Override
   public boolean realmGet$isActive() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isActiveIndex);
   }
 
@@ -608,17 +603,17 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       proxyState.row.setBoolean(columnInfo.isActiveIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isDeleted() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isDeletedIndex);
   }
 
@@ -628,17 +623,17 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       proxyState.row.setBoolean(columnInfo.isDeletedIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isLimitedByTrans() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isLimitedByTransIndex);
   }
 
@@ -648,17 +643,17 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isLimitedByTransIndex, row.getIndex(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.isLimitedByTransIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       proxyState.row.setBoolean(columnInfo.isLimitedByTransIndex, value);
     }
   }
 
   @Override
   public String realmGet$mobilePhone() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.mobilePhoneIndex);
   }
 
@@ -668,14 +663,14 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.mobilePhoneIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.mobilePhoneIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.mobilePhoneIndex);
       } else {
@@ -686,7 +681,7 @@ public class UserProxy extends User
 
   @Override
   public String realmGet$language() {
-    proxyState.realm.j();
+    proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.languageIndex);
   }
 
@@ -696,14 +691,14 @@ public class UserProxy extends User
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.languageIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.languageIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.languageIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.j();
+      proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.languageIndex);
       } else {
@@ -715,7 +710,7 @@ public class UserProxy extends User
   @Override
   public String toString() {
     // An invalid object returns a fixed text without reading any field.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     final StringBuilder stringBuilder = StringBuilderFactory2.create("User = proxy[", "{id:");
@@ -724,13 +719,13 @@ public class UserProxy extends User
     stringBuilder.append(",");
     stringBuilder.append("{givenName:");
     // A null String is printed as the text null, so it looks the same as a stored "null" string.
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
         ",", "{isAdmin:");
     stringBuilder.append(realmGet$isAdmin());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{email:");
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
         ",", "{isActive:");
     stringBuilder.append(realmGet$isActive());
     stringBuilder.append("}");
@@ -744,8 +739,8 @@ public class UserProxy extends User
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{mobilePhone:");
-    StringBuilderUtils2.appendField(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
         ",", "{language:");
-    return ToStringHelper.finish(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
   }
 }

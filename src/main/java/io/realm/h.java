@@ -21,23 +21,18 @@ import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
-public class h extends BankSupportVietQR implements rv1 {
+public class h extends BankSupportVietQR implements RealmObjectProxy {
 
   // Expected schema of the BankSupportVietQR table.
   public static final OsObjectSchemaInfo i;
   // Column keys of this object's table.
   public h.a g;
   // Managed state of this object.
-  public io1<BankSupportVietQR> h;
+  public ProxyState<BankSupportVietQR> h;
 
   static {
     // Four string properties are declared in the order bendId, name, code, shortName. Only bendId
@@ -46,57 +41,57 @@ public class h extends BankSupportVietQR implements rv1 {
     // This type has no computed properties, so the array is empty.
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("bendId", "", Property.a(type, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(type, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("code", "", Property.a(type, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("shortName", "", Property.a(type, false), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BankSupportVietQR", false, null);
-    OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("bendId", "", Property.convertFromRealmFieldType(type, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("code", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("shortName", "", Property.convertFromRealmFieldType(type, false), false, false);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BankSupportVietQR", false);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     i = info;
   }
 
   public h() {
-    this.h.c();
+    this.h.setConstructionFinished();
   }
 
   // Copies an object into the Realm, updating the row with the same primary key when requested.
-  public static BankSupportVietQR c(c realm, h.a columnInfo,
-      BankSupportVietQR object, boolean update, Map<lv1, rv1> cache,
-      Set<er0> flags) {
+  public static BankSupportVietQR c(Realm realm, h.a columnInfo,
+      BankSupportVietQR object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
     // An unfrozen object already managed by a Realm with the same c_3 is returned without copying.
     // One managed by a Realm on another thread throws. Frozen objects always go on to be copied.
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
-      if (proxy.b().e != null) {
-        final io.realm.a otherRealm = proxy.b().e;
-        if (otherRealm.h != realm.h) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal contextHolder = io.realm.a.p;
-    final io.realm.a.b objectContext = (io.realm.a.b) contextHolder.get();
+    ThreadLocal contextHolder = io.realm.BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
     // The cache keeps identity inside one call: the same source object copied twice yields one
     // managed object.
-    final rv1 existingRealmObject = cache.get(object);
+    final RealmObjectProxy existingRealmObject = cache.get(object);
     if (existingRealmObject != null) {
       return (BankSupportVietQR) existingRealmObject;
     }
     BankSupportVietQR realmObject = null;
     if (update) {
-      Table table = realm.q.i(BankSupportVietQR.class);
+      Table table = realm.schema.getTable(BankSupportVietQR.class);
       long pkColumnIndex = columnInfo.e;
       String primaryKeyValue = object.realmGet$bendId();
       long rowIndex;
       // A null primary key is searched with the null lookup, because the string lookup takes a
       // value. A result of -1 means no row matches.
       if (primaryKeyValue == null) {
-        rowIndex = table.g(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.h(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       if (rowIndex == -1L) {
         // When no row has this key, the copy falls back to creating a new row, as if update had
@@ -107,17 +102,17 @@ public class h extends BankSupportVietQR implements rv1 {
         // is built, because a() copies its fields into the new proxy's state. The finally block
         // runs objectContext.a() even if construction throws.
         try {
-          UncheckedRow row = table.s(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new h();
-          cache.put(object, (rv1) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -126,40 +121,40 @@ public class h extends BankSupportVietQR implements rv1 {
     // realmObject is the proxy already built for that row.
     if (update) {
       // Overwrite the existing row with the values of the given object.
-      Table table = realm.q.i(BankSupportVietQR.class);
+      Table table = realm.schema.getTable(BankSupportVietQR.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.B(columnInfo.e, object.realmGet$bendId());
-      builder.B(columnInfo.f, object.realmGet$name());
-      builder.B(columnInfo.g, object.realmGet$code());
-      builder.B(columnInfo.h, object.realmGet$shortName());
-      builder.O();
+      builder.addString(columnInfo.e, object.realmGet$bendId());
+      builder.addString(columnInfo.f, object.realmGet$name());
+      builder.addString(columnInfo.g, object.realmGet$code());
+      builder.addString(columnInfo.h, object.realmGet$shortName());
+      builder.updateExistingTopLevelObject();
     } else {
-      final rv1 cachedRealmObject = cache.get(object);
+      final RealmObjectProxy cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
         realmObject = (BankSupportVietQR) cachedRealmObject;
       } else {
-        Table table = realm.q.i(BankSupportVietQR.class);
+        Table table = realm.schema.getTable(BankSupportVietQR.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.B(columnInfo.e, object.realmGet$bendId());
-        builder.B(columnInfo.f, object.realmGet$name());
-        builder.B(columnInfo.g, object.realmGet$code());
-        builder.B(columnInfo.h, object.realmGet$shortName());
+        builder.addString(columnInfo.e, object.realmGet$bendId());
+        builder.addString(columnInfo.f, object.realmGet$name());
+        builder.addString(columnInfo.g, object.realmGet$code());
+        builder.addString(columnInfo.h, object.realmGet$shortName());
         // N() creates the row. Column info is then read fresh from the schema after schema.a(),
         // not taken from the columnInfo argument.
-        UncheckedRow row = builder.N();
-        io.realm.a.b newObjectContext = (io.realm.a.b) contextHolder.get();
-        yv1 schema = realm.q;
-        schema.a();
-        tm newColumnInfo = schema.g.a(BankSupportVietQR.class);
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         realmObject = new h();
-        newObjectContext.a();
-        cache.put(object, (rv1) realmObject);
+        newObjectContext.clear();
+        cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -167,26 +162,26 @@ public class h extends BankSupportVietQR implements rv1 {
 
   // Creates an unmanaged copy of a managed object, going no deeper than maxDepth.
   public static BankSupportVietQR e(BankSupportVietQR realmObject, int currentDepth,
-      int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Past maxDepth nothing is copied and null is returned. With maxDepth 0 only the top-level
     // object is copied.
     if (currentDepth > maxDepth) {
       return null;
     }
-    rv1.a<lv1> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     BankSupportVietQR unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new BankSupportVietQR();
-      cache.put(realmObject, new rv1.a<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (BankSupportVietQR) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (BankSupportVietQR) cachedObject.object;
       }
-      unmanagedObject = (BankSupportVietQR) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (BankSupportVietQR) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    c sourceRealm = (c) ((rv1) realmObject).b().e;
+    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     final BankSupportVietQRRealmInterface unmanagedCopy = (BankSupportVietQRRealmInterface) unmanagedObject;
     final BankSupportVietQRRealmInterface realmSource = (BankSupportVietQRRealmInterface) realmObject;
     unmanagedCopy.realmSet$bendId(realmSource.realmGet$bendId());
@@ -197,22 +192,22 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   // Inserts one object; an existing row with the same primary key is an error.
-  public static long f(c realm, BankSupportVietQR object,
-      Map<lv1, Long> cache) {
+  public static long f(Realm realm, BankSupportVietQR object,
+      Map<RealmModel, Long> cache) {
     // An unfrozen object already managed by this same Realm is not inserted again. Its existing
     // row key is returned instead.
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
-      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-        return proxy.b().c.U();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
     // schema.a() runs before schema.g is read, as in every method that fetches column info.
-    Table table = realm.q.i(BankSupportVietQR.class);
-    long tableNativePtr = table.g;
-    yv1 schema = realm.q;
-    schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+    Table table = realm.schema.getTable(BankSupportVietQR.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$bendId();
     long rowIndex;
@@ -225,7 +220,7 @@ public class h extends BankSupportVietQR implements rv1 {
     // Table.J.
     if (rowIndex != -1L) {
       // Duplicate primary key.
-      Table.J(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -247,13 +242,13 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   // Inserts several objects; an existing row with the same primary key is an error.
-  public static void g(c realm, Iterator<? extends lv1> objects,
-      Map<lv1, Long> cache) {
-    Table table = realm.q.i(BankSupportVietQR.class);
-    long tableNativePtr = table.g;
-    yv1 schema = realm.q;
-    schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+  public static void g(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.schema.getTable(BankSupportVietQR.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     BankSupportVietQR object = null;
     while (objects.hasNext()) {
@@ -263,12 +258,12 @@ public class h extends BankSupportVietQR implements rv1 {
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof rv1 && !pv1.isFrozen(object)) {
-        rv1 proxy = (rv1) object;
-        if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // An unfrozen object managed by this Realm is only recorded under its current row key.
           // Nothing is written for it.
-          cache.put(object, proxy.b().c.U());
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -281,7 +276,7 @@ public class h extends BankSupportVietQR implements rv1 {
       }
       if (rowIndex != -1L) {
         // Duplicate primary key.
-        Table.J(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         throw null;
       }
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -302,19 +297,19 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   // Inserts one object or overwrites the row with the same primary key.
-  public static long h(c realm, BankSupportVietQR object,
-      Map<lv1, Long> cache) {
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
-      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-        return proxy.b().c.U();
+  public static long h(Realm realm, BankSupportVietQR object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.i(BankSupportVietQR.class);
-    long tableNativePtr = table.g;
-    yv1 schema = realm.q;
-    schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+    Table table = realm.schema.getTable(BankSupportVietQR.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$bendId();
     long rowIndex;
@@ -353,13 +348,13 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   // Inserts several objects or overwrites the rows with the same primary keys.
-  public static void i(c realm, Iterator<? extends lv1> objects,
-      Map<lv1, Long> cache) {
-    Table table = realm.q.i(BankSupportVietQR.class);
-    long tableNativePtr = table.g;
-    yv1 schema = realm.q;
-    schema.a();
-    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
+  public static void i(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.schema.getTable(BankSupportVietQR.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     BankSupportVietQR object = null;
     while (objects.hasNext()) {
@@ -367,10 +362,10 @@ public class h extends BankSupportVietQR implements rv1 {
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof rv1 && !pv1.isFrozen(object)) {
-        rv1 proxy = (rv1) object;
-        if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-          cache.put(object, proxy.b().c.U());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -407,22 +402,22 @@ public class h extends BankSupportVietQR implements rv1 {
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.h != null) {
       return;
     }
-    final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-    this.g = (h.a) context.c;
-    io1 state = new io1<>(this);
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.g = (h.a) context.columnInfo;
+    ProxyState state = new ProxyState<>(this);
     this.h = state;
-    state.e = context.a;
-    state.c = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludeFields;
   }
 
   @Override
-  public io1<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return this.h;
   }
 
@@ -436,28 +431,28 @@ public class h extends BankSupportVietQR implements rv1 {
 
     h other = (h) o;
 
-    final io.realm.a realm = this.h.e;
-    final io.realm.a otherRealm = other.h.e;
-    String path = realm.i.c_3;
-    String otherPath = otherRealm.i.c_3;
+    final io.realm.BaseRealm realm = this.h.realm;
+    final io.realm.BaseRealm otherRealm = other.h.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.Q() != otherRealm.Q()) return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-    String tableName = this.h.c.g().q();
-    String otherTableName = other.h.c.g().q();
+    String tableName = this.h.row.getTable().getName();
+    String otherTableName = other.h.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.h.c.U() != other.h.c.U()) return false;
+    if (this.h.row.getObjectKey() != other.h.row.getObjectKey()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = this.h.e.i.c_3;
-    String tableName = this.h.c.g().q();
-    long objKey = this.h.c.U();
+    String realmName = this.h.realm.configuration.canonicalPath;
+    String tableName = this.h.row.getTable().getName();
+    long objKey = this.h.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -471,125 +466,125 @@ public class h extends BankSupportVietQR implements rv1 {
 
   @Override
   public String realmGet$bendId() {
-    this.h.e.j();
-    return this.h.c.K(this.g.e);
+    this.h.realm.checkIfValid();
+    return this.h.row.getString(this.g.e);
   }
 
   @Override
   public String realmGet$code() {
-    this.h.e.j();
-    return this.h.c.K(this.g.g);
+    this.h.realm.checkIfValid();
+    return this.h.row.getString(this.g.g);
   }
 
   @Override
   public String realmGet$name() {
-    this.h.e.j();
-    return this.h.c.K(this.g.f);
+    this.h.realm.checkIfValid();
+    return this.h.row.getString(this.g.f);
   }
 
   @Override
   public String realmGet$shortName() {
-    this.h.e.j();
-    return this.h.c.K(this.g.h);
+    this.h.realm.checkIfValid();
+    return this.h.row.getString(this.g.h);
   }
 
   @Override
   public void realmSet$bendId(String value) {
     // The primary key can never be set through a managed proxy. When this.h.b is set the call is
     // ignored; otherwise it always throws.
-    if (this.h.b) {
+    if (this.h.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw ExceptionFactory.create(this.h.e, "Primary key field 'bendId' cannot be changed after object was created.");
+    throw ExceptionFactory.create(this.h.realm, "Primary key field 'bendId' cannot be changed after object was created.");
   }
 
   @Override
   public void realmSet$code(String value) {
     // When this.h.b is set, the value is written only if this.h.f is also set. The write then goes
     // through the table by row key, with null sent to H and other values to I.
-    if (this.h.b) {
-      if (!this.h.f) {
+    if (this.h.underConstruction) {
+      if (!this.h.acceptDefaultValue) {
         return;
       }
-      final r02 row = this.h.c;
+      final Row row = this.h.row;
       if (value == null) {
-        row.g().H(this.g.g, row.U(), true);
+        row.getTable().setNull(this.g.g, row.getObjectKey(), true);
         return;
       }
-      row.g().I(this.g.g, row.U(), value, true);
+      row.getTable().setString(this.g.g, row.getObjectKey(), value, true);
       return;
     }
     // Otherwise j() runs first, then null clears the column through E and other values are written
     // with d.
-    this.h.e.j();
+    this.h.realm.checkIfValid();
     if (value == null) {
-      this.h.c.E(this.g.g);
+      this.h.row.setNull(this.g.g);
       return;
     }
-    this.h.c.d(this.g.g, value);
+    this.h.row.setString(this.g.g, value);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (this.h.b) {
-      if (!this.h.f) {
+    if (this.h.underConstruction) {
+      if (!this.h.acceptDefaultValue) {
         return;
       }
-      final r02 row = this.h.c;
+      final Row row = this.h.row;
       if (value == null) {
-        row.g().H(this.g.f, row.U(), true);
+        row.getTable().setNull(this.g.f, row.getObjectKey(), true);
         return;
       }
-      row.g().I(this.g.f, row.U(), value, true);
+      row.getTable().setString(this.g.f, row.getObjectKey(), value, true);
       return;
     }
-    this.h.e.j();
+    this.h.realm.checkIfValid();
     if (value == null) {
-      this.h.c.E(this.g.f);
+      this.h.row.setNull(this.g.f);
       return;
     }
-    this.h.c.d(this.g.f, value);
+    this.h.row.setString(this.g.f, value);
   }
 
   @Override
   public void realmSet$shortName(String value) {
-    if (this.h.b) {
-      if (!this.h.f) {
+    if (this.h.underConstruction) {
+      if (!this.h.acceptDefaultValue) {
         return;
       }
-      final r02 row = this.h.c;
+      final Row row = this.h.row;
       if (value == null) {
-        row.g().H(this.g.h, row.U(), true);
+        row.getTable().setNull(this.g.h, row.getObjectKey(), true);
         return;
       }
-      row.g().I(this.g.h, row.U(), value, true);
+      row.getTable().setString(this.g.h, row.getObjectKey(), value, true);
       return;
     }
-    this.h.e.j();
+    this.h.realm.checkIfValid();
     if (value == null) {
-      this.h.c.E(this.g.h);
+      this.h.row.setNull(this.g.h);
       return;
     }
-    this.h.c.d(this.g.h, value);
+    this.h.row.setString(this.g.h, value);
   }
 
   @Override
   public String toString() {
     // An invalid object is never read. Reading its columns would need a live row.
-    if (!pv1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory2.create("BankSupportVietQR = proxy[", "{bendId:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
-    StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
-    return ToStringHelper.build(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
+    StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
   }
 
-  public static final class a extends tm {
+  public static final class a extends ColumnInfo {
     // Column keys of bendId, name, code and shortName.
     public long e;
     public long f;
@@ -599,17 +594,17 @@ public class h extends BankSupportVietQR implements rv1 {
     public a(OsSchemaInfo schemaInfo) {
       // The count of 4 must match the four persisted properties declared in the static block.
       super(4, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BankSupportVietQR");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BankSupportVietQR");
       // Each column key is looked up by the property name declared in the schema. A renamed
       // property must change here and in the static block together.
-      this.e = a("bendId", "bendId", objectSchemaInfo);
-      this.f = a("name", "name", objectSchemaInfo);
-      this.g = a("code", "code", objectSchemaInfo);
-      this.h = a("shortName", "shortName", objectSchemaInfo);
+      this.e = addColumnDetails("bendId", "bendId", objectSchemaInfo);
+      this.f = addColumnDetails("name", "name", objectSchemaInfo);
+      this.g = addColumnDetails("code", "code", objectSchemaInfo);
+      this.h = addColumnDetails("shortName", "shortName", objectSchemaInfo);
     }
 
     @Override
-    public final void b(tm rawSrc, tm rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // b() copies all four keys from src to dst. A new column needs a line here too, or dst keeps
       // a stale key.
       final h.a src = (h.a) rawSrc;

@@ -16,15 +16,10 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.PaymentOnline;
 import net.teltaza.garvilio.io.model.VoucherDone;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 
 // Managed proxy for PaymentOnline.
@@ -62,35 +57,35 @@ public class h0 extends PaymentOnline
       // The 24 is the column count. It must match the 24 keys read below and the count passed to
       // the static schema builder.
       super(24, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaymentOnline");
-      this.e = a("orderValue", "orderValue", objectSchemaInfo);
-      this.f = a("paidValue", "paidValue", objectSchemaInfo);
-      this.g = a("needPayValue", "needPayValue", objectSchemaInfo);
-      this.h = a("customerName", "customerName", objectSchemaInfo);
-      this.i = a("customerCode", "customerCode", objectSchemaInfo);
-      this.j = a("targetCode", "targetCode", objectSchemaInfo);
-      this.k = a("id", "id", objectSchemaInfo);
-      this.l = a("code", "code", objectSchemaInfo);
-      this.m = a("amount", "amount", objectSchemaInfo);
-      this.n = a("method", "method", objectSchemaInfo);
-      this.o = a("createdDate", "createdDate", objectSchemaInfo);
-      this.p = a("createdBy", "createdBy", objectSchemaInfo);
-      this.q = a("retailerId", "retailerId", objectSchemaInfo);
-      this.r = a("branchId", "branchId", objectSchemaInfo);
-      this.s = a("invoiceId", "invoiceId", objectSchemaInfo);
-      this.t = a("transDate", "transDate", objectSchemaInfo);
-      this.u = a("userId", "userId", objectSchemaInfo);
-      this.v = a("status", "status", objectSchemaInfo);
-      this.w = a("system", "system", objectSchemaInfo);
-      this.x = a("accountId", "accountId", objectSchemaInfo);
-      this.y = a("orderId", "orderId", objectSchemaInfo);
-      this.z = a("idServer", "idServer", objectSchemaInfo);
-      this.A = a("methodId", "methodId", objectSchemaInfo);
-      this.B = a("voucher", "voucher", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentOnline");
+      this.e = addColumnDetails("orderValue", "orderValue", objectSchemaInfo);
+      this.f = addColumnDetails("paidValue", "paidValue", objectSchemaInfo);
+      this.g = addColumnDetails("needPayValue", "needPayValue", objectSchemaInfo);
+      this.h = addColumnDetails("customerName", "customerName", objectSchemaInfo);
+      this.i = addColumnDetails("customerCode", "customerCode", objectSchemaInfo);
+      this.j = addColumnDetails("targetCode", "targetCode", objectSchemaInfo);
+      this.k = addColumnDetails("id", "id", objectSchemaInfo);
+      this.l = addColumnDetails("code", "code", objectSchemaInfo);
+      this.m = addColumnDetails("amount", "amount", objectSchemaInfo);
+      this.n = addColumnDetails("method", "method", objectSchemaInfo);
+      this.o = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
+      this.p = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+      this.q = addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
+      this.r = addColumnDetails("branchId", "branchId", objectSchemaInfo);
+      this.s = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
+      this.t = addColumnDetails("transDate", "transDate", objectSchemaInfo);
+      this.u = addColumnDetails("userId", "userId", objectSchemaInfo);
+      this.v = addColumnDetails("status", "status", objectSchemaInfo);
+      this.w = addColumnDetails("system", "system", objectSchemaInfo);
+      this.x = addColumnDetails("accountId", "accountId", objectSchemaInfo);
+      this.y = addColumnDetails("orderId", "orderId", objectSchemaInfo);
+      this.z = addColumnDetails("idServer", "idServer", objectSchemaInfo);
+      this.A = addColumnDetails("methodId", "methodId", objectSchemaInfo);
+      this.B = addColumnDetails("voucher", "voucher", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final h0.a src = (h0.a) other;
       final h0.a dst = (h0.a) dest;
       // Every key must be copied here; a column left out would keep a stale key in dst.
@@ -132,47 +127,47 @@ public class h0 extends PaymentOnline
     // The 24 must equal the number of field calls below: 23 plain columns and one link.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentOnline", false, 24, 0);
     RealmFieldType doubleType = RealmFieldType.DOUBLE;
-    builder.b("", "orderValue", doubleType, false, false, true);
-    builder.b("", "paidValue", doubleType, false, false, true);
-    builder.b("", "needPayValue", doubleType, false, false, true);
+    builder.addPersistedProperty("", "orderValue", doubleType, false, false, true);
+    builder.addPersistedProperty("", "paidValue", doubleType, false, false, true);
+    builder.addPersistedProperty("", "needPayValue", doubleType, false, false, true);
     RealmFieldType stringType = RealmFieldType.STRING;
     // String columns pass false as the last flag while the numeric and boolean columns pass true,
     // in line with the string setters accepting null.
-    builder.b("", "customerName", stringType, false, false, false);
-    builder.b("", "customerCode", stringType, false, false, false);
-    builder.b("", "targetCode", stringType, false, false, false);
+    builder.addPersistedProperty("", "customerName", stringType, false, false, false);
+    builder.addPersistedProperty("", "customerCode", stringType, false, false, false);
+    builder.addPersistedProperty("", "targetCode", stringType, false, false, false);
     RealmFieldType integerType = RealmFieldType.INTEGER;
     // id is the only column with the fourth argument set to true. Its key k is the one c, f, g, h
     // and i use to look up and create rows by id.
-    builder.b("", "id", integerType, true, false, true);
-    builder.b("", "code", stringType, false, false, false);
-    builder.b("", "amount", doubleType, false, false, true);
-    builder.b("", "method", stringType, false, false, false);
-    builder.b("", "createdDate", stringType, false, false, false);
-    builder.b("", "createdBy", integerType, false, false, true);
-    builder.b("", "retailerId", integerType, false, false, true);
-    builder.b("", "branchId", integerType, false, false, true);
-    builder.b("", "invoiceId", integerType, false, false, true);
-    builder.b("", "transDate", stringType, false, false, false);
-    builder.b("", "userId", integerType, false, false, true);
-    builder.b("", "status", integerType, false, false, true);
-    builder.b("", "system", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "accountId", integerType, false, false, true);
-    builder.b("", "orderId", integerType, false, false, true);
-    builder.b("", "idServer", integerType, false, false, true);
-    builder.b("", "methodId", integerType, false, false, true);
+    builder.addPersistedProperty("", "id", integerType, true, false, true);
+    builder.addPersistedProperty("", "code", stringType, false, false, false);
+    builder.addPersistedProperty("", "amount", doubleType, false, false, true);
+    builder.addPersistedProperty("", "method", stringType, false, false, false);
+    builder.addPersistedProperty("", "createdDate", stringType, false, false, false);
+    builder.addPersistedProperty("", "createdBy", integerType, false, false, true);
+    builder.addPersistedProperty("", "retailerId", integerType, false, false, true);
+    builder.addPersistedProperty("", "branchId", integerType, false, false, true);
+    builder.addPersistedProperty("", "invoiceId", integerType, false, false, true);
+    builder.addPersistedProperty("", "transDate", stringType, false, false, false);
+    builder.addPersistedProperty("", "userId", integerType, false, false, true);
+    builder.addPersistedProperty("", "status", integerType, false, false, true);
+    builder.addPersistedProperty("", "system", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "accountId", integerType, false, false, true);
+    builder.addPersistedProperty("", "orderId", integerType, false, false, true);
+    builder.addPersistedProperty("", "idServer", integerType, false, false, true);
+    builder.addPersistedProperty("", "methodId", integerType, false, false, true);
     // voucher is a link to VoucherDone rows, not a stored value; its column B holds row keys of
     // that table.
-    builder.a("", "voucher", RealmFieldType.OBJECT, "VoucherDone");
-    i = builder.c();
+    builder.addPersistedLinkProperty("", "voucher", RealmFieldType.OBJECT, "VoucherDone");
+    i = builder.build();
   }
 
   public h0() {
-    h.c();
+    h.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Once the state exists it is kept, so a second call cannot rebind the proxy to another row or
     // realm.
     if (h != null) {
@@ -180,22 +175,22 @@ public class h0 extends PaymentOnline
     }
     // The creator must fill this thread-local context before this runs, as c() does, because all
     // five values are taken from it.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.g = (h0.a) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.g = (h0.a) context.columnInfo;
     this.h = new ProxyState<PaymentOnline>(this);
-    h.e = context.a;
-    h.c = context.b;
+    h.realm = context.realm;
+    h.row = context.row;
     // h.f takes the context's d field, which decides whether setters write anything while h.b is
     // set.
-    h.f = context.d;
+    h.acceptDefaultValue = context.acceptDefaultValue;
     // h.g takes the context's exclusion list, which the voucher setter checks before assigning.
-    h.g = context.e;
+    h.excludeFields = context.excludeFields;
   }
 
   @Override
   public double realmGet$orderValue() {
-    h.e.j();
-    return h.c.G(g.e);
+    h.realm.checkIfValid();
+    return h.row.getDouble(g.e);
   }
 
   @Override
@@ -203,612 +198,612 @@ public class h0 extends PaymentOnline
     // While h.b is set, the value goes to the table at this row's key, with true as the last
     // argument, instead of going through the row. h.f is copied from the context's d field, which
     // c() always sets to false, so proxies built there drop such writes.
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().E(g.e, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setDouble(g.e, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.Q(g.e, value);
+    h.row.setDouble(g.e, value);
   }
 
   @Override
   public double realmGet$paidValue() {
-    h.e.j();
-    return h.c.G(g.f);
+    h.realm.checkIfValid();
+    return h.row.getDouble(g.f);
   }
 
   @Override
   public void realmSet$paidValue(double value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().E(g.f, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setDouble(g.f, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.Q(g.f, value);
+    h.row.setDouble(g.f, value);
   }
 
   @Override
   public double realmGet$needPayValue() {
-    h.e.j();
-    return h.c.G(g.g);
+    h.realm.checkIfValid();
+    return h.row.getDouble(g.g);
   }
 
   @Override
   public void realmSet$needPayValue(double value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().E(g.g, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.Q(g.g, value);
+    h.row.setDouble(g.g, value);
   }
 
   @Override
   public String realmGet$customerName() {
-    h.e.j();
-    return h.c.K(g.h);
+    h.realm.checkIfValid();
+    return h.row.getString(g.h);
   }
 
   @Override
   public void realmSet$customerName(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.h, row.U(), true);
+        row.getTable().setNull(g.h, row.getObjectKey(), true);
       } else {
-        row.g().I(g.h, row.U(), value, true);
+        row.getTable().setString(g.h, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     // A null string clears the column through E and is never passed to d. The schema leaves the
     // string columns without the required flag, so null can be stored.
     if (value == null) {
-      h.c.E(g.h);
+      h.row.setNull(g.h);
       return;
     }
-    h.c.d(g.h, value);
+    h.row.setString(g.h, value);
   }
 
   @Override
   public String realmGet$customerCode() {
-    h.e.j();
-    return h.c.K(g.i);
+    h.realm.checkIfValid();
+    return h.row.getString(g.i);
   }
 
   @Override
   public void realmSet$customerCode(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.i, row.U(), true);
+        row.getTable().setNull(g.i, row.getObjectKey(), true);
       } else {
-        row.g().I(g.i, row.U(), value, true);
+        row.getTable().setString(g.i, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     if (value == null) {
-      h.c.E(g.i);
+      h.row.setNull(g.i);
       return;
     }
-    h.c.d(g.i, value);
+    h.row.setString(g.i, value);
   }
 
   @Override
   public String realmGet$targetCode() {
-    h.e.j();
-    return h.c.K(g.j);
+    h.realm.checkIfValid();
+    return h.row.getString(g.j);
   }
 
   @Override
   public void realmSet$targetCode(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.j, row.U(), true);
+        row.getTable().setNull(g.j, row.getObjectKey(), true);
       } else {
-        row.g().I(g.j, row.U(), value, true);
+        row.getTable().setString(g.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     if (value == null) {
-      h.c.E(g.j);
+      h.row.setNull(g.j);
       return;
     }
-    h.c.d(g.j, value);
+    h.row.setString(g.j, value);
   }
 
   @Override
   public long realmGet$id() {
-    h.e.j();
-    return h.c.p(g.k);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.k);
   }
 
   @Override
   public void realmSet$id(long value) {
-    if (h.b) {
+    if (h.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Outside that mode every call throws, even when the new value equals the stored id. An id can
     // only be chosen when the row is created.
-    throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
+    throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$code() {
-    h.e.j();
-    return h.c.K(g.l);
+    h.realm.checkIfValid();
+    return h.row.getString(g.l);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.l, row.U(), true);
+        row.getTable().setNull(g.l, row.getObjectKey(), true);
       } else {
-        row.g().I(g.l, row.U(), value, true);
+        row.getTable().setString(g.l, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     if (value == null) {
-      h.c.E(g.l);
+      h.row.setNull(g.l);
       return;
     }
-    h.c.d(g.l, value);
+    h.row.setString(g.l, value);
   }
 
   @Override
   public double realmGet$amount() {
-    h.e.j();
-    return h.c.G(g.m);
+    h.realm.checkIfValid();
+    return h.row.getDouble(g.m);
   }
 
   @Override
   public void realmSet$amount(double value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().E(g.m, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setDouble(g.m, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.Q(g.m, value);
+    h.row.setDouble(g.m, value);
   }
 
   @Override
   public String realmGet$method() {
-    h.e.j();
-    return h.c.K(g.n);
+    h.realm.checkIfValid();
+    return h.row.getString(g.n);
   }
 
   @Override
   public void realmSet$method(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.n, row.U(), true);
+        row.getTable().setNull(g.n, row.getObjectKey(), true);
       } else {
-        row.g().I(g.n, row.U(), value, true);
+        row.getTable().setString(g.n, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     if (value == null) {
-      h.c.E(g.n);
+      h.row.setNull(g.n);
       return;
     }
-    h.c.d(g.n, value);
+    h.row.setString(g.n, value);
   }
 
   @Override
   public String realmGet$createdDate() {
-    h.e.j();
-    return h.c.K(g.o);
+    h.realm.checkIfValid();
+    return h.row.getString(g.o);
   }
 
   @Override
   public void realmSet$createdDate(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.o, row.U(), true);
+        row.getTable().setNull(g.o, row.getObjectKey(), true);
       } else {
-        row.g().I(g.o, row.U(), value, true);
+        row.getTable().setString(g.o, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     if (value == null) {
-      h.c.E(g.o);
+      h.row.setNull(g.o);
       return;
     }
-    h.c.d(g.o, value);
+    h.row.setString(g.o, value);
   }
 
   @Override
   public long realmGet$createdBy() {
-    h.e.j();
-    return h.c.p(g.p);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.p);
   }
 
   @Override
   public void realmSet$createdBy(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.p, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.p, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.p, value);
+    h.row.setLong(g.p, value);
   }
 
   @Override
   public long realmGet$retailerId() {
-    h.e.j();
-    return h.c.p(g.q);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.q);
   }
 
   @Override
   public void realmSet$retailerId(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.q, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.q, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.q, value);
+    h.row.setLong(g.q, value);
   }
 
   @Override
   public long realmGet$branchId() {
-    h.e.j();
-    return h.c.p(g.r);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.r);
   }
 
   @Override
   public void realmSet$branchId(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.r, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.r, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.r, value);
+    h.row.setLong(g.r, value);
   }
 
   @Override
   public long realmGet$invoiceId() {
-    h.e.j();
-    return h.c.p(g.s);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.s);
   }
 
   @Override
   public void realmSet$invoiceId(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.s, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.s, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.s, value);
+    h.row.setLong(g.s, value);
   }
 
   @Override
   public String realmGet$transDate() {
-    h.e.j();
-    return h.c.K(g.t);
+    h.realm.checkIfValid();
+    return h.row.getString(g.t);
   }
 
   @Override
   public void realmSet$transDate(String value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
+      final Row row = h.row;
       if (value == null) {
-        row.g().H(g.t, row.U(), true);
+        row.getTable().setNull(g.t, row.getObjectKey(), true);
       } else {
-        row.g().I(g.t, row.U(), value, true);
+        row.getTable().setString(g.t, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
     if (value == null) {
-      h.c.E(g.t);
+      h.row.setNull(g.t);
       return;
     }
-    h.c.d(g.t, value);
+    h.row.setString(g.t, value);
   }
 
   @Override
   public long realmGet$userId() {
-    h.e.j();
-    return h.c.p(g.u);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.u);
   }
 
   @Override
   public void realmSet$userId(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.u, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.u, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.u, value);
+    h.row.setLong(g.u, value);
   }
 
   @Override
   public int realmGet$status() {
-    h.e.j();
+    h.realm.checkIfValid();
     // The column holds a long, and the cast keeps only the low 32 bits. For example, a stored
     // 4294967297 reads back as 1.
-    return (int) h.c.p(g.v);
+    return (int) h.row.getLong(g.v);
   }
 
   @Override
   public void realmSet$status(int value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.v, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.v, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.v, value);
+    h.row.setLong(g.v, value);
   }
 
   @Override
   public boolean realmGet$system() {
-    h.e.j();
-    return h.c.n(g.w);
+    h.realm.checkIfValid();
+    return h.row.getBoolean(g.w);
   }
 
   @Override
   public void realmSet$system(boolean value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().D(g.w, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.w, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.i(g.w, value);
+    h.row.setBoolean(g.w, value);
   }
 
   @Override
   public long realmGet$accountId() {
-    h.e.j();
-    return h.c.p(g.x);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.x);
   }
 
   @Override
   public void realmSet$accountId(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.x, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.x, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.x, value);
+    h.row.setLong(g.x, value);
   }
 
   @Override
   public long realmGet$orderId() {
-    h.e.j();
-    return h.c.p(g.y);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.y);
   }
 
   @Override
   public void realmSet$orderId(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.y, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.y, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.y, value);
+    h.row.setLong(g.y, value);
   }
 
   @Override
   public long realmGet$idServer() {
-    h.e.j();
-    return h.c.p(g.z);
+    h.realm.checkIfValid();
+    return h.row.getLong(g.z);
   }
 
   @Override
   public void realmSet$idServer(long value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.z, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.z, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.z, value);
+    h.row.setLong(g.z, value);
   }
 
   @Override
   public int realmGet$methodId() {
-    h.e.j();
+    h.realm.checkIfValid();
     // This narrows the same way as status: only the low 32 bits of the stored long survive.
-    return (int) h.c.p(g.A);
+    return (int) h.row.getLong(g.A);
   }
 
   @Override
   public void realmSet$methodId(int value) {
-    if (h.b) {
-      if (!h.f) {
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
-      final Row row = h.c;
-      row.g().G(g.A, row.U(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.A, row.getObjectKey(), value, true);
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
 
-    h.c.s(g.A, value);
+    h.row.setLong(g.A, value);
   }
 
   @Override
   public VoucherDone realmGet$voucher() {
-    h.e.j();
+    h.realm.checkIfValid();
     // An unset link reads as null instead of returning an object.
-    if (h.c.D(g.B)) {
+    if (h.row.isNullLink(g.B)) {
       return null;
     }
     // The voucher is fetched by the row key held in the link column.
-    return h.e.B(VoucherDone.class, h.c.I(g.B), false, Collections.<String>emptyList());
+    return h.realm.get(VoucherDone.class, h.row.getLink(g.B), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$voucher(VoucherDone value) {
     // The cast assumes the proxy's realm is a Realm instance; it is needed only to copy an
     // unmanaged voucher in.
-    Realm realm = (Realm) h.e;
-    if (h.b) {
-      if (!h.f) {
+    Realm realm = (Realm) h.realm;
+    if (h.underConstruction) {
+      if (!h.acceptDefaultValue) {
         return;
       }
       // When "voucher" is among the excluded fields, the assignment is dropped entirely, null
       // included.
-      if (!h.g.contains("voucher")) {
+      if (!h.excludeFields.contains("voucher")) {
         // An unmanaged voucher is first copied into this realm, because the link column can only
         // store the row key of a managed object.
         if (value != null && !RealmObject.isManaged(value)) {
-          value = realm.o0(value);
+          value = realm.copyToRealmOrUpdate(value);
         }
-        final Row row = h.c;
+        final Row row = h.row;
         if (value == null) {
           // Null clears the link.
-          row.x(g.B);
+          row.nullifyLink(g.B);
         } else {
-          h.a(value);
+          h.checkValidObject(value);
           // The link stores the voucher's row key taken from its proxy state, so by this point the
           // value must be a RealmObjectProxy.
-          row.g().F(g.B, row.U(), ((RealmObjectProxy) value).b().c.U(), true);
+          row.getTable().setLink(g.B, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
         }
       }
       return;
     }
 
-    h.e.j();
+    h.realm.checkIfValid();
     if (value == null) {
-      h.c.x(g.B);
+      h.row.nullifyLink(g.B);
       return;
     }
-    h.a(value);
+    h.checkValidObject(value);
     // On the normal path the value is cast directly, so it must already be a managed proxy; an
     // unmanaged voucher is not copied in here.
-    h.c.q(g.B, ((RealmObjectProxy) value).b().c.U());
+    h.row.setLink(g.B, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
   }
 
   // Copies an object into the realm, updating an existing row with the same id when update is set.
@@ -816,21 +811,21 @@ public class h0 extends PaymentOnline
     // Frozen proxies skip this shortcut and are always copied as new data.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null) {
-        final BaseRealm otherRealm = proxy.b().e;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // A proxy whose realm differs in h from this one is rejected; the message names objects
         // from other threads.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A live proxy already stored in a realm at the same path is returned as is, with no copy
         // and no update.
-        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = BaseRealm.p;
+    ThreadLocal objectContextHolder = BaseRealm.objectContext;
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // Returning the earlier copy means each source object is copied at most once per call tree,
     // which also ends link cycles.
@@ -843,30 +838,30 @@ public class h0 extends PaymentOnline
     boolean canUpdate;
     // Without update there is no lookup at all, and a duplicate id reaches the insert branch.
     if (update) {
-      Table table = realm.q.i(PaymentOnline.class);
+      Table table = realm.schema.getTable(PaymentOnline.class);
       // An id with no matching row (-1) falls through to the insert branch below even when update
       // is true, so an update call with a new id inserts instead of failing.
-      long rowIndex = table.f(columnInfo.k, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.k, object.realmGet$id());
       if (rowIndex == -1L) {
         realmObject = null;
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.s(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The proxy copies realm, row, column info and exclusions from this thread-local context
           // in a(). Every field must therefore be filled before new h0() runs; these values bind
           // the proxy to the existing row with this id.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new h0();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // This is in finally so it runs even when constructing the proxy throws.
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -878,97 +873,97 @@ public class h0 extends PaymentOnline
     // The update path writes every column, id included, into the existing row in one builder pass.
     // The linked voucher is copied with update true as well, so its stored row is overwritten too.
     if (canUpdate) {
-      Table table = realm.q.i(PaymentOnline.class);
+      Table table = realm.schema.getTable(PaymentOnline.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.e(columnInfo.e, object.realmGet$orderValue());
-      builder.e(columnInfo.f, object.realmGet$paidValue());
-      builder.e(columnInfo.g, object.realmGet$needPayValue());
-      builder.B(columnInfo.h, object.realmGet$customerName());
-      builder.B(columnInfo.i, object.realmGet$customerCode());
-      builder.B(columnInfo.j, object.realmGet$targetCode());
-      builder.l(columnInfo.k, object.realmGet$id());
-      builder.B(columnInfo.l, object.realmGet$code());
-      builder.e(columnInfo.m, object.realmGet$amount());
-      builder.B(columnInfo.n, object.realmGet$method());
-      builder.B(columnInfo.o, object.realmGet$createdDate());
-      builder.l(columnInfo.p, object.realmGet$createdBy());
-      builder.l(columnInfo.q, object.realmGet$retailerId());
-      builder.l(columnInfo.r, object.realmGet$branchId());
-      builder.l(columnInfo.s, object.realmGet$invoiceId());
-      builder.B(columnInfo.t, object.realmGet$transDate());
-      builder.l(columnInfo.u, object.realmGet$userId());
-      builder.j(columnInfo.v, object.realmGet$status());
-      builder.d(columnInfo.w, object.realmGet$system());
-      builder.l(columnInfo.x, object.realmGet$accountId());
-      builder.l(columnInfo.y, object.realmGet$orderId());
-      builder.l(columnInfo.z, object.realmGet$idServer());
-      builder.j(columnInfo.A, object.realmGet$methodId());
+      builder.addDouble(columnInfo.e, object.realmGet$orderValue());
+      builder.addDouble(columnInfo.f, object.realmGet$paidValue());
+      builder.addDouble(columnInfo.g, object.realmGet$needPayValue());
+      builder.addString(columnInfo.h, object.realmGet$customerName());
+      builder.addString(columnInfo.i, object.realmGet$customerCode());
+      builder.addString(columnInfo.j, object.realmGet$targetCode());
+      builder.addInteger(columnInfo.k, object.realmGet$id());
+      builder.addString(columnInfo.l, object.realmGet$code());
+      builder.addDouble(columnInfo.m, object.realmGet$amount());
+      builder.addString(columnInfo.n, object.realmGet$method());
+      builder.addString(columnInfo.o, object.realmGet$createdDate());
+      builder.addInteger(columnInfo.p, object.realmGet$createdBy());
+      builder.addInteger(columnInfo.q, object.realmGet$retailerId());
+      builder.addInteger(columnInfo.r, object.realmGet$branchId());
+      builder.addInteger(columnInfo.s, object.realmGet$invoiceId());
+      builder.addString(columnInfo.t, object.realmGet$transDate());
+      builder.addInteger(columnInfo.u, object.realmGet$userId());
+      builder.addInteger(columnInfo.v, object.realmGet$status());
+      builder.addBoolean(columnInfo.w, object.realmGet$system());
+      builder.addInteger(columnInfo.x, object.realmGet$accountId());
+      builder.addInteger(columnInfo.y, object.realmGet$orderId());
+      builder.addInteger(columnInfo.z, object.realmGet$idServer());
+      builder.addInteger(columnInfo.A, object.realmGet$methodId());
       VoucherDone voucherObj = object.realmGet$voucher();
       if (voucherObj == null) {
-        builder.n(columnInfo.B);
+        builder.addNull(columnInfo.B);
       } else {
         VoucherDone cachevoucher = (VoucherDone) cache.get(voucherObj);
         if (cachevoucher != null) {
-          builder.p(columnInfo.B, cachevoucher);
+          builder.addObject(columnInfo.B, cachevoucher);
         } else {
           long voucherColumn = columnInfo.B;
-          RealmSchema schema = realm.q;
-          schema.a();
-          builder.p(voucherColumn,
-              net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.c(realm,
-                  (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.a) schema.g.a(VoucherDone.class), voucherObj, true,
+          RealmSchema schema = realm.schema;
+          schema.checkColumnKeys();
+          builder.addObject(voucherColumn,
+              net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm,
+                  (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) schema.columnIndices.getColumnInfo(VoucherDone.class), voucherObj, true,
                   cache, flags));
         }
       }
       // The builder is applied to the existing row. The proxy created above already points at that
       // row, so it shows the new values.
-      builder.O();
+      builder.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (PaymentOnline) cachedCopy;
       } else {
-        Table table = realm.q.i(PaymentOnline.class);
+        Table table = realm.schema.getTable(PaymentOnline.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.e(columnInfo.e, object.realmGet$orderValue());
-        builder.e(columnInfo.f, object.realmGet$paidValue());
-        builder.e(columnInfo.g, object.realmGet$needPayValue());
-        builder.B(columnInfo.h, object.realmGet$customerName());
-        builder.B(columnInfo.i, object.realmGet$customerCode());
-        builder.B(columnInfo.j, object.realmGet$targetCode());
-        builder.l(columnInfo.k, object.realmGet$id());
-        builder.B(columnInfo.l, object.realmGet$code());
-        builder.e(columnInfo.m, object.realmGet$amount());
-        builder.B(columnInfo.n, object.realmGet$method());
-        builder.B(columnInfo.o, object.realmGet$createdDate());
-        builder.l(columnInfo.p, object.realmGet$createdBy());
-        builder.l(columnInfo.q, object.realmGet$retailerId());
-        builder.l(columnInfo.r, object.realmGet$branchId());
-        builder.l(columnInfo.s, object.realmGet$invoiceId());
-        builder.B(columnInfo.t, object.realmGet$transDate());
-        builder.l(columnInfo.u, object.realmGet$userId());
-        builder.j(columnInfo.v, object.realmGet$status());
-        builder.d(columnInfo.w, object.realmGet$system());
-        builder.l(columnInfo.x, object.realmGet$accountId());
-        builder.l(columnInfo.y, object.realmGet$orderId());
-        builder.l(columnInfo.z, object.realmGet$idServer());
-        builder.j(columnInfo.A, object.realmGet$methodId());
+        builder.addDouble(columnInfo.e, object.realmGet$orderValue());
+        builder.addDouble(columnInfo.f, object.realmGet$paidValue());
+        builder.addDouble(columnInfo.g, object.realmGet$needPayValue());
+        builder.addString(columnInfo.h, object.realmGet$customerName());
+        builder.addString(columnInfo.i, object.realmGet$customerCode());
+        builder.addString(columnInfo.j, object.realmGet$targetCode());
+        builder.addInteger(columnInfo.k, object.realmGet$id());
+        builder.addString(columnInfo.l, object.realmGet$code());
+        builder.addDouble(columnInfo.m, object.realmGet$amount());
+        builder.addString(columnInfo.n, object.realmGet$method());
+        builder.addString(columnInfo.o, object.realmGet$createdDate());
+        builder.addInteger(columnInfo.p, object.realmGet$createdBy());
+        builder.addInteger(columnInfo.q, object.realmGet$retailerId());
+        builder.addInteger(columnInfo.r, object.realmGet$branchId());
+        builder.addInteger(columnInfo.s, object.realmGet$invoiceId());
+        builder.addString(columnInfo.t, object.realmGet$transDate());
+        builder.addInteger(columnInfo.u, object.realmGet$userId());
+        builder.addInteger(columnInfo.v, object.realmGet$status());
+        builder.addBoolean(columnInfo.w, object.realmGet$system());
+        builder.addInteger(columnInfo.x, object.realmGet$accountId());
+        builder.addInteger(columnInfo.y, object.realmGet$orderId());
+        builder.addInteger(columnInfo.z, object.realmGet$idServer());
+        builder.addInteger(columnInfo.A, object.realmGet$methodId());
         // N() creates the row from the collected values. The voucher link is not part of this
         // builder and is set through the proxy afterwards.
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.q;
-        schema.a();
-        ColumnInfo tableColumnInfo = schema.g.a(PaymentOnline.class);
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ColumnInfo tableColumnInfo = schema.columnIndices.getColumnInfo(PaymentOnline.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = tableColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = tableColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         h0 realmObjectCopy = new h0();
         realmObject = realmObjectCopy;
-        newObjectContext.a();
+        newObjectContext.clear();
         // The proxy is cached before its voucher is copied. If the voucher graph leads back to
         // this object, the nested copy finds it here and links to it instead of copying it a
         // second time.
@@ -983,12 +978,12 @@ public class h0 extends PaymentOnline
           if (cachevoucher != null) {
             realmObjectCopy.realmSet$voucher(cachevoucher);
           } else {
-            RealmSchema voucherSchema = realm.q;
-            voucherSchema.a();
+            RealmSchema voucherSchema = realm.schema;
+            voucherSchema.checkColumnKeys();
             // Here the nested copy passes the caller's update flag, which is false on this branch,
             // while the update branch always passes true.
-            realmObjectCopy.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.c(realm,
-                (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.a) voucherSchema.g.a(VoucherDone.class), voucherObj,
+            realmObjectCopy.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm,
+                (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.columnIndices.getColumnInfo(VoucherDone.class), voucherObj,
                 update, cache, flags));
           }
         }
@@ -1011,17 +1006,17 @@ public class h0 extends PaymentOnline
     // same instance is refilled and its voucher is copied at depth 1.
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (PaymentOnline) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (PaymentOnline) cachedObject.object;
       } else {
-        unmanagedObject = (PaymentOnline) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (PaymentOnline) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     } else {
       unmanagedObject = new PaymentOnline();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$orderValue(realmObject.realmGet$orderValue());
     unmanagedObject.realmSet$paidValue(realmObject.realmGet$paidValue());
     unmanagedObject.realmSet$needPayValue(realmObject.realmGet$needPayValue());
@@ -1047,7 +1042,7 @@ public class h0 extends PaymentOnline
     unmanagedObject.realmSet$methodId(realmObject.realmGet$methodId());
 
     // Deep copy of voucher
-    unmanagedObject.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.e(realmObject.realmGet$voucher(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.createDetachedCopy(realmObject.realmGet$voucher(), currentDepth + 1, maxDepth, cache));
     return unmanagedObject;
   }
 
@@ -1055,15 +1050,15 @@ public class h0 extends PaymentOnline
   public static long f(Realm realm, PaymentOnline object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-        return proxy.b().c.U();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.i(PaymentOnline.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    Table table = realm.schema.getTable(PaymentOnline.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -1073,7 +1068,7 @@ public class h0 extends PaymentOnline
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
-      Table.J(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row key is cached before the voucher is inserted. A voucher that links back to this
     // object then reuses this row and does not insert a second row with the same id.
@@ -1131,7 +1126,7 @@ public class h0 extends PaymentOnline
       if (cachevoucher == null) {
         // An uncached voucher goes through the VoucherDoneRealmProxy f, matching this insert; h()
         // uses g there instead.
-        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.f(realm, voucherObj, cache);
+        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insert(realm, voucherObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
     }
@@ -1140,11 +1135,11 @@ public class h0 extends PaymentOnline
 
   // Inserts each object as a new row; an existing row with the same id is an error.
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.i(PaymentOnline.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    Table table = realm.schema.getTable(PaymentOnline.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     PaymentOnline object = null;
     while (objects.hasNext()) {
@@ -1154,10 +1149,10 @@ public class h0 extends PaymentOnline
       if (!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+          if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             // A live proxy of this same realm only has its row key recorded, and none of its
             // columns are written.
-            cache.put(object, proxy.b().c.U());
+            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
             continue;
           }
         }
@@ -1169,7 +1164,7 @@ public class h0 extends PaymentOnline
         if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-          Table.J(primaryKeyValue);
+          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$orderValue(), false);
@@ -1220,7 +1215,7 @@ public class h0 extends PaymentOnline
         if (voucherObj != null) {
           Long cachevoucher = cache.get(voucherObj);
           if (cachevoucher == null) {
-            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.f(realm, voucherObj, cache);
+            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insert(realm, voucherObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
         }
@@ -1232,15 +1227,15 @@ public class h0 extends PaymentOnline
   public static long h(Realm realm, PaymentOnline object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-        return proxy.b().c.U();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.i(PaymentOnline.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    Table table = realm.schema.getTable(PaymentOnline.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     long rowIndex = -1L;
     Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -1318,7 +1313,7 @@ public class h0 extends PaymentOnline
     if (voucherObj != null) {
       Long cachevoucher = cache.get(voucherObj);
       if (cachevoucher == null) {
-        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.g(realm, voucherObj, cache);
+        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, voucherObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
     } else {
@@ -1330,11 +1325,11 @@ public class h0 extends PaymentOnline
 
   // Inserts each object or overwrites the row with the same id.
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.i(PaymentOnline.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.q;
-    schema.a();
-    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
+    Table table = realm.schema.getTable(PaymentOnline.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     PaymentOnline object = null;
     while (objects.hasNext()) {
@@ -1343,10 +1338,10 @@ public class h0 extends PaymentOnline
       if (!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+          if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             // A live proxy of this same realm only has its row key recorded, and nothing is
             // overwritten.
-            cache.put(object, proxy.b().c.U());
+            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
             continue;
           }
         }
@@ -1421,7 +1416,7 @@ public class h0 extends PaymentOnline
         if (voucherObj != null) {
           Long cachevoucher = cache.get(voucherObj);
           if (cachevoucher == null) {
-            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.g(realm, voucherObj, cache);
+            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, voucherObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
         } else {
@@ -1432,7 +1427,7 @@ public class h0 extends PaymentOnline
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return h;
   }
 
@@ -1444,34 +1439,34 @@ public class h0 extends PaymentOnline
 
     h0 aPaymentOnline = (h0) o;
 
-    BaseRealm realm = h.e;
-    BaseRealm otherRealm = aPaymentOnline.h.e;
-    String path = realm.i.c_3;
-    String otherPath = otherRealm.i.c_3;
+    BaseRealm realm = h.realm;
+    BaseRealm otherRealm = aPaymentOnline.h.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     // The path comparison is null-safe: two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.Q() != otherRealm.Q()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies of the same row read at different versions compare unequal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = h.c.g().q();
-    String otherTableName = aPaymentOnline.h.c.g().q();
+    String tableName = h.row.getTable().getName();
+    String otherTableName = aPaymentOnline.h.row.getTable().getName();
     // Row keys are only meaningful within one table, so the table names must match before keys are
     // compared.
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equality ends on the row key, so two proxies created separately over the same row and the
     // same realm state are equal.
-    return h.c.U() == aPaymentOnline.h.c.U();
+    return h.row.getObjectKey() == aPaymentOnline.h.row.getObjectKey();
   }
 
   @Override
   public int hashCode() {
     // The hash uses only path, table name and row key. Everything else that equals checks only
     // narrows equality, so equal proxies always hash alike.
-    String realmName = h.e.i.c_3;
-    String tableName = h.c.g().q();
-    long rowIndex = h.c.U();
+    String realmName = h.realm.configuration.canonicalPath;
+    String tableName = h.row.getTable().getName();
+    long rowIndex = h.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1585,6 +1580,6 @@ public class h0 extends PaymentOnline
     stringBuilder.append("{voucher:");
     // The voucher is shown only by its type name and is not expanded, so printing never recurses
     // into the linked object.
-    return ToStringHelper.finishToString(stringBuilder, realmGet$voucher() != null ? "VoucherDone" : "null", "}", "]");
+    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$voucher() != null ? "VoucherDone" : "null", "}", "]");
   }
 }

@@ -15,14 +15,9 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.CustomerDebt;
 
-import unnamed.ColumnIndexInfo;
-import unnamed.ManagedProxy;
-import unnamed.ModelObject;
-import unnamed.ObjectState;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 
@@ -31,19 +26,19 @@ import unnamed.StringBuilderUtils2;
  * columnInfo rather than the inherited fields, so both proxyState and columnInfo must be set
  * before any accessor runs.
  */
-public class k extends CustomerDebt implements ManagedProxy {
+public class k extends CustomerDebt implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     public k.a columnInfo;
-    public ObjectState<CustomerDebt> proxyState;
+    public ProxyState<CustomerDebt> proxyState;
 
     /**
      * Column keys for the nine CustomerDebt columns, looked up by property name. The names here
      * must match the ones registered in the static block, and every key needs a matching line in
      * copyColumnInfo.
      */
-    public static final class a extends ColumnIndexInfo {
+    public static final class a extends ColumnInfo {
 
         public long partnerIdIndex;
         public long documentIdIndex;
@@ -58,7 +53,7 @@ public class k extends CustomerDebt implements ManagedProxy {
         public a(OsSchemaInfo schemaInfo) {
             // The 9 must equal the number of addColumnDetails calls below.
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerDebt");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerDebt");
             this.partnerIdIndex = this.addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
             this.documentIdIndex = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
             this.documentCodeIndex = this.addColumnDetails("documentCode", "documentCode", objectSchemaInfo);
@@ -75,7 +70,7 @@ public class k extends CustomerDebt implements ManagedProxy {
          * one by one, so a new column needs its own line here.
          */
         @Override
-        public final void copyColumnInfo(ColumnIndexInfo source, ColumnIndexInfo target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             k.a from = (k.a) source;
             k.a to = (k.a) target;
             to.partnerIdIndex = from.partnerIdIndex;
@@ -94,7 +89,7 @@ public class k extends CustomerDebt implements ManagedProxy {
         // proxyState must already be non-null when this body runs, or this throws
         // NullPointerException. injectProxyState fills it from the thread's object context, which
         // copyOrUpdate sets up just before new k().
-        this.proxyState.finishConstruction();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -103,63 +98,63 @@ public class k extends CustomerDebt implements ManagedProxy {
      * values. The cache maps each source object to its proxy, so one source yields one row per
      * call.
      */
-    public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<ModelObject, ManagedProxy> cache, Set<SameValuesCheckMode> flags) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)) {
-            ManagedProxy proxy = (ManagedProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = proxy.getProxyState().realm;
+    public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm has a different h is rejected with IllegalArgumentException
                 // instead of being copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An equal i.c_3 means the object already lives here, so it is returned without a
                 // copy.
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal contexts = BaseRealm.p;
+        ThreadLocal contexts = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contexts.get();
         // A source already copied during this operation returns its earlier proxy, so repeated
         // references share one row.
-        ManagedProxy cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (CustomerDebt) cachedProxy;
         }
-        ManagedProxy existingProxy = cache.get(object);
+        RealmObjectProxy existingProxy = cache.get(object);
         CustomerDebt result;
         if (existingProxy != null) {
             result = (CustomerDebt) existingProxy;
         } else {
-            Table table = realm.q.getTable(CustomerDebt.class);
+            Table table = realm.schema.getTable(CustomerDebt.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.partnerIdIndex, object.realmGet$partnerId());
-            builder.l(columnInfo.documentIdIndex, object.realmGet$documentId());
-            builder.B(columnInfo.documentCodeIndex, object.realmGet$documentCode());
-            builder.j(columnInfo.documentTypeIndex, object.realmGet$documentType());
-            builder.e(columnInfo.valueIndex, object.realmGet$value());
-            builder.e(columnInfo.balanceIndex, object.realmGet$balance());
-            builder.l(columnInfo.retailerIdIndex, object.realmGet$retailerId());
-            builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
-            builder.j(columnInfo.dataZoneIndex, object.realmGet$dataZone());
+            builder.addInteger(columnInfo.partnerIdIndex, object.realmGet$partnerId());
+            builder.addInteger(columnInfo.documentIdIndex, object.realmGet$documentId());
+            builder.addString(columnInfo.documentCodeIndex, object.realmGet$documentCode());
+            builder.addInteger(columnInfo.documentTypeIndex, object.realmGet$documentType());
+            builder.addDouble(columnInfo.valueIndex, object.realmGet$value());
+            builder.addDouble(columnInfo.balanceIndex, object.realmGet$balance());
+            builder.addInteger(columnInfo.retailerIdIndex, object.realmGet$retailerId());
+            builder.addString(columnInfo.transDateIndex, object.realmGet$transDate());
+            builder.addInteger(columnInfo.dataZoneIndex, object.realmGet$dataZone());
             // The row is produced only after all nine values are set on the builder.
-            UncheckedRow row = builder.N();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
-            RealmSchemaHolder schema = realm.q;
-            schema.checkSchema();
-            ColumnIndexInfo rowColumnInfo = schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(CustomerDebt.class);
             List<String> excludeFields = Collections.emptyList();
 
             // The new proxy picks up its row and column info from the thread's object context
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = rowColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             result = new k();
-            context.a();
+            context.clear();
 
             ((Map) cache).put(object, result);
         }
@@ -167,7 +162,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     }
 
     @Override
-    public void injectProxyState() {
+    public void realm$injectObjectContext() {
         // A second call keeps the first state, so a proxy stays bound to its original row.
         if (this.proxyState != null) {
             return;
@@ -175,14 +170,14 @@ public class k extends CustomerDebt implements ManagedProxy {
 
         // This reads whatever the current thread's context holds, so it must run between the
         // context fill in copyOrUpdate and the context.a() call there.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (k.a) context.c;
-        ObjectState state = new ObjectState<>(this);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (k.a) context.columnInfo;
+        ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
-        state.realm = context.a;
-        state.row = context.b;
-        state.acceptDefaultValue = context.d;
-        state.excludeFields = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludeFields;
     }
 
     /**
@@ -191,14 +186,14 @@ public class k extends CustomerDebt implements ManagedProxy {
      * For example, a source seen first at depth 2 and then at depth 1 is rewritten and its
      * minDepth drops to 1. Seen again at depth 3, the cached copy is returned unchanged.
      */
-    public static CustomerDebt createDetachedCopy(CustomerDebt object, int currentDepth, int maxDepth, Map<ModelObject, ManagedProxy.CacheEntry<ModelObject>> cache) {
-        ManagedProxy.CacheEntry entry;
+    public static CustomerDebt createDetachedCopy(CustomerDebt object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        RealmObjectProxy.CacheData entry;
         if(currentDepth <= maxDepth) {
             entry = cache.get(object);
             CustomerDebt copy;
             if(entry == null) {
                 copy = new CustomerDebt();
-                cache.put(object, new ManagedProxy.CacheEntry<>(currentDepth, copy));
+                cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             } else {
                 // Reaching the source at the same or a deeper level reuses the cached copy without
                 // rewriting it.
@@ -212,7 +207,7 @@ public class k extends CustomerDebt implements ManagedProxy {
 
             // The object must be a ManagedProxy whose realm is a Realm, or this cast throws
             // ClassCastException.
-            Realm realm = (Realm) ((ManagedProxy) object).getProxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
 
             copy.realmSet$partnerId(object.realmGet$partnerId());
             copy.realmSet$documentId(object.realmGet$documentId());
@@ -233,15 +228,15 @@ public class k extends CustomerDebt implements ManagedProxy {
      * Returns a row index. A proxy that is not frozen, with an equal i.c_3, gives its own row.
      * Anything else gets a new row from createRow on every call.
      */
-    public static long insert(Realm realm, CustomerDebt object, Map<ModelObject, Long> cache) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long insert(Realm realm, CustomerDebt object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         } else {
-            Table table = realm.q.getTable(CustomerDebt.class);
-            long tablePtr = table.g;
-            RealmSchemaHolder schema = realm.q;
-            schema.checkSchema();
-            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            Table table = realm.schema.getTable(CustomerDebt.class);
+            long tablePtr = table.getNativePtr();
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
             // The cache entry is added before the values are written, so the object maps to this
             // row even though the columns are still being filled.
@@ -274,18 +269,18 @@ public class k extends CustomerDebt implements ManagedProxy {
      * cache are skipped, so a repeated object yields one row. Every element must be a
      * CustomerDebt, or the cast throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
-        Table table = realm.q.getTable(CustomerDebt.class);
-        long tablePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkSchema();
-        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(CustomerDebt.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -316,15 +311,15 @@ public class k extends CustomerDebt implements ManagedProxy {
      * Same flow as insert, except that null strings are written as explicit nulls. An unmanaged
      * object still gets a new row from createRow.
      */
-    public static long insertOrUpdate(Realm realm, CustomerDebt object, Map<ModelObject, Long> cache) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, CustomerDebt object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         } else {
-            Table table = realm.q.getTable(CustomerDebt.class);
-            long tablePtr = table.g;
-            RealmSchemaHolder schema = realm.q;
-            schema.checkSchema();
-            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+            Table table = realm.schema.getTable(CustomerDebt.class);
+            long tablePtr = table.getNativePtr();
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
@@ -357,18 +352,18 @@ public class k extends CustomerDebt implements ManagedProxy {
      * List form of insertOrUpdate. Lookups happen once, cache hits are skipped, and null strings
      * become explicit nulls.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
-        Table table = realm.q.getTable(CustomerDebt.class);
-        long tablePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkSchema();
-        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(CustomerDebt.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object) && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -400,7 +395,7 @@ public class k extends CustomerDebt implements ManagedProxy {
     }
 
     @Override
-    public ObjectState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -414,8 +409,8 @@ public class k extends CustomerDebt implements ManagedProxy {
             k otherProxy = (k) other;
             BaseRealm realm = this.proxyState.realm;
             BaseRealm otherRealm = otherProxy.proxyState.realm;
-            String path = realm.i.c_3;
-            String otherPath = otherRealm.i.c_3;
+            String path = realm.configuration.canonicalPath;
+            String otherPath = otherRealm.configuration.canonicalPath;
             if(path == null) {
                 if(otherPath != null) {
                     return false;
@@ -425,13 +420,13 @@ public class k extends CustomerDebt implements ManagedProxy {
             }
 
             // Proxies on the same row but seen at different versions compare unequal.
-            if(realm.Q() != otherRealm.Q()) {
+            if(realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if(!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+            } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.row.getTable().q();
-                String otherTableName = otherProxy.proxyState.row.getTable().q();
+                String tableName = this.proxyState.row.getTable().getName();
+                String otherTableName = otherProxy.proxyState.row.getTable().getName();
                 if(tableName == null) {
                     if(otherTableName != null) {
                         return false;
@@ -440,7 +435,7 @@ public class k extends CustomerDebt implements ManagedProxy {
                     return false;
                 }
 
-                return this.proxyState.row.getIndex() == otherProxy.proxyState.row.getIndex();
+                return this.proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
             }
         } else {
             return false;
@@ -452,10 +447,10 @@ public class k extends CustomerDebt implements ManagedProxy {
         // The hash uses only i.c_3, the table name and the row index, all of which equals also
         // compares, so equal proxies hash alike. For example, with both strings null and index 5:
         // (527 + 0) * 31 = 16337, then * 31 = 506447, plus 5 gives 506452.
-        ObjectState<CustomerDebt> state = this.proxyState;
-        String path = state.realm.i.c_3;
-        String tableName = state.row.getTable().q();
-        long index = this.proxyState.row.getIndex();
+        ProxyState<CustomerDebt> state = this.proxyState;
+        String path = state.realm.configuration.canonicalPath;
+        String tableName = state.row.getTable().getName();
+        long index = this.proxyState.row.getObjectKey();
         // The 64-bit index is folded into an int by XOR of its high and low halves.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
@@ -464,56 +459,56 @@ public class k extends CustomerDebt implements ManagedProxy {
     @Override
     public double realmGet$balance() {
         // Every accessor calls j() before touching the row. New accessors should keep that order.
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getDouble(this.columnInfo.balanceIndex);
     }
 
     @Override
     public int realmGet$dataZone() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         // The column holds a long that is narrowed to int. A stored 2^32 + 7 reads back as 7.
         return (int)this.proxyState.row.getLong(this.columnInfo.dataZoneIndex);
     }
 
     @Override
     public String realmGet$documentCode() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.documentCodeIndex);
     }
 
     @Override
     public long realmGet$documentId() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getLong(this.columnInfo.documentIdIndex);
     }
 
     @Override
     public int realmGet$documentType() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return (int)this.proxyState.row.getLong(this.columnInfo.documentTypeIndex);
     }
 
     @Override
     public long realmGet$partnerId() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getLong(this.columnInfo.partnerIdIndex);
     }
 
     @Override
     public long realmGet$retailerId() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getLong(this.columnInfo.retailerIdIndex);
     }
 
     @Override
     public String realmGet$transDate() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.transDateIndex);
     }
 
     @Override
     public double realmGet$value() {
-        this.proxyState.realm.j();
+        this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getDouble(this.columnInfo.valueIndex);
     }
 
@@ -526,11 +521,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$balance(double value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().E(this.columnInfo.balanceIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setDouble(this.columnInfo.balanceIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setDouble(this.columnInfo.balanceIndex, value);
         }
     }
@@ -539,11 +534,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$dataZone(int value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().G(this.columnInfo.dataZoneIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setLong(this.columnInfo.dataZoneIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.dataZoneIndex, value);
         }
     }
@@ -554,15 +549,15 @@ public class k extends CustomerDebt implements ManagedProxy {
         // one of the two columns registered as nullable.
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if(value == null) {
-                    row.getTable().H(this.columnInfo.documentCodeIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.documentCodeIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().I(this.columnInfo.documentCodeIndex, row.getIndex(), value, true);
+                    row.getTable().setString(this.columnInfo.documentCodeIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             if(value == null) {
                 this.proxyState.row.setNull(this.columnInfo.documentCodeIndex);
             } else {
@@ -575,11 +570,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$documentId(long value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().G(this.columnInfo.documentIdIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setLong(this.columnInfo.documentIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.documentIdIndex, value);
         }
     }
@@ -588,11 +583,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$documentType(int value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().G(this.columnInfo.documentTypeIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setLong(this.columnInfo.documentTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.documentTypeIndex, value);
         }
     }
@@ -601,11 +596,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$partnerId(long value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().G(this.columnInfo.partnerIdIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setLong(this.columnInfo.partnerIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.partnerIdIndex, value);
         }
     }
@@ -614,11 +609,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$retailerId(long value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().G(this.columnInfo.retailerIdIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setLong(this.columnInfo.retailerIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.retailerIdIndex, value);
         }
     }
@@ -628,15 +623,15 @@ public class k extends CustomerDebt implements ManagedProxy {
         // Same null handling as documentCode. transDate is the other nullable column.
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
+                Row row = this.proxyState.row;
                 if(value == null) {
-                    row.getTable().H(this.columnInfo.transDateIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.transDateIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().I(this.columnInfo.transDateIndex, row.getIndex(), value, true);
+                    row.getTable().setString(this.columnInfo.transDateIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             if(value == null) {
                 this.proxyState.row.setNull(this.columnInfo.transDateIndex);
             } else {
@@ -649,11 +644,11 @@ public class k extends CustomerDebt implements ManagedProxy {
     public void realmSet$value(double value) {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
-                RealmRow row = this.proxyState.row;
-                row.getTable().E(this.columnInfo.valueIndex, row.getIndex(), value, true);
+                Row row = this.proxyState.row;
+                row.getTable().setDouble(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.j();
+            this.proxyState.realm.checkIfValid();
             this.proxyState.row.setDouble(this.columnInfo.valueIndex, value);
         }
     }
@@ -661,10 +656,10 @@ public class k extends CustomerDebt implements ManagedProxy {
     @Override
     public String toString() {
         // Returns "Invalid object" for a proxy that fails isValid, without reading any column.
-        if(!RealmObjectUtils.isValid(this)) {
+        if(!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder builder = StringBuilderFactory2.newBuilder("CustomerDebt = proxy[", "{partnerId:");
+            StringBuilder builder = StringBuilderFactory2.create("CustomerDebt = proxy[", "{partnerId:");
             builder.append(this.realmGet$partnerId());
             builder.append("}");
             builder.append(",");
@@ -681,7 +676,7 @@ public class k extends CustomerDebt implements ManagedProxy {
                 documentCode = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, documentCode, "}", ",", "{documentType:");
+            StringBuilderUtils2.appendAll(builder, documentCode, "}", ",", "{documentType:");
             builder.append(this.realmGet$documentType());
             builder.append("}");
             builder.append(",");
@@ -705,7 +700,7 @@ public class k extends CustomerDebt implements ManagedProxy {
                 transDate = "null";
             }
 
-            StringBuilderUtils2.appendValue(builder, transDate, "}", ",", "{dataZone:");
+            StringBuilderUtils2.appendAll(builder, transDate, "}", ",", "{dataZone:");
             builder.append(this.realmGet$dataZone());
             builder.append("}");
             builder.append("]");
@@ -721,18 +716,18 @@ public class k extends CustomerDebt implements ManagedProxy {
         // documentCode and transDate, the two String columns the setters and insertOrUpdate allow
         // to hold null.
         RealmFieldType fieldType = RealmFieldType.INTEGER;
-        builder.b("", "partnerId", fieldType, false, false, true);
-        builder.b("", "documentId", fieldType, false, false, true);
+        builder.addPersistedProperty("", "partnerId", fieldType, false, false, true);
+        builder.addPersistedProperty("", "documentId", fieldType, false, false, true);
         fieldType = RealmFieldType.STRING;
-        builder.b("", "documentCode", fieldType, false, false, false);
-        builder.b("", "documentType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "documentCode", fieldType, false, false, false);
+        builder.addPersistedProperty("", "documentType", RealmFieldType.INTEGER, false, false, true);
         fieldType = RealmFieldType.DOUBLE;
-        builder.b("", "value", fieldType, false, false, true);
-        builder.b("", "balance", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "value", fieldType, false, false, true);
+        builder.addPersistedProperty("", "balance", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "retailerId", RealmFieldType.INTEGER, false, false, true);
         fieldType = RealmFieldType.STRING;
-        builder.b("", "transDate", fieldType, false, false, false);
-        builder.b("", "dataZone", RealmFieldType.INTEGER, false, false, true);
-        schemaInfo = builder.c();
+        builder.addPersistedProperty("", "transDate", fieldType, false, false, false);
+        builder.addPersistedProperty("", "dataZone", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo = builder.build();
     }
 }

@@ -19,19 +19,14 @@ import net.teltaza.garvilio.io.model.Position;
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 
-public class k0 extends Position implements rv1 {
+public class k0 extends Position implements RealmObjectProxy {
     public static final OsObjectSchemaInfo i;
     public k0.a g;
-    public io1<Position> h;
+    public ProxyState<Position> h;
 
     // Expected schema of the Position class: id (primary key), shelvesId, name.
     static {
@@ -40,108 +35,108 @@ public class k0 extends Position implements rv1 {
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true,
                 false);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("shelvesId", "",
-                Property.a(integerType, true), false, false);
+                Property.convertFromRealmFieldType(integerType, true), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "",
-                Property.a(RealmFieldType.STRING, false), false, false);
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "Position", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
+                Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "Position", false);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         i = schemaInfo;
     }
 
     public k0() {
-        h.c();
+        h.setConstructionFinished();
     }
 
     /**
      * Copies the object into the given Realm, updating the row with the same primary key when update is set.
      */
-    public static Position c(c realm, k0.a columnInfo, Position position, boolean update, Map<lv1, rv1> cache,
-            Set<er0> flags) {
+    public static Position c(Realm realm, k0.a columnInfo, Position position, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
         // A live managed object whose Realm compares equal by i.c_3 is returned as is, with no
         // copy. If the h fields of the two instances differ, the call is rejected; the message
         // reports this as another thread. Frozen objects skip both checks and are always copied.
-        if (position instanceof rv1 && !pv1.isFrozen(position)) {
-            rv1 proxy = (rv1) position;
-            if (proxy.b().e != null) {
-                io.realm.a otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+        if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) position;
+            if (proxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return position;
                 }
             }
         }
-        ThreadLocal contexts = io.realm.a.p;
-        io.realm.a.b context = (io.realm.a.b) contexts.get();
+        ThreadLocal contexts = io.realm.BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
         // A cache hit returns the earlier result, so an object reached twice yields one copy and
         // reference cycles end here.
-        rv1 cached = cache.get(position);
+        RealmObjectProxy cached = cache.get(position);
         if (cached != null) {
             return (Position) cached;
         }
         Position result = null;
         if (update) {
-            Table table = realm.q.i(Position.class);
-            long rowIndex = table.f(columnInfo.e, position.realmGet$id());
+            Table table = realm.schema.getTable(Position.class);
+            long rowIndex = table.findFirstLong(columnInfo.e, position.realmGet$id());
             // No row holds this id, so the update request turns into a plain insert below.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The thread-local context is filled before the proxy is constructed because
                     // a() reads fields a, b, c, d and e from it to bind the proxy.
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = excludeFields;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludeFields = excludeFields;
                     result = new k0();
                     ((Map) cache).put(position, result);
                 } finally {
                     // Runs in finally so it happens even when constructing the proxy throws.
-                    context.a();
+                    context.clear();
                 }
             }
         }
         // result was already created and cached above for the existing row, so only the three
         // fields are written here.
         if (update) {
-            Table table = realm.q.i(Position.class);
+            Table table = realm.schema.getTable(Position.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.e, position.realmGet$id());
-            builder.l(columnInfo.f, position.realmGet$shelvesId());
-            builder.B(columnInfo.g, position.realmGet$name());
-            builder.O();
+            builder.addInteger(columnInfo.e, position.realmGet$id());
+            builder.addInteger(columnInfo.f, position.realmGet$shelvesId());
+            builder.addString(columnInfo.g, position.realmGet$name());
+            builder.updateExistingTopLevelObject();
         } else {
-            rv1 cachedCopy = cache.get(position);
+            RealmObjectProxy cachedCopy = cache.get(position);
             if (cachedCopy != null) {
                 result = (Position) cachedCopy;
             } else {
-                Table table = realm.q.i(Position.class);
+                Table table = realm.schema.getTable(Position.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.e, position.realmGet$id());
-                builder.l(columnInfo.f, position.realmGet$shelvesId());
-                builder.B(columnInfo.g, position.realmGet$name());
-                UncheckedRow row = builder.N();
-                io.realm.a.b newContext = (io.realm.a.b) contexts.get();
-                yv1 schema = realm.q;
-                schema.a();
+                builder.addInteger(columnInfo.e, position.realmGet$id());
+                builder.addInteger(columnInfo.f, position.realmGet$shelvesId());
+                builder.addString(columnInfo.g, position.realmGet$name());
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contexts.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 // Column keys for binding come from the schema, not from the columnInfo argument.
-                tm positionColumnInfo = schema.g.a(Position.class);
+                ColumnInfo positionColumnInfo = schema.columnIndices.getColumnInfo(Position.class);
                 List<String> excludeFields = Collections.emptyList();
-                newContext.a = realm;
-                newContext.b = row;
-                newContext.c = positionColumnInfo;
-                newContext.d = false;
-                newContext.e = excludeFields;
+                newContext.realm = realm;
+                newContext.row = row;
+                newContext.columnInfo = positionColumnInfo;
+                newContext.acceptDefaultValue = false;
+                newContext.excludeFields = excludeFields;
                 result = new k0();
-                newContext.a();
+                newContext.clear();
                 ((Map) cache).put(position, result);
             }
         }
@@ -151,25 +146,25 @@ public class k0 extends Position implements rv1 {
     /**
      * Creates an unmanaged copy of the object, or returns null when the depth limit is exceeded.
      */
-    public static Position e(Position position, int currentDepth, int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+    public static Position e(Position position, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for a null input. A cache entry keeps the shallowest depth
         // seen. A repeat at the same or a deeper level reuses the copy unchanged. A shallower
         // repeat refills the same copy and lowers the depth: first seen at 2, then at 1, the
         // fields are copied again and the entry depth becomes 1.
         if (currentDepth <= maxDepth && position != null) {
-            rv1.a cachedEntry = cache.get(position);
+            RealmObjectProxy.CacheData cachedEntry = cache.get(position);
             Position copy;
             if (cachedEntry == null) {
                 copy = new Position();
-                cache.put(position, new rv1.a<>(currentDepth, copy));
+                cache.put(position, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             } else {
-                if (currentDepth >= cachedEntry.a) {
-                    return (Position) cachedEntry.b;
+                if (currentDepth >= cachedEntry.minDepth) {
+                    return (Position) cachedEntry.object;
                 }
-                copy = (Position) cachedEntry.b;
-                cachedEntry.a = currentDepth;
+                copy = (Position) cachedEntry.object;
+                cachedEntry.minDepth = currentDepth;
             }
-            c realm = (c) ((rv1) position).b().e;
+            Realm realm = (Realm) ((RealmObjectProxy) position).realmGet$proxyState().realm;
             copy.realmSet$id(position.realmGet$id());
             copy.realmSet$shelvesId(position.realmGet$shelvesId());
             copy.realmSet$name(position.realmGet$name());
@@ -181,26 +176,26 @@ public class k0 extends Position implements rv1 {
     /**
      * Inserts the object; an existing row with the same primary key is an error.
      */
-    public static long f(c realm, Position position, Map<lv1, Long> cache) {
-        if (position instanceof rv1 && !pv1.isFrozen(position)) {
-            rv1 proxy = (rv1) position;
+    public static long f(Realm realm, Position position, Map<RealmModel, Long> cache) {
+        if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) position;
             // An object already managed by this Realm returns its existing row key, and nothing is
             // inserted.
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(Position.class);
-        long tablePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+        Table table = realm.schema.getTable(Position.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
         long pkColumn = columnInfo.e;
         Long primaryKey = position.realmGet$id();
         // A null id skips the lookup and counts as not found, so it goes straight to row creation.
         if ((primaryKey != null ? Table.nativeFindFirstInt(tablePtr, pkColumn, position.realmGet$id()) : -1L) != -1L) {
             // Throws for the duplicate primary key; the following throw is never reached.
-            Table.J(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, position.realmGet$id());
@@ -216,12 +211,12 @@ public class k0 extends Position implements rv1 {
         return rowIndex;
     }
 
-    public static void g(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
-        Table table = realm.q.i(Position.class);
-        long tablePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+    public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(Position.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
         long pkColumn = columnInfo.e;
         while (objects.hasNext()) {
             Position position = (Position) objects.next();
@@ -230,10 +225,10 @@ public class k0 extends Position implements rv1 {
             if (cache.containsKey(position)) {
                 continue;
             }
-            if (position instanceof rv1 && !pv1.isFrozen(position)) {
-                rv1 proxy = (rv1) position;
-                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(position, proxy.b().c.U());
+            if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) position;
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(position, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -241,7 +236,7 @@ public class k0 extends Position implements rv1 {
             if ((primaryKey != null ? Table.nativeFindFirstInt(tablePtr, pkColumn, position.realmGet$id()) : -1L)
                     != -1L) {
                 // Throws for the duplicate primary key; the following throw is never reached.
-                Table.J(primaryKey);
+                Table.throwDuplicatePrimaryKeyException(primaryKey);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, position.realmGet$id());
@@ -257,18 +252,18 @@ public class k0 extends Position implements rv1 {
     /**
      * Inserts the object or updates the row with the same primary key.
      */
-    public static long h(c realm, Position position, Map<lv1, Long> cache) {
-        if (position instanceof rv1 && !pv1.isFrozen(position)) {
-            rv1 proxy = (rv1) position;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+    public static long h(Realm realm, Position position, Map<RealmModel, Long> cache) {
+        if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) position;
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(Position.class);
-        long tablePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+        Table table = realm.schema.getTable(Position.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
         long pkColumn = columnInfo.e;
         long nativeFindFirstInt;
         if (Long.valueOf(position.realmGet$id()) != null) {
@@ -293,12 +288,12 @@ public class k0 extends Position implements rv1 {
         return rowIndex;
     }
 
-    public static void i(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
-        Table table = realm.q.i(Position.class);
-        long tablePtr = table.g;
-        yv1 schema = realm.q;
-        schema.a();
-        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
+    public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(Position.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
         long pkColumn = columnInfo.e;
         while (objects.hasNext()) {
             Position position = (Position) objects.next();
@@ -306,10 +301,10 @@ public class k0 extends Position implements rv1 {
             if (cache.containsKey(position)) {
                 continue;
             }
-            if (position instanceof rv1 && !pv1.isFrozen(position)) {
-                rv1 proxy = (rv1) position;
-                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(position, proxy.b().c.U());
+            if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) position;
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(position, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -334,23 +329,23 @@ public class k0 extends Position implements rv1 {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binding happens only once; later calls keep the state already set.
         if (h != null) {
             return;
         }
-        io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-        g = (k0.a) context.c;
-        io1 state = new io1<>(this);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        g = (k0.a) context.columnInfo;
+        ProxyState state = new ProxyState<>(this);
         h = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludeFields;
     }
 
     @Override
-    public io1<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -363,27 +358,27 @@ public class k0 extends Position implements rv1 {
             Class otherClass = o.getClass();
             if (k0.class == otherClass) {
                 k0 other = (k0) o;
-                io.realm.a realm = h.e;
-                io.realm.a otherRealm = other.h.e;
-                String path = realm.i.c_3;
-                String otherPath = otherRealm.i.c_3;
+                io.realm.BaseRealm realm = h.realm;
+                io.realm.BaseRealm otherRealm = other.h.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 // Equality requires the same class, i.c_3, Q(), version ID, table name and row
                 // key. The same row read at two different versions is therefore not equal.
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.Q() != otherRealm.Q()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = h.c.g().q();
-                String otherTableName = other.h.c.g().q();
+                String tableName = h.row.getTable().getName();
+                String otherTableName = other.h.row.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return h.c.U() == other.h.c.U();
+                return h.row.getObjectKey() == other.h.row.getObjectKey();
             }
         }
         return false;
@@ -391,10 +386,10 @@ public class k0 extends Position implements rv1 {
 
     @Override
     public int hashCode() {
-        io1<Position> state = this.h;
-        String path = state.e.i.c_3;
-        String tableName = state.c.g().q();
-        long rowKey = this.h.c.U();
+        ProxyState<Position> state = this.h;
+        String path = state.realm.configuration.canonicalPath;
+        String tableName = state.row.getTable().getName();
+        long rowKey = this.h.row.getObjectKey();
         // 527 is 17 * 31. The row key is folded into an int by XORing its halves: 4294967298
         // (0x100000002) gives 1 ^ 2 = 3. The version is left out, so equal objects always hash
         // alike.
@@ -404,80 +399,80 @@ public class k0 extends Position implements rv1 {
 
     @Override
     public long realmGet$id() {
-        h.e.j();
-        return h.c.p(g.e);
+        h.realm.checkIfValid();
+        return h.row.getLong(g.e);
     }
 
     @Override
     public String realmGet$name() {
-        h.e.j();
-        return h.c.K(g.g);
+        h.realm.checkIfValid();
+        return h.row.getString(g.g);
     }
 
     @Override
     public long realmGet$shelvesId() {
-        h.e.j();
-        return h.c.p(g.f);
+        h.realm.checkIfValid();
+        return h.row.getLong(g.f);
     }
 
     @Override
     public void realmSet$id(long value) {
-        io1<Position> state = this.h;
+        ProxyState<Position> state = this.h;
         // The id is written only when the row is created with its primary key. When state.b is set
         // the call writes nothing; otherwise it always throws.
-        if (!state.b) {
-            throw ExceptionFactory.create(state.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!state.underConstruction) {
+            throw ExceptionFactory.create(state.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$name(String value) {
-        io1<Position> state = this.h;
-        if (state.b) {
+        ProxyState<Position> state = this.h;
+        if (state.underConstruction) {
             // When state.b is set, the value is written through the table only if state.f is also
             // set; otherwise it is dropped.
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            r02 row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.g().H(g.g, row.U(), true);
+                row.getTable().setNull(g.g, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(g.g, row.U(), value, true);
+            row.getTable().setString(g.g, row.getObjectKey(), value, true);
             return;
         }
         // As in every getter, h.e.j() runs before the row is touched.
-        state.e.j();
+        state.realm.checkIfValid();
         if (value == null) {
-            this.h.c.E(g.g);
+            this.h.row.setNull(g.g);
             return;
         }
-        this.h.c.d(g.g, value);
+        this.h.row.setString(g.g, value);
     }
 
     @Override
     public void realmSet$shelvesId(long value) {
-        io1<Position> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<Position> state = this.h;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            r02 row = state.c;
-            row.g().G(g.f, row.U(), value, true);
+            Row row = state.row;
+            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
             return;
         }
-        state.e.j();
-        this.h.c.s(g.f, value);
+        state.realm.checkIfValid();
+        this.h.row.setLong(g.f, value);
     }
 
     @Override
     public String toString() {
         // No field is read for an invalid object, so the getters are never called on it.
-        if (!pv1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return ToStringHelper.build(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
+        return ToStringHelper.appendAndBuild(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
                 .append("}").append(",").append("{shelvesId:").append(realmGet$shelvesId()).append("}").append(",")
                 .append("{name:"), realmGet$name() != null ? realmGet$name() : "null", "}", "]");
     }
@@ -485,7 +480,7 @@ public class k0 extends Position implements rv1 {
     /**
      * Column keys of the Position table.
      */
-    public static final class a extends tm {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -493,14 +488,14 @@ public class k0 extends Position implements rv1 {
         public a(OsSchemaInfo schemaInfo) {
             // The 3 must match the number of column keys assigned below.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Position");
-            e = a("id", "id", objectSchemaInfo);
-            f = a("shelvesId", "shelvesId", objectSchemaInfo);
-            g = a("name", "name", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Position");
+            e = addColumnDetails("id", "id", objectSchemaInfo);
+            f = addColumnDetails("shelvesId", "shelvesId", objectSchemaInfo);
+            g = addColumnDetails("name", "name", objectSchemaInfo);
         }
 
         @Override
-        public final void b(tm source, tm target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             k0.a src = (k0.a) source;
             k0.a dst = (k0.a) target;
             dst.e = src.e;

@@ -68,9 +68,12 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         long updateProductsRevisionColKey;
         long updateOrdersTimeColKey;
         long updatePricebookDetailRevisionColKey;
+        long multiSelectColKey;
+        long customerAutoPayColKey;
+        long extendDeliveryCodInvoiceColKey;
 
         AppConfigColumnInfo(OsSchemaInfo schemaInfo) {
-            super(44);
+            super(47);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppConfig");
             this.selectedPrinterIdColKey = addColumnDetails("selectedPrinterId", "selectedPrinterId", objectSchemaInfo);
             this.addMultipleProductColKey = addColumnDetails("addMultipleProduct", "addMultipleProduct", objectSchemaInfo);
@@ -116,6 +119,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
             this.updateProductsRevisionColKey = addColumnDetails("updateProductsRevision", "updateProductsRevision", objectSchemaInfo);
             this.updateOrdersTimeColKey = addColumnDetails("updateOrdersTime", "updateOrdersTime", objectSchemaInfo);
             this.updatePricebookDetailRevisionColKey = addColumnDetails("updatePricebookDetailRevision", "updatePricebookDetailRevision", objectSchemaInfo);
+            this.multiSelectColKey = addColumnDetails("multiSelect", "multiSelect", objectSchemaInfo);
+            this.customerAutoPayColKey = addColumnDetails("customerAutoPay", "customerAutoPay", objectSchemaInfo);
+            this.extendDeliveryCodInvoiceColKey = addColumnDetails("extendDeliveryCodInvoice", "extendDeliveryCodInvoice", objectSchemaInfo);
         }
 
         @Override
@@ -166,6 +172,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
             dst.updateProductsRevisionColKey = src.updateProductsRevisionColKey;
             dst.updateOrdersTimeColKey = src.updateOrdersTimeColKey;
             dst.updatePricebookDetailRevisionColKey = src.updatePricebookDetailRevisionColKey;
+            dst.multiSelectColKey = src.multiSelectColKey;
+            dst.customerAutoPayColKey = src.customerAutoPayColKey;
+            dst.extendDeliveryCodInvoiceColKey = src.extendDeliveryCodInvoiceColKey;
         }
     }
 
@@ -1232,8 +1241,68 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         proxyState.row.setString(columnInfo.updatePricebookDetailRevisionColKey, value);
     }
 
+    @Override
+    public boolean realmGet$multiSelect() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.multiSelectColKey);
+    }
+
+    @Override
+    public void realmSet$multiSelect(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.multiSelectColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.multiSelectColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$customerAutoPay() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.customerAutoPayColKey);
+    }
+
+    @Override
+    public void realmSet$customerAutoPay(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.customerAutoPayColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.customerAutoPayColKey, value);
+    }
+
+    @Override
+    public int realmGet$extendDeliveryCodInvoice() {
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.extendDeliveryCodInvoiceColKey);
+    }
+
+    @Override
+    public void realmSet$extendDeliveryCodInvoice(int value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.extendDeliveryCodInvoiceColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.extendDeliveryCodInvoiceColKey, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AppConfig", false, 44, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AppConfig", false, 47, 0);
         builder.addPersistedProperty("", "selectedPrinterId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "addMultipleProduct", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "changeUnitPrice", RealmFieldType.BOOLEAN, false, false, true);
@@ -1278,6 +1347,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         builder.addPersistedProperty("", "updateProductsRevision", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "updateOrdersTime", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "updatePricebookDetailRevision", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "multiSelect", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "customerAutoPay", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "extendDeliveryCodInvoice", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -1370,6 +1442,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         builder.addString(columnInfo.updateProductsRevisionColKey, unmanagedSource.realmGet$updateProductsRevision());
         builder.addString(columnInfo.updateOrdersTimeColKey, unmanagedSource.realmGet$updateOrdersTime());
         builder.addString(columnInfo.updatePricebookDetailRevisionColKey, unmanagedSource.realmGet$updatePricebookDetailRevision());
+        builder.addBoolean(columnInfo.multiSelectColKey, unmanagedSource.realmGet$multiSelect());
+        builder.addBoolean(columnInfo.customerAutoPayColKey, unmanagedSource.realmGet$customerAutoPay());
+        builder.addInteger(columnInfo.extendDeliveryCodInvoiceColKey, unmanagedSource.realmGet$extendDeliveryCodInvoice());
         UncheckedRow row = builder.createNewObject();
         net_teltaza_garvilio_io_model_AppConfigRealmProxy managedCopy = newProxyInstance(realm, row);
         cache.put(newObject, managedCopy);
@@ -1489,6 +1564,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         if (updatePricebookDetailRevisionValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.updatePricebookDetailRevisionColKey, objKey, updatePricebookDetailRevisionValue, false);
         }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.multiSelectColKey, objKey, ((AppConfig) object).realmGet$multiSelect(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAutoPayColKey, objKey, ((AppConfig) object).realmGet$customerAutoPay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.extendDeliveryCodInvoiceColKey, objKey, ((AppConfig) object).realmGet$extendDeliveryCodInvoice(), false);
         return objKey;
     }
 
@@ -1611,6 +1689,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
             if (updatePricebookDetailRevisionValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.updatePricebookDetailRevisionColKey, objKey, updatePricebookDetailRevisionValue, false);
             }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.multiSelectColKey, objKey, ((AppConfig) object).realmGet$multiSelect(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAutoPayColKey, objKey, ((AppConfig) object).realmGet$customerAutoPay(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.extendDeliveryCodInvoiceColKey, objKey, ((AppConfig) object).realmGet$extendDeliveryCodInvoice(), false);
         }
     }
 
@@ -1767,6 +1848,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.updatePricebookDetailRevisionColKey, objKey, false);
         }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.multiSelectColKey, objKey, ((AppConfig) object).realmGet$multiSelect(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAutoPayColKey, objKey, ((AppConfig) object).realmGet$customerAutoPay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.extendDeliveryCodInvoiceColKey, objKey, ((AppConfig) object).realmGet$extendDeliveryCodInvoice(), false);
         return objKey;
     }
 
@@ -1929,6 +2013,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.updatePricebookDetailRevisionColKey, objKey, false);
             }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.multiSelectColKey, objKey, ((AppConfig) object).realmGet$multiSelect(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.customerAutoPayColKey, objKey, ((AppConfig) object).realmGet$customerAutoPay(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.extendDeliveryCodInvoiceColKey, objKey, ((AppConfig) object).realmGet$extendDeliveryCodInvoice(), false);
         }
     }
 
@@ -1994,6 +2081,9 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         unmanagedCopy.realmSet$updateProductsRevision(realmSource.realmGet$updateProductsRevision());
         unmanagedCopy.realmSet$updateOrdersTime(realmSource.realmGet$updateOrdersTime());
         unmanagedCopy.realmSet$updatePricebookDetailRevision(realmSource.realmGet$updatePricebookDetailRevision());
+        unmanagedCopy.realmSet$multiSelect(realmSource.realmGet$multiSelect());
+        unmanagedCopy.realmSet$customerAutoPay(realmSource.realmGet$customerAutoPay());
+        unmanagedCopy.realmSet$extendDeliveryCodInvoice(realmSource.realmGet$extendDeliveryCodInvoice());
         return unmanagedObject;
     }
 
@@ -2177,6 +2267,18 @@ public class net_teltaza_garvilio_io_model_AppConfigRealmProxy extends AppConfig
         stringBuilder.append(",");
         stringBuilder.append("{updatePricebookDetailRevision:");
         stringBuilder.append(realmGet$updatePricebookDetailRevision() != null ? realmGet$updatePricebookDetailRevision() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{multiSelect:");
+        stringBuilder.append(realmGet$multiSelect());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{customerAutoPay:");
+        stringBuilder.append(realmGet$customerAutoPay());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{extendDeliveryCodInvoice:");
+        stringBuilder.append(realmGet$extendDeliveryCodInvoice());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

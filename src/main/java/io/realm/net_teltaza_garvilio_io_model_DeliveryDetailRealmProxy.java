@@ -74,9 +74,12 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         long validColKey;
         long branchTakingAddressIdColKey;
         long branchTakingAddressJsonColKey;
+        long isAutoWeightColKey;
+        long usingPriceCodColKey;
+        long numExtraServiceTipColKey;
 
         DeliveryDetailColumnInfo(OsSchemaInfo schemaInfo) {
-            super(49);
+            super(52);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeliveryDetail");
             this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
             this.addressColKey = addColumnDetails("address", "address", objectSchemaInfo);
@@ -127,6 +130,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             this.validColKey = addColumnDetails("valid", "valid", objectSchemaInfo);
             this.branchTakingAddressIdColKey = addColumnDetails("branchTakingAddressId", "branchTakingAddressId", objectSchemaInfo);
             this.branchTakingAddressJsonColKey = addColumnDetails("branchTakingAddressJson", "branchTakingAddressJson", objectSchemaInfo);
+            this.isAutoWeightColKey = addColumnDetails("isAutoWeight", "isAutoWeight", objectSchemaInfo);
+            this.usingPriceCodColKey = addColumnDetails("usingPriceCod", "usingPriceCod", objectSchemaInfo);
+            this.numExtraServiceTipColKey = addColumnDetails("numExtraServiceTip", "numExtraServiceTip", objectSchemaInfo);
         }
 
         @Override
@@ -182,6 +188,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             dst.validColKey = src.validColKey;
             dst.branchTakingAddressIdColKey = src.branchTakingAddressIdColKey;
             dst.branchTakingAddressJsonColKey = src.branchTakingAddressJsonColKey;
+            dst.isAutoWeightColKey = src.isAutoWeightColKey;
+            dst.usingPriceCodColKey = src.usingPriceCodColKey;
+            dst.numExtraServiceTipColKey = src.numExtraServiceTipColKey;
         }
     }
 
@@ -1414,8 +1423,76 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         proxyState.row.setString(columnInfo.branchTakingAddressJsonColKey, value);
     }
 
+    @Override
+    public boolean realmGet$isAutoWeight() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isAutoWeightColKey);
+    }
+
+    @Override
+    public void realmSet$isAutoWeight(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isAutoWeightColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isAutoWeightColKey, value);
+    }
+
+    @Override
+    public int realmGet$usingPriceCod() {
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.usingPriceCodColKey);
+    }
+
+    @Override
+    public void realmSet$usingPriceCod(int value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.usingPriceCodColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.usingPriceCodColKey, value);
+    }
+
+    @Override
+    public String realmGet$numExtraServiceTip() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.numExtraServiceTipColKey);
+    }
+
+    @Override
+    public void realmSet$numExtraServiceTip(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.numExtraServiceTipColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.numExtraServiceTipColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.numExtraServiceTipColKey);
+            return;
+        }
+        proxyState.row.setString(columnInfo.numExtraServiceTipColKey, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeliveryDetail", false, 49, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeliveryDetail", false, 52, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "address", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "contactNumber", RealmFieldType.STRING, false, false, false);
@@ -1465,6 +1542,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         builder.addPersistedProperty("", "valid", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "branchTakingAddressId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "branchTakingAddressJson", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isAutoWeight", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "usingPriceCod", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "numExtraServiceTip", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -1580,6 +1660,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         builder.addBoolean(columnInfo.validColKey, unmanagedSource.realmGet$valid());
         builder.addInteger(columnInfo.branchTakingAddressIdColKey, unmanagedSource.realmGet$branchTakingAddressId());
         builder.addString(columnInfo.branchTakingAddressJsonColKey, unmanagedSource.realmGet$branchTakingAddressJson());
+        builder.addBoolean(columnInfo.isAutoWeightColKey, unmanagedSource.realmGet$isAutoWeight());
+        builder.addInteger(columnInfo.usingPriceCodColKey, unmanagedSource.realmGet$usingPriceCod());
+        builder.addString(columnInfo.numExtraServiceTipColKey, unmanagedSource.realmGet$numExtraServiceTip());
         UncheckedRow row = builder.createNewObject();
         net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy managedCopy = newProxyInstance(realm, row);
         cache.put(newObject, managedCopy);
@@ -1753,6 +1836,12 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         if (branchTakingAddressJsonValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.branchTakingAddressJsonColKey, objKey, branchTakingAddressJsonValue, false);
         }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoWeightColKey, objKey, ((DeliveryDetail) object).realmGet$isAutoWeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.usingPriceCodColKey, objKey, ((DeliveryDetail) object).realmGet$usingPriceCod(), false);
+        String numExtraServiceTipValue = ((DeliveryDetail) object).realmGet$numExtraServiceTip();
+        if (numExtraServiceTipValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.numExtraServiceTipColKey, objKey, numExtraServiceTipValue, false);
+        }
         return objKey;
     }
 
@@ -1913,6 +2002,12 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             String branchTakingAddressJsonValue = ((DeliveryDetail) object).realmGet$branchTakingAddressJson();
             if (branchTakingAddressJsonValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.branchTakingAddressJsonColKey, objKey, branchTakingAddressJsonValue, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoWeightColKey, objKey, ((DeliveryDetail) object).realmGet$isAutoWeight(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.usingPriceCodColKey, objKey, ((DeliveryDetail) object).realmGet$usingPriceCod(), false);
+            String numExtraServiceTipValue = ((DeliveryDetail) object).realmGet$numExtraServiceTip();
+            if (numExtraServiceTipValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.numExtraServiceTipColKey, objKey, numExtraServiceTipValue, false);
             }
         }
     }
@@ -2119,6 +2214,14 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             Table.nativeSetString(tableNativePtr, columnInfo.branchTakingAddressJsonColKey, objKey, branchTakingAddressJsonValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.branchTakingAddressJsonColKey, objKey, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoWeightColKey, objKey, ((DeliveryDetail) object).realmGet$isAutoWeight(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.usingPriceCodColKey, objKey, ((DeliveryDetail) object).realmGet$usingPriceCod(), false);
+        String numExtraServiceTipValue = ((DeliveryDetail) object).realmGet$numExtraServiceTip();
+        if (numExtraServiceTipValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.numExtraServiceTipColKey, objKey, numExtraServiceTipValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.numExtraServiceTipColKey, objKey, false);
         }
         return objKey;
     }
@@ -2332,6 +2435,14 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.branchTakingAddressJsonColKey, objKey, false);
             }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoWeightColKey, objKey, ((DeliveryDetail) object).realmGet$isAutoWeight(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.usingPriceCodColKey, objKey, ((DeliveryDetail) object).realmGet$usingPriceCod(), false);
+            String numExtraServiceTipValue = ((DeliveryDetail) object).realmGet$numExtraServiceTip();
+            if (numExtraServiceTipValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.numExtraServiceTipColKey, objKey, numExtraServiceTipValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.numExtraServiceTipColKey, objKey, false);
+            }
         }
     }
 
@@ -2414,6 +2525,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         unmanagedCopy.realmSet$valid(realmSource.realmGet$valid());
         unmanagedCopy.realmSet$branchTakingAddressId(realmSource.realmGet$branchTakingAddressId());
         unmanagedCopy.realmSet$branchTakingAddressJson(realmSource.realmGet$branchTakingAddressJson());
+        unmanagedCopy.realmSet$isAutoWeight(realmSource.realmGet$isAutoWeight());
+        unmanagedCopy.realmSet$usingPriceCod(realmSource.realmGet$usingPriceCod());
+        unmanagedCopy.realmSet$numExtraServiceTip(realmSource.realmGet$numExtraServiceTip());
         return unmanagedObject;
     }
 
@@ -2486,6 +2600,9 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         builder.addBoolean(columnInfo.validColKey, realmObjectSource.realmGet$valid());
         builder.addInteger(columnInfo.branchTakingAddressIdColKey, realmObjectSource.realmGet$branchTakingAddressId());
         builder.addString(columnInfo.branchTakingAddressJsonColKey, realmObjectSource.realmGet$branchTakingAddressJson());
+        builder.addBoolean(columnInfo.isAutoWeightColKey, realmObjectSource.realmGet$isAutoWeight());
+        builder.addInteger(columnInfo.usingPriceCodColKey, realmObjectSource.realmGet$usingPriceCod());
+        builder.addString(columnInfo.numExtraServiceTipColKey, realmObjectSource.realmGet$numExtraServiceTip());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }
@@ -2690,6 +2807,18 @@ public class net_teltaza_garvilio_io_model_DeliveryDetailRealmProxy extends Deli
         stringBuilder.append(",");
         stringBuilder.append("{branchTakingAddressJson:");
         stringBuilder.append(realmGet$branchTakingAddressJson() != null ? realmGet$branchTakingAddressJson() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isAutoWeight:");
+        stringBuilder.append(realmGet$isAutoWeight());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{usingPriceCod:");
+        stringBuilder.append(realmGet$usingPriceCod());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{numExtraServiceTip:");
+        stringBuilder.append(realmGet$numExtraServiceTip() != null ? realmGet$numExtraServiceTip() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -46,9 +46,28 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
         long deliveryDetailColKey;
         long paymentsColKey;
         long invoiceOrderSurchargesColKey;
+        long tmpIdColKey;
+        long orderIdColKey;
+        long isPayByPointColKey;
+        long statusColKey;
+        long customerGroupDiscountColKey;
+        long branchIdColKey;
+        long discountColKey;
+        long totalColKey;
+        long surchargeColKey;
+        long payingAmountColKey;
+        long saleChannelIdColKey;
+        long depositReturnColKey;
+        long typeColKey;
+        long managedColKey;
+        long totalInvoiceColKey;
+        long totalPaymentInvoiceColKey;
+        long validColKey;
+        long loadedColKey;
+        long subTotalColKey;
 
         InvoiceDoneColumnInfo(OsSchemaInfo schemaInfo) {
-            super(17);
+            super(36);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InvoiceDone");
             this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
             this.descriptionColKey = addColumnDetails("description", "description", objectSchemaInfo);
@@ -67,6 +86,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             this.deliveryDetailColKey = addColumnDetails("deliveryDetail", "deliveryDetail", objectSchemaInfo);
             this.paymentsColKey = addColumnDetails("payments", "payments", objectSchemaInfo);
             this.invoiceOrderSurchargesColKey = addColumnDetails("invoiceOrderSurcharges", "invoiceOrderSurcharges", objectSchemaInfo);
+            this.tmpIdColKey = addColumnDetails("tmpId", "tmpId", objectSchemaInfo);
+            this.orderIdColKey = addColumnDetails("orderId", "orderId", objectSchemaInfo);
+            this.isPayByPointColKey = addColumnDetails("isPayByPoint", "isPayByPoint", objectSchemaInfo);
+            this.statusColKey = addColumnDetails("status", "status", objectSchemaInfo);
+            this.customerGroupDiscountColKey = addColumnDetails("customerGroupDiscount", "customerGroupDiscount", objectSchemaInfo);
+            this.branchIdColKey = addColumnDetails("branchId", "branchId", objectSchemaInfo);
+            this.discountColKey = addColumnDetails("discount", "discount", objectSchemaInfo);
+            this.totalColKey = addColumnDetails("total", "total", objectSchemaInfo);
+            this.surchargeColKey = addColumnDetails("surcharge", "surcharge", objectSchemaInfo);
+            this.payingAmountColKey = addColumnDetails("payingAmount", "payingAmount", objectSchemaInfo);
+            this.saleChannelIdColKey = addColumnDetails("saleChannelId", "saleChannelId", objectSchemaInfo);
+            this.depositReturnColKey = addColumnDetails("depositReturn", "depositReturn", objectSchemaInfo);
+            this.typeColKey = addColumnDetails("type", "type", objectSchemaInfo);
+            this.managedColKey = addColumnDetails("managed", "managed", objectSchemaInfo);
+            this.totalInvoiceColKey = addColumnDetails("totalInvoice", "totalInvoice", objectSchemaInfo);
+            this.totalPaymentInvoiceColKey = addColumnDetails("totalPaymentInvoice", "totalPaymentInvoice", objectSchemaInfo);
+            this.validColKey = addColumnDetails("valid", "valid", objectSchemaInfo);
+            this.loadedColKey = addColumnDetails("loaded", "loaded", objectSchemaInfo);
+            this.subTotalColKey = addColumnDetails("subTotal", "subTotal", objectSchemaInfo);
         }
 
         @Override
@@ -90,6 +128,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
             dst.deliveryDetailColKey = src.deliveryDetailColKey;
             dst.paymentsColKey = src.paymentsColKey;
             dst.invoiceOrderSurchargesColKey = src.invoiceOrderSurchargesColKey;
+            dst.tmpIdColKey = src.tmpIdColKey;
+            dst.orderIdColKey = src.orderIdColKey;
+            dst.isPayByPointColKey = src.isPayByPointColKey;
+            dst.statusColKey = src.statusColKey;
+            dst.customerGroupDiscountColKey = src.customerGroupDiscountColKey;
+            dst.branchIdColKey = src.branchIdColKey;
+            dst.discountColKey = src.discountColKey;
+            dst.totalColKey = src.totalColKey;
+            dst.surchargeColKey = src.surchargeColKey;
+            dst.payingAmountColKey = src.payingAmountColKey;
+            dst.saleChannelIdColKey = src.saleChannelIdColKey;
+            dst.depositReturnColKey = src.depositReturnColKey;
+            dst.typeColKey = src.typeColKey;
+            dst.managedColKey = src.managedColKey;
+            dst.totalInvoiceColKey = src.totalInvoiceColKey;
+            dst.totalPaymentInvoiceColKey = src.totalPaymentInvoiceColKey;
+            dst.validColKey = src.validColKey;
+            dst.loadedColKey = src.loadedColKey;
+            dst.subTotalColKey = src.subTotalColKey;
         }
     }
 
@@ -597,8 +654,388 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
         }
     }
 
+    @Override
+    public long realmGet$tmpId() {
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.tmpIdColKey);
+    }
+
+    @Override
+    public void realmSet$tmpId(long value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.tmpIdColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.tmpIdColKey, value);
+    }
+
+    @Override
+    public long realmGet$orderId() {
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.orderIdColKey);
+    }
+
+    @Override
+    public void realmSet$orderId(long value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.orderIdColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.orderIdColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$isPayByPoint() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isPayByPointColKey);
+    }
+
+    @Override
+    public void realmSet$isPayByPoint(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isPayByPointColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isPayByPointColKey, value);
+    }
+
+    @Override
+    public int realmGet$status() {
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.statusColKey);
+    }
+
+    @Override
+    public void realmSet$status(int value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.statusColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.statusColKey, value);
+    }
+
+    @Override
+    public long realmGet$customerGroupDiscount() {
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.customerGroupDiscountColKey);
+    }
+
+    @Override
+    public void realmSet$customerGroupDiscount(long value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.customerGroupDiscountColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.customerGroupDiscountColKey, value);
+    }
+
+    @Override
+    public long realmGet$branchId() {
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.branchIdColKey);
+    }
+
+    @Override
+    public void realmSet$branchId(long value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.branchIdColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.branchIdColKey, value);
+    }
+
+    @Override
+    public double realmGet$discount() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.discountColKey);
+    }
+
+    @Override
+    public void realmSet$discount(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.discountColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.discountColKey, value);
+    }
+
+    @Override
+    public double realmGet$total() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.totalColKey);
+    }
+
+    @Override
+    public void realmSet$total(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.totalColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.totalColKey, value);
+    }
+
+    @Override
+    public double realmGet$surcharge() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.surchargeColKey);
+    }
+
+    @Override
+    public void realmSet$surcharge(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.surchargeColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.surchargeColKey, value);
+    }
+
+    @Override
+    public double realmGet$payingAmount() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.payingAmountColKey);
+    }
+
+    @Override
+    public void realmSet$payingAmount(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.payingAmountColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.payingAmountColKey, value);
+    }
+
+    @Override
+    public long realmGet$saleChannelId() {
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.saleChannelIdColKey);
+    }
+
+    @Override
+    public void realmSet$saleChannelId(long value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.saleChannelIdColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.saleChannelIdColKey, value);
+    }
+
+    @Override
+    public double realmGet$depositReturn() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.depositReturnColKey);
+    }
+
+    @Override
+    public void realmSet$depositReturn(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.depositReturnColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.depositReturnColKey, value);
+    }
+
+    @Override
+    public int realmGet$type() {
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.typeColKey);
+    }
+
+    @Override
+    public void realmSet$type(int value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.typeColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.typeColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$managed() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.managedColKey);
+    }
+
+    @Override
+    public void realmSet$managed(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.managedColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.managedColKey, value);
+    }
+
+    @Override
+    public double realmGet$totalInvoice() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.totalInvoiceColKey);
+    }
+
+    @Override
+    public void realmSet$totalInvoice(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.totalInvoiceColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.totalInvoiceColKey, value);
+    }
+
+    @Override
+    public double realmGet$totalPaymentInvoice() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.totalPaymentInvoiceColKey);
+    }
+
+    @Override
+    public void realmSet$totalPaymentInvoice(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.totalPaymentInvoiceColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.totalPaymentInvoiceColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$valid() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.validColKey);
+    }
+
+    @Override
+    public void realmSet$valid(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.validColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.validColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$loaded() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.loadedColKey);
+    }
+
+    @Override
+    public void realmSet$loaded(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.loadedColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.loadedColKey, value);
+    }
+
+    @Override
+    public double realmGet$subTotal() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.subTotalColKey);
+    }
+
+    @Override
+    public void realmSet$subTotal(double value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.subTotalColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDouble(columnInfo.subTotalColKey, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InvoiceDone", false, 17, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InvoiceDone", false, 36, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
@@ -616,6 +1053,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
         builder.addPersistedLinkProperty("", "deliveryDetail", RealmFieldType.OBJECT, "DeliveryDetail");
         builder.addPersistedLinkProperty("", "payments", RealmFieldType.LIST, "Payment");
         builder.addPersistedLinkProperty("", "invoiceOrderSurcharges", RealmFieldType.LIST, "InvoiceOrderSurcharge");
+        builder.addPersistedProperty("", "tmpId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "orderId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isPayByPoint", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "customerGroupDiscount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "branchId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "total", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "surcharge", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "payingAmount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "saleChannelId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "depositReturn", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "managed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "totalInvoice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "totalPaymentInvoice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "valid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "loaded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "subTotal", RealmFieldType.DOUBLE, false, false, true);
         return builder.build();
     }
 
@@ -695,6 +1151,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
         builder.addDouble(columnInfo.discountRatioColKey, unmanagedSource.realmGet$discountRatio());
         builder.addString(columnInfo.orderModifiedDateColKey, unmanagedSource.realmGet$orderModifiedDate());
         builder.addInteger(columnInfo.usingCodColKey, unmanagedSource.realmGet$usingCod());
+        builder.addInteger(columnInfo.tmpIdColKey, unmanagedSource.realmGet$tmpId());
+        builder.addInteger(columnInfo.orderIdColKey, unmanagedSource.realmGet$orderId());
+        builder.addBoolean(columnInfo.isPayByPointColKey, unmanagedSource.realmGet$isPayByPoint());
+        builder.addInteger(columnInfo.statusColKey, unmanagedSource.realmGet$status());
+        builder.addInteger(columnInfo.customerGroupDiscountColKey, unmanagedSource.realmGet$customerGroupDiscount());
+        builder.addInteger(columnInfo.branchIdColKey, unmanagedSource.realmGet$branchId());
+        builder.addDouble(columnInfo.discountColKey, unmanagedSource.realmGet$discount());
+        builder.addDouble(columnInfo.totalColKey, unmanagedSource.realmGet$total());
+        builder.addDouble(columnInfo.surchargeColKey, unmanagedSource.realmGet$surcharge());
+        builder.addDouble(columnInfo.payingAmountColKey, unmanagedSource.realmGet$payingAmount());
+        builder.addInteger(columnInfo.saleChannelIdColKey, unmanagedSource.realmGet$saleChannelId());
+        builder.addDouble(columnInfo.depositReturnColKey, unmanagedSource.realmGet$depositReturn());
+        builder.addInteger(columnInfo.typeColKey, unmanagedSource.realmGet$type());
+        builder.addBoolean(columnInfo.managedColKey, unmanagedSource.realmGet$managed());
+        builder.addDouble(columnInfo.totalInvoiceColKey, unmanagedSource.realmGet$totalInvoice());
+        builder.addDouble(columnInfo.totalPaymentInvoiceColKey, unmanagedSource.realmGet$totalPaymentInvoice());
+        builder.addBoolean(columnInfo.validColKey, unmanagedSource.realmGet$valid());
+        builder.addBoolean(columnInfo.loadedColKey, unmanagedSource.realmGet$loaded());
+        builder.addDouble(columnInfo.subTotalColKey, unmanagedSource.realmGet$subTotal());
         UncheckedRow row = builder.createNewObject();
         net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy managedCopy = newProxyInstance(realm, row);
         cache.put(newObject, managedCopy);
@@ -867,6 +1342,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
         }
+        Table.nativeSetLong(tableNativePtr, columnInfo.tmpIdColKey, objKey, ((InvoiceDone) object).realmGet$tmpId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.orderIdColKey, objKey, ((InvoiceDone) object).realmGet$orderId(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPayByPointColKey, objKey, ((InvoiceDone) object).realmGet$isPayByPoint(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.statusColKey, objKey, ((InvoiceDone) object).realmGet$status(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.customerGroupDiscountColKey, objKey, ((InvoiceDone) object).realmGet$customerGroupDiscount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.branchIdColKey, objKey, ((InvoiceDone) object).realmGet$branchId(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountColKey, objKey, ((InvoiceDone) object).realmGet$discount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalColKey, objKey, ((InvoiceDone) object).realmGet$total(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.surchargeColKey, objKey, ((InvoiceDone) object).realmGet$surcharge(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.payingAmountColKey, objKey, ((InvoiceDone) object).realmGet$payingAmount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.saleChannelIdColKey, objKey, ((InvoiceDone) object).realmGet$saleChannelId(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.depositReturnColKey, objKey, ((InvoiceDone) object).realmGet$depositReturn(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, objKey, ((InvoiceDone) object).realmGet$type(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColKey, objKey, ((InvoiceDone) object).realmGet$managed(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalInvoice(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalPaymentInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalPaymentInvoice(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.validColKey, objKey, ((InvoiceDone) object).realmGet$valid(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColKey, objKey, ((InvoiceDone) object).realmGet$loaded(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.subTotalColKey, objKey, ((InvoiceDone) object).realmGet$subTotal(), false);
         return objKey;
     }
 
@@ -970,6 +1464,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
             }
+            Table.nativeSetLong(tableNativePtr, columnInfo.tmpIdColKey, objKey, ((InvoiceDone) object).realmGet$tmpId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.orderIdColKey, objKey, ((InvoiceDone) object).realmGet$orderId(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPayByPointColKey, objKey, ((InvoiceDone) object).realmGet$isPayByPoint(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.statusColKey, objKey, ((InvoiceDone) object).realmGet$status(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.customerGroupDiscountColKey, objKey, ((InvoiceDone) object).realmGet$customerGroupDiscount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.branchIdColKey, objKey, ((InvoiceDone) object).realmGet$branchId(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.discountColKey, objKey, ((InvoiceDone) object).realmGet$discount(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.totalColKey, objKey, ((InvoiceDone) object).realmGet$total(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.surchargeColKey, objKey, ((InvoiceDone) object).realmGet$surcharge(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.payingAmountColKey, objKey, ((InvoiceDone) object).realmGet$payingAmount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.saleChannelIdColKey, objKey, ((InvoiceDone) object).realmGet$saleChannelId(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.depositReturnColKey, objKey, ((InvoiceDone) object).realmGet$depositReturn(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, objKey, ((InvoiceDone) object).realmGet$type(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColKey, objKey, ((InvoiceDone) object).realmGet$managed(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.totalInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalInvoice(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.totalPaymentInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalPaymentInvoice(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.validColKey, objKey, ((InvoiceDone) object).realmGet$valid(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColKey, objKey, ((InvoiceDone) object).realmGet$loaded(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.subTotalColKey, objKey, ((InvoiceDone) object).realmGet$subTotal(), false);
         }
     }
 
@@ -1081,6 +1594,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
             }
         }
+        Table.nativeSetLong(tableNativePtr, columnInfo.tmpIdColKey, objKey, ((InvoiceDone) object).realmGet$tmpId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.orderIdColKey, objKey, ((InvoiceDone) object).realmGet$orderId(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPayByPointColKey, objKey, ((InvoiceDone) object).realmGet$isPayByPoint(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.statusColKey, objKey, ((InvoiceDone) object).realmGet$status(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.customerGroupDiscountColKey, objKey, ((InvoiceDone) object).realmGet$customerGroupDiscount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.branchIdColKey, objKey, ((InvoiceDone) object).realmGet$branchId(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountColKey, objKey, ((InvoiceDone) object).realmGet$discount(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalColKey, objKey, ((InvoiceDone) object).realmGet$total(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.surchargeColKey, objKey, ((InvoiceDone) object).realmGet$surcharge(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.payingAmountColKey, objKey, ((InvoiceDone) object).realmGet$payingAmount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.saleChannelIdColKey, objKey, ((InvoiceDone) object).realmGet$saleChannelId(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.depositReturnColKey, objKey, ((InvoiceDone) object).realmGet$depositReturn(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, objKey, ((InvoiceDone) object).realmGet$type(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColKey, objKey, ((InvoiceDone) object).realmGet$managed(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalInvoice(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.totalPaymentInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalPaymentInvoice(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.validColKey, objKey, ((InvoiceDone) object).realmGet$valid(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColKey, objKey, ((InvoiceDone) object).realmGet$loaded(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.subTotalColKey, objKey, ((InvoiceDone) object).realmGet$subTotal(), false);
         return objKey;
     }
 
@@ -1198,6 +1730,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                     invoiceOrderSurchargesOsList.addRow(cacheItemIndexinvoiceOrderSurcharges);
                 }
             }
+            Table.nativeSetLong(tableNativePtr, columnInfo.tmpIdColKey, objKey, ((InvoiceDone) object).realmGet$tmpId(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.orderIdColKey, objKey, ((InvoiceDone) object).realmGet$orderId(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPayByPointColKey, objKey, ((InvoiceDone) object).realmGet$isPayByPoint(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.statusColKey, objKey, ((InvoiceDone) object).realmGet$status(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.customerGroupDiscountColKey, objKey, ((InvoiceDone) object).realmGet$customerGroupDiscount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.branchIdColKey, objKey, ((InvoiceDone) object).realmGet$branchId(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.discountColKey, objKey, ((InvoiceDone) object).realmGet$discount(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.totalColKey, objKey, ((InvoiceDone) object).realmGet$total(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.surchargeColKey, objKey, ((InvoiceDone) object).realmGet$surcharge(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.payingAmountColKey, objKey, ((InvoiceDone) object).realmGet$payingAmount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.saleChannelIdColKey, objKey, ((InvoiceDone) object).realmGet$saleChannelId(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.depositReturnColKey, objKey, ((InvoiceDone) object).realmGet$depositReturn(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, objKey, ((InvoiceDone) object).realmGet$type(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.managedColKey, objKey, ((InvoiceDone) object).realmGet$managed(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.totalInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalInvoice(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.totalPaymentInvoiceColKey, objKey, ((InvoiceDone) object).realmGet$totalPaymentInvoice(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.validColKey, objKey, ((InvoiceDone) object).realmGet$valid(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.loadedColKey, objKey, ((InvoiceDone) object).realmGet$loaded(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.subTotalColKey, objKey, ((InvoiceDone) object).realmGet$subTotal(), false);
         }
     }
 
@@ -1284,6 +1835,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
                 unmanagedinvoiceOrderSurchargesList.add(item);
             }
         }
+        unmanagedCopy.realmSet$tmpId(realmSource.realmGet$tmpId());
+        unmanagedCopy.realmSet$orderId(realmSource.realmGet$orderId());
+        unmanagedCopy.realmSet$isPayByPoint(realmSource.realmGet$isPayByPoint());
+        unmanagedCopy.realmSet$status(realmSource.realmGet$status());
+        unmanagedCopy.realmSet$customerGroupDiscount(realmSource.realmGet$customerGroupDiscount());
+        unmanagedCopy.realmSet$branchId(realmSource.realmGet$branchId());
+        unmanagedCopy.realmSet$discount(realmSource.realmGet$discount());
+        unmanagedCopy.realmSet$total(realmSource.realmGet$total());
+        unmanagedCopy.realmSet$surcharge(realmSource.realmGet$surcharge());
+        unmanagedCopy.realmSet$payingAmount(realmSource.realmGet$payingAmount());
+        unmanagedCopy.realmSet$saleChannelId(realmSource.realmGet$saleChannelId());
+        unmanagedCopy.realmSet$depositReturn(realmSource.realmGet$depositReturn());
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+        unmanagedCopy.realmSet$managed(realmSource.realmGet$managed());
+        unmanagedCopy.realmSet$totalInvoice(realmSource.realmGet$totalInvoice());
+        unmanagedCopy.realmSet$totalPaymentInvoice(realmSource.realmGet$totalPaymentInvoice());
+        unmanagedCopy.realmSet$valid(realmSource.realmGet$valid());
+        unmanagedCopy.realmSet$loaded(realmSource.realmGet$loaded());
+        unmanagedCopy.realmSet$subTotal(realmSource.realmGet$subTotal());
         return unmanagedObject;
     }
 
@@ -1379,6 +1949,25 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
         } else {
             builder.addObjectList(columnInfo.invoiceOrderSurchargesColKey, new RealmList<InvoiceOrderSurcharge>());
         }
+        builder.addInteger(columnInfo.tmpIdColKey, realmObjectSource.realmGet$tmpId());
+        builder.addInteger(columnInfo.orderIdColKey, realmObjectSource.realmGet$orderId());
+        builder.addBoolean(columnInfo.isPayByPointColKey, realmObjectSource.realmGet$isPayByPoint());
+        builder.addInteger(columnInfo.statusColKey, realmObjectSource.realmGet$status());
+        builder.addInteger(columnInfo.customerGroupDiscountColKey, realmObjectSource.realmGet$customerGroupDiscount());
+        builder.addInteger(columnInfo.branchIdColKey, realmObjectSource.realmGet$branchId());
+        builder.addDouble(columnInfo.discountColKey, realmObjectSource.realmGet$discount());
+        builder.addDouble(columnInfo.totalColKey, realmObjectSource.realmGet$total());
+        builder.addDouble(columnInfo.surchargeColKey, realmObjectSource.realmGet$surcharge());
+        builder.addDouble(columnInfo.payingAmountColKey, realmObjectSource.realmGet$payingAmount());
+        builder.addInteger(columnInfo.saleChannelIdColKey, realmObjectSource.realmGet$saleChannelId());
+        builder.addDouble(columnInfo.depositReturnColKey, realmObjectSource.realmGet$depositReturn());
+        builder.addInteger(columnInfo.typeColKey, realmObjectSource.realmGet$type());
+        builder.addBoolean(columnInfo.managedColKey, realmObjectSource.realmGet$managed());
+        builder.addDouble(columnInfo.totalInvoiceColKey, realmObjectSource.realmGet$totalInvoice());
+        builder.addDouble(columnInfo.totalPaymentInvoiceColKey, realmObjectSource.realmGet$totalPaymentInvoice());
+        builder.addBoolean(columnInfo.validColKey, realmObjectSource.realmGet$valid());
+        builder.addBoolean(columnInfo.loadedColKey, realmObjectSource.realmGet$loaded());
+        builder.addDouble(columnInfo.subTotalColKey, realmObjectSource.realmGet$subTotal());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }
@@ -1455,6 +2044,82 @@ public class net_teltaza_garvilio_io_model_InvoiceDoneRealmProxy extends Invoice
         stringBuilder.append(",");
         stringBuilder.append("{invoiceOrderSurcharges:");
         stringBuilder.append("RealmList<InvoiceOrderSurcharge>[").append(realmGet$invoiceOrderSurcharges().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tmpId:");
+        stringBuilder.append(realmGet$tmpId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{orderId:");
+        stringBuilder.append(realmGet$orderId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isPayByPoint:");
+        stringBuilder.append(realmGet$isPayByPoint());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{status:");
+        stringBuilder.append(realmGet$status());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{customerGroupDiscount:");
+        stringBuilder.append(realmGet$customerGroupDiscount());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{branchId:");
+        stringBuilder.append(realmGet$branchId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{discount:");
+        stringBuilder.append(realmGet$discount());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{total:");
+        stringBuilder.append(realmGet$total());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{surcharge:");
+        stringBuilder.append(realmGet$surcharge());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{payingAmount:");
+        stringBuilder.append(realmGet$payingAmount());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{saleChannelId:");
+        stringBuilder.append(realmGet$saleChannelId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{depositReturn:");
+        stringBuilder.append(realmGet$depositReturn());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(realmGet$type());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{managed:");
+        stringBuilder.append(realmGet$managed());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{totalInvoice:");
+        stringBuilder.append(realmGet$totalInvoice());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{totalPaymentInvoice:");
+        stringBuilder.append(realmGet$totalPaymentInvoice());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{valid:");
+        stringBuilder.append(realmGet$valid());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{loaded:");
+        stringBuilder.append(realmGet$loaded());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{subTotal:");
+        stringBuilder.append(realmGet$subTotal());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

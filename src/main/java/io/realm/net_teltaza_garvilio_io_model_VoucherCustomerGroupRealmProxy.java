@@ -16,13 +16,8 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.VoucherCustomerGroup;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 import unnamed.ExceptionFactory;
@@ -45,8 +40,8 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, true), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.convertFromRealmFieldType(type, true), false, false);
         persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.convertFromRealmFieldType(type, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherCustomerGroup", false, null);
-        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherCustomerGroup", false);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -164,8 +159,8 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
 
     }
 
-    public static VoucherCustomerGroup copyOrUpdate(Realm realm, net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo columnInfo, VoucherCustomerGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<SameValuesCheckMode> sameValuesCheckModes) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static VoucherCustomerGroup copyOrUpdate(Realm realm, net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo columnInfo, VoucherCustomerGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> sameValuesCheckModes) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
@@ -246,9 +241,9 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
 
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-                RealmSchemaHolder realmSchema = realm.schema;
-                realmSchema.checkSchema();
-                ColumnInfo holder = realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+                RealmSchema realmSchema = realm.schema;
+                realmSchema.checkColumnKeys();
+                ColumnInfo holder = realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
                 objectContext.realm = realm;
                 objectContext.row = row;
@@ -295,17 +290,17 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
     }
 
     public static long insert(Realm realm, VoucherCustomerGroup object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder realmSchema = realm.schema;
-        realmSchema.checkSchema();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkColumnKeys();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$localId();
@@ -331,17 +326,17 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
     }
 
     public static long insertOrUpdate(Realm realm, VoucherCustomerGroup object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder realmSchema = realm.schema;
-        realmSchema.checkSchema();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkColumnKeys();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$localId();
@@ -364,10 +359,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder realmSchema = realm.schema;
-        realmSchema.checkSchema();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkColumnKeys();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         VoucherCustomerGroup object = null;
         while (objects.hasNext()) {
@@ -377,7 +372,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
             // not written again. Any element that is not a VoucherCustomerGroup fails the cast
             // with ClassCastException.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                     if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().row.getObjectKey());
@@ -445,7 +440,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
     @Override
     public String toString() {
         // An invalid object is described without reading any field, since reading would throw.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("VoucherCustomerGroup = proxy[", "{localId:");
@@ -462,7 +457,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         stringBuilder.append(",");
         stringBuilder.append("{voucherCampaignId:");
         stringBuilder.append(realmGet$voucherCampaignId());
-        return ToStringHelper2.build(stringBuilder, "}", "]");
+        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
     }
 
     public static final class VoucherCustomerGroupColumnInfo extends ColumnInfo {

@@ -16,15 +16,10 @@ import net.teltaza.garvilio.io.model.Voucher;
 import net.teltaza.garvilio.io.model.VoucherCampaign;
 import net.teltaza.garvilio.io.model.VoucherDone;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for VoucherDone. Every accessor reads or writes the backing row, not the Java fields
@@ -55,23 +50,23 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             // 12 must equal the number of columns looked up below and the 12 given to the schema
             // builder.
             super(12, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VoucherDone");
-            this.localIdIndex = this.a("localId", "localId", objectSchemaInfo);
-            this.statusIndex = this.a("status", "status", objectSchemaInfo);
-            this.codeIndex = this.a("code", "code", objectSchemaInfo);
-            this.voucherIdIndex = this.a("voucherId", "voucherId", objectSchemaInfo);
-            this.voucherCampaignIdIndex = this.a("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
-            this.priceIndex = this.a("price", "price", objectSchemaInfo);
-            this.reqSubtotalIndex = this.a("reqSubtotal", "reqSubtotal", objectSchemaInfo);
-            this.priceOnlineIndex = this.a("priceOnline", "priceOnline", objectSchemaInfo);
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.voucherIndex = this.a("voucher", "voucher", objectSchemaInfo);
-            this.voucherCampaignIndex = this.a("voucherCampaign", "voucherCampaign", objectSchemaInfo);
-            this.messageErrorIndex = this.a("messageError", "messageError", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherDone");
+            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
+            this.voucherIdIndex = addColumnDetails("voucherId", "voucherId", objectSchemaInfo);
+            this.voucherCampaignIdIndex = addColumnDetails("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.reqSubtotalIndex = addColumnDetails("reqSubtotal", "reqSubtotal", objectSchemaInfo);
+            this.priceOnlineIndex = addColumnDetails("priceOnline", "priceOnline", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.voucherIndex = addColumnDetails("voucher", "voucher", objectSchemaInfo);
+            this.voucherCampaignIndex = addColumnDetails("voucherCampaign", "voucherCampaign", objectSchemaInfo);
+            this.messageErrorIndex = addColumnDetails("messageError", "messageError", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final VoucherDoneColumnInfo source = (VoucherDoneColumnInfo) src;
             final VoucherDoneColumnInfo target = (VoucherDoneColumnInfo) dst;
             target.localIdIndex = source.localIdIndex;
@@ -103,84 +98,84 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(realmFieldName, realmObjectClassName, isEmbedded, 12, 0);
         // localId comes first; insert, insertOrUpdate and copyOrUpdate all use its column as the
         // primary key.
-        builder.b(realmFieldName, "localId", RealmFieldType.INTEGER,
+        builder.addPersistedProperty(realmFieldName, "localId", RealmFieldType.INTEGER,
             true, false, true);
-        builder.b(realmFieldName, "status", RealmFieldType.INTEGER,
+        builder.addPersistedProperty(realmFieldName, "status", RealmFieldType.INTEGER,
             false, false, true);
         // The last flag is false only for code and messageError, the two String columns whose
         // setters can write null.
-        builder.b(realmFieldName, "code", RealmFieldType.STRING,
+        builder.addPersistedProperty(realmFieldName, "code", RealmFieldType.STRING,
             false, false, false);
-        builder.b(realmFieldName, "voucherId", RealmFieldType.INTEGER,
+        builder.addPersistedProperty(realmFieldName, "voucherId", RealmFieldType.INTEGER,
             false, false, true);
-        builder.b(realmFieldName, "voucherCampaignId", RealmFieldType.INTEGER,
+        builder.addPersistedProperty(realmFieldName, "voucherCampaignId", RealmFieldType.INTEGER,
             false, false, true);
-        builder.b(realmFieldName, "price", RealmFieldType.DOUBLE,
+        builder.addPersistedProperty(realmFieldName, "price", RealmFieldType.DOUBLE,
             false, false, true);
-        builder.b(realmFieldName, "reqSubtotal", RealmFieldType.DOUBLE,
+        builder.addPersistedProperty(realmFieldName, "reqSubtotal", RealmFieldType.DOUBLE,
             false, false, true);
-        builder.b(realmFieldName, "priceOnline", RealmFieldType.DOUBLE,
+        builder.addPersistedProperty(realmFieldName, "priceOnline", RealmFieldType.DOUBLE,
             false, false, true);
-        builder.b(realmFieldName, "id", RealmFieldType.INTEGER,
+        builder.addPersistedProperty(realmFieldName, "id", RealmFieldType.INTEGER,
             false, false, true);
         // voucher and voucherCampaign are links to the Voucher and VoucherCampaign tables rather
         // than stored values.
-        builder.a(realmFieldName, "voucher", RealmFieldType.OBJECT,
+        builder.addPersistedLinkProperty(realmFieldName, "voucher", RealmFieldType.OBJECT,
             "Voucher");
-        builder.a(realmFieldName, "voucherCampaign", RealmFieldType.OBJECT,
+        builder.addPersistedLinkProperty(realmFieldName, "voucherCampaign", RealmFieldType.OBJECT,
             "VoucherCampaign");
-        builder.b(realmFieldName, "messageError", RealmFieldType.STRING,
+        builder.addPersistedProperty(realmFieldName, "messageError", RealmFieldType.STRING,
             false, false, false);
-        return builder.c();
+        return builder.build();
     }
 
     public VoucherDoneColumnInfo columnInfo;
     public ProxyState<VoucherDone> proxyState;
 
     public net_teltaza_garvilio_io_model_VoucherDoneRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (VoucherDoneColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (VoucherDoneColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$localId() {
-        proxyState.e.j();
-        return (long) proxyState.c.p(columnInfo.localIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.localIdIndex);
     }
 
     @Override
     public void realmSet$localId(long value) {
         // localId is the primary key. When proxyState.b is set the call is silently ignored;
         // otherwise it always throws, so a stored localId never changes.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key - Do nothing
             return;
         }
 
-        throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$status() {
-        proxyState.e.j();
-        return (int) proxyState.c.p(columnInfo.statusIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.statusIndex);
     }
 
     @Override
@@ -188,201 +183,201 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         // When proxyState.b is set, the write goes through the table using the row key and is
         // skipped entirely unless proxyState.f is also set. Otherwise it uses the row accessor
         // directly.
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().G(columnInfo.statusIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.statusIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.s(columnInfo.statusIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.K(columnInfo.codeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             // code is nullable, so null clears the column instead of storing a value.
             if (value == null) {
-                row.g().H(columnInfo.codeIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(columnInfo.codeIndex, row.U(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.E(columnInfo.codeIndex);
+                proxyState.row.setNull(columnInfo.codeIndex);
                 return;
             }
-            proxyState.c.d(columnInfo.codeIndex, value);
+            proxyState.row.setString(columnInfo.codeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherId() {
-        proxyState.e.j();
-        return (long) proxyState.c.p(columnInfo.voucherIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.voucherIdIndex);
     }
 
     @Override
     public void realmSet$voucherId(long value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().G(columnInfo.voucherIdIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.voucherIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.s(columnInfo.voucherIdIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.voucherIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherCampaignId() {
-        proxyState.e.j();
-        return (long) proxyState.c.p(columnInfo.voucherCampaignIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.voucherCampaignIdIndex);
     }
 
     @Override
     public void realmSet$voucherCampaignId(long value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().G(columnInfo.voucherCampaignIdIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.s(columnInfo.voucherCampaignIdIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.voucherCampaignIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$price() {
-        proxyState.e.j();
-        return (double) proxyState.c.G(columnInfo.priceIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().E(columnInfo.priceIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.Q(columnInfo.priceIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setDouble(columnInfo.priceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$reqSubtotal() {
-        proxyState.e.j();
-        return (double) proxyState.c.G(columnInfo.reqSubtotalIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.reqSubtotalIndex);
     }
 
     @Override
     public void realmSet$reqSubtotal(double value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().E(columnInfo.reqSubtotalIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.reqSubtotalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.Q(columnInfo.reqSubtotalIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setDouble(columnInfo.reqSubtotalIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$priceOnline() {
-        proxyState.e.j();
-        return (double) proxyState.c.G(columnInfo.priceOnlineIndex);
+        proxyState.realm.checkIfValid();
+        return (double) proxyState.row.getDouble(columnInfo.priceOnlineIndex);
     }
 
     @Override
     public void realmSet$priceOnline(double value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().E(columnInfo.priceOnlineIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.priceOnlineIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.Q(columnInfo.priceOnlineIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setDouble(columnInfo.priceOnlineIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.e.j();
-        return (long) proxyState.c.p(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
-            row.g().G(columnInfo.idIndex, row.U(), value, true);
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
-            proxyState.c.s(columnInfo.idIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Voucher realmGet$voucher() {
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // A null link reads as null instead of a Voucher.
-        if (proxyState.c.D(columnInfo.voucherIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.voucherIndex)) {
             return null;
         }
-        return proxyState.e.B(Voucher.class, proxyState.c.I(columnInfo.voucherIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Voucher.class, proxyState.row.getLink(columnInfo.voucherIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$voucher(Voucher value) {
-        final BaseRealm realm = proxyState.e;
+        final BaseRealm realm = proxyState.realm;
         final Realm realmproxy = (Realm) realm;
-        if (proxyState.b) {
-            if(!proxyState.f) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
             // Skipped when "voucher" is in the field list taken from the object context. The
             // contexts built in copyOrUpdate always pass an empty list.
-            if (proxyState.g.contains("voucher")) {
+            if (proxyState.excludeFields.contains("voucher")) {
                 return;
             }
             // The link needs the target's row key through the RealmObjectProxy cast below, so an
             // unmanaged value is passed through o0 first.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realmproxy.o0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realmproxy.copyToRealmOrUpdate(value);
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.x(columnInfo.voucherIndex);
+                row.nullifyLink(columnInfo.voucherIndex);
             } else {
                 // Only a managed Voucher reaches this line, either from the caller or from the
                 // conversion above.
-                proxyState.a(value);
-                row.g().F(columnInfo.voucherIndex, row.U(), ((RealmObjectProxy) value).b().c.U(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.voucherIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.voucherIndex);
+                proxyState.row.nullifyLink(columnInfo.voucherIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.q(columnInfo.voucherIndex, ((RealmObjectProxy) value).b().c.U());
+                proxyState.checkValidObject(value);
+                proxyState.row.setLink(columnInfo.voucherIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -390,39 +385,39 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     @Override
     @SuppressWarnings("cast")
     public VoucherCampaign realmGet$voucherCampaign() {
-        proxyState.e.j();
-        if (proxyState.c.D(columnInfo.voucherCampaignIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.voucherCampaignIndex)) {
             return null;
         }
-        return proxyState.e.B(VoucherCampaign.class, proxyState.c.I(columnInfo.voucherCampaignIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(VoucherCampaign.class, proxyState.row.getLink(columnInfo.voucherCampaignIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$voucherCampaign(VoucherCampaign value) {
-        final BaseRealm realm = proxyState.e;
+        final BaseRealm realm = proxyState.realm;
         final Realm realmproxy = (Realm) realm;
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            if (proxyState.g.contains("voucherCampaign")) {
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            if (proxyState.excludeFields.contains("voucherCampaign")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realmproxy.o0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realmproxy.copyToRealmOrUpdate(value);
             }
-            final RealmRow row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.x(columnInfo.voucherCampaignIndex);
+                row.nullifyLink(columnInfo.voucherCampaignIndex);
             } else {
-                proxyState.a(value);
-                row.g().F(columnInfo.voucherCampaignIndex, row.U(), ((RealmObjectProxy) value).b().c.U(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.voucherCampaignIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.voucherCampaignIndex);
+                proxyState.row.nullifyLink(columnInfo.voucherCampaignIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.q(columnInfo.voucherCampaignIndex, ((RealmObjectProxy) value).b().c.U());
+                proxyState.checkValidObject(value);
+                proxyState.row.setLink(columnInfo.voucherCampaignIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -430,33 +425,33 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     @Override
     @SuppressWarnings("cast")
     public String realmGet$messageError() {
-        proxyState.e.j();
-        return (java.lang.String) proxyState.c.K(columnInfo.messageErrorIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.messageErrorIndex);
     }
 
     @Override
     public void realmSet$messageError(String value) {
-        if (proxyState.b) {
-            if(!proxyState.f) return;
-            final RealmRow row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             // messageError is nullable like code, so null clears the column.
             if (value == null) {
-                row.g().H(columnInfo.messageErrorIndex, row.U(), true);
+                row.getTable().setNull(columnInfo.messageErrorIndex, row.getObjectKey(), true);
                 return;
             }
-            row.g().I(columnInfo.messageErrorIndex, row.U(), value, true);
+            row.getTable().setString(columnInfo.messageErrorIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.j();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.E(columnInfo.messageErrorIndex);
+                proxyState.row.setNull(columnInfo.messageErrorIndex);
                 return;
             }
-            proxyState.c.d(columnInfo.messageErrorIndex, value);
+            proxyState.row.setString(columnInfo.messageErrorIndex, value);
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -470,30 +465,30 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
 
         net_teltaza_garvilio_io_model_VoucherDoneRealmProxy otherObj = (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = otherObj.proxyState.e;
-        String path = realm.i.canonicalPath;
-        String otherPath = otherRealm.i.canonicalPath;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = otherObj.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.g().q();
-        String otherTableName = otherObj.proxyState.c.g().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = otherObj.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.U() != otherObj.proxyState.c.U()) return false;
+        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i.canonicalPath;
-        String tableName = proxyState.c.g().q();
-        long rowIndex = proxyState.c.U();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -505,7 +500,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     @Override
     public String toString() {
         // An invalid object gives a fixed text before any getter can touch its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VoucherDone = proxy[");
@@ -562,23 +557,23 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         return stringBuilder.toString();
     }
 
-    public static VoucherDone copyOrUpdate(Realm realm, VoucherDoneColumnInfo columnInfo, VoucherDone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> resetChildren) {
+    public static VoucherDone copyOrUpdate(Realm realm, VoucherDoneColumnInfo columnInfo, VoucherDone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> resetChildren) {
         // A live proxy whose Realm has a different h is rejected. One from the same file is
         // returned unchanged. Frozen objects and proxies from another file fall through and are
         // copied.
-        if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy cachedProxy = ((RealmObjectProxy)newObject);
-            if (cachedProxy.b().e != null) {
-                final BaseRealm otherRealm = cachedProxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (cachedProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.i.canonicalPath.equals(realm.i.canonicalPath)) {
+                } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return newObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each input to its copy, so an object reached twice, or through a cycle,
         // ends up as one row.
         RealmObjectProxy cachedObject = cache.get(newObject);
@@ -588,11 +583,11 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             VoucherDone realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                final Table table = realm.q.i(VoucherDone.class);
+                final Table table = realm.schema.getTable(VoucherDone.class);
                 long pkColumnKey = columnInfo.localIdIndex;
                 // Looks up the row by the localId primary key. -1 means no such row, so an update
                 // turns into a plain copy.
-                long rowIndex = table.f(pkColumnKey, newObject.realmGet$localId());
+                long rowIndex = table.findFirstLong(pkColumnKey, newObject.realmGet$localId());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
@@ -600,52 +595,52 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                     // reset in finally, so its values never carry over to a later proxy, even if
                     // construction throws.
                     try {
-                        objectContext.a = realm;
-                        objectContext.b = table.s(rowIndex);
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        objectContext.realm = realm;
+                        objectContext.row = table.getUncheckedRow(rowIndex);
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludeFields = Collections.emptyList();
                         realmObject = new net_teltaza_garvilio_io_model_VoucherDoneRealmProxy();
                         cache.put(newObject, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
             if (canUpdate) {
                 // Update the existing row with the values of the new object
-                final Table table = realm.q.i(VoucherDone.class);
+                final Table table = realm.schema.getTable(VoucherDone.class);
                 // Writes every field, including nulls and links, onto the row found for this
                 // localId.
                 final OsObjectBuilder builder = new OsObjectBuilder(table, resetChildren);
 
-                builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
-                builder.j(columnInfo.statusIndex, newObject.realmGet$status());
-                builder.B(columnInfo.codeIndex, newObject.realmGet$code());
-                builder.l(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
-                builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
-                builder.e(columnInfo.priceIndex, newObject.realmGet$price());
-                builder.e(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
-                builder.e(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
-                builder.l(columnInfo.idIndex, newObject.realmGet$id());
+                builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
+                builder.addInteger(columnInfo.statusIndex, newObject.realmGet$status());
+                builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+                builder.addInteger(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
+                builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+                builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
+                builder.addDouble(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
+                builder.addDouble(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
+                builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
 
                 Voucher voucherObj = newObject.realmGet$voucher();
                 if (voucherObj == null) {
-                    builder.n(columnInfo.voucherIndex);
+                    builder.addNull(columnInfo.voucherIndex);
                 } else {
                     Voucher cachevoucher = (Voucher) cache.get(voucherObj);
                     if (cachevoucher != null) {
-                        builder.p(columnInfo.voucherIndex, cachevoucher);
+                        builder.addObject(columnInfo.voucherIndex, cachevoucher);
                     } else {
-                        RealmSchemaHolder schemaHolder = realm.q;
-                        schemaHolder.a();
+                        RealmSchema schemaHolder = realm.schema;
+                        schemaHolder.checkColumnKeys();
                         // Linked objects in the update branch are always copied with update set to
                         // true, whatever the caller passed. The create branch below passes the
                         // caller's update flag on.
-                        builder.p(columnInfo.voucherIndex,
+                        builder.addObject(columnInfo.voucherIndex,
                                 net_teltaza_garvilio_io_model_VoucherRealmProxy.copyOrUpdate(
                                 realm,
-                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.g.a(Voucher.class),
+                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.columnIndices.getColumnInfo(Voucher.class),
                                 voucherObj,
                                 true,
                                 cache,
@@ -655,27 +650,27 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
 
                 VoucherCampaign voucherCampaignObj = newObject.realmGet$voucherCampaign();
                 if (voucherCampaignObj == null) {
-                    builder.n(columnInfo.voucherCampaignIndex);
+                    builder.addNull(columnInfo.voucherCampaignIndex);
                 } else {
                     VoucherCampaign cachevoucherCampaign = (VoucherCampaign) cache.get(voucherCampaignObj);
                     if (cachevoucherCampaign != null) {
-                        builder.p(columnInfo.voucherCampaignIndex, cachevoucherCampaign);
+                        builder.addObject(columnInfo.voucherCampaignIndex, cachevoucherCampaign);
                     } else {
-                        RealmSchemaHolder schemaHolder = realm.q;
-                        schemaHolder.a();
-                        builder.p(columnInfo.voucherCampaignIndex,
+                        RealmSchema schemaHolder = realm.schema;
+                        schemaHolder.checkColumnKeys();
+                        builder.addObject(columnInfo.voucherCampaignIndex,
                                 net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.copyOrUpdate(
                                 realm,
-                                (io.realm.VoucherCampaignColumnInfo) schemaHolder.g.a(VoucherCampaign.class),
+                                (io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.VoucherCampaignColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class),
                                 voucherCampaignObj,
                                 true,
                                 cache,
                                 resetChildren));
                     }
                 }
-                builder.B(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
+                builder.addString(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
 
-                builder.O();
+                builder.updateExistingTopLevelObject();
             } else {
                 // No existing row to update: copy the object into a new row
                 RealmObjectProxy existingObject = cache.get(newObject);
@@ -684,40 +679,40 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                 } else {
                     // Scalars and strings are written first; links follow once the new proxy is
                     // cached.
-                    final Table table = realm.q.i(VoucherDone.class);
+                    final Table table = realm.schema.getTable(VoucherDone.class);
                     final OsObjectBuilder builder = new OsObjectBuilder(table, resetChildren);
 
                     // Add all non-"object reference" fields
-                    builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
-                    builder.j(columnInfo.statusIndex, newObject.realmGet$status());
-                    builder.B(columnInfo.codeIndex, newObject.realmGet$code());
-                    builder.l(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
-                    builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
-                    builder.e(columnInfo.priceIndex, newObject.realmGet$price());
-                    builder.e(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
-                    builder.e(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
-                    builder.l(columnInfo.idIndex, newObject.realmGet$id());
-                    builder.B(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
+                    builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
+                    builder.addInteger(columnInfo.statusIndex, newObject.realmGet$status());
+                    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+                    builder.addInteger(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
+                    builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+                    builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
+                    builder.addDouble(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
+                    builder.addDouble(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
+                    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+                    builder.addString(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
 
                     // Create the underlying object and cache it before setting any object references
                     // This will allow us to break any circular dependencies by using the object cache.
-                    UncheckedRow row = builder.N();
+                    UncheckedRow row = builder.createNewObject();
                     // The same shared context as in the update branch is filled for the
                     // constructor and reset right after it.
-                    BaseRealm.RealmObjectContext copyContext = BaseRealm.p.get();
-                    RealmSchemaHolder schemaHolder = realm.q;
-                    schemaHolder.a();
-                    ColumnInfo columnInfo2 = schemaHolder.g.a(VoucherDone.class);
+                    BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+                    RealmSchema schemaHolder = realm.schema;
+                    schemaHolder.checkColumnKeys();
+                    ColumnInfo columnInfo2 = schemaHolder.columnIndices.getColumnInfo(VoucherDone.class);
 
                     List<String> excludeFields = Collections.emptyList();
-                    copyContext.a = realm;
-                    copyContext.b = row;
-                    copyContext.c = columnInfo2;
-                    copyContext.d = false;
-                    copyContext.e = excludeFields;
+                    copyContext.realm = realm;
+                    copyContext.row = row;
+                    copyContext.columnInfo = columnInfo2;
+                    copyContext.acceptDefaultValue = false;
+                    copyContext.excludeFields = excludeFields;
                     net_teltaza_garvilio_io_model_VoucherDoneRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_VoucherDoneRealmProxy();
                     realmObject = realmObjectCopy;
-                    copyContext.a();
+                    copyContext.clear();
 
                     cache.put(newObject, realmObjectCopy);
 
@@ -733,10 +728,10 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                             realmObjectCopy.realmSet$voucher(cachevoucher);
                         }
                         else {
-                            schemaHolder.a();
+                            schemaHolder.checkColumnKeys();
                             realmObjectCopy.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherRealmProxy.copyOrUpdate(
                                 realm,
-                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.g.a(Voucher.class),
+                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.columnIndices.getColumnInfo(Voucher.class),
                                 voucherObj,
                                 update, cache, resetChildren));
                         }
@@ -751,10 +746,10 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                             realmObjectCopy.realmSet$voucherCampaign(cachevoucherCampaign);
                         }
                         else {
-                            schemaHolder.a();
+                            schemaHolder.checkColumnKeys();
                             realmObjectCopy.realmSet$voucherCampaign(net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.copyOrUpdate(
                                 realm,
-                                (io.realm.VoucherCampaignColumnInfo) schemaHolder.g.a(VoucherCampaign.class),
+                                (io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.VoucherCampaignColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class),
                                 voucherCampaignObj,
                                 update, cache, resetChildren));
                         }
@@ -768,17 +763,17 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public static long insert(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
         // An object that already lives in this same Realm file is not written again; its existing
         // row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.canonicalPath.equals(realm.i.canonicalPath)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(VoucherDone.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
-        schemaHolder.a();
-        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.g.a(VoucherDone.class);
+        Table table = realm.schema.getTable(VoucherDone.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schemaHolder = realm.schema;
+        schemaHolder.checkColumnKeys();
+        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherDone.class);
         long pkColumnKey = columnInfo.localIdIndex;
         long rowIndex = -1L;
         // Boxing a long never yields null, so the primary key lookup always runs.
@@ -791,7 +786,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$localId());
         } else {
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before links are written, so a cycle that leads back to this object
         // reuses this row key instead of inserting it again.
@@ -835,19 +830,19 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     }
 
     public static long insertOrUpdate(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.canonicalPath.equals(realm.i.canonicalPath)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(VoucherDone.class);
+        Table table = realm.schema.getTable(VoucherDone.class);
         // Same lookup as insert, but a row found by localId is reused and all of its columns are
         // overwritten.
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schemaHolder = realm.q;
-        schemaHolder.a();
-        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.g.a(VoucherDone.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schemaHolder = realm.schema;
+        schemaHolder.checkColumnKeys();
+        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherDone.class);
         long pkColumnKey = columnInfo.localIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$localId();
@@ -921,14 +916,14 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             // reused as is. When it is now reached closer to the root, the same instance is filled
             // again and its depth lowered, so its links get copied further down than on the first
             // visit.
-            if (currentDepth >= cachedObject.a) {
-                return (VoucherDone) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (VoucherDone) cachedObject.object;
             } else {
-                unmanagedObject = (VoucherDone) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (VoucherDone) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // unmanagedObject is a plain VoucherDone, not this proxy class, so this is not the localId
         // setter here that refuses changes to the primary key.
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());

@@ -16,16 +16,11 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Voucher;
 
 import unnamed.ToStringHelper;
-import unnamed.SameValuesCheckMode;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ColumnInfo;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
 import unnamed.StringBuilderUtils2;
 
 /**
@@ -58,20 +53,20 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
 
         public VoucherColumnInfo(OsSchemaInfo schemaInfo) {
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Voucher");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Voucher");
             // The name appears twice because the field name and the stored column name are the
             // same for every field here.
-            this.localIdIndex = a("localId", "localId", objectSchemaInfo);
-            this.invoiceIdIndex = a("invoiceId", "invoiceId", objectSchemaInfo);
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.voucherCampaignIdIndex = a("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
-            this.createdDateIndex = a("createdDate", "createdDate", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.codeIndex = a("code", "code", objectSchemaInfo);
-            this.priceIndex = a("price", "price", objectSchemaInfo);
-            this.statusIndex = a("status", "status", objectSchemaInfo);
-            this.releaseDateIndex = a("releaseDate", "releaseDate", objectSchemaInfo);
-            this.expireDateIndex = a("expireDate", "expireDate", objectSchemaInfo);
+            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
+            this.invoiceIdIndex = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.voucherCampaignIdIndex = addColumnDetails("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
+            this.createdDateIndex = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.releaseDateIndex = addColumnDetails("releaseDate", "releaseDate", objectSchemaInfo);
+            this.expireDateIndex = addColumnDetails("expireDate", "expireDate", objectSchemaInfo);
         }
 
         /**
@@ -80,7 +75,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
          * ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo other, ColumnInfo otherInfo) {
+        public final void copy(ColumnInfo other, ColumnInfo otherInfo) {
             final VoucherColumnInfo src = (VoucherColumnInfo) other;
             final VoucherColumnInfo dst = (VoucherColumnInfo) otherInfo;
             dst.localIdIndex = src.localIdIndex;
@@ -105,7 +100,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * assigned only inside a().
      */
     public net_teltaza_garvilio_io_model_VoucherRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -114,27 +109,27 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * binding always comes from the context current at the first call.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context is per thread. copyOrUpdate fills it immediately before "new" and resets it
         // afterwards, so a proxy constructed outside that sequence binds to whatever the context
         // holds at that moment.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (VoucherColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (VoucherColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Voucher>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$localId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.localIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.localIdIndex);
     }
 
     @Override
@@ -142,18 +137,18 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // The value argument is never stored. localId is written only when the row is created,
         // through OsObjectBuilder or createRowWithPrimaryKey. With proxyState.b clear, any call
         // throws, even one passing the current value.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // the primary key can only be set while the object is being created
             return;
         }
-        throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$invoiceId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.invoiceIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.invoiceIdIndex);
     }
 
     @Override
@@ -161,74 +156,74 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // Every non-key setter follows this pattern. With proxyState.b clear, the row is written
         // directly. With it set, the write goes through the table only when proxyState.f is also
         // set; otherwise it is dropped without error.
-        if (!proxyState.b) {
-            proxyState.e.j();
-            proxyState.c.setLong(columnInfo.invoiceIdIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.invoiceIdIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
-            proxyState.c.setLong(columnInfo.idIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.idIndex, row.getObjectKey(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.idIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherCampaignId() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.voucherCampaignIdIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.voucherCampaignIdIndex);
     }
 
     @Override
     public void realmSet$voucherCampaignId(long value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
-            proxyState.c.setLong(columnInfo.voucherCampaignIdIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.voucherCampaignIdIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$createdDate() {
-        proxyState.e.j();
-        return proxyState.c.getString(columnInfo.createdDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             // String columns are the only ones here that take null, so null is written as an
             // explicit null. The numeric setters have no null path.
             if (value == null) {
-                proxyState.c.setNull(columnInfo.createdDateIndex);
+                proxyState.row.setNull(columnInfo.createdDateIndex);
                 return;
             }
-            proxyState.c.setString(columnInfo.createdDateIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            proxyState.row.setString(columnInfo.createdDateIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -236,129 +231,129 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     @Override
     @SuppressWarnings("cast")
     public long realmGet$createdBy() {
-        proxyState.e.j();
-        return (long) proxyState.c.getLong(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.createdByIndex);
     }
 
     @Override
     public void realmSet$createdBy(long value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
-            proxyState.c.setLong(columnInfo.createdByIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.createdByIndex, row.getObjectKey(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.createdByIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.createdByIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.e.j();
-        return proxyState.c.getString(columnInfo.codeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.codeIndex);
+                proxyState.row.setNull(columnInfo.codeIndex);
                 return;
             }
-            proxyState.c.setString(columnInfo.codeIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            proxyState.row.setString(columnInfo.codeIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.codeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
     public double realmGet$price() {
-        proxyState.e.j();
-        return proxyState.c.getDouble(columnInfo.priceIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
-            proxyState.c.setDouble(columnInfo.priceIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
-            row.getTable().E(columnInfo.priceIndex, row.getObjectKey(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setDouble(columnInfo.priceIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public int realmGet$status() {
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits, so a stored 4294967297
         // would read back as 1. Values written through realmSet$status always fit, because it
         // takes an int.
-        return (int) proxyState.c.getLong(columnInfo.statusIndex);
+        return (int) proxyState.row.getLong(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(int value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
-            proxyState.c.setLong(columnInfo.statusIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
-            row.getTable().G(columnInfo.statusIndex, row.getObjectKey(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.statusIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.statusIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$releaseDate() {
-        proxyState.e.j();
-        return proxyState.c.getString(columnInfo.releaseDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.releaseDateIndex);
     }
 
     @Override
     public void realmSet$releaseDate(String value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.releaseDateIndex);
+                proxyState.row.setNull(columnInfo.releaseDateIndex);
                 return;
             }
-            proxyState.c.setString(columnInfo.releaseDateIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            proxyState.row.setString(columnInfo.releaseDateIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.releaseDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.releaseDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.releaseDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.releaseDateIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
     public String realmGet$expireDate() {
-        proxyState.e.j();
-        return proxyState.c.getString(columnInfo.expireDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.expireDateIndex);
     }
 
     @Override
     public void realmSet$expireDate(String value) {
-        if (!proxyState.b) {
-            proxyState.e.j();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.expireDateIndex);
+                proxyState.row.setNull(columnInfo.expireDateIndex);
                 return;
             }
-            proxyState.c.setString(columnInfo.expireDateIndex, value);
-        } else if (proxyState.f) {
-            RealmRow row = proxyState.c;
+            proxyState.row.setString(columnInfo.expireDateIndex, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.expireDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.expireDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().I(columnInfo.expireDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.expireDateIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -370,19 +365,19 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // localId is the only property with the first flag set, and it is the key that
         // copyOrUpdate and the insert methods search on. The string properties are the only ones
         // with the last flag clear, matching the setters that accept null.
-        builder.b("", "localId", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "voucherCampaignId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "createdBy", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "code", RealmFieldType.STRING, false, false, false);
-        builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "status", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "releaseDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "expireDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "localId", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "voucherCampaignId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createdBy", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "releaseDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "expireDate", RealmFieldType.STRING, false, false, false);
 
-        expectedObjectSchemaInfo = builder.c();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -391,22 +386,22 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * keyed by source object, makes a source reached twice map to one managed object.
      */
     public static Voucher copyOrUpdate(Realm realm, VoucherColumnInfo columnInfo, Voucher object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                final BaseRealm otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Paths are compared with equals, so two realm instances opened on the same file
                 // count as the same realm.
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Voucher) cachedRealmObject;
@@ -416,80 +411,80 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // update is cleared and the object is inserted as new. For example, update true with
         // localId 42 absent gives objKey -1 and falls through to the insert branch.
         if (update) {
-            Table table = realm.q.getTable(Voucher.class);
-            long objKey = table.f(columnInfo.localIdIndex, object.realmGet$localId());
+            Table table = realm.schema.getTable(Voucher.class);
+            long objKey = table.findFirstLong(columnInfo.localIdIndex, object.realmGet$localId());
             if (objKey == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(objKey);
+                    UncheckedRow row = table.getUncheckedRow(objKey);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must hold realm, row and column info before the constructor
                     // runs, because a() reads them from there. The finally resets it even when
                     // construction throws.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new net_teltaza_garvilio_io_model_VoucherRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (update) {
             // an object with this primary key exists already: overwrite its values
-            Table table = realm.q.getTable(Voucher.class);
+            Table table = realm.schema.getTable(Voucher.class);
             // All eleven values, localId included, go through the builder, so the existing row
             // ends up holding the source object's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.localIdIndex, object.realmGet$localId());
-            builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-            builder.l(columnInfo.idIndex, object.realmGet$id());
-            builder.l(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
-            builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
-            builder.l(columnInfo.createdByIndex, object.realmGet$createdBy());
-            builder.B(columnInfo.codeIndex, object.realmGet$code());
-            builder.e(columnInfo.priceIndex, object.realmGet$price());
-            builder.j(columnInfo.statusIndex, object.realmGet$status());
-            builder.B(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
-            builder.B(columnInfo.expireDateIndex, object.realmGet$expireDate());
-            builder.O();
+            builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
+            builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+            builder.addInteger(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
+            builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
+            builder.addInteger(columnInfo.createdByIndex, object.realmGet$createdBy());
+            builder.addString(columnInfo.codeIndex, object.realmGet$code());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+            builder.addInteger(columnInfo.statusIndex, object.realmGet$status());
+            builder.addString(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
+            builder.addString(columnInfo.expireDateIndex, object.realmGet$expireDate());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedProxy = cache.get(object);
             if (cachedProxy != null) {
                 realmObject = (Voucher) cachedProxy;
             } else {
-                Table table = realm.q.getTable(Voucher.class);
+                Table table = realm.schema.getTable(Voucher.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.localIdIndex, object.realmGet$localId());
-                builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-                builder.l(columnInfo.idIndex, object.realmGet$id());
-                builder.l(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
-                builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
-                builder.l(columnInfo.createdByIndex, object.realmGet$createdBy());
-                builder.B(columnInfo.codeIndex, object.realmGet$code());
-                builder.e(columnInfo.priceIndex, object.realmGet$price());
-                builder.j(columnInfo.statusIndex, object.realmGet$status());
-                builder.B(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
-                builder.B(columnInfo.expireDateIndex, object.realmGet$expireDate());
+                builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
+                builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+                builder.addInteger(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
+                builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
+                builder.addInteger(columnInfo.createdByIndex, object.realmGet$createdBy());
+                builder.addString(columnInfo.codeIndex, object.realmGet$code());
+                builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+                builder.addInteger(columnInfo.statusIndex, object.realmGet$status());
+                builder.addString(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
+                builder.addString(columnInfo.expireDateIndex, object.realmGet$expireDate());
                 // The row is created before the proxy exists. The new proxy's column info is
                 // fetched from the schema, not taken from the columnInfo parameter.
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchemaHolder schema = realm.q;
-                schema.checkColumnIndices();
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Voucher.class);
                 List<String> excludeFields = Collections.emptyList();
-                context.a = realm;
-                context.b = row;
-                context.c = rowColumnInfo;
-                context.d = false;
-                context.e = excludeFields;
+                context.realm = realm;
+                context.row = row;
+                context.columnInfo = rowColumnInfo;
+                context.acceptDefaultValue = false;
+                context.excludeFields = excludeFields;
                 realmObject = new net_teltaza_garvilio_io_model_VoucherRealmProxy();
-                context.a();
+                context.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -501,16 +496,16 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * already managed by a realm at the same path is not rewritten; its existing key is returned.
      */
     public static long insert(Realm realm, Voucher object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.getTable(Voucher.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(Voucher.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         long primaryKeyValue = object.realmGet$localId();
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, columnInfo.localIdIndex, object.realmGet$localId());
@@ -520,7 +515,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             // When a row already has this localId, no second row is made and the key value is
             // passed to Table.J instead. The field writes below run only if that call returns, and
             // then they go into the existing row.
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The source object is mapped to its row key before any field is written.
         cache.put(object, rowIndex);
@@ -557,10 +552,10 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * Managed objects from a realm at the same path are only recorded with their key.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(Voucher.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(Voucher.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         long primaryKeyValue = 0;
         long rowIndex = -1L;
@@ -569,10 +564,10 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, proxy.b().c.getObjectKey());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -581,7 +576,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             if (rowIndex == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.localIdIndex, object.realmGet$localId());
             } else {
-                Table.J(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.invoiceIdIndex, rowIndex, object.realmGet$invoiceId(), false);
@@ -614,16 +609,16 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * through Table.J. A null string clears its column rather than leaving the old value.
      */
     public static long insertOrUpdate(Realm realm, Voucher object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.getTable(Voucher.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(Voucher.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         // This is autoboxed from a primitive long, so it is never null and the lookup below always
         // runs.
@@ -673,10 +668,10 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * Bulk form of insertOrUpdate, with the same skip rules as insertList.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(Voucher.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkColumnIndices();
+        Table table = realm.schema.getTable(Voucher.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         Long primaryKeyValue = null;
         long rowIndex = -1L;
@@ -685,10 +680,10 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                    cache.put(object, proxy.b().c.getObjectKey());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -753,13 +748,13 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             // reached again at a shallower depth, the same copy is refilled and its depth lowered.
             // For example, an entry cached at depth 3 and now reached at depth 1 has its values
             // rewritten and records 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Voucher) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Voucher) cachedObject.object;
             }
-            unmanagedObject = (Voucher) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Voucher) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
         unmanagedObject.realmSet$invoiceId(realmObject.realmGet$invoiceId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -777,7 +772,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     @Override
     public String toString() {
         // A removed or closed object prints "Invalid object" and its row is never read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("Voucher = proxy[", "{localId:");
@@ -798,12 +793,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
         // A null string is printed as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
         stringBuilder.append(realmGet$createdBy());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{code:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
         stringBuilder.append(realmGet$price());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -812,12 +807,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{releaseDate:");
-        StringBuilderUtils2.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
-        return ToStringHelper.finish(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
+        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -825,9 +820,9 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     public int hashCode() {
         // Built from the path, table name and object key, all of which equals also compares, so
         // equal proxies always hash alike.
-        String realmName = proxyState.e.i.c_3;
-        String tableName = proxyState.c.getTable().q();
-        long rowIndex = proxyState.c.getObjectKey();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -847,18 +842,18 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
 
         net_teltaza_garvilio_io_model_VoucherRealmProxy aVoucher = (net_teltaza_garvilio_io_model_VoucherRealmProxy)o;
 
-        BaseRealm baseRealm = proxyState.e;
-        BaseRealm otherBaseRealm = aVoucher.proxyState.e;
-        String path = baseRealm.i.c_3;
-        String otherPath = otherBaseRealm.i.c_3;
+        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm otherBaseRealm = aVoucher.proxyState.realm;
+        String path = baseRealm.configuration.canonicalPath;
+        String otherPath = otherBaseRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (baseRealm.Q() != otherBaseRealm.Q()) return false;
-        if (!baseRealm.k.getVersionID().equals(otherBaseRealm.k.getVersionID())) return false;
+        if (baseRealm.isFrozen() != otherBaseRealm.isFrozen()) return false;
+        if (!baseRealm.sharedRealm.getVersionID().equals(otherBaseRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.getTable().q();
-        String otherTableName = aVoucher.proxyState.c.getTable().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aVoucher.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.getObjectKey() == aVoucher.proxyState.c.getObjectKey();
+        return proxyState.row.getObjectKey() == aVoucher.proxyState.row.getObjectKey();
     }
 }

@@ -20,28 +20,20 @@ import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 import net.teltaza.garvilio.io.model.PriceBookItem;
 import net.teltaza.garvilio.io.model.PriceBookUser;
 
-import unnamed.ColumnKeySet;
-import unnamed.ImportOption;
-import unnamed.ListKeySetter;
-import unnamed.ListRowAppender;
-import unnamed.ListRowHelper;
-import unnamed.ManagedList;
-import unnamed.ManagedObject;
-import unnamed.ModelObject;
-import unnamed.ModelSchema;
+import io.realm.internal.ColumnInfo;
+import unnamed.ListBatchHelper;
 import unnamed.ObjectBuilderLists;
-import unnamed.ObjectRow;
-import unnamed.ObjectState;
-import unnamed.ProxyErrors;
-import unnamed.ProxyObject;
+import io.realm.internal.Row;
+import unnamed.ExceptionFactory;
+import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings("all")
-public class o0 extends PriceBook implements ProxyObject {
+public class o0 extends PriceBook implements RealmObjectProxy {
 
   /**
    * Holds one column key per PriceBook property, looked up by name from the stored schema.
    */
-  public static final class a extends ColumnKeySet {
+  public static final class a extends ColumnInfo {
     // id
     public long e;
     // name
@@ -79,27 +71,27 @@ public class o0 extends PriceBook implements ProxyObject {
       // 16 is the number of columns. It must equal the count in createExpectedObjectSchemaInfo and
       // the number of addColumnKey calls below.
       super(16, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBook");
-      this.e = addColumnKey("id", "id", objectSchemaInfo);
-      this.f = addColumnKey("name", "name", objectSchemaInfo);
-      this.g = addColumnKey("nameUnsign", "nameUnsign", objectSchemaInfo);
-      this.h = addColumnKey("isActive", "isActive", objectSchemaInfo);
-      this.i = addColumnKey("isGlobal", "isGlobal", objectSchemaInfo);
-      this.j = addColumnKey("startDate", "startDate", objectSchemaInfo);
-      this.k = addColumnKey("endDate", "endDate", objectSchemaInfo);
-      this.l = addColumnKey("forAllUser", "forAllUser", objectSchemaInfo);
-      this.m = addColumnKey("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
-      this.n = addColumnKey("priceBookBranches", "priceBookBranches", objectSchemaInfo);
-      this.o = addColumnKey("priceBookDetails", "priceBookDetails", objectSchemaInfo);
-      this.p = addColumnKey("priceBookCustomerGroups", "priceBookCustomerGroups", objectSchemaInfo);
-      this.q = addColumnKey("priceBookUsers", "priceBookUsers", objectSchemaInfo);
-      this.r = addColumnKey("loadedPriceBookItem", "loadedPriceBookItem", objectSchemaInfo);
-      this.s = addColumnKey("isDeleted", "isDeleted", objectSchemaInfo);
-      this.t = addColumnKey("commodityDisplayType", "commodityDisplayType", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBook");
+      this.e = addColumnDetails("id", "id", objectSchemaInfo);
+      this.f = addColumnDetails("name", "name", objectSchemaInfo);
+      this.g = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
+      this.h = addColumnDetails("isActive", "isActive", objectSchemaInfo);
+      this.i = addColumnDetails("isGlobal", "isGlobal", objectSchemaInfo);
+      this.j = addColumnDetails("startDate", "startDate", objectSchemaInfo);
+      this.k = addColumnDetails("endDate", "endDate", objectSchemaInfo);
+      this.l = addColumnDetails("forAllUser", "forAllUser", objectSchemaInfo);
+      this.m = addColumnDetails("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
+      this.n = addColumnDetails("priceBookBranches", "priceBookBranches", objectSchemaInfo);
+      this.o = addColumnDetails("priceBookDetails", "priceBookDetails", objectSchemaInfo);
+      this.p = addColumnDetails("priceBookCustomerGroups", "priceBookCustomerGroups", objectSchemaInfo);
+      this.q = addColumnDetails("priceBookUsers", "priceBookUsers", objectSchemaInfo);
+      this.r = addColumnDetails("loadedPriceBookItem", "loadedPriceBookItem", objectSchemaInfo);
+      this.s = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
+      this.t = addColumnDetails("commodityDisplayType", "commodityDisplayType", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnKeySet src, ColumnKeySet dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final o0.a srcInfo = (o0.a) src;
       final o0.a dstInfo = (o0.a) dst;
       dstInfo.e = srcInfo.e;
@@ -129,23 +121,23 @@ public class o0 extends PriceBook implements ProxyObject {
   // Column keys of this object
   public o0.a g;
   // State of this managed object
-  public ObjectState<PriceBook> h;
+  public ProxyState<PriceBook> h;
   // Cached list views
-  public ManagedList<PriceBookBranch> i;
-  public ManagedList<PriceBookItem> j;
-  public ManagedList<PriceBookCustomerGroup> k;
-  public ManagedList<PriceBookUser> l;
+  public RealmList<PriceBookBranch> i;
+  public RealmList<PriceBookItem> j;
+  public RealmList<PriceBookCustomerGroup> k;
+  public RealmList<PriceBookUser> l;
 
   /**
    * This body relies on h already being set. In this class only injectContext assigns h, and it
    * fills it from the thread-local context that c() prepares right before each new o0().
    */
   public o0() {
-    h.finishConstruction();
+    h.setConstructionFinished();
   }
 
   @Override
-  public void injectContext() {
+  public void realm$injectObjectContext() {
     // Returning when h is already set makes the call idempotent, so the state and column keys are
     // bound only once per proxy.
     if (this.h != null) {
@@ -154,20 +146,20 @@ public class o0 extends PriceBook implements ProxyObject {
     // The context comes from a thread-local, so it must be filled on this same thread just before
     // the proxy is built. Fields a to e supply the realm, the row, the column keys,
     // acceptDefaultValue and excludeFields, in that order.
-    final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-    this.g = (o0.a) context.c;
-    ObjectState<PriceBook> state = new ObjectState<PriceBook>(this);
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.g = (o0.a) context.columnInfo;
+    ProxyState<PriceBook> state = new ProxyState<PriceBook>(this);
     this.h = state;
-    state.realm = context.a;
-    state.row = context.b;
-    state.acceptDefaultValue = context.d;
-    state.excludeFields = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludeFields;
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (long) h.row.getLong(g.e);
   }
 
@@ -179,13 +171,13 @@ public class o0 extends PriceBook implements ProxyObject {
     }
 
     // This is a primary key field, don't allow changes after object is created.
-    throw ProxyErrors.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.f);
   }
 
@@ -197,18 +189,18 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         // During construction, writes go through the table with a trailing true, not through the
         // row setters used afterwards.
-        row.getTable().H(g.f, row.getObjectKey(), true);
+        row.getTable().setNull(g.f, row.getObjectKey(), true);
       } else {
-        row.getTable().I(g.f, row.getObjectKey(), value, true);
+        row.getTable().setString(g.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     // A null name is stored as null. String columns are the only ones declared not required in the
     // schema.
     if (value == null) {
@@ -221,7 +213,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$nameUnsign() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.g);
   }
 
@@ -231,16 +223,16 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.g, row.getObjectKey(), true);
+        row.getTable().setNull(g.g, row.getObjectKey(), true);
       } else {
-        row.getTable().I(g.g, row.getObjectKey(), value, true);
+        row.getTable().setString(g.g, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.g);
       return;
@@ -251,7 +243,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isActive() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.h);
   }
 
@@ -262,19 +254,19 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().D(g.h, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.h, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.h, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isGlobal() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.i);
   }
 
@@ -284,19 +276,19 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().D(g.i, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.i, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$startDate() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.j);
   }
 
@@ -306,16 +298,16 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.j, row.getObjectKey(), true);
+        row.getTable().setNull(g.j, row.getObjectKey(), true);
       } else {
-        row.getTable().I(g.j, row.getObjectKey(), value, true);
+        row.getTable().setString(g.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.j);
       return;
@@ -326,7 +318,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$endDate() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (java.lang.String) h.row.getString(g.k);
   }
 
@@ -336,16 +328,16 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
-        row.getTable().H(g.k, row.getObjectKey(), true);
+        row.getTable().setNull(g.k, row.getObjectKey(), true);
       } else {
-        row.getTable().I(g.k, row.getObjectKey(), value, true);
+        row.getTable().setString(g.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     if (value == null) {
       h.row.setNull(g.k);
       return;
@@ -356,7 +348,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forAllUser() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.l);
   }
 
@@ -366,19 +358,19 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().D(g.l, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.l, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.l, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forAllCusGroup() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.m);
   }
 
@@ -388,31 +380,31 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().D(g.m, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.m, value);
   }
 
   @Override
-  public ManagedList<PriceBookBranch> realmGet$priceBookBranches() {
-    h.realm.j();
+  public RealmList<PriceBookBranch> realmGet$priceBookBranches() {
+    h.realm.checkIfValid();
     // The list view is created on first access and reused afterwards. Within this class, i is
     // assigned only here.
     if (i != null) {
       return i;
     } else {
-      OsList osList = h.row.getList(g.n);
-      i = new ManagedList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
+      OsList osList = h.row.getModelList(g.n);
+      i = new RealmList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
       return i;
     }
   }
 
   @Override
-  public void realmSet$priceBookBranches(ManagedList<PriceBookBranch> value) {
+  public void realmSet$priceBookBranches(RealmList<PriceBookBranch> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -425,14 +417,14 @@ public class o0 extends PriceBook implements ProxyObject {
       // changed. Null and managed items are kept as they are; every other item is passed through
       // realm.o0 first.
       if (value != null && !value.isManaged()) {
-        final c realm = (c) h.realm;
-        final ManagedList<PriceBookBranch> original = value;
-        value = new ManagedList<PriceBookBranch>();
+        final Realm realm = (Realm) h.realm;
+        final RealmList<PriceBookBranch> original = value;
+        value = new RealmList<PriceBookBranch>();
         for (PriceBookBranch item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.o0(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }
@@ -440,11 +432,11 @@ public class o0 extends PriceBook implements ProxyObject {
 
     // Reached after construction, and during construction when default values are accepted and the
     // field is not excluded.
-    h.realm.j();
-    OsList links = h.row.getList(g.n);
+    h.realm.checkIfValid();
+    OsList links = h.row.getModelList(g.n);
     // Equal-length rule: a stored list of 2 with a value of 2 is updated in place. A value of 3
     // leads to links.L() and then appending all 3. A null value stops right after links.L().
-    if (value != null && value.size() == links.a0()) {
+    if (value != null && value.size() == links.size()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
@@ -452,10 +444,10 @@ public class o0 extends PriceBook implements ProxyObject {
         // Each element is checked with checkValidObject before its row is linked. One invalid
         // element stops the update part way through.
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.L();
+      links.removeAll();
       // A null value ends after links.L(), with nothing appended.
       if (value == null) {
         return;
@@ -464,25 +456,25 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookBranch linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public ManagedList<PriceBookItem> realmGet$priceBookDetails() {
-    h.realm.j();
+  public RealmList<PriceBookItem> realmGet$priceBookDetails() {
+    h.realm.checkIfValid();
     if (j != null) {
       return j;
     } else {
-      OsList osList = h.row.getList(g.o);
-      j = new ManagedList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
+      OsList osList = h.row.getModelList(g.o);
+      j = new RealmList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
       return j;
     }
   }
 
   @Override
-  public void realmSet$priceBookDetails(ManagedList<PriceBookItem> value) {
+  public void realmSet$priceBookDetails(RealmList<PriceBookItem> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -491,31 +483,31 @@ public class o0 extends PriceBook implements ProxyObject {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final c realm = (c) h.realm;
-        final ManagedList<PriceBookItem> original = value;
-        value = new ManagedList<PriceBookItem>();
+        final Realm realm = (Realm) h.realm;
+        final RealmList<PriceBookItem> original = value;
+        value = new RealmList<PriceBookItem>();
         for (PriceBookItem item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.o0(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }
     }
 
-    h.realm.j();
-    OsList links = h.row.getList(g.o);
-    if (value != null && value.size() == links.a0()) {
+    h.realm.checkIfValid();
+    OsList links = h.row.getModelList(g.o);
+    if (value != null && value.size() == links.size()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.L();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -523,25 +515,25 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public ManagedList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
-    h.realm.j();
+  public RealmList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
+    h.realm.checkIfValid();
     if (k != null) {
       return k;
     } else {
-      OsList osList = h.row.getList(g.p);
-      k = new ManagedList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
+      OsList osList = h.row.getModelList(g.p);
+      k = new RealmList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
       return k;
     }
   }
 
   @Override
-  public void realmSet$priceBookCustomerGroups(ManagedList<PriceBookCustomerGroup> value) {
+  public void realmSet$priceBookCustomerGroups(RealmList<PriceBookCustomerGroup> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -550,31 +542,31 @@ public class o0 extends PriceBook implements ProxyObject {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final c realm = (c) h.realm;
-        final ManagedList<PriceBookCustomerGroup> original = value;
-        value = new ManagedList<PriceBookCustomerGroup>();
+        final Realm realm = (Realm) h.realm;
+        final RealmList<PriceBookCustomerGroup> original = value;
+        value = new RealmList<PriceBookCustomerGroup>();
         for (PriceBookCustomerGroup item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.o0(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }
     }
 
-    h.realm.j();
-    OsList links = h.row.getList(g.p);
-    if (value != null && value.size() == links.a0()) {
+    h.realm.checkIfValid();
+    OsList links = h.row.getModelList(g.p);
+    if (value != null && value.size() == links.size()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.L();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -582,25 +574,25 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
 
   @Override
-  public ManagedList<PriceBookUser> realmGet$priceBookUsers() {
-    h.realm.j();
+  public RealmList<PriceBookUser> realmGet$priceBookUsers() {
+    h.realm.checkIfValid();
     if (l != null) {
       return l;
     } else {
-      OsList osList = h.row.getList(g.q);
-      l = new ManagedList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
+      OsList osList = h.row.getModelList(g.q);
+      l = new RealmList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
       return l;
     }
   }
 
   @Override
-  public void realmSet$priceBookUsers(ManagedList<PriceBookUser> value) {
+  public void realmSet$priceBookUsers(RealmList<PriceBookUser> value) {
     if (h.underConstruction) {
       if (!h.acceptDefaultValue) {
         return;
@@ -609,31 +601,31 @@ public class o0 extends PriceBook implements ProxyObject {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final c realm = (c) h.realm;
-        final ManagedList<PriceBookUser> original = value;
-        value = new ManagedList<PriceBookUser>();
+        final Realm realm = (Realm) h.realm;
+        final RealmList<PriceBookUser> original = value;
+        value = new RealmList<PriceBookUser>();
         for (PriceBookUser item : original) {
-          if (item == null || ManagedObject.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.o0(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }
     }
 
-    h.realm.j();
-    OsList links = h.row.getList(g.q);
-    if (value != null && value.size() == links.a0()) {
+    h.realm.checkIfValid();
+    OsList links = h.row.getModelList(g.q);
+    if (value != null && value.size() == links.size()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowHelper.setRowAt(((ProxyObject) linkedObject).getObjectState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.L();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -641,7 +633,7 @@ public class o0 extends PriceBook implements ProxyObject {
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListRowAppender.addRow(((ProxyObject) linkedObject).getObjectState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -649,7 +641,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$loadedPriceBookItem() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.r);
   }
 
@@ -659,19 +651,19 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().D(g.r, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.r, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.r, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isDeleted() {
-    h.realm.j();
+    h.realm.checkIfValid();
     return (boolean) h.row.getBoolean(g.s);
   }
 
@@ -681,19 +673,19 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().D(g.s, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setBoolean(g.s, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     h.row.setBoolean(g.s, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$commodityDisplayType() {
-    h.realm.j();
+    h.realm.checkIfValid();
     // The column is read as long and narrowed to int. A stored value of 4294967301 (2^32 + 5)
     // comes back as 5.
     return (int) h.row.getLong(g.t);
@@ -705,12 +697,12 @@ public class o0 extends PriceBook implements ProxyObject {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = h.row;
-      row.getTable().G(g.t, row.getObjectKey(), value, true);
+      final Row row = h.row;
+      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.j();
+    h.realm.checkIfValid();
     // The int is widened to long, so any int written here reads back unchanged.
     h.row.setLong(g.t, value);
   }
@@ -718,58 +710,58 @@ public class o0 extends PriceBook implements ProxyObject {
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 16 here must match super(16, true) in a and the sixteen column keys e to t. Adding or
     // removing a field means changing all three.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "PriceBook",
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PriceBook",
         false, 16, 0);
     // The flags after the type are primary key, indexed and required. id is the only primary key,
     // which is why realmSet$id refuses changes after construction.
-    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.b("", "name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
     // nameUnsign is the only indexed column. Strings are not required, which matches the null
     // branches in their setters.
-    builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-    builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "startDate", RealmFieldType.STRING, false, false, false);
-    builder.b("", "endDate", RealmFieldType.STRING, false, false, false);
-    builder.b("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "endDate", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
     // A list column names its target class. It must agree with the ManagedList element type used
     // by the getter and setter for that column.
-    builder.a("", "priceBookBranches", RealmFieldType.LIST, "PriceBookBranch");
-    builder.a("", "priceBookDetails", RealmFieldType.LIST, "PriceBookItem");
-    builder.a("", "priceBookCustomerGroups", RealmFieldType.LIST, "PriceBookCustomerGroup");
-    builder.a("", "priceBookUsers", RealmFieldType.LIST, "PriceBookUser");
-    builder.b("", "loadedPriceBookItem", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "commodityDisplayType", RealmFieldType.INTEGER, false, false, true);
-    return builder.c();
+    builder.addPersistedLinkProperty("", "priceBookBranches", RealmFieldType.LIST, "PriceBookBranch");
+    builder.addPersistedLinkProperty("", "priceBookDetails", RealmFieldType.LIST, "PriceBookItem");
+    builder.addPersistedLinkProperty("", "priceBookCustomerGroups", RealmFieldType.LIST, "PriceBookCustomerGroup");
+    builder.addPersistedLinkProperty("", "priceBookUsers", RealmFieldType.LIST, "PriceBookUser");
+    builder.addPersistedProperty("", "loadedPriceBookItem", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "commodityDisplayType", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same id is overwritten.
-  public static PriceBook c(c realm, o0.a columnInfo, PriceBook object, boolean update, Map<ModelObject, ProxyObject> cache, Set<ImportOption> flags) {
+  public static PriceBook c(Realm realm, o0.a columnInfo, PriceBook object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Only a live, non-frozen proxy can be returned as it is. Frozen and unmanaged objects always
     // go on to be copied.
-    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-      ProxyObject proxy = (ProxyObject) object;
-      if (proxy.getObjectState().realm != null) {
-        io.realm.a otherRealm = proxy.getObjectState().realm;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // A source held by a Realm instance whose h differs is refused with
         // IllegalArgumentException, whose message speaks of another thread.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A proxy already held by a realm with the same c_3 is returned unchanged and no row is
         // written.
-        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = io.realm.a.p;
-    io.realm.a.b objectContext = (io.realm.a.b) objectContextHolder.get();
+    ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // A source object already copied in this run returns its earlier result. This also ends cycles
     // between linked objects.
-    ProxyObject cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PriceBook) cachedRealmObject;
     }
@@ -777,31 +769,31 @@ public class o0 extends PriceBook implements ProxyObject {
     o0 realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.q.getTable(PriceBook.class);
+      Table table = realm.schema.getTable(PriceBook.class);
       // A result of -1 means no row holds this id. canUpdate then stays false, and the object is
       // inserted as a new row even though update was requested.
-      long rowIndex = table.f(columnInfo.e, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.s(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // These five fields must be set before new o0() below. The new proxy reads them back in
           // injectContext from the same thread-local, and that is how it gets bound to the row
           // found by id.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new o0();
           // The proxy is cached before any list is built. A nested object that links back to this
           // one then resolves to this proxy instead of being copied again.
           cache.put(object, realmObject);
         } finally {
           // This call sits in finally so that it also runs when constructing the proxy throws.
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -813,150 +805,150 @@ public class o0 extends PriceBook implements ProxyObject {
     // Update path. The builder receives every column, including all four lists, for the row that
     // already holds this id.
     if (canUpdate) {
-      Table table = realm.q.getTable(PriceBook.class);
+      Table table = realm.schema.getTable(PriceBook.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.l(columnInfo.e, object.realmGet$id());
-      builder.B(columnInfo.f, object.realmGet$name());
-      builder.B(columnInfo.g, object.realmGet$nameUnsign());
-      builder.d(columnInfo.h, object.realmGet$isActive());
-      builder.d(columnInfo.i, object.realmGet$isGlobal());
-      builder.B(columnInfo.j, object.realmGet$startDate());
-      builder.B(columnInfo.k, object.realmGet$endDate());
-      builder.d(columnInfo.l, object.realmGet$forAllUser());
-      builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
+      builder.addInteger(columnInfo.e, object.realmGet$id());
+      builder.addString(columnInfo.f, object.realmGet$name());
+      builder.addString(columnInfo.g, object.realmGet$nameUnsign());
+      builder.addBoolean(columnInfo.h, object.realmGet$isActive());
+      builder.addBoolean(columnInfo.i, object.realmGet$isGlobal());
+      builder.addString(columnInfo.j, object.realmGet$startDate());
+      builder.addString(columnInfo.k, object.realmGet$endDate());
+      builder.addBoolean(columnInfo.l, object.realmGet$forAllUser());
+      builder.addBoolean(columnInfo.m, object.realmGet$forAllCusGroup());
 
-      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
-        ManagedList<PriceBookBranch> priceBookBranchesManagedList = new ManagedList<PriceBookBranch>();
+        RealmList<PriceBookBranch> priceBookBranchesManagedList = new RealmList<PriceBookBranch>();
         for (int index = 0; index < priceBookBranchesList.size(); index++) {
           PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
           PriceBookBranch cachepriceBookBranches = (PriceBookBranch) cache.get(priceBookBranchesItem);
           if (cachepriceBookBranches != null) {
             priceBookBranchesManagedList.add(cachepriceBookBranches);
           } else {
-            ModelSchema schema = realm.q;
-            schema.ensureColumnInfo();
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
             // In the update path nested items are always copied with update set to true,
             // regardless of the caller's flags.
-            priceBookBranchesManagedList.add(l0.c(realm, (l0.a) schema.columnInfos.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, true, cache, flags));
+            priceBookBranchesManagedList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) schema.columnIndices.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, true, cache, flags));
           }
         }
-        builder.A(columnInfo.n, priceBookBranchesManagedList);
+        builder.addObjectList(columnInfo.n, priceBookBranchesManagedList);
       } else {
         // A null source list is written as an empty list, so the update removes any links the row
         // had in that column.
         ObjectBuilderLists.addEmptyList(builder, columnInfo.n);
       }
 
-      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
-        ManagedList<PriceBookItem> priceBookDetailsManagedList = new ManagedList<PriceBookItem>();
+        RealmList<PriceBookItem> priceBookDetailsManagedList = new RealmList<PriceBookItem>();
         for (int index = 0; index < priceBookDetailsList.size(); index++) {
           PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
           PriceBookItem cachepriceBookDetails = (PriceBookItem) cache.get(priceBookDetailsItem);
           if (cachepriceBookDetails != null) {
             priceBookDetailsManagedList.add(cachepriceBookDetails);
           } else {
-            ModelSchema schema = realm.q;
-            schema.ensureColumnInfo();
-            priceBookDetailsManagedList.add(n0.c(realm, (n0.a) schema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            priceBookDetailsManagedList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
           }
         }
-        builder.A(columnInfo.o, priceBookDetailsManagedList);
+        builder.addObjectList(columnInfo.o, priceBookDetailsManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.o);
       }
 
-      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
-        ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsManagedList = new ManagedList<PriceBookCustomerGroup>();
+        RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsManagedList = new RealmList<PriceBookCustomerGroup>();
         for (int index = 0; index < priceBookCustomerGroupsList.size(); index++) {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
           PriceBookCustomerGroup cachepriceBookCustomerGroups = (PriceBookCustomerGroup) cache.get(priceBookCustomerGroupsItem);
           if (cachepriceBookCustomerGroups != null) {
             priceBookCustomerGroupsManagedList.add(cachepriceBookCustomerGroups);
           } else {
-            ModelSchema schema = realm.q;
-            schema.ensureColumnInfo();
-            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
           }
         }
-        builder.A(columnInfo.p, priceBookCustomerGroupsManagedList);
+        builder.addObjectList(columnInfo.p, priceBookCustomerGroupsManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.p);
       }
 
-      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
-        ManagedList<PriceBookUser> priceBookUsersManagedList = new ManagedList<PriceBookUser>();
+        RealmList<PriceBookUser> priceBookUsersManagedList = new RealmList<PriceBookUser>();
         for (int index = 0; index < priceBookUsersList.size(); index++) {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
           PriceBookUser cachepriceBookUsers = (PriceBookUser) cache.get(priceBookUsersItem);
           if (cachepriceBookUsers != null) {
             priceBookUsersManagedList.add(cachepriceBookUsers);
           } else {
-            ModelSchema schema = realm.q;
-            schema.ensureColumnInfo();
-            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkColumnKeys();
+            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnIndices.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
           }
         }
-        builder.A(columnInfo.q, priceBookUsersManagedList);
+        builder.addObjectList(columnInfo.q, priceBookUsersManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.q);
       }
 
-      builder.d(columnInfo.r, object.realmGet$loadedPriceBookItem());
-      builder.d(columnInfo.s, object.realmGet$isDeleted());
-      builder.j(columnInfo.t, object.realmGet$commodityDisplayType());
-      builder.O();
+      builder.addBoolean(columnInfo.r, object.realmGet$loadedPriceBookItem());
+      builder.addBoolean(columnInfo.s, object.realmGet$isDeleted());
+      builder.addInteger(columnInfo.t, object.realmGet$commodityDisplayType());
+      builder.updateExistingTopLevelObject();
       // result is the proxy created above for the existing row, so the caller never gets a second
       // row for the same id.
       result = realmObject;
     } else {
-      ProxyObject cachedObject = cache.get(object);
+      RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (PriceBook) cachedObject;
       } else {
         // Insert path. Only the scalar columns go into the builder; the four lists are filled
         // afterwards through the new proxy.
-        Table table = realm.q.getTable(PriceBook.class);
+        Table table = realm.schema.getTable(PriceBook.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.l(columnInfo.e, object.realmGet$id());
-        builder.B(columnInfo.f, object.realmGet$name());
-        builder.B(columnInfo.g, object.realmGet$nameUnsign());
-        builder.d(columnInfo.h, object.realmGet$isActive());
-        builder.d(columnInfo.i, object.realmGet$isGlobal());
-        builder.B(columnInfo.j, object.realmGet$startDate());
-        builder.B(columnInfo.k, object.realmGet$endDate());
-        builder.d(columnInfo.l, object.realmGet$forAllUser());
-        builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
-        builder.d(columnInfo.r, object.realmGet$loadedPriceBookItem());
-        builder.d(columnInfo.s, object.realmGet$isDeleted());
-        builder.j(columnInfo.t, object.realmGet$commodityDisplayType());
+        builder.addInteger(columnInfo.e, object.realmGet$id());
+        builder.addString(columnInfo.f, object.realmGet$name());
+        builder.addString(columnInfo.g, object.realmGet$nameUnsign());
+        builder.addBoolean(columnInfo.h, object.realmGet$isActive());
+        builder.addBoolean(columnInfo.i, object.realmGet$isGlobal());
+        builder.addString(columnInfo.j, object.realmGet$startDate());
+        builder.addString(columnInfo.k, object.realmGet$endDate());
+        builder.addBoolean(columnInfo.l, object.realmGet$forAllUser());
+        builder.addBoolean(columnInfo.m, object.realmGet$forAllCusGroup());
+        builder.addBoolean(columnInfo.r, object.realmGet$loadedPriceBookItem());
+        builder.addBoolean(columnInfo.s, object.realmGet$isDeleted());
+        builder.addInteger(columnInfo.t, object.realmGet$commodityDisplayType());
         // From here the new row exists, and the list loops below add links to it.
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
 
-        io.realm.a.b newObjectContext = (io.realm.a.b) objectContextHolder.get();
-        ModelSchema schema = realm.q;
-        schema.ensureColumnInfo();
-        ColumnKeySet priceBookColumnInfo = schema.columnInfos.getColumnInfo(PriceBook.class);
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        ColumnInfo priceBookColumnInfo = schema.columnIndices.getColumnInfo(PriceBook.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = priceBookColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = priceBookColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         o0 managedObject = new o0();
-        newObjectContext.a();
+        newObjectContext.clear();
         // The cache entry is made before the lists are filled, so an item that links back to this
         // object reuses managedObject.
         cache.put(object, managedObject);
 
         // A null source list leaves the new row's list untouched. A non-null one is cleared and
         // refilled in source order, with cached items reused.
-        ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+        RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
         if (priceBookBranchesList != null) {
-          ManagedList<PriceBookBranch> priceBookBranchesRealmList = managedObject.realmGet$priceBookBranches();
+          RealmList<PriceBookBranch> priceBookBranchesRealmList = managedObject.realmGet$priceBookBranches();
           priceBookBranchesRealmList.clear();
           for (int index = 0; index < priceBookBranchesList.size(); index++) {
             PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
@@ -964,18 +956,18 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookBranches != null) {
               priceBookBranchesRealmList.add(cachepriceBookBranches);
             } else {
-              ModelSchema itemSchema = realm.q;
-              itemSchema.ensureColumnInfo();
+              RealmSchema itemSchema = realm.schema;
+              itemSchema.checkColumnKeys();
               // Nested copies here pass the caller's update flag. It can still be true when update
               // was requested but no row had this id.
-              priceBookBranchesRealmList.add(l0.c(realm, (l0.a) itemSchema.columnInfos.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, update, cache, flags));
+              priceBookBranchesRealmList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) itemSchema.columnIndices.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, update, cache, flags));
             }
           }
         }
 
-        ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+        RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
         if (priceBookDetailsList != null) {
-          ManagedList<PriceBookItem> priceBookDetailsRealmList = managedObject.realmGet$priceBookDetails();
+          RealmList<PriceBookItem> priceBookDetailsRealmList = managedObject.realmGet$priceBookDetails();
           priceBookDetailsRealmList.clear();
           for (int index = 0; index < priceBookDetailsList.size(); index++) {
             PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
@@ -983,16 +975,16 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookDetails != null) {
               priceBookDetailsRealmList.add(cachepriceBookDetails);
             } else {
-              ModelSchema itemSchema = realm.q;
-              itemSchema.ensureColumnInfo();
-              priceBookDetailsRealmList.add(n0.c(realm, (n0.a) itemSchema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
+              RealmSchema itemSchema = realm.schema;
+              itemSchema.checkColumnKeys();
+              priceBookDetailsRealmList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) itemSchema.columnIndices.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
             }
           }
         }
 
-        ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+        RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
         if (priceBookCustomerGroupsList != null) {
-          ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsRealmList = managedObject.realmGet$priceBookCustomerGroups();
+          RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsRealmList = managedObject.realmGet$priceBookCustomerGroups();
           priceBookCustomerGroupsRealmList.clear();
           for (int index = 0; index < priceBookCustomerGroupsList.size(); index++) {
             PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1000,16 +992,16 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookCustomerGroups != null) {
               priceBookCustomerGroupsRealmList.add(cachepriceBookCustomerGroups);
             } else {
-              ModelSchema itemSchema = realm.q;
-              itemSchema.ensureColumnInfo();
-              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
+              RealmSchema itemSchema = realm.schema;
+              itemSchema.checkColumnKeys();
+              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
             }
           }
         }
 
-        ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+        RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
         if (priceBookUsersList != null) {
-          ManagedList<PriceBookUser> priceBookUsersRealmList = managedObject.realmGet$priceBookUsers();
+          RealmList<PriceBookUser> priceBookUsersRealmList = managedObject.realmGet$priceBookUsers();
           priceBookUsersRealmList.clear();
           for (int index = 0; index < priceBookUsersList.size(); index++) {
             PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1017,9 +1009,9 @@ public class o0 extends PriceBook implements ProxyObject {
             if (cachepriceBookUsers != null) {
               priceBookUsersRealmList.add(cachepriceBookUsers);
             } else {
-              ModelSchema itemSchema = realm.q;
-              itemSchema.ensureColumnInfo();
-              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
+              RealmSchema itemSchema = realm.schema;
+              itemSchema.checkColumnKeys();
+              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnIndices.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
             }
           }
         }
@@ -1030,19 +1022,19 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Creates an unmanaged copy of the object down to maxDepth.
-  public static PriceBook e(PriceBook realmObject, int currentDepth, int maxDepth, Map<ModelObject, ProxyObject.DepthEntry<ModelObject>> cache) {
+  public static PriceBook e(PriceBook realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Lists are cut off at maxDepth, so list items never arrive here with currentDepth above
     // maxDepth. The check matters for direct calls and for null items.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    ProxyObject.DepthEntry<ModelObject> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     PriceBook unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PriceBook();
       // The copy is cached before its fields and lists are filled. A link back to this object at
       // the same or a greater depth then returns this copy instead of recursing forever.
-      cache.put(realmObject, new ProxyObject.DepthEntry<ModelObject>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.minDepth) {
@@ -1054,7 +1046,7 @@ public class o0 extends PriceBook implements ProxyObject {
       unmanagedObject = (PriceBook) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    c realm = (c) ((ProxyObject) realmObject).getObjectState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
     unmanagedObject.realmSet$nameUnsign(realmObject.realmGet$nameUnsign());
@@ -1069,15 +1061,15 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookBranches(null);
     } else {
-      ManagedList<PriceBookBranch> managedpriceBookBranchesList = realmObject.realmGet$priceBookBranches();
-      ManagedList<PriceBookBranch> unmanagedpriceBookBranchesList = new ManagedList<PriceBookBranch>();
+      RealmList<PriceBookBranch> managedpriceBookBranchesList = realmObject.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> unmanagedpriceBookBranchesList = new RealmList<PriceBookBranch>();
       unmanagedObject.realmSet$priceBookBranches(unmanagedpriceBookBranchesList);
       // Items are copied one level deeper. With currentDepth 0 and maxDepth 1, each item is copied
       // at depth 1 with its own lists left null.
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookBranchesList.size();
       for (int index = 0; index < size; index++) {
-        PriceBookBranch item = l0.e(managedpriceBookBranchesList.get(index), nextDepth, maxDepth, cache);
+        PriceBookBranch item = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.createDetachedCopy(managedpriceBookBranchesList.get(index), nextDepth, maxDepth, cache);
         unmanagedpriceBookBranchesList.add(item);
       }
     }
@@ -1086,13 +1078,13 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookDetails(null);
     } else {
-      ManagedList<PriceBookItem> managedpriceBookDetailsList = realmObject.realmGet$priceBookDetails();
-      ManagedList<PriceBookItem> unmanagedpriceBookDetailsList = new ManagedList<PriceBookItem>();
+      RealmList<PriceBookItem> managedpriceBookDetailsList = realmObject.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> unmanagedpriceBookDetailsList = new RealmList<PriceBookItem>();
       unmanagedObject.realmSet$priceBookDetails(unmanagedpriceBookDetailsList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookDetailsList.size();
       for (int index = 0; index < size; index++) {
-        PriceBookItem item = n0.e(managedpriceBookDetailsList.get(index), nextDepth, maxDepth, cache);
+        PriceBookItem item = PriceBookItemRealmProxy.createDetachedCopy(managedpriceBookDetailsList.get(index), nextDepth, maxDepth, cache);
         unmanagedpriceBookDetailsList.add(item);
       }
     }
@@ -1101,8 +1093,8 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookCustomerGroups(null);
     } else {
-      ManagedList<PriceBookCustomerGroup> managedpriceBookCustomerGroupsList = realmObject.realmGet$priceBookCustomerGroups();
-      ManagedList<PriceBookCustomerGroup> unmanagedpriceBookCustomerGroupsList = new ManagedList<PriceBookCustomerGroup>();
+      RealmList<PriceBookCustomerGroup> managedpriceBookCustomerGroupsList = realmObject.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> unmanagedpriceBookCustomerGroupsList = new RealmList<PriceBookCustomerGroup>();
       unmanagedObject.realmSet$priceBookCustomerGroups(unmanagedpriceBookCustomerGroupsList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookCustomerGroupsList.size();
@@ -1116,8 +1108,8 @@ public class o0 extends PriceBook implements ProxyObject {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBookUsers(null);
     } else {
-      ManagedList<PriceBookUser> managedpriceBookUsersList = realmObject.realmGet$priceBookUsers();
-      ManagedList<PriceBookUser> unmanagedpriceBookUsersList = new ManagedList<PriceBookUser>();
+      RealmList<PriceBookUser> managedpriceBookUsersList = realmObject.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> unmanagedpriceBookUsersList = new RealmList<PriceBookUser>();
       unmanagedObject.realmSet$priceBookUsers(unmanagedpriceBookUsersList);
       int nextDepth = currentDepth + 1;
       int size = managedpriceBookUsersList.size();
@@ -1134,27 +1126,27 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts the object as a new row and returns its row key.
-  public static long f(c realm, PriceBook object, Map<ModelObject, Long> cache) {
+  public static long f(Realm realm, PriceBook object, Map<RealmModel, Long> cache) {
     // A non-frozen proxy already held by a realm with the same c_3 is not inserted again; its
     // existing row key is returned.
-    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-      ProxyObject proxy = (ProxyObject) object;
-      if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
-        return proxy.getObjectState().row.getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.getTable(PriceBook.class);
-    long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
-    schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+    Table table = realm.schema.getTable(PriceBook.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     // An existing row with this id stops the insert through Table.J. This method never overwrites
     // a row.
     if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
       // Table.J reports the duplicate primary key
-      Table.J(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1184,55 +1176,55 @@ public class o0 extends PriceBook implements ProxyObject {
     Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-    ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+    RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // A null list adds no links. Items already in the cache reuse their row key, and the rest are
     // inserted through l0.f first.
     if (priceBookBranchesList != null) {
-      OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
+      OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
       for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
         Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
         if (cacheItemIndexpriceBookBranches == null) {
-          cacheItemIndexpriceBookBranches = l0.f(realm, priceBookBranchesItem, cache);
+          cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, priceBookBranchesItem, cache);
         }
         // Links are appended in source order, so an item listed twice in the source gets two
         // links.
-        priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
+        priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
       }
     }
 
-    ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+    RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
     if (priceBookDetailsList != null) {
-      OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
+      OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
       for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
         Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
         if (cacheItemIndexpriceBookDetails == null) {
-          cacheItemIndexpriceBookDetails = n0.f(realm, priceBookDetailsItem, cache);
+          cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insert(realm, priceBookDetailsItem, cache);
         }
-        priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
+        priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
       }
     }
 
-    ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+    RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
     if (priceBookCustomerGroupsList != null) {
-      OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
+      OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
       for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
         Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
         if (cacheItemIndexpriceBookCustomerGroups == null) {
           cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
         }
-        priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
+        priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
       }
     }
 
-    ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+    RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
     if (priceBookUsersList != null) {
-      OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
+      OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
       for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
         Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
         if (cacheItemIndexpriceBookUsers == null) {
           cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
         }
-        priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
+        priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
       }
     }
     Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$loadedPriceBookItem(), false);
@@ -1243,12 +1235,12 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts every object of the iterator as a new row.
-  public static void g(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
-    Table table = realm.q.getTable(PriceBook.class);
-    long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
-    schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+  public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.schema.getTable(PriceBook.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1257,12 +1249,12 @@ public class o0 extends PriceBook implements ProxyObject {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-        ProxyObject proxy = (ProxyObject) object;
-        if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // A managed object of this realm is recorded under its own key, so later link lists
           // point at its existing row.
-          cache.put(object, proxy.getObjectState().row.getObjectKey());
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -1270,7 +1262,7 @@ public class o0 extends PriceBook implements ProxyObject {
       // The same duplicate-id rule as in f applies to every object in the batch.
       if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
         // Table.J reports the duplicate primary key
-        Table.J(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         throw null;
       }
       long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1296,51 +1288,51 @@ public class o0 extends PriceBook implements ProxyObject {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
-        OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
+        OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
-            cacheItemIndexpriceBookBranches = l0.f(realm, priceBookBranchesItem, cache);
+            cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, priceBookBranchesItem, cache);
           }
-          priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
+          priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
         }
       }
 
-      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
-        OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
+        OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
-            cacheItemIndexpriceBookDetails = n0.f(realm, priceBookDetailsItem, cache);
+            cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insert(realm, priceBookDetailsItem, cache);
           }
-          priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
+          priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
         }
       }
 
-      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
-        OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
+        OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
           }
-          priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
+          priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
         }
       }
 
-      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
-        OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
+        OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
           }
-          priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
+          priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
         }
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$loadedPriceBookItem(), false);
@@ -1350,18 +1342,18 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts the object or overwrites the row with the same id and returns its row key.
-  public static long h(c realm, PriceBook object, Map<ModelObject, Long> cache) {
-    if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-      ProxyObject proxy = (ProxyObject) object;
-      if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
-        return proxy.getObjectState().row.getObjectKey();
+  public static long h(Realm realm, PriceBook object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.q.getTable(PriceBook.class);
-    long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
-    schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+    Table table = realm.schema.getTable(PriceBook.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -1408,64 +1400,64 @@ public class o0 extends PriceBook implements ProxyObject {
 
     // The list column is always rewritten, even when the source list is null. In that case nothing
     // is appended after L().
-    OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
-    ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+    OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+    RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // When lengths are equal, each position is overwritten in place by setKeyAt, and its return
     // value advances the index. A stored list of 3 with a source of 3 takes this path; a source of
     // 2 or 4 takes the rebuild branch.
-    if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
+    if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.size()) {
       int objectCount = priceBookBranchesList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
         Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
         if (cacheItemIndexpriceBookBranches == null) {
-          cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
+          cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
       }
     } else {
       // Rebuild branch: after L(), every source item is appended in order, with cached row keys
       // reused.
-      priceBookBranchesOsList.L();
+      priceBookBranchesOsList.removeAll();
       if (priceBookBranchesList != null) {
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
-            cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
+            cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
           }
-          priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
+          priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
         }
       }
     }
 
-    OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
-    ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
-    if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
+    OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+    RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+    if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.size()) {
       int objectCount = priceBookDetailsList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
         Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
         if (cacheItemIndexpriceBookDetails == null) {
-          cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
+          cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
       }
     } else {
-      priceBookDetailsOsList.L();
+      priceBookDetailsOsList.removeAll();
       if (priceBookDetailsList != null) {
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
-            cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
+            cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
           }
-          priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
+          priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
         }
       }
     }
 
-    OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
-    ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
-    if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
+    OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+    RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+    if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.size()) {
       int objectCount = priceBookCustomerGroupsList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1473,24 +1465,24 @@ public class o0 extends PriceBook implements ProxyObject {
         if (cacheItemIndexpriceBookCustomerGroups == null) {
           cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
       }
     } else {
-      priceBookCustomerGroupsOsList.L();
+      priceBookCustomerGroupsOsList.removeAll();
       if (priceBookCustomerGroupsList != null) {
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
           }
-          priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
+          priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
         }
       }
     }
 
-    OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
-    ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
-    if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
+    OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+    RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+    if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.size()) {
       int objectCount = priceBookUsersList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1498,17 +1490,17 @@ public class o0 extends PriceBook implements ProxyObject {
         if (cacheItemIndexpriceBookUsers == null) {
           cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
         }
-        index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
+        index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
       }
     } else {
-      priceBookUsersOsList.L();
+      priceBookUsersOsList.removeAll();
       if (priceBookUsersList != null) {
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
           }
-          priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
+          priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
         }
       }
     }
@@ -1519,12 +1511,12 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   // Inserts or overwrites every object of the iterator.
-  public static void i(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject, Long> cache) {
-    Table table = realm.q.getTable(PriceBook.class);
-    long tableNativePtr = table.g;
-    ModelSchema schema = realm.q;
-    schema.ensureColumnInfo();
-    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
+  public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.schema.getTable(PriceBook.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkColumnKeys();
+    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1533,11 +1525,11 @@ public class o0 extends PriceBook implements ProxyObject {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof ProxyObject && !ManagedObject.isFrozen(object)) {
-        ProxyObject proxy = (ProxyObject) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         // A managed object of this realm keeps its row and is only recorded in the cache.
-        if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
-          cache.put(object, proxy.getObjectState().row.getObjectKey());
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
           continue;
         }
       }
@@ -1580,59 +1572,59 @@ public class o0 extends PriceBook implements ProxyObject {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-      OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
-      ManagedList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
-      if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
+      OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+      RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
+      if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.size()) {
         int objectCount = priceBookBranchesList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
-            cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
+            cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
         }
       } else {
-        priceBookBranchesOsList.L();
+        priceBookBranchesOsList.removeAll();
         if (priceBookBranchesList != null) {
           for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
             Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
             if (cacheItemIndexpriceBookBranches == null) {
-              cacheItemIndexpriceBookBranches = l0.h(realm, priceBookBranchesItem, cache);
+              cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
             }
-            priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
+            priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
           }
         }
       }
 
-      OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
-      ManagedList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
-      if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
+      OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+      RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
+      if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.size()) {
         int objectCount = priceBookDetailsList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
-            cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
+            cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
         }
       } else {
-        priceBookDetailsOsList.L();
+        priceBookDetailsOsList.removeAll();
         if (priceBookDetailsList != null) {
           for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
             Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
             if (cacheItemIndexpriceBookDetails == null) {
-              cacheItemIndexpriceBookDetails = n0.h(realm, priceBookDetailsItem, cache);
+              cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
             }
-            priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
+            priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
           }
         }
       }
 
-      OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
-      ManagedList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
-      if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
+      OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+      RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
+      if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.size()) {
         int objectCount = priceBookCustomerGroupsList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1640,24 +1632,24 @@ public class o0 extends PriceBook implements ProxyObject {
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
         }
       } else {
-        priceBookCustomerGroupsOsList.L();
+        priceBookCustomerGroupsOsList.removeAll();
         if (priceBookCustomerGroupsList != null) {
           for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
             Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
             if (cacheItemIndexpriceBookCustomerGroups == null) {
               cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
             }
-            priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
+            priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
           }
         }
       }
 
-      OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
-      ManagedList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
-      if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
+      OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+      RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
+      if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.size()) {
         int objectCount = priceBookUsersList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1665,17 +1657,17 @@ public class o0 extends PriceBook implements ProxyObject {
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
           }
-          index = ListKeySetter.setKeyAt(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
+          index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
         }
       } else {
-        priceBookUsersOsList.L();
+        priceBookUsersOsList.removeAll();
         if (priceBookUsersList != null) {
           for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
             Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
             if (cacheItemIndexpriceBookUsers == null) {
               cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
             }
-            priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
+            priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
           }
         }
       }
@@ -1689,7 +1681,7 @@ public class o0 extends PriceBook implements ProxyObject {
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // Invalid objects return early because every getter below reads the row.
-    if (!ManagedObject.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PriceBook = proxy[");
@@ -1763,7 +1755,7 @@ public class o0 extends PriceBook implements ProxyObject {
   }
 
   @Override
-  public ObjectState<?> getObjectState() {
+  public ProxyState<?> realmGet$proxyState() {
     return h;
   }
 
@@ -1771,8 +1763,8 @@ public class o0 extends PriceBook implements ProxyObject {
   public int hashCode() {
     // The hash uses the realm path, the table name and the row key, all of which equals also
     // compares, so equal proxies always get equal hashes.
-    String realmName = h.realm.i.c_3;
-    String tableName = h.row.getTable().q();
+    String realmName = h.realm.configuration.canonicalPath;
+    String tableName = h.row.getTable().getName();
     long rowIndex = h.row.getObjectKey();
 
     int result = 17;
@@ -1793,18 +1785,18 @@ public class o0 extends PriceBook implements ProxyObject {
 
     o0 aPriceBook = (o0) o;
 
-    io.realm.a realm = h.realm;
-    io.realm.a otherRealm = aPriceBook.h.realm;
-    String path = realm.i.c_3;
-    String otherPath = otherRealm.i.c_3;
+    io.realm.BaseRealm realm = h.realm;
+    io.realm.BaseRealm otherRealm = aPriceBook.h.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Q() and the version ids must also match, so the same row seen through realms whose version
     // ids differ is not equal.
-    if (realm.Q() != otherRealm.Q()) return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = h.row.getTable().q();
-    String otherTableName = aPriceBook.h.row.getTable().q();
+    String tableName = h.row.getTable().getName();
+    String otherTableName = aPriceBook.h.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The final test is the same row key in the same table.

@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.UnpaidInvoice;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy that keeps UnpaidInvoice fields in a Realm row, not in Java fields. Every getter and
@@ -39,30 +34,30 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
 
     static {
         // Arguments per property: internal name, name, type, primary key, indexed, required
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "UnpaidInvoice", false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UnpaidInvoice", false, 11, 0);
         // id is the only property marked as primary key. Lookups in c, e, f, g and h all search
         // this column.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
         // code and createdDate are the only non-required columns. They are the only ones whose
         // setters and copy routines handle null.
-        builder.b("", "code", RealmFieldType.STRING, false, false, false);
-        builder.b("", "unPaid", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "isUsePriceCod", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "deliveryStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "deliveryInfoId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "partnerId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "useDefaultPartner", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "codNeedPayment", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "moneyPay", RealmFieldType.DOUBLE, false, false, true);
-        i = builder.c();
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "unPaid", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isUsePriceCod", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "deliveryStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deliveryInfoId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "partnerId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "useDefaultPartner", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "codNeedPayment", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "moneyPay", RealmFieldType.DOUBLE, false, false, true);
+        i = builder.build();
     }
 
     public p1.a g;
     public ProxyState<UnpaidInvoice> h;
 
     public p1() {
-        h.c();
+        h.setConstructionFinished();
     }
 
     /**
@@ -72,49 +67,49 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      */
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         if (h != null) {
             return;
         }
         // Realm, row and column info are handed over through the thread's object context.
-        final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-        g = (p1.a) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        g = (p1.a) context.columnInfo;
         ProxyState<UnpaidInvoice> proxyState = new ProxyState<>(this);
         h = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
     @Override
     public long realmGet$id() {
         // Every accessor calls j() on the owning Realm before touching the row.
-        h.e.j();
-        return h.c.p(g.e);
+        h.realm.checkIfValid();
+        return h.row.getLong(g.e);
     }
 
     @Override
     public void realmSet$id(long value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // This is the first call to setter outside of constructor, ensure primary key not changed.
-        throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$code() {
-        h.e.j();
-        return h.c.K(g.f);
+        h.realm.checkIfValid();
+        return h.row.getString(g.f);
     }
 
     @Override
@@ -122,251 +117,251 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         ProxyState<UnpaidInvoice> proxyState = this.h;
         // While b is set, the write is dropped unless f is also set. In that case it goes through
         // the row's table using the row index from U(), not through the row itself.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 // Null becomes a null cell. This is allowed only because code is declared
                 // non-required.
-                row.g().H(g.f, row.U(), true);
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
             } else {
-                row.g().I(g.f, row.U(), value, true);
+                row.getTable().setString(g.f, row.getObjectKey(), value, true);
             }
             return;
         }
         // Normal path: after the Realm call, the value is written straight to the row, and null
         // clears the cell.
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.h.c.E(g.f);
+            this.h.row.setNull(g.f);
         } else {
-            this.h.c.d(g.f, value);
+            this.h.row.setString(g.f, value);
         }
     }
 
     @Override
     public double realmGet$unPaid() {
-        h.e.j();
-        return h.c.G(g.g);
+        h.realm.checkIfValid();
+        return h.row.getDouble(g.g);
     }
 
     @Override
     public void realmSet$unPaid(double value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.row;
             // Doubles are stored as-is, so NaN and infinities reach the column unchanged.
-            row.g().E(g.g, row.U(), value, true);
+            row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.Q(g.g, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setDouble(g.g, value);
     }
 
     @Override
     public String realmGet$createdDate() {
-        h.e.j();
-        return h.c.K(g.h);
+        h.realm.checkIfValid();
+        return h.row.getString(g.h);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 // Same null handling as code. createdDate is also a nullable column.
-                row.g().H(g.h, row.U(), true);
+                row.getTable().setNull(g.h, row.getObjectKey(), true);
             } else {
-                row.g().I(g.h, row.U(), value, true);
+                row.getTable().setString(g.h, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.h.c.E(g.h);
+            this.h.row.setNull(g.h);
         } else {
-            this.h.c.d(g.h, value);
+            this.h.row.setString(g.h, value);
         }
     }
 
     @Override
     public boolean realmGet$isUsePriceCod() {
-        h.e.j();
-        return h.c.n(g.i);
+        h.realm.checkIfValid();
+        return h.row.getBoolean(g.i);
     }
 
     @Override
     public void realmSet$isUsePriceCod(boolean value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
-            row.g().D(g.i, row.U(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.i(g.i, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setBoolean(g.i, value);
     }
 
     @Override
     public int realmGet$deliveryStatus() {
-        h.e.j();
+        h.realm.checkIfValid();
         // The column holds 64-bit integers, and the cast keeps only the low 32 bits. A stored
         // 4294967297 reads back as 1.
-        return (int) h.c.p(g.j);
+        return (int) h.row.getLong(g.j);
     }
 
     @Override
     public void realmSet$deliveryStatus(int value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
+            Row row = proxyState.row;
             // The int is widened to long on the way in, so every int value round-trips exactly.
-            row.g().G(g.j, row.U(), value, true);
+            row.getTable().setLong(g.j, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.s(g.j, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setLong(g.j, value);
     }
 
     @Override
     public long realmGet$deliveryInfoId() {
-        h.e.j();
-        return h.c.p(g.k);
+        h.realm.checkIfValid();
+        return h.row.getLong(g.k);
     }
 
     @Override
     public void realmSet$deliveryInfoId(long value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
-            row.g().G(g.k, row.U(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setLong(g.k, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.s(g.k, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setLong(g.k, value);
     }
 
     @Override
     public long realmGet$partnerId() {
-        h.e.j();
-        return h.c.p(g.l);
+        h.realm.checkIfValid();
+        return h.row.getLong(g.l);
     }
 
     @Override
     public void realmSet$partnerId(long value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
-            row.g().G(g.l, row.U(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setLong(g.l, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.s(g.l, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setLong(g.l, value);
     }
 
     @Override
     public boolean realmGet$useDefaultPartner() {
-        h.e.j();
-        return h.c.n(g.m);
+        h.realm.checkIfValid();
+        return h.row.getBoolean(g.m);
     }
 
     @Override
     public void realmSet$useDefaultPartner(boolean value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
-            row.g().D(g.m, row.U(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.i(g.m, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setBoolean(g.m, value);
     }
 
     @Override
     public double realmGet$codNeedPayment() {
-        h.e.j();
-        return h.c.G(g.n);
+        h.realm.checkIfValid();
+        return h.row.getDouble(g.n);
     }
 
     @Override
     public void realmSet$codNeedPayment(double value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
-            row.g().E(g.n, row.U(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setDouble(g.n, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.Q(g.n, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setDouble(g.n, value);
     }
 
     @Override
     public double realmGet$moneyPay() {
-        h.e.j();
-        return h.c.G(g.o);
+        h.realm.checkIfValid();
+        return h.row.getDouble(g.o);
     }
 
     @Override
     public void realmSet$moneyPay(double value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow row = proxyState.c;
-            row.g().E(g.o, row.U(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setDouble(g.o, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.j();
-        this.h.c.Q(g.o, value);
+        proxyState.realm.checkIfValid();
+        this.h.row.setDouble(g.o, value);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static UnpaidInvoice c(c realm, p1.a columnInfo, UnpaidInvoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UnpaidInvoice c(Realm realm, p1.a columnInfo, UnpaidInvoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy already owned by a Realm with the same path is returned as-is, with no
         // copy. Frozen objects skip this check and are always copied. A proxy owned by a Realm on
         // another thread is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                final io.realm.a otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = io.realm.a.p;
-        final io.realm.a.b objectContext = (io.realm.a.b) objectContexts.get();
+        ThreadLocal objectContexts = io.realm.BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // The cache maps each source object to the proxy made for it in this copy. An object met
         // twice yields the same proxy.
         RealmObjectProxy cachedObject = cache.get(object);
@@ -377,83 +372,83 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         UnpaidInvoice realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.q.i(UnpaidInvoice.class);
+            Table table = realm.schema.getTable(UnpaidInvoice.class);
             // Finds the row by primary key. A result of -1 means no such row exists, and the call
             // falls through to inserting a new one.
-            long rowIndex = table.f(columnInfo.e, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.s(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled only for the duration of the proxy construction. The
                     // finally block clears it even if construction throws, so a stale row is not
                     // picked up by the next proxy.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new p1();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the passed object.
-            Table table = realm.q.i(UnpaidInvoice.class);
+            Table table = realm.schema.getTable(UnpaidInvoice.class);
             // All 11 columns, including id, are written from the source object.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.e, object.realmGet$id());
-            builder.B(columnInfo.f, object.realmGet$code());
-            builder.e(columnInfo.g, object.realmGet$unPaid());
-            builder.B(columnInfo.h, object.realmGet$createdDate());
-            builder.d(columnInfo.i, object.realmGet$isUsePriceCod());
-            builder.j(columnInfo.j, object.realmGet$deliveryStatus());
-            builder.l(columnInfo.k, object.realmGet$deliveryInfoId());
-            builder.l(columnInfo.l, object.realmGet$partnerId());
-            builder.d(columnInfo.m, object.realmGet$useDefaultPartner());
-            builder.e(columnInfo.n, object.realmGet$codNeedPayment());
-            builder.e(columnInfo.o, object.realmGet$moneyPay());
-            builder.O();
+            builder.addInteger(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$code());
+            builder.addDouble(columnInfo.g, object.realmGet$unPaid());
+            builder.addString(columnInfo.h, object.realmGet$createdDate());
+            builder.addBoolean(columnInfo.i, object.realmGet$isUsePriceCod());
+            builder.addInteger(columnInfo.j, object.realmGet$deliveryStatus());
+            builder.addInteger(columnInfo.k, object.realmGet$deliveryInfoId());
+            builder.addInteger(columnInfo.l, object.realmGet$partnerId());
+            builder.addBoolean(columnInfo.m, object.realmGet$useDefaultPartner());
+            builder.addDouble(columnInfo.n, object.realmGet$codNeedPayment());
+            builder.addDouble(columnInfo.o, object.realmGet$moneyPay());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (UnpaidInvoice) cachedRealmObject;
             } else {
                 // Create a new row and wrap it in a fresh proxy.
-                Table table = realm.q.i(UnpaidInvoice.class);
+                Table table = realm.schema.getTable(UnpaidInvoice.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.l(columnInfo.e, object.realmGet$id());
-                builder.B(columnInfo.f, object.realmGet$code());
-                builder.e(columnInfo.g, object.realmGet$unPaid());
-                builder.B(columnInfo.h, object.realmGet$createdDate());
-                builder.d(columnInfo.i, object.realmGet$isUsePriceCod());
-                builder.j(columnInfo.j, object.realmGet$deliveryStatus());
-                builder.l(columnInfo.k, object.realmGet$deliveryInfoId());
-                builder.l(columnInfo.l, object.realmGet$partnerId());
-                builder.d(columnInfo.m, object.realmGet$useDefaultPartner());
-                builder.e(columnInfo.n, object.realmGet$codNeedPayment());
-                builder.e(columnInfo.o, object.realmGet$moneyPay());
-                UncheckedRow row = builder.N();
-                io.realm.a.b copyContext = (io.realm.a.b) objectContexts.get();
-                RealmSchemaHolder schema = realm.q;
-                schema.a();
+                builder.addInteger(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$code());
+                builder.addDouble(columnInfo.g, object.realmGet$unPaid());
+                builder.addString(columnInfo.h, object.realmGet$createdDate());
+                builder.addBoolean(columnInfo.i, object.realmGet$isUsePriceCod());
+                builder.addInteger(columnInfo.j, object.realmGet$deliveryStatus());
+                builder.addInteger(columnInfo.k, object.realmGet$deliveryInfoId());
+                builder.addInteger(columnInfo.l, object.realmGet$partnerId());
+                builder.addBoolean(columnInfo.m, object.realmGet$useDefaultPartner());
+                builder.addDouble(columnInfo.n, object.realmGet$codNeedPayment());
+                builder.addDouble(columnInfo.o, object.realmGet$moneyPay());
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 // The column info for the new proxy is read from the schema rather than taken from
                 // the columnInfo argument.
-                ColumnInfo copyColumnInfo = schema.g.a(UnpaidInvoice.class);
+                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 realmObject = new p1();
-                copyContext.a();
+                copyContext.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -465,18 +460,18 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * written again; its existing row index is returned. A null code or createdDate is skipped, so
      * the new row keeps that column's default.
      */
-    public static long e(c realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long e(Realm realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(UnpaidInvoice.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+        Table table = realm.schema.getTable(UnpaidInvoice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         // The boxed id comes from a primitive long and is never null here. So the primary key
@@ -484,7 +479,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // An existing row with the same id ends the call with a throw before any row is
             // created.
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -515,28 +510,28 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * in the iterator is written once. A duplicate id throws partway through, and rows created
      * before that point stay written.
      */
-    public static void f(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.i(UnpaidInvoice.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+    public static void f(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(UnpaidInvoice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         UnpaidInvoice object = null;
         while (objects.hasNext()) {
             object = (UnpaidInvoice) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                        cache.put(object, proxy.b().c.U());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
                 Long primaryKeyValue = object.realmGet$id();
                 // Same primary key check as in e, run for each object.
                 if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
-                    Table.J(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     throw null;
                 }
                 long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -566,18 +561,18 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * a new row is created. Unlike e, a null code or createdDate is written as null, which clears
      * any value the existing row had.
      */
-    public static long g(c realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long g(Realm realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                return proxy.b().c.U();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.q.i(UnpaidInvoice.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+        Table table = realm.schema.getTable(UnpaidInvoice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         long foundRowIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -615,21 +610,21 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     /**
      * Batch form of g, with the same cache skip as f. An existing id is never an error here.
      */
-    public static void h(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.i(UnpaidInvoice.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.a();
-        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
+    public static void h(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(UnpaidInvoice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
+        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         UnpaidInvoice object = null;
         while (objects.hasNext()) {
             object = (UnpaidInvoice) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
-                        cache.put(object, proxy.b().c.U());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -671,7 +666,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     @Override
     public String toString() {
         // An invalid proxy prints a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UnpaidInvoice = proxy[");
@@ -734,19 +729,19 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
 
         p1 aUnpaidInvoice = (p1) o;
 
-        final io.realm.a realm = h.e;
-        final io.realm.a otherRealm = aUnpaidInvoice.h.e;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        final io.realm.BaseRealm realm = h.realm;
+        final io.realm.BaseRealm otherRealm = aUnpaidInvoice.h.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = h.c.g().q();
-        String otherTableName = aUnpaidInvoice.h.c.g().q();
+        String tableName = h.row.getTable().getName();
+        String otherTableName = aUnpaidInvoice.h.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.c.U() != aUnpaidInvoice.h.c.U()) return false;
+        if (h.row.getObjectKey() != aUnpaidInvoice.h.row.getObjectKey()) return false;
 
         return true;
     }
@@ -754,9 +749,9 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     @Override
     public int hashCode() {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        String realmName = proxyState.e.i.c_3;
-        String tableName = proxyState.c.g().q();
-        long rowIndex = this.h.c.U();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = this.h.row.getObjectKey();
 
         // 17 seeds the usual multiply-by-31 fold. With both strings null and row index 5, the
         // result is (17*31*31) + 5 = 16342.
@@ -790,24 +785,24 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         public a(OsSchemaInfo schemaInfo) {
             // 11 is the number of column keys this class holds and must match the schema.
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UnpaidInvoice");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UnpaidInvoice");
             // Each key is looked up by property name, so renaming a property needs a matching
             // change here.
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("code", "code", objectSchemaInfo);
-            this.g = a("unPaid", "unPaid", objectSchemaInfo);
-            this.h = a("createdDate", "createdDate", objectSchemaInfo);
-            this.i = a("isUsePriceCod", "isUsePriceCod", objectSchemaInfo);
-            this.j = a("deliveryStatus", "deliveryStatus", objectSchemaInfo);
-            this.k = a("deliveryInfoId", "deliveryInfoId", objectSchemaInfo);
-            this.l = a("partnerId", "partnerId", objectSchemaInfo);
-            this.m = a("useDefaultPartner", "useDefaultPartner", objectSchemaInfo);
-            this.n = a("codNeedPayment", "codNeedPayment", objectSchemaInfo);
-            this.o = a("moneyPay", "moneyPay", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("code", "code", objectSchemaInfo);
+            this.g = addColumnDetails("unPaid", "unPaid", objectSchemaInfo);
+            this.h = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
+            this.i = addColumnDetails("isUsePriceCod", "isUsePriceCod", objectSchemaInfo);
+            this.j = addColumnDetails("deliveryStatus", "deliveryStatus", objectSchemaInfo);
+            this.k = addColumnDetails("deliveryInfoId", "deliveryInfoId", objectSchemaInfo);
+            this.l = addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
+            this.m = addColumnDetails("useDefaultPartner", "useDefaultPartner", objectSchemaInfo);
+            this.n = addColumnDetails("codNeedPayment", "codNeedPayment", objectSchemaInfo);
+            this.o = addColumnDetails("moneyPay", "moneyPay", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final p1.a src = (p1.a) rawSrc;
             final p1.a dst = (p1.a) rawDst;
             dst.e = src.e;

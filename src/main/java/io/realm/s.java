@@ -15,15 +15,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.FormulaOnline;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
-import unnamed.SameValuesCheckMode;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -47,7 +42,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
 
         public a(OsSchemaInfo schemaInfo) {
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FormulaOnline");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FormulaOnline");
             this.materialNameIndex = addColumnDetails("materialName", "materialName", objectSchemaInfo);
             this.materialCodeIndex = addColumnDetails("materialCode", "materialCode", objectSchemaInfo);
             this.productFormulaHistoryIdIndex = addColumnDetails("productFormulaHistoryId", "productFormulaHistoryId", objectSchemaInfo);
@@ -81,17 +76,17 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     static {
         // The property count 7 matches the seven properties added below, and the names must match
         // those in class a.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "FormulaOnline", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FormulaOnline", false, 7, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("", "materialName", stringType, false, false, false);
-        builder.b("", "materialCode", stringType, false, false, false);
+        builder.addPersistedProperty("", "materialName", stringType, false, false, false);
+        builder.addPersistedProperty("", "materialCode", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("", "productFormulaHistoryId", integerType, false, false, true);
-        builder.b("", "id", integerType, true, false, true);
-        builder.b("", "productId", integerType, false, false, true);
-        builder.b("", "materialId", integerType, false, false, true);
-        builder.b("", "quantity", RealmFieldType.DOUBLE, false, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "productFormulaHistoryId", integerType, false, false, true);
+        builder.addPersistedProperty("", "id", integerType, true, false, true);
+        builder.addPersistedProperty("", "productId", integerType, false, false, true);
+        builder.addPersistedProperty("", "materialId", integerType, false, false, true);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.DOUBLE, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public s() {
@@ -108,19 +103,19 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         // Reads the thread-local context that copyOrUpdate fills just before it calls new s(). The
         // column info, realm, row and flags only reach this proxy that way, so the context must be
         // set before construction.
-        final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-        this.columnInfo = (s.a) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (s.a) context.columnInfo;
         this.proxyState = new ProxyState<net.teltaza.garvilio.io.model.FormulaOnline>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$materialName() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.materialNameIndex);
     }
 
@@ -132,16 +127,16 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.materialNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.materialNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.materialNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.materialNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         // After construction a null clears the column, and any other value replaces it.
         if (value == null) {
             proxyState.row.setNull(columnInfo.materialNameIndex);
@@ -153,7 +148,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @Override
     @SuppressWarnings("cast")
     public String realmGet$materialCode() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.materialCodeIndex);
     }
 
@@ -163,16 +158,16 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().H(columnInfo.materialCodeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.materialCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().I(columnInfo.materialCodeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.materialCodeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             proxyState.row.setNull(columnInfo.materialCodeIndex);
             return;
@@ -183,7 +178,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @Override
     @SuppressWarnings("cast")
     public long realmGet$productFormulaHistoryId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (long) proxyState.row.getLong(columnInfo.productFormulaHistoryIdIndex);
     }
 
@@ -193,19 +188,19 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.productFormulaHistoryIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productFormulaHistoryIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.productFormulaHistoryIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
@@ -220,7 +215,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @Override
     @SuppressWarnings("cast")
     public long realmGet$productId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (long) proxyState.row.getLong(columnInfo.productIdIndex);
     }
 
@@ -230,19 +225,19 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.productIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.productIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$materialId() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (long) proxyState.row.getLong(columnInfo.materialIdIndex);
     }
 
@@ -252,19 +247,19 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().G(columnInfo.materialIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.materialIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setLong(columnInfo.materialIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$quantity() {
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         return (double) proxyState.row.getDouble(columnInfo.quantityIndex);
     }
 
@@ -274,36 +269,36 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RealmRow row = proxyState.row;
-            row.getTable().E(columnInfo.quantityIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setDouble(columnInfo.quantityIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.j();
+        proxyState.realm.checkIfValid();
         proxyState.row.setDouble(columnInfo.quantityIndex, value);
     }
 
-    public static net.teltaza.garvilio.io.model.FormulaOnline copyOrUpdate(c realm, s.a columnInfo, net.teltaza.garvilio.io.model.FormulaOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<SameValuesCheckMode> flags) {
+    public static net.teltaza.garvilio.io.model.FormulaOnline copyOrUpdate(Realm realm, s.a columnInfo, net.teltaza.garvilio.io.model.FormulaOnline object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies never take this shortcut and are copied like unmanaged objects.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.a otherRealm = proxy.realmGet$proxyState().realm;
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm differs in h is refused with an exception. Only a proxy of a
                 // realm with the same i.c_3 is returned unchanged.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm.
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
         // From here on, every proxy built for this object is bound to a row by filling this
         // thread-local context first.
-        ThreadLocal objectContextHolder = io.realm.a.p;
-        final io.realm.a.b objectContext = (io.realm.a.b) objectContextHolder.get();
+        ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // An object already copied during this call maps to the same managed instance, so shared
         // references keep one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -312,27 +307,27 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         }
         net.teltaza.garvilio.io.model.FormulaOnline realmObject = null;
         if (update) {
-            Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+            Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
             // Looks up the existing row by id. -1 means no row has this id, and the call falls
             // through to the create path below.
-            long objKey = table.f(columnInfo.idIndex, object.realmGet$id());
+            long objKey = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (objKey == -1L) {
                 update = false;
             } else {
                 // objectContext.a() runs in finally, so it runs even when building the proxy
                 // throws.
                 try {
-                    UncheckedRow row = table.s(objKey);
+                    UncheckedRow row = table.getUncheckedRow(objKey);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new s();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -340,45 +335,45 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         // the given object's values, id included, and null strings are passed as they are.
         if (update) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+            Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.B(columnInfo.materialNameIndex, object.realmGet$materialName());
-            builder.B(columnInfo.materialCodeIndex, object.realmGet$materialCode());
-            builder.l(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
-            builder.l(columnInfo.idIndex, object.realmGet$id());
-            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.l(columnInfo.materialIdIndex, object.realmGet$materialId());
-            builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
-            builder.O();
+            builder.addString(columnInfo.materialNameIndex, object.realmGet$materialName());
+            builder.addString(columnInfo.materialCodeIndex, object.realmGet$materialCode());
+            builder.addInteger(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
+            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.addInteger(columnInfo.materialIdIndex, object.realmGet$materialId());
+            builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (net.teltaza.garvilio.io.model.FormulaOnline) cachedObject;
             } else {
-                Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+                Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.B(columnInfo.materialNameIndex, object.realmGet$materialName());
-                builder.B(columnInfo.materialCodeIndex, object.realmGet$materialCode());
-                builder.l(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
-                builder.l(columnInfo.idIndex, object.realmGet$id());
-                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.l(columnInfo.materialIdIndex, object.realmGet$materialId());
-                builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
-                UncheckedRow row = builder.N();
-                final io.realm.a.b context = (io.realm.a.b) objectContextHolder.get();
-                RealmSchemaHolder schema = realm.q;
+                builder.addString(columnInfo.materialNameIndex, object.realmGet$materialName());
+                builder.addString(columnInfo.materialCodeIndex, object.realmGet$materialCode());
+                builder.addInteger(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
+                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.addInteger(columnInfo.materialIdIndex, object.realmGet$materialId());
+                builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+                RealmSchema schema = realm.schema;
                 // checkIndices runs before columnIndices is read. The column info stored in the
                 // context comes from the schema, not from the columnInfo parameter.
-                schema.checkIndices();
+                schema.checkColumnKeys();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
                 List<String> excludeFields = Collections.emptyList();
-                context.a = realm;
-                context.b = row;
-                context.c = rowColumnInfo;
-                context.d = false;
-                context.e = excludeFields;
+                context.realm = realm;
+                context.row = row;
+                context.columnInfo = rowColumnInfo;
+                context.acceptDefaultValue = false;
+                context.excludeFields = excludeFields;
                 realmObject = new s();
-                context.a();
+                context.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -389,14 +384,14 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
      * Returns the row key. A live proxy of a realm with the same i.c_3 returns its own key and
      * nothing is written.
      */
-    public static long insert(c realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+    public static long insert(Realm realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
@@ -405,7 +400,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
         } else {
-            Table.J(object.realmGet$id());
+            Table.throwDuplicatePrimaryKeyException(object.realmGet$id());
         }
         // The object is cached before its columns are written, with the same key this call
         // returns.
@@ -427,12 +422,12 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         return rowIndex;
     }
 
-    public static void insert(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table pointer and column info are fetched once and reused for every element.
-        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         net.teltaza.garvilio.io.model.FormulaOnline object = null;
@@ -443,7 +438,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             // ClassCastException.
             if(!cache.containsKey(object)) {
                 // A live proxy of a realm with the same i.c_3 only records its existing key.
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -451,7 +446,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
                 } else {
-                    Table.J(object.realmGet$id());
+                    Table.throwDuplicatePrimaryKeyException(object.realmGet$id());
                 }
                 cache.put(object, rowIndex);
                 String realmGet$materialName = object.realmGet$materialName();
@@ -470,14 +465,14 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         }
     }
 
-    public static long insertOrUpdate(c realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+    public static long insertOrUpdate(Realm realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
@@ -506,18 +501,18 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
-        schema.checkIndices();
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         net.teltaza.garvilio.io.model.FormulaOnline object = null;
         while (objects.hasNext()) {
             object = (net.teltaza.garvilio.io.model.FormulaOnline) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -561,7 +556,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             unmanagedObject = (net.teltaza.garvilio.io.model.FormulaOnline) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        c objectRealm = (c) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$materialName(realmObject.realmGet$materialName());
         unmanagedObject.realmSet$materialCode(realmObject.realmGet$materialCode());
         unmanagedObject.realmSet$productFormulaHistoryId(realmObject.realmGet$productFormulaHistoryId());
@@ -576,10 +571,10 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Fields are read only when the object is valid.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("FormulaOnline = proxy[", "{materialName:");
+        StringBuilder stringBuilder = StringBuilderFactory2.create("FormulaOnline = proxy[", "{materialName:");
         // Null strings print as the text "null".
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",
@@ -621,16 +616,16 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
 
         s aFormulaOnline = (s) o;
 
-        io.realm.a realm = proxyState.realm;
-        io.realm.a otherRealm = aFormulaOnline.proxyState.realm;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        io.realm.BaseRealm realm = proxyState.realm;
+        io.realm.BaseRealm otherRealm = aFormulaOnline.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = proxyState.row.getTable().q();
-        String otherTableName = aFormulaOnline.proxyState.row.getTable().q();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aFormulaOnline.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getObjectKey() != aFormulaOnline.proxyState.row.getObjectKey()) return false;
@@ -644,9 +639,9 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
      */
     @Override
     public int hashCode() {
-        io.realm.a realm = proxyState.realm;
-        String realmName = realm.i.c_3;
-        String tableName = proxyState.row.getTable().q();
+        io.realm.BaseRealm realm = proxyState.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;

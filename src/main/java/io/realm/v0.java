@@ -15,23 +15,18 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ProductPosition;
 
-import unnamed.ColumnIndexInfo;
-import unnamed.CopyFlag;
-import unnamed.DataRow;
-import unnamed.ManagedProxy;
-import unnamed.ModelObject;
-import unnamed.ObjectState;
-import unnamed.ProxyErrors;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import unnamed.ExceptionFactory;
 
-public class v0 extends ProductPosition implements ManagedProxy {
+public class v0 extends ProductPosition implements RealmObjectProxy {
 
     // Expected schema of the "ProductPosition" table
     public static final OsObjectSchemaInfo i;
 
     // Column keys of the "ProductPosition" table: e = id, f = name, g = branchId, h = createdDate, i = nameUnsign
-    public static final class a extends ColumnIndexInfo {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -41,7 +36,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
         public a(OsSchemaInfo schemaInfo) {
             // 5 is the number of columns registered below.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductPosition");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductPosition");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("name", "name", objectSchemaInfo);
             this.g = addColumnDetails("branchId", "branchId", objectSchemaInfo);
@@ -50,7 +45,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnIndexInfo other, ColumnIndexInfo dst) {
+        public final void copy(ColumnInfo other, ColumnInfo dst) {
             final a src = (a) other;
             final a dstInfo = (a) dst;
             dstInfo.e = src.e;
@@ -64,59 +59,59 @@ public class v0 extends ProductPosition implements ManagedProxy {
     // Column keys of this proxy's table
     public a g;
     // Managed state (realm and row) behind this proxy
-    public ObjectState<ProductPosition> h;
+    public ProxyState<ProductPosition> h;
 
     public v0() {
-        h.finishConstruction();
+        h.setConstructionFinished();
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Returns early once state exists, so repeated calls keep the first realm and row.
         if (this.h != null) {
             return;
         }
-        final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
-        this.g = (a) context.c;
-        this.h = new ObjectState<ProductPosition>(this);
-        h.realm = context.a;
-        h.row = context.b;
-        h.acceptDefaultValue = context.d;
-        h.excludeFields = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.g = (a) context.columnInfo;
+        this.h = new ProxyState<ProductPosition>(this);
+        h.realm = context.realm;
+        h.row = context.row;
+        h.acceptDefaultValue = context.acceptDefaultValue;
+        h.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        h.realm.j();
+        h.realm.checkIfValid();
         return (long) h.row.getLong(g.e);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        h.realm.j();
+        h.realm.checkIfValid();
         return (java.lang.String) h.row.getString(g.f);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$branchId() {
-        h.realm.j();
+        h.realm.checkIfValid();
         return (long) h.row.getLong(g.g);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$createdDate() {
-        h.realm.j();
+        h.realm.checkIfValid();
         return (java.lang.String) h.row.getString(g.h);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$nameUnsign() {
-        h.realm.j();
+        h.realm.checkIfValid();
         return (java.lang.String) h.row.getString(g.i);
     }
 
@@ -125,29 +120,29 @@ public class v0 extends ProductPosition implements ManagedProxy {
      */
     @Override
     public void realmSet$id(long value) {
-        if (h.unmanaged) {
+        if (h.underConstruction) {
             return;
         }
 
-        throw ProxyErrors.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (h.unmanaged) {
+        if (h.underConstruction) {
             // When acceptDefaultValue is false, the value is dropped without storing anything.
             if (!h.acceptDefaultValue) {
                 return;
             }
             // Null clears the column instead of storing a string.
             if (value == null) {
-                h.row.getTable().H(g.f, h.row.getIndex(), true);
+                h.row.getTable().setNull(g.f, h.row.getObjectKey(), true);
             } else {
-                h.row.getTable().I(g.f, h.row.getIndex(), value, true);
+                h.row.getTable().setString(g.f, h.row.getObjectKey(), value, true);
             }
             return;
         }
-        h.realm.j();
+        h.realm.checkIfValid();
         // A managed write stores null as a column null and any other value as a string.
         if (value == null) {
             h.row.setNull(g.f);
@@ -161,33 +156,33 @@ public class v0 extends ProductPosition implements ManagedProxy {
      */
     @Override
     public void realmSet$branchId(long value) {
-        if (h.unmanaged) {
+        if (h.underConstruction) {
             if (!h.acceptDefaultValue) {
                 return;
             }
-            final DataRow row = h.row;
-            row.getTable().G(g.g, row.getIndex(), value, true);
+            final Row row = h.row;
+            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
             return;
         }
-        h.realm.j();
+        h.realm.checkIfValid();
         h.row.setLong(g.g, value);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (h.unmanaged) {
+        if (h.underConstruction) {
             if (!h.acceptDefaultValue) {
                 return;
             }
             // Null clears the column instead of storing a string.
             if (value == null) {
-                h.row.getTable().H(g.h, h.row.getIndex(), true);
+                h.row.getTable().setNull(g.h, h.row.getObjectKey(), true);
             } else {
-                h.row.getTable().I(g.h, h.row.getIndex(), value, true);
+                h.row.getTable().setString(g.h, h.row.getObjectKey(), value, true);
             }
             return;
         }
-        h.realm.j();
+        h.realm.checkIfValid();
         if (value == null) {
             h.row.setNull(g.h);
             return;
@@ -197,19 +192,19 @@ public class v0 extends ProductPosition implements ManagedProxy {
 
     @Override
     public void realmSet$nameUnsign(String value) {
-        if (h.unmanaged) {
+        if (h.underConstruction) {
             if (!h.acceptDefaultValue) {
                 return;
             }
             // Null clears the column instead of storing a string.
             if (value == null) {
-                h.row.getTable().H(g.i, h.row.getIndex(), true);
+                h.row.getTable().setNull(g.i, h.row.getObjectKey(), true);
             } else {
-                h.row.getTable().I(g.i, h.row.getIndex(), value, true);
+                h.row.getTable().setString(g.i, h.row.getObjectKey(), value, true);
             }
             return;
         }
-        h.realm.j();
+        h.realm.checkIfValid();
         if (value == null) {
             h.row.setNull(g.i);
             return;
@@ -226,19 +221,19 @@ public class v0 extends ProductPosition implements ManagedProxy {
         final long[] _persistedProperties = new long[(int) _propertyCount];
         // Empty because this model has no object reference fields.
         final long[] _persistedLinks = new long[(int) 0];
-        _persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
-        _persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(RealmFieldType.STRING, false), false, false);
-        _persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.a(RealmFieldType.INTEGER, true), false, false);
-        _persistedProperties[3] = Property.nativeCreatePersistedProperty("createdDate", "", Property.a(RealmFieldType.STRING, false), false, false);
-        _persistedProperties[4] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.a(RealmFieldType.STRING, false), false, true);
+        _persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
+        _persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        _persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        _persistedProperties[3] = Property.nativeCreatePersistedProperty("createdDate", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        _persistedProperties[4] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
 
-        OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("", _tableName, false, null);
-        OsObjectSchemaInfo.a(expectedObjectSchemaInfo.g, _persistedProperties, _persistedLinks);
+        OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("", _tableName, false);
+        OsObjectSchemaInfo.nativeAddProperties(expectedObjectSchemaInfo.getNativePtr(), _persistedProperties, _persistedLinks);
         i = expectedObjectSchemaInfo;
     }
 
     @Override
-    public ObjectState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -246,7 +241,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
     public String toString() {
         // Fields are read only from a valid object; otherwise a fixed text is returned. Null
         // strings print as "null".
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ProductPosition = proxy[");
@@ -278,9 +273,9 @@ public class v0 extends ProductPosition implements ManagedProxy {
         // Only path, table name and row index feed the hash. Equal objects share all three, so
         // their hashes match. The row index is folded to 32 bits: index 5 gives 5, and index
         // 4294967297 (2^32 + 1) gives 1 ^ 4294967297 = 4294967296, which casts to 0.
-        String realmName = h.realm.i.c_3;
-        String tableName = h.row.getTable().q();
-        long rowIndex = h.row.getIndex();
+        String realmName = h.realm.configuration.canonicalPath;
+        String tableName = h.row.getTable().getName();
+        long rowIndex = h.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -301,41 +296,41 @@ public class v0 extends ProductPosition implements ManagedProxy {
         if (v0.class != o.getClass()) return false;
         v0 aProductPosition = (v0)o;
 
-        io.realm.a realm = h.realm;
-        io.realm.a otherRealm = aProductPosition.h.realm;
-        String path = realm.i.c_3;
-        String otherPath = otherRealm.i.c_3;
+        io.realm.BaseRealm realm = h.realm;
+        io.realm.BaseRealm otherRealm = aProductPosition.h.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Q() != otherRealm.Q()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = h.row.getTable().q();
-        String otherTableName = aProductPosition.h.row.getTable().q();
+        String tableName = h.row.getTable().getName();
+        String otherTableName = aProductPosition.h.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getIndex() != aProductPosition.h.row.getIndex()) return false;
+        if (h.row.getObjectKey() != aProductPosition.h.row.getObjectKey()) return false;
 
         return true;
     }
 
     // Copies the object into the realm, or updates the stored object with the same primary key when update is set
-    public static ProductPosition c(c realm, a columnInfo, ProductPosition object, boolean update, Map<ModelObject,ManagedProxy> cache, Set<CopyFlag> flags) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)) {
-            final io.realm.a otherRealm = ((ManagedProxy) object).getProxyState().realm;
+    public static ProductPosition c(Realm realm, a columnInfo, ProductPosition object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // copy run yields the same proxy and not a second row.
-        ManagedProxy cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductPosition) cachedRealmObject;
         }
@@ -343,9 +338,9 @@ public class v0 extends ProductPosition implements ManagedProxy {
         ProductPosition realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.q.getTable(ProductPosition.class);
+            Table table = realm.schema.getTable(ProductPosition.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no stored row has this id, so the update falls back to a plain copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -354,62 +349,62 @@ public class v0 extends ProductPosition implements ManagedProxy {
                 // injectObjectContext reads realm, row, column info, default flag and excluded
                 // fields from it.
                 try {
-                    UncheckedRow row = table.s(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String> emptyList();
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String> emptyList();
                     realmObject = new v0();
-                    cache.put(object, (ManagedProxy) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so the shared context is cleared even when building the
                     // proxy throws, and a later proxy cannot take this row.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.q.getTable(ProductPosition.class);
+            Table table = realm.schema.getTable(ProductPosition.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.e, object.realmGet$id());
-            builder.B(columnInfo.f, object.realmGet$name());
-            builder.l(columnInfo.g, object.realmGet$branchId());
-            builder.B(columnInfo.h, object.realmGet$createdDate());
-            builder.B(columnInfo.i, object.realmGet$nameUnsign());
-            builder.O();
+            builder.addInteger(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$name());
+            builder.addInteger(columnInfo.g, object.realmGet$branchId());
+            builder.addString(columnInfo.h, object.realmGet$createdDate());
+            builder.addString(columnInfo.i, object.realmGet$nameUnsign());
+            builder.updateExistingTopLevelObject();
         } else {
-            ManagedProxy cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ProductPosition) cachedCopy;
             } else {
-                Table table = realm.q.getTable(ProductPosition.class);
+                Table table = realm.schema.getTable(ProductPosition.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.l(columnInfo.e, object.realmGet$id());
-                builder.B(columnInfo.f, object.realmGet$name());
-                builder.l(columnInfo.g, object.realmGet$branchId());
-                builder.B(columnInfo.h, object.realmGet$createdDate());
-                builder.B(columnInfo.i, object.realmGet$nameUnsign());
+                builder.addInteger(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$name());
+                builder.addInteger(columnInfo.g, object.realmGet$branchId());
+                builder.addString(columnInfo.h, object.realmGet$createdDate());
+                builder.addString(columnInfo.i, object.realmGet$nameUnsign());
 
-                UncheckedRow row = builder.N();
-                io.realm.a.b copyContext = (io.realm.a.b) io.realm.a.p.get();
-                RealmSchemaHolder schema = realm.q;
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
                 // Column keys are read after the schema refresh, so the new proxy uses the table's
                 // current keys and not the columnInfo passed in.
                 schema.refresh();
-                ColumnIndexInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductPosition.class);
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = Collections.<String> emptyList();
+                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductPosition.class);
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = Collections.<String> emptyList();
                 v0 managedCopy = new v0();
                 // Cleared right after construction so the next proxy built on this thread cannot
                 // inherit this row.
-                copyContext.a();
+                copyContext.clear();
                 cache.put(object, managedCopy);
                 realmObject = managedCopy;
             }
@@ -418,26 +413,26 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Creates an unmanaged copy of the object, or returns null beyond the given depth
-    public static ProductPosition e(ProductPosition realmObject, int currentDepth, int maxDepth, Map<ModelObject, ManagedProxy.CacheEntry<ModelObject>> cache) {
+    public static ProductPosition e(ProductPosition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, null is returned and nothing is cached.
         if (currentDepth <= maxDepth) {
-            ManagedProxy.CacheEntry<ModelObject> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             ProductPosition unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ProductPosition();
-                cache.put(realmObject, new ManagedProxy.CacheEntry<ModelObject>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // A cached copy made at the same or a shallower depth is reused as is. If this
                 // visit is shallower, the same instance is refilled and its depth lowered. With
                 // maxDepth 0, depth 0 copies and depth 1 returns null.
-                if (currentDepth >= cachedObject.depth) {
+                if (currentDepth >= cachedObject.minDepth) {
                     return (ProductPosition) cachedObject.object;
                 }
                 unmanagedObject = (ProductPosition) cachedObject.object;
-                cachedObject.depth = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
             // This value is not used by the copy; only the five scalar fields are copied.
-            c objectRealm = (c) ((ManagedProxy) realmObject).getProxyState().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$name(realmObject.realmGet$name());
             unmanagedObject.realmSet$branchId(realmObject.realmGet$branchId());
@@ -449,17 +444,17 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts the object; an existing row with the same primary key is an error
-    public static long f(c realm, ProductPosition object, Map<ModelObject,Long> cache) {
+    public static long f(Realm realm, ProductPosition object, Map<RealmModel,Long> cache) {
         // A live object already in this Realm file is not written again. Its existing row index is
         // returned.
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                && ((ManagedProxy) object).getProxyState().realm != null
-                && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(ProductPosition.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        Table table = realm.schema.getTable(ProductPosition.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -471,7 +466,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, idIndex, object.realmGet$id());
         }
         if (rowIndex != -1L) {
-            Table.J(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is created with its id first, and the remaining columns are then written by row
         // index. Null strings are skipped because the row is new.
@@ -494,10 +489,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts all objects; an existing row with the same primary key is an error
-    public static void g(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject,Long> cache) {
-        Table table = realm.q.getTable(ProductPosition.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+    public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.schema.getTable(ProductPosition.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -511,10 +506,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
             }
             // Live objects of this same Realm file only record their current row index; nothing is
             // written for them.
-            if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ManagedProxy) object).getProxyState().realm != null
-                    && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -523,7 +518,7 @@ public class v0 extends ProductPosition implements ManagedProxy {
                 rowIndex = Table.nativeFindFirstInt(tableNativePtr, idIndex, object.realmGet$id());
             }
             if (rowIndex != -1L) {
-                Table.J(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             rowIndex = OsObject.createRowWithPrimaryKey(table, idIndex, object.realmGet$id());
             cache.put(object, rowIndex);
@@ -544,15 +539,15 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts the object or overwrites the stored row with the same primary key
-    public static long h(c realm, ProductPosition object, Map<ModelObject,Long> cache) {
-        if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                && ((ManagedProxy) object).getProxyState().realm != null
-                && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long h(Realm realm, ProductPosition object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.q.getTable(ProductPosition.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+        Table table = realm.schema.getTable(ProductPosition.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -591,10 +586,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
     }
 
     // Inserts all objects or overwrites the stored rows with the same primary keys
-    public static void i(c realm, Iterator<? extends ModelObject> objects, Map<ModelObject,Long> cache) {
-        Table table = realm.q.getTable(ProductPosition.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.q;
+    public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.schema.getTable(ProductPosition.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -604,10 +599,10 @@ public class v0 extends ProductPosition implements ManagedProxy {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof ManagedProxy && !RealmObjectUtils.isFrozen(object)
-                    && ((ManagedProxy) object).getProxyState().realm != null
-                    && ((ManagedProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
-                cache.put(object, ((ManagedProxy) object).getProxyState().row.getIndex());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = -1L;

@@ -17,6 +17,9 @@ final class StandInSettings {
                 .putString("sp_url_consul_dc_3", root)
                 .putString("sp_url_shipping", root)
                 .putString("sp_url_ship_label", root)
+                .putString("sp_base_url_internal", root)
+                .putString("sp_url_mykiot_admin", root)
+                .putString("sp_url_gateway", root)
                 .putString("sp_url_log", root + "log/")
                 .commit();
     }

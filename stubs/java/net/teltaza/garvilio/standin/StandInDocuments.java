@@ -39,10 +39,10 @@ final class StandInDocuments {
         s.route("POST", "/invoices/sync", true, r -> syncBatch(r, "invoices", field(r.json(), "Invoices")));
         s.route("POST", "/invoices", true, r -> {
             JsonNode in = field(r.json(), "Invoice");
-            return out(sale(r, (ObjectNode) (in.isObject() ? in : r.object()).deepCopy(), "invoices"));
+            return out(sale(r, (ObjectNode) (in.isObject() ? in : r.object()).deepCopy(), "invoices"), "invoices");
         });
         s.route("GET", "/invoices", true, r -> documents(r, "invoices"));
-        s.route("GET", "/invoices/{id}", true, r -> out(need(r.session.shop, "invoices", r.argLong(1))));
+        s.route("GET", "/invoices/{id}", true, r -> out(need(r.session.shop, "invoices", r.argLong(1)), "invoices"));
         s.route("DELETE", "/invoices/{id}", true, r -> {
             cancelInvoice(r, need(r.session.shop, "invoices", r.argLong(1)), r.qBool("IsVoidPayment"));
             return JSON.createObjectNode().put("Message", "Cancelled");
@@ -61,10 +61,10 @@ final class StandInDocuments {
                 inv.put("OrderId", order.path("Id").asLong());
                 sale(r, inv, "invoices");
             }
-            return out(r.session.shop.find("orders", order.path("Id").asLong()));
+            return out(r.session.shop.find("orders", order.path("Id").asLong()), "orders");
         });
         s.route("GET", "/orders", true, r -> documents(r, "orders"));
-        s.route("GET", "/orders/{id}", true, r -> out(need(r.session.shop, "orders", r.argLong(1))));
+        s.route("GET", "/orders/{id}", true, r -> out(need(r.session.shop, "orders", r.argLong(1)), "orders"));
         s.route("DELETE", "/orders/{id}", true, r -> {
             ObjectNode o = need(r.session.shop, "orders", r.argLong(1));
             if (o.path("Status").asInt() == ORDER_COMPLETED) {
@@ -81,14 +81,15 @@ final class StandInDocuments {
         });
 
         // ------------------------------------------------------------ returns
+        // Body ReturnDone {"Return", "Invoice"}; answer ReturnInvoiceOnLine {"Return", "Invoice"}.
         s.route("POST", "/returns/saveExchange", true, r -> {
             JsonNode retIn = field(r.json(), "Return");
-            ObjectNode ret = returnDoc(r, (ObjectNode) (retIn.isObject() ? retIn : r.object()).deepCopy());
-            JsonNode invIn = field(r.json(), "Invoice", "NewInvoice");
-            if (!invIn.isObject() && retIn.isObject()) {
-                invIn = field(retIn, "Invoice", "NewInvoice");
+            if (!retIn.isObject()) {
+                throw new Fail(400, "ArgumentException", "An exchange needs its Return");
             }
-            ObjectNode res = out(ret);
+            ObjectNode ret = returnDoc(r, (ObjectNode) retIn.deepCopy());
+            JsonNode invIn = field(r.json(), "Invoice");
+            ObjectNode res = JSON.createObjectNode();
             if (invIn.isObject() && invIn.path("InvoiceDetails").size() > 0) {
                 ObjectNode inv = (ObjectNode) invIn.deepCopy();
                 inv.put("ReturnId", ret.path("Id").asLong());
@@ -96,14 +97,14 @@ final class StandInDocuments {
                 ret.put("NewInvoiceId", saved.path("Id").asLong());
                 ret.put("ReturnInvoiceCode", saved.path("Code").asText());
                 r.session.shop.touch("returns", ret);
-                res = out(ret);
-                res.set("Invoice", out(saved));
+                res.set("Invoice", out(saved, "invoices"));
             }
+            res.set("Return", out(ret, "returns"));
             return res;
         });
-        s.route("POST", "/returns", true, r -> out(returnDoc(r, r.object().deepCopy())));
+        s.route("POST", "/returns", true, r -> out(returnDoc(r, r.object().deepCopy()), "returns"));
         s.route("GET", "/returns", true, r -> documents(r, "returns"));
-        s.route("GET", "/returns/{id}", true, r -> out(need(r.session.shop, "returns", r.argLong(1))));
+        s.route("GET", "/returns/{id}", true, r -> out(need(r.session.shop, "returns", r.argLong(1)), "returns"));
 
         // ------------------------------------------------------------ payments, vouchers, promotions
         s.route("POST", "/payments", true, StandInDocuments::payment);
@@ -124,13 +125,16 @@ final class StandInDocuments {
                             || isAfter(now, campaign.path("EndDate").asText(null))) {
                         why = "is not in an active campaign";
                     } else {
+                        why = outOfScope(r, campaign);
+                    }
+                    if (why == null) {
                         ObjectNode done = JSON.createObjectNode();
                         done.put("Id", v.path("Id").asLong()).put("VoucherId", v.path("Id").asLong())
                                 .put("Code", v.path("Code").asText()).put("Price", campaign.path("Price").asDouble(v.path("Price").asDouble()))
                                 .put("ReqSubtotal", campaign.path("PrereqPrice").asDouble(0)).put("Status", 0)
                                 .put("VoucherCampaignId", campaign.path("Id").asLong());
-                        done.set("VoucherCampaign", StandInShop.out(campaign));
-                        done.set("Voucher", StandInShop.out(v));
+                        done.set("VoucherCampaign", StandInShop.out("vouchercampaigns", campaign));
+                        done.set("Voucher", StandInShop.out("vouchers", v));
                         data.add(done);
                     }
                 }
@@ -165,7 +169,10 @@ final class StandInDocuments {
                     if (p.path("PrereqProductId").asLong() == pid || (master > 0 && p.path("PrereqProductId").asLong() == master)
                             || has(p.path("RelatedProductIds"), pid) || has(p.path("PrereqCategoryIds"), cat)
                             || (cat > 0 && p.path("PrereqCategoryId").asLong() == cat)) {
-                        promos.add(StandInShop.out(p));
+                        ObjectNode promo = StandInShop.out("salepromotions", p);
+                        // Active state, branches and dates decide here; the app reads SalePromotion.
+                        promo.remove(Arrays.asList("IsActive", "BranchIds", "StartDate", "EndDate"));
+                        promos.add(promo);
                     }
                 }
                 if (promos.size() > 0) {
@@ -185,17 +192,38 @@ final class StandInDocuments {
         s.route("GET", "/reports/endOfDayDetail/{type}", true, StandInDocuments::endOfDayDetail);
 
         // ------------------------------------------------------------ shipping host and mini-app gateway
+        // The carrier services' prices (the answers the app reads: DeliveryItemRespone and
+        // DeliveryListRespone of DeliveryServiceAvailable; StandInShipping.service prices one).
         s.route("POST", "/api/v1/get-service", false, r -> {
+            JsonNode b = r.json();
+            String code = text(b, "ORDER_SERVICE");
+            String client = text(b, "CLIENT_CODE");
             ObjectNode res = JSON.createObjectNode();
-            List<ObjectNode> quotes = quotes(s, r.json());
-            res.set("Data", quotes.isEmpty() ? JSON.nullNode() : quotes.get(0));
-            return res;
+            for (JsonNode c : s.seedDefaults.path("Carriers")) {
+                String partner = c.path("PartnerCode").asText(c.path("Code").asText());
+                if (c.path("Code").asText().equals(code) || (code == null || code.isEmpty()) && partner.equals(client)) {
+                    res.put("status", true).put("message", "");
+                    res.set("data", StandInShipping.service(c, b));
+                    return res;
+                }
+            }
+            return res.put("status", false).put("message", "The carrier service " + code + " is not available");
         });
         s.route("POST", "/api/v1/get-full-service", false, r -> {
+            JsonNode b = r.json();
+            java.util.Set<String> clients = new java.util.HashSet<>();
+            for (JsonNode c : field(b, "CLIENT_CODE")) {
+                clients.add(c.asText());
+            }
             ObjectNode res = JSON.createObjectNode();
-            ArrayNode data = res.putArray("Data");
-            quotes(s, r.json()).forEach(data::add);
-            res.put("Total", data.size());
+            ArrayNode data = JSON.createArrayNode();
+            for (JsonNode c : s.seedDefaults.path("Carriers")) {
+                if (clients.isEmpty() || clients.contains(c.path("PartnerCode").asText(c.path("Code").asText()))) {
+                    data.add(StandInShipping.service(c, b));
+                }
+            }
+            res.put("status", true).put("message", "");
+            res.set("data", data);
             return res;
         });
         s.route("POST", "/api/v1/get-setting-user", false, r -> {
@@ -204,9 +232,14 @@ final class StandInDocuments {
             return res;
         });
         s.route("POST", "/api/v1/get-advertisement-mobile", false, r -> {
+            // The first advertisement of the seed, as {"advertisement": {"content", "url"}}.
             ObjectNode res = JSON.createObjectNode();
-            res.set("Data", s.seedDefaults.path("ShippingAdvertisements").isArray()
-                    ? s.seedDefaults.get("ShippingAdvertisements").deepCopy() : JSON.createArrayNode());
+            JsonNode ads = s.seedDefaults.path("ShippingAdvertisements");
+            if (ads.isArray() && ads.size() > 0) {
+                JsonNode ad = ads.get(0);
+                res.putObject("advertisement").put("content", text(ad, "Content", "content", "Title"))
+                        .put("url", text(ad, "Url", "url"));
+            }
             return res;
         });
         s.route("POST", "/api/v3/check-price-default", false, r -> {
@@ -234,13 +267,111 @@ final class StandInDocuments {
         });
     }
 
-    // ---------------------------------------------------------------- sales
-
-    static ObjectNode out(ObjectNode doc) {
-        return StandInShop.out(doc);
+    /**
+     * Why a voucher campaign (VoucherCampaign) does not cover this sale, or null: its branches
+     * unless IsGlobal, its users unless ForAllUser, its customer groups unless ForAllCusGroup
+     * (the customer of VoucherValidate). The minimum subtotal goes back as ReqSubtotal.
+     */
+    static String outOfScope(StandInRequest r, ObjectNode campaign) {
+        JsonNode sale = field(r.json(), "VoucherValidate");
+        if (!campaign.path("IsGlobal").asBoolean(true)) {
+            boolean branch = false;
+            for (JsonNode b : campaign.path("VoucherBranches")) {
+                branch |= b.path("BranchId").asLong() == r.session.branchId;
+            }
+            if (!branch) {
+                return "is not for this branch";
+            }
+        }
+        if (!campaign.path("ForAllUser").asBoolean(true) && !r.session.user.path("IsAdmin").asBoolean()) {
+            boolean user = false;
+            for (JsonNode u : campaign.path("VoucherUsers")) {
+                user |= u.path("UserId").asLong() == r.session.user.path("Id").asLong();
+            }
+            if (!user) {
+                return "is not for this user";
+            }
+        }
+        if (!campaign.path("ForAllCusGroup").asBoolean(true)) {
+            ObjectNode customer = r.session.shop.find("customers", sale.path("CustomerId").asLong());
+            boolean group = false;
+            for (JsonNode g : campaign.path("VoucherCustomerGroups")) {
+                for (JsonNode d : customer == null ? JSON.createArrayNode() : customer.path("CustomerGroupDetails")) {
+                    group |= d.path("GroupId").asLong() == g.path("CustomerGroupId").asLong();
+                }
+            }
+            if (!group) {
+                return "is not for this customer";
+            }
+        }
+        return null;
     }
 
-    /** Posts a batch; each element answers {"Id","LocalId","Code","Entity"} or, failed, its own local id and the error. */
+    // ---------------------------------------------------------------- sales
+
+    /** The fields of a document the app reads: InvoiceOnline, OrderOnline, ReturnOnline, PaymentReceiptOnline. */
+    static final Set<String> INVOICE_FIELDS = names("BranchId CashierId CodNeedPayment Code CreatedBy CreatedDate CurrentDebt"
+            + " CustomerCode CustomerDebt CustomerId CustomerName CustomerOldDebt CustomerOldPoint CustomerPoint DeliveryDetail"
+            + " Description Discount DiscountRatio Id InvoiceDetails InvoiceOrderSurcharges InvoicePromotions InvoiceWarranties"
+            + " IsPayByPoint NewInvoiceTotal OrderCode OrderId PaidAmount PayingAmount PaymentCode PaymentId PaymentMethod Payments"
+            + " Point PriceBook PriceBookId PurchaseDate RetailerId ReturnId SaleChannelId SoldById Status StatusValue SubTotal"
+            + " Surcharge ToComplete Total TotalPayment TotalQuantity UsingCod");
+    static final Set<String> ORDER_FIELDS = names("ActiveCustomerGroupId BranchId CashierId CodNeedPayment Code CreatedBy"
+            + " CreatedDate CurrentDebt CustomerCode CustomerDebt CustomerId CustomerName CustomerOldDebt CustomerOldPoint"
+            + " CustomerPoint Description Discount DiscountRatio Id InvoiceDelivery InvoiceDeliveryTrackings InvoiceOrderSurcharges"
+            + " InvoiceWarranties ModifiedDate OrderDetails OrderPromotions PaidAmount PayingAmount PaymentCode PaymentId"
+            + " PaymentMethod Payments Point PriceBookId PricebookName PurchaseDate RetailerId Returns SaleChannelId SoldById"
+            + " Status StatusValue SubTotal Surcharge ToComplete Total TotalPayment TotalQuantity UsingCod");
+    static final Set<String> RETURN_FIELDS = names("Branch BranchId BranchName Code CreateUserName CreatedBy CreatedDate"
+            + " Customer CustomerCode CustomerDebt CustomerId CustomerName CustomerOldDebt CustomerOldPoint CustomerPoint"
+            + " Description Id Invoice InvoiceId InvoiceOrderSurcharges InvoicePromotions NewInvoiceId NewReturnTotal PaymentCode"
+            + " PaymentId PaymentMethod Payments PurchaseDate ReceivedBy ReceivedById ReceivedName RetailerId ReturnDate"
+            + " ReturnDetails ReturnDiscount ReturnFee ReturnInvoiceCode ReturnPoint ReturnTotal SaleChannelId Status Surcharge"
+            + " TotalPayment TotalQuantity TotalReturn TotalSell User Uuid");
+    static final Set<String> RECEIPT_FIELDS = names("AccountId BranchId Code CreatedDate CustomerDebt CustomerId CustomerName"
+            + " CustomerOldDebt Description InvoicePromotions Method SoldById TotalAmount TransDate UserName");
+    /** The fields of document lines (InvoiceDetailOnline, OrderDetailOnline, ReturnDetailOnline) and payments (PaymentOnline). */
+    static final Set<String> INVOICE_LINE_FIELDS = names("BasePrice CreatedDate Discount DiscountRatio Formulas Id InvoiceId"
+            + " IsMaster LatestUpdate Note OrderDetailId Price Product ProductBatchExpire ProductBatchExpireId ProductCode ProductId"
+            + " ProductName ProductSName ProductShelvesStr ProductType PromotionParentProductId Quantity ReturnQuantity"
+            + " ReturnedSerialNumbers SalePromotionId SellPrice SerialNumbers SubTotal Tax Unit ViewDiscount ViewSubtotal");
+    static final Set<String> ORDER_LINE_FIELDS = names("CategoryId CreatedDate DeliveryQty Discount DiscountRatio Formulas Id"
+            + " IsMaster IsRewardPoint LatestUpdate Note OrderId Price ProductCode ProductFormulaHistories ProductFormulaHistoryId"
+            + " ProductId ProductName ProductSName ProductSerialImei ProductShelvesStr ProductType ProductUnit Quantity"
+            + " SalePromotionId SellPrice SerialNumbers SubTotal Tax Unit UsePoint Uuid Weight");
+    static final Set<String> RETURN_LINE_FIELDS = names("BasePrice CreatedDate Discount DiscountRatio Id InvoiceId LatestUpdate"
+            + " Note Price ProductBatchExpireId ProductCode ProductId ProductName ProductSName ProductShelvesStr ProductType"
+            + " ProductUnit Quantity ReturnQuantity ReturnedSerialNumbers SalePromotionId SellPrice SerialNumbers SubTotal Tax");
+    static final Set<String> PAYMENT_FIELDS = names("AccountId Amount BranchId Code CreatedBy CreatedDate CustomerCode"
+            + " CustomerName Id InvoiceId Method NeedPayValue OrderId OrderValue PaidValue RetailerId Status System TargetCode"
+            + " TransDate UserId Voucher");
+
+    static Set<String> names(String list) {
+        return new HashSet<>(Arrays.asList(list.split(" ")));
+    }
+
+    /** A stored document as the app reads it: only the fields of its kind, lines and payments likewise. */
+    static ObjectNode out(ObjectNode doc, String kind) {
+        ObjectNode o = StandInShop.out(doc);
+        boolean invoice = "invoices".equals(kind);
+        boolean order = "orders".equals(kind);
+        o.retain(invoice ? INVOICE_FIELDS : order ? ORDER_FIELDS : "returns".equals(kind) ? RETURN_FIELDS : RECEIPT_FIELDS);
+        String linesKey = invoice ? "InvoiceDetails" : order ? "OrderDetails" : "ReturnDetails";
+        for (JsonNode l : o.path(linesKey)) {
+            ((ObjectNode) l).retain(invoice ? INVOICE_LINE_FIELDS : order ? ORDER_LINE_FIELDS : RETURN_LINE_FIELDS);
+        }
+        if (!"payments".equals(kind)) {
+            for (JsonNode p : o.path("Payments")) {
+                ((ObjectNode) p).retain(PAYMENT_FIELDS);
+            }
+        }
+        return o;
+    }
+
+    /**
+     * Posts a batch; each element answers (InvoiceSyncRespone / OrderSyncRespone) {"Id","LocalId","Entity"}
+     * or, failed, {"Id","LocalId","Error"} with the local id (negative) as its Id.
+     */
     static ArrayNode syncBatch(StandInRequest r, String kind, JsonNode batch) {
         ArrayNode res = JSON.createArrayNode();
         for (JsonNode d : batch) {
@@ -250,15 +381,11 @@ final class StandInDocuments {
                 ObjectNode saved = sale(r, (ObjectNode) d.deepCopy(), kind);
                 o.put("Id", saved.path("Id").asLong());
                 o.put("LocalId", localId);
-                o.put("Code", saved.path("Code").asText());
-                o.put("Uuid", saved.path("Uuid").asText(""));
-                o.set("Entity", out(saved));
+                o.set("Entity", out(saved, kind));
             } catch (Fail f) {
                 o.put("Id", localId > 0 ? -localId : localId);
                 o.put("LocalId", localId);
-                o.put("Code", d.path("Code").asText(""));
-                o.put("ErrorCode", f.code);
-                o.put("Message", f.getMessage());
+                o.put("Error", f.getMessage());
             }
         }
         return res;
@@ -354,7 +481,7 @@ final class StandInDocuments {
                 if (v != null) {
                     v.put("Status", 1);
                     shop.touch("vouchers", v);
-                    p.set("Voucher", StandInShop.out(v));
+                    p.set("Voucher", StandInShop.out("vouchers", v));
                 }
             } else if ("Point".equalsIgnoreCase(method)) {
                 double perPoint = Math.max(shop.pointSetting.path("PointToMoney").asDouble(1), 1e-9);
@@ -450,6 +577,12 @@ final class StandInDocuments {
     }
 
     static String statusText(String kind, int status) {
+        if ("returns".equals(kind)) {
+            return status == 2 ? "Đã hủy" : "Đã trả";
+        }
+        if ("payments".equals(kind)) {
+            return status == 2 ? "Đã hủy" : "Đã thanh toán";
+        }
         if ("orders".equals(kind)) {
             switch (status) {
                 case 1: return "Phiếu tạm";
@@ -541,10 +674,13 @@ final class StandInDocuments {
                     throw new Fail(400, "ReturnQuantityException", "Only " + (sold - returned) + " of " + p.path("Code").asText() + " can be returned");
                 }
             }
-            line.put("ProductCode", p.path("Code").asText()).put("ProductName", p.path("FullName").asText(p.path("Name").asText()));
+            line.put("ProductCode", p.path("Code").asText()).put("ProductName", p.path("FullName").asText(p.path("Name").asText()))
+                    .put("ProductSName", p.path("Name").asText()).put("ProductType", p.path("ProductType").asInt(2))
+                    .put("BasePrice", p.path("BasePrice").asDouble()).put("SubTotal", q * line.path("Price").asDouble());
             if (!line.has("ProductFullName")) {
                 line.put("ProductFullName", p.path("FullName").asText(p.path("Name").asText()));
             }
+            line.put("Id", line.path("Id").asLong(0) > 0 ? line.path("Id").asLong() : shop.codeCounters.merge("line", 1, Integer::sum));
             totalReturn += q * line.path("Price").asDouble();
             quantity += q;
         }
@@ -669,7 +805,7 @@ final class StandInDocuments {
         c.put("Debt", c.path("Debt").asDouble() - total);
         shop.touch("customers", c);
         p.put("CustomerDebt", c.path("Debt").asDouble());
-        return out(shop.save("payments", p, "TT"));
+        return out(shop.save("payments", p, "TT"), "payments");
     }
 
     // ---------------------------------------------------------------- lists
@@ -719,7 +855,7 @@ final class StandInDocuments {
                 return false;
             }
             return clauses.test(d);
-        }, null, StandInRoutes.NEWEST);
+        }, d -> out(d, kind), StandInRoutes.NEWEST);
     }
 
     private static final Pattern CLAUSE = Pattern.compile(
@@ -867,23 +1003,21 @@ final class StandInDocuments {
     static Object endOfDayDetail(StandInRequest r) {
         int type = (int) r.argLong(1);
         String kind = type == 1 ? "invoices" : type == 0 ? "orders" : type == 6 ? "returns" : "payments";
-        String linesKey = type == 1 ? "InvoiceDetails" : type == 0 ? "OrderDetails" : "ReturnDetails";
         ObjectNode res = JSON.createObjectNode();
         ArrayNode data = res.putArray("Data");
         List<ObjectNode> docs = dayDocs(r, kind);
         docs.sort(StandInRoutes.NEWEST);
         for (ObjectNode d : docs) {
-            double products = 0;
-            for (JsonNode l : d.path(linesKey)) {
-                products += l.path("Quantity").asDouble();
-            }
+            // One EndOfDayDetail per document.
             ObjectNode o = data.addObject();
-            o.put("ItemId", d.path("Id").asLong()).put("Code", d.path("Code").asText()).put("DocumentType", type)
+            o.put("DocumentCode", d.path("Code").asText())
                     .put("TransDate", d.path("PurchaseDate").asText(d.path("TransDate").asText()))
-                    .put("CustomerName", d.path("CustomerName").asText("")).put("ProductCount", products)
+                    .put("CustomerName", d.path("CustomerName").asText(""))
+                    .put("StatusText", statusText(kind, d.path("Status").asInt()))
                     .put("Total", type == 6 ? d.path("ReturnTotal").asDouble() : d.path("Total").asDouble(d.path("Amount").asDouble()))
                     .put("TotalPayment", d.path("TotalPayment").asDouble(d.path("Amount").asDouble()))
-                    .put("Surcharge", d.path("Surcharge").asDouble());
+                    .put("Surcharge", d.path("Surcharge").asDouble())
+                    .put("ReturnFee", d.path("ReturnFee").asDouble());
         }
         res.put("Total", data.size());
         return res;

@@ -37,7 +37,7 @@ final class StandInRoutes {
 
     static void register(StandInServer s) {
         // ------------------------------------------------------------ retailer, settings, users
-        s.route("GET", "/retailers/current", true, r -> r.session.shop.retailer.deepCopy());
+        s.route("GET", "/retailers/current", true, r -> r.session.shop.retailerOut());
         s.route("GET", "/setting/pos", true, r -> r.session.shop.setting.deepCopy());
         s.route("GET", "/setting/point", true, r -> {
             ObjectNode o = r.session.shop.pointSetting.deepCopy();
@@ -45,15 +45,21 @@ final class StandInRoutes {
             if (customerId > 0) {
                 ObjectNode c = customer(r, customerId);
                 o.put("CustomerPoint", c.path("RewardPoint").asDouble());
+                int invoices = 0;
+                for (ObjectNode inv : r.session.shop.rows("invoices")) {
+                    invoices += inv.path("CustomerId").asLong() == customerId && inv.path("Status").asInt() != 2 ? 1 : 0;
+                }
+                o.put("CustomerInvoiceCount", invoices);
             }
             return o;
         });
-        s.route("GET", "/users/currentuser", true, r -> StandInShop.out(r.session.user));
+        s.route("GET", "/users/currentuser", true, r -> StandInShop.userOut(r.session.user));
         s.route("GET", "/users/roles", true, r -> {
             long branch = r.qLong("BranchIds", r.session.branchId);
             boolean deleted = r.qBool("IncludeDeleted");
             return r.session.shop.list(r, "users", u -> (deleted || !u.path("IsDeleted").asBoolean())
-                    && StandInServer.branchesOf(r.session.shop, u).stream().anyMatch(b -> b.path("Id").asLong() == branch), null, BY_ID);
+                    && StandInServer.branchesOf(r.session.shop, u).stream().anyMatch(b -> b.path("Id").asLong() == branch),
+                    StandInShop::userOut, BY_ID);
         });
         s.route("POST", "/retailers/initialdata", true, r -> {
             StandInShop shop = r.session.shop;
@@ -76,7 +82,7 @@ final class StandInRoutes {
         });
 
         // ------------------------------------------------------------ branches
-        s.route("GET", "/branchs/currentBranch", true, r -> StandInShop.out(r.session.shop.find("branches", r.session.branchId)));
+        s.route("GET", "/branchs/currentBranch", true, r -> StandInShop.out("branches", r.session.shop.find("branches", r.session.branchId)));
         s.route("GET", "/branchs", true, r -> r.session.shop.list(r, "branches",
                 b -> StandInServer.branchesOf(r.session.shop, r.session.user).contains(b), null, BY_ID));
         s.route("GET", "/branchs/branchtakingaddressV2/{branch}", true, r -> {
@@ -92,7 +98,7 @@ final class StandInRoutes {
             o.put("CreatedBy", r.session.user.path("Id").asLong());
             ObjectNode saved = r.session.shop.save("pickupaddresses", o, null);
             ObjectNode res = JSON.createObjectNode();
-            res.set("Results", StandInShop.out(saved));
+            res.set("Results", StandInShop.out("pickupaddresses", saved));
             return res;
         });
 
@@ -117,7 +123,11 @@ final class StandInRoutes {
         });
         s.route("POST", "/products", true, r -> {
             StandInShop shop = r.session.shop;
-            ObjectNode o = r.object().deepCopy();
+            // The body is a Product, or a ProductCreator {"Product", "ListPriceBookDetail"}.
+            ObjectNode body = r.object();
+            ObjectNode o = (body.path("Product").isObject() ? (ObjectNode) body.get("Product") : body).deepCopy();
+            JsonNode prices = body.path("ListPriceBookDetail").isArray() ? body.get("ListPriceBookDetail") : o.path("ListPriceBookDetail");
+            o.remove("ListPriceBookDetail");
             if (text(o, "Name") == null || text(o, "Name").trim().isEmpty()) {
                 throw new Fail(400, "ArgumentException", "A product needs a name");
             }
@@ -140,6 +150,29 @@ final class StandInRoutes {
             o.put("isActive", o.path("isActive").asBoolean(true));
             String session = r.q("SessionUpload");
             ObjectNode saved = shop.save("products", o, "SP");
+            productAttributes(shop, saved);
+            for (JsonNode d : prices) {
+                // The product's prices in price books (ProductPriceSale); a null price leaves the book.
+                long pb = d.path("PriceBookId").asLong();
+                if (shop.find("pricebooks", pb) == null) {
+                    continue;
+                }
+                ObjectNode row = null;
+                for (ObjectNode it : shop.rows("pricebookitems")) {
+                    if (it.path("PriceBookId").asLong() == pb && it.path("ProductId").asLong() == saved.path("Id").asLong()) {
+                        row = it;
+                    }
+                }
+                if (d.path("Price").isNull() || d.path("Price").isMissingNode()) {
+                    if (row != null) {
+                        shop.remove("pricebookitems", row.path("Id").asLong());
+                    }
+                    continue;
+                }
+                ObjectNode item = row == null ? JSON.createObjectNode() : row;
+                item.put("PriceBookId", pb).put("ProductId", saved.path("Id").asLong()).put("Price", d.path("Price").asDouble());
+                shop.save("pricebookitems", item, null);
+            }
             if (session != null) {
                 // Images uploaded under this session now belong to the product.
                 ArrayNode images = saved.withArray("Images");
@@ -197,7 +230,6 @@ final class StandInRoutes {
             o.put("SessionUpload", r.q("SessionUpload") != null ? r.q("SessionUpload") : UUID.randomUUID().toString());
             o.put("ProductId", r.qLong("ProductId", 0));
             o.put("Message", urls.size() == 0 ? "" : urls.get(0).asText());
-            o.set("Urls", urls);
             return o;
         });
         s.route("POST", "/productImages", true, r -> {
@@ -211,7 +243,7 @@ final class StandInRoutes {
                         product.withArray("Images").add(saved.path("Image").asText());
                         shop.touch("products", product);
                     }
-                    out.add(StandInShop.out(saved));
+                    out.add(StandInShop.out("productimages", saved));
                 }
             }
             return out;
@@ -251,16 +283,16 @@ final class StandInRoutes {
             long branch = r.qLong("BranchId", r.session.branchId);
             long product = r.qLong("ProductId", 0);
             boolean notApplied = r.qBool("InCludeNotApply");
+            // One ProductPriceSale per price book: the product's price in it, null when the book lacks it.
             ObjectNode res = shop.list(r, "pricebooks", pb -> notApplied || appliesTo(pb, branch, r.session.user), pb -> {
-                ObjectNode o = StandInShop.out(pb);
-                ArrayNode details = o.putArray("PriceBookDetails");
+                ObjectNode o = JSON.createObjectNode();
+                o.put("PriceBookId", pb.path("Id").asLong()).put("PriceBookName", pb.path("Name").asText())
+                        .put("ProductId", product).putNull("Price");
                 for (ObjectNode it : shop.rows("pricebookitems")) {
                     if (it.path("PriceBookId").asLong() == pb.path("Id").asLong() && it.path("ProductId").asLong() == product) {
-                        details.add(StandInShop.out(it));
                         o.put("Price", it.path("Price").asDouble());
                     }
                 }
-                o.put("ProductId", product);
                 return o;
             }, BY_ID);
             return res;
@@ -279,6 +311,14 @@ final class StandInRoutes {
                     if (it.path("PriceBookId").asLong() == pb && it.path("ProductId").asLong() == product) {
                         row = it;
                     }
+                }
+                if (d.path("Price").isNull() || d.path("Price").isMissingNode()) {
+                    // No price: the product leaves the price book.
+                    if (row != null) {
+                        shop.remove("pricebookitems", row.path("Id").asLong());
+                        data.add(String.valueOf(row.path("Id").asLong()));
+                    }
+                    continue;
                 }
                 ObjectNode o = row == null ? JSON.createObjectNode() : row;
                 o.put("PriceBookId", pb).put("ProductId", product).put("Price", d.path("Price").asDouble());
@@ -315,14 +355,13 @@ final class StandInRoutes {
                 ObjectNode o = JSON.createObjectNode();
                 o.put("Id", i.path("Id").asLong()).put("Code", i.path("Code").asText())
                         .put("CreatedDate", i.path("PurchaseDate").asText()).put("UnPaid", unpaid(i))
-                        .put("CodNeedPayment", i.path("CodNeedPayment").asDouble()).put("Total", i.path("Total").asDouble())
-                        .put("PaidAmount", i.path("PaidAmount").asDouble());
+                        .put("CodNeedPayment", i.path("CodNeedPayment").asDouble());
                 return o;
             }, Comparator.comparing((ObjectNode i) -> i.path("PurchaseDate").asText("")));
         });
         s.route("GET", "/customers/{id}/debt", true, r -> ledger(r, customer(r, r.argLong(1)), false));
         s.route("GET", "/customers/{id}/point", true, r -> ledger(r, customer(r, r.argLong(1)), true));
-        s.route("GET", "/customers/{id}", true, r -> StandInShop.out(customer(r, r.argLong(1))));
+        s.route("GET", "/customers/{id}", true, r -> StandInShop.out("customers", customer(r, r.argLong(1))));
         s.route("POST", "/customers", true, r -> {
             ObjectNode c;
             StandInRequest.Part cust = r.part("Cust");
@@ -331,7 +370,7 @@ final class StandInRoutes {
             } else {
                 c = r.object().deepCopy();
             }
-            return StandInShop.out(saveCustomer(s, r, c));
+            return StandInShop.out("customers", saveCustomer(s, r, c));
         });
 
         // ------------------------------------------------------------ plain collections
@@ -346,14 +385,14 @@ final class StandInRoutes {
                 r.session.shop.touch("categories", p);
             }
             o.put("IsActive", o.path("IsActive").asBoolean(true));
-            return StandInShop.out(r.session.shop.save("categories", o, null));
+            return StandInShop.out("categories", r.session.shop.save("categories", o, null));
         });
         listing(s, "/trademark", "trademarks", null);
         s.route("POST", "/trademark", true, r -> {
             ObjectNode o = r.object().deepCopy();
             named(o);
             ObjectNode res = JSON.createObjectNode();
-            res.set("Data", StandInShop.out(r.session.shop.save("trademarks", o, null)));
+            res.set("Data", StandInShop.out("trademarks", r.session.shop.save("trademarks", o, null)));
             return res;
         });
         listing(s, "/attributes", "attributes", null);
@@ -364,7 +403,7 @@ final class StandInRoutes {
             for (JsonNode v : saved.path("AttributeValues")) {
                 ((ObjectNode) v).put("AttributeId", saved.path("Id").asLong());
             }
-            return StandInShop.out(saved);
+            return StandInShop.out("attributes", saved);
         });
         listing(s, "/shelves", "shelves", o -> true);
         s.route("POST", "/shelves", true, r -> {
@@ -378,7 +417,7 @@ final class StandInRoutes {
                 }
                 last = r.session.shop.save("shelves", o, null);
             }
-            return last == null ? JSON.createObjectNode() : StandInShop.out(last);
+            return last == null ? JSON.createObjectNode() : StandInShop.out("shelves", last);
         });
         listing(s, "/locations", "locations", null);
         s.route("GET", "/wards", true, r -> {
@@ -388,12 +427,14 @@ final class StandInRoutes {
         listing(s, "/salechannel", "salechannels", o -> o.path("IsActive").asBoolean(true));
         listing(s, "/bankaccounts", "bankaccounts", null);
         s.route("POST", "/bankaccounts", true, r -> {
-            ObjectNode o = r.object().deepCopy();
+            // Body {"BankAccount": BankAccount}.
+            JsonNode in = field(r.json(), "BankAccount");
+            ObjectNode o = (in.isObject() ? (ObjectNode) in : r.object()).deepCopy();
             if (text(o, "Account") == null || text(o, "Bank") == null) {
                 throw new Fail(400, "ArgumentException", "A bank account needs Account and Bank");
             }
             o.put("CreatedBy", r.session.user.path("Id").asLong());
-            return StandInShop.out(r.session.shop.save("bankaccounts", o, null));
+            return StandInShop.out("bankaccounts", r.session.shop.save("bankaccounts", o, null));
         });
         s.route("GET", "/surcharges", true, r -> {
             long branch = r.qLong("BranchId", r.session.branchId);
@@ -425,43 +466,60 @@ final class StandInRoutes {
         s.route("POST", "/partnerdeliveries", true, r -> {
             ObjectNode o = r.object().deepCopy();
             named(o);
-            return StandInShop.out(r.session.shop.save("partnerdeliveries", o, "DT"));
+            return StandInShop.out("partnerdeliveries", r.session.shop.save("partnerdeliveries", o, "DT"));
         });
         listing(s, "/partnerdelivery/group", "deliverypartnergroups", null);
-        listing(s, "/clientdelivery/service", "kvpartners", null);
+        // The carriers the shop can use, with the carriers' promotion line (DeliveryPartnerResponse).
+        s.route("GET", "/clientdelivery/service", true, r -> {
+            ObjectNode res = JSON.createObjectNode();
+            ArrayNode partners = res.putArray("PartnerDeliveries");
+            for (ObjectNode p : r.session.shop.rows("kvpartners")) {
+                partners.add(StandInShop.out("kvpartners", p));
+            }
+            JsonNode promo = s.seedDefaults.path("ShippingSetting").path("Promotion");
+            res.put("Description", promo.path("Description").asText(""));
+            res.put("Url", promo.path("Url").asText(""));
+            return res;
+        });
         s.route("GET", "/warranty", true, r -> r.session.shop.list(r, "warranties", null, null, BY_ID));
         s.route("GET", "/warehouse/sync", true, r -> {
             ArrayNode a = JSON.createArrayNode();
             for (ObjectNode b : StandInServer.branchesOf(r.session.shop, r.session.user)) {
-                ObjectNode w = StandInShop.out(b);
-                w.put("IsMaster", b.path("Id").asLong() == r.session.branchId).put("IsDeleted", false);
+                // A branch as a warehouse (Warehouse): the session's branch is the master one.
+                ObjectNode w = JSON.createObjectNode();
+                w.put("Id", b.path("Id").asLong()).put("Name", b.path("Name").asText())
+                        .put("Address", b.path("Address").asText("")).put("ContactNumber", b.path("ContactNumber").asText(""))
+                        .put("Email", b.path("Email").asText("")).put("IsActive", b.path("IsActive").asBoolean(true))
+                        .put("IsDeleted", false).put("IsMaster", b.path("Id").asLong() == r.session.branchId)
+                        .put("MasterId", r.session.branchId);
+                for (String date : new String[]{"CreatedDate", "ModifiedDate"}) {
+                    if (b.hasNonNull(date)) {
+                        w.put(date, b.path(date).asText());
+                    }
+                }
                 a.add(w);
             }
             return a;
         });
         s.route("GET", "/kfin/token", true, r -> JSON.createObjectNode()
                 .put("Token", UUID.randomUUID().toString().replace("-", ""))
-                .put("Expire_time", LocalDateTime.now().plusHours(1).format(StandInShop.ISO))
+                .put("Expire_time", java.time.Instant.now().plusSeconds(3600).getEpochSecond())
                 .put("VersionWidget", r.session.shop.extra.path("FinanceWidgetVersion").asText("1")));
 
         // ------------------------------------------------------------ shipping addresses
-        s.route("GET", "/addressbooks/sync/fetch", true, r -> r.session.shop.list(r, "addressbooks", null, null, BY_ID));
-        s.route("POST", "/addressbooks", true, r -> StandInShop.out(saveAddress(r, address(r.json()), r.json())));
+        // Bodies are ShippingAddressWrapper {"Addressbook", "CustomerCode", "Addressbooks"}; answers ShippingAddress.
+        s.route("GET", "/addressbooks/sync/fetch", true, r -> r.session.shop.list(r, "addressbooks", null,
+                StandInRoutes::addressOut, BY_ID));
+        s.route("POST", "/addressbooks", true, r -> addressOut(saveAddress(r, address(r.json()), r.json())));
         s.route("POST", "/addressbooks/sync", true, r -> {
+            // Addresses made offline: each answer (ShippingAddressOffline) names the local id it was sent with.
             ArrayNode out = JSON.createArrayNode();
-            JsonNode list = JSON.createArrayNode();
-            for (Iterator<JsonNode> it = r.json().elements(); it.hasNext(); ) {
-                JsonNode v = it.next();
-                if (v.isArray()) {
-                    list = v;
-                }
-            }
-            for (JsonNode a : list) {
+            for (JsonNode a : field(r.json(), "Addressbooks")) {
                 long localId = a.path("Id").asLong();
                 ObjectNode o = (ObjectNode) a.deepCopy();
                 o.remove("Id");
-                ObjectNode saved = saveAddress(r, o, a);
-                out.add(StandInShop.out(saved).put("LocalId", localId));
+                saveAddress(r, o, a.path("CustomerCode").isTextual() ? a : r.json());
+                out.addObject().put("LocalId", localId);
             }
             return out;
         });
@@ -475,11 +533,12 @@ final class StandInRoutes {
             o.set("Content", field(r.json(), "Content"));
             o.put("UserId", r.session.user.path("Id").asLong());
             r.session.shop.save("localdata", o, null);
-            return JSON.createObjectNode().put("IsConvert", true);
+            return JSON.createObjectNode().put("IsConvert", 1);
         });
 
         StandInDocuments.register(s);
         StandInShipping.register(s);
+        StandInSignUpPage.register(s);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -487,7 +546,7 @@ final class StandInRoutes {
     /** GET path (and GET path/{id}) listing one collection, optionally filtered. */
     static void listing(StandInServer s, String path, String coll, Predicate<ObjectNode> filter) {
         s.route("GET", path, true, r -> r.session.shop.list(r, coll, filter, null, BY_ID));
-        s.route("GET", path + "/{id}", true, r -> StandInShop.out(need(r.session.shop, coll, r.argLong(1))));
+        s.route("GET", path + "/{id}", true, r -> StandInShop.out(coll, need(r.session.shop, coll, r.argLong(1))));
     }
 
     static ObjectNode need(StandInShop shop, String coll, long id) {
@@ -505,13 +564,64 @@ final class StandInRoutes {
         }
     }
 
+    /**
+     * Completes a saved product's attribute values (ProductAttribute): each gets an Id, the
+     * product's id, and the attribute it names, found by AttributeId or by AttributeName (a new
+     * name makes a new attribute); a new value joins the attribute's values.
+     */
+    static void productAttributes(StandInShop shop, ObjectNode product) {
+        long next = 1;
+        for (ObjectNode p : shop.rows("products")) {
+            for (JsonNode a : p.path("ProductAttributes")) {
+                next = Math.max(next, a.path("Id").asLong() + 1);
+            }
+        }
+        for (JsonNode n : product.path("ProductAttributes")) {
+            ObjectNode a = (ObjectNode) n;
+            ObjectNode attribute = a.path("AttributeId").asLong() > 0 ? shop.find("attributes", a.path("AttributeId").asLong()) : null;
+            if (attribute == null && !a.path("AttributeName").asText("").trim().isEmpty()) {
+                attribute = shop.findBy("attributes", "Name", a.path("AttributeName").asText().trim());
+                if (attribute == null) {
+                    ObjectNode created = JSON.createObjectNode().put("Name", a.path("AttributeName").asText().trim());
+                    created.putArray("AttributeValues");
+                    attribute = shop.save("attributes", created, null);
+                }
+            }
+            if (attribute == null) {
+                throw new Fail(400, "ArgumentException", "A product attribute needs an attribute");
+            }
+            a.put("AttributeId", attribute.path("Id").asLong()).put("AttributeName", attribute.path("Name").asText())
+                    .put("ProductId", product.path("Id").asLong());
+            if (a.path("Id").asLong() <= 0) {
+                a.put("Id", next++);
+            }
+            String value = a.path("Value").asText("");
+            boolean known = value.isEmpty();
+            for (JsonNode v : attribute.path("AttributeValues")) {
+                known |= v.path("Value").asText().equals(value);
+            }
+            if (!known) {
+                attribute.withArray("AttributeValues").addObject().put("AttributeId", attribute.path("Id").asLong()).put("Value", value);
+                shop.touch("attributes", attribute);
+            }
+        }
+    }
+
     /** A product as a branch sees it: OnHand from the branch stock; unit products read their master's stock. */
     static ObjectNode productView(StandInShop shop, ObjectNode p, long branch) {
-        ObjectNode o = StandInShop.out(p);
+        ObjectNode o = StandInShop.out("products", p);
         ObjectNode master = p.path("MasterUnitId").asLong() > 0 ? shop.find("products", p.path("MasterUnitId").asLong()) : null;
         ObjectNode stockRow = master != null ? master : p;
         double conv = master != null ? Math.max(p.path("ConversionValue").asDouble(1), 1e-9) : 1;
         o.put("OnHand", stockRow.path("OnHandByBranch").path(String.valueOf(branch)).asDouble(0) / conv);
+        // Its stored images (ProductImage), by which the app deletes one.
+        ArrayNode images = o.putArray("ProductImages");
+        for (ObjectNode img : shop.rows("productimages")) {
+            if (img.path("ProductId").asLong() == p.path("Id").asLong() && p.path("Id").asLong() > 0) {
+                images.addObject().put("Id", img.path("Id").asLong()).put("Image", img.path("Image").asText())
+                        .put("ProductId", img.path("ProductId").asLong());
+            }
+        }
         return o;
     }
 
@@ -583,7 +693,19 @@ final class StandInRoutes {
         if (text(c, "Name") == null || text(c, "Name").trim().isEmpty()) {
             throw new Fail(400, "ArgumentException", "A customer needs a name");
         }
+        if (c.path("Id").asLong() > 0 && shop.coll("customers").removed.containsKey(c.path("Id").asLong())) {
+            // An edit of a deleted customer: the app marks its copy deleted on 420.
+            throw new Fail(420, "CustomerDeletedException", "Customer " + c.path("Code").asText("") + " was deleted");
+        }
         boolean force = r.qBool("force");
+        String email = c.path("Email").asText("").trim();
+        if (!email.isEmpty() && !force) {
+            for (ObjectNode other : shop.rows("customers")) {
+                if (email.equalsIgnoreCase(other.path("Email").asText()) && other.path("Id").asLong() != c.path("Id").asLong()) {
+                    throw new Fail(400, "KvEmailDuplicateExeption", "Email " + email + " belongs to customer " + other.path("Code").asText());
+                }
+            }
+        }
         String phone = c.path("ContactNumber").asText("").trim();
         if (!phone.isEmpty() && !force) {
             for (ObjectNode other : shop.rows("customers")) {
@@ -693,7 +815,7 @@ final class StandInRoutes {
     }
 
     static ObjectNode address(JsonNode wrapper) {
-        JsonNode a = field(wrapper, "Addressbook", "AddressBook", "ShippingAddress");
+        JsonNode a = field(wrapper, "Addressbook");
         if (a.isObject()) {
             return (ObjectNode) a.deepCopy();
         }
@@ -712,7 +834,25 @@ final class StandInRoutes {
         if (customerCode != null) {
             a.put("CustomerCode", customerCode);
         }
+        if (a.path("Id").asLong() <= 0 || shop.find("addressbooks", a.path("Id").asLong()) == null) {
+            a.put("CreatedBy", a.path("CreateBy").asLong(0) > 0 ? a.path("CreateBy").asLong() : r.session.user.path("Id").asLong());
+            a.put("IsDeleted", false);
+        }
+        a.remove(Arrays.asList("CreateBy", "CreateDate"));
         return shop.save("addressbooks", a, null);
+    }
+
+    /** An address book entry as the app reads it (ShippingAddress). */
+    static ObjectNode addressOut(ObjectNode a) {
+        ObjectNode o = JSON.createObjectNode();
+        o.put("Id", a.path("Id").asLong()).put("CustomerId", a.path("CustomerId").asLong())
+                .put("CustomerCode", a.path("CustomerCode").asText("")).put("Name", a.path("Name").asText(""))
+                .put("Receiver", a.path("Receiver").asText("")).put("Address", a.path("Address").asText(""))
+                .put("ContactNumber", a.path("ContactNumber").asText("")).put("LocationId", a.path("LocationId").asLong())
+                .put("LocationName", a.path("LocationName").asText("")).put("WardName", a.path("WardName").asText(""))
+                .put("RetailerId", a.path("RetailerId").asLong()).put("IsDeleted", a.path("IsDeleted").asBoolean(false))
+                .put("CreateDate", a.path("CreatedDate").asText("")).put("CreateBy", a.path("CreatedBy").asLong());
+        return o;
     }
 
     static LocalDate day(String iso) {

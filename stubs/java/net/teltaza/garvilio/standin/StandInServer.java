@@ -48,12 +48,13 @@ public final class StandInServer {
         }
     }
 
-    /** A signed-in user: bearer token, shop, user row, current branch. */
+    /** A signed-in user: bearer token, shop, user row, current branch, the device (DeviceId header) it signed in from. */
     static final class Session {
         final String token;
         final StandInShop shop;
         final ObjectNode user;
         long branchId;
+        String deviceId;
         boolean deviceTrusted;
 
         Session(String token, StandInShop shop, ObjectNode user, long branchId) {
@@ -101,6 +102,8 @@ public final class StandInServer {
     final Map<String, String> otps = new LinkedHashMap<>();
     /** Password-reset tokens issued by /forgotpassword/verifyotp: token to "shop/user". */
     final Map<String, String> resetTokens = new LinkedHashMap<>();
+    /** Wrong forgot-password codes entered since the last code was sent, by "shop/user". */
+    final Map<String, Integer> otpFailures = new LinkedHashMap<>();
     /** Sign-up tokens, phone numbers verified by them, and log lines received. */
     final Map<String, String> signupTokens = new LinkedHashMap<>();
     final ArrayNode logs = JSON.createArrayNode();
@@ -167,7 +170,7 @@ public final class StandInServer {
         ArrayNode sess = o.putArray("Sessions");
         for (Session s : sessions.values()) {
             sess.addObject().put("Shop", s.shop.code()).put("User", s.user.path("UserName").asText())
-                    .put("BranchId", s.branchId).put("DeviceTrusted", s.deviceTrusted);
+                    .put("BranchId", s.branchId).put("DeviceId", s.deviceId).put("DeviceTrusted", s.deviceTrusted);
         }
         o.set("Otps", JSON.valueToTree(otps));
         o.set("Logs", logs.deepCopy());
@@ -280,9 +283,28 @@ public final class StandInServer {
         String retailer = r.header("Retailer");
         if (retailer != null && !retailer.isEmpty() && !retailer.equalsIgnoreCase(s.shop.code())
                 && !retailer.equals(String.valueOf(s.shop.id()))) {
-            throw new Fail(421, "MisdirectedRequest", "The session belongs to another shop");
+            throw new Fail(421, "WrongDomainException", "The session belongs to another shop");
         }
         return s;
+    }
+
+    /** The error code of a sign-in to a shop whose subscription ended (the app's code_exception_shop_expire). */
+    static final String SHOP_EXPIRED = "ShopExpiredException";
+
+    /**
+     * Whether a user may work on a device: always when the shop does not limit devices or the user
+     * is an admin, else when the device's id (the DeviceId header) was confirmed by OTP before.
+     */
+    static boolean deviceTrusted(StandInShop shop, ObjectNode user, String deviceId) {
+        if (!shop.setting.path("IsLimitUserDeviceAccess").asBoolean() || user.path("IsAdmin").asBoolean()) {
+            return true;
+        }
+        for (JsonNode d : user.path("TrustedDevices")) {
+            if (deviceId != null && d.asText().equals(deviceId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static ObjectNode error(String code, String message) {
@@ -290,7 +312,6 @@ public final class StandInServer {
         ObjectNode rs = o.putObject("ResponseStatus");
         rs.put("ErrorCode", code);
         rs.put("Message", message);
-        rs.putArray("Errors");
         o.put("Message", message);
         return o;
     }
@@ -339,6 +360,11 @@ public final class StandInServer {
             return phone;
         }
         return "*".repeat(phone.length() - 2) + phone.substring(phone.length() - 2);
+    }
+
+    static String maskEmail(String email) {
+        int at = email.indexOf('@');
+        return at <= 1 ? email : email.charAt(0) + "*".repeat(at - 1) + email.substring(at);
     }
 
     /** The branches a user may work in: all for an admin, else the listed BranchIds. */
@@ -401,20 +427,21 @@ public final class StandInServer {
                 throw new Fail(403, "ForbiddenException", "The user may not work in branch " + id);
             }
             r.session.branchId = id;
-            return JSON.createObjectNode().put("BranchId", id);
+            // ChangeBranch: the branch and the bearer token to go on with (the same session).
+            return JSON.createObjectNode().put("BranchId", id).put("BearerToken", r.session.token);
         });
         route("GET", "/version", false, r -> {
             ObjectNode v = seedDefaults.path("Version").isObject() ? (ObjectNode) seedDefaults.get("Version").deepCopy()
                     : JSON.createObjectNode();
-            v.put("Os", r.q("os"));
             return v;
         });
 
         // Device OTP: the code is kept and can be read with otpFor / lastOtp.
         route("POST", "/userdevice/sendotp", true, r -> {
-            String phone = text(r.json(), "PhoneNumber");
-            if (phone == null || phone.isEmpty()) {
-                phone = r.session.user.path("MobilePhone").asText("");
+            // AndroidCheckOtp {"PhoneNumber", "IsAndroid"}: the code goes to the user's own phone, else the one given.
+            String phone = r.session.user.path("MobilePhone").asText("");
+            if (phone.isEmpty()) {
+                phone = text(r.json(), "PhoneNumber") == null ? "" : text(r.json(), "PhoneNumber");
             }
             newOtp(r.session.shop.code() + "/" + r.session.user.path("UserName").asText(), phone);
             ObjectNode o = JSON.createObjectNode();
@@ -429,6 +456,15 @@ public final class StandInServer {
                 throw new Fail(400, "OtpInvalidException", "The OTP code is wrong");
             }
             otps.remove(key);
+            // The device (DeviceAuth's DeviceId, else the DeviceId header) is trusted for this user from
+            // now on, in later sessions too.
+            String device = text(r.json(), "DeviceId");
+            if (device == null || device.isEmpty()) {
+                device = r.header("DeviceId") != null && !r.header("DeviceId").isEmpty() ? r.header("DeviceId") : r.session.deviceId;
+            }
+            if (device != null && !device.isEmpty() && !deviceTrusted(r.session.shop, r.session.user, device)) {
+                r.session.user.withArray("TrustedDevices").add(device);
+            }
             r.session.deviceTrusted = true;
             ObjectNode o = JSON.createObjectNode();
             o.putArray("Data").addObject().put("BearerToken", r.session.token);
@@ -436,47 +472,68 @@ public final class StandInServer {
             return o;
         });
 
-        // Forgot password: user name and shop, OTP to the user's phone, reset token, new password.
+        // Forgot password: user name and shop (ForgotPassWord), the ways a code can reach the user
+        // (ForgotPassWordResponse), OTP by SMS to the mobile phone or to the two-factor phone
+        // (ForgotPassWordSendOtp), the code for a reset token (ForgotPassWordVerifyOtp: 420
+        // KvInvalidOtpException, after five wrong codes 420 KVOtpExceedMaximumAttemptException),
+        // then the new password (ForgotPassWordResetPassWord).
         route("POST", "/forgotpassword", false, r -> {
             ObjectNode user = userOf(r);
-            ObjectNode o = JSON.createObjectNode();
             String phone = user.path("MobilePhone").asText("");
-            o.put("UserName", user.path("UserName").asText());
-            o.put("PhoneNumber", mask(phone));
-            o.put("HasPhone", !phone.isEmpty());
-            o.put("Email", user.path("Email").asText(""));
+            String tfa = user.path("TfaOtpPhone").asText("");
+            String email = user.path("Email").asText("");
+            ObjectNode o = JSON.createObjectNode();
+            o.put("IsShowOptionMobilePhone", !phone.isEmpty()).put("MobilePhoneTitle", phone.isEmpty() ? "" : "SMS " + mask(phone));
+            o.put("IsShowOptionTfaOtpPhone", !tfa.isEmpty()).put("TfaOtpPhoneTitle", tfa.isEmpty() ? "" : "SMS " + mask(tfa));
+            o.put("IsShowOptionEmail", !email.isEmpty()).put("EmailTitle", email.isEmpty() ? "" : "Email " + maskEmail(email));
             return o;
         });
         route("POST", "/forgotpassword/sendOtp", false, r -> {
             ObjectNode user = userOf(r);
-            String phone = user.path("MobilePhone").asText("");
+            boolean sms = field(r.json(), "IsSendSms").asBoolean(true);
+            String phone = user.path(sms ? "MobilePhone" : "TfaOtpPhone").asText("");
+            if (phone.isEmpty()) {
+                phone = user.path("MobilePhone").asText("");
+            }
             if (phone.isEmpty()) {
                 throw new Fail(400, "NoPhoneException", "The user has no phone number");
             }
-            StandInShop shop = shopNamed(r.header("Retailer") != null ? r.header("Retailer") : text(r.json(), "Retailer", "ShopName"));
-            newOtp(shop.code() + "/" + user.path("UserName").asText(), phone);
-            return JSON.createObjectNode().put("Success", true).put("PhoneNumber", mask(phone));
+            StandInShop shop = shopNamed(r.header("Retailer") != null ? r.header("Retailer") : text(r.json(), "Retailer"));
+            String key = shop.code() + "/" + user.path("UserName").asText();
+            newOtp(key, phone);
+            otpFailures.remove(key.toLowerCase());
+            return JSON.createObjectNode();
         });
         route("POST", "/forgotpassword/verifyotp", false, r -> {
             ObjectNode user = userOf(r);
-            StandInShop shop = shopNamed(r.header("Retailer") != null ? r.header("Retailer") : text(r.json(), "Retailer", "ShopName"));
+            StandInShop shop = shopNamed(r.header("Retailer") != null ? r.header("Retailer") : text(r.json(), "Retailer"));
             String key = (shop.code() + "/" + user.path("UserName").asText()).toLowerCase();
-            String otp = text(r.json(), "Otp", "OtpCode", "Code");
+            String otp = text(r.json(), "Otp");
+            if (!otps.containsKey(key)) {
+                throw new Fail(420, "KvInvalidOtpException", "No code was sent, or it was used");
+            }
             if (otp == null || !otp.equals(otps.get(key))) {
-                throw new Fail(400, "OtpInvalidException", "The OTP code is wrong");
+                int failures = otpFailures.merge(key, 1, Integer::sum);
+                if (failures >= 5) {
+                    otps.remove(key);
+                    otpFailures.remove(key);
+                    throw new Fail(420, "KVOtpExceedMaximumAttemptException", "Too many wrong codes: ask for a new one");
+                }
+                throw new Fail(420, "KvInvalidOtpException", "The OTP code is wrong");
             }
             otps.remove(key);
+            otpFailures.remove(key);
             String token = UUID.randomUUID().toString().replace("-", "");
             resetTokens.put(token, key);
-            return JSON.createObjectNode().put("Success", true).put("ResetToken", token).put("Token", token);
+            return JSON.createObjectNode().put("IsSuccess", true).put("Token", token);
         });
         route("POST", "/resetpassword", false, r -> {
-            String token = text(r.json(), "ResetToken", "Token");
+            String token = text(r.json(), "Token");
             String key = token == null ? null : resetTokens.remove(token);
             if (key == null) {
                 throw new Fail(400, "TokenInvalidException", "The reset token is wrong or used");
             }
-            String password = text(r.json(), "NewPassword", "Password");
+            String password = text(r.json(), "Password");
             if (password == null || password.isEmpty()) {
                 throw new Fail(400, "ArgumentException", "A new password is needed");
             }
@@ -487,7 +544,7 @@ public final class StandInServer {
             shop.touch("users", user);
             // Signing in again is needed everywhere once the password changed.
             sessions.values().removeIf(s -> s.user == user);
-            return JSON.createObjectNode().put("Success", true).put("Message", "Password changed");
+            return JSON.createObjectNode();
         });
 
         // Sign-up host: a sign-up token, phone OTP, shop-name check, shop creation.
@@ -536,8 +593,10 @@ public final class StandInServer {
         });
         route("POST", "/register", false, this::register);
 
-        // Service discovery: where a shop's API lives.
-        route("GET", "/sd/**", false, r -> JSON.createObjectNode().put("main", baseUrl()).put("proxy", ""));
+        // Service discovery (RetailerApi GET /sd/endpoints?url=...): where a shop's API lives; this
+        // server serves every shop, and there is no proxy (null, which the app skips; "" would turn
+        // its proxy mode on with no proxy).
+        route("GET", "/sd/**", false, r -> JSON.createObjectNode().put("main", baseUrl()).putNull("proxy"));
         // Log host: lines are kept and shown by dump().
         route("POST", "/log/**", false, r -> {
             ObjectNode o = logs.addObject();
@@ -594,8 +653,7 @@ public final class StandInServer {
         }
         java.time.LocalDateTime expiry = StandInShop.parseDate(shop.retailer.path("ExpiryDate").asText(null));
         if (expiry != null && expiry.isBefore(java.time.LocalDateTime.now())) {
-            throw new Fail(403, shop.extra.path("ShopExpiredErrorCode").asText("ShopExpiredException"),
-                    "The shop's subscription has expired");
+            throw new Fail(403, SHOP_EXPIRED, "The shop's subscription has expired");
         }
         List<ObjectNode> branches = branchesOf(shop, user);
         if (branches.isEmpty()) {
@@ -618,7 +676,8 @@ public final class StandInServer {
         }
         String token = UUID.randomUUID().toString().replace("-", "") + Long.toHexString(random.nextLong());
         Session s = new Session(token, shop, user, branchId);
-        s.deviceTrusted = !shop.setting.path("IsLimitUserDeviceAccess").asBoolean() || user.path("IsAdmin").asBoolean();
+        s.deviceId = r.header("DeviceId");
+        s.deviceTrusted = deviceTrusted(shop, user, s.deviceId);
         sessions.put(token, s);
         ObjectNode a = JSON.createObjectNode();
         a.put("UserId", user.path("Id").asLong());
@@ -638,6 +697,11 @@ public final class StandInServer {
 
     private Object currentSession(StandInRequest r) throws IOException {
         Session s = r.session;
+        String device = r.header("DeviceId");
+        if (device != null && !device.isEmpty() && !device.equals(s.deviceId)) {
+            s.deviceId = device;
+            s.deviceTrusted = deviceTrusted(s.shop, s.user, device);
+        }
         if (!s.deviceTrusted) {
             String phone = s.user.path("MobilePhone").asText("");
             String message = JSON.writeValueAsString(JSON.createObjectNode().put("OtpPhoneNumber", phone));
@@ -645,15 +709,15 @@ public final class StandInServer {
         }
         ObjectNode o = JSON.createObjectNode();
         o.put("SessionID", s.token.substring(0, 20));
-        o.set("Retailer", s.shop.retailer.deepCopy());
+        o.set("Retailer", s.shop.retailerOut());
         o.set("Setting", s.shop.setting.deepCopy());
-        o.set("CurrentUser", StandInShop.out(s.user));
+        o.set("CurrentUser", StandInShop.userOut(s.user));
         o.set("Privileges", privilegesOf(s.shop, s.user));
         ArrayNode bs = JSON.createArrayNode();
         for (ObjectNode b : branchesOf(s.shop, s.user)) {
-            bs.add(StandInShop.out(b));
+            bs.add(StandInShop.out("branches", b));
             if (b.path("Id").asLong() == s.branchId) {
-                o.set("CurrentBranch", StandInShop.out(b));
+                o.set("CurrentBranch", StandInShop.out("branches", b));
             }
         }
         o.set("Branches", bs);

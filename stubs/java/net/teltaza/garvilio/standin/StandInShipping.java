@@ -2,7 +2,8 @@
 // the shipping mini-app calls (prices, sender and receiver addresses, locations, wards, delivery
 // partners and their groups), the carrier quote widget page (widget-mobile-v3) that calls the app's
 // "Android" bridge, and the shipping-label host (a bill code's label link and its PDF). Everything
-// is read from and written to the shop's store, so the app's own screens see the same data.
+// is read from and written to the shop's store, so the app's own screens see the same data. Also
+// the mini-app gateway's online shop state and its QR image.
 package net.teltaza.garvilio.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -241,6 +242,77 @@ final class StandInShipping {
             return new StandInServer.Reply(200, page.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
 
+        // The mini-app gateway's online shop: the state of the shop's website and its QR code.
+        s.route("GET", "/mykiot/api/stand", true, r -> {
+            StandInShop shop = r.session.shop;
+            JsonNode site = shop.extra.path("OnlineShop").isObject() ? shop.extra.path("OnlineShop") : s.seedDefaults.path("MiniApp");
+            String root = "http://" + r.header("Host") + "/";
+            String url = site.path("WebsiteUrl").asText("");
+            if (url.isEmpty()) {
+                url = root + "shop/" + shop.code();
+            }
+            ObjectNode res = JSON.createObjectNode();
+            ObjectNode branch = res.putObject("branch");
+            branch.put("is_active", shop.retailer.path("IsActive").asBoolean(true))
+                    .put("is_syncing", site.path("IsSyncing").asBoolean(false))
+                    .put("is_installed", site.path("IsInstalled").asBoolean(false))
+                    .put("url", url)
+                    .put("url_image", root + "mykiot/qr/" + shop.code() + ".png");
+            return res;
+        });
+        s.route("GET", "/mykiot/qr/{code}", false, r -> {
+            String code = r.arg(1).replaceAll("(?i)\\.png$", "");
+            StandInShop shop = s.shops.get(code.toLowerCase(Locale.ROOT));
+            if (shop == null) {
+                throw new Fail(404, "NotFound", "No shop " + code);
+            }
+            JsonNode site = shop.extra.path("OnlineShop").isObject() ? shop.extra.path("OnlineShop") : s.seedDefaults.path("MiniApp");
+            String url = site.path("WebsiteUrl").asText("");
+            if (url.isEmpty()) {
+                url = "http://" + r.header("Host") + "/shop/" + shop.code();
+            }
+            return new StandInServer.Reply(200, qrPng(url, 300), "image/png");
+        });
+
+        // The online shop's admin page (opened with the user's access token as "code"): it sets the
+        // shop's website up; and the website itself, which lists the shop's products.
+        s.route("GET", "/retail", false, r -> new StandInServer.Reply(200, ("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
+                + "<title>Online shop</title></head><body><h3>Online shop</h3>\n"
+                + "<p><button id=\"install\" onclick=\"install()\">Set up my website</button></p><p id=\"message\"></p>\n"
+                + "<script>\nfunction install() {\n"
+                + "  var code = new URLSearchParams(location.search).get('code');\n"
+                + "  fetch('mykiot/api/install', {method: 'POST', headers: {'Authorization': 'Bearer ' + code}})\n"
+                + "    .then(function (r) { return r.json(); })\n"
+                + "    .then(function (j) { document.getElementById('message').textContent = 'Your website: ' + j.url; });\n"
+                + "}\n</script></body></html>\n").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
+        s.route("POST", "/mykiot/api/install", true, r -> {
+            StandInShop shop = r.session.shop;
+            ObjectNode site = shop.extra.path("OnlineShop").isObject() ? (ObjectNode) shop.extra.get("OnlineShop")
+                    : shop.extra.putObject("OnlineShop");
+            site.put("IsInstalled", true).put("IsSyncing", false);
+            if (site.path("WebsiteUrl").asText("").isEmpty()) {
+                site.put("WebsiteUrl", "http://" + r.header("Host") + "/shop/" + shop.code());
+            }
+            return JSON.createObjectNode().put("installed", true).put("url", site.path("WebsiteUrl").asText());
+        });
+        s.route("GET", "/shop/{code}", false, r -> {
+            StandInShop shop = s.shops.get(r.arg(1).toLowerCase(Locale.ROOT));
+            if (shop == null) {
+                throw new Fail(404, "NotFound", "No shop " + r.arg(1));
+            }
+            StringBuilder page = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>")
+                    .append(shop.retailer.path("CompanyName").asText(shop.code())).append("</title></head><body><h3>")
+                    .append(shop.retailer.path("CompanyName").asText(shop.code())).append("</h3><ul>\n");
+            for (ObjectNode p : sorted(shop.rows("products"))) {
+                if (p.path("IsActive").asBoolean(true) && !p.path("IsDeleted").asBoolean(false)) {
+                    page.append("<li>").append(p.path("Name").asText("")).append(": ").append(Math.round(p.path("BasePrice").asDouble()))
+                            .append("</li>\n");
+                }
+            }
+            page.append("</ul></body></html>\n");
+            return new StandInServer.Reply(200, page.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
         // The shipping-label host: the label link of a bill code, and the label itself.
         s.route("POST", "/api/v1/print-bill", false, r -> {
             JsonNode codes = field(r.json(), "bill_codes", "BillCodes");
@@ -316,6 +388,39 @@ final class StandInShipping {
         ObjectNode res = ok(data);
         res.put("status", "success");
         return res;
+    }
+
+    /**
+     * One carrier service priced for a parcel given in the app's request keys (PRODUCT_WEIGHT in
+     * grams, MONEY_COLLECTION, PRODUCT_PRICE, ORDER_SERVICE_ADD, COUPON): the fee by weight, the COD
+     * fee, insurance ("GBH": 0.5% of the goods' price) and the post-office drop-off discount ("GNG":
+     * 10% of the fee). No coupon is known to the stand-in, so a coupon is answered as not valid.
+     */
+    static ObjectNode service(JsonNode carrier, JsonNode parcel) {
+        double grams = field(parcel, "PRODUCT_WEIGHT").asDouble(0);
+        double kg = Math.max(1, Math.ceil((grams <= 0 ? 500 : grams) / 1000.0));
+        double fee = carrier.path("BasePrice").asDouble() + carrier.path("PricePerKg").asDouble() * (kg - 1);
+        double cod = Math.round(field(parcel, "MONEY_COLLECTION").asDouble(0) * carrier.path("CodRate").asDouble(0));
+        String adds = text(parcel, "ORDER_SERVICE_ADD");
+        adds = adds == null ? "" : adds;
+        double insurance = adds.contains("GBH") ? Math.round(field(parcel, "PRODUCT_PRICE").asDouble(0) * 0.005) : 0;
+        double dropOff = adds.contains("GNG") ? -Math.round(fee * 0.1) : 0;
+        String coupon = text(parcel, "COUPON");
+        ObjectNode o = JSON.createObjectNode();
+        o.put("DeliveryServiceCode", carrier.path("PartnerCode").asText(carrier.path("Code").asText()))
+                .put("DeliveryServiceName", carrier.path("Name").asText(""))
+                .put("DeliveryServiceImage", "")
+                .put("ServiceCode", carrier.path("Code").asText())
+                .put("ServiceName", carrier.path("Name").asText(""))
+                .put("ServiceDescription", days(carrier.path("Days").asInt()))
+                .put("TransferPrice", fee).put("CodPrice", cod).put("InsurancePrice", insurance).put("DropOff", dropOff)
+                .put("TotalPrice", fee + cod + insurance + dropOff)
+                .put("CouponSale", 0.0)
+                .put("OrderServiceAdd", adds)
+                .put("UsingPriceCod", field(parcel, "MONEY_COLLECTION").asDouble(0) > 0 ? 1 : 0)
+                .put("Status", true).put("StatusExtra", coupon == null || coupon.isEmpty())
+                .put("MessageExtra", coupon == null || coupon.isEmpty() ? "" : "The coupon " + coupon + " is not valid");
+        return o;
     }
 
     static JsonNode carrier(StandInServer s, String code) {
@@ -544,6 +649,22 @@ final class StandInShipping {
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
+    /** A QR code of the text as a PNG image of about size x size pixels. */
+    static byte[] qrPng(String text, int size) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.MultiFormatWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     // ---------------------------------------------------------------- the quote widget page
 
     static String widgetPage(StandInServer s) {
@@ -563,6 +684,7 @@ final class StandInShipping {
                 + "  var cod = (o.USING_PRICE_COD === 0 || o.USING_PRICE_COD === false) ? 0 : (parseFloat(o.MONEY_COLLECTION) || 0);\n"
                 + "  return {fee: fee, total: fee + Math.round(cod * (c.CodRate || 0))};\n"
                 + "}\n"
+                + "var selected = -1;\n"
                 + "function initWidget(json, token, flag) {\n"
                 + "  order = JSON.parse(json);\n"
                 + "  var box = document.getElementById('services');\n"
@@ -574,19 +696,32 @@ final class StandInShipping {
                 + "    b.textContent = c.Name + ': ' + p.total;\n"
                 + "    b.onclick = function () { choose(i); };\n"
                 + "    box.appendChild(b);\n"
+                + "    if (order.SERVICE_CODE === c.Code) { selected = i; }\n"
                 + "  });\n"
+                + "  var use = document.createElement('button');\n"
+                + "  use.id = 'use_service';\n"
+                + "  use.textContent = 'Use this carrier';\n"
+                + "  use.onclick = function () { window.Android.onData(JSON.stringify(widget.getDetailInfo())); };\n"
+                + "  box.appendChild(use);\n"
                 + "}\n"
                 + "function choose(i) {\n"
-                + "  var c = CARRIERS[i], p = price(c, order);\n"
-                + "  var data = JSON.parse(JSON.stringify(order));\n"
-                + "  data.CLIENT_CODE = c.PartnerCode || c.Code;\n"
-                + "  data.SERVICE_CODE = c.Code;\n"
+                + "  selected = i;\n"
+                + "  CARRIERS.forEach(function (c, j) { document.getElementById('service_' + c.Code).style.fontWeight = j === i ? 'bold' : 'normal'; });\n"
+                + "}\n"
+                // What the app reads when its done button is pressed: the order as sent (with the
+                // chosen carrier's codes) and the chosen service; no choice gives an empty service.
+                + "var widget = { getDetailInfo: function () {\n"
+                + "  var data = JSON.parse(JSON.stringify(order || {}));\n"
                 + "  if (data.USING_PRICE_COD === undefined || data.USING_PRICE_COD === null || data.USING_PRICE_COD === '') data.USING_PRICE_COD = 0;\n"
                 + "  if (data.SERVICE_EXTRA === undefined) data.SERVICE_EXTRA = [];\n"
-                + "  window.Android.onData(JSON.stringify({dataRequests: data, service: {client_code: data.CLIENT_CODE,\n"
-                + "    client_name: c.Name, code: c.Code, name: c.Name, total_price: String(p.total), fee_delivery: String(p.fee),\n"
-                + "    description: c.Days <= 1 ? 'Delivered in 1 day' : 'Delivered in ' + c.Days + ' days'}}));\n"
-                + "}\n"
+                + "  if (selected < 0) return {dataRequests: data, service: {client_code: '', name: ''}};\n"
+                + "  var c = CARRIERS[selected], p = price(c, order);\n"
+                + "  data.CLIENT_CODE = c.PartnerCode || c.Code;\n"
+                + "  data.SERVICE_CODE = c.Code;\n"
+                + "  return {dataRequests: data, service: {client_code: data.CLIENT_CODE, client_name: c.Name, code: c.Code,\n"
+                + "    name: c.Name, total_price: String(p.total), fee_delivery: String(p.fee),\n"
+                + "    description: c.Days <= 1 ? 'Delivered in 1 day' : 'Delivered in ' + c.Days + ' days'}};\n"
+                + "} };\n"
                 + "</script></body></html>\n";
     }
 

@@ -181,6 +181,53 @@ final class StandInShop {
         return copy;
     }
 
+    /** The stamps save() writes. */
+    static final List<String> STAMPS = Arrays.asList("CreatedDate", "ModifiedDate", "RetailerId");
+    /** Of those stamps, the ones the app's model of each collection reads; the others stay with the server. */
+    static final Map<String, Set<String>> STAMPS_READ = new TreeMap<>();
+
+    static {
+        STAMPS_READ.put("customers", new HashSet<>(STAMPS));
+        STAMPS_READ.put("pickupaddresses", new HashSet<>(STAMPS));
+        STAMPS_READ.put("salechannels", new HashSet<>(STAMPS));
+        STAMPS_READ.put("bankaccounts", new HashSet<>(Arrays.asList("CreatedDate", "RetailerId")));
+        STAMPS_READ.put("warranties", new HashSet<>(Arrays.asList("CreatedDate", "RetailerId")));
+        STAMPS_READ.put("products", new HashSet<>(Arrays.asList("CreatedDate")));
+        STAMPS_READ.put("shelves", new HashSet<>(Arrays.asList("CreatedDate")));
+        STAMPS_READ.put("vouchers", new HashSet<>(Arrays.asList("CreatedDate")));
+        STAMPS_READ.put("categories", new HashSet<>(Arrays.asList("RetailerId")));
+        STAMPS_READ.put("salepromotions", new HashSet<>(Arrays.asList("RetailerId")));
+    }
+
+    /** A row of a collection as the app reads it: without the server's own fields and the stamps its model lacks. */
+    static ObjectNode out(String coll, ObjectNode o) {
+        ObjectNode copy = out(o);
+        Set<String> read = STAMPS_READ.getOrDefault(coll, java.util.Collections.emptySet());
+        for (String f : STAMPS) {
+            if (!read.contains(f)) {
+                copy.remove(f);
+            }
+        }
+        return copy;
+    }
+
+    /** Fields of a user row that only the server reads: the sign-in name, its branches, its trusted devices. */
+    static final Set<String> USER_ONLY = new HashSet<>(Arrays.asList("UserName", "BranchIds", "TrustedDevices"));
+
+    /** A user as the app reads it (User). */
+    static ObjectNode userOut(ObjectNode user) {
+        ObjectNode copy = out("users", user);
+        copy.remove(USER_ONLY);
+        return copy;
+    }
+
+    /** The retailer as the app reads it (Retailer): the subscription's end stays with the server. */
+    ObjectNode retailerOut() {
+        ObjectNode copy = retailer.deepCopy();
+        copy.remove("ExpiryDate");
+        return copy;
+    }
+
     /**
      * Lists a collection the way the sync and list endpoints do: rows changed after Revision (a
      * number) or ModifiedDate/modifiedDate, removed ids when IncludeRemoved is set, then one page
@@ -229,7 +276,7 @@ final class StandInShop {
         }
         ArrayNode data = StandInServer.JSON.createArrayNode();
         for (int i = (int) Math.min(skip, total); i < total && (top < 0 || i < skip + top); i++) {
-            ObjectNode o = view == null ? out(hits.get(i)) : view.apply(hits.get(i));
+            ObjectNode o = view == null ? out(name, hits.get(i)) : view.apply(hits.get(i));
             data.add(o);
         }
         ObjectNode res = StandInServer.JSON.createObjectNode();

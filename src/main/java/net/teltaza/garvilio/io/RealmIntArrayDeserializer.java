@@ -10,15 +10,15 @@ import java.io.IOException;
 
 import net.teltaza.garvilio.io.model.RealmInt;
 
-import unnamed.iv1;
+import io.realm.RealmList;
 
 /**
- * Reads a JSON array of integers into an iv1 of RealmInt, e.g. [1, "x", 2.5, 3] gives RealmInt(1)
+ * Reads a JSON array of integers into a RealmList of RealmInt, e.g. [1, "x", 2.5, 3] gives RealmInt(1)
  * and RealmInt(3).
  */
-public class RealmIntArrayDeserializer extends JsonDeserializer<iv1<RealmInt>> {
+public class RealmIntArrayDeserializer extends JsonDeserializer<RealmList<RealmInt>> {
 	@Override
-    public iv1<RealmInt> deserialize(JsonParser p, DeserializationContext ctx) throws IOException {
+    public RealmList<RealmInt> deserialize(JsonParser p, DeserializationContext ctx) throws IOException {
 
         // The parser must already sit on START_ARRAY. Any other token fails before anything is
         // read.
@@ -26,7 +26,7 @@ public class RealmIntArrayDeserializer extends JsonDeserializer<iv1<RealmInt>> {
             throw new RuntimeJsonMappingException("Token does not start array.");
         }
 
-        iv1<RealmInt> result = new iv1<RealmInt>();
+        RealmList<RealmInt> result = new RealmList<RealmInt>();
 
         while (true) {
             JsonToken t = p.nextToken();

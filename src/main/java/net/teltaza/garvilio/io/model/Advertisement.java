@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertisement text and link, read from lower-case JSON keys.
@@ -34,13 +34,13 @@ public final class Advertisement {
 
     @JsonProperty("content")
     public final void setContent(String content) {
-        i50.g(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     @JsonProperty("url")
     public final void setUrl(String url) {
-        i50.g(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -411,4 +411,22 @@ open class AppConfig : RealmObject() {
     open fun `realmSet$updatePricebookDetailRevision`(value: String?) {
         updatePricebookDetailRevision = value
     }
+
+    open fun `realmGet$multiSelect`(): Boolean = multiSelect
+
+    open fun `realmSet$multiSelect`(value: Boolean) {
+        multiSelect = value
+    }
+
+    open fun `realmGet$customerAutoPay`(): Boolean = customerAutoPay
+
+    open fun `realmSet$customerAutoPay`(value: Boolean) {
+        customerAutoPay = value
+    }
+
+    open fun `realmGet$extendDeliveryCodInvoice`(): Int = extendDeliveryCodInvoice
+
+    open fun `realmSet$extendDeliveryCodInvoice`(value: Int) {
+        extendDeliveryCodInvoice = value
+    }
 }

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import sh.ctg.aks.api.model.GetLocations
 
 import unnamed.AreaDeliveryAccessors
-import unnamed.ManagedObjectProxy
-import unnamed.PersistentObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * NON_NULL drops a null Name on output. Id is a primitive Long, so it is always written.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Name")
-open class AreaDelivery : PersistentObject(), AreaDeliveryAccessors {
+open class AreaDelivery : RealmObject(), AreaDeliveryAccessors {
     init {
         // A managed proxy subclass attaches its storage context first
-        if (this is ManagedObjectProxy) {
-            (this as ManagedObjectProxy).injectContext()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

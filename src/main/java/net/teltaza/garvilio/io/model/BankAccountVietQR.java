@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank details serialized under the getter names code, name, account, number and branch, which
@@ -76,6 +76,6 @@ public class BankAccountVietQR {
         // bankAccount is dereferenced here in the argument list, so a null bankAccount fails with
         // NullPointerException at this point.
         this(bankSupportVietQR != null ? bankSupportVietQR.getCode() : null, bankSupportVietQR != null ? bankSupportVietQR.getName() : null, bankAccount.getAccountName(), bankAccount.getAccount(), bankAccount.getBranch());
-        i50.g(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
     }
 }

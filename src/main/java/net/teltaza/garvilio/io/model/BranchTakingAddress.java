@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one PickupAddress under the JSON key "BranchTakingAddress".
@@ -15,7 +15,7 @@ public final class BranchTakingAddress {
     }
 
     /**
-     * This getter never returns null. When the field is unset, i50.q is called, and if that
+     * This getter never returns null. When the field is unset, Intrinsics.q is called, and if that
      * returns, throw null raises NullPointerException.
      */
     public final PickupAddress getBranchTakingAddress() {
@@ -23,12 +23,12 @@ public final class BranchTakingAddress {
         if (pickupAddress != null) {
             return pickupAddress;
         }
-        i50.q("branchTakingAddress");
+        Intrinsics.throwUninitializedPropertyAccessException("branchTakingAddress");
         throw null;
     }
 
     public final void setBranchTakingAddress(PickupAddress pickupAddress) {
-        i50.g(pickupAddress, "<set-?>");
+        Intrinsics.checkNotNullParameter(pickupAddress, "<set-?>");
         this.branchTakingAddress = pickupAddress;
     }
 
@@ -37,7 +37,7 @@ public final class BranchTakingAddress {
      */
     public BranchTakingAddress(PickupAddress pickupAddress) {
         this();
-        i50.g(pickupAddress, "pickupAddress");
+        Intrinsics.checkNotNullParameter(pickupAddress, "pickupAddress");
         setBranchTakingAddress(pickupAddress);
     }
 }

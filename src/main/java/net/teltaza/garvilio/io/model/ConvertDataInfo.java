@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Key/Value entry. Null members are left out when writing, and unknown keys are ignored
@@ -23,11 +23,11 @@ public final class ConvertDataInfo {
 
     /**
      * This is the only constructor, and it takes both members up front. The setters later replace
-     * them without the i50.g calls.
+     * them without the Intrinsics.g calls.
      */
     public ConvertDataInfo(String key, Object value) {
-        i50.g(key, "key");
-        i50.g(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of Key/Value entries under "Content". Null members are left out when writing, and
@@ -32,7 +32,7 @@ public final class ConvertDataLocalStorage {
 
     @JsonProperty("Content")
     public final void setContent(List<ConvertDataInfo> list) {
-        i50.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The list is kept as given, not copied, so later changes by the caller show through.
         this.content = list;
     }

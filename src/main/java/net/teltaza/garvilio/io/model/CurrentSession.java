@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These six keys are written first and in this order. Branches, NumberOfDevices and
@@ -85,7 +85,7 @@ public final class CurrentSession {
 
     @JsonProperty("Branches")
     public final void setBranches(List<? extends Branch> list) {
-        i50.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The list is stored as given, and getBranches later hands back that same object.
         this.branches = list;
     }

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.CustomerDebtModel;
-import unnamed.RealmObjectUtils;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Debt ledger entry. Keys are written in this fixed order, and null DocumentCode or TransDate is
@@ -14,7 +14,7 @@ import unnamed.rv1;
  */
 @JsonPropertyOrder({"PartnerId", "DocumentId", "DocumentCode", "DocumentType", "Value", "Balance", "RetailerId", "TransDate", "DataZone"})
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class CustomerDebt extends RealmObjectUtils implements net.teltaza.garvilio.io.model.CustomerDebtInterface, CustomerDebtModel {
+public class CustomerDebt extends RealmObject implements net.teltaza.garvilio.io.model.CustomerDebtInterface, CustomerDebtModel {
     @JsonProperty("Balance")
     private double balance;
     @JsonProperty("DataZone")
@@ -220,11 +220,11 @@ public class CustomerDebt extends RealmObjectUtils implements net.teltaza.garvil
         this.value = d;
     }
 
-    // a() is called only when the runtime object is an rv1. It runs inside this constructor,
+    // a() is called only when the runtime object is an RealmObjectProxy. It runs inside this constructor,
     // before any subclass field initializers.
     public CustomerDebt() {
-        if (this instanceof rv1) {
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -161,14 +161,14 @@ public open class CustomerGroup : RealmObject() {
 
     open fun `realmGet$customerGroupDetails`(): RealmList<CustomerGroupDetail> = customerGroupDetails
 
-    open fun `realmSet$customerGroupDetails`(value: RealmList<CustomerGroupDetail>) {
-        customerGroupDetails = value
+    open fun `realmSet$customerGroupDetails`(value: RealmList<CustomerGroupDetail>?) {
+        customerGroupDetails = value ?: RealmList()  // a detached copy cut at its depth passes null
     }
 
     open fun `realmGet$customerGroupBranches`(): RealmList<CustomerGroupBranch> = customerGroupBranches
 
-    open fun `realmSet$customerGroupBranches`(value: RealmList<CustomerGroupBranch>) {
-        customerGroupBranches = value
+    open fun `realmSet$customerGroupBranches`(value: RealmList<CustomerGroupBranch>?) {
+        customerGroupBranches = value ?: RealmList()  // a detached copy cut at its depth passes null
     }
 
     open fun `realmGet$loaded`(): Boolean = loaded

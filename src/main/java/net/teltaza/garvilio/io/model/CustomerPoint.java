@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import unnamed.CustomerPointModel;
-import unnamed.RealmObjectUtils;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Point ledger entry with the same keys and order as CustomerDebt, plus Amount written last. Null
@@ -14,7 +14,7 @@ import unnamed.rv1;
  */
 @JsonPropertyOrder({"PartnerId", "DocumentId", "DocumentCode", "DocumentType", "Value", "Balance", "RetailerId", "TransDate", "DataZone", "Amount"})
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class CustomerPoint extends RealmObjectUtils implements net.teltaza.garvilio.io.model.CustomerDebtInterface, CustomerPointModel {
+public class CustomerPoint extends RealmObject implements net.teltaza.garvilio.io.model.CustomerDebtInterface, CustomerPointModel {
     @JsonProperty("Amount")
     private double amount;
     @JsonProperty("Balance")
@@ -246,11 +246,11 @@ public class CustomerPoint extends RealmObjectUtils implements net.teltaza.garvi
         this.value = d;
     }
 
-    // a() is called only when the runtime object is an rv1. It runs inside this constructor,
+    // a() is called only when the runtime object is an RealmObjectProxy. It runs inside this constructor,
     // before any subclass field initializers.
     public CustomerPoint() {
-        if (this instanceof rv1) {
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

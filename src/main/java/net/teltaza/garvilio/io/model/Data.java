@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * A place the carrier widget was given (the current location); the screens pass none.

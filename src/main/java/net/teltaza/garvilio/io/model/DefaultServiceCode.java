@@ -1,12 +1,14 @@
 package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * The service the carrier widget opens with: its code, and the carrier's code and name.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class DefaultServiceCode {
     @JsonProperty("CODE")
     private String code;

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -10,6 +11,7 @@ import com.fasterxml.jackson.databind.JsonNode;
  * extras, COD, payer, note and coupon.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class DeliveryCouponInfo {
     @JsonProperty("CLIENT_CODE")
     private String clientCode;

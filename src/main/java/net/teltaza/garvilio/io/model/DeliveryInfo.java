@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -8,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
  * A parcel to price with every carrier the shop uses (POST api/v1/get-full-service).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class DeliveryInfo {
     @JsonProperty("CLIENT_CODE")
     private String[] clientCode;

@@ -1,12 +1,14 @@
 package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * An answer of the shipping host that carries one item: whether it succeeded and the item.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class DeliveryItemRespone<T> {
     @JsonProperty("status")
     private boolean status;

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import sh.ctg.aks.api.model.GetDeliveryPartnerResponse
 import unnamed.DeliveryPartnerRealmProxy
-import unnamed.ManagedList
-import unnamed.ManagedObjectProxy
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * Serializing this class needs a filter named "CreateDeliveryPartner" registered on the
@@ -23,7 +23,7 @@ import unnamed.RealmObjectUtils
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Type", "Code", "Name", "Email", "ContactNumber", "Comments", "PartnerDeliveryGroupDetails", "Address", "LocationId", "WardName")
 @JsonRootName("PartnerDelivery")
-open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
+open class DeliveryPartner : RealmObject, DeliveryPartnerRealmProxy {
     @JsonProperty("Id")
     private var id: Long = 0
 
@@ -71,7 +71,7 @@ open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
     private var wardName: String? = null
 
     @JsonProperty("PartnerDeliveryGroupDetails")
-    private var partnerDeliveryGroupDetails: ManagedList<PartnerDeliveryGroupDetail>? = null
+    private var partnerDeliveryGroupDetails: RealmList<PartnerDeliveryGroupDetail>? = null
 
     @JsonProperty("IsActive")
     private var isActive: Boolean = false
@@ -114,10 +114,10 @@ open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
      * realmSet$.
      */
     constructor() : super() {
-        if (this is ManagedObjectProxy) {
-            (this as ManagedObjectProxy).injectObjectContext()
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        `realmSet$partnerDeliveryGroupDetails`(ManagedList())
+        `realmSet$partnerDeliveryGroupDetails`(RealmList())
     }
 
     /**
@@ -231,10 +231,10 @@ open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
     }
 
     @JsonProperty("PartnerDeliveryGroupDetails")
-    fun getPartnerDeliveryGroupDetails(): ManagedList<PartnerDeliveryGroupDetail>? = `realmGet$partnerDeliveryGroupDetails`()
+    fun getPartnerDeliveryGroupDetails(): RealmList<PartnerDeliveryGroupDetail>? = `realmGet$partnerDeliveryGroupDetails`()
 
     @JsonProperty("PartnerDeliveryGroupDetails")
-    fun setPartnerDeliveryGroupDetails(partnerDeliveryGroupDetails: ManagedList<PartnerDeliveryGroupDetail>) {
+    fun setPartnerDeliveryGroupDetails(partnerDeliveryGroupDetails: RealmList<PartnerDeliveryGroupDetail>) {
         `realmSet$partnerDeliveryGroupDetails`(partnerDeliveryGroupDetails)
     }
 
@@ -315,8 +315,6 @@ open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
                 code = `realmGet$code`() ?: "",
                 comments = `realmGet$comments`() ?: "",
                 contactNumber = `realmGet$contactNumber`() ?: "",
-                allUserCanView = 0,
-                company = "",
                 email = `realmGet$email`() ?: "",
                 name = `realmGet$name`() ?: "",
                 locationName = `realmGet$LocationName`() ?: "",
@@ -359,7 +357,7 @@ open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
 
     override fun `realmGet$offline`(): Boolean = offline
 
-    override fun `realmGet$partnerDeliveryGroupDetails`(): ManagedList<PartnerDeliveryGroupDetail>? = partnerDeliveryGroupDetails
+    override fun `realmGet$partnerDeliveryGroupDetails`(): RealmList<PartnerDeliveryGroupDetail>? = partnerDeliveryGroupDetails
 
     override fun `realmGet$rank`(): Long = rank
 
@@ -443,7 +441,7 @@ open class DeliveryPartner : RealmObjectUtils, DeliveryPartnerRealmProxy {
         this.offline = offline
     }
 
-    override fun `realmSet$partnerDeliveryGroupDetails`(partnerDeliveryGroupDetails: ManagedList<PartnerDeliveryGroupDetail>?) {
+    override fun `realmSet$partnerDeliveryGroupDetails`(partnerDeliveryGroupDetails: RealmList<PartnerDeliveryGroupDetail>?) {
         this.partnerDeliveryGroupDetails = partnerDeliveryGroupDetails
     }
 

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.io.model;
 
-import unnamed.RealmList;
+import io.realm.RealmList;
 
 /**
  * Common read view of an invoice line. Only the product name, unit and code can be written through

@@ -6,16 +6,19 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
-import unnamed.Invoice2
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 @JsonPropertyOrder(value = ["Id", "SurValue", "SurValueRatio"])
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceOrderSurcharge() : Invoice2() {
+open class InvoiceOrderSurcharge() : RealmObject() {
 
     @JsonProperty("Id")
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     /**
      * NON_DEFAULT omits this property whenever it is 0.0.
@@ -25,27 +28,37 @@ open class InvoiceOrderSurcharge() : Invoice2() {
     @get:JsonProperty("SurValue")
     @set:JsonProperty("SurValue")
     var surValue: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$surValue`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$surValue`(value) else field = value }
 
     @JsonIgnore
     var surValueInvoice: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$surValueInvoice`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$surValueInvoice`(value) else field = value }
 
     @JsonSerialize(using = DoubleSerializer::class)
     @JsonProperty("Price")
     @get:JsonProperty("Price")
     @set:JsonProperty("Price")
     var price: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$price`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonProperty("SurValueRatio")
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     @get:JsonProperty("SurValueRatio")
     @set:JsonProperty("SurValueRatio")
     var surValueRatio: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$surValueRatio`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$surValueRatio`(value) else field = value }
 
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("OrderId")
     @get:JsonProperty("OrderId")
     @set:JsonProperty("OrderId")
     var orderId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
 
     /**
      * Keeps the JVM getter name isSelected rather than getSelected.
@@ -53,21 +66,31 @@ open class InvoiceOrderSurcharge() : Invoice2() {
     @JsonIgnore
     @get:JvmName("isSelected")
     var selected: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$selected`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$selected`(value) else field = value }
     @JsonIgnore
     var managed: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
     
     @JsonIgnore
     var loaded: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonProperty("SurchargeId")
     @get:JsonProperty("SurchargeId")
     @set:JsonProperty("SurchargeId")
     var surchargeId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$surchargeId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$surchargeId`(value) else field = value }
     
     @JsonProperty("SurchargeName")
     @get:JsonProperty("SurchargeName")
     @set:JsonProperty("SurchargeName")
     var surchargeName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$surchargeName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$surchargeName`(value) else field = value }
 
     /**
      * The annotations on the field and both accessors keep idServer out of JSON in both
@@ -77,13 +100,19 @@ open class InvoiceOrderSurcharge() : Invoice2() {
     @get:JsonIgnore
     @set:JsonIgnore
     var idServer: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$idServer`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$idServer`(value) else field = value }
     @JsonIgnore
     var valid: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     @JsonProperty("SurchargeIsReturnAuto")
     @get:JsonProperty("SurchargeIsReturnAuto")
     @set:JsonProperty("SurchargeIsReturnAuto")
     var surchargeIsReturnAuto: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$surchargeIsReturnAuto`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$surchargeIsReturnAuto`(value) else field = value }
 
     fun isSurchargeIsReturnAuto(): Boolean {
         return this.surchargeIsReturnAuto
@@ -137,5 +166,90 @@ open class InvoiceOrderSurcharge() : Invoice2() {
         val ID = "id"
         @kotlin.jvm.JvmField
         val SURCHARGE_ID = "surchargeId"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$surValue`(): Double = surValue
+
+    open fun `realmSet$surValue`(value: Double) {
+        surValue = value
+    }
+
+    open fun `realmGet$surValueInvoice`(): Double = surValueInvoice
+
+    open fun `realmSet$surValueInvoice`(value: Double) {
+        surValueInvoice = value
+    }
+
+    open fun `realmGet$price`(): Double = price
+
+    open fun `realmSet$price`(value: Double) {
+        price = value
+    }
+
+    open fun `realmGet$surValueRatio`(): Double = surValueRatio
+
+    open fun `realmSet$surValueRatio`(value: Double) {
+        surValueRatio = value
+    }
+
+    open fun `realmGet$orderId`(): Long = orderId
+
+    open fun `realmSet$orderId`(value: Long) {
+        orderId = value
+    }
+
+    open fun `realmGet$selected`(): Boolean = selected
+
+    open fun `realmSet$selected`(value: Boolean) {
+        selected = value
+    }
+
+    open fun `realmGet$managed`(): Boolean = managed
+
+    open fun `realmSet$managed`(value: Boolean) {
+        managed = value
+    }
+
+    open fun `realmGet$loaded`(): Boolean = loaded
+
+    open fun `realmSet$loaded`(value: Boolean) {
+        loaded = value
+    }
+
+    open fun `realmGet$surchargeId`(): Long = surchargeId
+
+    open fun `realmSet$surchargeId`(value: Long) {
+        surchargeId = value
+    }
+
+    open fun `realmGet$surchargeName`(): String? = surchargeName
+
+    open fun `realmSet$surchargeName`(value: String?) {
+        surchargeName = value
+    }
+
+    open fun `realmGet$idServer`(): Long = idServer
+
+    open fun `realmSet$idServer`(value: Long) {
+        idServer = value
+    }
+
+    open fun `realmGet$valid`(): Boolean = valid
+
+    open fun `realmSet$valid`(value: Boolean) {
+        valid = value
+    }
+
+    open fun `realmGet$surchargeIsReturnAuto`(): Boolean = surchargeIsReturnAuto
+
+    open fun `realmSet$surchargeIsReturnAuto`(value: Boolean) {
+        surchargeIsReturnAuto = value
     }
 }

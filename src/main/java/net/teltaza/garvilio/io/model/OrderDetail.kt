@@ -4,9 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import unnamed.BatchExpireGroupInterface
-import unnamed.RealmList
-import unnamed.RealmObject
+import unnamed.OrderDetailRealmProxyInterface
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Null properties are left out of the JSON written for this object. Zero numbers and false flags
@@ -34,23 +34,22 @@ import unnamed.RealmObject
  * Jackson builds instances through the no-arg constructor and fills them through the annotated
  * setters. The realmGet$/realmSet$ overrides below read and write the same Kotlin properties.
  */
-open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExpireGroupInterface {
+open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, OrderDetailRealmProxyInterface {
 
     @JsonProperty("Id")
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     @JsonProperty("OrderId")
     var orderId: Long = 0
 
     @JsonProperty("ProductId")
-    override var productId: Long = 0
+    @JvmField var productId: Long = 0
 
     @JsonProperty("ProductCode")
-    override var productCode: String? = null
+    @JvmField var productCode: String? = null
 
-    @get:JsonProperty("ProductName")
-    @set:JsonProperty("ProductName")
-    override var productName: String? = null
+    @JsonProperty("ProductName")
+    @JvmField var productName: String? = null
 
     @JsonProperty("ProductSName")
     var productSName: String? = null
@@ -59,28 +58,23 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
      * ProductFullName is absent from JsonPropertyOrder, so it follows the ordered properties in
      * output.
      */
-    @get:JsonProperty("ProductFullName")
-    @set:JsonProperty("ProductFullName")
-    override var productFullName: String? = null
+    @JsonProperty("ProductFullName")
+    @JvmField var productFullName: String? = null
 
-    @get:JsonProperty("Quantity")
-    @set:JsonProperty("Quantity")
-    override var quantity: Double = 0.toDouble()
+    @JsonProperty("Quantity")
+    @JvmField var quantity: Double = 0.toDouble()
 
-    @get:JsonProperty("Price")
-    @set:JsonProperty("Price")
-    override var price: Double = 0.toDouble()
+    @JsonProperty("Price")
+    @JvmField var price: Double = 0.toDouble()
 
-    @get:JsonProperty("Discount")
-    @set:JsonProperty("Discount")
-    override var discount: Double = 0.toDouble()
+    @JsonProperty("Discount")
+    @JvmField var discount: Double = 0.toDouble()
 
-    @get:JsonProperty("DiscountRatio")
-    @set:JsonProperty("DiscountRatio")
-    override var discountRatio: Double = 0.toDouble()
+    @JsonProperty("DiscountRatio")
+    @JvmField var discountRatio: Double = 0.toDouble()
 
     @JsonProperty("Note")
-    override var note: String? = null
+    @JvmField var note: String? = null
 
     @JsonProperty("Tax")
     var tax: Double = 0.toDouble()
@@ -90,15 +84,13 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
      * "UsePoint" and not a name derived from isUsePoint.
      */
     @JsonProperty("UsePoint")
-    @get:JsonProperty("UsePoint")
-    @set:JsonProperty("UsePoint")
-    override var isUsePoint = false
+    @JvmField var isUsePoint = false
 
     @JsonProperty("Reserved")
-    override var reserved: Double = 0.toDouble()
+    @JvmField var reserved: Double = 0.toDouble()
 
     @JsonProperty("Weight")
-    override var weight: Double = 0.toDouble()
+    @JvmField var weight: Double = 0.toDouble()
 
     /**
      * The date is kept as the string received. No parsing or format check happens here.
@@ -107,30 +99,26 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
     var createdDate: String? = null
 
     @JsonProperty("ProductFormulaHistoryId")
-    override var productFormulaHistoryId: Long = 0
+    @JvmField var productFormulaHistoryId: Long = 0
 
     /**
      * A null list is omitted from output because of NON_NULL, while an empty list is written.
      */
-    @get:JsonProperty("Formulas")
-    @set:JsonProperty("Formulas")
-    override var formulas: RealmList<Formula>? = null
+    @JsonProperty("Formulas")
+    @JvmField var formulas: RealmList<Formula>? = null
 
-    @get:JsonProperty("SalePromotionId")
-    @set:JsonProperty("SalePromotionId")
-    override var salePromotionId: Long = 0
+    @JsonProperty("SalePromotionId")
+    @JvmField var salePromotionId: Long = 0
 
     @JsonProperty("ProductBatchExpireId")
-    override var productBatchExpireId: Long = 0
+    @JvmField var productBatchExpireId: Long = 0
 
     /**
      * The same JSON name is applied to the field, getter and setter, so serialization uses
      * "IsMaster" and not a name derived from isMaster.
      */
     @JsonProperty("IsMaster")
-    @get:JsonProperty("IsMaster")
-    @set:JsonProperty("IsMaster")
-    override var isMaster = false
+    @JvmField var isMaster = false
 
     @JsonProperty("ProductType")
     var productType: Int = 0
@@ -150,27 +138,25 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
      * "IsRewardPoint" and not a name derived from isRewardPoint.
      */
     @JsonProperty("IsRewardPoint")
-    @get:JsonProperty("IsRewardPoint")
-    @set:JsonProperty("IsRewardPoint")
-    override var isRewardPoint = false
+    @JvmField var isRewardPoint = false
 
     /**
      * Fields marked JsonIgnore are never read from or written to JSON. They keep whatever value
      * the app sets, or their default after deserialization.
      */
     @JsonIgnore
-    override var positionInList: Int = 0
+    @JvmField var positionInList: Int = 0
     @JsonProperty("SerialNumbers")
-    override var serialNumbers: String? = null
+    @JvmField var serialNumbers: String? = null
     @JsonProperty("SubTotal")
-    override var subTotal: Double = 0.0
+    @JvmField var subTotal: Double = 0.0
     @JsonProperty("OriginPrice")
-    override var originPrice: Double = 0.0
+    @JvmField var originPrice: Double = 0.0
     /**
      * ProductUnit is ignored in JSON but is still carried over by both copy constructors.
      */
     @JsonIgnore
-    override var productUnit: String? = null
+    @JvmField var productUnit: String? = null
     /**
      * DeliveryQty is never filled from JSON and never copied by the constructors. It only changes
      * through its setter or realmSet$deliveryQty.
@@ -180,32 +166,28 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
     @JsonProperty("LatestUpdate")
     var latestUpdate: String? = null
     @JsonIgnore
-    override var unitPrice: Double = 0.0
+    @JvmField var unitPrice: Double = 0.0
     @JsonIgnore
-    override var quantityTemp: Double = 0.0
+    @JvmField var quantityTemp: Double = 0.0
     // Not stored: always reads as null and ignores writes.
-    override var groupIdBatchExpires: String?
-        get() = null
-        set(value) {}
+    override fun getGroupIdBatchExpires(): String? = null
+
+    override fun setGroupIdBatchExpires(groupIdBatchExpires: String?) {}
     @JsonIgnore
-    override var productAttrs: String? = null
+    @JvmField var productAttrs: String? = null
     @JsonIgnore
-    override var sellPrice: Double = 0.0
+    @JvmField var sellPrice: Double = 0.0
     @JsonIgnore
-    @get:JsonIgnore
-    @set:JsonIgnore
-    override var isProductSerialImei: Boolean = false
+    @JvmField var isProductSerialImei: Boolean = false
     @JsonIgnore
-    override var productQuantity: Double = 0.0
+    @JvmField var productQuantity: Double = 0.0
     @JsonIgnore
-    @get:JsonIgnore
-    @set:JsonIgnore
-    override var isBatchExpireControl: Boolean = false
+    @JvmField var isBatchExpireControl: Boolean = false
     /**
      * PromotionPrice is nullable, unlike the other prices, so null and 0.0 stay distinct.
      */
     @JsonIgnore
-    override var promotionPrice: Double? = null
+    @JvmField var promotionPrice: Double? = null
 
     /**
      * Copies product, pricing, point and formula fields from another line. Id, orderId, tax,
@@ -253,6 +235,229 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
      */
     fun hasPromotion(): Boolean {
         return salePromotionId > 0
+    }
+
+    override fun getSubTotal(): Double = `realmGet$subTotal`()
+
+    override fun getId(): Long = `realmGet$id`()
+
+    override fun setId(id: Long) {
+        `realmSet$id`(id)
+    }
+
+    override fun getProductId(): Long = `realmGet$productId`()
+
+    override fun setProductId(productId: Long) {
+        `realmSet$productId`(productId)
+    }
+
+    override fun getProductCode(): String? = `realmGet$productCode`()
+
+    override fun setProductCode(productCode: String?) {
+        `realmSet$productCode`(productCode)
+    }
+
+    @JsonProperty("ProductName")
+    override fun getProductName(): String? = `realmGet$productName`()
+
+    @JsonProperty("ProductName")
+    override fun setProductName(productName: String?) {
+        `realmSet$productName`(productName)
+    }
+
+    @JsonProperty("ProductFullName")
+    override fun getProductFullName(): String? = `realmGet$productFullName`()
+
+    @JsonProperty("ProductFullName")
+    override fun setProductFullName(productFullName: String?) {
+        `realmSet$productFullName`(productFullName)
+    }
+
+    override fun getProductUnit(): String? = `realmGet$productUnit`()
+
+    override fun setProductUnit(productUnit: String?) {
+        `realmSet$productUnit`(productUnit)
+    }
+
+    @JsonProperty("Quantity")
+    override fun getQuantity(): Double = `realmGet$quantity`()
+
+    @JsonProperty("Quantity")
+    override fun setQuantity(quantity: Double) {
+        `realmSet$quantity`(quantity)
+    }
+
+    override fun getProductQuantity(): Double = `realmGet$productQuantity`()
+
+    override fun setProductQuantity(productQuantity: Double) {
+        `realmSet$productQuantity`(productQuantity)
+    }
+
+    @JsonProperty("Discount")
+    override fun getDiscount(): Double = `realmGet$discount`()
+
+    @JsonProperty("Discount")
+    override fun setDiscount(discount: Double) {
+        `realmSet$discount`(discount)
+    }
+
+    @JsonProperty("DiscountRatio")
+    override fun getDiscountRatio(): Double = `realmGet$discountRatio`()
+
+    @JsonProperty("DiscountRatio")
+    override fun setDiscountRatio(discountRatio: Double) {
+        `realmSet$discountRatio`(discountRatio)
+    }
+
+    override fun getPromotionPrice(): Double? = `realmGet$promotionPrice`()
+
+    override fun setPromotionPrice(promotionPrice: Double?) {
+        `realmSet$promotionPrice`(promotionPrice)
+    }
+
+    @JsonProperty("Price")
+    override fun getPrice(): Double = `realmGet$price`()
+
+    @JsonProperty("Price")
+    override fun setPrice(price: Double) {
+        `realmSet$price`(price)
+    }
+
+    override fun getSellPrice(): Double = `realmGet$sellPrice`()
+
+    override fun setSellPrice(sellPrice: Double) {
+        `realmSet$sellPrice`(sellPrice)
+    }
+
+    override fun getNote(): String? = `realmGet$note`()
+
+    override fun setNote(note: String?) {
+        `realmSet$note`(note)
+    }
+
+    override fun getSerialNumbers(): String? = `realmGet$serialNumbers`()
+
+    override fun setSerialNumbers(serialNumbers: String?) {
+        `realmSet$serialNumbers`(serialNumbers)
+    }
+
+    @JsonIgnore
+    override fun isProductSerialImei(): Boolean = `realmGet$productSerialImei`()
+
+    @JsonIgnore
+    override fun setProductSerialImei(productSerialImei: Boolean) {
+        `realmSet$productSerialImei`(productSerialImei)
+    }
+
+    @JsonProperty("IsRewardPoint")
+    override fun isRewardPoint(): Boolean = `realmGet$isRewardPoint`()
+
+    @JsonProperty("IsRewardPoint")
+    override fun setRewardPoint(rewardPoint: Boolean) {
+        `realmSet$isRewardPoint`(rewardPoint)
+    }
+
+    @JsonProperty("UsePoint")
+    override fun isUsePoint(): Boolean = `realmGet$usePoint`()
+
+    @JsonProperty("UsePoint")
+    override fun setUsePoint(usePoint: Boolean) {
+        `realmSet$usePoint`(usePoint)
+    }
+
+    @JsonProperty("SalePromotionId")
+    override fun getSalePromotionId(): Long = `realmGet$salePromotionId`()
+
+    @JsonProperty("SalePromotionId")
+    override fun setSalePromotionId(salePromotionId: Long) {
+        `realmSet$salePromotionId`(salePromotionId)
+    }
+
+    override fun getReserved(): Double = `realmGet$reserved`()
+
+    override fun setReserved(reserved: Double) {
+        `realmSet$reserved`(reserved)
+    }
+
+    override fun getWeight(): Double = `realmGet$weight`()
+
+    override fun setWeight(weight: Double) {
+        `realmSet$weight`(weight)
+    }
+
+    override fun getProductAttrs(): String? = `realmGet$productAttrs`()
+
+    override fun setProductAttrs(productAttrs: String?) {
+        `realmSet$productAttrs`(productAttrs)
+    }
+
+    @JsonProperty("Formulas")
+    override fun getFormulas(): RealmList<Formula>? = `realmGet$formulas`()
+
+    @JsonProperty("Formulas")
+    override fun setFormulas(formulas: RealmList<Formula>?) {
+        `realmSet$formulas`(formulas)
+    }
+
+    override fun getProductFormulaHistoryId(): Long = `realmGet$productFormulaHistoryId`()
+
+    override fun setProductFormulaHistoryId(productFormulaHistoryId: Long) {
+        `realmSet$productFormulaHistoryId`(productFormulaHistoryId)
+    }
+
+    override fun getPositionInList(): Int = `realmGet$positionInList`()
+
+    override fun setPositionInList(positionInList: Int) {
+        `realmSet$positionInList`(positionInList)
+    }
+
+    override fun getQuantityTemp(): Double = `realmGet$quantityTemp`()
+
+    @JsonIgnore
+    override fun isBatchExpireControl(): Boolean = `realmGet$isBatchExpireControl`()
+
+    @JsonIgnore
+    override fun setBatchExpireControl(batchExpireControl: Boolean) {
+        `realmSet$isBatchExpireControl`(batchExpireControl)
+    }
+
+    override fun getProductBatchExpireId(): Long = `realmGet$productBatchExpireId`()
+
+    override fun setProductBatchExpireId(productBatchExpireId: Long) {
+        `realmSet$productBatchExpireId`(productBatchExpireId)
+    }
+
+    override fun getUnitPrice(): Double = `realmGet$unitPrice`()
+
+    override fun setUnitPrice(unitPrice: Double) {
+        `realmSet$unitPrice`(unitPrice)
+    }
+
+    override fun getOriginPrice(): Double = `realmGet$originPrice`()
+
+    override fun setOriginPrice(originPrice: Double) {
+        `realmSet$originPrice`(originPrice)
+    }
+
+    @JsonProperty("IsMaster")
+    override fun isMaster(): Boolean = `realmGet$isMaster`()
+
+    @JsonProperty("IsMaster")
+    override fun setMaster(master: Boolean) {
+        `realmSet$isMaster`(master)
+    }
+
+    override fun setQuantityTemp(quantityTemp: Double) {
+        `realmSet$quantityTemp`(quantityTemp)
+    }
+
+    /**
+     * An order line keeps no batch key, so this stores nothing.
+     */
+    override fun setProductBatchExpirePrimary(productBatchExpirePrimary: String?) {}
+
+    fun setSubTotal(subTotal: Double) {
+        `realmSet$subTotal`(subTotal)
     }
 
     /**
@@ -309,15 +514,14 @@ open class OrderDetail() : RealmObject(), ExtendInvoiceDetailInterface, BatchExp
      * give 3 × (200 − 20) = 540. With ratio 0 and discount 15, the same line gives 3 × (200 − 15)
      * = 555. A zero quantity always yields 0.
      */
-    override val total: Double
-        get() {
-            val realmGetPrice = if (discountRatio != 0.0) {
-                `realmGet$price`() - `realmGet$price`() * discountRatio / 100
-            } else {
-                `realmGet$price`() - `realmGet$discount`()
-            }
-            return `realmGet$quantity`() * realmGetPrice
+    override fun getTotal(): Double {
+        val realmGetPrice = if (discountRatio != 0.0) {
+            `realmGet$price`() - `realmGet$price`() * discountRatio / 100
+        } else {
+            `realmGet$price`() - `realmGet$discount`()
         }
+        return `realmGet$quantity`() * realmGetPrice
+    }
 
     override fun `realmGet$id`(): Long {
         return this.id

@@ -6,10 +6,11 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import unnamed.RealmList
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.io.DoubleSerializer
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Jackson must be given a filter provider that registers the "PaymentByNull" id, or serializing
@@ -48,56 +49,66 @@ open class Payment : RealmObject, PaymentInterface {
     @Ignore
     @JsonProperty("InvoiceId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var invoiceId: Long = 0
+    @JvmField var invoiceId: Long = 0
 
     @JsonProperty("AccountId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var accountId: Long = 0
+    @JvmField var accountId: Long = 0
 
     @JsonProperty("Amount")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var amount: Double = 0.0
+    @JvmField var amount: Double = 0.0
 
     @JsonProperty("VoucherCampaignId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     var voucherCampaignId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaignId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaignId`(value) else field = value }
 
     @JsonProperty("Voucher")
     @JsonInclude(JsonInclude.Include.NON_NULL)
     var voucherDone: VoucherDone? = null
+        get() = if (this is RealmObjectProxy) `realmGet$voucherDone`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherDone`(value) else field = value }
 
     @JsonProperty("VoucherId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     var voucherId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$voucherId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherId`(value) else field = value }
 
     /**
      * This list is stored by Realm but never serialized. Only voucherDone is sent, as "Voucher".
      */
     @JsonIgnore
     var listVoucher = RealmList<VoucherDone>()
+        get() = if (this is RealmObjectProxy) `realmGet$listVoucher`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$listVoucher`(value) else field = value }
 
     @JsonProperty("Method")
-    override var method: String? = null
+    @JvmField var method: String? = null
 
     /**
      * Nothing here keeps methodId in step with the method string.
      */
     @JsonIgnore
     var methodId: Int = METHOD_ID_CASH
+        get() = if (this is RealmObjectProxy) `realmGet$methodId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$methodId`(value) else field = value }
 
     @Ignore
     @JsonProperty("Id")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     @Ignore
     @JsonProperty("OrderId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var orderId: Long = 0
+    @JvmField var orderId: Long = 0
     @Ignore
     @JsonProperty("Code")
     @JsonInclude(JsonInclude.Include.NON_NULL)
-    override var code: String? = null
+    @JvmField var code: String? = null
     @Ignore
     @JsonIgnore
     var managed : Boolean = false
@@ -111,6 +122,51 @@ open class Payment : RealmObject, PaymentInterface {
     @JsonProperty("CompareVoucherCode")
     @JsonInclude(JsonInclude.Include.NON_NULL)
     var compareVoucherCode: String?=null
+        get() = if (this is RealmObjectProxy) `realmGet$compareVoucherCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$compareVoucherCode`(value) else field = value }
+
+    override fun getAccountId(): Long = accountId
+
+    override fun setAccountId(accountId: Long) {
+        this.accountId = accountId
+    }
+
+    override fun getAmount(): Double = amount
+
+    override fun setAmount(amount: Double) {
+        this.amount = amount
+    }
+
+    override fun getId(): Long = id
+
+    override fun setId(id: Long) {
+        this.id = id
+    }
+
+    override fun getCode(): String? = code
+
+    override fun setCode(code: String?) {
+        this.code = code
+    }
+
+    override fun getMethod(): String? = method
+
+    override fun setMethod(method: String?) {
+        this.method = method
+    }
+
+    override fun setInvoiceId(invoiceId: Long) {
+        this.invoiceId = invoiceId
+    }
+
+    override fun setOrderId(orderId: Long) {
+        this.orderId = orderId
+    }
+
+    fun getInvoiceId(): Long = invoiceId
+
+    fun getOrderId(): Long = orderId
+
     /**
      * The METHOD_* strings are the values written to "Method". AMOUNT, ACOUNT_ID and METHOD match
      * the Kotlin property names.
@@ -130,5 +186,60 @@ open class Payment : RealmObject, PaymentInterface {
         const val AMOUNT = "amount"
         const val ACOUNT_ID = "accountId"
         const val METHOD = "method"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$accountId`(): Long = accountId
+
+    open fun `realmSet$accountId`(value: Long) {
+        accountId = value
+    }
+
+    open fun `realmGet$amount`(): Double = amount
+
+    open fun `realmSet$amount`(value: Double) {
+        amount = value
+    }
+
+    open fun `realmGet$voucherCampaignId`(): Long = voucherCampaignId
+
+    open fun `realmSet$voucherCampaignId`(value: Long) {
+        voucherCampaignId = value
+    }
+
+    open fun `realmGet$voucherDone`(): VoucherDone? = voucherDone
+
+    open fun `realmSet$voucherDone`(value: VoucherDone?) {
+        voucherDone = value
+    }
+
+    open fun `realmGet$voucherId`(): Long = voucherId
+
+    open fun `realmSet$voucherId`(value: Long) {
+        voucherId = value
+    }
+
+    open fun `realmGet$method`(): String? = method
+
+    open fun `realmSet$method`(value: String?) {
+        method = value
+    }
+
+    open fun `realmGet$methodId`(): Int = methodId
+
+    open fun `realmSet$methodId`(value: Int) {
+        methodId = value
+    }
+
+    open fun `realmGet$compareVoucherCode`(): String? = compareVoucherCode
+
+    open fun `realmSet$compareVoucherCode`(value: String?) {
+        compareVoucherCode = value
+    }
+
+    open fun `realmGet$listVoucher`(): RealmList<VoucherDone> = listVoucher
+
+    open fun `realmSet$listVoucher`(value: RealmList<VoucherDone>?) {
+        listVoucher = value ?: RealmList()  // a detached copy cut at its depth passes null
     }
 }

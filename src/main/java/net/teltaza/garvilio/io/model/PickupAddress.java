@@ -9,7 +9,7 @@ import sh.ctg.aks.api.model.CreateSenderAddressBody;
 import sh.ctg.aks.api.model.price.SenderAddress;
 
 import unnamed.ToStringHelper2;
-import unnamed.vc2;
+import kotlin.text.StringsKt;
 
 public class PickupAddress {
 
@@ -203,14 +203,14 @@ public class PickupAddress {
 
     /**
      * Builds "<address>, <wardName>, <location> - ", where the location is the name mapped through
-     * AreaDelivery.getRevertLocation and vc2.h0, then hands it with the contact number to
-     * ToStringHelper2.join. A null address or ward name appears as the text "null". Not
+     * AreaDelivery.getRevertLocation and trimmed, then hands it with the contact number to
+     * ToStringHelper2.appendAndBuild. A null address or ward name appears as the text "null". Not
      * serialized.
      */
     @JsonIgnore
     public final String getFormatAddress() {
-        return ToStringHelper2.join(new StringBuilder().append(this.address).append(", ").append(this.wardName).append(", ")
-                .append(vc2.h0(AreaDelivery.Companion.getRevertLocation(this.locationName)).toString()).append(" - "),
+        return ToStringHelper2.appendAndBuild(new StringBuilder().append(this.address).append(", ").append(this.wardName).append(", ")
+                .append(StringsKt.trim((CharSequence) AreaDelivery.Companion.getRevertLocation(this.locationName)).toString()).append(" - "),
                 this.contactNumber, "");
     }
 
@@ -220,10 +220,9 @@ public class PickupAddress {
      */
     @JsonIgnore
     public final SenderAddress toSenderAddress() {
-        // 57344 marks the last three constructor arguments as defaulted
+        // The last three arguments are the class's defaults: no revision, no deliveries, no branch flag
         return new SenderAddress((int) id, branchId, retailerId, createdDate, createdBy, modifiedDate, createdBy,
-                contactNumber, address, (int) locationId, locationName, (int) wardId, wardName, null, null, null,
-                57344, null);
+                contactNumber, address, (int) locationId, locationName, (int) wardId, wardName, null, new ArrayList<>(), null);
     }
 
     /**

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.io.model;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import unnamed.RealmShelfFields;
-import unnamed.pv1;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class Position extends pv1 implements RealmShelfFields {
+public class Position extends RealmObject implements RealmShelfFields {
 
     @JsonProperty("Id")
     private long id;
@@ -50,8 +50,8 @@ public class Position extends pv1 implements RealmShelfFields {
      */
     public Position() {
 
-        if (this instanceof rv1)
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class Position extends pv1 implements RealmShelfFields {
      * same value as id, so getShelvesId() equals getId() for objects built here.
      */
     public Position(long id, String name) {
-        if (this instanceof rv1)
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
 
         this.realmSet$id(id);
         this.realmSet$name(name);

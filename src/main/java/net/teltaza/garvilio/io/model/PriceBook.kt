@@ -6,11 +6,11 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import net.teltaza.garvilio.R
-import unnamed.DetailMap
+import androidx.collection.LongSparseArray
 import unnamed.PriceBookRealmInterface
-import unnamed.RealmList
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null strings such as Name or StartDate are left out of the JSON. Boolean, Long and Int fields
@@ -118,7 +118,7 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
      * leaves this map as it was. The same holds for the customer group and user maps.
      */
     @JsonIgnore
-    val saPriceBookBranches: DetailMap<PriceBookBranch>
+    val saPriceBookBranches: LongSparseArray<PriceBookBranch>
 
     /**
      * Read from PriceBookDetails but absent from the order list, so it is written after the
@@ -131,13 +131,13 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
     private lateinit var priceBookCustomerGroups: RealmList<PriceBookCustomerGroup>
 
     @JsonIgnore
-    val saPriceBookCustomerGroups: DetailMap<PriceBookCustomerGroup>
+    val saPriceBookCustomerGroups: LongSparseArray<PriceBookCustomerGroup>
 
     @JsonProperty("PriceBookUsers")
     private lateinit var priceBookUsers: RealmList<PriceBookUser>
 
     @JsonIgnore
-    val saPriceBookUsers: DetailMap<PriceBookUser>
+    val saPriceBookUsers: LongSparseArray<PriceBookUser>
 
     @JsonProperty("CommodityDisplayType")
     private var commodityDisplayType: Int = 0
@@ -148,17 +148,17 @@ open class PriceBook : RealmObject(), PriceBookRealmInterface {
     init {
         // A managed proxy gets its object context before any field is set.
         if (this is RealmObjectProxy) {
-            this.injectObjectContext()
+            this.`realm$injectObjectContext`()
         }
         // Each list starts empty rather than unset, so the getters never hit an uninitialized
         // lateinit. Going through realmSet$ lets an overriding subclass see these writes.
         `realmSet$priceBookBranches`(RealmList())
-        saPriceBookBranches = DetailMap()
+        saPriceBookBranches = LongSparseArray()
         `realmSet$priceBookDetails`(RealmList())
         `realmSet$priceBookCustomerGroups`(RealmList())
-        saPriceBookCustomerGroups = DetailMap()
+        saPriceBookCustomerGroups = LongSparseArray()
         `realmSet$priceBookUsers`(RealmList())
-        saPriceBookUsers = DetailMap()
+        saPriceBookUsers = LongSparseArray()
     }
 
     /**

@@ -7,10 +7,10 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import net.teltaza.garvilio.io.RealmIntArrayDeserializer;
 
-import unnamed.iv1;
+import io.realm.RealmList;
 import unnamed.RewardPointSettingRealmProxyInterface;
-import unnamed.pv1;
-import unnamed.rv1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
@@ -26,7 +26,7 @@ import unnamed.rv1;
         "HasProductPoint"
 })
 
-public class RewardPointSetting extends pv1 implements RewardPointSettingRealmProxyInterface {
+public class RewardPointSetting extends RealmObject implements RewardPointSettingRealmProxyInterface {
     // Each field here gets its JSON key from its own annotation. All public accessors reach the
     // fields through the realmGet$/realmSet$ methods below, except those for customerInvoiceCount
     // and customerPoint.
@@ -63,7 +63,7 @@ public class RewardPointSetting extends pv1 implements RewardPointSettingRealmPr
     // RealmIntArrayDeserializer instead of default collection binding.
     @JsonProperty("CustomerGroup")
     @JsonDeserialize(using = RealmIntArrayDeserializer.class)
-    private iv1<RealmInt> customerGroup;
+    private RealmList<RealmInt> customerGroup;
 
     @JsonProperty("RewardPoint")
     private boolean rewardPoint;
@@ -96,16 +96,16 @@ public class RewardPointSetting extends pv1 implements RewardPointSettingRealmPr
     @JsonProperty("Product_ForInvoiceUsingVoucher")
     private boolean productForInvoiceUsingVoucher;
 
-    // Only an instance that is also an rv1 runs a(). A plain RewardPointSetting keeps Java
+    // Only an instance that is also an RealmObjectProxy runs a(). A plain RewardPointSetting keeps Java
     // defaults: false, 0 and a null customerGroup.
     public RewardPointSetting() {
-        if (this instanceof rv1) {
-            ((rv1) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @JsonProperty("CustomerGroup")
-    public final iv1<RealmInt> getCustomerGroup() {
+    public final RealmList<RealmInt> getCustomerGroup() {
         return this.realmGet$customerGroup();
     }
 
@@ -263,7 +263,7 @@ public class RewardPointSetting extends pv1 implements RewardPointSettingRealmPr
     }
 
     @JsonProperty("CustomerGroup")
-    public final void setCustomerGroup(iv1<RealmInt> customerGroup) {
+    public final void setCustomerGroup(RealmList<RealmInt> customerGroup) {
         this.realmSet$customerGroup(customerGroup);
     }
 
@@ -388,7 +388,7 @@ public class RewardPointSetting extends pv1 implements RewardPointSettingRealmPr
     // final, so a subclass may replace them, which is why the final public accessors call them
     // rather than the fields.
     @Override
-    public iv1 realmGet$customerGroup() {
+    public RealmList<RealmInt> realmGet$customerGroup() {
         return customerGroup;
     }
 
@@ -508,7 +508,7 @@ public class RewardPointSetting extends pv1 implements RewardPointSettingRealmPr
     }
 
     @Override
-    public void realmSet$customerGroup(iv1 customerGroup) {
+    public void realmSet$customerGroup(RealmList<RealmInt> customerGroup) {
         this.customerGroup = customerGroup;
     }
 

@@ -6,14 +6,14 @@ import android.text.TextUtils
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
+import com.mikepenz.fontawesome_typeface_library.FontAwesome
+import com.mikepenz.iconics.IconicsDrawable
 import io.realm.RealmObject
 import java.util.regex.Pattern
 import net.teltaza.garvilio.R
 import unnamed.DrawableUtils.getVectorDrawable
-import unnamed.hq0
-import unnamed.iq0
-import unnamed.kq0
+import io.realm.internal.RealmObjectProxy
+import unnamed.SaleChannelRealmInterface
 
 /**
  * Null strings such as img or name are left out of the JSON; the Long and Boolean fields are
@@ -21,52 +21,74 @@ import unnamed.kq0
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("IsNotDelete", "Img", "RetailerId", "Position", "IsActive", "ModifiedDate", "ModifiedBy", "CreatedBy", "CreatedDate", "Id", "Name")
-open class SaleChannel : RealmObject() {
+open class SaleChannel : RealmObject(), SaleChannelRealmInterface {
 
     @JsonProperty("IsNotDelete")
     @get:JsonProperty("IsNotDelete")
     @set:JsonProperty("IsNotDelete")
     var isNotDelete: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isNotDelete`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isNotDelete`(value) else field = value }
     @JsonProperty("Img")
     @get:JsonProperty("Img")
     @set:JsonProperty("Img")
     var img: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$img`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$img`(value) else field = value }
     @JsonProperty("RetailerId")
     @get:JsonProperty("RetailerId")
     @set:JsonProperty("RetailerId")
     var retailerId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
     @JsonProperty("Position")
     @get:JsonProperty("Position")
     @set:JsonProperty("Position")
     var position: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$position`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$position`(value) else field = value }
     @JsonProperty("IsActive")
     @get:JsonProperty("IsActive")
     @set:JsonProperty("IsActive")
     var isActive: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isActive`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isActive`(value) else field = value }
     @JsonProperty("ModifiedDate")
     @get:JsonProperty("ModifiedDate")
     @set:JsonProperty("ModifiedDate")
     var modifiedDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$modifiedDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modifiedDate`(value) else field = value }
     @JsonProperty("ModifiedBy")
     @get:JsonProperty("ModifiedBy")
     @set:JsonProperty("ModifiedBy")
     var modifiedBy: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$modifiedBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modifiedBy`(value) else field = value }
     @JsonProperty("CreatedBy")
     @get:JsonProperty("CreatedBy")
     @set:JsonProperty("CreatedBy")
     var createdBy: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
     @JsonProperty("CreatedDate")
     @get:JsonProperty("CreatedDate")
     @set:JsonProperty("CreatedDate")
     var createdDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
     @JsonProperty("Id")
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
     @JsonProperty("Name")
     @get:JsonProperty("Name")
     @set:JsonProperty("Name")
     var name: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     /**
      * Uses name to pick the icon only when img is null or empty; otherwise img decides. Both
@@ -174,9 +196,9 @@ open class SaleChannel : RealmObject() {
 
             }
         }
-        val iconDrawable = iq0(context, drawbleIcon)
-        iconDrawable.a(hq0(R.color.text_gray_sale_channel))
-        iconDrawable.d(kq0.a(22))
+        val iconDrawable = IconicsDrawable(context, drawbleIcon)
+        iconDrawable.colorRes(R.color.text_gray_sale_channel)
+        iconDrawable.sizeDp(22)
         return iconDrawable
     }
 
@@ -213,5 +235,72 @@ open class SaleChannel : RealmObject() {
          */
         const val ID = "id"
         const val IS_ACTIVE = "isActive"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    override fun `realmGet$isNotDelete`(): Boolean = isNotDelete
+
+    override fun `realmSet$isNotDelete`(value: Boolean) {
+        isNotDelete = value
+    }
+
+    override fun `realmGet$img`(): String? = img
+
+    override fun `realmSet$img`(value: String?) {
+        img = value
+    }
+
+    override fun `realmGet$retailerId`(): Long = retailerId
+
+    override fun `realmSet$retailerId`(value: Long) {
+        retailerId = value
+    }
+
+    override fun `realmGet$position`(): Long = position
+
+    override fun `realmSet$position`(value: Long) {
+        position = value
+    }
+
+    override fun `realmGet$isActive`(): Boolean = isActive
+
+    override fun `realmSet$isActive`(value: Boolean) {
+        isActive = value
+    }
+
+    override fun `realmGet$modifiedDate`(): String? = modifiedDate
+
+    override fun `realmSet$modifiedDate`(value: String?) {
+        modifiedDate = value
+    }
+
+    override fun `realmGet$modifiedBy`(): Long = modifiedBy
+
+    override fun `realmSet$modifiedBy`(value: Long) {
+        modifiedBy = value
+    }
+
+    override fun `realmGet$createdBy`(): Long = createdBy
+
+    override fun `realmSet$createdBy`(value: Long) {
+        createdBy = value
+    }
+
+    override fun `realmGet$createdDate`(): String? = createdDate
+
+    override fun `realmSet$createdDate`(value: String?) {
+        createdDate = value
+    }
+
+    override fun `realmGet$id`(): Long = id
+
+    override fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    override fun `realmGet$name`(): String? = name
+
+    override fun `realmSet$name`(value: String?) {
+        name = value
     }
 }

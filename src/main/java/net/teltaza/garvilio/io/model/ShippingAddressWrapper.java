@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.io.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.List;
 
@@ -9,6 +10,7 @@ import java.util.List;
  * addressbooks/sync (the addresses made offline).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class ShippingAddressWrapper {
     @JsonProperty("Addressbook")
     private ShippingAddress addressbook;

@@ -32,7 +32,7 @@ public class Surcharge extends RealmObject implements SurchargeRealmInterface {
     private double value;
     @JsonProperty("ValueRatio")
     private double valueRatio;
-    @JsonProperty("IsActive")
+    @JsonProperty("isActive")
     private boolean isActive;
     @JsonProperty("IsAuto")
     private boolean isAuto;
@@ -111,7 +111,7 @@ public class Surcharge extends RealmObject implements SurchargeRealmInterface {
         return realmGet$valueRatio();
     }
 
-    @JsonProperty("IsActive")
+    @JsonProperty("isActive")
     public boolean isActive() {
         return realmGet$isActive();
     }

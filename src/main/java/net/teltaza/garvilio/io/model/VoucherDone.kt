@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Serializing this class needs a mapper that registers the "VoucherByNull" filter; by default
@@ -17,9 +18,11 @@ import io.realm.RealmObject
 @JsonFilter("VoucherByNull")
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Status", "Code", "VoucherId", "VoucherCampaignId", "Price")
-open class VoucherDone : RealmObject(), Parcelable {
+open class VoucherDone : RealmObject, Parcelable {
     @JsonIgnore
     var localId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$localId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$localId`(value) else field = value }
 
     /**
      * A zero status is left out of the JSON.
@@ -27,27 +30,43 @@ open class VoucherDone : RealmObject(), Parcelable {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("Status")
     var status: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$status`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     @JsonIgnore
     var messageError: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$messageError`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$messageError`(value) else field = value }
 
     @JsonProperty("Code")
     var code: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$code`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$code`(value) else field = value }
 
     @JsonProperty("VoucherId")
     var voucherId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$voucherId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherId`(value) else field = value }
 
     @JsonProperty("VoucherCampaignId")
     var voucherCampaignId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaignId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaignId`(value) else field = value }
 
     @JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Price")
     var price: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$price`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonIgnore
     var priceOnline: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$priceOnline`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$priceOnline`(value) else field = value }
 
 
     /**
@@ -56,12 +75,18 @@ open class VoucherDone : RealmObject(), Parcelable {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("ReqSubtotal")
     var reqSubtotal: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$reqSubtotal`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$reqSubtotal`(value) else field = value }
 
     @JsonProperty("Voucher")
     var voucher: Voucher? = null
+        get() = if (this is RealmObjectProxy) `realmGet$voucher`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucher`(value) else field = value }
 
     @JsonProperty("VoucherCampaign")
     var voucherCampaign: VoucherCampaign? = null
+        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaign`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaign`(value) else field = value }
 
     constructor()
 
@@ -117,5 +142,78 @@ open class VoucherDone : RealmObject(), Parcelable {
                 return arrayOfNulls(size)
             }
         }
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$localId`(): Long = localId
+
+    open fun `realmSet$localId`(value: Long) {
+        localId = value
+    }
+
+    open fun `realmGet$status`(): Int = status
+
+    open fun `realmSet$status`(value: Int) {
+        status = value
+    }
+
+    open fun `realmGet$messageError`(): String? = messageError
+
+    open fun `realmSet$messageError`(value: String?) {
+        messageError = value
+    }
+
+    open fun `realmGet$code`(): String? = code
+
+    open fun `realmSet$code`(value: String?) {
+        code = value
+    }
+
+    open fun `realmGet$voucherId`(): Long = voucherId
+
+    open fun `realmSet$voucherId`(value: Long) {
+        voucherId = value
+    }
+
+    open fun `realmGet$voucherCampaignId`(): Long = voucherCampaignId
+
+    open fun `realmSet$voucherCampaignId`(value: Long) {
+        voucherCampaignId = value
+    }
+
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$price`(): Double = price
+
+    open fun `realmSet$price`(value: Double) {
+        price = value
+    }
+
+    open fun `realmGet$priceOnline`(): Double = priceOnline
+
+    open fun `realmSet$priceOnline`(value: Double) {
+        priceOnline = value
+    }
+
+    open fun `realmGet$reqSubtotal`(): Double = reqSubtotal
+
+    open fun `realmSet$reqSubtotal`(value: Double) {
+        reqSubtotal = value
+    }
+
+    open fun `realmGet$voucher`(): Voucher? = voucher
+
+    open fun `realmSet$voucher`(value: Voucher?) {
+        voucher = value
+    }
+
+    open fun `realmGet$voucherCampaign`(): VoucherCampaign? = voucherCampaign
+
+    open fun `realmSet$voucherCampaign`(value: VoucherCampaign?) {
+        voucherCampaign = value
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherOnline {
     @JsonProperty("VoucherCodes")
@@ -36,7 +36,7 @@ public final class VoucherOnline {
 
     @JsonProperty("VoucherCodes")
     public final void setVoucherCodes(List<String> voucherCodes) {
-        i50.g(voucherCodes, "<set-?>");
+        Intrinsics.checkNotNullParameter(voucherCodes, "<set-?>");
         this.voucherCodes = voucherCodes;
     }
 

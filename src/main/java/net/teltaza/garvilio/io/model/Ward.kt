@@ -6,22 +6,32 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import io.realm.RealmObject
 import sh.ctg.aks.api.model.GetWardResponse
+import io.realm.internal.RealmObjectProxy
+import unnamed.WardRealmInterface
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "Name", "ParentId")
-open class Ward : RealmObject() {
+open class Ward : RealmObject(), WardRealmInterface {
 
     @JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Name")
     var name: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     @JsonIgnore
     var nameUnsign: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$nameUnsign`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nameUnsign`(value) else field = value }
 
     @JsonProperty("ParentId")
     var parentId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$parentId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$parentId`(value) else field = value }
 
     /**
      * A null name becomes an empty string and the id is passed as text.
@@ -47,5 +57,30 @@ open class Ward : RealmObject() {
         const val NAME = "name"
         const val NAME_UNSIGN = "nameUnsign"
         const val PARENT_ID = "parentId"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    override fun `realmGet$id`(): Long = id
+
+    override fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    override fun `realmGet$name`(): String? = name
+
+    override fun `realmSet$name`(value: String?) {
+        name = value
+    }
+
+    override fun `realmGet$nameUnsign`(): String? = nameUnsign
+
+    override fun `realmSet$nameUnsign`(value: String?) {
+        nameUnsign = value
+    }
+
+    override fun `realmGet$parentId`(): Long = parentId
+
+    override fun `realmSet$parentId`(value: Long) {
+        parentId = value
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Downloads the online shop's images through its repository.
+ */
+class DownloadImageUseCase(val repository: InformationStandRepository)
