@@ -756,7 +756,7 @@ public final class StandInServer {
                 : JSON.createObjectNode();
         ret.put("Id", id).put("Code", name).put("CompanyName", text(b, "CompanyName", "Name") == null ? name : text(b, "CompanyName", "Name"));
         ret.put("IndustryId", field(b, "IndustryId", "CategoryId").asInt(ret.path("IndustryId").asInt(1)));
-        ret.put("ContractType", 0).put("MakeSampleData", true).put("CreatedDate", StandInShop.now());
+        ret.put("ContractType", 0).put("MakeSampleData", true);
         ret.put("ExpiryDate", java.time.LocalDate.now().plusDays(15).toString());
         seed.set("Retailer", ret);
         seed.set("Setting", seedDefaults.path("Setting").deepCopy());

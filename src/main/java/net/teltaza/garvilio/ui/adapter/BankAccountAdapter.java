@@ -15,15 +15,15 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.BankAccount;
 
 import unnamed.RecyclerItemClickListener;
-import unnamed.DataList;
+import io.realm.RealmResults;
 
 /**
  * List adapter for bank accounts. Title and subtitle come from the bank and the account, and an
  * extra line shows the bank code and branch.
  */
-public class BankAccountAdapter extends ItemAdapter {
+public class BankAccountAdapter extends ItemAdapter<BankAccount> {
 
-    public BankAccountAdapter(Context context, DataList<BankAccount> metaData,
+    public BankAccountAdapter(Context context, RealmResults<BankAccount> metaData,
                               RecyclerItemClickListener listener) {
         super(context, metaData, listener);
     }
@@ -77,14 +77,7 @@ public class BankAccountAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        // Both creation paths build the same holder, so a row looks the same whichever one the
-        // base class uses.
-        return new BankViewHolder(inflater.inflate(R.layout.item_bank_account, parent, false), itemClickListener);
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BankViewHolder(inflater.inflate(R.layout.item_bank_account, parent, false), itemClickListener);
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new BankViewHolder(inflater.inflate(R.layout.item_bank_account, parent, false), listener);
     }
 }
