@@ -16,15 +16,10 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.AreaDelivery;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -118,18 +113,18 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         // proxy built in this class sets it false, so these calls leave the stored row untouched.
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                final RealmRow row = proxyState.row;
+                final Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             // Outside construction, null clears the column and any other value replaces it.
             if (value == null) {
-                proxyState.row.clearColumn(columnInfo.nameIndex);
+                proxyState.row.setNull(columnInfo.nameIndex);
             } else {
                 proxyState.row.setString(columnInfo.nameIndex, value);
             }
@@ -146,17 +141,17 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public void realmSet$nameUnsign(String value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                final RealmRow row = proxyState.row;
+                final Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setString(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.clearColumn(columnInfo.nameUnsignIndex);
+                proxyState.row.setNull(columnInfo.nameUnsignIndex);
             } else {
                 proxyState.row.setString(columnInfo.nameUnsignIndex, value);
             }
@@ -168,19 +163,19 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         // Three persisted properties, in the order id, name, nameUnsign, and no computed ones.
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.a(stringType, false), false, true);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "AreaDelivery", false, null);
-        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.convertFromRealmFieldType(stringType, false), false, true);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "AreaDelivery", false);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         return info;
     }
 
     public static AreaDelivery copyOrUpdate(Realm realm, AreaDeliveryColumnInfo columnInfo, AreaDelivery object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only unfrozen managed objects take this shortcut. Frozen objects fall through and are
         // copied like unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
@@ -253,8 +248,8 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
                 // afterwards, from a context pointing at that row.
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchemaHolder schema = realm.schema;
-                schema.checkIndices();
+                RealmSchema schema = realm.schema;
+                schema.checkColumnKeys();
                 ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(AreaDelivery.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -301,15 +296,15 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public static long insert(Realm realm, AreaDelivery object, Map<RealmModel,Long> cache) {
         // A managed, unfrozen object already stored in this same file is not written again; its
         // existing row index is returned as is.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkIndices();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
@@ -338,9 +333,9 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkIndices();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         AreaDelivery object = null;
@@ -349,10 +344,10 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
             // An object already in the cache is written only once, even if the iterator yields it
             // again.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // Managed objects from this file are only recorded with their current row
                     // index.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue = object.realmGet$id();
@@ -377,15 +372,15 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     }
 
     public static long insertOrUpdate(Realm realm, AreaDelivery object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkIndices();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
@@ -414,17 +409,17 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.g;
-        RealmSchemaHolder schema = realm.schema;
-        schema.checkIndices();
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkColumnKeys();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         AreaDelivery object = null;
         while (objects.hasNext()) {
             object = (AreaDelivery) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
                 // Same per-object rules as the single-object insertOrUpdate, applied to each
@@ -479,7 +474,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         String otherTableName = aAreaDelivery.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getIndex() != aAreaDelivery.proxyState.row.getIndex()) return false;
+        if (proxyState.row.getObjectKey() != aAreaDelivery.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -490,7 +485,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         // which keeps this consistent with equals.
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -505,7 +500,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
     public String toString() {
         // Deleted or otherwise invalid objects print a fixed marker instead of reading their
         // fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory2.create("AreaDelivery = proxy[", "{id:");
@@ -514,7 +509,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
-        return ToStringHelper.build(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
+        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 }
