@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.NumberPicker;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.teltaza.mykiot.ui.InstallWebsiteBottomSheet;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.AppApi;
@@ -39,7 +41,6 @@ import net.teltaza.garvilio.ui.ProductAttributesActivity;
 import net.teltaza.garvilio.ui.SettingsActivity;
 import net.teltaza.garvilio.ui.TrademarksActivity;
 import net.teltaza.garvilio.ui.WebRegisterActivity;
-import net.teltaza.garvilio.ui.dialog.RetryFragment;
 import net.teltaza.garvilio.ui.forgotpassword.ChangePassWordActivity;
 import net.teltaza.garvilio.ui.forgotpassword.NoPhoneActivity;
 import net.teltaza.garvilio.ui.register.AddressActivity;
@@ -72,14 +73,6 @@ public final class ActionClickListener implements View.OnClickListener {
 		// Each case casts target to a different type, so an id paired with the wrong object throws
 		// ClassCastException on click.
 		switch (actionId) {
-			case 0: {
-				InstallWebsiteBottomSheet.onCloseClick((InstallWebsiteBottomSheet)target, view);
-				return;
-			}
-			case 1: {
-				TimePickerDialog.b((TimePickerDialog)target, view);
-				return;
-			}
 			case 2: {
 				((BankAccountsActivity)target).searchDialog.dismiss();
 				return;
@@ -91,9 +84,9 @@ public final class ActionClickListener implements View.OnClickListener {
 				// The keyboard is only hidden when a decor view exists. The exit confirmation is
 				// shown either way.
 				if (decorView != null) {
-					AppUtils.hideSoftInput(activity, decorView);
+					AppUtils4.hideSoftInput(activity, decorView);
 				}
-				activity.confirmExit(new ConfirmExitClickListener(activity, 0), activity);
+				activity.confirmExit(new DialogClickListener2(activity, 1), activity);
 				return;
 			}
 
@@ -108,13 +101,13 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 6: {
-				EmployeeOtpFragment.resendOtp((EmployeeOtpFragment)target, view);
+				EmployeeOtpFragment.onResendClick((EmployeeOtpFragment)target, view);
 				return;
 			}
 			case 7: {
 				Activity activity = (FirstActivity)target;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				AnalyticsLogger.logEvent(activity, "instruction_login");
+				AnalyticsLogger.logEvent2(activity, "instruction_login");
 				activity.startActivity(new Intent(activity, LoginActivity.class));
 				// Finishing after starting LoginActivity drops FirstActivity from the back stack,
 				// so Back does not return to it.
@@ -166,8 +159,8 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			case 14: {
 				SettingsActivity activity = (SettingsActivity)target;
-				AnalyticsLogger.logEvent(activity, "more_printer_banner");
-				AppUtils.openUrl(activity, "https://www.store.example/printer-offer");
+				AnalyticsLogger.logEvent2(activity, "more_printer_banner");
+				AppUtils4.openUrl(activity, "https://www.store.example/printer-offer");
 				return;
 			}
 			case 15: {
@@ -182,16 +175,11 @@ public final class ActionClickListener implements View.OnClickListener {
 				activity.finish();
 				return;
 			}
-			case 17: {
-				RetryFragment.onRetryClick((RetryFragment)target, view);
-				return;
-			}
-
 			case 18: {
 				ChangePassWordActivity activity = (ChangePassWordActivity)target;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				String password = StringSearch.trim(String.valueOf(((TextInputEditText)activity.findCachedView(ViewIds.txtPassword)).getText())).toString();
-				String input = StringSearch.trim(String.valueOf(((TextInputEditText)activity.findCachedView(ViewIds.txtRePassword)).getText())).toString();
+				String password = StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText)activity.findCachedView(ViewIds.txtPassword)).getText())).toString();
+				String input = StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText)activity.findCachedView(ViewIds.txtRePassword)).getText())).toString();
 
 				// Both fields are trimmed before comparing, so surrounding spaces do not cause a
 				// mismatch. On mismatch the error is shown and no request is sent.
@@ -255,7 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				if (code == 1) {
 					intent.putExtra("selected_location", location);
 				}
-				ResultLauncher<Intent> addressLauncher = activity.registerResultLauncher;
+				ActivityResultLauncher<Intent> addressLauncher = activity.registerResultLauncher;
 				if (addressLauncher != null) {
 					addressLauncher.launch(intent,null);
 				}
@@ -269,10 +257,10 @@ public final class ActionClickListener implements View.OnClickListener {
 				AppCompatEditText phoneText = (TextInputEditText)activity.findCachedView(ViewIds.tv_phone_number);
 				// The number is trimmed and converted before validation, so the check sees the
 				// international form.
-				String genPhone = activity.toInternationalPhone(StringSearch.trim(String.valueOf(phoneText != null ? phoneText.getText() : null)).toString());
+				String genPhone = activity.toInternationalPhone(StringsKt.trim((CharSequence) String.valueOf(phoneText != null ? phoneText.getText() : null)).toString());
 
 				int pNumber = 0;
-				if (AppUtils.isValidPhone(genPhone)) {
+				if (AppUtils4.isValidVietnamPhone(genPhone)) {
 					pNumber = 1;
 				}
 				// An invalid number shows the phone error and sends no request.
@@ -308,29 +296,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 
-			// Any actionId without its own case lands here, so unlisted ids must carry a
-			// DateSpinnerDialog target.
-			default: {
-				DateSpinnerDialog dialog = (DateSpinnerDialog)target;
-				Intrinsics.checkNotNullParameter(dialog, "this$0");
-				DatePickerDialog.OnDateSetListener dateSetListener = dialog.dateSetListener;
-				// The listener and all three pickers are checked before the callback, so it is
-				// never called with part of a date.
-				Intrinsics.checkNotNull(dateSetListener);
-				NumberPicker yearPicker = dialog.yearPicker;
-				Integer year = yearPicker != null ? yearPicker.getValue() : null;
-				Intrinsics.checkNotNull(year);
-				NumberPicker monthPicker = dialog.monthPicker;
-				Integer month = monthPicker != null ? monthPicker.getValue() : null;
-				Intrinsics.checkNotNull(month);
-				NumberPicker dayPicker = dialog.dayPicker;
-				Integer day = dayPicker != null ? dayPicker.getValue() : null;
-				Intrinsics.checkNotNull(day);
-				// The listener expects a zero-based month.
-				dateSetListener.onDateSet(null, year, month - 1, day);
-				dialog.dismiss();
-				return;
-			}
 		}
 	}
     }

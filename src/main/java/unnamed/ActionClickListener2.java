@@ -3,19 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 
 import java.util.Objects;
 
-import net.teltaza.garvilio.ui.DrawerBaseActivity$RequestCallback;
 import net.teltaza.garvilio.ui.EditOrderActivity;
 import net.teltaza.garvilio.ui.InvoiceDetailActivity;
-import net.teltaza.garvilio.ui.InvoiceListActivity$DialogAction;
 import net.teltaza.garvilio.ui.InvoicePayActivity;
 import net.teltaza.garvilio.ui.PrintBillActivity;
-import net.teltaza.garvilio.ui.ProductPreviewActivity;
 import net.teltaza.garvilio.ui.SettingsActivity;
 
 /**
@@ -35,16 +31,6 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
-            case 0:
-                DialogController this$0 = (DialogController) this.target;
-                Intrinsics.g(this$0, "this$0");
-                this$0.onPositiveClick();
-                return;
-            case 1:
-                DrawerBaseActivity$RequestCallback this$02 = (DrawerBaseActivity$RequestCallback) this.target;
-                Objects.requireNonNull(this$02);
-                AppUtils4.showCafeDialog(new DeferredAction(this$02, 2), this$02.this$0);
-                return;
             case 2:
                 EditOrderActivity activity = (EditOrderActivity) this.target;
                 Objects.requireNonNull(activity);
@@ -59,7 +45,8 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 activity2.startActivity(new Intent("android.settings.SETTINGS"));
                 return;
             case 4:
-                ((InvoiceListActivity$DialogAction) this.target).onConfirm();
+                // The invoice list's server error notice: OK closes it.
+                dialogInterface.dismiss();
                 return;
             case 5:
                 InvoicePayActivity invoicePayActivity = (InvoicePayActivity) this.target;
@@ -79,23 +66,9 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 // return.
                 activity3.startActivityForResult(intent, 1002);
                 return;
-            case 7:
-                ProductPreviewActivity activity4 = (ProductPreviewActivity) this.target;
-                Objects.requireNonNull(activity4);
-                String[] permissions;
-                // Before Android 13 (TIRAMISU), image access uses the external storage
-                // permissions. From 13 on it needs READ_MEDIA_IMAGES.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                } else {
-                    permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
-                }
-                // The activity's permission result handling must look for request code 1200.
-                PermissionCompat.requestPermissions(activity4, permissions, 1200);
-                return;
             default:
                 Context context = (Context) this.target;
-                AppUtils4.openPlayStore(context.getPackageName(), context);
+                AppUtils4.openStoreForPackage(context.getPackageName(), context);
         }
     }
 }

@@ -1,20 +1,14 @@
 package unnamed;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
-import io.realm.BaseRealm;
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Objects;
-import java.util.Set;
 
+import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.OrderDetail;
 import net.teltaza.garvilio.io.model.OrderOnline;
@@ -29,6 +23,8 @@ import net.teltaza.garvilio.ui.InvoiceDetailActivity;
 import net.teltaza.garvilio.ui.InvoiceItemActivity;
 import net.teltaza.garvilio.ui.InvoiceItemSelectBatchExpiresActivity;
 import net.teltaza.garvilio.ui.adapter.ReturnDetailAdapter;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One object serves several callback interfaces. Which method the caller invokes decides the
@@ -36,7 +32,7 @@ import net.teltaza.garvilio.ui.adapter.ReturnDetailAdapter;
  * argument are cast differently per branch, so the constructor's arguments must match the kind's
  * expected types or a ClassCastException follows.
  */
-public final class ActionDispatcher implements ClockSource.ResultCallback, FirebaseConstants.DatabaseFunction, Realm.Transaction.OnError, MaterialDialog.DialogCallback, Realm.Transaction {
+public final class ActionDispatcher implements MaterialDialog.SingleButtonCallback, Realm.Transaction {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -46,85 +42,6 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
         this.target = target;
         this.argument = argument;
     }
-
-    /**
-     * Fills up to the configured limit, starting with the requested priority. It then tops up from
-     * the other priorities in enum declaration order, skipping the requested one. Metadata rows
-     * are then merged into each item's source.
-     */
-    @Override
-    public Object apply(Object o2) {
-        FirebaseConstants firebaseConstants = (FirebaseConstants) target;
-        RequestParams requestParams = (RequestParams) argument;
-        SQLiteDatabase database = (SQLiteDatabase) o2;
-        List<SyncRequestItem> items = firebaseConstants.queryRequests(database, requestParams, firebaseConstants.config.getLimit());
-        TaskPriority[] values = TaskPriority.values();
-        int length = values.length;
-        int i2 = 0;
-        while (true) {
-            if (i2 >= length) {
-                break;
-            }
-            TaskPriority priority = values[i2];
-            if (priority != requestParams.getPriority()) {
-                // Remaining capacity, for example limit 10 with 7 already found gives 3 for this
-                // priority. Once nothing is left, the lower priorities are not queried at all.
-                int limit = firebaseConstants.config.getLimit() - items.size();
-                if (limit <= 0) {
-                    break;
-                }
-                items.addAll(firebaseConstants.queryRequests(database, requestParams.withPriority(priority), limit));
-            }
-            i2++;
-        }
-        HashMap<Long, Set<FirebaseConstants.Parameter>> hashMap = new HashMap<>();
-        StringBuilder selection = new StringBuilder("event_id IN (");
-        int i3 = 0;
-        while (i3 < items.size()) {
-            // The value used as event_id is the item's getTimeMillis. Metadata is matched back on
-            // that same key below.
-            selection.append(items.get(i3).getTimeMillis());
-            if (i3 < items.size() - 1) {
-                selection.append(',');
-            }
-            i3++;
-        }
-        selection.append(')');
-        Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null);
-        try {
-            while (query.moveToNext()) {
-                long j = query.getLong(0);
-                // Groups metadata rows per event id, so one item can receive several name/value
-                // pairs.
-                Set<FirebaseConstants.Parameter> set = hashMap.get(j);
-                if (set == null) {
-                    set = new HashSet<>();
-                    hashMap.put(j, set);
-                }
-                set.add(new FirebaseConstants.Parameter(query.getString(1), query.getString(2), null));
-            }
-        } finally {
-            // Closed in finally so the cursor is released even if reading a row throws.
-            query.close();
-        }
-        // The list iterator replaces entries in place, keeping the result order. Items with no
-        // metadata stay the same object.
-        ListIterator<SyncRequestItem> items2 = items.listIterator();
-        while (items2.hasNext()) {
-            SyncRequestItem next = items2.next();
-            if (hashMap.containsKey(next.getTimeMillis())) {
-                // Parameters come from a HashSet, so if two carry the same name, which value is
-                // put last is unspecified.
-                RequestSource.Builder builder = next.getSource().toBuilder();
-                for (FirebaseConstants.Parameter parameter : hashMap.get(next.getTimeMillis())) {
-                    builder.put(parameter.name, parameter.value);
-                }
-                items2.set(new SyncRequestItemImpl(next.getTimeMillis(), next.getStatus(), builder.build()));
-            }
-        }
-        return items;
-    }
-
     @Override
     public void execute(Realm realm) {
         switch (this.kind) {
@@ -140,9 +57,9 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                         }
                         // Looks for a line with the same productId, so adding a product already
                         // present raises its quantity instead of creating a duplicate line.
-                        RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().p();
-                        query.m("productId", detail.getProductId());
-                        OrderDetail existingDetail = query.r();
+                        RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().where();
+                        query.equalTo("productId", detail.getProductId());
+                        OrderDetail existingDetail = query.findFirst();
                         if (existingDetail == null) {
                             // The origin price is taken from the current price before the line
                             // joins the order.
@@ -159,8 +76,8 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                         order.setSubTotal(existingDetail.getSellPrice() + subTotal);
                     }
                     // Runs once after the loop over the whole order, not per added line.
-                    OrderHelper.recalculateTotals(editOrderActivity.order);
-                    OrderHelper.refreshOrder(editOrderActivity.order);
+                    OrderTotalsUpdater.updateTotals(editOrderActivity.order);
+                    OrderTotalsUpdater.updateTotals(editOrderActivity.order);
                 }
                 return;
             case 6:
@@ -168,7 +85,7 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                 Product product = (Product) argument;
                 // Adds exactly one unit, priced with the activity's price book.
                 InvoiceHelper.addProduct(realm, invoiceDetailActivity.invoice, product, invoiceDetailActivity.priceBook, 1.0d);
-                InvoiceHelper.refreshTotals(invoiceDetailActivity.invoice);
+                InvoiceHelper.recalculateInvoice(invoiceDetailActivity.invoice);
                 return;
             default:
                 InvoiceItemSelectBatchExpiresActivity invoiceItemSelectBatchExpiresActivity = (InvoiceItemSelectBatchExpiresActivity) target;
@@ -189,7 +106,7 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
                 detail2.setProductName(product2.getName());
                 detail2.setProductFullName(product2.getFullName());
                 detail2.setProductUnit(product2.getUnit());
-                detail2.setProductAttrs(InvoiceHelper.getProductAttrs(product2).toString());
+                detail2.setProductAttrs(InvoiceHelper.buildProductAttributes(product2).toString());
                 detail2.setProductCode(product2.getCode());
                 detail2.setProductQuantity(product2.getOnHand());
                 detail2.setReserved(product2.getReserved());
@@ -244,67 +161,42 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
     }
 
     @Override
-    public Object execute() {
-        SyncBatchContext syncBatchContext = (SyncBatchContext) target;
-        Iterable iterable = (Iterable) argument;
-        syncBatchContext.store.saveAll(iterable);
-        return null;
-    }
-
-    @Override
-    public void onConfirm(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         switch (this.kind) {
             case 3:
                 CreateReturnActivity createReturnActivity = (CreateReturnActivity) target;
                 ArrayList arrayList = (ArrayList) argument;
-                int returnCode = CreateReturnActivity.REQUEST_CODE;
                 Objects.requireNonNull(createReturnActivity);
                 // Copied to Long[] for the query. Every element must be a Long, or toArray throws
                 // ArrayStoreException.
                 Long[] productIds = new Long[arrayList.size()];
                 arrayList.toArray(productIds);
-                createReturnActivity.realm.b();
-                RealmObjectUtils invoiceRealmModel = createReturnActivity.invoice;
+                createReturnActivity.realm.beginTransaction();
+                Invoice invoiceRealmModel = createReturnActivity.invoice;
                 // When the invoice is null or no longer valid, only the return details, if any,
                 // are changed.
                 if (invoiceRealmModel != null && invoiceRealmModel.isValid()) {
-                    RealmQuery<InvoiceDetail> p2 = createReturnActivity.invoice.getInvoiceDetails().p();
+                    RealmQuery<InvoiceDetail> p2 = createReturnActivity.invoice.getInvoiceDetails().where();
                     // Removes every line whose productId is among the confirmed ids.
-                    p2.w("productId", productIds);
-                    p2.p().d();
-                    InvoiceHelper.refreshInvoice(createReturnActivity.invoice);
-                    createReturnActivity.invoiceAdapter.setItems(InvoiceHelper.buildInvoiceItems(createReturnActivity.realm, createReturnActivity.invoice));
+                    p2.in("productId", productIds);
+                    p2.findAll().deleteAllFromRealm();
+                    InvoiceHelper.recalculateInvoice(createReturnActivity.invoice);
+                    createReturnActivity.invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(createReturnActivity.realm, createReturnActivity.invoice));
                 }
                 // Return details are touched only in quick return mode. The adapter is then given
                 // the fresh record and a copied detail list.
                 if (createReturnActivity.quickReturn) {
-                    RealmQuery<ReturnDetail> p3 = createReturnActivity.returnRecord.getReturnDetails().p();
-                    p3.w("productId", productIds);
-                    p3.p().d();
-                    FieldUtils.resetFields(createReturnActivity.returnRecord);
+                    RealmQuery<ReturnDetail> p3 = createReturnActivity.returnRecord.getReturnDetails().where();
+                    p3.in("productId", productIds);
+                    p3.findAll().deleteAllFromRealm();
+                    FieldUtils.prepareReturn(createReturnActivity.returnRecord);
                     ReturnDetailAdapter returnDetailAdapter = createReturnActivity.returnAdapter;
-                    PaymentList collectDetails = FieldUtils.collectDetails(createReturnActivity.realm, createReturnActivity.returnRecord);
+                    RealmList<ReturnDetail> collectDetails = FieldUtils.queryDistinctReturnDetails(createReturnActivity.realm, createReturnActivity.returnRecord);
                     returnDetailAdapter.returnOrder = createReturnActivity.returnRecord;
                     returnDetailAdapter.details = new ArrayList<>(collectDetails);
                     returnDetailAdapter.notifyDataSetChanged();
                 }
-                createReturnActivity.realm.n();
-                materialDialog.dismiss();
-                return;
-            case 5:
-                InvoiceDetailActivity invoiceDetailActivity3 = (InvoiceDetailActivity) target;
-                ArrayList arrayList2 = (ArrayList) argument;
-                int invoiceCode = InvoiceDetailActivity.REQUEST_CODE;
-                Objects.requireNonNull(invoiceDetailActivity3);
-                Long[] productIds2 = new Long[arrayList2.size()];
-                arrayList2.toArray(productIds2);
-                invoiceDetailActivity3.realm.b();
-                RealmQuery<InvoiceDetail> p4 = invoiceDetailActivity3.invoice.getInvoiceDetails().p();
-                p4.w("productId", productIds2);
-                p4.p().d();
-                invoiceDetailActivity3.realm.n();
-                // The adapter is rebuilt only after the deletions above.
-                invoiceDetailActivity3.adapter.setItems(InvoiceHelper.buildInvoiceItems(invoiceDetailActivity3.realm, invoiceDetailActivity3.invoice));
+                createReturnActivity.realm.commitTransaction();
                 materialDialog.dismiss();
                 return;
             default:
@@ -318,15 +210,4 @@ public final class ActionDispatcher implements ClockSource.ResultCallback, Fireb
         }
     }
 
-    @Override
-    public void onError(Throwable th) {
-        Throwable th2 = th;
-        LoadingState loadingState = (LoadingState) target;
-        // The realm passed in is closed here, so it must not be used after an error.
-        BaseRealm realm = (Realm) argument;
-        th2.printStackTrace();
-        // Cleared so that a later load can start again.
-        loadingState.loading = false;
-        realm.close();
-    }
 }

@@ -216,4 +216,102 @@ public final class ActionLogger {
             }
         }
     }
+
+    // -- choosing a template before printing ----------------------------------------------------
+
+    /** The template picked in the last template dialog, per kind (kind -> template id). */
+    private static final java.util.Map<Integer, Integer> PICKED_TEMPLATES = new java.util.HashMap<>();
+
+    /** The kind of template that prints a document: 1 order, 3 return, 2 invoice. */
+    public static int getPrintTemplateType(net.teltaza.garvilio.io.model.InvoiceInterface document) {
+        if (document instanceof net.teltaza.garvilio.io.model.OrderOnline) {
+            return 1;
+        }
+        if (document instanceof net.teltaza.garvilio.io.model.ReturnOnline) {
+            return 3;
+        }
+        return 2;
+    }
+
+    /** The document's kind has templates to choose from before printing. */
+    public static boolean canPrintInvoice(Realm realm, net.teltaza.garvilio.io.model.InvoiceInterface document) {
+        return document != null && hasPrintTemplates(realm, getPrintTemplateType(document));
+    }
+
+    /** The template picked for a kind in the last template dialog, or null when none was picked. */
+    public static PrintingTemplate getPickedTemplate(Realm realm, int type) {
+        Integer id = PICKED_TEMPLATES.get(type);
+        if (id == null) {
+            return null;
+        }
+        return realm.where(PrintingTemplate.class).equalTo("type", type).equalTo("id", id).findFirst();
+    }
+
+    /**
+     * The templates of a kind in a list; a tap picks one (remembered for the bill) and hands the
+     * dialog to onPicked. Cancel goes to onCancel.
+     */
+    public static void showPrintTemplatePicker(android.app.Activity activity, Realm realm, int type,
+                                               android.content.DialogInterface.OnClickListener onPicked,
+                                               android.content.DialogInterface.OnClickListener onCancel,
+                                               boolean cancelable) {
+        final CharSequence[] ids = getTemplateIds(realm, type);
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(R.string.pref_title_choose_template)
+                .setItems(getTemplateNames(activity, realm, type), (dialog, which) -> {
+                    PICKED_TEMPLATES.put(type, Integer.parseInt(ids[which].toString()));
+                    onPicked.onClick(dialog, which);
+                })
+                .setNegativeButton(R.string.cancel, onCancel)
+                .setCancelable(cancelable)
+                .show();
+    }
+
+    /** The template list of a document: its delivery templates (kind 10) or those of its kind. */
+    public static void showPrintTemplatePicker(android.app.Activity activity, Realm realm,
+                                               net.teltaza.garvilio.io.model.InvoiceInterface document,
+                                               android.content.DialogInterface.OnClickListener onPicked,
+                                               android.content.DialogInterface.OnClickListener onCancel,
+                                               boolean delivery) {
+        showPrintTemplatePicker(activity, realm, delivery ? 10 : getPrintTemplateType(document), onPicked, onCancel, false);
+    }
+
+    /**
+     * The templates of a kind as a single choice (the stored default checked first); the button
+     * named actionText hands the dialog, with the choice remembered, to onConfirm.
+     */
+    public static void showPrintTemplateDialog(android.app.Activity activity, Realm realm, int type,
+                                               android.content.DialogInterface.OnClickListener onConfirm,
+                                               android.content.DialogInterface.OnClickListener onCancel,
+                                               boolean cancelable, String actionText) {
+        final CharSequence[] ids = getTemplateIds(realm, type);
+        if (ids.length > 0) {
+            PICKED_TEMPLATES.put(type, Integer.parseInt(ids[0].toString()));
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(R.string.pref_title_choose_template)
+                .setSingleChoiceItems(getTemplateNames(activity, realm, type), 0,
+                        (dialog, which) -> PICKED_TEMPLATES.put(type, Integer.parseInt(ids[which].toString())))
+                .setPositiveButton(actionText, onConfirm)
+                .setNegativeButton(R.string.cancel, onCancel)
+                .setCancelable(cancelable)
+                .show();
+    }
+
+    /** The delivery templates (kind 10) of a document to pick from before its delivery bill prints. */
+    public static void printDeliveryBill(android.app.Activity activity, Realm realm,
+                                         net.teltaza.garvilio.io.model.InvoiceInterface document,
+                                         android.content.DialogInterface.OnClickListener onPicked,
+                                         android.content.DialogInterface.OnClickListener onCancel,
+                                         boolean delivery) {
+        showPrintTemplatePicker(activity, realm, 10, onPicked, onCancel, false);
+    }
+
+    /** Remembers the template at position which of a kind's list as the one picked for the bill. */
+    public static void logAction(Realm realm, int type, int which) {
+        CharSequence[] ids = getTemplateIds(realm, type);
+        if (which >= 0 && which < ids.length) {
+            PICKED_TEMPLATES.put(type, Integer.parseInt(ids[which].toString()));
+        }
+    }
 }

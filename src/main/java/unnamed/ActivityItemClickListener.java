@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.PriceBookItem;
@@ -36,32 +39,33 @@ public final class ActivityItemClickListener implements RecyclerItemClickListene
         switch (type) {
             case 0: {
                 InvoiceItemDetailBatchExpireActivity activity = (InvoiceItemDetailBatchExpireActivity) this.activity;
-                RealmResultCollection unitProducts = activity.unitProducts;
-                unitProducts.realm.j();
-                Product product = (Product) unitProducts.items.get(position);
+                RealmResults<Product> unitProducts = activity.unitProducts;
+                Product product = unitProducts.get(position);
                 // Display type 1 skips the price-book lookup and selects the product directly.
                 if (activity.priceBook.getCommodityDisplayType() != 1) {
                     Realm realm = activity.realm;
-                    realm.j();
-                    RealmQuery<PriceBookItem> query = new RealmQuery<>(realm, PriceBookItem.class);
-                    query.m("productId", product.getId());
-                    query.m("priceBookId", activity.priceBook.getId());
+                    RealmQuery<PriceBookItem> query = realm.where(PriceBookItem.class);
+                    query.equalTo("productId", product.getId());
+                    query.equalTo("priceBookId", activity.priceBook.getId());
                     // The product is not in the current price book. Display type 2 asks in a
                     // dialog that can't be dismissed by cancelling. Any other type only shows a
                     // toast and does not select the product.
-                    if (query.p().size() == 0) {
+                    if (query.findAll().size() == 0) {
                         if (activity.priceBook.getCommodityDisplayType() != 2) {
                             Toast.makeText(activity, activity.getString(R.string.warning_product_not_in_pricebook, product.getCode(), product.getName(), activity.priceBook.getName()), Toast.LENGTH_SHORT).show();
                         } else {
-                            MaterialDialog.a builder = new MaterialDialog.a(activity);
-                            builder.d(activity.getString(R.string.warning_product_not_in_pricebook_dialog, new Object[] { product.getCode(), product.getName(), activity.priceBook.getName() }));
-                            builder.h(R.string.yes);
-                            builder.l(R.string.no);
-                            builder.A = false;
-                            builder.B = false;
-                            builder.v = new MultiCallbackAdapter(activity, product, 5);
-                            builder.u = new CallbackDispatcher(activity, 11);
-                            new MaterialDialog(builder).show();
+                            MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+                            builder.content(activity.getString(R.string.warning_product_not_in_pricebook_dialog, new Object[] { product.getCode(), product.getName(), activity.priceBook.getName() }));
+                            builder.negativeText(R.string.yes);
+                            builder.positiveText(R.string.no);
+                            builder.cancelable(false);
+                            builder.canceledOnTouchOutside(false);
+                            builder.onNegative((dialog, which) -> {
+                                activity.onProductSelected(product);
+                                dialog.dismiss();
+                            });
+                            builder.onPositive((dialog, which) -> dialog.dismiss());
+                            builder.show();
                         }
                     } else {
                         activity.onProductSelected(product);

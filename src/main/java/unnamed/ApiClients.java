@@ -21,10 +21,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.teltaza.garvilio.io.AppApi;
 import net.teltaza.garvilio.io.model.Authentication;
 import net.teltaza.garvilio.io.model.DeliveryDetail;
 import net.teltaza.garvilio.io.model.UploadInvoiceInterface;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -35,8 +39,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
  */
 public final class ApiClients {
 
-    public static HttpClient sharedClient;
-    public static HttpClient timedClient;
+    public static OkHttpClient sharedClient;
+    public static OkHttpClient timedClient;
     public static Retrofit retrofitDefault;
     public static AppApi appApi;
 
@@ -65,7 +69,7 @@ public final class ApiClients {
     /**
      * Build the Jackson filters for an invoice upload, without the warranty filter.
      */
-    public static SimpleFilterProvider createInvoiceFilterProvider(UploadInvoiceInterface<?, ?> invoiceInterface) {
+    public static SimpleFilterProvider buildInvoiceFilters(UploadInvoiceInterface<?, ?> invoiceInterface) {
         SimpleFilterProvider wrapper = new SimpleFilterProvider();
 
         // Filter for DeliveryDetail
@@ -203,7 +207,7 @@ public final class ApiClients {
      */
     public static Retrofit createApiRetrofit(Context context, long timeoutMillis) {
         SimpleFilterProvider provider = new SimpleFilterProvider();
-        HttpClient.Builder httpBuilder = new HttpClient.Builder(new HttpClient());
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder(new OkHttpClient());
         Authentication auth = AppSettings.getAuthentication(context);
         String retailerId = "";
         String token = auth != null ? auth.getBearerToken() : "";
@@ -213,7 +217,7 @@ public final class ApiClients {
                 retailerId = authRetailerId;
             }
         }
-        String bearerHeader = AuthHeaderBuilder.buildBearerHeader("Bearer ", token);
+        String bearerHeader = Intrinsics.stringPlus("Bearer ", token);
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         httpBuilder.addInterceptor(new AuthHeaderInterceptor(
                 bearerHeader,
@@ -222,7 +226,7 @@ public final class ApiClients {
         ));
         httpBuilder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
         httpBuilder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
-        HttpClient client = new HttpClient(httpBuilder);
+        OkHttpClient client = new OkHttpClient(httpBuilder);
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         mapper.configure(SerializationFeature.WRAP_ROOT_VALUE, false);
@@ -267,7 +271,7 @@ public final class ApiClients {
      */
     public static final class ClientFactory {
 
-        public static Retrofit buildRetrofit(HttpClient client, ObjectMapper mapper, String baseUrl) {
+        public static Retrofit buildRetrofit(OkHttpClient client, ObjectMapper mapper, String baseUrl) {
             Retrofit build = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
@@ -279,8 +283,8 @@ public final class ApiClients {
         // Constants
         private static final long DEFAULT_TIMEOUT = 90000L;
 
-        public static HttpClient.Builder buildHttpClientBuilder(Context context, boolean isShipping) {
-            HttpClient.Builder builder = new HttpClient.Builder(new HttpClient());
+        public static OkHttpClient.Builder buildHttpClientBuilder(Context context, boolean isShipping) {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder(new OkHttpClient());
             Authentication auth = AppSettings.getAuthentication(context);
             String retailerId = "";
             String token = auth != null ? auth.getBearerToken() : "";
@@ -290,7 +294,7 @@ public final class ApiClients {
                     retailerId = authRetailerId;
                 }
             }
-            String bearerHeader = AuthHeaderBuilder.buildBearerHeader("Bearer ", token);
+            String bearerHeader = Intrinsics.stringPlus("Bearer ", token);
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             builder.addInterceptor(new AuthHeaderInterceptor(
                     bearerHeader,
@@ -305,23 +309,23 @@ public final class ApiClients {
             return builder;
         }
 
-        public static HttpClient getClient(Context context, long timeout, boolean useShared, boolean isShipping) {
+        public static OkHttpClient getClient(Context context, long timeout, boolean useShared, boolean isShipping) {
             if (useShared) {
                 if (ApiClients.sharedClient == null) {
-                    HttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
+                    OkHttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
                     builder.addInterceptor(new CacheInterceptor());
                     builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                     builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                    ApiClients.sharedClient = new HttpClient(builder);
+                    ApiClients.sharedClient = new OkHttpClient(builder);
                 }
                 return ApiClients.sharedClient;
             }
             // The cached client is rebuilt when the requested timeout differs.
-            if (ApiClients.timedClient == null || ApiClients.timedClient.readTimeoutMillis != ((int) timeout)) {
-                HttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
+            if (ApiClients.timedClient == null || ApiClients.timedClient.readTimeoutMillis() != ((int) timeout)) {
+                OkHttpClient.Builder builder = buildHttpClientBuilder(context, isShipping);
                 builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                 builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                ApiClients.timedClient = new HttpClient(builder);
+                ApiClients.timedClient = new OkHttpClient(builder);
             }
             return ApiClients.timedClient;
         }
@@ -346,7 +350,7 @@ public final class ApiClients {
         }
 
         public static Retrofit createShippingRetrofit(Context context) {
-            HttpClient.Builder builder = new HttpClient.Builder(new HttpClient());
+            OkHttpClient.Builder builder = new OkHttpClient.Builder(new OkHttpClient());
             Authentication authentication = AppSettings.getAuthentication(context);
             String retailerId = "";
             String token = authentication != null ? authentication.getBearerToken() : "";
@@ -356,7 +360,7 @@ public final class ApiClients {
                     retailerId = authRetailerId;
                 }
             }
-            String bearerHeader = AuthHeaderBuilder.buildBearerHeader("Bearer ", token);
+            String bearerHeader = Intrinsics.stringPlus("Bearer ", token);
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             builder.addInterceptor(new AuthHeaderInterceptor(
                     bearerHeader,
@@ -367,8 +371,8 @@ public final class ApiClients {
             ObjectMapper objectMapper = new ObjectMapper();
             objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             Retrofit build = new Retrofit.Builder()
-                    .baseUrl("https://instrument2.example")
-                    .client(new HttpClient(builder))
+                    .baseUrl(context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_log", "https://instrument2.example"))
+                    .client(new OkHttpClient(builder))
                     .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                     .build();
             return build;
@@ -379,13 +383,13 @@ public final class ApiClients {
                                                          SimpleFilterProvider filterProvider,
                                                          boolean isShipping,
                                                          long timeout) {
-            HttpClient client = getClient(context, timeout, false, isShipping);
-            HttpClient customClient;
+            OkHttpClient client = getClient(context, timeout, false, isShipping);
+            OkHttpClient customClient;
             if (timeout != DEFAULT_TIMEOUT) {
-                HttpClient.Builder builder = new HttpClient.Builder(client);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder(client);
                 builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                 builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                customClient = new HttpClient(builder);
+                customClient = new OkHttpClient(builder);
             } else {
                 customClient = client;
             }
@@ -405,7 +409,8 @@ public final class ApiClients {
             mapper.setFilterProvider(filtersWrapper);
 
             if (isShipping) {
-                return buildRetrofit(customClient, mapper, "https://shipping.example");
+                String shippingUrl = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_shipping", "https://shipping.example");
+                return buildRetrofit(customClient, mapper, shippingUrl);
             } else {
                 String apiBaseUrl = AppUtils4.getApiBaseUrl(context);
                 ApiClients.retrofitDefault = buildRetrofit(customClient, mapper, apiBaseUrl);

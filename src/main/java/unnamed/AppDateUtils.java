@@ -14,6 +14,10 @@ import java.util.concurrent.TimeUnit;
 
 import net.teltaza.garvilio.R;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
 public class AppDateUtils {
 
     /**
@@ -62,11 +66,11 @@ public class AppDateUtils {
      */
     public static String formatMillis(long millis, String format) {
         try {
-            DateFormatter formatter = DateFormats.forPattern(format);
+            DateTimeFormatter formatter = DateTimeFormat.forPattern(format);
             // The builder is sized from the printer's estimate and grows if that is short.
             StringBuilder sb = new StringBuilder(formatter.getPrinter().estimatePrintedLength());
             try {
-                formatter.printTo(sb, millis, null);
+                formatter.printTo((Appendable) sb, millis);
             }
             catch (IOException e) {
                 // Cannot happen - StringBuilder does not throw this!
@@ -125,9 +129,9 @@ public class AppDateUtils {
                 pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ";
             }
             String dateString = date;
-            DateFormatter formatter = DateFormats
+            DateTimeFormatter formatter = DateTimeFormat
                     .forPattern(pattern);
-            DateTimeValue dateget = formatter.parseDateTime(dateString);
+            DateTime dateget = formatter.parseDateTime(dateString);
             Locale locale = java.util.Locale.US;
             if (locale == null)
             {
@@ -158,7 +162,7 @@ public class AppDateUtils {
             if(TextUtils.isEmpty(dateSync)){
                 // tao cho lan dau
                 dateSync = formatIfValid(nowIsoString(), DATE_FORMAT);
-                AuthHelper.setDateSync(context, formatIfValid(nowIsoString(), DATE_FORMAT));
+                AppSettings.setDateSync(context, formatIfValid(nowIsoString(), DATE_FORMAT));
             }
             else{
                 DateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
@@ -244,7 +248,7 @@ public class AppDateUtils {
      * one whole day. Otherwise it returns days minus the retailer's return window, e.g. 10 days
      * with a window of 7 gives "3". The result can be negative.
      */
-    public static String remainingDaysToReturn(io.realm.c realm,long deliveryDate,long returnDate) {
+    public static String remainingDaysToReturn(io.realm.Realm realm,long deliveryDate,long returnDate) {
         long diffMillis = returnDate - deliveryDate;
         if(diffMillis <= 0){
             return "";
@@ -252,7 +256,7 @@ public class AppDateUtils {
         // 86,400,000 ms a day fits in an int. Partial days are dropped, so 36 hours counts as 1.
         long diffDays = diffMillis / (1000 * 60 * 60 * 24);
         if(diffDays > 0) {
-            return "" + (diffDays - AuthHelper.getRetailerSettings(realm).getNumberDayToReturn());
+            return "" + (diffDays - AppSettings.getRetailerSettings(realm).getNumberDayToReturn());
         }
         return "";
     }
@@ -268,7 +272,7 @@ public class AppDateUtils {
 
     public static long parseDateTimeMillis(String datestring) {
         // Nothing is caught here, unlike parseMillis.
-        return DateFormats.forPattern("dd/MM/yyyy HH:mm").parseMillis(
+        return DateTimeFormat.forPattern("dd/MM/yyyy HH:mm").parseMillis(
                 datestring);
     }
 

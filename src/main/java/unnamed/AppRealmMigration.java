@@ -3,15 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import io.realm.RealmFieldType;
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.FieldAttribute;
+import io.realm.RealmMigration;
+import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.RealmSchema;
 
 /**
  * Schema migration for the app's Realm file. Each step in migrate upgrades exactly one version and
  * then increments oldVersion, so an old database passes through every later step in order within
  * one call.
  */
-public class AppRealmMigration implements SchemaMigration {
+public class AppRealmMigration implements RealmMigration {
 
     public final Context context;
 
@@ -29,14 +35,14 @@ public class AppRealmMigration implements SchemaMigration {
      * and ProductUnit is only created at version 41. So at 35 and 40 the list includes classes
      * that are not yet in the schema.
      */
-    public final void removeObsoleteClasses(DynamicRealmSession realm) {
-        realm.removeClass("Formula");
-        realm.removeClass("ProductAttribute");
-        realm.removeClass("ProductSerial");
-        realm.removeClass("ProductBatchExpire");
-        realm.removeClass("ProductUnit");
-        realm.removeClass("Position");
-        realm.removeClass("Product");
+    public final void removeObsoleteClasses(DynamicRealm realm) {
+        realm.delete("Formula");
+        realm.delete("ProductAttribute");
+        realm.delete("ProductSerial");
+        realm.delete("ProductBatchExpire");
+        realm.delete("ProductUnit");
+        realm.delete("Position");
+        realm.delete("Product");
     }
 
     /**
@@ -44,22 +50,22 @@ public class AppRealmMigration implements SchemaMigration {
      * nothing when no AppConfig record exists. Callers pair it with the removal of the matching
      * local records.
      */
-    public final void resetBankAccountsSync(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord) realm.queryClass("AppConfig").r();
+    public final void resetBankAccountsSync(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateBankAccountsTime", "");
         }
     }
 
-    public final void resetCustomersSync(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord) realm.queryClass("AppConfig").r();
+    public final void resetCustomersSync(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateCustomersTime", "");
         }
     }
 
-    public final void resetDeliveryPartnerSync(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord) realm.queryClass("AppConfig").r();
+    public final void resetDeliveryPartnerSync(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateDeliveryPartnerTime", "");
         }
@@ -69,16 +75,16 @@ public class AppRealmMigration implements SchemaMigration {
      * Price books keep two time fields, one for the list and one for the details, and both are
      * cleared together.
      */
-    public final void resetPricebooksSync(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord) realm.queryClass("AppConfig").r();
+    public final void resetPricebooksSync(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updatePricebooksTime", "");
             appConfig.set("updatePricebookDetailsTime", "");
         }
     }
 
-    public final void resetProductsSync(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord) realm.queryClass("AppConfig").r();
+    public final void resetProductsSync(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject) realm.where("AppConfig").findFirst();
         if (appConfig != null) {
             appConfig.set("updateProductsTime", "");
         }
@@ -88,8 +94,8 @@ public class AppRealmMigration implements SchemaMigration {
      * updateCustomerRevision exists only from version 47 on. This helper is called only at
      * versions 75 and 76, after that field is added.
      */
-    public final void resetCustomerRevision(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord)realm.queryClass("AppConfig").r();
+    public final void resetCustomerRevision(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject)realm.where("AppConfig").findFirst();
         if (appConfig!=null) {
             appConfig.set("updateCustomerRevision", "");
         }
@@ -98,8 +104,8 @@ public class AppRealmMigration implements SchemaMigration {
     /**
      * updateProductsRevision is added at version 47. The only call, at version 75, comes after it.
      */
-    public final void resetProductsRevision(DynamicRealmSession realm) {
-        RealmRecord appConfig = (RealmRecord)realm.queryClass("AppConfig").r();
+    public final void resetProductsRevision(DynamicRealm realm) {
+        DynamicRealmObject appConfig = (DynamicRealmObject)realm.where("AppConfig").findFirst();
         if (appConfig!=null) {
             appConfig.set("updateProductsRevision", "");
         }
@@ -112,8 +118,8 @@ public class AppRealmMigration implements SchemaMigration {
      * the temporary one.
      */
     @Override
-    public void migrate(DynamicRealmSession realm, long oldVersion, long newVersion) {
-        RealmSchemaHolder schema = realm.getSchema();
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+        RealmSchema schema = realm.getSchema();
         //Danh dau can tai lai du lieu sau khi migrate
         boolean reloadData = false;
 
@@ -151,32 +157,32 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("OrderOnline").addField("point", double.class);
 
             //Sửa field của return
-            schema.get("ReturnOnline").addField("new_customerDebt", double.class).transform(new BuilderRealmSchemaHolder.ResultListener() {
+            schema.get("ReturnOnline").addField("new_customerDebt", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
-                public void apply(RealmRecord obj) {
+                public void apply(DynamicRealmObject obj) {
                     // Copies each row's old long value into the new double field, going through an
                     // int cast first. A debt of 25000 becomes 25000.0.
                     obj.setDouble("new_customerDebt", (int) obj.getLong("customerDebt"));
                 }
             }).removeField("customerDebt").renameField("new_customerDebt", "customerDebt");
 
-            schema.get("ReturnOnline").addField("new_customerOldDebt", double.class).transform(new BuilderRealmSchemaHolder.ResultListener() {
+            schema.get("ReturnOnline").addField("new_customerOldDebt", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
-                public void apply(RealmRecord obj) {
+                public void apply(DynamicRealmObject obj) {
                     obj.setDouble("new_customerOldDebt", (int) obj.getLong("customerOldDebt"));
                 }
             }).removeField("customerOldDebt").renameField("new_customerOldDebt", "customerOldDebt");
 
-            schema.get("ReturnOnline").addField("new_customerPoint", double.class).transform(new BuilderRealmSchemaHolder.ResultListener() {
+            schema.get("ReturnOnline").addField("new_customerPoint", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
-                public void apply(RealmRecord obj) {
+                public void apply(DynamicRealmObject obj) {
                     obj.setDouble("new_customerPoint", (int) obj.getLong("customerPoint"));
                 }
             }).removeField("customerPoint").renameField("new_customerPoint", "customerPoint");
 
-            schema.get("ReturnOnline").addField("new_customerOldPoint", double.class).transform(new BuilderRealmSchemaHolder.ResultListener() {
+            schema.get("ReturnOnline").addField("new_customerOldPoint", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
-                public void apply(RealmRecord obj) {
+                public void apply(DynamicRealmObject obj) {
                     obj.setDouble("new_customerOldPoint", (int) obj.getLong("customerOldPoint"));
                 }
             }).removeField("customerOldPoint").renameField("new_customerOldPoint", "customerOldPoint");
@@ -186,7 +192,7 @@ public class AppRealmMigration implements SchemaMigration {
 
             // PrintingTemplate is keyed by type here. Version 13 replaces that key with a separate
             // id field.
-            schema.create("PrintingTemplate").addField("type", int.class, FieldOption.PRIMARY_KEY).addField("content", String.class).addField("timestamp", String.class);
+            schema.create("PrintingTemplate").addField("type", int.class, FieldAttribute.PRIMARY_KEY).addField("content", String.class).addField("timestamp", String.class);
 
             schema.remove("Campaign");
             schema.remove("CampaignBranch");
@@ -213,22 +219,22 @@ public class AppRealmMigration implements SchemaMigration {
             // The branch id is read once, before the transform, and held in a final local so the
             // anonymous class can capture it. Every remaining Customer gets the same branch, the
             // one current when the migration runs.
-            final long currentBranch = AppSettings.getCurrentBranchId(context);
+            final long currentBranch = AppSettings.getCurrentBranch(context);
 
             //Xoa khach hang online, gan chi nhanh hien tai cho khach hang con lai
-            RealmQuery<RealmRecord> realmQuery = realm.queryClass("Customer");
-            realmQuery.k("offline", false);
+            RealmQuery<DynamicRealmObject> realmQuery = realm.where("Customer");
+            realmQuery.equalTo("offline", false);
 
             // Customers returned for this query are deleted. The ones it leaves are kept and get
             // currentBranch in the transform below.
-            QueryResults list = realmQuery.p();
-            list.deleteAll();
+            RealmResults list = realmQuery.findAll();
+            list.deleteAllFromRealm();
 
             schema.get("Customer")
                     .addField("branchId", long.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             obj.set("branchId", currentBranch);
                         }
                     });
@@ -238,15 +244,15 @@ public class AppRealmMigration implements SchemaMigration {
             resetCustomersSync(realm);
 
             //them branch cho group
-            BuilderRealmSchemaHolder customerGroupBranchesSchema = schema.create("CustomerGroupBranch");
-            customerGroupBranchesSchema.addField("id", long.class, FieldOption.PRIMARY_KEY);
+            RealmObjectSchema customerGroupBranchesSchema = schema.create("CustomerGroupBranch");
+            customerGroupBranchesSchema.addField("id", long.class, FieldAttribute.PRIMARY_KEY);
             customerGroupBranchesSchema.addField("branchId", long.class);
             customerGroupBranchesSchema.addField("groupId", long.class);
 
             // CustomerGroup links to the CustomerGroupBranch class created just above, so that
             // class must exist before the list field is added.
             schema.get("CustomerGroup").addField("scopeAccept", boolean.class)
-                    .addListField("customerGroupBranches", customerGroupBranchesSchema);
+                    .addRealmListField("customerGroupBranches", customerGroupBranchesSchema);
             reloadData = true;
             oldVersion++;
         }
@@ -258,16 +264,16 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("Surcharge").addField("isReturnAuto", boolean.class);
 
             //InvoiceOrderSurcharge
-            BuilderRealmSchemaHolder invoiceOrderSurcharge = schema.get("InvoiceOrderSurcharge")
+            RealmObjectSchema invoiceOrderSurcharge = schema.get("InvoiceOrderSurcharge")
                     .addField("surchargeIsReturnAuto", boolean.class)
                     .addField("surValueInvoice", double.class);
 
             //Return
-            schema.get("Return").addListField("invoiceOrderSurcharges", invoiceOrderSurcharge).addField("surcharge", double.class);
+            schema.get("Return").addRealmListField("invoiceOrderSurcharges", invoiceOrderSurcharge).addField("surcharge", double.class);
 
             //ReturnOnline
             schema.get("ReturnOnline")
-                    .addListField("invoiceOrderSurcharges", invoiceOrderSurcharge)
+                    .addRealmListField("invoiceOrderSurcharges", invoiceOrderSurcharge)
                     .addField("surcharge", double.class);
 
             oldVersion++;
@@ -283,9 +289,9 @@ public class AppRealmMigration implements SchemaMigration {
         if (oldVersion == 9) {
             // RealmString wraps a single String so a list of strings can be stored as linked
             // objects. Version 46 replaces this with a value list.
-            BuilderRealmSchemaHolder stringList = schema.create("RealmString")
+            RealmObjectSchema stringList = schema.create("RealmString")
                     .addField("string", String.class);
-            schema.get("Product").addListField("images", stringList);
+            schema.get("Product").addRealmListField("images", stringList);
 
             //Xoa user
             schema.get("User").addField("isDeleted", boolean.class);
@@ -302,13 +308,13 @@ public class AppRealmMigration implements SchemaMigration {
 
         //Version 10 - Them ten lowercase
         if (oldVersion == 10) {
-            realm.removeClass("Product");
+            realm.delete("Product");
 
             schema.get("Product").addField("nameLowerCase", String.class,
-                    FieldOption.INDEXED);
+                    FieldAttribute.INDEXED);
 
             schema.get("ProductAttribute").addField("valueLowerCase", String.class,
-                    FieldOption.INDEXED);
+                    FieldAttribute.INDEXED);
 
             schema.get("RetailerSettings")
                     .removeField("rewardPointMoneyPerPoint")
@@ -323,9 +329,9 @@ public class AppRealmMigration implements SchemaMigration {
 
             // RealmInt is fetched, not created, so it must already be in the schema when version
             // 10 runs.
-            BuilderRealmSchemaHolder realmInt = schema.get("RealmInt");
+            RealmObjectSchema realmInt = schema.get("RealmInt");
 
-            BuilderRealmSchemaHolder rewardPointSetting = schema.create("RewardPointSetting");
+            RealmObjectSchema rewardPointSetting = schema.create("RewardPointSetting");
             rewardPointSetting
                     .addField("rewardPoint", boolean.class)
                     .addField("moneyPerPoint", double.class)
@@ -338,7 +344,7 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("forAllCustomer", boolean.class)
                     .addField("invoiceCount", double.class)
                     .addField("hasProductPoint", boolean.class)
-                    .addListField("customerGroup", realmInt);
+                    .addRealmListField("customerGroup", realmInt);
 
             //Them so tam
             schema.get("Invoice").addField("totalTemp", double.class);
@@ -376,11 +382,11 @@ public class AppRealmMigration implements SchemaMigration {
             // Version 13 moves the primary key of PrintingTemplate from type to a new int id.
             // Every existing row would get id 0 for a new key field, so the removeClass call comes
             // before that key is added.
-            realm.removeClass("PrintingTemplate");
+            realm.delete("PrintingTemplate");
 
             schema.get("PrintingTemplate")
                     .removeField("type")
-                    .addField("id", int.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", int.class, FieldAttribute.PRIMARY_KEY)
                     .addField("type", int.class)
                     .addField("isDefault", boolean.class)
                     .addField("name", String.class);
@@ -395,18 +401,18 @@ public class AppRealmMigration implements SchemaMigration {
 
         if (oldVersion == 14) {
             //Xoa khach hang loi cu
-            RealmQuery<RealmRecord> realmQuery = realm.queryClass("Customer");
-            realmQuery.k("offline", false);
-            QueryResults list = realmQuery.p();
-            list.deleteAll();//Xoa cac obj
+            RealmQuery<DynamicRealmObject> realmQuery = realm.where("Customer");
+            realmQuery.equalTo("offline", false);
+            RealmResults list = realmQuery.findAll();
+            list.deleteAllFromRealm();//Xoa cac obj
             schema.get("Customer").addField("isDeleted", boolean.class);
             // Without this transform, every surviving Customer would get the default false. The
             // transform sets isActive to true on each row left after the deletion above.
             schema.get("Customer")
                     .addField("isActive", boolean.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             obj.setBoolean("isActive", true);
                         }
                     });
@@ -416,7 +422,7 @@ public class AppRealmMigration implements SchemaMigration {
         }
 
         if (oldVersion == 15) {
-            schema.get("Category").addField("nameUnsign", String.class, FieldOption.INDEXED);
+            schema.get("Category").addField("nameUnsign", String.class, FieldAttribute.INDEXED);
             oldVersion++;
         }
 
@@ -437,16 +443,16 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("Product")
                     .addField("unitUnsign", String.class)
                     .addField("unitLowerCase", String.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             // Only non-empty units are converted; a null or empty unit leaves both
                             // new fields unset. unitUnsign is derived from unit as written, not
                             // lowercased. unitLowerCase uses the default locale, so a unit of "KG"
                             // gives "kg".
                             String unit = obj.getString("unit");
                             if (!TextUtils.isEmpty(unit)) {
-                                obj.set("unitUnsign", StringUtils.toUnsign(unit));
+                                obj.set("unitUnsign", StringUtils.removeDiacritics(unit));
                                 obj.set("unitLowerCase", unit.toLowerCase());
                             }
                         }
@@ -464,13 +470,13 @@ public class AppRealmMigration implements SchemaMigration {
 
             // InvoiceDone records returned by this query, which is built on the code field, are
             // deleted before the step ends.
-            RealmQuery<RealmRecord> realmQuery = realm.queryClass("InvoiceDone");
-            realmQuery.z("code");
-            realmQuery.K();
-            realmQuery.C("code");
-            QueryResults objectRecords = realmQuery.p();
+            RealmQuery<DynamicRealmObject> realmQuery = realm.where("InvoiceDone");
+            realmQuery.isNull("code");
+            realmQuery.or();
+            realmQuery.isEmpty("code");
+            RealmResults objectRecords = realmQuery.findAll();
             objectRecords.size();
-            objectRecords.deleteAll();
+            objectRecords.deleteAllFromRealm();
 
 
             //Tu dong mo tu thu ngan hay ko
@@ -495,7 +501,7 @@ public class AppRealmMigration implements SchemaMigration {
                     .removeField("conversionValue")
                     .renameField("new_conversionValue", "conversionValue");
 
-            realm.removeClass("Product");
+            realm.delete("Product");
             resetProductsSync(realm);
             reloadData = true;
             oldVersion++;
@@ -504,9 +510,9 @@ public class AppRealmMigration implements SchemaMigration {
         if (oldVersion == 19) {
             schema.get("Product")
                     .removeField("image");
-            realm.removeClass("Product");
-            realm.removeClass("ProductAttribute");
-            realm.removeClass("ProductSerial");
+            realm.delete("Product");
+            realm.delete("ProductAttribute");
+            realm.delete("ProductSerial");
             resetProductsSync(realm);
             reloadData = true;
             oldVersion++;
@@ -520,14 +526,14 @@ public class AppRealmMigration implements SchemaMigration {
 
             //Them code khong dau
             schema.get("DeliveryPartner").addField("codeUnsign", String.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             // Only non-empty codes get an unsigned copy. An empty or null code
                             // leaves codeUnsign unset.
                             String code = obj.getString("code");
                             if (!TextUtils.isEmpty(code)) {
-                                code = StringUtils.toUnsign(code);
+                                code = StringUtils.removeDiacritics(code);
                                 obj.set("codeUnsign", code);
                             }
                         }
@@ -536,9 +542,9 @@ public class AppRealmMigration implements SchemaMigration {
 
             //CONVERT THOI GIAN
             schema.get("OrderOnline").addField("new_modifiedDate", String.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             String time = obj.getString("modifie\u0111ate");
                             if (!TextUtils.isEmpty(time)) {
                                 obj.set("new_modifiedDate", time);
@@ -569,7 +575,7 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("Return").addField("saleChannelId", long.class);
             schema.get("InvoiceDone").addField("saleChannelId", long.class);
 
-            realm.removeClass("Product");
+            realm.delete("Product");
             resetProductsSync(realm);
             oldVersion++;
         }
@@ -581,9 +587,9 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("Payment").addField("voucherCampaignId", long.class);
 
             //VoucherDone
-            BuilderRealmSchemaHolder voucherDoneBuilderRealmSchemaHolder = schema
+            RealmObjectSchema voucherDoneBuilderRealmSchemaHolder = schema
                     .create("VoucherDone")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("status", int.class)
                     .addField("code", String.class)
                     .addField("voucherId", long.class)
@@ -592,8 +598,8 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("reqSubtotal", double.class)
                     .addField("priceOnline", double.class);
 
-            schema.get("Payment").addObjectField("voucherDone", voucherDoneBuilderRealmSchemaHolder);
-            schema.get("Payment").addListField("listVoucher", voucherDoneBuilderRealmSchemaHolder);
+            schema.get("Payment").addRealmObjectField("voucherDone", voucherDoneBuilderRealmSchemaHolder);
+            schema.get("Payment").addRealmListField("listVoucher", voucherDoneBuilderRealmSchemaHolder);
 
             //RetailerSetting
             schema.get("RetailerSettings")
@@ -621,7 +627,7 @@ public class AppRealmMigration implements SchemaMigration {
         if (oldVersion == 25) {
             // This links to VoucherDone, which was created at version 23, so that step must have
             // run first.
-            schema.get("PaymentOnline").addObjectField("voucher", schema.get("VoucherDone"));
+            schema.get("PaymentOnline").addRealmObjectField("voucher", schema.get("VoucherDone"));
             schema.get("PaymentReceiptOnline").addField("accountId", long.class);
 
             // VoucherDone stays keyed by localId; id is added as a plain field.
@@ -631,21 +637,11 @@ public class AppRealmMigration implements SchemaMigration {
             //Gender
             schema.get("Customer")
                     .addField("new_gender", Boolean.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
-                            // Checks that the realm is still usable, then looks up the column key
-                            // of the old "gender" field so its value can be read from the row as a
-                            // primitive boolean.
-                            obj.proxyState.realm.checkIfValid();
-                            long columnIndex = obj.proxyState.row.getColumnKey("gender");
-                            boolean value;
-                            try {
-                                value = obj.proxyState.row.getBoolean(columnIndex);
-                            } catch (IllegalArgumentException e) {
-                                obj.checkFieldType("gender", columnIndex, RealmFieldType.BOOLEAN);
-                                throw e;
-                            }
+                        public void apply(DynamicRealmObject obj) {
+                            // Reads the old "gender" field as a primitive boolean.
+                            boolean value = obj.getBoolean("gender");
                             obj.setBoolean("new_gender", value);
                         }
                     })
@@ -664,8 +660,8 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("User").addField("mobilePhone", String.class);
 
             //VoucherOnline
-            BuilderRealmSchemaHolder voucherOnline = schema.create("Voucher")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema voucherOnline = schema.create("Voucher")
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("invoiceId", long.class)
                     .addField("id", long.class)
                     .addField("voucherCampaignId", long.class)
@@ -678,31 +674,31 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("expireDate", String.class);
 
             //Branch
-            BuilderRealmSchemaHolder voucherBranch = schema.create("VoucherBranch")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema voucherBranch = schema.create("VoucherBranch")
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("id", long.class)
                     .addField("branchId", long.class)
                     .addField("voucherCampaignId", long.class)
                     .addField("branchName", String.class);
 
             //User
-            BuilderRealmSchemaHolder voucherUser = schema.create("VoucherUser")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema voucherUser = schema.create("VoucherUser")
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("id", long.class)
                     .addField("userId", long.class)
                     .addField("voucherCampaignId", long.class);
 
 
             //CustomerGroupCampaign
-            BuilderRealmSchemaHolder voucherCustomerGroup = schema.create("VoucherCustomerGroup")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema voucherCustomerGroup = schema.create("VoucherCustomerGroup")
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("id", long.class)
                     .addField("customerGroupId", long.class)
                     .addField("voucherCampaignId", long.class);
 
             //VoucherCampaign
-            BuilderRealmSchemaHolder voucherCampaign = schema.create("VoucherCampaign")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema voucherCampaign = schema.create("VoucherCampaign")
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("id", long.class)
                     .addField("code", String.class)
                     .addField("name", String.class)
@@ -721,14 +717,14 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("applyTimeType", int.class)
                     .addField("prereqProductApplySameKind", boolean.class)
                     .addField("hasVoucherUsed", boolean.class)
-                    .addListField("voucherBranches", voucherBranch)
-                    .addListField("voucherUsers", voucherUser)
-                    .addListField("voucherCustomerGroups", voucherCustomerGroup);
+                    .addRealmListField("voucherBranches", voucherBranch)
+                    .addRealmListField("voucherUsers", voucherUser)
+                    .addRealmListField("voucherCustomerGroups", voucherCustomerGroup);
 
             //VoucherDone
             schema.get("VoucherDone")
-                    .addObjectField("voucher", voucherOnline)
-                    .addObjectField("voucherCampaign", voucherCampaign)
+                    .addRealmObjectField("voucher", voucherOnline)
+                    .addRealmObjectField("voucherCampaign", voucherCampaign)
                     .addField("messageError", String.class);
 
             reloadData = true;
@@ -761,14 +757,14 @@ public class AppRealmMigration implements SchemaMigration {
             // Search contactNumber
             schema.get("Customer")
                     .addField("contactNumberClean", String.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             // Only non-empty numbers get a cleaned copy, the same rule
                             // DeliveryPartner follows below.
                             String contactNumber = obj.getString("contactNumber");
                             if (!TextUtils.isEmpty(contactNumber)) {
-                                contactNumber = HtmlFormatter.cleanNumber(contactNumber);
+                                contactNumber = PhoneNumbersKt.clean(contactNumber);
                                 obj.set("contactNumberClean", contactNumber);
                             }
                         }
@@ -778,12 +774,12 @@ public class AppRealmMigration implements SchemaMigration {
             // Search contactNumber
             schema.get("DeliveryPartner")
                     .addField("contactNumberClean", String.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             String contactNumber = obj.getString("contactNumber");
                             if (!TextUtils.isEmpty(contactNumber)) {
-                                contactNumber = HtmlFormatter.cleanNumber(contactNumber);
+                                contactNumber = PhoneNumbersKt.clean(contactNumber);
                                 obj.set("contactNumberClean", contactNumber);
                             }
                         }
@@ -802,7 +798,7 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("ReturnOnline").addField("saleChannelId", long.class);
 
             schema.create("SaleChannel")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("isNotDelete", boolean.class)
                     .addField("img", String.class)
                     .addField("retailerId", long.class)
@@ -833,8 +829,8 @@ public class AppRealmMigration implements SchemaMigration {
         }
 
         if (oldVersion == 29) {
-            BuilderRealmSchemaHolder productFormulaHolder = schema.create("Formula")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema productFormulaHolder = schema.create("Formula")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("materialName", String.class)
                     .addField("materialCode", String.class)
                     .addField("productFormulaHistoryId", long.class)
@@ -844,53 +840,53 @@ public class AppRealmMigration implements SchemaMigration {
 
 
             //Formulas
-            schema.get("Product").addListField("formulas", productFormulaHolder)
+            schema.get("Product").addRealmListField("formulas", productFormulaHolder)
                     .addField("productFormulaHistoryId", long.class);
 
             schema.get("InvoiceDetail")
-                    .addListField("formulas", productFormulaHolder)
+                    .addRealmListField("formulas", productFormulaHolder)
                     .addField("productFormulaHistoryId", long.class);
 
-            schema.get("InvoiceDetailOnline").addListField("formulas", productFormulaHolder);
+            schema.get("InvoiceDetailOnline").addRealmListField("formulas", productFormulaHolder);
 
             schema.get("OrderDetail")
-                    .addListField("formulas", productFormulaHolder)
+                    .addRealmListField("formulas", productFormulaHolder)
                     .addField("productFormulaHistoryId", long.class);
 
             //Bang lich su
-            BuilderRealmSchemaHolder productFormulaHistoryHolder = schema.create("ProductFormulaHistories")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema productFormulaHistoryHolder = schema.create("ProductFormulaHistories")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("materialIds", String.class)
                     .addField("createdDate", String.class)
                     .addField("materialCheckSum", long.class)
                     .addField("retailerId", long.class)
                     .addField("productId", long.class);
 
-            schema.get("OrderDetailOnline").addListField("formulas", productFormulaHolder)
-                    .addObjectField("productFormulaHistories", productFormulaHistoryHolder)
+            schema.get("OrderDetailOnline").addRealmListField("formulas", productFormulaHolder)
+                    .addRealmObjectField("productFormulaHistories", productFormulaHistoryHolder)
                     .addField("productFormulaHistoryId", long.class);
 
 
             //Vi tri
             schema.create("ProductPosition")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("name", String.class)
                     .addField("branchId", long.class)
                     .addField("createdDate", String.class)
-                    .addField("nameUnsign", String.class, FieldOption.INDEXED);
+                    .addField("nameUnsign", String.class, FieldAttribute.INDEXED);
 
 
-            BuilderRealmSchemaHolder positionSchema = schema.create("Position")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema positionSchema = schema.create("Position")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("name", String.class);
 
             schema.get("Product")
-                    .addListField("productShelves", positionSchema);
+                    .addRealmListField("productShelves", positionSchema);
 
             // Product rows go through removeClass after the new list fields are added. The order
             // of oldVersion++ and resetProductsSync does not matter, since neither reads the
             // other.
-            realm.removeClass("Product");
+            realm.delete("Product");
             reloadData = true;
             oldVersion++;
             resetProductsSync(realm);
@@ -940,7 +936,7 @@ public class AppRealmMigration implements SchemaMigration {
 
             //CHON DIA CHI
             schema.create("ShippingAddress")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("customerId", long.class)
                     .addField("retailerId", long.class)
                     .addField("name", String.class)
@@ -967,7 +963,7 @@ public class AppRealmMigration implements SchemaMigration {
 
 
             schema.create("DeliveryServiceAvailable")
-                    .addField("localId", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("localId", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("deliveryServiceCode", String.class)
                     .addField("deliveryServiceImage", String.class)
                     .addField("deliveryServiceName", String.class)
@@ -985,7 +981,7 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("serviceDescription", String.class)
                     .addField("couponSale", double.class)
                     .addField("orderServiceAdd", String.class)
-                    .addField("nameUnsign", String.class, FieldOption.INDEXED)
+                    .addField("nameUnsign", String.class, FieldAttribute.INDEXED)
                     .addField("paymentBy", String.class)
                     .addField("shipperNote", String.class)
                     .addField("coupon", String.class)
@@ -1011,7 +1007,7 @@ public class AppRealmMigration implements SchemaMigration {
 
             //Danh sach thong tin nha van chuyen
             schema.create("KVPartnerDelivery")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("code", String.class)
                     .addField("name", String.class)
                     .addField("iconUrl", String.class);
@@ -1051,8 +1047,8 @@ public class AppRealmMigration implements SchemaMigration {
             resetProductsSync(realm);
 
             //PRODUCT BATCH EXPIRE
-            BuilderRealmSchemaHolder productBatchExpire = schema.create("ProductBatchExpire")
-                    .addField("localId", String.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema productBatchExpire = schema.create("ProductBatchExpire")
+                    .addField("localId", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("id", long.class)
                     .addField("fullNameVirgule", String.class)
                     .addField("batchName", String.class)
@@ -1065,16 +1061,16 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("batchNameUnSign", String.class)
                     .addField("timeSearch", String.class)
                     .addField("timeExpireDate", long.class)
-                    .addObjectField("invoiceDetail", schema.get("InvoiceDetail"))
-                    .addObjectField("returnDetail", schema.get("ReturnDetail"))
-                    .addObjectField("invoiceDetailPromotion", schema.get("InvoiceDetail"));
+                    .addRealmObjectField("invoiceDetail", schema.get("InvoiceDetail"))
+                    .addRealmObjectField("returnDetail", schema.get("ReturnDetail"))
+                    .addRealmObjectField("invoiceDetailPromotion", schema.get("InvoiceDetail"));
 
             // ProductBatchExpire is keyed by a String localId, unlike the long keys of most other
             // classes.
-            schema.get("Product").addListField("productBatchExpires", productBatchExpire);
+            schema.get("Product").addRealmListField("productBatchExpires", productBatchExpire);
 
             schema.get("InvoiceDetailOnline").addField("productBatchExpireId", long.class)
-                    .addObjectField("productBatchExpire", productBatchExpire);
+                    .addRealmObjectField("productBatchExpire", productBatchExpire);
 
             schema.get("InvoiceDetail").addField("primaryPromotionBatchExpire", String.class)
                     .addField("productBatchExpireId", long.class)
@@ -1093,7 +1089,7 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("BankAccount").addField("branch", String.class).addField("bankCode", String.class);
             // BankAccount gets its new fields first. Its records then go through removeClass, and
             // the bank account update time is cleared in the same step.
-            realm.removeClass("BankAccount");
+            realm.delete("BankAccount");
             resetBankAccountsSync(realm);
 
             schema.get("PaymentReceiptOnline")
@@ -1122,7 +1118,7 @@ public class AppRealmMigration implements SchemaMigration {
 
             //Bao hanh
             schema.create("Warranty")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("description", String.class)
                     .addField("numberTime", long.class)
                     .addField("timeType", int.class)
@@ -1142,15 +1138,15 @@ public class AppRealmMigration implements SchemaMigration {
             //CONVERT ORGANIZATION
             schema.get("Customer")
                     .addField("organizationUnsign", String.class)
-                    .transform(new BuilderRealmSchemaHolder.ResultListener() {
+                    .transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void apply(RealmRecord obj) {
+                        public void apply(DynamicRealmObject obj) {
                             String organization = obj.getString("organization");
                             if (!TextUtils.isEmpty(organization)) {
                                 // Unlike unitUnsign in version 17, the text is lowercased before
                                 // toUnsign, so organizationUnsign holds lowercase text. A null or
                                 // empty organization leaves the field unset.
-                                organization = StringUtils.toUnsign(organization.toLowerCase());
+                                organization = StringUtils.removeDiacritics(organization.toLowerCase());
                                 obj.set("organizationUnsign", organization);
                             }
                         }
@@ -1170,8 +1166,8 @@ public class AppRealmMigration implements SchemaMigration {
             resetProductsSync(realm);
 
             //FORMULA ONLINE
-            BuilderRealmSchemaHolder productFormulaOnline = schema.create("FormulaOnline")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema productFormulaOnline = schema.create("FormulaOnline")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("materialName", String.class)
                     .addField("materialCode", String.class)
                     .addField("productFormulaHistoryId", long.class)
@@ -1188,14 +1184,46 @@ public class AppRealmMigration implements SchemaMigration {
             // The transform fills formulas_new for each row before the old list is removed and the
             // new one takes its name.
             schema.get("InvoiceDetailOnline")
-                    .addListField("formulas_new", productFormulaOnline)
-                    .transform(new InvoiceFormulaTransform(realm, timeStamp, 2))
+                    .addRealmListField("formulas_new", productFormulaOnline)
+                    .transform(new RealmObjectSchema.Function() {
+                        @Override
+                        public void apply(DynamicRealmObject obj) {
+                            // Each old Formula of the line becomes a FormulaOnline with the same
+                            // values, keyed from the shared time stamp.
+                            for (DynamicRealmObject formula : obj.getList("formulas")) {
+                                DynamicRealmObject formulaOnline = realm.createObject("FormulaOnline", timeStamp[0]++);
+                                formulaOnline.setString("materialName", formula.getString("materialName"));
+                                formulaOnline.setString("materialCode", formula.getString("materialCode"));
+                                formulaOnline.setLong("productFormulaHistoryId", formula.getLong("productFormulaHistoryId"));
+                                formulaOnline.setLong("productId", formula.getLong("productId"));
+                                formulaOnline.setLong("materialId", formula.getLong("materialId"));
+                                formulaOnline.setDouble("quantity", formula.getDouble("quantity"));
+                                obj.getList("formulas_new").add(formulaOnline);
+                            }
+                        }
+                    })
                     .removeField("formulas")
                     .renameField("formulas_new", "formulas");
 
             schema.get("OrderDetailOnline")
-                    .addListField("formulas_new", productFormulaOnline)
-                    .transform(new OrderFormulaTransform(realm, timeStamp, 4))
+                    .addRealmListField("formulas_new", productFormulaOnline)
+                    .transform(new RealmObjectSchema.Function() {
+                        @Override
+                        public void apply(DynamicRealmObject obj) {
+                            // Each old Formula of the line becomes a FormulaOnline with the same
+                            // values, keyed from the shared time stamp.
+                            for (DynamicRealmObject formula : obj.getList("formulas")) {
+                                DynamicRealmObject formulaOnline = realm.createObject("FormulaOnline", timeStamp[0]++);
+                                formulaOnline.setString("materialName", formula.getString("materialName"));
+                                formulaOnline.setString("materialCode", formula.getString("materialCode"));
+                                formulaOnline.setLong("productFormulaHistoryId", formula.getLong("productFormulaHistoryId"));
+                                formulaOnline.setLong("productId", formula.getLong("productId"));
+                                formulaOnline.setLong("materialId", formula.getLong("materialId"));
+                                formulaOnline.setDouble("quantity", formula.getDouble("quantity"));
+                                obj.getList("formulas_new").add(formulaOnline);
+                            }
+                        }
+                    })
                     .removeField("formulas")
                     .renameField("formulas_new", "formulas");
 
@@ -1205,7 +1233,13 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("InvoiceDetail").addField("positionInList", int.class)
                     .addField("groupIdBatchExpires", String.class)
                     .addField("isMaster", boolean.class)
-                    .transform(InvoiceDetailTransforms.NEW_FIELDS);
+                    .transform(new RealmObjectSchema.Function() {
+                        @Override
+                        public void apply(DynamicRealmObject obj) {
+                            // Lines saved before batch groups existed are all master lines.
+                            obj.setBoolean("isMaster", true);
+                        }
+                    });
 
             // isMaster is a nullable Boolean on InvoiceDetailOnline and OrderDetailOnline, but a
             // primitive boolean on InvoiceDetail and OrderDetail.
@@ -1229,8 +1263,8 @@ public class AppRealmMigration implements SchemaMigration {
         if (oldVersion == 41) {
 
             //UNIT
-            BuilderRealmSchemaHolder productUnitSchema = schema.create("ProductUnit")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema productUnitSchema = schema.create("ProductUnit")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("unit", String.class)
                     .addField("code", String.class)
                     .addField("conversionValue", double.class)
@@ -1246,7 +1280,7 @@ public class AppRealmMigration implements SchemaMigration {
                     .addField("globalManufacturerName", String.class)
                     .addField("globalManufacturerCountryName", String.class)
                     .addField("isMedicineProduct", boolean.class)
-                    .addListField("productUnits", productUnitSchema);
+                    .addRealmListField("productUnits", productUnitSchema);
 
             removeObsoleteClasses(realm);
             resetProductsSync(realm);
@@ -1256,7 +1290,7 @@ public class AppRealmMigration implements SchemaMigration {
 
             //THUOC TINH
             schema.create("Attribute")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("name", String.class)
                     .addField("compareName", String.class)
                     .addField("loaded", boolean.class)
@@ -1349,13 +1383,13 @@ public class AppRealmMigration implements SchemaMigration {
 
             //Convert hinh anh
             schema.get("Product")
-                    .addValueListField("imageTemp", String.class)
+                    .addRealmListField("imageTemp", String.class)
                     .removeField("images")
                     .renameField("imageTemp", "images");
             // removeClass for RealmString comes after Product.images, which linked to it, is
             // replaced by a plain String value list. The old list entries are not copied into
             // imageTemp.
-            realm.removeClass("RealmString");
+            realm.delete("RealmString");
 
             //Check da migrate quan ly khach hang
             schema.get("Retailer").addField("IsConverted", boolean.class)
@@ -1364,8 +1398,8 @@ public class AppRealmMigration implements SchemaMigration {
 
 
             // This class is keyed by a String id, not a long.
-            BuilderRealmSchemaHolder numberOrder = schema.create("NumberOrderServiceAdd")
-                    .addField("id", String.class, FieldOption.PRIMARY_KEY)
+            RealmObjectSchema numberOrder = schema.create("NumberOrderServiceAdd")
+                    .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("code", String.class)
                     .addField("value", String.class);
 
@@ -1375,7 +1409,7 @@ public class AppRealmMigration implements SchemaMigration {
             schema.get("DeliveryDetail")
                     .addField("requestWidgetJson", String.class)
                     .addField("numExtraServiceTip", String.class)
-                    .addListField("numberOrderServiceAdds", numberOrder);
+                    .addRealmListField("numberOrderServiceAdds", numberOrder);
 
             reloadData = true;
             oldVersion++;
@@ -1470,17 +1504,17 @@ public class AppRealmMigration implements SchemaMigration {
 
 
             //Them thong tin cho hoa don dat
-            BuilderRealmSchemaHolder promo = schema.get("InvoicePromotion");
+            RealmObjectSchema promo = schema.get("InvoicePromotion");
             // The same InvoicePromotion class backs the promotion lists on OrderOnline,
             // PaymentReceiptOnline, Return and ReturnOnline. A field change on InvoicePromotion
             // therefore reaches all four lists.
-            schema.get("OrderOnline").addListField("orderPromotions", promo);
+            schema.get("OrderOnline").addRealmListField("orderPromotions", promo);
 
-            schema.get("PaymentReceiptOnline").addListField("invoicePromotions", promo);
+            schema.get("PaymentReceiptOnline").addRealmListField("invoicePromotions", promo);
 
-            schema.get("Return").addListField("invoicePromotions", promo);
+            schema.get("Return").addRealmListField("invoicePromotions", promo);
 
-            schema.get("ReturnOnline").addListField("invoicePromotions", promo);
+            schema.get("ReturnOnline").addRealmListField("invoicePromotions", promo);
 
             schema.get("RetailerSettings").addField("usePromotionForOrder", boolean.class);
 
@@ -1529,7 +1563,7 @@ public class AppRealmMigration implements SchemaMigration {
 
         if (oldVersion == 57) {
             schema.create("QRCodeData")
-                    .addField("id", long.class, FieldOption.PRIMARY_KEY) // Primary key
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY) // Primary key
                     .addField("money", String.class) // Total amount
                     .addField("retailerId", String.class) // Retailer ID
                     .addField("phoneNumber", String.class) // Phone number
@@ -1538,7 +1572,7 @@ public class AppRealmMigration implements SchemaMigration {
 
             // Add the new Bank class
             schema.create("BankSupportVietQR")
-                    .addField("bendId", String.class, FieldOption.PRIMARY_KEY) // Primary key
+                    .addField("bendId", String.class, FieldAttribute.PRIMARY_KEY) // Primary key
                     .addField("name", String.class) // Bank name
                     .addField("code", String.class) // Bank code
                     .addField("shortName", String.class); // Short name
@@ -1556,7 +1590,7 @@ public class AppRealmMigration implements SchemaMigration {
 
         if (oldVersion == 59) {
             schema.get("Product").addField("createdDate", String.class);
-            realm.removeClass("Product");
+            realm.delete("Product");
             resetProductsSync(realm);
             reloadData = true;
             oldVersion++;
@@ -1566,7 +1600,12 @@ public class AppRealmMigration implements SchemaMigration {
 
             //Them new productPrice
             schema.get("InvoicePromotion").addField("newproductPrice", Double.class)
-                    .transform(PromotionPriceTransforms.PRODUCT_PRICE)
+                    .transform(new RealmObjectSchema.Function() {
+                        @Override
+                        public void apply(DynamicRealmObject obj) {
+                            obj.setDouble("newproductPrice", obj.getDouble("productPrice"));
+                        }
+                    })
                     .removeField("productPrice")
                     .renameField("newproductPrice", "productPrice");
 
@@ -1676,11 +1715,15 @@ public class AppRealmMigration implements SchemaMigration {
 
         //version 73
         if (oldVersion == 73) {
-            // discountRatio becomes a nullable Double. SuccessLogger.DISCOUNT_RATIO fills
-            // newdiscountRatio for every row before the old field is removed and the new one is
-            // renamed.
+            // discountRatio becomes a nullable Double. The transform fills newdiscountRatio for
+            // every row before the old field is removed and the new one is renamed.
             schema.get("InvoicePromotion").addField("newdiscountRatio", Double.class)
-                    .transform(SuccessLogger.DISCOUNT_RATIO)
+                    .transform(new RealmObjectSchema.Function() {
+                        @Override
+                        public void apply(DynamicRealmObject obj) {
+                            obj.setDouble("newdiscountRatio", obj.getDouble("discountRatio"));
+                        }
+                    })
                     .removeField("discountRatio")
                     .renameField("newdiscountRatio", "discountRatio");
             oldVersion++;
@@ -1710,9 +1753,9 @@ public class AppRealmMigration implements SchemaMigration {
 
             // Versions 75 and 76 both run this customer deletion and both resets. A database
             // upgraded from version 74 goes through it twice in one call.
-            RealmQuery<RealmRecord> query = realm.queryClass("Customer");
-            query.k("offline", false);
-            query.p().deleteAll();
+            RealmQuery<DynamicRealmObject> query = realm.where("Customer");
+            query.equalTo("offline", false);
+            query.findAll().deleteAllFromRealm();
 
             resetCustomersSync(realm);
             resetCustomerRevision(realm);
@@ -1723,9 +1766,9 @@ public class AppRealmMigration implements SchemaMigration {
 
         //version 76
         if (oldVersion == 76) {
-            RealmQuery<RealmRecord> query = realm.queryClass("Customer");
-            query.k("offline", false);
-            query.p().deleteAll();
+            RealmQuery<DynamicRealmObject> query = realm.where("Customer");
+            query.equalTo("offline", false);
+            query.findAll().deleteAllFromRealm();
             resetCustomersSync(realm);
             resetCustomerRevision(realm);
             reloadData = true;

@@ -123,7 +123,7 @@ public class AppSettings {
                 return null;
             }
 
-            return (Branch) RealmFinder.findByField(currentBranch, branches.first(), "id");
+            return (Branch) RealmFinder.findByField(currentBranch, branches.where(), "id");
         }
         return null;
     }
@@ -938,22 +938,22 @@ public class AppSettings {
      */
     public static void deleteProduct(Product product) {
         if (product.isManaged() && product.isValid()) {
-            product.getFormulas().i();
-            product.getImages().i();
+            product.getFormulas().deleteAllFromRealm();
+            product.getImages().deleteAllFromRealm();
             if (product.getProductAttributes() != null && product.getProductAttributes().size() > 0) {
-                product.getProductAttributes().i();
+                product.getProductAttributes().deleteAllFromRealm();
             }
 
             if (product.getProductSerials() != null && product.getProductSerials().size() > 0) {
-                product.getProductSerials().i();
+                product.getProductSerials().deleteAllFromRealm();
             }
 
             if (product.getProductShelves() != null && product.getProductShelves().size() > 0) {
-                product.getProductShelves().i();
+                product.getProductShelves().deleteAllFromRealm();
             }
 
             if (product.getProductBatchExpires() != null && product.getProductBatchExpires().size() > 0) {
-                product.getProductBatchExpires().i();
+                product.getProductBatchExpires().deleteAllFromRealm();
             }
             product.deleteFromRealm();
         }
@@ -965,11 +965,11 @@ public class AppSettings {
      * batch-controlled products that have batches.
      */
     public static void prepareProductSearchFields(Product product) {
-        product.setNameUnsign(StringUtils.removeAccents(product.getName()));
+        product.setNameUnsign(StringUtils.removeDiacritics(product.getName()));
         product.setNameLowerCase(product.getName().toLowerCase());
 
         if (!TextUtils.isEmpty(product.getShortName())) {
-            product.setShortNameUnsign(StringUtils.removeAccents(product.getShortName()));
+            product.setShortNameUnsign(StringUtils.removeDiacritics(product.getShortName()));
             product.setShortNameLowerCase(product.getShortName().toLowerCase());
         }
 
@@ -978,12 +978,12 @@ public class AppSettings {
         }
 
         for (ProductAttribute attribute : product.getProductAttributes()) {
-            attribute.setValueUnsign(StringUtils.removeAccents(attribute.getValue()));
+            attribute.setValueUnsign(StringUtils.removeDiacritics(attribute.getValue()));
             attribute.setValueLowerCase(attribute.getValue().toLowerCase());
         }
 
         if (!TextUtils.isEmpty(product.getUnit())) {
-            product.setUnitUnsign(StringUtils.removeAccents(product.getUnit()));
+            product.setUnitUnsign(StringUtils.removeDiacritics(product.getUnit()));
             product.setUnitLowerCase(product.getUnit().toLowerCase());
         }
 
@@ -992,7 +992,7 @@ public class AppSettings {
                 // The local id is set before the search fields; it is derived from the owning
                 // product.
                 batchExpire.setLocalId(batchExpire.getPrimary(product));
-                batchExpire.setBatchNameUnsign(StringUtils.removeAccents(batchExpire.getBatchName()).toLowerCase());
+                batchExpire.setBatchNameUnsign(StringUtils.removeDiacritics(batchExpire.getBatchName()).toLowerCase());
                 batchExpire.setTimeSearch(AppDateUtils.formatIfValid(batchExpire.getExpireDate(), AppDateUtils.COMPACT_DATE_FORMAT));
                 batchExpire.setTimeExpireDate(AppDateUtils.parseMillis(batchExpire.getExpireDate()));
             }
@@ -1050,5 +1050,24 @@ public class AppSettings {
     public static int getOnboardShowCount(Context context, String language, String screen) {
         SharedPreferences preferences = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE);
         return preferences.getInt("sp_count_show_onboard" + language + screen, 0);
+    }
+
+    /** Whether the product search leaves the keyboard down: the search box gets no focus on opening. */
+    public static boolean isHideKeyboardOnSearch(Context context) {
+        return context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getBoolean("sp_hide_keyboard_on_search", false);
+    }
+
+    /** The sale screen's name for {@link #isHideKeyboardOnSearch}. */
+    public static boolean shouldClearSearchFocus(Context context) {
+        return isHideKeyboardOnSearch(context);
+    }
+
+    /** Whether requests go to the server even when the device reports no network. */
+    public static boolean isForcedOnline(Context context) {
+        return context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getBoolean("sp_forced_online", false);
+    }
+
+    public static void setSyncStatus(Context context, String status) {
+        context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).edit().putString("sp_sync_status", status).apply();
     }
 }

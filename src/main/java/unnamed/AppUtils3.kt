@@ -1,16 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import android.content.ComponentCallbacks
+import android.content.ComponentCallbacks as ViewModelHost
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.appcompat.widget.WithHint as HintProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+
+import com.google.gson.Gson as JsonConverter
+import com.google.gson.internal.ConstructorConstructor as ConstructorProvider
+import com.google.gson.internal.ObjectConstructor
 
 import java.io.IOException
 import java.io.Reader
@@ -19,15 +28,32 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 
+import kotlinx.coroutines.CoroutineDispatcher as BaseDispatcher2
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as DispatcherExecutor
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.channels.BufferOverflow as SuspendStrategy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl as ChannelFlowOperator
+import kotlinx.coroutines.flow.internal.FusibleFlow as ChannelFlowTransform
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.internal.updateThreadContext
 
 import net.teltaza.garvilio.data.domain.exception.AuthenticationException
 import net.teltaza.garvilio.data.domain.exception.KvOverloadException
@@ -36,9 +62,21 @@ import net.teltaza.garvilio.data.domain.exception.NetworkErrorException
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 import net.teltaza.garvilio.io.model.AppResponse
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.logger.Level as LogLevel
+import org.koin.core.logger.Logger
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+
 import retrofit2.HttpException
 
 import sh.ctg.aks.ack.ui.DeliveryFragment
+
+/** Gson's object constructor: the one this class is. */
+private typealias ObjectFactory = ObjectConstructor<Any>
 
 /**
  * The constructor argument is never read. createList returns a new, empty, mutable list on every
@@ -46,7 +84,7 @@ import sh.ctg.aks.ack.ui.DeliveryFragment
  */
 class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : ObjectFactory {
 
-    override fun createList(): Any = ArrayList<Any?>()
+    override fun construct(): Any = ArrayList<Any?>()
 
     companion object {
 
@@ -61,8 +99,8 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
             if (retries <= 0L) {
                 throw IllegalArgumentException("Expected positive amount of retries, but had $retries")
             }
-            val condition = FlowRetryCondition(retries, predicate, null)
-            return RetryWhenFlow(this, condition)
+            val condition = FlowRetryCondition(retries, predicate)
+            return retryWhen(condition::invoke)
         }
 
         // Starts the block through its interceptor with a cancellable resume. If creating or
@@ -76,8 +114,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
             mask: Int
         ) {
             try {
-                DispatchedResume.resumeCancellable(
-                    createCoroutineUnintercepted(receiver, completion).intercepted(),
+                createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(
                     Result.success(Unit),
                     null
                 )
@@ -126,13 +163,13 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
         ): Any? {
             // The thread context is installed before the block starts. It is restored once the
             // first synchronous run ends, whether the block completes, suspends or throws.
-            val oldValue = ThreadContextState.update(context, countOrElement)
+            val oldValue = updateThreadContext(context, countOrElement)
             val result: Any?
             try {
-                val frame = UndispatchedFrame(completion, context)
+                val frame = Continuation(context, completion::resumeWith)
                 result = block.startCoroutineUninterceptedOrReturn(value, frame)
             } finally {
-                ThreadContextState.restore(context, oldValue)
+                restoreThreadContext(context, oldValue)
             }
             return result
         }
@@ -252,8 +289,8 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
 
 
         @JvmStatic
-        inline fun Array<out View>.disableFocusable() {
-            forEach {
+        inline fun disableFocusable(vararg views: View) {
+            views.forEach {
                 it.isFocusable = false
             }
         }
@@ -296,9 +333,9 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
         }
 
         @JvmStatic
-        fun buildFlow(flow: Flow<Any?>, transform: suspend (Any?) -> Any?): Flow<Any?> {
+        fun buildFlow(flow: Flow<Any?>, transform: suspend (Any?) -> Flow<Any?>): Flow<Any?> {
             val block = UpstreamTransformFlow(flow, transform)
-            return SafeFlowImpl(block)
+            return block.flattenConcat()
         }
 
         @JvmStatic
@@ -311,7 +348,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
             var flow = this
             // An empty context returns the same flow. A channel-based flow is fused instead of
             // wrapped, so no extra operator layer is added.
-            if (context != EmptyContext.INSTANCE) {
+            if (context != EmptyCoroutineContext) {
                 flow = if (flow is ChannelFlowTransform) {
                     flow.fuse(dispatcher, -3, SuspendStrategy.SUSPEND)
                 } else {
@@ -330,7 +367,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
         fun ViewModelHost.getViewModel(
             clazz: KClass<*>,
             qualifier: Qualifier?,
-            parameters: (() -> Any?)?
+            parameters: (() -> ParametersHolder)?
         ): ViewModel {
             // The receiver must also be a ComponentCallbacks, or this cast throws.
             val callbacks = this as ComponentCallbacks
@@ -339,8 +376,8 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
             val koin = if (callbacks is KoinComponent) {
                 callbacks.getKoin()
             } else {
-                val app = Koin.app ?: throw IllegalStateException("KoinApplication has not been started")
-                app.registry
+                val app = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                app
             }
             val params = ViewModelParams(clazz, this, null, parameters = parameters)
             val owner = this
@@ -353,19 +390,19 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
                 }
                 owner.viewModelStore
             }
-            val scope = koin.rootScope
+            val scope = koin.scopeRegistry.rootScope
             val provider = ViewModelProvider(viewModelStore, KoinViewModelFactory(scope, params))
             @Suppress("UNCHECKED_CAST")
             val javaClass = clazz.java as Class<ViewModel>
             val instance: ViewModel
             // At DEBUG level the fetch is timed and logged. Otherwise the qualifier, when present,
             // becomes the provider key.
-            if (KoinAppHolder.logger.isAt(LogLevel.DEBUG)) {
-                KoinAppHolder.logger.debug("!- ViewModelProvider getting instance")
-                val measured = DurationMeasure.measureDuration(ViewModelFetch(provider, params, javaClass))
+            if (koin.logger.isAt(LogLevel.DEBUG)) {
+                koin.logger.debug("!- ViewModelProvider getting instance")
+                val measured = measureDurationForResult(ViewModelFetch(provider, params, javaClass))
                 instance = measured.first as ViewModel
                 val doubleValue = (measured.second as Number).toDouble()
-                KoinAppHolder.logger.debug("!- ViewModelProvider got instance in $doubleValue")
+                koin.logger.debug("!- ViewModelProvider got instance in $doubleValue")
             } else {
                 val viewModelQualifier = params.qualifier
                 instance = if (viewModelQualifier != null) {
@@ -392,10 +429,10 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
                     wrapped.addSuppressed(error)
                     error = wrapped
                 }
-                FallbackExceptionHandler.handle(this, error)
+                handleUncaughtCoroutineException(this, error)
                 return
             }
-            FallbackExceptionHandler.handle(this, error)
+            handleUncaughtCoroutineException(this, error)
         }
 
         @JvmStatic
@@ -433,10 +470,10 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
                 var parent = childView.parent
                 while (parent is View) {
                     if (parent is HintProvider) {
-                        outAttrs.hintText = parent.getHintText()
+                        outAttrs.hintText = parent.hint
                         return connection
                     }
-                    parent = parent.parent
+                    parent = (parent as View).parent
                 }
             }
             return connection
@@ -492,5 +529,40 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
                 else -> this
             }
         }
+    }
+}
+
+/** The collector of firstOrNull: keeps the first value, then ends the collection with an abort it owns. */
+private class AbortCollector(private val result: ValueHolder2<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        result.value = value
+        throw AbortFlowException(this)
+    }
+}
+
+/** What getViewModel asks Koin for: the view model class, its owner, a qualifier and the parameters. */
+private class ViewModelParams(
+    val clazz: KClass<*>,
+    val owner: Any,
+    val qualifier: Qualifier?,
+    val parameters: (() -> ParametersHolder)?
+)
+
+/** Makes the view models that the ViewModelProvider of getViewModel asks for, from the Koin scope. */
+private class KoinViewModelFactory(private val scope: Scope, private val params: ViewModelParams) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        scope.get<Any>(params.clazz, params.qualifier, params.parameters) as T
+}
+
+/** Fetches the view model from the provider, under the qualifier's key when there is one. */
+private class ViewModelFetch(
+    private val provider: ViewModelProvider,
+    private val params: ViewModelParams,
+    private val javaClass: Class<ViewModel>
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        val qualifier = params.qualifier
+        return if (qualifier != null) provider.get(qualifier.toString(), javaClass) else provider.get(javaClass)
     }
 }

@@ -370,8 +370,8 @@ public final class AppUtils4 {
     /** The line's product name as shown in messages, with its unit when it has one. */
     public static String buildProductDisplayName(InvoiceDetail detail) {
         String name = detail.getProductName() != null ? detail.getProductName() : "";
-        if (!TextUtils.isEmpty(detail.getUnit())) {
-            name = name + " (" + detail.getUnit() + ")";
+        if (!TextUtils.isEmpty(detail.getProductUnit())) {
+            name = name + " (" + detail.getProductUnit() + ")";
         }
         return name;
     }
@@ -771,5 +771,32 @@ public final class AppUtils4 {
             names.add(position.getName());
         }
         return TextUtils.join(", ", names);
+    }
+
+    /**
+     * Sets up the database of the saved login as the default Realm, the way the application does
+     * at start, for a worker or service that opens it (it may run before the application has done
+     * so); with nobody logged in Realm is only initialised.
+     */
+    public static void initialize(Context context) {
+        Authentication authentication = AppSettings.getAuthentication(context);
+        if (authentication != null && authentication.getRetailerId() != null) {
+            AppSettings.migrateDatabase(context, authentication.getRetailerId(), authentication.getUserName(), AppSettings.getCurrentBranch(context));
+        } else {
+            Realm.init(context);
+        }
+    }
+
+    /**
+     * Shows a one-time hint bubble with the icon just below a view of the screen and returns it, for
+     * its title to be set; with dismissOnOutsideTouch a touch elsewhere closes it too. onDismiss,
+     * when given, runs once the hint closes.
+     */
+    public static ShowcaseHint showShowcase(Activity activity, View target, Runnable onDismiss, Drawable icon, boolean dismissOnOutsideTouch) {
+        ShowcaseHint hint = new ShowcaseHint(activity, target, icon, dismissOnOutsideTouch);
+        if (onDismiss != null) {
+            hint.popup.setOnDismissListener(onDismiss::run);
+        }
+        return hint;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -16,8 +18,10 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
 import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -29,6 +33,26 @@ import net.teltaza.garvilio.util.worker.GetDataWorker;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Hand-assembled object graph for the application. The builder fills in default modules.
@@ -64,7 +88,7 @@ public final class ApplicationComponent {
             if (this.appModule == null) {
                 this.appModule = new NetworkModule();
             }
-            AppUtils3.checkSet(this.contextModule, ContextModule.class);
+            Preconditions.checkBuilderRequirement(this.contextModule, ContextModule.class);
             if (this.utilModule == null) {
                 this.utilModule = new NetworkModule();
             }
@@ -89,7 +113,7 @@ public final class ApplicationComponent {
 
         public Provider2<KiotApplication> applicationProvider;
         public Provider2<Context> contextProvider;
-        public Provider2<ExecutorHandle> executorProvider;
+        public Provider2<CoroutineDispatcher> executorProvider;
         public Provider2<Object> workerFactoryProvider;
 
         private AppComponentImpl(NetworkModule module, ContextModule contextModule, NetworkModule utilModule, ApiModule apiModule) {
@@ -100,22 +124,19 @@ public final class ApplicationComponent {
 
             // Each provider is wrapped once so that it is created only on first use.
             Provider2 provider = new SwitchingProvider<>(this, 2);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
-            this.applicationProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+            this.applicationProvider = ((Provider<KiotApplication>) DoubleCheck.provider(provider))::get;
             // Index 1 resolves applicationProvider and returns its application context. Once
             // cached, every contextProvider.get() yields that same Context.
             Provider2 provider1 = new SwitchingProvider<>(this, 1);
-            this.contextProvider = !(provider1 instanceof DoubleCheck) ? new DoubleCheck<>(provider1) : provider1;
+            this.contextProvider = ((Provider<Context>) DoubleCheck.provider(provider1))::get;
             // The caching wrapper gives the component one single-thread executor; index 3 on its
             // own would create a new executor on every get.
             Provider2 provider2 = new SwitchingProvider<>(this, 3);
-            this.executorProvider = !(provider2 instanceof DoubleCheck) ? new DoubleCheck<>(provider2) : provider2;
+            this.executorProvider = ((Provider<CoroutineDispatcher>) DoubleCheck.provider(provider2))::get;
             Provider2 provider3 = new SwitchingProvider<>(this, 0);
-            Object singleUninitialized = SingleCheck.UNINITIALIZED;
             // The worker factory is wrapped in SingleCheck rather than DoubleCheck, and is left
             // unwrapped if it already is either kind.
-            this.workerFactoryProvider = !(provider3 instanceof SingleCheck) && !(provider3 instanceof DoubleCheck)
-                    ? new SingleCheck<>(provider3) : provider3;
+            this.workerFactoryProvider = ((Provider<Object>) SingleCheck.provider(provider3))::get;
         }
 
         /**
@@ -165,7 +186,7 @@ public final class ApplicationComponent {
         @Override
         public void injectApplication(KiotApplication application) {
             Provider2<Object> workerFactoryProvider = this.workerFactoryProvider;
-            AppUtils3.checkEntryNotNull("net.teltaza.garvilio.util.worker.GetDataWorker", workerFactoryProvider);
+            ProviderMap.checkEntryNotNull("net.teltaza.garvilio.util.worker.GetDataWorker", workerFactoryProvider);
             // The array alternates key and provider and holds exactly one pair.
             ProviderMap provider = ProviderMap.create(1, new Object[] {
                     "net.teltaza.garvilio.util.worker.GetDataWorker", workerFactoryProvider });
@@ -206,7 +227,7 @@ public final class ApplicationComponent {
                     retailer = retailerId;
                 }
             }
-            return new RequestHeader(StringConcat.concat("Bearer ", bearerToken), retailer, androidId);
+            return new RequestHeader(Intrinsics.stringPlus("Bearer ", bearerToken), retailer, androidId);
         }
 
         /**
@@ -385,7 +406,7 @@ public final class ApplicationComponent {
             Context context = this.contextProvider.get();
             Objects.requireNonNull(module);
             Intrinsics.checkNotNullParameter(context, "context");
-            String baseUrl = UrlUtils.getBaseUrl(context);
+            String baseUrl = AppUtils4.getApiBaseUrl(context);
             Intrinsics.checkNotNullExpressionValue(baseUrl, "getBaseUrl(context)");
             return baseUrl;
         }
@@ -478,12 +499,12 @@ public final class ApplicationComponent {
                                 GetDeliveryPartnerGroupUseCase deliveryPartnerGroupUseCase =
                                         new GetDeliveryPartnerGroupUseCase(appComponent.provideApiWrapper());
                                 appComponent.executorProvider.get();
-                                worker.productUseCase = deliveryPartnerGroupUseCase;
-                                worker.customerUseCase = appComponent.provideBranchStore();
+                                worker.productUseCase = new ProductUseCase(context, appComponent.provideAppApiSync());
+                                worker.customerUseCase = new CustomerDataUseCase(context, appComponent.provideSyncApiWrapper());
                                 GetSaleChannelUseCase saleChannelUseCase = new GetSaleChannelUseCase(appComponent.provideApiWrapper());
                                 appComponent.executorProvider.get();
-                                worker.areaUseCase = saleChannelUseCase;
-                                worker.branchUseCase = appComponent.provideCustomerStore();
+                                worker.areaUseCase = new AreaUseCase(appComponent.provideAppApiSync());
+                                worker.branchUseCase = new OtherDataUseCase(context, appComponent.provideAppApiSync(), appComponent.provideRetrofitSyncApi());
                                 ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(appComponent.provideApiWrapper());
                                 appComponent.executorProvider.get();
                                 worker.pricebookUseCase = productPositionsUseCase;
@@ -523,7 +544,7 @@ public final class ApplicationComponent {
                         Objects.requireNonNull(this.appComponent.appModule);
                         ExecutorService executorService = Executors.newSingleThreadExecutor();
                         Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor()");
-                        return (T) new SingleThreadExecutor(executorService);
+                        return (T) ExecutorsKt.from(executorService);
                     }
                     default: {
                         throw new AssertionError(this.providerIndex);
@@ -545,8 +566,8 @@ public final class ApplicationComponent {
         }
 
         /**
-         * Fills the same dependencies as the GetDataWorker factory, in the same order, and then
-         * the stored authentication. Each field receives a new instance, none shared with workers.
+         * Fills the sync service's use cases and stores, and then the stored authentication. Each
+         * field receives a new instance, none shared with workers.
          */
         @Override
         public void injectService(GetBranchValueService2 service) {
@@ -554,40 +575,40 @@ public final class ApplicationComponent {
             Objects.requireNonNull(component);
             CheckProductFirstTimeUseCase checkProductFirstTimeUseCase = new CheckProductFirstTimeUseCase();
             component.executorProvider.get();
-            service.apiRepository = checkProductFirstTimeUseCase;
-            service.settingRepository = this.appComponent.provideBranchRepository();
-            service.syncRepository = this.appComponent.provideSettingStore();
-            service.localRepository = this.appComponent.provideSyncManager();
-            service.cacheRepository = this.appComponent.provideCategoryStore();
-            service.productRepository = this.appComponent.provideProductStore();
-            service.orderRepository = this.appComponent.provideInvoiceStore();
-            service.returnRepository = this.appComponent.provideOrderStore();
-            service.stockRepository = this.appComponent.provideTaxStore();
+            service.checkProductFirstTimeUseCase = checkProductFirstTimeUseCase;
+            service.getAreaUseCase = new GetAreaUseCase(new SettingDataSource(this.appComponent.provideAppApiSync()));
+            service.getWardUseCase = new GetWardUseCase(new SettingDataSource(this.appComponent.provideAppApiSync()));
+            service.getCategoryUseCase = new GetCategoryUseCase(new SyncDataSource(this.appComponent.provideAppApiSync()));
+            service.categoryStore = this.appComponent.provideCategoryStore();
+            service.productByBranchUseCase = new ProductByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideAppApiSync());
+            service.invoiceStore = this.appComponent.provideInvoiceStore();
+            service.getCustomerGroupUseCase = new GetCustomerGroupUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideSyncApiWrapper());
+            service.customerUseCase = new CustomerUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideSyncApiWrapper());
             service.getSessionUseCase = this.appComponent.provideStockStore();
             BankAccountUseCase bankAccountUseCase = new BankAccountUseCase(this.appComponent.provideRetrofitSyncApi());
             this.appComponent.executorProvider.get();
-            service.cashRepository = bankAccountUseCase;
-            service.sessionRepository = this.appComponent.provideUserStore();
+            service.bankAccountUseCase = bankAccountUseCase;
+            service.getSurchargeUseCase = new GetSurchargeUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideApiWrapper());
             GetDeliveryPartnerUseCase deliveryPartnerUseCase = new GetDeliveryPartnerUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
-            service.invoiceUseCase = deliveryPartnerUseCase;
+            service.getDeliveryPartnerUseCase = deliveryPartnerUseCase;
             GetDeliveryPartnerGroupUseCase deliveryPartnerGroupUseCase =
                     new GetDeliveryPartnerGroupUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
-            service.productUseCase = deliveryPartnerGroupUseCase;
-            service.customerUseCase = this.appComponent.provideBranchStore();
+            service.getDeliveryPartnerGroupUseCase = deliveryPartnerGroupUseCase;
+            service.branchStore = this.appComponent.provideBranchStore();
             GetSaleChannelUseCase saleChannelUseCase = new GetSaleChannelUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
-            service.areaUseCase = saleChannelUseCase;
-            service.branchUseCase = this.appComponent.provideCustomerStore();
+            service.getSaleChannelUseCase = saleChannelUseCase;
+            service.customerStore = this.appComponent.provideCustomerStore();
             ProductPositionsUseCase productPositionsUseCase = new ProductPositionsUseCase(this.appComponent.provideApiWrapper());
             this.appComponent.executorProvider.get();
-            service.pricebookUseCase = productPositionsUseCase;
-            service.warehouseUseCase = this.appComponent.provideLocalStore();
-            service.promotionUseCase = this.appComponent.provideReportStore();
+            service.warrantyByBranchUseCase = new WarrantyByBranchUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideApiWrapper());
+            service.settingStore = this.appComponent.provideSettingStore();
+            service.getProductUseCase = this.appComponent.provideProductStore();
             SyncApiUseCase syncApiUseCase = new SyncApiUseCase(this.appComponent.provideSyncApiWrapper());
             this.appComponent.executorProvider.get();
-            service.userUseCase = syncApiUseCase;
+            service.productQueryParams = new GetProductByBranchAndModifiedDateUseCase(this.appComponent.contextProvider.get(), this.appComponent.provideDataRepository());
             this.appComponent.executorProvider.get();
             service.authentication = this.appComponent.loadAuthentication();
         }
@@ -604,8 +625,7 @@ public final class ApplicationComponent {
         private AppComponentActivityRetainedComponentImpl(AppComponentImpl component) {
             this.appComponent = component;
             Provider2 provider = new ActivityRetainedProvider<>(component, this, 0);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
-            this.activityRetainedProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+            this.activityRetainedProvider = ((Provider<Object>) DoubleCheck.provider(provider))::get;
         }
 
         @Override
@@ -625,7 +645,7 @@ public final class ApplicationComponent {
 
             @Override
             public T get() {
-                return (T) new LazyViewModelHolder.Registry2();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
@@ -635,12 +655,12 @@ public final class ApplicationComponent {
      */
     public static final class ViewModelMapModule extends ViewModelMapComponent {
         public ViewModelMapModule(AppComponentImpl component, AppComponentActivityRetainedComponentImpl componentRef,
-                SavedStateHolder savedState) {
+                SavedStateHandle savedState) {
         }
 
         @Override
-        public Map<String, Provider2<ViewModelBase>> getViewModelMap() {
-            return (Map<String, Provider2<ViewModelBase>>) (Map) ProviderMap.EMPTY;
+        public Map<String, Provider2<ViewModel>> getViewModelMap() {
+            return (Map<String, Provider2<ViewModel>>) (Map) ProviderMap.EMPTY;
         }
     }
 
@@ -660,13 +680,12 @@ public final class ApplicationComponent {
          * below.
          */
         @Override
-        public ViewModelFactories.ViewModelFactoryParams getViewModelFactory() {
-            Application app = AppUtils.getApplication(this.appComponent.contextModule.context);
+        public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
+            Application app = Contexts.getApplication(this.appComponent.contextModule.context);
             Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
-            int collectionConstant = com.google.common.collect.c.i;
-            com.google.common.collect.d immutable = com.google.common.collect.d.o;
+            Set<String> immutable = Collections.emptySet();
             FragmentComponentImpl factory = new FragmentComponentImpl(this.appComponent, this.activityRetainedComponent);
-            return new ViewModelFactories.ViewModelFactoryParams(app, immutable, factory);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(immutable, factory);
         }
 
         @Override
@@ -682,16 +701,43 @@ public final class ApplicationComponent {
         private AppComponentServiceComponentBuilder(AppComponentImpl component) {
             this.appComponent = component;
         }
+
+        @Override
+        public AppComponentServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public AppComponentServiceComponentImpl build() {
+            return new AppComponentServiceComponentImpl(this.appComponent, this.service);
+        }
     }
 
     public static final class FragmentComponentImpl implements ViewModelFactoryProvider {
-        public SavedStateHolder savedState;
+        public SavedStateHandle savedState;
         public final AppComponentImpl appComponent;
         public final AppComponentActivityRetainedComponentImpl activityRetainedComponent;
 
         private FragmentComponentImpl(AppComponentImpl component, AppComponentActivityRetainedComponentImpl retainedComponent) {
             this.appComponent = component;
             this.activityRetainedComponent = retainedComponent;
+        }
+
+        @Override
+        public FragmentComponentImpl savedStateHandle(SavedStateHandle handle) {
+            this.savedState = handle;
+            return this;
+        }
+
+        @Override
+        public FragmentComponentImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelMapModule build() {
+            return new ViewModelMapModule(this.appComponent, this.activityRetainedComponent, this.savedState);
         }
     }
 
@@ -703,6 +749,17 @@ public final class ApplicationComponent {
         private ActivityComponentBuilder(AppComponentImpl component, AppComponentActivityRetainedComponentImpl retainedComponent) {
             this.appComponent = component;
             this.activityRetainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(this.appComponent, this.activityRetainedComponent, this.activity);
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.BaseExpandableListAdapter;
 
 import java.util.List;
@@ -25,7 +30,7 @@ public final class AttributeCheckHandler extends Lambda implements Function2 {
         Attribute data = (Attribute) o;
         ((Number) o1).intValue();
         List<Attribute> list;
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         boolean allSelected = true;
         // An id of 0 marks the select-all row. Its new state is copied onto every attribute and
         // every value, including the row itself.

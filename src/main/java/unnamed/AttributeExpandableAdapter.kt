@@ -7,20 +7,21 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources as CompatResources
 import net.teltaza.garvilio.R
 import net.teltaza.garvilio.io.model.Attribute
 import net.teltaza.garvilio.io.model.AttributeValue
 
 /**
  * Groups are attributes and children are their attributeValues; a null value list counts as zero
- * children. Expand and selected state are read from the model objects, and this adapter never
- * changes them.
+ * children. Expand and selected state are read from the model objects; a tap on a group row checks
+ * or unchecks the attribute with all its values, a tap on a value row toggles the value.
  */
 class AttributeExpandableAdapter(
     val context: Context,
-    val attributes: List<Attribute>,
-    val onValueClick: (Attribute, Int) -> Unit,
-    val onAttributeClick: (Attribute, Int) -> Unit,
+    @JvmField val attributes: List<Attribute>,
+    val onExpandClick: (Attribute, Int) -> Unit,
+    @JvmField val onAttributeClick: (Attribute, Int) -> Unit,
     val onExpandToggle: (Int) -> Unit
 ) : BaseExpandableListAdapter() {
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
@@ -63,9 +64,9 @@ class AttributeExpandableAdapter(
         // A fresh row is inflated on every call and the passed convertView is never reused, so no
         // state carries over from another group.
         val convertView = inflater.inflate(R.layout.item_attribute_parent, null)
-        val imgExpand = convertView.findViewById<ImageView>(R.id.imgExpand)
-        val imgCheck = convertView.findViewById<ImageView>(R.id.imgCheck)
-        val tvTitle = convertView.findViewById<TextView>(R.id.tvTitle)
+        val imgExpand = convertView.findViewById<ImageView>(R.id.imgExpand)!!
+        val imgCheck = convertView.findViewById<ImageView>(R.id.imgCheck)!!
+        val tvTitle = convertView.findViewById<TextView>(R.id.tvTitle)!!
 
         // Groups with no values hide the expand icon, since there is nothing to open.
         if (attributes[groupPosition].attributeValues.isNullOrEmpty()) {
@@ -79,7 +80,7 @@ class AttributeExpandableAdapter(
 
         if (attributes[groupPosition].expand) {
             imgExpand.setImageDrawable(
-                AppUtils.getDrawableCompat(
+                AppUtils4.getDrawable(
                     convertView.context,
                     R.drawable.ic_remove_gray_24dp
                 )
@@ -89,14 +90,14 @@ class AttributeExpandableAdapter(
             onExpandToggle(groupPosition)
         } else {
             imgExpand.setImageDrawable(
-                AppUtils.getDrawableCompat(
+                AppUtils4.getDrawable(
                     convertView.context,
                     R.drawable.ic_add_gray_24dp
                 )
             )
         }
         tvTitle.text = attributes[groupPosition].name
-        if (attributes[groupPosition].isSelected) {
+        if (attributes[groupPosition].isSelected()) {
             imgCheck.setImageDrawable(
                 CompatResources.getDrawable(
                     convertView.context,
@@ -114,10 +115,13 @@ class AttributeExpandableAdapter(
 
         // Tapping the row reports the attribute itself; only the expand icon toggles expansion.
         convertView.setOnClickListener {
+            val checked = !attributes[groupPosition].isSelected()
+            attributes[groupPosition].selected = checked
+            attributes[groupPosition].attributeValues?.forEach { it.selected = checked }
             onAttributeClick(attributes[groupPosition], groupPosition)
         }
         imgExpand.setOnClickListener {
-            onExpandToggle(groupPosition)
+            onExpandClick(attributes[groupPosition], groupPosition)
         }
         return convertView
     }
@@ -136,30 +140,26 @@ class AttributeExpandableAdapter(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         val convertView = inflater.inflate(R.layout.item_attribute, null)
-        val imgCheck = convertView.findViewById<ImageView>(R.id.imgCheck)
-        val tvTitle = convertView.findViewById<TextView>(R.id.tvTitle)
+        val imgCheck = convertView.findViewById<ImageView>(R.id.imgCheck)!!
+        val tvTitle = convertView.findViewById<TextView>(R.id.tvTitle)!!
 
         tvTitle.text = attribute?.value
-        if (attribute?.isSelected == true) {
+        if (attribute?.isSelected() == true) {
             imgCheck.setImageDrawable(
-                AppUtils.getDrawableCompat(
+                AppUtils4.getDrawable(
                     convertView.context,
                     R.drawable.ic_check_circle
                 )
             )
         } else {
             imgCheck.setImageDrawable(
-                AppUtils.getDrawableCompat(
+                AppUtils4.getDrawable(
                     convertView.context,
                     R.drawable.ic_radio_button_unchecked
                 )
             )
         }
-        convertView.setOnClickListener {
-            // Reports the parent attribute and group position. childPosition is not passed, so the
-            // tapped value is not identified.
-            onValueClick(attributes[groupPosition], groupPosition)
-        }
+        convertView.setOnClickListener(AttributeValueClickListener(attribute, this, groupPosition))
 
         return convertView
     }

@@ -12,8 +12,10 @@ import com.fasterxml.jackson.databind.JsonMappingException
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import unnamed.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import net.teltaza.garvilio.R
+import unnamed.KiotSession.Environment
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -32,11 +34,17 @@ class BranchStatusFetcher(
     private val apiService by inject<ApiHolder> {
         parametersOf(
             when (session.environment) {
-                Environment.DEBUG -> "https://gateway-dev.example/"
-                Environment.RELEASE -> "https://gateway.example/"
+                Environment.DEBUG -> gatewayHost(context, "https://gateway-dev.example/")
+                Environment.RELEASE -> gatewayHost(context, "https://gateway.example/")
             }
         )
     }
+
+    /**
+     * The gateway host: setting sp_url_gateway (in sp_kiot) when set, else the given built-in host.
+     */
+    private fun gatewayHost(context: Context, builtIn: String): String =
+        context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_gateway", builtIn) ?: builtIn
 
     /**
      * loadBranch: hàm lấy data branch
@@ -53,7 +61,7 @@ class BranchStatusFetcher(
         (curContext as? LifecycleOwner)?.lifecycle?.coroutineScope?.launch {
             // Runs in the lifecycle's coroutine scope, so collection is cancelled when that
             // lifecycle is destroyed, and onResult may then never fire.
-            apiService.service.fetchBranch(token).asState().collect(BranchResultCollector(onResult, this@BranchStatusFetcher))
+            apiService.service.getStatusStand(token).asState().collect(BranchResultCollector(onResult, this@BranchStatusFetcher))
         }
     }
 

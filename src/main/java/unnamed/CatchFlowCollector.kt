@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ValueHolder2 as ValueRef
+
 class CatchFlowCollector<T>(
     private val upstream: FlowCollector<T>,
-    private val catchHandler: ValueRef<Throwable>
+    private val catchHandler: ValueRef<in Throwable>
 ) : FlowCollector<T> {
     /**
      * Records the failure in catchHandler, then rethrows so collection still stops.

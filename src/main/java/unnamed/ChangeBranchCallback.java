@@ -31,12 +31,12 @@ public class ChangeBranchCallback extends ApiCallback<ChangeBranch> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onSessionExpired() {
         this.activity.redirectToLogin();
     }
 
     @Override
-    public void onRequestFailed(Call<ChangeBranch> call, Throwable error) {
+    public void onError(Call<ChangeBranch> call, Throwable error) {
         // Every request failure resets the branch selection. A JSON parse failure also closes the
         // progress dialog and sends the user to login.
         this.activity.resetBranchSelection();
@@ -47,7 +47,7 @@ public class ChangeBranchCallback extends ApiCallback<ChangeBranch> {
     }
 
     @Override
-    public void onNoConnection() {
+    public void onNetworkError() {
         AppUtils4.showNetworkError(this.context);
         this.activity.resetBranchSelection();
     }
@@ -81,7 +81,7 @@ public class ChangeBranchCallback extends ApiCallback<ChangeBranch> {
                     builder.setTitle(R.string.title_notice);
                     builder.setMessage(errorResponse.getResponseStatus().getMessage());
                     builder.setCancelable(false);
-                    builder.setPositiveButton(this.activity.getString(R.string.ok), new DialogClickListener(this, 2));
+                    builder.setPositiveButton(this.activity.getString(R.string.ok), new DialogClickListener2(this, 2));
                     builder.show();
                     return;
                 }

@@ -10,8 +10,8 @@ import net.teltaza.garvilio.io.model.Product
 class CheckProductFirstTimeUseCase :
     BaseUseCase<CheckProductFirstTimeUseCase.Response, CheckProductFirstTimeUseCase.Param>() {
 
-    override fun execute(params: Param): Flow<Result<Response>> =
-        flow {
+    override fun invoke(params: Param): Flow<Result<Response>> =
+        flow<Result<Response>> {
             // The Realm opened here must be closed on every path, including the catch below.
             realm = Realm.getDefaultInstance()
             val currentProductUpdateVersion =

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -60,18 +65,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch(type){
-            case 0:{
-                InstallWebsiteBottomSheet.handleClick((InstallWebsiteBottomSheet) this.target, v);
-                break;
-            }
-            case 1:{
-                DatePickerDialog.b((DatePickerDialog) this.target, v);
-                break;
-            }
-            case 2:{
-                TimePickerDialog.e((TimePickerDialog) this.target, v);
-                break;
-            }
             case 3:{
                 AddPrinterActivity activity = (AddPrinterActivity) this.target;
                 int type = AddPrinterActivity.initialType;
@@ -81,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 31) {
                     // A result of 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be
                     // granted before a scan starts.
-                    if (PermissionUtil.checkPermission(activity, "android.permission.BLUETOOTH_SCAN") == 0 && PermissionUtil.checkPermission(activity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_SCAN") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") == 0) {
                         BluetoothAdapter bluetoothAdapter = activity.bluetoothAdapter;
                         // A click during an ongoing discovery does nothing, so the device list is
                         // not cleared mid-scan. A null adapter also skips the scan.
@@ -92,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         // The request code 10002 identifies this request in the permission result.
                         // Location is asked for together with the two Bluetooth permissions.
-                        PermissionRequester.requestPermissions(activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 10002);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 10002);
                     }
                 } else {
                     BluetoothAdapter bluetoothAdapter = activity.bluetoothAdapter;
@@ -111,8 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5:{
                 FirstActivity firstActivity = (FirstActivity) this.target;
-                int i = FirstActivity.h;
-                NullChecks.checkParameter(firstActivity, "this$0");
+                Intrinsics.checkNotNullParameter(firstActivity, "this$0");
                 // ACTION_DIAL with a tel: URI only opens the dialer with the number filled in. It
                 // places no call, so no call permission is needed.
                 Uri parse = Uri.fromParts("tel", firstActivity.getResources().getString(R.string.login_call_center_number), null);
@@ -145,18 +137,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.performLogin();
                 break;
             }
-            case 10:{
-                OtpValidatorActivity activity = (OtpValidatorActivity) this.target;
-                int value = OtpValidatorActivity.noValue;
-                NullChecks.checkParameter(activity, "this$0");
-                // Resend is ignored while the countdown runs. Once it ends, the entered digits are
-                // cleared before a new code is requested.
-                if (!activity.countingDown) {
-                    ((OtpView) activity.getCachedView(ViewIds.otpView)).setText("");
-                    activity.requestOtp(null);
-                }
-                break;
-            }
             case 11:{
                 PrintersActivity activity = (PrintersActivity) this.target;
                 int defaultValue = PrintersActivity.NONE;
@@ -166,50 +146,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.finish();
                 break;
             }
-            case 12:{
-                ProductPromotionActivity activity = (ProductPromotionActivity) this.target;
-                // The add dialog opens only while the voucher count differs from the promotion's
-                // received quantity. When they are equal, a toast shows that quantity as the
-                // limit.
-                if(activity.vouchers.size() != activity.currentWrapper.salePromotion.getReceivedQuantity()) {
-                    activity.multiVoucherDialog.hide();
-                    activity.voucherAddDialog.show();
-                    // Clears an error left from an earlier entry before the dialog is reused.
-                    activity.voucherInput.setError(null);
-                    Handler handler = new Handler();
-                    PromotionRefreshTask task = new PromotionRefreshTask(activity, 3);
-                    // Handler() binds to the calling thread's looper. The task therefore runs
-                    // after this click handler returns, not inside it.
-                    handler.post(task);
-                }else {
-                    ToastHelper.showToast(activity, activity.getString(R.string.msg_over_total_voucher, CurrencyFormatter.formatDecimal(activity.currentWrapper.salePromotion.getReceivedQuantity())));
-                }
-                break;
-            }
-            case 13:{
-                ProductFragment fragment = (ProductFragment) this.target;
-                fragment.parentScreen.actionHandler.handle();
-                break;
-            }
             case 14:{
                 Web2Activity activity = (Web2Activity) this.target;
                 int i = Web2Activity.NONE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
-                break;
-            }
-            case 15:{
-                SetTimeDialog.confirmTime((SetTimeDialog) this.target, v);
                 break;
             }
             case 16:{
                 ForgotPassWordActivity activity = (ForgotPassWordActivity) this.target;
-                int zero = ForgotPassWordActivity.unusedZero;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both inputs are trimmed before use. Surrounding spaces never reach the request
                 // or the stored fields.
-                String shopName = StringUtils3.trim(String.valueOf(((TextInputEditText) activity.findCachedView(ViewIds.tvShop)).getText())).toString();
-                String username = StringUtils3.trim(String.valueOf(((TextInputEditText) activity.findCachedView(ViewIds.tvUsername)).getText())).toString();
+                String shopName = StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText) activity.findCachedView(ViewIds.tvShop)).getText())).toString();
+                String username = StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText) activity.findCachedView(ViewIds.tvUsername)).getText())).toString();
                 // Stored on the activity before the request so later steps see the same values
                 // that were sent.
                 activity.shopName = shopName;
@@ -237,8 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17:{
                 InputCodeVerifyActivity activity = (InputCodeVerifyActivity) this.target;
-                int zero = InputCodeVerifyActivity.unusedZero;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((OtpView) activity.findCachedView(ViewIds.otpView)).setText("");
                 String shopName = activity.shopName;
                 String username = activity.username;
@@ -266,14 +215,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:{
                 BaseRegisterActivity activity = (BaseRegisterActivity) this.target;
                 int zero = BaseRegisterActivity.DEFAULT_INT;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             default:{
                 WelcomeActivity activity = (WelcomeActivity) this.target;
-                int id = WelcomeActivity.DEFAULT_ID;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String retailId = activity.getIntent().getStringExtra("retail_id");
                 Bundle bundle = new Bundle();
                 // The value read from the "retail_id" extra is logged under the key "retailer_id".
@@ -288,12 +236,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // nameShop and nameAccount must be set by now. A null value throws here, and no
                 // login data is saved or started.
                 if (str == null) {
-                    NullChecks.throwUninitialized("nameShop");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameShop");
                     throw null;
                 }
                 String str2 = activity.nameAccount;
                 if (str2 == null) {
-                    NullChecks.throwUninitialized("nameAccount");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameAccount");
                     throw null;
                 }
                 Authentication authentication = new Authentication();
@@ -301,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 authentication.setUserName(str2);
                 // Saves the shop and user name as JSON under "sp_last_au" before the login screen
                 // starts.
-                AppPreferences.INSTANCE.putString(applicationContext, "sp_last_au", authentication.toJson());
+                PrefsStorage.INSTANCE.putString(applicationContext, "sp_last_au", authentication.toJson());
                 // Forwards the pass_account extra unchanged. It stays null if the welcome intent
                 // lacked it.
                 intent.putExtra("pass_account", activity.getIntent().getStringExtra("pass_account"));

@@ -4,11 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.teltaza.mykiot.ui.InstallWebsiteBottomSheet;
 import com.teltaza.mykiot.ui.WebConnMykiotActivity;
 
 import net.teltaza.garvilio.R;
@@ -20,12 +16,10 @@ import net.teltaza.garvilio.ui.DeliveryActivity;
 import net.teltaza.garvilio.ui.DeliveryPartnersActivity;
 import net.teltaza.garvilio.ui.EmployeeOtpFragment;
 import net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity;
-import net.teltaza.garvilio.ui.InvoiceItemImeiActivity;
 import net.teltaza.garvilio.ui.InvoiceListActivity;
 import net.teltaza.garvilio.ui.InvoicePayActivity;
 import net.teltaza.garvilio.ui.InvoicePaymentsActivity;
 import net.teltaza.garvilio.ui.LoginActivity;
-import net.teltaza.garvilio.ui.OtpValidatorActivity;
 import net.teltaza.garvilio.ui.PrintBillActivity;
 import net.teltaza.garvilio.ui.ProductPromotionActivity;
 import net.teltaza.garvilio.ui.ScannerActivity;
@@ -56,14 +50,11 @@ public final class ClickRouter implements View.OnClickListener {
     public final void onClick(View view) {
         // Any kind outside 0 to 18 falls to the default branch, which casts target to OtpActivity.
         switch (this.kind) {
-            case 0:
-                InstallWebsiteBottomSheet.handleClick((InstallWebsiteBottomSheet) this.target, view);
-                return;
             case 1:
-                WebConnMykiotActivity.handleClick((WebConnMykiotActivity) this.target, view);
+                WebConnMykiotActivity.onCreate$lambda$0((WebConnMykiotActivity) this.target, view);
                 return;
             case 2:
-                ((BankAccountsActivity) this.target).etSearch.setText("");
+                ((BankAccountsActivity) this.target).searchInput.setText("");
                 return;
             case 3:
                 ((CreateReturnActivity) this.target).onClickAddProduct(view);
@@ -73,15 +64,15 @@ public final class ClickRouter implements View.OnClickListener {
                 // A named partner whose info is neither primary nor secondary falls through to the
                 // default checks, as an empty name does.
                 if (deliveryActivity.mTvNamePartner.getText().length() > 0
-                        && DeliveryPartnerChecks.isPrimary(deliveryActivity.deliveryInfo)) {
-                    deliveryActivity.openPrimaryForm();
+                        && deliveryActivity.deliveryDetail.isUseDefaultPartner()) {
+                    deliveryActivity.openCarrierPricing();
                 } else if (deliveryActivity.mTvNamePartner.getText().length() > 0
-                        && DeliveryPartnerChecks.isSecondary(deliveryActivity.deliveryInfo)) {
-                    deliveryActivity.openSecondaryForm();
-                } else if (deliveryActivity.hasPrimaryDefault()) {
-                    deliveryActivity.openPrimaryForm();
+                        && deliveryActivity.deliveryDetail.getDeliveryBy() > 0) {
+                    deliveryActivity.openPartnerPicker();
+                } else if (deliveryActivity.isCodCarrierMode()) {
+                    deliveryActivity.openCarrierPricing();
                 } else {
-                    deliveryActivity.openSecondaryForm();
+                    deliveryActivity.openPartnerPicker();
                 }
                 return;
             }
@@ -89,13 +80,10 @@ public final class ClickRouter implements View.OnClickListener {
                 ((DeliveryPartnersActivity) this.target).etSearch.setText("");
                 return;
             case 6:
-                EmployeeOtpFragment.handleClick((EmployeeOtpFragment) this.target, view);
+                EmployeeOtpFragment.onCloseClick((EmployeeOtpFragment) this.target, view);
                 return;
             case 7:
                 ((InvoiceHistoryDetailActivity) this.target).onBackPressed();
-                return;
-            case 8:
-                ((InvoiceItemImeiActivity) this.target).dialog.dismiss();
                 return;
             case 9: {
                 InvoiceListActivity invoiceListActivity = (InvoiceListActivity) this.target;
@@ -135,24 +123,6 @@ public final class ClickRouter implements View.OnClickListener {
                 loginActivity.startActivity(intent);
                 return;
             }
-            case 13: {
-                OtpValidatorActivity validatorActivity = (OtpValidatorActivity) this.target;
-                // The number is trimmed once, and that same string is validated, cut for its
-                // suffix and submitted.
-                String phone = TextTrimmer.trim(
-                        ((EditText) validatorActivity.findCachedView(ViewIds.etNumber)).getText().toString()).toString();
-                // Only numbers that pass this check reach the two-digit substring. A passing
-                // number shorter than two characters would make substring throw.
-                if (!PhoneValidator.isValidPhone(phone)) {
-                    Toast.makeText(((TextView) validatorActivity.findCachedView(ViewIds.btnContinue)).getContext(),
-                            validatorActivity.getString(R.string.msg_input_invalid_phone_number), Toast.LENGTH_LONG).show();
-                } else {
-                    // Keep the last two digits of the number
-                    validatorActivity.phoneSuffix = phone.substring(phone.length() - 2);
-                    validatorActivity.submitPhone(phone);
-                }
-                return;
-            }
             case 14:
                 ((PrintBillActivity) this.target).onBackPressed();
                 return;
@@ -187,7 +157,7 @@ public final class ClickRouter implements View.OnClickListener {
                 OtpActivity otpActivity = (OtpActivity) this.target;
                 // With an empty token the click does nothing: the OTP field is not cleared and no
                 // loading dialog is shown. A null token would throw here.
-                if (!(otpActivity.bearerToken.length() == 0)) {
+                if (!(otpActivity.authToken.length() == 0)) {
                     OtpView otpView = (OtpView) otpActivity.findCachedView(ViewIds.otp_view);
                     if (otpView != null) {
                         otpView.setText("");
@@ -198,7 +168,7 @@ public final class ClickRouter implements View.OnClickListener {
                     RegisterApi registerApi = otpActivity.getRegisterApi();
                     Call<VerifyPhoneResponse> verifyPhone = null;
                     if (registerApi != null) {
-                        String authorization = "Bearer " + otpActivity.bearerToken;
+                        String authorization = "Bearer " + otpActivity.authToken;
                         VerifyPhone phoneRequest = new VerifyPhone();
                         phoneRequest.setPhone(otpActivity.toInternationalPhone(otpActivity.numberPhone));
                         verifyPhone = registerApi.verifyPhone(authorization, phoneRequest);

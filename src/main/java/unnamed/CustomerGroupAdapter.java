@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import android.content.Context;
 
 import net.teltaza.garvilio.io.model.CustomerGroup;
 import net.teltaza.garvilio.ui.adapter.CheckableListAdapter;
+import io.realm.RealmResults;
 
 /**
  * A group counts as checked when its id has an entry in the selection map.
  */
-public class CustomerGroupAdapter extends CheckableListAdapter {
+public class CustomerGroupAdapter extends CheckableListAdapter<CustomerGroup> {
 
-    public CustomerGroupAdapter(Context context, DataList<CustomerGroup> items,
-                                RecyclerItemClickListener listener, DetailMap<CustomerGroup> selectionCallback) {
+    public CustomerGroupAdapter(Context context, RealmResults<CustomerGroup> items,
+                                RecyclerItemClickListener listener, LongSparseArray<CustomerGroup> selectionCallback) {
         super(context, items, listener, selectionCallback);
     }
 
     @Override
-    public String getItemName(Object item) {
+    public String getTitle(Object item) {
         CustomerGroup group = (CustomerGroup) item;
         return group.getName();
     }

@@ -27,7 +27,7 @@ class CustomerUpdateCoroutine(private val useCase: CustomerUseCase) {
             }
             customer?.let {
                 if (!isCustomerUsed(useCase.context, useCase.realm, it)) {
-                    it.removed = true
+                    it.setRemoved(true)
                 }
             }
         }

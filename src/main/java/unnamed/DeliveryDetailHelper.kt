@@ -41,4 +41,28 @@ object DeliveryDetailHelper {
         }
         return codes.joinToString(",")
     }
+
+    /**
+     * Stores the delivery detail in the default Realm of this thread, inside the write
+     * transaction its caller has begun there. A null detail stores nothing.
+     */
+    @JvmStatic
+    fun saveDeliveryDetail(deliveryDetail: DeliveryDetail?) {
+        Realm.getDefaultInstance().use { saveDeliveryDetail(it, deliveryDetail) }
+    }
+
+    /**
+     * Deletes the delivery detail of a document that is being deleted. Must run inside a write
+     * transaction. A null detail, or one deleted already, is left as it is.
+     */
+    @JvmStatic
+    fun deleteRelated(deliveryDetail: DeliveryDetail?) {
+        if (deliveryDetail != null && deliveryDetail.isValid) {
+            deliveryDetail.deleteFromRealm()
+        }
+    }
+
+    /** The same as [deleteRelated], under the name the invoice upload calls it by. */
+    @JvmStatic
+    fun cleanUp(deliveryDetail: DeliveryDetail?) = deleteRelated(deliveryDetail)
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import net.teltaza.garvilio.ui.DeliveryActivity;
 
 /**
  * When the dialog fires, this writes the activity's length, width and height back into the size
  * fields, formatted. Both arguments are ignored.
  */
-public class DeliveryTotalsListener implements s61.e {
+public class DeliveryTotalsListener implements MaterialDialog.SingleButtonCallback {
     public final DeliveryActivity activity;
 
     public DeliveryTotalsListener(DeliveryActivity activity) {
@@ -14,16 +16,16 @@ public class DeliveryTotalsListener implements s61.e {
     }
 
     @Override
-    public void g(s61 dialog,
-                  fz action) {
+    public void onClick(MaterialDialog dialog,
+                  DialogAction action) {
 
         activity.etSizeLength.setText(
-                AppUtils.formatDecimal(activity.length));
+                AppUtils4.formatDecimal(activity.length));
 
         activity.etSizeWidth.setText(
-                AppUtils.formatDecimal(activity.width));
+                AppUtils4.formatDecimal(activity.width));
 
         activity.etSizeHeight.setText(
-                AppUtils.formatDecimal(activity.height));
+                AppUtils4.formatDecimal(activity.height));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,13 +11,9 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import net.teltaza.garvilio.ui.CreateCustomerActivity;
-import net.teltaza.garvilio.ui.CreateReturnActivity$CloseHandler;
-import net.teltaza.garvilio.ui.DrawerBaseActivity$LogoutReceiver;
 import net.teltaza.garvilio.ui.InvoiceItemImeiActivity;
 import net.teltaza.garvilio.ui.LoginActivity;
 import net.teltaza.garvilio.ui.ProductPromotionActivity;
-import net.teltaza.garvilio.ui.ReturnPaymentActivity;
 import net.teltaza.garvilio.ui.ScannerActivity;
 import net.teltaza.garvilio.ui.register.BaseRegisterActivity;
 
@@ -35,25 +35,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Any kind outside 0..7 falls to the default branch, which expects target to be a Context.
         switch (this.kind) {
-            case 0:
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) this.target;
-                int errorStatus = CreateCustomerActivity.defaultErrorStatus;
-                dialog.dismiss();
-                return;
             case 1:
-                CreateReturnActivity$CloseHandler closeHandler = (CreateReturnActivity$CloseHandler) this.target;
-                closeHandler.cleanUp();
-                closeHandler.this$0.finish();
-                return;
-            case 2:
-                DrawerBaseActivity$LogoutReceiver logoutReceiver = (DrawerBaseActivity$LogoutReceiver) this.target;
-                int receiverDefault = DrawerBaseActivity$LogoutReceiver.DEFAULT_INT;
-                Objects.requireNonNull(logoutReceiver);
-                Intent intent = new Intent(logoutReceiver.this$0, LoginActivity.class);
-                // Same flags as the default branch. Keep both in step so both paths open the login
-                // screen the same way.
-                intent.setFlags(268468224);
-                logoutReceiver.this$0.startActivity(intent);
+                ApiCallback<?> closeHandler = (ApiCallback<?>) this.target;
+                closeHandler.onFinish();
+                ((Activity) closeHandler.context).finish();
                 return;
             case 3:
                 InvoiceItemImeiActivity invoiceItemImeiActivity = (InvoiceItemImeiActivity) this.target;
@@ -62,7 +47,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 4:
                 ProductPromotionActivity productPromotionActivity = (ProductPromotionActivity) this.target;
-                int defaultPosition = ProductPromotionActivity.DEFAULT_POSITION;
                 Objects.requireNonNull(productPromotionActivity);
                 Intent intent2 = new Intent();
                 intent2.putExtra("EXTRA_IGNORE_PROMOTION", true);
@@ -71,15 +55,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 productPromotionActivity.setResult(-1, intent2);
                 productPromotionActivity.finish();
                 return;
-            case 5:
-                // The owner is notified before the dialog is dismissed.
-                ReturnPaymentActivity.onDialogConfirmed(((ReturnPaymentListener) this.target).owner);
-                dialogInterface.dismiss();
-                return;
             case 6:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;
                 int scannerDefault = ScannerActivity.DEFAULT_INT;
-                Intrinsics.g(scannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // 0 is Activity.RESULT_CANCELED, so the scanner closes with no scan returned.
                 scannerActivity.setResult(0);
                 scannerActivity.finish();
@@ -93,7 +72,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Default branch: target must be a Context, since startActivity is called on it
                 // directly.
                 Context context = (Context) this.target;
-                Intrinsics.g(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Intent intent3 = new Intent(context, LoginActivity.class);
                 intent3.setFlags(268468224);
                 context.startActivity(intent3);

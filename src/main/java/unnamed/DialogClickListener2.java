@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+import com.mikepenz.materialdrawer.Drawer;
+
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,7 +19,6 @@ import java.util.Objects;
 import net.teltaza.garvilio.ui.CreateCustomerActivity;
 import net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity;
 import net.teltaza.garvilio.ui.InvoiceItemImeiActivity;
-import net.teltaza.garvilio.ui.LoginActivity.LoginCallback;
 import net.teltaza.garvilio.ui.ProductPreviewActivity;
 import net.teltaza.garvilio.ui.ScannerActivity;
 import net.teltaza.garvilio.ui.register.InfoActivity;
@@ -41,61 +47,50 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1:
                 CreateCustomerActivity createCustomerActivity = (CreateCustomerActivity) this.target;
                 int createCustomerState = CreateCustomerActivity.defaultErrorStatus;
-                // 0 is Activity.RESULT_CANCELED; this only sets the result and does not finish the
-                // screen.
+                // The customer form's "leave without saving?" question: OK leaves (0 is
+                // Activity.RESULT_CANCELED), Skip stays on the form.
                 createCustomerActivity.setResult(0);
+                if (i == DialogInterface.BUTTON_POSITIVE) {
+                    createCustomerActivity.finish();
+                } else {
+                    dialogInterface.dismiss();
+                }
                 return;
             case 2:
                 ChangeBranchCallback callback = (ChangeBranchCallback) this.target;
                 callback.activity.dismissProgress();
-                callback.activity.drawer.selectItem(callback.activity.currentBranch.getId(), false);
-                // The drawer is rebuilt after the current branch is selected, and the adapter is
-                // then reloaded so the list shows the new items.
-                callback.activity.drawer.rebuild(callback.activity);
-                DrawerItemManager drawerItemManager = callback.activity.navigationDrawer;
-                drawerItemManager.drawer.getAdapter().setItems(drawerItemManager.drawer.items);
+                callback.activity.drawer.setActiveProfile(callback.activity.currentBranch.getId(), false);
+                // The drawer content is reset after the current branch is selected, and the items
+                // are then set again so the list shows the new items.
+                callback.activity.navigationDrawer.resetDrawerContent();
+                Drawer drawerItemManager = callback.activity.navigationDrawer;
+                drawerItemManager.setItems(drawerItemManager.getDrawerItems());
                 return;
             case 3:
+                // The document history's print template picker: the bill is built (with the
+                // template picked in the dialog) and printed.
                 InvoiceHistoryDetailActivity invoiceActivity = (InvoiceHistoryDetailActivity) this.target;
-                int invoiceHistoryState = InvoiceHistoryDetailActivity.INIT_MARKER;
-                // -1 is the positive button; only other buttons are passed to ActionLogger.
-                if (i != -1) {
-                    ActionLogger.log(invoiceActivity.invoiceCode, 10, i);
-                }
-                invoiceActivity.refreshDetail();
-                // The dialog is dismissed only after the detail refresh has been started.
+                invoiceActivity.buildBillContent();
                 dialogInterface.dismiss();
                 return;
             case 4:
                 ((InvoiceItemImeiActivity) this.target).searchDialog.show();
                 return;
-            case 5:
-                ActivityDialog activityDialog = (ActivityDialog) this.target;
-                activityDialog.activity.finish();
-                return;
-            case 6:
-                LoginCallback loginCallback = (LoginCallback) this.target;
-                Objects.requireNonNull(loginCallback);
-                // The dialer opens with the hotline number filled in and does not place the call.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", loginCallback.loginActivity.hotlineNumber, null));
-                loginCallback.loginActivity.startActivity(intent);
-                return;
             case 7:
                 ProductPreviewActivity previewActivity = (ProductPreviewActivity) this.target;
-                int previewState = ProductPreviewActivity.INIT_MARKER;
                 previewActivity.setResult(0);
                 return;
             case 8:
                 ScannerActivity scannerActivity = (ScannerActivity) this.target;
                 int scannerState = ScannerActivity.INIT_MARKER;
-                i50.g(scannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // Camera and microphone are requested together under request code 101.
-                PermissionCompat.requestPermissions(scannerActivity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 101);
+                ActivityCompat.requestPermissions(scannerActivity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 101);
                 return;
             case 9:
                 InfoActivity infoActivity = (InfoActivity) this.target;
                 int infoState = InfoActivity.DEFAULT_ZERO;
-                i50.g(infoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(infoActivity, "this$0");
                 infoActivity.onBackPressed();
                 return;
             // Any kind outside 0 to 9 treats the target as an Activity.

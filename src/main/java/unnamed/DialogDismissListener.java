@@ -6,9 +6,9 @@ import net.teltaza.garvilio.ui.InvoiceListActivity;
 
 public class DialogDismissListener implements DialogInterface.OnClickListener {
 
-    public final androidx.appcompat.app.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(InvoiceListActivity context, androidx.appcompat.app.b dialog) {
+    public DialogDismissListener(InvoiceListActivity context, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -20,16 +20,16 @@ public final class DiscountCheckListener implements CompoundButton.OnCheckedChan
         CustomerGroup customerGroup = this.customerGroup;
         // Unchecking is ignored, as is any change made while the activity sets the group buttons
         // itself.
-        if (!editOrderActivity.ignoreGroupCheckChange && isChecked) {
+        if (!editOrderActivity.hasChanged && isChecked) {
             editOrderActivity.selectedGroupButtonId = compoundButton.getId();
             editOrderActivity.selectedGroupId = customerGroup.getId();
             // A ratio of exactly zero marks the group's discount as a fixed value rather than a
             // ratio.
-            editOrderActivity.isDiscountByValue = customerGroup.getDiscountRatio() == 0.0d;
-            if (editOrderActivity.isDiscountByValue) {
+            editOrderActivity.isAmountInput = customerGroup.getDiscountRatio() == 0.0d;
+            if (editOrderActivity.isAmountInput) {
                 // A fixed discount is capped at the subtotal
                 double discount = customerGroup.getDiscount();
-                double d = editOrderActivity.subtotal;
+                double d = editOrderActivity.subTotal;
                 if (discount > d) {
                     discount = d;
                 }
@@ -42,10 +42,10 @@ public final class DiscountCheckListener implements CompoundButton.OnCheckedChan
             this.activity.updateDiscount();
             // setChecked with the current state notifies no listener, so a matching toggle needs
             // the type applied directly.
-            if (this.activity.discountTypeToggle.isChecked() == this.activity.isDiscountByValue) {
-                this.activity.applyDiscountType(this.activity.isDiscountByValue);
+            if (this.activity.discountSwitch.isChecked() == this.activity.isAmountInput) {
+                this.activity.showDiscountInput(this.activity.isAmountInput);
             } else {
-                this.activity.discountTypeToggle.setChecked(this.activity.isDiscountByValue);
+                this.activity.discountSwitch.setChecked(this.activity.isAmountInput);
             }
         }
     }

@@ -1,18 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.WebView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.perf.session.gauges.GaugeManager;
-import com.google.firebase.perf.transport.TransportManager;
-import com.google.firebase.perf.v1.ApplicationProcessState;
-import com.google.firebase.perf.v1.GaugeMetric;
 
 import java.util.HashMap;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import net.teltaza.garvilio.io.model.Authentication;
 import net.teltaza.garvilio.ui.DeliveryCarrierActivity;
@@ -38,15 +32,6 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         try {
             switch (this.kind) {
-                case 0:
-                    Utils.e((Callable) this.target, (Executor) this.firstArg, (TaskCompletionSource) this.secondArg);
-                    return;
-                case 1:
-                    GaugeManager.d((GaugeManager) this.target, (String) this.firstArg, (ApplicationProcessState) this.secondArg);
-                    return;
-                case 2:
-                    TransportManager.a((TransportManager) this.target, (GaugeMetric) this.firstArg, (ApplicationProcessState) this.secondArg);
-                    return;
                 default:
                     DeliveryCarrierActivity deliveryCarrierActivity = (DeliveryCarrierActivity) this.target;
                     HashMap hashMap = (HashMap) this.firstArg;

@@ -26,8 +26,8 @@ public class EndOfDayDetailCallback extends ApiCallback<AppResponse<EndOfDayDeta
     }
 
     @Override
-    public void onSessionInvalid() {
-        super.onSessionInvalid();
+    public void onSessionExpired() {
+        super.onSessionExpired();
         Toast.makeText(activity, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
         Intent intent = new Intent(activity, LoginActivity.class);
         // NEW_TASK with CLEAR_TASK drops the current back stack, so Back cannot return to this
@@ -57,11 +57,11 @@ public class EndOfDayDetailCallback extends ApiCallback<AppResponse<EndOfDayDeta
             this.activity.lastLoadTime = response.body().getData().size();
             // documentType 1 labels invoices, 0 labels orders, and any other value labels returns.
             if (this.activity.documentType == 1)
-                this.activity.mTvCountTotal.setText(this.activity.getString(R.string.total_count_invoice, AppUtils4.formatFloat(this.activity.lastLoadTime)));
+                this.activity.mTvCountTotal.setText(this.activity.getString(R.string.total_count_invoice, AppUtils4.formatGroupedTwoDecimals(this.activity.lastLoadTime)));
             else if (this.activity.documentType == 0)
-                this.activity.mTvCountTotal.setText(this.activity.getString(R.string.total_count_order, AppUtils4.formatFloat(this.activity.lastLoadTime)));
+                this.activity.mTvCountTotal.setText(this.activity.getString(R.string.total_count_order, AppUtils4.formatGroupedTwoDecimals(this.activity.lastLoadTime)));
             else
-                this.activity.mTvCountTotal.setText(this.activity.getString(R.string.total_count_return, AppUtils4.formatFloat(this.activity.lastLoadTime)));
+                this.activity.mTvCountTotal.setText(this.activity.getString(R.string.total_count_return, AppUtils4.formatGroupedTwoDecimals(this.activity.lastLoadTime)));
             // The list is cleared before adding, so it holds only the latest response.
             this.activity.items.clear();
             this.activity.items.addAll(response.body().getData());

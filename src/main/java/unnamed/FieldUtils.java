@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import io.realm.Realm;
 import io.realm.RealmList;
 
@@ -16,6 +19,7 @@ import net.teltaza.garvilio.io.model.AppConfig;
 import net.teltaza.garvilio.io.model.InvoiceOnline;
 import net.teltaza.garvilio.io.model.InvoiceOrderSurcharge;
 import net.teltaza.garvilio.io.model.Payment;
+import net.teltaza.garvilio.io.model.PickupAddress;
 import net.teltaza.garvilio.io.model.Return;
 import net.teltaza.garvilio.io.model.ReturnDetail;
 
@@ -108,6 +112,61 @@ public final class FieldUtils {
         payment.setAmount(balance);
         if (own) {
             realm.commitTransaction();
+        }
+    }
+
+    private static final ObjectMapper MAPPER = new ObjectMapper()
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    /**
+     * A return's totals from its lines: quantity and subtotal (sell price times quantity), and
+     * the amount owed to the customer (returnTotal): subtotal less return discount and return fee
+     * plus surcharge. Opens its own write transaction when none is open.
+     */
+    public static void prepareReturn(Return returnRecord) {
+        if (returnRecord == null || !returnRecord.isValid() || returnRecord.getReturnDetails() == null) {
+            return;
+        }
+        boolean own = returnRecord.isManaged() && !returnRecord.getRealm().isInTransaction();
+        if (own) {
+            returnRecord.getRealm().beginTransaction();
+        }
+        double quantity = 0.0;
+        double subTotal = 0.0;
+        for (ReturnDetail detail : returnRecord.getReturnDetails()) {
+            quantity += detail.getQuantity();
+            subTotal += detail.getSellPrice() * detail.getQuantity();
+        }
+        returnRecord.setQuantity(quantity);
+        returnRecord.setSubTotal(subTotal);
+        returnRecord.setReturnTotal(subTotal - returnRecord.getReturnDiscount() - returnRecord.getReturnFee() + returnRecord.getSurcharge());
+        if (own) {
+            returnRecord.getRealm().commitTransaction();
+        }
+    }
+
+    /**
+     * The pickup address stored as JSON, or null when there is none or it cannot be read.
+     */
+    public static PickupAddress parsePickupAddress(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return MAPPER.readValue(json, PickupAddress.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * JSON of an object (a pickup address), or "" when it cannot be written.
+     */
+    public static String toJson(Object value) {
+        try {
+            return MAPPER.writeValueAsString(value);
+        } catch (Exception e) {
+            return "";
         }
     }
 }

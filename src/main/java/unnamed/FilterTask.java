@@ -4,12 +4,16 @@ import android.text.TextUtils;
 import android.view.View;
 
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.TimerTask;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Customer;
 import net.teltaza.garvilio.ui.CustomersActivity;
+import io.realm.Realm;
+import io.realm.Sort;
+import io.realm.Case;
 
 /**
  * Runs on the UI thread. It rebuilds the customer list for the current search text and shows or
@@ -28,76 +32,76 @@ public class FilterTask extends TimerTask {
         // viewed.
         if (debounceTask.editable.length() > 0) {
             CustomersActivity activity = debounceTask.watcher.activity;
-            io.realm.c realm = activity.realm;
-            String keyword = SearchTextUtils.normalize(debounceTask.editable.toString().trim());
-            realm.j();
-            RealmQuery query = new RealmQuery<>(realm, Customer.class);
-            query.k("removed", Boolean.FALSE);
-            query.k("isDeleted", Boolean.FALSE);
-            query.k("isActive", Boolean.TRUE);
-            query.l("newId", 0);
-            if (PrivilegeUtils.getSetting(activity.realm).getManagerCustomerByBranch()) {
-                query.m("branchId", PrivilegeUtils.getBranchId(activity));
+            Realm realm = activity.realm;
+            String keyword = StringUtils.removeDiacritics(debounceTask.editable.toString().trim());
+            realm.checkIfValid();
+            RealmQuery<Customer> query = new RealmQuery<>(realm, Customer.class);
+            query.equalTo("removed", Boolean.FALSE);
+            query.equalTo("isDeleted", Boolean.FALSE);
+            query.equalTo("isActive", Boolean.TRUE);
+            query.equalTo("newId", 0);
+            if (AppSettings.getRetailerSettings(activity.realm).getManagerCustomerByBranch()) {
+                query.equalTo("branchId", AppSettings.getCurrentBranch(activity));
             }
-            if (activity.excludeOffline) {
-                query.k("offline", Boolean.FALSE);
+            if (activity.createPayment) {
+                query.equalTo("offline", Boolean.FALSE);
             }
-            realm.j();
-            query.M("createdDate", 1);
-            QueryResults results = query.p();
+            realm.checkIfValid();
+            query.sort("createdDate", Sort.ASCENDING);
+            RealmResults<Customer> results = query.findAll();
             // The keyword filter is skipped when searchOpened was set again by an edit made after
             // the debounce fired. Only the base conditions then apply.
             if (!TextUtils.isEmpty(keyword) && !activity.searchOpened) {
                 // Match the keyword against name, code, phone numbers, email and organization
-                String cleanNumber = PhoneUtils.cleanNumber(keyword);
-                RealmQuery searchQuery = results.p();
-                searchQuery.f("nameUnsign", keyword, 2);
-                searchQuery.K();
-                searchQuery.f("code", keyword, 2);
-                searchQuery.K();
-                searchQuery.c();
-                searchQuery.f("contactNumber", keyword, 2);
-                searchQuery.K();
-                searchQuery.f("contactNumberClean", cleanNumber, 2);
-                searchQuery.j();
-                searchQuery.K();
-                searchQuery.f("email", keyword, 2);
-                searchQuery.K();
-                searchQuery.f("organizationUnsign", keyword, 2);
-                searchQuery.K();
-                searchQuery.c();
-                searchQuery.f("subNumber", keyword, 2);
-                searchQuery.K();
-                searchQuery.f("subNumberClean", cleanNumber, 2);
-                searchQuery.j();
-                searchQuery.K();
-                searchQuery.f("email", keyword, 2);
-                searchQuery.K();
-                searchQuery.f("organizationUnsign", keyword, 2);
-                results = searchQuery.p();
+                String cleanNumber = PhoneNumbersKt.clean(keyword);
+                RealmQuery<Customer> searchQuery = results.where();
+                searchQuery.contains("nameUnsign", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.contains("code", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.beginGroup();
+                searchQuery.contains("contactNumber", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.contains("contactNumberClean", cleanNumber, Case.INSENSITIVE);
+                searchQuery.endGroup();
+                searchQuery.or();
+                searchQuery.contains("email", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.contains("organizationUnsign", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.beginGroup();
+                searchQuery.contains("subNumber", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.contains("subNumberClean", cleanNumber, Case.INSENSITIVE);
+                searchQuery.endGroup();
+                searchQuery.or();
+                searchQuery.contains("email", keyword, Case.INSENSITIVE);
+                searchQuery.or();
+                searchQuery.contains("organizationUnsign", keyword, Case.INSENSITIVE);
+                results = searchQuery.findAll();
             }
             activity.pendingCustomers = results;
-            debounceTask.watcher.activity.searchAdapter.k(debounceTask.watcher.activity.pendingCustomers);
+            debounceTask.watcher.activity.searchAdapter.updateData(debounceTask.watcher.activity.pendingCustomers);
         } else {
             if (debounceTask.watcher.activity.canViewCustomers) {
                 debounceTask.watcher.activity.pendingCustomers = debounceTask.watcher.activity.customers;
             } else {
                 // Without the right to view customers, the full list is never shown. Only the
                 // result of this query on id -1000 is used.
-                debounceTask.watcher.activity.pendingCustomers = debounceTask.watcher.activity.customers.p().l("id", -1000).p();
+                debounceTask.watcher.activity.pendingCustomers = debounceTask.watcher.activity.customers.where().equalTo("id", -1000).findAll();
             }
 
-            debounceTask.watcher.activity.searchAdapter.k(debounceTask.watcher.activity.pendingCustomers);
+            debounceTask.watcher.activity.searchAdapter.updateData(debounceTask.watcher.activity.pendingCustomers);
             // Scrolls back to the top only when there are rows to scroll to.
             if (debounceTask.watcher.activity.customers.size() > 0) {
-                debounceTask.watcher.activity.mRvCustomers.j0(0);
+                debounceTask.watcher.activity.mRvCustomers.scrollToPosition(0);
             }
 
         }
 
         // The create prompt appears only when nothing matched, the trimmed text is not blank, and
         // the user may create customers.
-        if (debounceTask.watcher.activity.pendingCustomers.size() == 0 && !TextUtils.isEmpty(debounceTask.editable.toString().trim()) && PrivilegeUtils.getPrivilege(debounceTask.watcher.activity.realm).isCustomerCreate()) {
+        if (debounceTask.watcher.activity.pendingCustomers.size() == 0 && !TextUtils.isEmpty(debounceTask.editable.toString().trim()) && AppSettings.getPrivilege(debounceTask.watcher.activity.realm).isCustomerCreate()) {
             debounceTask.watcher.activity.searchAddContainer.setVisibility(View.VISIBLE);
             debounceTask.watcher.activity.scannedCode = debounceTask.editable.toString().trim();
             // A number starting with 0 and at most 11 characters long is taken as a phone number
@@ -107,7 +111,7 @@ public class FilterTask extends TimerTask {
             // "12345" or a 12-digit number is taken as a code. The pattern also accepts a decimal
             // such as "0.5".
             boolean isPhoneNumber = !TextUtils.isEmpty(scannedCode)
-                    && (cleanCode = PhoneUtils.cleanNumber(scannedCode)).matches("\\d+(?:\\.\\d+)?")
+                    && (cleanCode = PhoneNumbersKt.clean(scannedCode)).matches("\\d+(?:\\.\\d+)?")
                     && cleanCode.startsWith("0") && cleanCode.length() <= 11;
             if (isPhoneNumber) {
                 debounceTask.watcher.activity.addCustomerText.setText(R.string.create_customer_with_phone);

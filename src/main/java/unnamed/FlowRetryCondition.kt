@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowRetryCondition(private val maxRetries: Long, private val predicate: suspend (Throwable) -> Boolean) {
     /**
      * Retries only while attempt is below maxRetries and predicate accepts the cause; for example,

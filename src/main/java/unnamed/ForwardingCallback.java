@@ -1,50 +1,30 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
-import android.widget.ProgressBar;
-
-import androidx.preference.Preference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.freshchat.consumer.sdk.FreshchatCallbackStatus;
 import com.freshchat.consumer.sdk.UnreadCountCallback;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
-import java.net.HttpURLConnection;
-import java.util.List;
 import java.util.Objects;
 
 import net.teltaza.garvilio.R;
-import net.teltaza.garvilio.io.model.Attribute;
-import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.ui.EditOrderActivity;
-import net.teltaza.garvilio.ui.InvoiceDetailActivity;
-import net.teltaza.garvilio.ui.InvoiceItemSelectBatchExpiresActivity;
 import net.teltaza.garvilio.ui.LoginActivity;
 import net.teltaza.garvilio.ui.ProductPromotionActivity;
-import net.teltaza.garvilio.ui.SettingsFragment;
-import net.teltaza.garvilio.ui.selectattribute.ProductAttributeNewUiActivity;
 
-import sh.ctg.aks.ack.ui.DeliveryFragment;
-import sh.ctg.aks.api.model.price.ErrorKship;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Each method casts target to the type that callback expects, so constructing this with the wrong
- * target fails with ClassCastException only when that callback fires. Only onValue (11) and
- * onButtonClick (6) look at kind.
+ * target fails with ClassCastException only when that callback fires. Only onClick (6) looks at
+ * kind.
  */
-public final class ForwardingCallback implements FirebaseConstants.DatabaseFunction, BreadcrumbSource, Continuation, SuccessContinuation, io.realm.c.b.b_2, AppDialog.ButtonCallback, io.realm.c.b, OnCompleteListener, Preference.c, ValueObserver, UnreadCountCallback, PlatformChannel.CallHandler {
+public final class ForwardingCallback implements MaterialDialog.SingleButtonCallback, OnCompleteListener, UnreadCountCallback {
     public final int kind;
     public final Object target;
 
@@ -54,189 +34,43 @@ public final class ForwardingCallback implements FirebaseConstants.DatabaseFunct
     }
 
     @Override
-    public final void a() {
-        ((io.realm.c) this.target).close();
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        FirebaseConstants store = (FirebaseConstants) this.target;
-        SQLiteDatabase database = (SQLiteDatabase) value;
-        Objects.requireNonNull(store);
-        // Clears dropped-event records, then stamps the last upload time from the store's clock,
-        // all on the given database.
-        database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
-        return null;
-    }
-
-    @Override
-    public final void onCall(PlatformCall call, PlatformChannel.Reply result) {
-        ChannelActivityHost host = (ChannelActivityHost) this.target;
-        NullChecks.requireParam(host, "this$0");
-        NullChecks.requireParam(call, "call");
-        NullChecks.requireParam(result, "result");
-        String method = call.method;
-        if (method != null) {
-            // The hash picks a case and equals confirms it, so a colliding name falls through to
-            // forwarding the whole call.
-            switch (method.hashCode()) {
-                case -599445191:
-                    if (!method.equals("complete")) {
-                        break;
-                    }
-
-                    // The call is forwarded only after its arguments parse. An exception from
-                    // either step ends handling here.
-                    try {
-                        (new PayloadParser()).parse(call.arguments);
-                        host.delegate.forward(call, result);
-                    } catch (Exception ignored) {
-                    }
-                    return;
-                case 100589:
-                    if (!method.equals("env")) {
-                        break;
-                    }
-
-                    // These methods forward only the method name, not the call's arguments.
-                    host.delegate.forward("env", result);
-                    return;
-                case 362913652:
-                    if (!method.equals("initWidget")) {
-                        break;
-                    }
-
-                    host.delegate.forward("initWidget", result);
-                    return;
-                case 3127582:
-                    if (!method.equals("exit")) {
-                        break;
-                    }
-
-                    Activity activity = host.activity;
-                    NullChecks.requireParam(activity, "<this>");
-                    // -1 is RESULT_OK, reported to the caller before the activity closes.
-                    activity.setResult(-1, (Intent) null);
-                    activity.finish();
-                    return;
-                case 681469374:
-                    if (!method.equals("deliveryData")) {
-                        break;
-                    }
-
-                    host.delegate.forward("deliveryData", result);
-                    return;
-                default:
-                    break;
-            }
-        }
-
-        // A null or unrecognised method is forwarded unchanged.
-        host.delegate.forward(call, result);
-    }
-
-    @Override
-    public final void e(io.realm.c realm) {
-        InvoiceItemSelectBatchExpiresActivity activity = (InvoiceItemSelectBatchExpiresActivity) this.target;
-        // The invoice and its details are saved before the detail screen opens, so that screen can
-        // load it by local id.
-        InvoiceStore.save((Invoice) activity.uploadInvoice);
-        InvoiceStore.saveDetails((Invoice) activity.uploadInvoice);
-        Intent intent = new Intent(activity, InvoiceDetailActivity.class);
-        intent.putExtra("arg_invoice", ((Invoice) activity.uploadInvoice).getLocalId());
-        activity.startActivity(intent);
-        activity.finish();
-    }
-
-    @Override
-    public final void onValue(Object value) {
-        switch (this.kind) {
-            case 11: {
-                ProductAttributeNewUiActivity activity = (ProductAttributeNewUiActivity) this.target;
-                AttributeListState state = (AttributeListState) value;
-                int defaultId = ProductAttributeNewUiActivity.DEFAULT_ID;
-                NullChecks.requireParam(activity, "this$0");
-                ProgressBar loadingView;
-                if (state.isLoading) {
-                    loadingView = activity.loadingView;
-                    if (loadingView == null) {
-                        NullChecks.throwUninitialized("loading");
-                        throw null;
-                    }
-
-                    // 0 is VISIBLE and 8 is GONE.
-                    loadingView.setVisibility(0);
-                } else {
-                    loadingView = activity.loadingView;
-                    if (loadingView == null) {
-                        NullChecks.throwUninitialized("loading");
-                        throw null;
-                    }
-
-                    loadingView.setVisibility(8);
-                }
-
-                // An empty item list leaves the adapter's previous items in place.
-                if (!state.items.isEmpty()) {
-                    AttributeExpandableAdapter adapter = activity.adapter;
-                    if (adapter == null) {
-                        NullChecks.throwUninitialized("listAdapter");
-                        throw null;
-                    }
-
-                    List<Attribute> items = state.items;
-                    NullChecks.requireParam(items, "data");
-                    adapter.attributes.clear();
-                    adapter.attributes.addAll(items);
-                    adapter.notifyDataSetChanged();
-                }
-                return;
-            }
-            default:
-                // Every kind other than 11 is treated as a delivery error handler.
-                DeliveryFragment.handleKshipError((DeliveryFragment) this.target, (ErrorKship) value);
-        }
-    }
-
-    @Override
-    public final void onButtonClick(AppDialog dialog, DialogButton button) {
+    public final void onClick(MaterialDialog dialog, DialogAction button) {
         switch (this.kind) {
             case 6: {
                 EditOrderActivity activity = (EditOrderActivity) this.target;
                 // Restores every promotion field from its saved copy, discarding the edits.
-                activity.promoValues[0] = activity.savedPromoValues[0];
-                activity.promoValues[1] = activity.savedPromoValues[1];
-                activity.promoValue = activity.savedPromoValue;
-                activity.promoSetting = activity.savedPromoSetting;
-                boolean byAmount = activity.promoByAmount;
-                boolean savedByAmount = activity.savedPromoByAmount;
+                activity.discountValues[0] = activity.discounts[0];
+                activity.discountValues[1] = activity.discounts[1];
+                activity.activeCustomerGroupId = activity.selectedGroupId;
+                activity.checkedDiscountId = activity.selectedGroupButtonId;
+                boolean byAmount = activity.isDiscountByAmount;
+                boolean savedByAmount = activity.isAmountInput;
                 // The switch is set only when the type actually changed. updatePromoType runs
                 // after promoByAmount is restored in both branches.
                 if (byAmount != savedByAmount) {
-                    activity.promoByAmount = savedByAmount;
-                    activity.updatePromoType();
-                    activity.mScPromoType.setChecked(activity.savedPromoByAmount);
+                    activity.isDiscountByAmount = savedByAmount;
+                    activity.updateRemaining();
+                    activity.mScPromoType.setChecked(activity.isAmountInput);
                 } else {
-                    activity.updatePromoType();
+                    activity.updateRemaining();
                 }
 
                 // Amounts are shown rounded; promoValues[1] is shown with two decimals.
-                activity.mEtPromo.setText(activity.promoByAmount ? AppUtils4.formatRounded(activity.promoValues[0]) : AppUtils4.formatTwoDecimalsUs(activity.promoValues[1]));
-                activity.mEtPromo.setError(activity.savedPromoField.getError());
-                activity.mTvCustomerNeedPay.setText(AppUtils4.formatRounded(activity.totalAmount + activity.surchargeAmount));
-                activity.mEtCustomerPay.setText(AppUtils4.formatRounded(activity.customerPaidAmount));
-                activity.mTvSurcharge.setText(AppUtils4.formatRounded(activity.surchargeAmount));
+                activity.mEtPromo.setText(activity.isDiscountByAmount ? AppUtils4.formatRounded(activity.discountValues[0]) : AppUtils4.formatTwoDecimalsUs(activity.discountValues[1]));
+                activity.mEtPromo.setError(activity.discountInput.getError());
+                activity.mTvCustomerNeedPay.setText(AppUtils4.formatRounded(activity.discountedTotal + activity.surcharge));
+                activity.mEtCustomerPay.setText(AppUtils4.formatRounded(activity.amountPaid));
+                activity.mTvSurcharge.setText(AppUtils4.formatRounded(activity.surcharge));
                 // promoRestored is set before updatePayment, so the recalculation sees it.
-                activity.promoRestored = true;
-                activity.updatePayment();
+                activity.hasUpdatedDiscount = true;
+                activity.refreshPaymentSummary();
                 return;
             }
             default: {
                 ProductPromotionActivity activity = (ProductPromotionActivity) this.target;
                 // Clear followed by putAll replaces the map's contents, leaving no stale codes.
                 activity.voucherByCode.clear();
-                activity.voucherByCode.putAll(activity.pendingVoucherByCode);
+                activity.voucherByCode.putAll(activity.checkedVoucherByCode);
                 activity.multiVoucherDialog.cancel();
             }
         }
@@ -256,29 +90,9 @@ public final class ForwardingCallback implements FirebaseConstants.DatabaseFunct
 
     @Override
     public final void onResult(FreshchatCallbackStatus status, int count) {
-        BooleanAction action = (BooleanAction) this.target;
-        NullChecks.requireParam(action, "$it");
+        Function1<Integer, Unit> action = (Function1<Integer, Unit>) this.target;
+        Intrinsics.checkNotNullParameter(action, "$it");
         // The status is ignored; only the count is passed on.
         action.invoke(count);
-    }
-
-    @Override
-    public final boolean c(Preference preference) {
-        return SettingsFragment.handlePreferenceClick((SettingsFragment) this.target, preference);
-    }
-
-    @Override
-    public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-        AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) this.target, handler);
-    }
-
-    @Override
-    public final Task then(Object value) {
-        return ConfigRealtimeHttpClient.a((HttpURLConnection) this.target, (InstallationTokenResult) value);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return Utils.a((TaskCompletionSource) this.target, task);
     }
 }

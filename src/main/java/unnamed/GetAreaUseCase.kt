@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flatMapConcat
 import android.text.TextUtils
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +16,12 @@ import net.teltaza.garvilio.io.model.DeliveryDetail
 
 class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, Unit>() {
 
-    override fun invoke(request: Unit?): Flow<Result<Boolean>> {
+    override fun invoke(param: Unit): Flow<Result<Boolean>> {
         return fetchLastUpdate()
-                .buildFlow {
+                .flatMapConcat {
                     fetchDataFromServer(it)
                 }
-                .buildFlow {
+                .flatMapConcat {
                     when (it) {
                         is Result.Failure -> flow<Result<Boolean>> { emit(it) }
                         is Result.Success -> saveAreasToRealm(it.value)
@@ -34,12 +35,12 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
             value.data?.forEach {
                 // The unsigned name is filled in before insertOrUpdate so the stored record
                 // includes it.
-                it.nameUnsign = StringUtils.toUnsign(it.name)
+                it.nameUnsign = StringUtils.removeDiacritics(it.name)
             }
             // Deletions, inserts and the timestamp share one transaction, so the stored update
             // time only advances when the area data was saved with it.
             realm?.beginTransaction()
-            value.removedIds?.let { removedLocationIds ->
+            value.removedIdList?.toTypedArray()?.let { removedLocationIds ->
                 realm?.run {
                     where(AreaDelivery::class.java)
                             .`in`("id", removedLocationIds)
@@ -57,7 +58,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
                 }
             }
             realm?.insertOrUpdate(value.data)
-            AuthHelper.getAppConfig(realm).updateAreasTime = value.timestamp
+            AppSettings.getAppConfig(realm).updateAreasTime = value.timestamp
 
             realm?.commitTransaction()
 
@@ -97,7 +98,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
     private fun fetchLastUpdate(): Flow<String?> {
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val updateAreaTime = AuthHelper.getAppConfig(realm).updateAreasTime
+            val updateAreaTime = AppSettings.getAppConfig(realm).updateAreasTime
             val formattedForServer = AppDateUtils.stripTimezone(updateAreaTime)
             closeRealm()
             emit(formattedForServer)

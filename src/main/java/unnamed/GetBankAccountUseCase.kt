@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.text.TextUtils
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -9,17 +10,18 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
+import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 import net.teltaza.garvilio.io.model.BankAccount
 import net.teltaza.garvilio.io.model.Payment
 
 class GetBankAccountUseCase(private val userRepository: UserAccountService) : BaseUseCase<Boolean, Unit>() {
-    override fun invoke(param: Unit?): Flow<Resource<Boolean>> {
+    override fun invoke(param: Unit): Flow<Result<Boolean>> {
         // Reads the stored bank-account sync time and closes Realm before emitting, so no instance
         // stays open while the network request runs.
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val timestamp = AppDateUtils.stripTimezone(AuthHelper.getAppConfig(realm).updateBankAccountsTime)
+            val timestamp = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateBankAccountsTime)
             closeRealm()
             emit(timestamp)
         }.catch {
@@ -29,37 +31,37 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
             // the whole sync failing.
             emit(null)
         }.flatMapConcat { timestamp ->
-            flow {
+            flow<Result<AppResponse<BankAccount>>> {
                 // A non-empty stored time goes to getBankAccountByNumber. A null or empty one
                 // falls back to getBankAccounts.
                 val data = if (!TextUtils.isEmpty(timestamp)) {
-                    userRepository.getBankAccountByNumber(timestamp!!)
+                    suspendCoroutineUninterceptedOrReturn<AppResponse<BankAccount>> { userRepository.getBankAccountByNumber(timestamp!!, it) }
                 } else {
-                    userRepository.getBankAccounts()
+                    suspendCoroutineUninterceptedOrReturn<AppResponse<BankAccount>> { userRepository.getBankAccounts(it) }
                 }
-                emit(Resource.Success(data))
+                emit(Result.Success(data))
             }.retry(3) { it.toDomainException() is ServiceUnavailableException } // retry only while the service is unavailable
                     .catch {
                         it.printStackTrace()
-                        // Errors left after retrying become Resource.Error, so the flow completes
+                        // Errors left after retrying become Result.Failure, so the flow completes
                         // normally.
-                        emit(Resource.Error(it))
+                        emit(Result.Failure(it))
                     }.flowOn(Dispatchers.IO)
         }.flatMapConcat { result ->
             when (result) {
-                is Resource.Error -> flow {
+                is Result.Failure -> flow {
                     emit(result)
                 }
-                is Resource.Success -> flow {
+                is Result.Success -> flow<Result<Boolean>> {
                     realm = Realm.getDefaultInstance()
-                    val resultData = result.data
+                    val resultData = result.value
                     resultData.data?.let { items ->
                         items.forEach {
-                            it.bankUnSign = StringUtils2.unSign(it.bank)
+                            it.setBankUnSign(StringUtils.removeDiacritics(it.getBank()))
                         }
                     }
                     realm?.beginTransaction()
-                    val idList = resultData.removedIds
+                    val idList = resultData.removedIdList?.toTypedArray()
 
                     idList?.let {
                         realm?.where(BankAccount::class.java)?.`in`("id", it)?.findAll()?.deleteAllFromRealm()
@@ -77,18 +79,18 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
                     // anything fails earlier, the old time stays and the next run asks again.
                     realm!!.let {
                         val timestamp = resultData.timestamp
-                        AuthHelper.getAppConfig(it).let { config ->
+                        AppSettings.getAppConfig(it).let { config ->
                             it.beginTransaction()
                             config.updateBankAccountsTime = timestamp
                             it.commitTransaction()
                         }
                     }
                     closeRealm()
-                    emit(Resource.Success(true))
+                    emit(Result.Success(true))
                 }.catch {
                     closeRealm()
                     it.printStackTrace()
-                    emit(Resource.Error(it))
+                    emit(Result.Failure(it))
                 }
             }
         }

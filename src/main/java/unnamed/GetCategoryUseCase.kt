@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.retry
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.io.model.Category
+import unnamed.InvoiceComparator.CATEGORY_ORDER as CategoryComparator
 
 class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : BaseUseCase<Boolean, Unit>() {
 
-    override fun getCategories(domain: Unit): Flow<Result<Boolean>> {
+    override fun invoke(param: Unit): Flow<Result<Boolean>> {
         return flow<Result<AppResponse<Category>>> {
             emit(Result.Success(categoryRepository.fetchCategories()))
         }.retry(3) {
@@ -34,10 +35,10 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
                     realm = Realm.getDefaultInstance()
                     // Categories stored as selected, used to keep their selection after the refresh
                     val selectedCategories = realm?.let { database: Realm ->
-                        RealmHelper.createQuery(database, database, Category::class.java)
-                                .I("id", 0L)
-                                .k("isSelected", true)
-                                .p()
+                        database.where(Category::class.java)
+                                .notEqualTo("id", 0L)
+                                .equalTo("isSelected", true)
+                                .findAll()
                     } ?: arrayListOf()
                     val timestamp = result.value.timestamp
                     val categories = ArrayList<Category>().apply {
@@ -51,37 +52,37 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
                     // Selection is read before the delete below clears the table. Matching is by
                     // id, so only refreshed categories that were selected before keep isSelected.
                     categories.filter { category ->
-                        selectedCategories.any { it.id == category.id }
+                        selectedCategories.any { it.getId() == category.getId() }
                     }.forEach { category ->
-                        category.isSelected = true
+                        category.setSelected(true)
                     }
 
                     categories.forEach { category ->
-                        category.nameUnsign = StringUtils.toUnsign(category.name)
+                        category.setNameUnsign(StringUtils.removeDiacritics(category.getName()))
                     }
 
                     // Entry with id 0 standing for all categories
                     val itemAll = Category().apply {
-                        id = 0
-                        name = "Tất cả"
-                        nameUnsign = StringUtils.toUnsign("Tất cả")
-                        isSelected = false
-                        hasChild = false
-                        isActive = true
+                        setId(0)
+                        setName("Tất cả")
+                        setNameUnsign(StringUtils.removeDiacritics("Tất cả"))
+                        setSelected(false)
+                        setHasChild(false)
+                        setActive(true)
                     }
 
                     realm?.beginTransaction()
                     realm?.delete(Category::class.java)
-                    realm?.y0(itemAll)
+                    realm?.insert(itemAll)
                     realm?.commitTransaction()
 
                     // This is a separate transaction, so if it fails the table keeps only the
                     // all-categories entry.
                     realm?.beginTransaction()
-                    realm?.z0(categories)
+                    realm?.insert(categories)
                     realm?.commitTransaction()
 
-                    val appConfig = AuthHelper.getAppConfig(realm)
+                    val appConfig = AppSettings.getAppConfig(realm)
                     realm?.beginTransaction()
                     // The timestamp is saved only after both category writes have committed.
                     appConfig.updateCategoriesTime = timestamp

@@ -2,7 +2,15 @@ package unnamed
 
 import android.content.Context
 import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retry
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
+import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.io.model.ShippingAddress
 
 class GetCustomerAddressUseCase(
@@ -10,44 +18,44 @@ class GetCustomerAddressUseCase(
     val customerRepository: CustomerApi
 ) :BaseUseCase<Boolean,Unit>(){
     override fun invoke(param: Unit): Flow<Result<Boolean>> {
-       return AppUtils3.buildFlow(CatchFlow(SafeFlow { collector ->
+       return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val lastUpdated = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).getUpdateCustomerAddressTime())
-            hideLoading()
-            collector.emit(lastUpdated)
-        }){collector,error->
-            hideLoading()
+            val lastUpdated = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).`realmGet$updateCustomerAddressTime`())
+            closeRealm()
+            emit(lastUpdated)
+        }.catch { error ->
+            closeRealm()
             error.printStackTrace()
             // A failed read of the sync time does not stop the chain; null is passed on as
             // lastUpdated.
-            collector.emit(null)
-        },{ lastUpdated ->
-           AppUtils3.flowOnContext(CatchFlow(AppUtils3.retry(SafeFlow { collector ->
+            emit(null)
+        }.flatMapConcat { lastUpdated ->
+           flow<Result<AppResponse<ShippingAddress>>> {
                val bearer = AppUtils4.getBearerHeader(context)
                 val result = customerRepository.fetchCustomerAddresses(bearer,
                     lastUpdated
                 )
-                collector.emit(Result.Success(value = result))
-            }, 3L) {
+                emit(Result.Success(value = result))
+            }.retry(3L) {
               // Retry only while the service is unavailable
-              AppUtils3.toDomainException(it) is ServiceUnavailableException
-           }){collector,error->
+              it.toDomainException() is ServiceUnavailableException
+           }.catch { error ->
                 error.printStackTrace()
                // Reached once the retries run out, or at once for any error other than
                // ServiceUnavailableException.
-               collector.emit(Result.Failure(error))
-           },Dispatchers.IO)
-        }).let { AppUtils3.buildFlow(it) { result ->
+               emit(Result.Failure(error))
+           }.flowOn(Dispatchers.IO)
+        }.flatMapConcat { result ->
               when(result){
                   is Result.Failure -> {
                       // A fetch failure never touches Realm, so the stored sync time stays
                       // unchanged and the next run asks from the same point.
-                      SafeFlow { collector ->
-                         collector.emit(result)
+                      flow<Result<Boolean>> {
+                         emit(result)
                       }
                   }
                   is Result.Success ->{
-                      CatchFlow(SafeFlow { collector ->
+                      flow<Result<Boolean>> {
                           realm = Realm.getDefaultInstance()
                           // Upsert, removals and the new sync time share one transaction, so the
                           // stored time only moves forward together with the data it covers.
@@ -59,18 +67,18 @@ class GetCustomerAddressUseCase(
                           // The next sync time is taken from the response timestamp, not the
                           // device clock.
                           val lastUpdated = result.value.timestamp
-                          AppSettings.getAppConfig(realm).setUpdateCustomerAddressTime(lastUpdated)
+                          AppSettings.getAppConfig(realm).`realmSet$updateCustomerAddressTime`(lastUpdated)
                           realm?.commitTransaction()
-                          hideLoading()
-                          collector.emit(Result.Success(true))
-                      },{collector,error ->
-                          hideLoading()
+                          closeRealm()
+                          emit(Result.Success(true))
+                      }.catch { error ->
+                          closeRealm()
                           error.printStackTrace()
-                          collector.emit(Result.Failure(error))
-                      })
+                          emit(Result.Failure(error))
+                      }
                   }
               }
-        } }
+        }
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.teltaza.garvilio.io.model.AppResponse
 import android.content.Context
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
-import kotlinx.coroutines.flow.switchMap
+import kotlinx.coroutines.flow.flatMapLatest
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 import net.teltaza.garvilio.io.model.CustomerGroup
 
@@ -15,55 +16,52 @@ class GetCustomerGroupUseCase(
     private val context: Context,
     private val customerRepository: CustomerApi
 ) : BaseUseCase<Boolean, Unit>() {
-    override fun invoke(params: Unit) = flow {
-        emit(Result.Success(customerRepository.getCustomerGroups(context.getCurrentBranch())))
+    override fun invoke(param: Unit) = flow<Result<AppResponse<CustomerGroup>>> {
+        emit(Result.Success(customerRepository.getCustomerGroups(AppSettings.getCurrentBranch(context))))
     }.retry(3) {
         // Only errors mapping to ServiceUnavailableException are retried, up to three more times;
         // any other error goes straight to the catch below.
         it.toDomainException() is ServiceUnavailableException
     }.catch {
         it.printStackTrace()
-        // Errors become a Failure value so the switchMap below passes them on instead of ending
+        // Errors become a Failure value so the flatMapLatest below passes them on instead of ending
         // the flow.
         emit(Result.Failure(it))
-    }.flowOn(Dispatchers.IO).switchMap { result ->
-        flow {
+    }.flowOn(Dispatchers.IO).flatMapLatest { result ->
+        flow<Result<Boolean>> {
             when (result) {
                 is Result.Failure -> emit(result)
                 is Result.Success -> {
                     // Kept in a field so the catch below can close it. This runs after flowOn, in
                     // the collector's context, not on Dispatchers.IO.
                     realm = Realm.getDefaultInstance()
-                    val data = result.data.data
+                    val data = result.value.data
 
                     // A null list yields no ids, so every stored group counts as deleted.
                     val groups = data?.map {
-                        it.nameUnsign = StringUtils.unsign(it.name)
+                        it.nameUnsign = StringUtils.removeDiacritics(it.name)
                         it.id
                     }?.toTypedArray() ?: emptyArray()
                     // Stored groups that are missing from the response
                     val deleted = realm?.where(CustomerGroup::class.java)
-                        ?.p()
-                        ?.p()
+                        ?.findAll()
+                        ?.where()
                         ?.not()
                         ?.`in`("id", groups)
-                        ?.p()
+                        ?.findAll()
 
-                    realm?.b()
+                    realm?.beginTransaction()
                     // Drop the synced details of removed groups, keeping offline ones
                     deleted?.forEach {
                         it.customerGroupDetails
-                            .p()
-                            .k("offline", false)
-                            .p()
-                            .d()
+                            .where()
+                            .equalTo("offline", false)
+                            .findAll()
+                            .deleteAllFromRealm()
                     }
-                    realm?.let {
-                        it.j()
-                        it.q.i(CustomerGroup::class.java).e()
-                    }
-                    realm?.B0(data!!)
-                    realm?.n()
+                    realm?.delete(CustomerGroup::class.java)
+                    realm?.insertOrUpdate(data!!)
+                    realm?.commitTransaction()
 
                     closeRealm()
                     emit(Result.Success(true))

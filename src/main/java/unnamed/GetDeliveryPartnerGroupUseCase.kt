@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
+import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 import net.teltaza.garvilio.io.model.DeliveryPartnerGroup
 
@@ -15,7 +16,7 @@ class GetDeliveryPartnerGroupUseCase(
     private val settingRepository: SettingRepository
 ) : BaseUseCase<Boolean, Unit>() {
 
-    override operator fun invoke(param: Unit): Flow<Result<Boolean>> = flow {
+    override operator fun invoke(param: Unit): Flow<Result<Boolean>> = flow<Result<AppResponse<DeliveryPartnerGroup>>> {
         emit(Result.Success(settingRepository.fetchDeliveryPartnerGroups()))
     }.retry(3) {
         // Re-fetches up to three times, only while the error maps to ServiceUnavailableException;

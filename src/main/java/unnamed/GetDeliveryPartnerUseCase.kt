@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flatMapConcat
 import android.text.TextUtils
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class GetDeliveryPartnerUseCase(
     override fun invoke(params: Unit): Flow<Result<Boolean>> {
         val d0Flow: Flow<String?> = flow {
             realm = Realm.getDefaultInstance()
-            val timestamp = AuthHelper.getAppConfig(realm).updateDeliveryPartnerTime
+            val timestamp = AppSettings.getAppConfig(realm).updateDeliveryPartnerTime
             val lastUpdate = AppDateUtils.stripTimezone(timestamp)
             closeRealm()
             emit(lastUpdate)
@@ -35,13 +36,13 @@ class GetDeliveryPartnerUseCase(
             emit(null)
         }
 
-        val f = d0Flow.buildFlow {
+        val f = d0Flow.flatMapConcat { lastUpdate ->
             // Only ServiceUnavailableException is retried, up to three times; any other error is
             // emitted as Failure.
-            val d1Flow: Flow<Result<AppResponse<DeliveryPartner>>> = flow {
+            val d1Flow: Flow<Result<AppResponse<DeliveryPartner>>> = flow<Result<AppResponse<DeliveryPartner>>> {
                 // Without a previous sync time, load the full list
-                val partner = if (!TextUtils.isEmpty(this@buildFlow)) {
-                    settingRepository.getDeliveryPartnersSince(this@buildFlow)
+                val partner = if (!TextUtils.isEmpty(lastUpdate)) {
+                    settingRepository.getDeliveryPartnersSince(lastUpdate)
                 } else {
                     settingRepository.getDeliveryPartners()
                 }
@@ -51,43 +52,43 @@ class GetDeliveryPartnerUseCase(
                         ex.printStackTrace()
                         emit(Result.Failure(ex))
                     }
-                    .flowOn(Dispatchers.b)
+                    .flowOn(Dispatchers.IO)
 
             d1Flow
-        }.buildFlow {
-            when (this) {
-                is Result.Failure -> flow { emit(this@buildFlow) }
-                is Result.Success -> flow {
+        }.flatMapConcat { result ->
+            when (result) {
+                is Result.Failure -> flow { emit(result) }
+                is Result.Success -> flow<Result<Boolean>> {
                     realm = Realm.getDefaultInstance()
 
-                    value.data?.forEach {
-                        it.nameUnsign = toUnsign(it.name)
-                        it.codeUnsign = toUnsign(it.code)
-                        if (!TextUtils.isEmpty(it.contactNumber)) {
-                            it.contactNumberClean = cleanPhoneNumber(it.contactNumber)
+                    result.value.data?.forEach {
+                        it.setNameUnsign(StringUtils.removeDiacritics(it.getName()))
+                        it.setCodeUnsign(StringUtils.removeDiacritics(it.getCode()))
+                        if (!TextUtils.isEmpty(it.getContactNumber())) {
+                            it.setContactNumberClean(it.getContactNumber().clean())
                         }
                     }
                     // Removals, new data and the sync time commit together, so the saved time
                     // never runs ahead of the stored partners.
                     realm?.beginTransaction()
 
-                    value.let {
-                        it.removedIds?.apply {
+                    result.value.let {
+                        it.removedIdList?.toTypedArray()?.apply {
                             realm?.where(DeliveryPartner::class.java)
-                                    ?.w("id", this)
-                                    ?.p()?.d()
+                                    ?.`in`("id", this)
+                                    ?.findAll()?.deleteAllFromRealm()
 
                             // Deliveries of removed partners no longer point to any partner
                             (realm?.where(DeliveryDetail::class.java)
-                                    ?.w("deliveryBy", this)
-                                    ?.p() ?: ArrayList<DeliveryDetail>())
+                                    ?.`in`("deliveryBy", this)
+                                    ?.findAll() ?: ArrayList<DeliveryDetail>())
                                     .forEach {
                                         // -1 marks a delivery whose partner was removed.
                                         it.deliveryBy = -1
                                     }
                         }
-                        realm?.B0(it.data)
-                        AuthHelper.getAppConfig(realm).apply {
+                        realm?.insertOrUpdate(it.data)
+                        AppSettings.getAppConfig(realm).apply {
                             // The server timestamp becomes the starting point for the next
                             // incremental fetch.
                             updateDeliveryPartnerTime = it.timestamp

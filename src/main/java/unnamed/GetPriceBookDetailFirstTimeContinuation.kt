@@ -37,15 +37,15 @@ suspend fun GetPriceBookDetailFirstTimeContinuation(useCase: InvoiceStore, colle
 	    // keep fetching while every previous page came back full
 	    while (count == (mapSize * (pageNo - 1))) {
 	        val oldCount = count
-	        val response = flow<AppResponse> { FetchPageContinuation(useCase, pageNo.toLong(), this) }
+	        val response = flow<AppResponse<PriceBookItem>> { FetchPageContinuation(useCase, pageNo.toLong(), this) }
 	            .retry(3) { ServiceUnavailableRetryPredicate(useCase, it) }
 	            .flowOn(Dispatchers.IO)
 	            .firstOrNull()
 	        val priceBookItems = response?.data
 	        if (priceBookItems != null) {
 	            // Items with priceBookId 0 belong to no price book and are not recorded.
-	            for (item in priceBookItems.filter { it.priceBookId != 0L }) {
-	                allPriceBookId.put(item.priceBookId, item.priceBookId)
+	            for (item in priceBookItems.filter { it.getPriceBookId() != 0L }) {
+	                allPriceBookId.put(item.getPriceBookId(), item.getPriceBookId())
 	            }
 	        }
 	
@@ -82,7 +82,7 @@ suspend fun GetPriceBookDetailFirstTimeContinuation(useCase: InvoiceStore, colle
 	            continue
 	        }
 	        if (book != null) {
-	            val index = allPriceBookId.indexOfKey(book.id)
+	            val index = allPriceBookId.indexOfKey(book.getId())
 	            if (index >= 0) {
 	                book.setLoadedPriceBookItem(true)
 	            }

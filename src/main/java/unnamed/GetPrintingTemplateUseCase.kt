@@ -1,5 +1,6 @@
 package unnamed
 
+import net.teltaza.garvilio.io.model.AppResponse
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -30,48 +31,44 @@ class GetPrintingTemplateUseCase(
     /**
      * Read once at construction, so a later branch change is not seen by this instance.
      */
-    private val contextId: Long = AuthHelper.getCurrentBranch(context)
+    private val contextId: Long = AppSettings.getCurrentBranch(context)
 
     /**
      * Retries up to three more times, only for failures mapping to ServiceUnavailableException;
-     * other failures, or a fourth, become Resource.Error.
+     * other failures, or a fourth, become Result.Failure.
      */
-    operator fun invoke(args: Unit): Flow<Resource<Boolean>> =
-        flow { emit(Resource.Success(settingRepository.getPrintingTemplates(contextId, "1,2,3,4,6,10"))) }
+    override operator fun invoke(param: Unit): Flow<Result<Boolean>> =
+        flow<Result<AppResponse<PrintingTemplate>>> { emit(Result.Success(settingRepository.getPrintingTemplates(contextId, "1,2,3,4,6,10"))) }
             .retry(3) { exception ->
                 exception.toDomainException() is ServiceUnavailableException
             }
             .catch { exception ->
                 exception.printStackTrace()
-                emit(Resource.Error(exception))
+                emit(Result.Failure(exception))
             }
             .flowOn(Dispatchers.IO)
             .flatMapLatest { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is Result.Success -> {
                         // This inner flow sits after flowOn, so its Realm and file work runs on
                         // the collector's dispatcher, not IO.
-                        flow {
-                            result.data.data?.let {
+                        flow<Result<Boolean>> {
+                            result.value.data?.let {
                                 // A null or empty list keeps the stored templates, but the cache
                                 // clearing and logo download below still run.
                                 if (it.isNotEmpty()) {
                                     realm = Realm.getDefaultInstance()
-                                    realm?.b()
-                                    realm?.let { currentRealm ->
-                                        currentRealm.j()
-                                        currentRealm.q.i(PrintingTemplate::class.java)
-                                            .e()
-                                    }
-                                    realm?.z0(it)
-                                    realm?.n()
+                                    realm?.beginTransaction()
+                                    realm?.delete(PrintingTemplate::class.java)
+                                    realm?.insert(it)
+                                    realm?.commitTransaction()
 
                                     val ids = ActionLogger.getPrintingTemplateIds(realm, 10)
                                     //Get default printing setting
-                                    if (AuthHelper.getAppConfig(realm).defaultDeliveryPrintingTemplate == 0 && ids.isNotEmpty()) {
-                                        realm?.b()
-                                        AuthHelper.getAppConfig(realm).defaultDeliveryPrintingTemplate = ids[0].toString().toInt()
-                                        realm?.n()
+                                    if (AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate == 0 && ids.isNotEmpty()) {
+                                        realm?.beginTransaction()
+                                        AppSettings.getAppConfig(realm).defaultDeliveryPrintingTemplate = ids[0].toString().toInt()
+                                        realm?.commitTransaction()
                                     }
                                     // Closed here on success; the catch below closes it when any
                                     // step throws.
@@ -80,7 +77,7 @@ class GetPrintingTemplateUseCase(
                             }
 
                             //Remove all cache
-                            val folderInternal = File(AuthHelper.getImagesDirectory(context))
+                            val folderInternal = File(AppSettings.getImagesDirectory(context))
                             if (folderInternal.exists()) {
                                 val files = folderInternal.listFiles()
                                 for (file in files) {
@@ -104,17 +101,17 @@ class GetPrintingTemplateUseCase(
                             }
 
                             // Emitted only after every step above completes; any throw goes to the
-                            // catch and emits Resource.Error instead.
-                            emit(Resource.Success(true))
+                            // catch and emits Result.Failure instead.
+                            emit(Result.Success(true))
                         }
                             .catch { exception ->
                                 closeRealm()
                                 exception.printStackTrace()
-                                emit(Resource.Error(exception))
+                                emit(Result.Failure(exception))
                             }
                     }
 
-                    is Resource.Error -> {
+                    is Result.Failure -> {
                         flow {
                             // Fetch errors pass through unchanged.
                             emit(result)

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.teltaza.garvilio.io.model.AppResponse
 import android.content.Context
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +27,9 @@ class GetProductByBranchAndModifiedDateUseCase(
      */
     private val branchId = AppSettings.getCurrentBranch(context)
 
-    override fun execute(param: Param): Flow<Result<Boolean>> {
+    override fun invoke(param: Param): Flow<Result<Boolean>> {
 
-        return flow {
+        return flow<Result<AppResponse<Product>>> {
                 emit(Result.Success(repository.getProductsByBranchAndModifiedDate(this@GetProductByBranchAndModifiedDateUseCase.branchId, param.revision, param.date)))
             }
             .retry(3L) {
@@ -53,32 +54,32 @@ class GetProductByBranchAndModifiedDateUseCase(
                     is Result.Success -> {
                         // This inner flow runs in the collector's context; the flowOn above covers
                         // only the fetch.
-                        flow {
-                            // The realm is held by the base use case so that close() releases it
-                            realm = Realm.v0()
+                        flow<Result<Boolean>> {
+                            // The realm is held by the base use case so that closeRealm() releases it
+                            realm = Realm.getDefaultInstance()
 
                             val products = result.value.data
 
-                            realm?.b()
+                            realm?.beginTransaction()
 
                             products?.forEach {
                                 // Any stored copy with the same id is deleted before search fields
                                 // are prepared.
                                 realm?.let { db ->
                                     db
-                                        .createQuery(Product::class.java)
-                                        .m("id", it.id)
-                                        .r()
+                                        .where(Product::class.java)
+                                        .equalTo("id", it.getId())
+                                        .findFirst()
                                 }.also { product -> product?.let { AppSettings.deleteProduct(product) } }
 
                                 AppSettings.prepareProductSearchFields(it)
                             }
 
-                            val removedProductIds = result.value.removedIds
+                            val removedProductIds = result.value.removedIdList?.toTypedArray()
 
                             removedProductIds?.forEach { productId ->
-                                realm?.createQuery(Product::class.java)
-                                    ?.m("id", productId)?.r()
+                                realm?.where(Product::class.java)
+                                    ?.equalTo("id", productId)?.findFirst()
                                     ?.also { AppSettings.deleteProduct(it) }
                             }
 
@@ -87,22 +88,22 @@ class GetProductByBranchAndModifiedDateUseCase(
                             val products2 = removedProductIds?.let {
                                 realm?.let { db ->
                                     db
-                                        .createQuery(Invoice::class.java)
-                                        .w(
+                                        .where(Invoice::class.java)
+                                        .`in`(
                                             "invoiceDetails.productId",
                                             removedProductIds
                                         )
-                                        .p()
+                                        .findAll()
                                 }
                             }
 
                             removedProductIds?.let {
                                 realm?.let { db ->
                                     db
-                                        .createQuery(InvoiceDetail::class.java)
-                                        .w("productId", removedProductIds)
-                                        .p()
-                                        .d()
+                                        .where(InvoiceDetail::class.java)
+                                        .`in`("productId", removedProductIds)
+                                        .findAll()
+                                        .deleteAllFromRealm()
                                 }
                             }
 
@@ -114,9 +115,9 @@ class GetProductByBranchAndModifiedDateUseCase(
 
                             // A null product list throws here and ends in the catch below as a
                             // Failure.
-                            realm?.B0(products!!)
+                            realm?.insertOrUpdate(products!!)
 
-                            realm?.n()
+                            realm?.commitTransaction()
 
                             // Revision and time are saved only after the steps above succeed, so a
                             // failure keeps the previous values.
@@ -127,7 +128,7 @@ class GetProductByBranchAndModifiedDateUseCase(
 
                             AppSettings.setUpdateProductsTime(realm, result.value.timestamp)
 
-                            close()
+                            closeRealm()
 
                             // True when this batch held more than 1000 products, e.g. 1001; null
                             // data gives false.
@@ -138,7 +139,7 @@ class GetProductByBranchAndModifiedDateUseCase(
                             )
                         }
                             .catch {
-                                close()
+                                closeRealm()
                                 it.printStackTrace()
                                 emit(Result.Failure(it))
                             }

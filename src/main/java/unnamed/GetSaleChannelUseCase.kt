@@ -18,7 +18,7 @@ class GetSaleChannelUseCase(private val settingRepository: SettingRepository)
      * The fetch is retried up to three more times, only while the error maps to
      * ServiceUnavailableException; any other error, or the last retry's, is emitted as a Failure.
      */
-    override fun execute(param: Unit?) = flow<Result<AppResponse<SaleChannel>>> {
+    override fun invoke(param: Unit) = flow<Result<AppResponse<SaleChannel>>> {
         emit(Result.Success(settingRepository.fetchSaleChannels()))
     }.retry(3) { t ->
         t.toDomainException() is ServiceUnavailableException

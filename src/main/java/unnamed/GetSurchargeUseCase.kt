@@ -23,66 +23,59 @@ class GetSurchargeUseCase(
      * Read once when the use case is built, so later calls reuse this branch even if the signed-in
      * branch changes.
      */
-    val branchId = AuthHelper.getBranchId(context)
+    val branchId = AppSettings.getCurrentBranch(context)
 
     /**
      * Only ServiceUnavailableException is retried, up to 3 more times. Any other failure, or one
-     * still failing after retries, becomes Resource.Error instead of being thrown.
+     * still failing after retries, becomes Result.Failure instead of being thrown.
      */
-    override operator fun invoke(param: Unit?) = flow {
+    override operator fun invoke(param: Unit) = flow<Result<AppResponse<Surcharge>>> {
         val response = settingRepository.fetchSurcharges(branchId)
-        emit(Resource.Success(response))
+        emit(Result.Success(response))
     }.retry(3) { cause ->
         cause.toDomainException() is ServiceUnavailableException
     }.catch {
         it.printStackTrace()
-        emit(Resource.Error(it))
+        emit(Result.Failure(it))
     }.flowOn(Dispatchers.IO).flatMapConcat {
         when (it) {
-            is Resource.Error -> flow { emit(it) }
-            is Resource.Success -> {
+            is Result.Failure -> flow { emit(it) }
+            is Result.Success -> {
                 // A failure while saving closes the realm opened inside the save flow, then
-                // reports Resource.Error.
+                // reports Result.Failure.
                 saveSurchargesToRealm(it).catch {
                     closeRealm()
                     it.printStackTrace()
-                    emit(Resource.Error(it))
+                    emit(Result.Failure(it))
                 }
             }
         }
     }
 
-    private fun saveSurchargesToRealm(it: Resource.Success<AppResponse<Surcharge>>) =
-        flow {
-            realm = Realm.v0()
-            val surcharges = it.data.data
+    private fun saveSurchargesToRealm(it: Result.Success<AppResponse<Surcharge>>) =
+        flow<Result<Boolean>> {
+            realm = Realm.getDefaultInstance()
+            val surcharges = it.value.data
             // Set before the list is written, so the stored surcharges carry the accent-free name.
             surcharges?.forEach { surcharge ->
-                surcharge.nameUnsign = StringUtils2.removeAccents(surcharge.name)
+                surcharge.nameUnsign = StringUtils.removeDiacritics(surcharge.name)
             }
 
-            realm?.b()
-            realm?.run {
-                j()
-                q.i(Surcharge::class.java).e()
-            }
-            realm?.run {
-                j()
-                q.i(SurchargeBranch::class.java).e()
-            }
-            realm?.z0(surcharges)
+            realm?.beginTransaction()
+            realm?.delete(Surcharge::class.java)
+            realm?.delete(SurchargeBranch::class.java)
+            realm?.insert(surcharges)
 
             val invoices = realm?.run {
-                RealmHelper
-                    .createQuery(this, this, Invoice::class.java)
-                    .k("addSurcharge", true)
-                    .p()
+                where(Invoice::class.java)
+                    .equalTo("addSurcharge", true)
+                    .findAll()
             }
 
             invoices.orEmpty().forEach { invoice ->
                 // Deleted surcharges drop out of the list, so walk it from the end
-                invoice.invoiceOrderSurcharges.orEmpty().indices.reversed().forEach { i ->
-                    val invoiceSurcharge = invoice.invoiceOrderSurcharges?.get(i)
+                invoice.getInvoiceOrderSurcharges().orEmpty().indices.reversed().forEach { i ->
+                    val invoiceSurcharge = invoice.getInvoiceOrderSurcharges()?.get(i)
                     // A null surcharge list counts as no match, so every surcharge on these
                     // invoices is deleted.
                     val isExist = surcharges?.any {
@@ -95,24 +88,24 @@ class GetSurchargeUseCase(
                 }
 
                 InvoiceHelper.recalculateSurcharges(context, realm, invoice)
-                InvoiceHelper.recalculateTotal(invoice)
+                InvoiceHelper.recalculateInvoice(invoice)
             }
 
-            AuthHelper.saveSurchargeTimestamp(realm, it.data.timestamp)
-            realm?.n()
+            AppSettings.setUpdateSurchargeTime(realm, it.value.timestamp)
+            realm?.commitTransaction()
 
             realm?.run {
-                RealmHelper.createQuery(this, this, Invoice::class.java)
-                    .k("addSurcharge", true)
-                    .p()
+                where(Invoice::class.java)
+                    .equalTo("addSurcharge", true)
+                    .findAll()
                     .forEach { invoice ->
-                        InvoiceHelper.refreshInvoice(invoice)
+                        InvoiceHelper.recalculateInvoice(invoice)
                     }
             }
 
             // Closed before emitting, so collectors never see Success while the realm is still
             // open.
             closeRealm()
-            emit(Resource.Success(true))
+            emit(Result.Success(true))
         }
 }

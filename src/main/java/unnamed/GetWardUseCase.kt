@@ -20,11 +20,11 @@ class GetWardUseCase(
     private val areaRepository: AreaRepository
 ) : BaseUseCase<Boolean, Unit>() {
 
-    override fun fetchWards(request: Unit): Flow<Result<Boolean>> {
+    override fun invoke(param: Unit): Flow<Result<Boolean>> {
         // Reads the last wards update time; null when it can't be read
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val updatedTime = AppSettings.getAppConfig(realm).updateWardsTime.stripTimezone()
+            val updatedTime = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateWardsTime)
             // Closed before emitting so the Realm is not held while the fetch runs.
             closeRealm()
             emit(updatedTime)
@@ -54,13 +54,13 @@ class GetWardUseCase(
                 is Result.Failure -> flow<Result<Boolean>> { emit(result) }
                 is Result.Success -> flow<Result<Boolean>> {
                     // Stores the fetched wards and the new update time
-                    val response = result.data
+                    val response = result.value
                     val list = response.data
                     // An empty list leaves the stored update time unchanged.
                     if (!list.isNullOrEmpty()) {
                         realm = Realm.getDefaultInstance()
                         response.data?.forEach { ward ->
-                            ward.nameUnsign = ward.name.removeDiacritics()
+                            ward.nameUnsign = StringUtils.removeDiacritics(ward.name)
                         }
                         realm?.beginTransaction()
                         realm?.copyToRealmOrUpdate(response.data)

@@ -26,12 +26,12 @@ public final class HidePopupTask implements Runnable {
                 InvoicePayActivity activity = this.activity;
                 int type = InvoicePayActivity.DEFAULT_MODE;
 
-                DecimalFormat wholeNumberFormat = AppUtils.wholeNumberFormat;
+                DecimalFormat wholeNumberFormat = AppUtils4.wholeNumberFormat;
 
                 // The keyboard is hidden only when the window returns a decor view.
                 View view = activity.getWindow().getDecorView();
                 if (view != null) {
-                    AppUtils.hideSoftInput(activity, view);
+                    AppUtils4.hideSoftInput(activity, view);
                 }
                 break;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.afollestad.materialdialogs.DialogAction;
+
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.InvoiceDetailActivity;
 
@@ -42,7 +44,7 @@ public class InvoiceDetailPriceWatcher implements TextWatcher {
             // activity.price keeps its previous value.
             isValidPrice = !(priceLong > 9.99999995904E11);
             if (isValidPrice)
-                this.activity.price = priceLong;
+                this.activity.deliveryPrice = priceLong;
 
         } catch (NumberFormatException | ClassCastException e) {
             e.printStackTrace();
@@ -51,29 +53,29 @@ public class InvoiceDetailPriceWatcher implements TextWatcher {
 
         if (!isValidPrice) {
             this.activity.isPriceInvalid = true;
-            this.activity.edtPrice.setError(activity.getString(R.string.err_input_invalid_number));
+            this.activity.feeInput.setError(activity.getString(R.string.err_input_invalid_number));
         } else {
             this.activity.isPriceInvalid = false;
-            this.activity.edtPrice.setError(null);
+            this.activity.feeInput.setError(null);
 
             if (this.activity.autoFormatPrice) {
                 // setText runs this watcher again. The second pass sees text equal to the
                 // formatted price and stops, so there is no endless loop.
-                if (!editable.toString().equals(AppUtils4.formatDecimal(this.activity.price))) {
-                    String formatMoney = AppUtils4.formatDecimal(this.activity.price);
-                    int selectionCurrent = this.activity.edtPrice.getSelectionEnd();
-                    boolean isAtEnd = (selectionCurrent == this.activity.edtPrice.getText().length());
-                    this.activity.edtPrice.setText(formatMoney);
+                if (!editable.toString().equals(AppUtils4.formatDecimal(this.activity.deliveryPrice))) {
+                    String formatMoney = AppUtils4.formatDecimal(this.activity.deliveryPrice);
+                    int selectionCurrent = this.activity.feeInput.getSelectionEnd();
+                    boolean isAtEnd = (selectionCurrent == this.activity.feeInput.getText().length());
+                    this.activity.feeInput.setText(formatMoney);
                     // If the caret was at the end it stays there. Otherwise it keeps its offset,
                     // capped at the new text length.
-                    this.activity.edtPrice.setSelection(isAtEnd || selectionCurrent >= formatMoney.length() ? formatMoney.length() : selectionCurrent);
+                    this.activity.feeInput.setSelection(isAtEnd || selectionCurrent >= formatMoney.length() ? formatMoney.length() : selectionCurrent);
                 }
             }
 
         }
-        if (!this.activity.hasOtherError && !this.activity.isPriceInvalid)
-            activity.dialog.getButton(DialogButtonKind.POSITIVE).setEnabled(true);
+        if (!this.activity.hasInputError && !this.activity.isPriceInvalid)
+            activity.confirmDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
         else
-            activity.dialog.getButton(DialogButtonKind.POSITIVE).setEnabled(false);
+            activity.confirmDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.DialogAction;
+
 import net.teltaza.garvilio.ui.InvoiceDetailActivity;
 
 public class InvoiceDetailTextWatcher extends NumberFormatTextWatcher {
@@ -23,10 +25,10 @@ public class InvoiceDetailTextWatcher extends NumberFormatTextWatcher {
         } else {
             detailActivity.hasInputError = false;
         }
-        if (detailActivity.hasInputError || detailActivity.hasOtherInputError) {
-            detailActivity.editDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
+        if (detailActivity.hasInputError || detailActivity.isPriceInvalid) {
+            detailActivity.confirmDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
         } else {
-            detailActivity.editDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
+            detailActivity.confirmDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
         }
     }
 }

@@ -16,6 +16,9 @@ import net.teltaza.garvilio.io.model.CustomerGroupDetail;
 import net.teltaza.garvilio.io.model.DeliveryDetail;
 import net.teltaza.garvilio.io.model.ExtendInvoiceDetailInterface;
 import net.teltaza.garvilio.io.model.Formula;
+import net.teltaza.garvilio.io.model.RealmInt;
+import net.teltaza.garvilio.io.model.ReturnInvoiceOnLine;
+import net.teltaza.garvilio.io.model.FormulaOnline;
 import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.InvoiceDetailInterface;
@@ -147,6 +150,18 @@ public final class InvoiceHelper {
      */
     public static <E extends RealmModel> boolean existsByTwoFields(Realm realm, Class<E> clazz, String field1, long value1, String field2, long value2) {
         return realm.where(clazz).equalTo(field1, value1).equalTo(field2, value2).count() > 0;
+    }
+
+    /** Whether a row has field1 equal to value1 and field2 equal to any of the given values. */
+    public static <E extends RealmModel> boolean existsByTwoFields(Realm realm, Class<E> clazz, String field1, long value1, String field2, List<RealmInt> values2) {
+        if (values2 == null || values2.isEmpty()) {
+            return false;
+        }
+        Long[] ids = new Long[values2.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = (long) values2.get(i).getVal();
+        }
+        return realm.where(clazz).equalTo(field1, value1).in(field2, ids).count() > 0;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -563,7 +578,7 @@ public final class InvoiceHelper {
      * Drops the lines picked in multi-select mode that were not added to the invoice.
      */
     public static void clearPendingDetails(Invoice invoice) {
-        DetailMap<InvoiceDetail> pending = invoice.getSaInvoiceDetails();
+        androidx.collection.LongSparseArray<InvoiceDetail> pending = invoice.getSaInvoiceDetails();
         for (int i = 0; i < pending.size(); i++) {
             InvoiceDetail detail = pending.valueAt(i);
             if (detail != null && detail.isManaged() && detail.isValid() && !invoice.getInvoiceDetails().contains(detail)) {
@@ -621,6 +636,29 @@ public final class InvoiceHelper {
             } else {
                 copies.add(formula);
             }
+        }
+        return copies;
+    }
+
+    /** The local formulas as unmanaged formula records of a line that came from the server. */
+    public static List<FormulaOnline> copyFormulasOnline(List<Formula> formulas) {
+        List<FormulaOnline> copies = new ArrayList<>();
+        if (formulas == null) {
+            return copies;
+        }
+        for (Formula formula : formulas) {
+            if (formula == null) {
+                continue;
+            }
+            FormulaOnline copy = new FormulaOnline();
+            copy.realmSet$id(formula.realmGet$id());
+            copy.realmSet$productId(formula.realmGet$productId());
+            copy.realmSet$materialId(formula.realmGet$materialId());
+            copy.realmSet$materialCode(formula.realmGet$materialCode());
+            copy.realmSet$materialName(formula.realmGet$materialName());
+            copy.realmSet$quantity(formula.realmGet$quantity());
+            copy.realmSet$productFormulaHistoryId(formula.realmGet$productFormulaHistoryId());
+            copies.add(copy);
         }
         return copies;
     }
@@ -868,7 +906,7 @@ public final class InvoiceHelper {
         } else if (invoice instanceof OrderOnline) {
             OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
         } else if (invoice instanceof net.teltaza.garvilio.io.model.Return) {
-            ReturnPrintUtils.prepareReturn((net.teltaza.garvilio.io.model.Return) invoice);
+            FieldUtils.prepareReturn((net.teltaza.garvilio.io.model.Return) invoice);
         }
     }
 
@@ -1776,8 +1814,9 @@ public final class InvoiceHelper {
         if (doc.getDetailList() != null) {
             for (InvoiceDetailInterface line : doc.getDetailList()) {
                 String name = nonNull(line.getProductName());
-                if (!TextUtils.isEmpty(line.getProductAttrs())) {
-                    name = name + " (" + line.getProductAttrs() + ")";
+                String attrs = line instanceof ExtendInvoiceDetailInterface ? ((ExtendInvoiceDetailInterface) line).getProductAttrs() : null;
+                if (!TextUtils.isEmpty(attrs)) {
+                    name = name + " (" + attrs + ")";
                 }
                 double sellPrice = line.getPrice() - line.getDiscount();
                 rows.add(new String[]{name, AppUtils4.formatDecimal(line.getQuantity()),
@@ -1798,6 +1837,18 @@ public final class InvoiceHelper {
             body.append("<div style=\"text-align:center\"><p>").append(qrcode.getUrl()).append("</p></div>");
         }
         return buildBillContent(context, body.toString());
+    }
+
+    /**
+     * The bill of a return with its exchange: the return's bill, followed by the bill of the
+     * exchange invoice when there is one.
+     */
+    public static String buildBillContent(Context context, Realm realm, ReturnInvoiceOnLine item) {
+        String bill = buildBillContent(context, realm, item.getReturn(), null, null, null, false, null);
+        if (item.getInvoice() != null) {
+            bill = bill + buildBillContent(context, realm, item.getInvoice(), null, null, null, false, null);
+        }
+        return bill;
     }
 
     /**
@@ -1894,5 +1945,12 @@ public final class InvoiceHelper {
             }
         }
         return true;
+    }
+
+    /** refreshInvoiceDetails for a document held by its common type: only an invoice has work. */
+    public static void refreshInvoiceDetails(UploadInvoiceInterface invoice) {
+        if (invoice instanceof Invoice) {
+            refreshInvoiceDetails((Invoice) invoice);
+        }
     }
 }

@@ -4,7 +4,9 @@ import android.text.TextUtils;
 import android.widget.CompoundButton;
 
 import io.realm.Realm;
+import io.realm.Case;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.io.model.BankSupportVietQR;
@@ -41,7 +43,7 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                 // The VietQR widget is offered only if all of these hold: network is up, the
                 // onboard count is at most 2, the widget is not skipped, the kfin token is
                 // non-empty, and cash-flow read is allowed.
-                if (AppUtils4.isNetworkAvailable(invoicePayActivity, false) && AuthHelper.getOnboardShowCount(invoicePayActivity, invoicePayActivity.kfinAccessToken, invoicePayActivity.billContent) <= 2 && !invoicePayActivity.skipVietQrWidget && !TextUtils.isEmpty(invoicePayActivity.kfinToken) && AuthHelper.getPrivilege(invoicePayActivity.realm).isCashFlowRead()) {
+                if (AppUtils4.isNetworkAvailable(invoicePayActivity, false) && AppSettings.getOnboardShowCount(invoicePayActivity, invoicePayActivity.kfinAccessToken, invoicePayActivity.billContent) <= 2 && !invoicePayActivity.skipVietQrWidget && !TextUtils.isEmpty(invoicePayActivity.kfinToken) && AppSettings.getPrivilege(invoicePayActivity.realm).isCashFlowRead()) {
                     invoicePayActivity.showVietQrWidget();
                 }
                 // The widget is hidden (8, GONE) only when both amounts are exactly zero;
@@ -63,11 +65,10 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                 }
                 invoicePayActivity.savePayment();
                 Realm realm = invoicePayActivity.realm;
-                realm.j();
                 // Only bank accounts not marked deleted can be chosen.
-                RealmQuery realmQuery = new RealmQuery<>(realm, BankAccount.class);
-                realmQuery.k("isDeleted", Boolean.FALSE);
-                DataList accounts = realmQuery.p();
+                RealmQuery realmQuery = realm.where(BankAccount.class);
+                realmQuery.equalTo("isDeleted", Boolean.FALSE);
+                RealmResults accounts = realmQuery.findAll();
                 // With exactly one account it is used directly. With several, the configured
                 // account for the invoice type (0 invoice, 1 order) is searched within them.
                 // Another type, or a configured id of 0, picks none.
@@ -78,40 +79,39 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                     } else {
                         long idBank = 0L;
                         if (invoicePayActivity.invoice.getType() == 0) {
-                            idBank = AuthHelper.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountInvoice();
+                            idBank = AppSettings.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountInvoice();
                         } else if (invoicePayActivity.invoice.getType() == 1) {
-                            idBank = AuthHelper.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountOrder();
+                            idBank = AppSettings.getAppConfig(invoicePayActivity.realm).realmGet$idBankAccountOrder();
                         }
                         if (idBank != 0L) {
-                            RealmQuery realmQuery2 = accounts.p();
-                            realmQuery2.m("id", idBank);
-                            res = (BankAccount)realmQuery2.r();
+                            RealmQuery realmQuery2 = accounts.where();
+                            realmQuery2.equalTo("id", idBank);
+                            res = (BankAccount)realmQuery2.findFirst();
                         }
                     }
                     // An account already on the payment (id above 0) is kept; the choice above
                     // only fills an unset one.
                     if (res != null && invoicePayActivity.payment.getAccountId() <= 0L) {
-                        invoicePayActivity.realm.b();
+                        invoicePayActivity.realm.beginTransaction();
                         invoicePayActivity.payment.setAccountId(res.getId());
                         invoicePayActivity.payment.setMethod("Transfer");
-                        invoicePayActivity.realm.n();
+                        invoicePayActivity.realm.commitTransaction();
                         invoicePayActivity.bankAccount = res;
                     }
                 }
                 // The method becomes "Transfer" even when no account was picked, so the QR step
                 // below still sees a transfer.
-                invoicePayActivity.realm.b();
+                invoicePayActivity.realm.beginTransaction();
                 invoicePayActivity.payment.setMethod("Transfer");
-                invoicePayActivity.realm.n();
+                invoicePayActivity.realm.commitTransaction();
 
                 // The account is re-read by the payment's own account id, which may differ from
                 // the one picked above.
                 if (invoicePayActivity.payment != null && invoicePayActivity.payment.isValid()) {
                     realm = invoicePayActivity.realm;
-                    realm.j();
-                    realmQuery = new RealmQuery<>(realm, BankAccount.class);
-                    realmQuery.m("id", invoicePayActivity.payment.getAccountId());
-                    invoicePayActivity.bankAccount = (BankAccount)realmQuery.r();
+                    realmQuery = realm.where(BankAccount.class);
+                    realmQuery.equalTo("id", invoicePayActivity.payment.getAccountId());
+                    invoicePayActivity.bankAccount = (BankAccount)realmQuery.findFirst();
                     if (invoicePayActivity.bankAccount != null && invoicePayActivity.bankAccount.isValid()) {
                         BankSupportVietQR bankSupVieQr = null;
                         // The VietQR bank entry is found in three stages. First the bank code is
@@ -120,30 +120,27 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                         // stage runs only if the one before found nothing and its input is
                         // non-empty.
                         if (!TextUtils.isEmpty(invoicePayActivity.bankAccount.getBankCode())) {
-                            realm.j();
-                            realmQuery = new RealmQuery<>(realm, BankSupportVietQR.class);
-                            realmQuery.o("code", invoicePayActivity.bankAccount.getBankCode(), 2);
-                            bankSupVieQr = (BankSupportVietQR)realmQuery.r();
+                            realmQuery = realm.where(BankSupportVietQR.class);
+                            realmQuery.equalTo("code", invoicePayActivity.bankAccount.getBankCode(), Case.INSENSITIVE);
+                            bankSupVieQr = (BankSupportVietQR)realmQuery.findFirst();
                         }
                         if (bankSupVieQr == null) {
                             if (!TextUtils.isEmpty(invoicePayActivity.bankAccount.getBankCode())) {
-                                realm.j();
-                                realmQuery = new RealmQuery<>(realm, BankSupportVietQR.class);
-                                realmQuery.f("code", invoicePayActivity.bankAccount.getBankCode(), 2);
-                                realmQuery.K();
-                                realmQuery.f("shortName", invoicePayActivity.bankAccount.getBankCode(), 2);
-                                bankSupVieQr = (BankSupportVietQR)realmQuery.r();
+                                realmQuery = realm.where(BankSupportVietQR.class);
+                                realmQuery.contains("code", invoicePayActivity.bankAccount.getBankCode(), Case.INSENSITIVE);
+                                realmQuery.or();
+                                realmQuery.contains("shortName", invoicePayActivity.bankAccount.getBankCode(), Case.INSENSITIVE);
+                                bankSupVieQr = (BankSupportVietQR)realmQuery.findFirst();
                             }
                             if (bankSupVieQr == null) {
                                 if (!TextUtils.isEmpty(invoicePayActivity.bankAccount.getBank())) {
-                                    realm.j();
-                                    realmQuery = new RealmQuery<>(realm, BankSupportVietQR.class);
-                                    realmQuery.f("name", invoicePayActivity.bankAccount.getBank(), 2);
-                                    realmQuery.K();
-                                    realmQuery.f("shortName", invoicePayActivity.bankAccount.getBank(), 2);
-                                    realmQuery.K();
-                                    realmQuery.f("code", invoicePayActivity.bankAccount.getBank(), 2);
-                                    bankSupVieQr = (BankSupportVietQR)realmQuery.r();
+                                    realmQuery = realm.where(BankSupportVietQR.class);
+                                    realmQuery.contains("name", invoicePayActivity.bankAccount.getBank(), Case.INSENSITIVE);
+                                    realmQuery.or();
+                                    realmQuery.contains("shortName", invoicePayActivity.bankAccount.getBank(), Case.INSENSITIVE);
+                                    realmQuery.or();
+                                    realmQuery.contains("code", invoicePayActivity.bankAccount.getBank(), Case.INSENSITIVE);
+                                    bankSupVieQr = (BankSupportVietQR)realmQuery.findFirst();
                                 }
                             }
                         }
@@ -154,11 +151,11 @@ public final class InvoicePayCheckedListener implements CompoundButton.OnChecked
                         if (bankSupVieQr != null && invoicePayActivity.payment.getMethod().equals("Transfer")) {
                             QRCodeData qrCodeData = invoicePayActivity.qrCodeData;
                             if (qrCodeData != null && (TextUtils.isEmpty(qrCodeData.getBenCode()) || !qrCodeData.getBenCode().equals(bankSupVieQr.getBendId()) || TextUtils.isEmpty(qrCodeData.getBankNumber()) || !qrCodeData.getBankNumber().equals(invoicePayActivity.bankAccount.getAccount()) || TextUtils.isEmpty(qrCodeData.getMoney()) || !qrCodeData.getMoney().equals(AppUtils4.removeCommas(AppUtils4.formatRounded(invoicePayActivity.customerPay == 0.0 ? invoicePayActivity.amountDue : invoicePayActivity.customerPay))))) {
-                                invoicePayActivity.realm.b();
+                                invoicePayActivity.realm.beginTransaction();
                                 qrCodeData.setBenCode(bankSupVieQr.getBendId());
                                 qrCodeData.setBankNumber(invoicePayActivity.bankAccount.getAccount());
                                 invoicePayActivity.qrCodeData.setMoney(AppUtils4.removeCommas(AppUtils4.formatRounded(invoicePayActivity.customerPay == 0.0 ? invoicePayActivity.amountDue : invoicePayActivity.customerPay)));
-                                invoicePayActivity.realm.n();
+                                invoicePayActivity.realm.commitTransaction();
                             }
                         }
                     }

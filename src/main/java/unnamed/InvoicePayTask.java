@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import io.realm.Realm;
+
 import java.text.DecimalFormat;
 
 import net.teltaza.garvilio.io.model.QRCodeData;
@@ -31,22 +33,22 @@ public final class InvoicePayTask implements Runnable {
                 }
                 break;
             case 1:
-                final io.realm.a realm = activity.realm;
+                final Realm realm = activity.realm;
                 // Nothing is written when the Realm is missing or already closed.
                 if (realm != null && !realm.isClosed()) {
                     if (activity.payment != null && activity.payment.isValid()) {
-                        realm.b();
+                        realm.beginTransaction();
 
                         activity.payment.setAmount(activity.customerPay);
 
-                        realm.n();
+                        realm.commitTransaction();
                     }
 
                     if (activity.rdTransfer.isChecked()) {
                         // The QR money is updated only for transfer payments with a valid bank
                         // account and QR record.
                         if (activity.bankAccount != null && activity.bankAccount.isValid() && activity.qrCodeData.isValid()) {
-                            realm.b();
+                            realm.beginTransaction();
 
                             QRCodeData qrCodeData = activity.qrCodeData;
                             double customerPay = activity.customerPay;
@@ -55,22 +57,22 @@ public final class InvoicePayTask implements Runnable {
                             if (customerPay == 0) {
                                 customerPay = activity.amountDue;
                             }
-                            String money = AppUtils.formatRounded(customerPay);
+                            String money = AppUtils4.formatRounded(customerPay);
 
                             // The stored money is the rounded text passed through removeCommas.
-                            qrCodeData.setMoney(AppUtils.removeCommas(money));
+                            qrCodeData.setMoney(AppUtils4.removeCommas(money));
 
-                            realm.n();
+                            realm.commitTransaction();
                         }
                     }
                 }
                 break;
             default:
-                DecimalFormat df = AppUtils.wholeNumberFormat;
+                DecimalFormat df = AppUtils4.wholeNumberFormat;
 
                 View view = activity.getWindow().getDecorView();
                 if (view != null) {
-                    AppUtils.hideSoftInput(activity, view);
+                    AppUtils4.hideSoftInput(activity, view);
                 }
                 break;
         }

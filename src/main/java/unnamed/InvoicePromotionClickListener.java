@@ -30,12 +30,12 @@ public class InvoicePromotionClickListener implements View.OnClickListener {
                 @Override
                 public void run() {
                     activity.edtVoucher.requestFocus();
-                    AppUtils.showKeyboardDelayed(activity, activity.edtVoucher);
+                    AppUtils4.showKeyboardDelayed(activity, activity.edtVoucher);
                 }
             });
         } else {
-            ToastUtils.showToast(activity, activity.getString(R.string.
-                    msg_over_total_voucher, AppUtils.formatDecimal(activity.currentWrapper.salePromotion.getReceivedQuantity())));
+            MessageHelper.showToast(activity, activity.getString(R.string.
+                    msg_over_total_voucher, AppUtils4.formatDecimal(activity.currentWrapper.salePromotion.getReceivedQuantity())));
         }
     }
 

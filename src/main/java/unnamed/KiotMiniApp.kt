@@ -11,12 +11,15 @@ import com.teltaza.mykiot.data.model.QrcodeMyKiot
 import com.teltaza.mykiot.ui.InstallWebsiteBottomSheet
 import com.teltaza.mykiot.ui.WebConnMykiotActivity
 import kv.miniapp.standard.MiniApp
+import unnamed.KiotSession.Environment
 
 class KiotMiniApp(
-    override val superAppId: String, context: Context, private val session: KiotSession
+    private val superApp: String, context: Context, private val session: KiotSession
 ) : MiniApp() {
 
-    override val appId: String = "com.teltaza.mykiot"
+    override fun getAppId(): String = "com.teltaza.mykiot"
+
+    override fun getSuperAppId(): String = superApp
 
     private val qrCodeData = MutableLiveData<QrcodeMyKiot>()
 
@@ -48,6 +51,15 @@ class KiotMiniApp(
     }
 
     fun getQrCode(): LiveData<QrcodeMyKiot> = qrCodeData
+
+    /**
+     * The online shop's admin page: setting sp_url_mykiot_admin (in sp_kiot, a base URL) followed by
+     * "retail?" when set, else the given built-in page.
+     */
+    private fun adminUrl(context: Context, builtIn: String): String {
+        val host = context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_mykiot_admin", null)
+        return if (host.isNullOrEmpty()) builtIn else host.trimEnd('/') + "/retail?"
+    }
 
 
     override fun show(context: Context) {
@@ -88,10 +100,10 @@ class KiotMiniApp(
                 } else {
                     val envUrl = when (session.environment) {
                         Environment.DEBUG -> {
-                            "https://admin-dev.example/retail?"
+                            adminUrl(context, "https://admin-dev.example/retail?")
                         }
                         Environment.RELEASE -> {
-                            "https://admin.example/retail?"
+                            adminUrl(context, "https://admin.example/retail?")
                         }
                     }
                     val url = "$envUrl" + "code=" + "${session.account.accessToken}"

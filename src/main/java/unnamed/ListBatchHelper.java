@@ -29,4 +29,19 @@ public final class ListBatchHelper {
         list.addRow(row.getObjectKey());
         return current + step;
     }
+
+    /** Another name the proxies call setAndAdvance by. */
+    public static int setRowAndNext(Long objectKey, OsList list, int index, int current, int step) {
+        return setAndAdvance(objectKey, list, index, current, step);
+    }
+
+    /** Another name the proxies call addRowAndAdvance by. */
+    public static int addRow(Row row, OsList list, int current, int step) {
+        return addRowAndAdvance(row, list, current, step);
+    }
+
+    /** setAndAdvance, as the proxies call it when they hold the object key. */
+    public static int setRowAndAdvance(Long objectKey, OsList list, int index, int current, int step) {
+        return setAndAdvance(objectKey, list, index, current, step);
+    }
 }

@@ -21,15 +21,15 @@ class LoadAttributesCoroutine(private val viewModel: AttributeViewModel, private
             // for the default entry.
             if (this.viewModel.selectedIds.isNullOrEmpty()) {
                 var defaultAttributeId = 0L
-                defaultAttribute.isSelected = true
+                defaultAttribute.selected = true
                 viewModel.selectedIds.add(defaultAttributeId)
 
                 for (attribute in attributeList) {
-                    attribute.isSelected = true
+                    attribute.selected = true
                     // selectedIds holds attribute ids and attribute value ids in one collection.
-                    this.viewModel.selectedIds.add(attribute.getId())
+                    this.viewModel.selectedIds.add(attribute.id)
                     val attributeValues =
-                        this.viewModel.repository.getProductAttributes(attribute.getId())
+                        this.viewModel.repository.getProductAttributes(attribute.id)
                     val productAttributes: List<ProductAttribute> = attributeValues
                     val attributeValues2 = ArrayList<AttributeValue>()
                     for (attributeValue in productAttributes) {
@@ -37,16 +37,16 @@ class LoadAttributesCoroutine(private val viewModel: AttributeViewModel, private
                             AttributeValue(
                                 attributeValue.getId(),
                                 attributeValue.getValue(),
-                                attribute.getId()
+                                attribute.id
                             )
                         )
                     }
-                    attribute.setAttributeValues(attributeValues2)
+                    attribute.attributeValues = attributeValues2
                     // The cast needs the getter to return a MutableList. Otherwise the exception
                     // lands in the catch and the list ends empty.
-                    for (attributeValueX in attribute.getAttributeValues() as MutableList<AttributeValue>) {
+                    for (attributeValueX in attribute.attributeValues as MutableList<AttributeValue>) {
                         attributeValueX.selected = true
-                        this.viewModel.selectedIds.add(attributeValueX.getId())
+                        this.viewModel.selectedIds.add(attributeValueX.id)
                     }
                 }
                 // The default entry is added after the loop, so it is never treated as a
@@ -59,7 +59,7 @@ class LoadAttributesCoroutine(private val viewModel: AttributeViewModel, private
             var allSelected = true
             for (attribute2 in attributeList) {
                 val attributeValues3 =
-                    this.viewModel.repository.getProductAttributes(attribute2.getId())
+                    this.viewModel.repository.getProductAttributes(attribute2.id)
 
                 val productAttributes2: List<ProductAttribute> = attributeValues3
                 val attributeList2 = ArrayList<AttributeValue>()
@@ -68,7 +68,7 @@ class LoadAttributesCoroutine(private val viewModel: AttributeViewModel, private
                         AttributeValue(
                             attributeValue2.getId(),
                             attributeValue2.getValue(),
-                            attribute2.getId()
+                            attribute2.id
                         )
                     )
                 }
@@ -76,9 +76,9 @@ class LoadAttributesCoroutine(private val viewModel: AttributeViewModel, private
                 for (attributeValue3 in attributeList2) {
                     // Any matching value marks its attribute selected and expanded.
                     for (selectedId in this.viewModel.selectedIds) {
-                        if (attributeValue3.getId() == selectedId) {
-                            attribute2.isSelected = true
-                            attribute2.isExpand = true
+                        if (attributeValue3.id == selectedId) {
+                            attribute2.selected = true
+                            attribute2.expand = true
                             attributeValue3.selected = true
                         }
                     }
@@ -90,9 +90,9 @@ class LoadAttributesCoroutine(private val viewModel: AttributeViewModel, private
                         allSelected = false
                     }
                 }
-                attribute2.setAttributeValues(attributeList2)
+                attribute2.attributeValues = attributeList2
             }
-            defaultAttribute.isSelected = allSelected
+            defaultAttribute.selected = allSelected
             attributeList.add(0, defaultAttribute)
             viewModel.state.value = AttributeListState(false, attributeList)
         } catch (e: Exception) {

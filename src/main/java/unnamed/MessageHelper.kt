@@ -18,6 +18,7 @@ object MessageHelper {
     /**
      * Show toast message
      */
+    @JvmStatic
     fun showToast(context: Context, msg: String?) {
         val duration = Toast.LENGTH_LONG
         val toast = Toast(context)

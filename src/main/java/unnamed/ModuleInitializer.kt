@@ -14,6 +14,8 @@ object ModuleInitializer {
 
     val miniAppModule = module {
         factory { params -> ApiHolder(params.get<String>()) }
+        // The online shop's image saver (getViewModel of the QR sheet and page), for the same base URL.
+        factory { params -> ImageDownloadViewModel(DownloadImageUseCase(ApiHolder(params.get<String>()).service)) }
     }
 
     @JvmStatic

@@ -11,9 +11,9 @@ import android.preference.PreferenceManager
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
-import com.google.firebase.crashlytics.internal.common.Utils
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import java.util.concurrent.CountDownLatch
@@ -25,11 +25,10 @@ import net.teltaza.garvilio.ui.ScannerActivity
 
 /**
  * One handler serves several callback interfaces. Each callback casts target to the type it
- * expects, so a mismatched target throws ClassCastException. kind is read only in execute.
+ * expects, so a mismatched target throws ClassCastException.
  */
-class MultiCallbackHandler(@JvmField val target: Any, @JvmField val kind: Int) : ee2.a<Any?>,
-    k12.b<Cursor, Any?>, AnalyticsEventLogger, Continuation<Any?, Any?>, LoginConfirmation.Listener,
-    com.wdullaer.materialdatetimepicker.time.c.c_2, s61.e, EmployeeOtpFragment.OnDismissClickListener,
+class MultiCallbackHandler(@JvmField val target: Any, @JvmField val kind: Int) :
+    MaterialDialog.SingleButtonCallback, EmployeeOtpFragment.OnDismissClickListener,
     OnSuccessListener<Any?> {
 
     override fun onDismissClick(success: Boolean) {
@@ -40,53 +39,15 @@ class MultiCallbackHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             activity.progressDialog.setMessage(activity.getString(R.string.logining))
             activity.progressDialog.setCancelable(false)
             activity.progressDialog.show()
-            activity.savedAccount = AuthHelper.getSavedAccount(activity)
-            LoginTracker.start()
-            activity.login()
+            activity.authentication = AppSettings.getAuthentication(activity)
+            ApiClients.clearClients()
+            activity.fetchCurrentSession()
         } else {
             activity.showLoginError(null)
         }
     }
 
-    override fun apply(cursor: Cursor): Any? {
-        val store = target as k12
-        // Column 0 is read as a count and column 1 as a log source. Every row is passed on with
-        // MAX_RETRIES_REACHED, and the result is always null.
-        while (cursor.moveToNext()) {
-            val count = cursor.getInt(0)
-            val logSource = cursor.getString(1)
-            store.j(count, p41.a.MAX_RETRIES_REACHED, logSource)
-        }
-        return null
-    }
-
-    override fun c(selection: Int): Boolean {
-        val layout = target as RadialPickerLayout
-        val currentTime = layout.m
-        // The third Timepoint argument is the second, so this checks whether that second, with the
-        // current time's other fields, is selectable.
-        val selectableTime = Timepoint(currentTime.g, currentTime.h, selection)
-        return !layout.j.isOutOfRange(selectableTime, 2)
-    }
-
-    override fun execute(): Any? {
-        val result: Any?
-        if (kind == 0) {
-            result = (target as ll).d()
-        } else {
-            with(target as ms2) {
-                val loader = b.t().iterator()
-                while (loader.hasNext()) {
-                    val entity = loader.next()
-                    c.a(entity, 1)
-                }
-            }
-            result = null
-        }
-        return result
-    }
-
-    override fun g(s: s61, fz: fz) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         with(target as InvoicePaymentsActivity) {
             // Clearing first means only the pending vouchers remain, with none kept from before.
             addedVouchers.clear()
@@ -97,9 +58,9 @@ class MultiCallbackHandler(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onSuccess(o: Any?) {
         with(target as ScannerActivity) {
-            for (barcode in o as List<ka>) {
-                var barcodeData = barcode.a.zzn() ?: continue
-                barcode.a.zzb()
+            for (barcode in o as List<Barcode>) {
+                var barcodeData = barcode.rawValue ?: continue
+                barcode.format
                 // "]C1" is the GS1-128 symbology identifier and is removed from the data.
                 if (barcodeData.startsWith("]C1")) {
                     barcodeData = barcodeData.replace("]C1", "")
@@ -153,11 +114,8 @@ class MultiCallbackHandler(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun logEvent(name: String?, extras: Bundle?) {
-        AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, name, extras)
-    }
-
-    override fun then(task: Task<Any?>): Any? {
-        return Utils.c(target as CountDownLatch, task)
+    /** What the OTP sheet reports when its verify call ends: the same as its dismiss. */
+    fun setLoading(success: Boolean) {
+        onDismissClick(success)
     }
 }

@@ -17,8 +17,8 @@ public class MultiSelectConfigListener implements RealmObjectChangeListener<AppC
     @Override
     public void onChange(AppConfig config, ObjectChangeSet changeSet) {
         if (changeSet != null && changeSet.isFieldChanged("multiSelect")
-                && activity.mCbMultiSelect.isChecked() != config.getMultiSelect()) {
-            activity.mCbMultiSelect.setChecked(config.getMultiSelect());
+                && activity.mCbMultiSelect.isChecked() != config.realmGet$multiSelect()) {
+            activity.mCbMultiSelect.setChecked(config.realmGet$multiSelect());
         }
     }
 }

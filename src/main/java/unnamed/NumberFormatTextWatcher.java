@@ -82,7 +82,7 @@ public class NumberFormatTextWatcher implements TextWatcher {
         try {
             // A trailing "." and any value above 999999995904 both count as invalid. Commas are
             // stripped before parsing.
-            isNumber = editable.toString().indexOf(".") != editable.toString().length() - 1 && Double.parseDouble(StringUtils.removeCommas(editable.toString())) <= 999999995904.0d;
+            isNumber = editable.toString().indexOf(".") != editable.toString().length() - 1 && Double.parseDouble(AppUtils4.removeCommas(editable.toString())) <= 999999995904.0d;
         } catch (NumberFormatException e) {
             e.printStackTrace();
             isNumber = false;

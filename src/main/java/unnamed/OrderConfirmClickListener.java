@@ -20,15 +20,14 @@ public final class OrderConfirmClickListener implements DialogInterface.OnClickL
         EditOrderActivity editOrderActivity = this.activity;
         long j = this.orderId;
         boolean z = this.reload;
-        int i2 = EditOrderActivity.DIALOG_MODE;
 
         // -1 is DialogInterface.BUTTON_POSITIVE. Any other button is logged with its id.
         if (i != -1) {
-            ActionLogger.logAction(editOrderActivity.trackingContext, 10, i);
+            ActionLogger.logAction(editOrderActivity.realm, 10, i);
         }
 
         // Saves whichever button was pressed, then dismisses.
-        editOrderActivity.saveOrder(j, z, true, "");
+        editOrderActivity.printBill(j, z, true, "");
         dialogInterface.dismiss();
     }
 }

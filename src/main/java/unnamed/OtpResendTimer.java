@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.os.CountDownTimer;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -37,7 +38,7 @@ public final class OtpResendTimer extends CountDownTimer {
         }
         MaterialTextView materialTextView3 = (MaterialTextView)inputCodeVerifyActivity.findCachedView(ViewIds.tvResendOtp);
         if (materialTextView3 != null) {
-            materialTextView3.setTextColor(ColorResolver.getColor(inputCodeVerifyActivity.getApplicationContext(), R.color.color_link));
+            materialTextView3.setTextColor(ContextCompat.getColor(inputCodeVerifyActivity.getApplicationContext(), R.color.color_link));
         }
         Objects.requireNonNull(inputCodeVerifyActivity);
     }
@@ -48,7 +49,7 @@ public final class OtpResendTimer extends CountDownTimer {
         InputCodeVerifyActivity inputCodeVerifyActivity = this.activity;
         MaterialTextView materialTextView = (MaterialTextView)inputCodeVerifyActivity.findCachedView(ViewIds.tvResendOtp);
         if (materialTextView != null) {
-            materialTextView.setTextColor(ColorResolver.getColor(inputCodeVerifyActivity.getApplicationContext(), R.color.gray_2));
+            materialTextView.setTextColor(ContextCompat.getColor(inputCodeVerifyActivity.getApplicationContext(), R.color.gray_2));
         }
         MaterialTextView materialTextView2 = (MaterialTextView)inputCodeVerifyActivity.findCachedView(ViewIds.tvResendOtp);
         if (materialTextView2 != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import net.teltaza.garvilio.ui.InvoicePayActivity;
 
 /**
  * Listener holding the three print flags given at construction.
  */
-public final class PaymentConfirmListener implements MaterialDialog.e {
+public final class PaymentConfirmListener implements MaterialDialog.SingleButtonCallback {
     public final InvoicePayActivity activity;
     public final boolean flagOne, flagTwo, flagThree;
 
@@ -17,7 +20,7 @@ public final class PaymentConfirmListener implements MaterialDialog.e {
     }
 
     @Override
-    public final void g(MaterialDialog dialog, DialogAction type) {
+    public final void onClick(MaterialDialog dialog, DialogAction type) {
         InvoicePayActivity activity = this.activity;
         boolean flagOne = this.flagOne;
         boolean flagTwo = this.flagTwo;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.ui.BankAccountsActivity;
@@ -24,19 +25,19 @@ public class PaymentMethodSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        activity.paymentMethodIndex = position;
+        activity.payMethod = position;
 
         boolean cash = true;
         if (position != 0) {
             // bank accounts that are not deleted
             final RealmQuery query = RealmHelper.createQuery(activity.realm, activity.realm, BankAccount.class);
             // Only accounts not marked deleted are counted or offered.
-            query.k("isDeleted", false);
-            final xv1 bankAccounts = query.p();
+            query.equalTo("isDeleted", false);
+            final RealmResults bankAccounts = query.findAll();
 
             // 1 = card, 2 = transfer
-            if ((activity.paymentMethodIndex == 1 ||
-                    activity.paymentMethodIndex == 2) && bankAccounts.size() >= 1) {
+            if ((activity.payMethod == 1 ||
+                    activity.payMethod == 2) && bankAccounts.size() >= 1) {
 
                 BankAccount bankToUse;
                 // A single account is used directly. With several, the configured default return
@@ -46,25 +47,25 @@ public class PaymentMethodSelectionListener implements AdapterView.OnItemSelecte
                     bankToUse = (BankAccount) bankAccounts.get(0);
                 } else {
                     // default account
-                    long defaultId = AppSettings.getAppConfig(activity.realm).realmGet$idBankAccountReturn();
-                    bankToUse = defaultId != 0 ? (BankAccount) RealmFinder.findByField(defaultId,
-                            bankAccounts.p(), "id") : null;
+                    long defaultId = AppSettings.getAppConfig(activity.realm).idBankAccountReturn;
+                    bankToUse = defaultId != 0 ? (BankAccount) RealmFinder.findById(defaultId,
+                            bankAccounts.where(), "id") : null;
                 }
 
                 if (bankToUse != null) {
                     cash = false;
 
-                    activity.realm.b();
+                    activity.realm.beginTransaction();
 
-                    activity.payment.setAccountId(bankToUse.getId());
-                    if (activity.paymentMethodIndex == 2) {
-                        activity.payment.setMethod("Transfer");
+                    activity.mPayment.setAccountId(bankToUse.getId());
+                    if (activity.payMethod == 2) {
+                        activity.mPayment.setMethod("Transfer");
                     } else {
-                        activity.payment.setMethod("Card");
+                        activity.mPayment.setMethod("Card");
                     }
-                    activity.payment.setMethodId(activity.paymentMethodIndex);
+                    activity.mPayment.setMethodId(activity.payMethod);
 
-                    activity.realm.n();
+                    activity.realm.commitTransaction();
 
                     activity.bankAccount = bankToUse;
 
@@ -75,15 +76,15 @@ public class PaymentMethodSelectionListener implements AdapterView.OnItemSelecte
             // If no account was chosen, the method is still saved with account id 0. If any
             // accounts exist, the user is then sent to pick one (request code 1001).
             if (cash) {
-                activity.realm.b();
+                activity.realm.beginTransaction();
 
-                activity.payment.setAccountId(0);
+                activity.mPayment.setAccountId(0);
                 // Any index other than 1 is labelled Transfer here. Indexes above 2 never reach
                 // the account lookup.
-                activity.payment.setMethod(activity.paymentMethodIndex == 1 ? "Card" : "Transfer");
-                activity.payment.setMethodId(activity.paymentMethodIndex);
+                activity.mPayment.setMethod(activity.payMethod == 1 ? "Card" : "Transfer");
+                activity.mPayment.setMethodId(activity.payMethod);
 
-                activity.realm.n();
+                activity.realm.commitTransaction();
 
                 activity.refreshPaymentMethodText();
 
@@ -95,17 +96,17 @@ public class PaymentMethodSelectionListener implements AdapterView.OnItemSelecte
             }
         } else {
             // cash
-            activity.paymentMethodIndex = 0;
+            activity.payMethod = 0;
 
-            activity.realm.b();
+            activity.realm.beginTransaction();
 
-            activity.payment.setMethod("Cash");
-            activity.payment.setMethodId(0);
+            activity.mPayment.setMethod("Cash");
+            activity.mPayment.setMethodId(0);
             // Cash uses account id -1, unlike the 0 set when a card or transfer has no account
             // yet.
-            activity.payment.setAccountId(-1);
+            activity.mPayment.setAccountId(-1);
 
-            activity.realm.n();
+            activity.realm.commitTransaction();
 
             activity.refreshPaymentMethodText();
         }

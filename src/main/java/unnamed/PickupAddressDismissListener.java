@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 
 import net.teltaza.garvilio.ui.AddPickupAddressActivity;
 
-public class PickupAddressDismissListener implements AppDialog.ButtonCallback {
+public class PickupAddressDismissListener implements MaterialDialog.SingleButtonCallback {
 	public final AddPickupAddressActivity activity;
 
 	public PickupAddressDismissListener(AddPickupAddressActivity activity) {
@@ -12,7 +14,7 @@ public class PickupAddressDismissListener implements AppDialog.ButtonCallback {
 	}
 
 	@Override
-	public void onButtonClick(AppDialog dialog, DialogButton which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		// The dialog is dismissed before the activity finishes so it does not outlive the
 		// activity's window.
 		dialog.dismiss();

@@ -16,7 +16,7 @@ public class ProductItemClickListener implements RecyclerItemClickListener {
         AddProductActivity addProductActivity = this.activity;
         // The position is stored before the dialog is shown, so it is already set when the dialog
         // appears.
-        addProductActivity.selectedPosition = i;
-        addProductActivity.selectionDialog.show();
+        addProductActivity.pendingUnitIndex = i;
+        addProductActivity.deleteUnitDialog.show();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.realm.Realm;
+
 import net.teltaza.garvilio.io.model.AppResponse;
 import net.teltaza.garvilio.io.model.ProductPosition;
 import net.teltaza.garvilio.ui.SelectProductPositionActivity;
@@ -26,8 +28,8 @@ public class ProductPositionPresenter extends ApiCallback2 {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onUnauthorized() {
+        super.onUnauthorized();
         AppUtils4.showInvalidSessionAndLogout(this.activity);
     }
 
@@ -36,13 +38,12 @@ public class ProductPositionPresenter extends ApiCallback2 {
         // The body must be an AppResponse, or this cast throws.
         AppResponse appResponse = (AppResponse) obj;
         // Replace the stored product positions with the ones from the response
-        this.activity.realm.b();
-        io.realm.c realm = this.activity.realm;
-        realm.j();
-        realm.q.i(ProductPosition.class).e();
+        this.activity.realm.beginTransaction();
+        Realm realm = this.activity.realm;
+        realm.delete(ProductPosition.class);
         // Response data is written only after the existing ProductPosition rows are cleared, so
         // old positions do not remain alongside new ones.
-        this.activity.realm.z0(appResponse.getData());
-        this.activity.realm.n();
+        this.activity.realm.insertOrUpdate(appResponse.getData());
+        this.activity.realm.commitTransaction();
     }
 }

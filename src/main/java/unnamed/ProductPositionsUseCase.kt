@@ -1,5 +1,6 @@
 package unnamed
 
+import net.teltaza.garvilio.io.model.AppResponse
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -15,54 +16,51 @@ class ProductPositionsUseCase(
         private val settingRepository: SettingRepository
 ) : BaseUseCase<Boolean, Unit>() {
 
-    override operator fun invoke(input: Unit): Flow<State<Boolean>> {
-        return flow {
+    override operator fun invoke(param: Unit): Flow<Result<Boolean>> {
+        return flow<Result<AppResponse<ProductPosition>>> {
                     // Retries up to three more times, only when the error maps to
                     // ServiceUnavailableException; any other error, or the last failure, becomes a
                     // Failure state.
-                    emit(State.DataState(settingRepository.getProductPositions()))
+                    emit(Result.Success(settingRepository.getProductPositions()))
                 }.retry(3) { it.toDomainException() is ServiceUnavailableException
                 }.catch { e ->
                     e.printStackTrace()
-                    emit(State.Failure(e))
+                    emit(Result.Failure(e))
                 }
                 .flowOn(Dispatchers.IO)
                 .flatMapConcat { result ->
                     when (result) {
-                        is State.Failure -> {
+                        is Result.Failure -> {
                             // A Failure passes through unchanged, so collectors get exactly one
                             // state.
                             flow {
                                 emit(result)
                             }
                         }
-                        is State.DataState -> {
-                            flow {
+                        is Result.Success -> {
+                            flow<Result<Boolean>> {
                                 val productPositions = result.value.data
                                 // Null or empty data leaves the stored positions as they are and
                                 // still reports success.
                                 if (productPositions != null && !productPositions.isEmpty()) {
-                                    realm = Realm.v0()
-                                    realm?.b()
+                                    realm = Realm.getDefaultInstance()
+                                    realm?.beginTransaction()
 
                                     // Clear the stored product positions before inserting the new ones
-                                    realm?.let {
-                                        it.j()
-                                        it.q.i(ProductPosition::class.java).e()
-                                    }
+                                    realm?.delete(ProductPosition::class.java)
 
-                                    realm?.z0(productPositions)
+                                    realm?.insert(productPositions)
 
-                                    realm?.n()
+                                    realm?.commitTransaction()
 
-                                    onComplete()
+                                    closeRealm()
                                 }
 
-                                emit(State.DataState(true))
+                                emit(Result.Success(true))
                             }.catch { e ->
-                                onComplete()
+                                closeRealm()
                                 e.printStackTrace()
-                                emit(State.Failure(e))
+                                emit(Result.Failure(e))
                             }
                         }
                     }

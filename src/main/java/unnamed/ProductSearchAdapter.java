@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -14,6 +18,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.RealmResults;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.ExtendInvoiceDetailInterface;
@@ -31,7 +46,7 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
  * Lists search results with their price and the quantity already on the invoice or order, and lets
  * that quantity be edited in place.
  */
-public class ProductSearchAdapter extends BaseListAdapter implements RecyclerViewFastScroller.SectionTitleProvider {
+public class ProductSearchAdapter extends RealmRecyclerViewAdapter<Product, RecyclerView.ViewHolder> implements RecyclerViewFastScroller.SectionTitleProvider {
 
     public LayoutInflater inflater;
     public Context context;
@@ -39,8 +54,8 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
     public PriceBook priceBook;
     public ProductLongClickListener quantityChangeListener;
     public RecyclerItemClickListener itemClickListener;
-    public io.realm.c realm;
-    public DetailMap<ExtendInvoiceDetailInterface> invoiceDetails;
+    public Realm realm;
+    public LongSparseArray<ExtendInvoiceDetailInterface> invoiceDetails;
     public boolean fromOrder;
     public boolean showOnHand;
     public boolean ignoreBatch;
@@ -58,9 +73,9 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
     public boolean allowOrderEdit;
     public boolean showReserved;
 
-    public ProductSearchAdapter(Context context, DataList<Product> list, UploadInvoiceInterface invoice,
+    public ProductSearchAdapter(Context context, RealmResults<Product> list, UploadInvoiceInterface invoice,
                                 PriceBook priceBook, ProductLongClickListener quantityChangeListener, RecyclerItemClickListener itemClickListener,
-                                io.realm.c realm, DetailMap<ExtendInvoiceDetailInterface> invoiceDetails, boolean fromOrder, boolean showOnHand, boolean showReserved, boolean ignoreBatch, boolean editable, boolean allowOrderEdit) {
+                                Realm realm, LongSparseArray<ExtendInvoiceDetailInterface> invoiceDetails, boolean fromOrder, boolean showOnHand, boolean showReserved, boolean ignoreBatch, boolean editable, boolean allowOrderEdit) {
         super(list, false);
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -107,13 +122,12 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             String name = product.getName();
             String imageProduct = product.getImageProduct();
             // text placeholder shown until the product image is loaded
-            String initials = NameInitials.getInitials(TextNormalizer.normalize(name));
-            LetterDrawable placeholder = ((LetterDrawable.Builder) LetterDrawable.builder()).build(initials, 0, context);
-            ImageLoader.with(context).clear(photoImage);
-            ImageOptions options = new ImageOptions().centerCrop().placeholder(placeholder);
-            ImageRequest request = ((ImageRequest) ImageLoader.with(context).asDrawable().load(imageProduct)).apply(options);
-            TransitionOptions transition = new DrawableTransitionOptions();
-            transition.factory = new CrossFadeFactory(300, false);
+            String initials = StringUtils.removeDiacritics(name);
+            AvatarDrawableFactory placeholder = AvatarDrawableFactory.builder().build(initials, 0, context);
+            Glide.with(context).clear(photoImage);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(placeholder);
+            RequestBuilder<Drawable> request = Glide.with(context).asDrawable().load(imageProduct).apply(options);
+            DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
             request.transition(transition).into(photoImage);
             productHolder.nameText.setText(product.getName());
 
@@ -129,16 +143,16 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                 priceBookItem = InvoiceHelper.findPriceBookItem(realm, priceBook.getId(), product.getId());
             }
             if (priceBookItem != null && priceBookItem.isValid()) {
-                productHolder.priceText.setText(AppUtils.formatCurrency(priceBookItem.getPrice()));
+                productHolder.priceText.setText(AppUtils4.formatCurrency(priceBookItem.getPrice()));
             } else {
-                productHolder.priceText.setText(AppUtils.formatCurrency(product.getBasePrice()));
+                productHolder.priceText.setText(AppUtils4.formatCurrency(product.getBasePrice()));
             }
 
 
 
             if(product.getReserved() > 0 && showReserved){
                 productHolder.customerOrderText.setVisibility(View.VISIBLE);
-                productHolder.customerOrderText.setText(context.getString(R.string.product_customer_order, AppUtils.formatDecimal(product.getReserved())));
+                productHolder.customerOrderText.setText(context.getString(R.string.product_customer_order, AppUtils4.formatDecimal(product.getReserved())));
             }else{
                 productHolder.customerOrderText.setVisibility(View.GONE);
             }
@@ -148,7 +162,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             // Without an invoice outside an order, only on-hand and unit are set. The quantity
             // controls keep whatever state the recycled row had.
             if (invoice == null && !fromOrder) {
-                productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
 
             } else {
                 double totalQuantity = 0;
@@ -174,14 +188,14 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                             // cap nhat tu database
                             totalQuantity = InvoiceHelper.getStoredQuantity(realm, invoiceId, invoiceType, detail);
                         } else {
-                            totalQuantity = detail.getQuantity() + (saItem != null && saItem.isValid() ? InvoiceHelper.getSaItemQuantity(invoice, saItem) : 0);
+                            totalQuantity = detail.getQuantity() + (saItem != null && saItem.isValid() ? InvoiceHelper.getGroupQuantity(invoice, saItem) : 0);
                         }
                     } else if (saItem != null && saItem.isValid()) {
                         if (fromOrder) {
                             // cap nhat tu database
                             totalQuantity = InvoiceHelper.getStoredQuantity(realm, invoiceId, invoiceType, saItem);
                         } else {
-                            totalQuantity = InvoiceHelper.getSaItemQuantity(invoice, saItem);
+                            totalQuantity = InvoiceHelper.getGroupQuantity(invoice, saItem);
                         }
                     }
                 } else {
@@ -189,16 +203,16 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                         totalQuantity += detail.getQuantity();
                     }
                     if (saItem != null && saItem.isValid()) {
-                        totalQuantity += InvoiceHelper.getSaItemQuantity(invoice, saItem);
+                        totalQuantity += InvoiceHelper.getGroupQuantity(invoice, saItem);
                     }
                 }
                 // A zero total shows the row as unselected with a zero error. The exception is a
                 // batch product that still has a valid detail or SA item and at least 0.001 on
                 // hand, which stays checked.
                 if (totalQuantity == 0 && (!product.isBatchExpireControl() || (product.isBatchExpireControl() && (detail == null || !detail.isValid()) && (saItem == null || !saItem.isValid())) || (product.isBatchExpireControl() && product.getOnHand() < 0.001))) {
-                    productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                    productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
                     productHolder.checkedImage.setVisibility(View.GONE);
-                    productHolder.itemLayout.setBackground(ColorUtils.getDrawable(context, R.drawable.item_normal_bg));
+                    productHolder.itemLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_normal_bg));
                     if (saItem != null && saItem.isValid()) {
                         productHolder.quantityLayout.setVisibility(View.VISIBLE);
 
@@ -214,34 +228,33 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     productHolder.quantityInput.setError(null);
                     productHolder.quantityLayout.setVisibility(View.VISIBLE);
                     productHolder.checkedImage.setVisibility(View.VISIBLE);
-                    productHolder.checkedImage.setImageDrawable(AppUtils.getCompatDrawable(context, R.drawable.ic_check_circle_green));
+                    productHolder.checkedImage.setImageDrawable(AppUtils4.getDrawable(context, R.drawable.ic_check_circle_green));
                     // Batch products with stock and lot/serial products show the chosen quantity
                     // in the unit line only when not creating or editing an order.
                     if ((product.isBatchExpireControl() && product.getOnHand() >= 0.001) || product.getIsLotSerialControl()) {
                         UploadInvoiceInterface productInvoice = productHolder.adapter().invoice;
                         // A non-Realm invoice counts as valid. A Realm-backed one must still be
                         // valid before isCreateOrder is read.
-                        if ((productInvoice != null && (!(productInvoice instanceof RealmObjectUtils) || ((RealmObjectUtils) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder()) || productHolder.adapter().allowOrderEdit) {
-                            productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                        if ((productInvoice != null && (!(productInvoice instanceof RealmObject) || ((RealmObject) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder()) || productHolder.adapter().allowOrderEdit) {
+                            productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
                         } else {
-                            StringFormatter.setFormattedText(context, R.string.quantity_search_product_item,
-                                    new Object[]{AppUtils.formatGroupedThreeDecimals(totalQuantity), showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""},
-                                    productHolder.unitText);
+                            productHolder.unitText.setText(HtmlFormatter.format(context.getString(R.string.quantity_search_product_item,
+                                    AppUtils4.formatGroupedThreeDecimals(totalQuantity), showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : "")));
                         }
                     }else {
-                        productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
+                        productHolder.unitText.setText(context.getString(R.string.quantity_search_product_item_no_item, showOnHand ? AppUtils4.formatGroupedThreeDecimals(product.getOnHand()) : "", product.getUnit() != null ? product.getUnit() : ""));
 
                     }
-                    productHolder.itemLayout.setBackground(ColorUtils.getDrawable(context, R.drawable.item_bg_multiple));
+                    productHolder.itemLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_bg_multiple));
                 }
-                productHolder.quantityInput.setText(AppUtils.formatGroupedThreeDecimals(totalQuantity));
+                productHolder.quantityInput.setText(AppUtils4.formatGroupedThreeDecimals(totalQuantity));
 
                 if (product.getIsLotSerialControl()) {
                     UploadInvoiceInterface productInvoice = productHolder.adapter().invoice;
                     // && binds tighter than ||, so allowOrderEdit alone re-enables input. A
                     // non-Realm invoice never qualifies on this path. With zero quantity, the
                     // state set above is kept.
-                    if (productInvoice != null && ((productInvoice instanceof RealmObjectUtils) && ((RealmObjectUtils) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder() || productHolder.adapter().allowOrderEdit) {
+                    if (productInvoice != null && ((productInvoice instanceof RealmObject) && ((RealmObject) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder() || productHolder.adapter().allowOrderEdit) {
                         productHolder.quantityInput.setEnabled(true);
                     } else if (totalQuantity > 0) {
                         productHolder.quantityInput.setEnabled(false);
@@ -254,7 +267,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             // controls for these products unless an order is being created or edited.
             if ((product.isBatchExpireControl() && product.getOnHand() >= 0.001) || product.getIsLotSerialControl()) {
                 UploadInvoiceInterface productInvoice = productHolder.adapter().invoice;
-                if (!((productInvoice != null && (!(productInvoice instanceof RealmObjectUtils) || ((RealmObjectUtils) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder()) || productHolder.adapter().allowOrderEdit)) {
+                if (!((productInvoice != null && (!(productInvoice instanceof RealmObject) || ((RealmObject) productInvoice).isValid()) && productHolder.adapter().invoice.isCreateOrder()) || productHolder.adapter().allowOrderEdit)) {
                     productHolder.quantityLayout.setVisibility(View.GONE);
                 }
             }
@@ -322,7 +335,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             if (this.quantityListener != null) {
                 // add sự kiện click item, minus, plus gọi đến phương thức trên
                 itemView.setOnClickListener(new InvoiceItemClickListener(this, itemView, 2));
-                plusButton.setOnClickListener(new QuantityPlusClickListener(this, itemView));
+                plusButton.setOnClickListener(v -> this.quantityListener.onQuantityClick(itemView, getLayoutPosition(), 1));
                 minusButton.setOnClickListener(new ViewHolderClickListener(this, itemView, 1));
             }
 
@@ -343,11 +356,11 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     // reaches this watcher for visible rows.
                     if((adapter.invoice != null || adapter.fromOrder) && productViewHolder.quantityInput.isShown()) {
                         // A deleted Realm-backed invoice must not be read, so the edit is dropped.
-                        if (invoice instanceof RealmObjectUtils && !((RealmObjectUtils) invoice).isValid()) {
+                        if (invoice instanceof RealmObject && !((RealmObject) invoice).isValid()) {
                             return;
                         } else {
 
-                            long productId = ((Product) productViewHolder.adapter().items.get(getLayoutPosition())).getId();
+                            long productId = productViewHolder.adapter().getItem(getLayoutPosition()).getId();
 
                             // The handler is shared by every row, so this drops a pending update
                             // from any row, not just this one. Only the last edit within 300 ms is
@@ -408,7 +421,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                 boolean nonNegative;
                 try {
                     // Negative or unparseable text falls through to the reset-to-zero path below.
-                    nonNegative = !(Double.parseDouble(AppUtils.normalizeNumber(trimmed)) < 0);
+                    nonNegative = !(Double.parseDouble(AppUtils4.removeCommas(trimmed)) < 0);
                 } catch (NumberFormatException | ClassCastException e) {
                     nonNegative = false;
                 }
@@ -416,7 +429,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     String value = text.toString().trim();
                     boolean inRange = true;
                     try {
-                        double parsed = Double.parseDouble(AppUtils.normalizeNumber(value));
+                        double parsed = Double.parseDouble(AppUtils4.removeCommas(value));
                         // The range error only marks the input. A value above the bound still
                         // reaches the difference below.
                         if (parsed < 0 || parsed > 9.99999995904E11) {
@@ -444,7 +457,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
                     if (saItem != null && saItem.isValid() || detail != null && detail.isValid()) {
                         // Parses the input's current text, which may differ from the text captured
                         // when this was scheduled.
-                        double quantityDiff = Double.parseDouble(AppUtils.normalizeNumber(input.getText().toString())) - originalQuantity;
+                        double quantityDiff = Double.parseDouble(AppUtils4.removeCommas(input.getText().toString())) - originalQuantity;
                         if (quantityDiff != 0) {
                             quantityChangeListener.onQuantityChanged(position, productId, quantityDiff);
                             return;
@@ -456,7 +469,7 @@ public class ProductSearchAdapter extends BaseListAdapter implements RecyclerVie
             // Empty, negative or unparseable text resets the input to "0" and reports minus the
             // original. With an original of 5, that is -5. Nothing happens if the text already
             // equals the formatted original.
-            if (!text.toString().equals(AppUtils.formatDecimal(originalQuantity))) {
+            if (!text.toString().equals(AppUtils4.formatDecimal(originalQuantity))) {
                 int selection = input.getSelectionEnd();
                 boolean endCursor = selection == input.getText().length();
                 input.setText("0");

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
 import android.text.TextUtils;
 
 import io.realm.RealmQuery;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
@@ -20,39 +29,39 @@ import net.teltaza.garvilio.io.model.UploadInvoiceInterface;
  */
 public final class ProductSerialResolver {
 
-    public static final void matchSerial(io.realm.c realm, UploadInvoiceInterface<?, ?> uploadInvoiceInterface, String detectedBarcode, ProductSerialResolver.SerialMatchCallback serialMatchCallback) {
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(detectedBarcode, "result");
+    public static final void matchSerial(Realm realm, UploadInvoiceInterface<?, ?> uploadInvoiceInterface, String detectedBarcode, ProductSerialResolver.SerialMatchCallback serialMatchCallback) {
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(detectedBarcode, "result");
 
         // Strip line breaks, surrounding whitespace and the "]C1" prefix
-        String normalizedBarcode = StringSearch.trim(StringExt.replace(detectedBarcode, "\n", "", false, 4)).toString();
+        String normalizedBarcode = detectedBarcode.replace("\n", "").trim();
         // "]C1" is the GS1-128 symbology identifier that scanners may prepend.
-        if (StringExt.startsWith(normalizedBarcode, "]C1", false, 2)) {
-            normalizedBarcode = StringExt.replace(normalizedBarcode, "]C1", "", false, 4);
+        if (normalizedBarcode.startsWith("]C1")) {
+            normalizedBarcode = normalizedBarcode.replace("]C1", "");
         }
 
         // Sellable products whose code, barcode or serial number matches
         RealmQuery<Product> productsByBarcodeQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productsByBarcodeQuery.k("isDeleted", Boolean.FALSE);
-        productsByBarcodeQuery.k("isActive", Boolean.TRUE);
-        productsByBarcodeQuery.k("allowsSale", Boolean.TRUE);
-        productsByBarcodeQuery.c();
+        productsByBarcodeQuery.equalTo("isDeleted", Boolean.FALSE);
+        productsByBarcodeQuery.equalTo("isActive", Boolean.TRUE);
+        productsByBarcodeQuery.equalTo("allowsSale", Boolean.TRUE);
+        productsByBarcodeQuery.beginGroup();
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String param = normalizedBarcode.toUpperCase(Locale.ROOT);
-        Intrinsics.f(param, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(param, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Codes are compared upper-cased and barcodes against the lower-case column. Serials are
         // tried both as scanned and upper-cased, so either stored case is found.
-        productsByBarcodeQuery.o("code", param, 2);
-        productsByBarcodeQuery.K();
-        productsByBarcodeQuery.o("barcodeLowerCase", normalizedBarcode, 2);
-        productsByBarcodeQuery.K();
-        productsByBarcodeQuery.x("productSerials.serialNumber", new String[]{normalizedBarcode}, 2);
-        productsByBarcodeQuery.K();
+        productsByBarcodeQuery.equalTo("code", param, Case.INSENSITIVE);
+        productsByBarcodeQuery.or();
+        productsByBarcodeQuery.equalTo("barcodeLowerCase", normalizedBarcode, Case.INSENSITIVE);
+        productsByBarcodeQuery.or();
+        productsByBarcodeQuery.in("productSerials.serialNumber", new String[]{normalizedBarcode}, Case.INSENSITIVE);
+        productsByBarcodeQuery.or();
         String upperBarcode = normalizedBarcode.toUpperCase(Locale.ROOT);
-        Intrinsics.f(upperBarcode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-        productsByBarcodeQuery.x("productSerials.serialNumber", new String[]{upperBarcode}, 2);
-        productsByBarcodeQuery.j();
-        DataList<Product> candidateProducts = productsByBarcodeQuery.p();
+        Intrinsics.checkNotNullExpressionValue(upperBarcode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        productsByBarcodeQuery.in("productSerials.serialNumber", new String[]{upperBarcode}, Case.INSENSITIVE);
+        productsByBarcodeQuery.endGroup();
+        RealmResults<Product> candidateProducts = productsByBarcodeQuery.findAll();
 
         int totalCandidates = candidateProducts.size();
         Product matchedProduct;
@@ -62,20 +71,20 @@ public final class ProductSerialResolver {
         // Only a single candidate is resolved further. With zero or several, product and serial
         // stay null and the serial number is the normalized barcode.
         if (totalCandidates == 1) {
-            Product singleProduct = (Product) candidateProducts.delegate.first(true, null);
-            Intrinsics.c(singleProduct);
+            Product singleProduct = candidateProducts.first(null);
+            Intrinsics.checkNotNull(singleProduct);
             matchedProduct = singleProduct;
 
             // First searches only this product's serials.
-            RealmQuery<ProductSerial> serialSearchQuery = singleProduct.getProductSerials().p();
-            serialSearchQuery.o("serialNumber", normalizedBarcode, 1);
-            serialSearchQuery.K();
+            RealmQuery<ProductSerial> serialSearchQuery = singleProduct.getProductSerials().where();
+            serialSearchQuery.equalTo("serialNumber", normalizedBarcode, Case.SENSITIVE);
+            serialSearchQuery.or();
             Locale defaultLocale = Locale.getDefault();
-            Intrinsics.f(defaultLocale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
             String upperSerial = normalizedBarcode.toUpperCase(defaultLocale);
-            Intrinsics.f(upperSerial, "this as java.lang.String).toUpperCase(locale)");
-            serialSearchQuery.o("serialNumber", upperSerial, 1);
-            productSerialRecord = serialSearchQuery.r();
+            Intrinsics.checkNotNullExpressionValue(upperSerial, "this as java.lang.String).toUpperCase(locale)");
+            serialSearchQuery.equalTo("serialNumber", upperSerial, Case.SENSITIVE);
+            productSerialRecord = serialSearchQuery.findFirst();
 
             // This search spans every serial in the database, so a hit need not belong to
             // matchedProduct.
@@ -83,14 +92,14 @@ public final class ProductSerialResolver {
                 // Fall back to any serial stored in the database
                 RealmQuery<ProductSerial> fallbackSerialQuery =
                         RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                fallbackSerialQuery.o("serialNumber", detectedBarcode, 1);
-                fallbackSerialQuery.K();
+                fallbackSerialQuery.equalTo("serialNumber", detectedBarcode, Case.SENSITIVE);
+                fallbackSerialQuery.or();
                 Locale fallbackLocale = Locale.getDefault();
-                Intrinsics.f(fallbackLocale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(fallbackLocale, "getDefault()");
                 String fallbackUpperSerial = normalizedBarcode.toUpperCase(fallbackLocale);
-                Intrinsics.f(fallbackUpperSerial, "this as java.lang.String).toUpperCase(locale)");
-                fallbackSerialQuery.o("serialNumber", fallbackUpperSerial, 1);
-                productSerialRecord = fallbackSerialQuery.r();
+                Intrinsics.checkNotNullExpressionValue(fallbackUpperSerial, "this as java.lang.String).toUpperCase(locale)");
+                fallbackSerialQuery.equalTo("serialNumber", fallbackUpperSerial, Case.SENSITIVE);
+                productSerialRecord = fallbackSerialQuery.findFirst();
                 // Only a fallback hit sets the number from the record. A hit on the product's own
                 // serials leaves it null, so it becomes the normalized barcode below.
                 if (productSerialRecord != null) {
@@ -153,7 +162,7 @@ public final class ProductSerialResolver {
         public Product product;
         public UploadInvoiceInterface<?, ?> invoice;
 
-        public MatchContext(String serialNumber, String rawInput, ProductSerial productSerial, Product product, DataList<Product> candidates, UploadInvoiceInterface<?, ?> invoice) {
+        public MatchContext(String serialNumber, String rawInput, ProductSerial productSerial, Product product, RealmResults<Product> candidates, UploadInvoiceInterface<?, ?> invoice) {
             this.serialNumber = serialNumber;
             this.rawInput = rawInput;
             this.productSerial = productSerial;
@@ -176,7 +185,7 @@ public final class ProductSerialResolver {
         public abstract boolean isSerialValid(MatchContext ctx);
 
         public boolean hasSerialInDetail(ProductSerialResolver.MatchContext matchCtx) {
-            DetailMap<InvoiceDetail> saInvoiceDetails;
+            LongSparseArray<InvoiceDetail> saInvoiceDetails;
             UploadInvoiceInterface uploadInvoiceInterface = matchCtx.invoice;
             Product product = matchCtx.product;
             String serialNumber = matchCtx.serialNumber;
@@ -186,7 +195,7 @@ public final class ProductSerialResolver {
             if (uploadInvoiceInterface instanceof Invoice) {
                 saInvoiceDetails = ((Invoice) uploadInvoiceInterface).getSaInvoiceDetails();
             } else {
-                saInvoiceDetails = new DetailMap<>();
+                saInvoiceDetails = new LongSparseArray<>();
             }
 
             if (product != null && !TextUtils.isEmpty(serialNumber) && saInvoiceDetails != null && product.isLotSerialControl()) {
@@ -199,8 +208,8 @@ public final class ProductSerialResolver {
                         // Serial numbers có thể là CSV: "SN01,SN02,SN03" → split thành list
                         String serialNumbers2 = extendInvoiceDetailInterface.getSerialNumbers();
                         // Comparison with each entry is exact and case-sensitive.
-                        Collection collectionN = CollectionsKt.n(serialNumbers2 != null ? StringSearch.split(serialNumbers2, new String[]{","}, false, 0, 6) : null);
-                        Intrinsics.c(serialNumber);
+                        Collection collectionN = Arrays.asList(serialNumbers2.split(",", -1));
+                        Intrinsics.checkNotNull(serialNumber);
                         return collectionN.contains(serialNumber);
                     }
                 }

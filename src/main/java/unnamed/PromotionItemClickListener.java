@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import androidx.appcompat.app.AlertDialog;
+
 import net.teltaza.garvilio.R;
+import net.teltaza.garvilio.ui.InvoicePromotionActivity;
 import net.teltaza.garvilio.io.model.SalePromotion;
 import net.teltaza.garvilio.io.model.SalePromotionWrapper;
 
@@ -24,8 +27,8 @@ public class PromotionItemClickListener implements android.view.View.OnClickList
 
     @Override
     public void onClick(android.view.View view) {
-        PromotionProductAdapter.ItemSelectHandler handler =
-                (PromotionProductAdapter.ItemSelectHandler) this.adapter.itemListener;
+        InvoicePromotionActivity.PromotionHolder handler =
+                (InvoicePromotionActivity.PromotionHolder) this.adapter.listener;
         PromotionProductAdapter adapter = this.adapter;
         SalePromotionWrapper wrapper = this.wrapper;
         int position = this.position;
@@ -33,10 +36,9 @@ public class PromotionItemClickListener implements android.view.View.OnClickList
         if (adapter.invoice.getInvoicePromotions().size() > 0 && !adapter.usePromotionCombine) {
             adapter.selectedInvoiceIds.clear();
             adapter.notifyDataSetChanged();
-            MessageDialog.AlertDialogBuilder builder = new MessageDialog.AlertDialogBuilder(adapter.context);
-            builder.message = adapter.context.getString(R.string.msg_not_combine_promotion);
-            builder.setPositiveButton(R.string.ok);
-            builder.listener = new PromotionDialogListener(handler);
+            AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
+            builder.setMessage(adapter.context.getString(R.string.msg_not_combine_promotion));
+            builder.setPositiveButton(R.string.ok, new PromotionDialogListener(handler));
             builder.show();
             return;
         }

@@ -25,7 +25,10 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -70,7 +73,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
     // Selected promotions per group id, keyed by promotion id
     public LinkedHashMap<Integer, LinkedHashMap<Long, SalePromotion>> groupedPromotions = new LinkedHashMap<>();
     public EmptyCallback callback;
-    public CustomTypefaceSpan mediumTypefaceSpan, regularTypefaceSpan;
+    public CalligraphyTypefaceSpan mediumTypefaceSpan, regularTypefaceSpan;
 
     public PromotionProductAdapter(Context context,
                                    List<SalePromotionWrapper> wrappers,
@@ -86,13 +89,13 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
         groupedPromotions.put(0, new LinkedHashMap<Long, SalePromotion>());
         // This flag is read once, at construction. Changing the setting later has no effect on an
         // adapter that already exists.
-        usePromotionCombine = AppSettings.getSettings(realm).getUsePromotionCombine();
+        usePromotionCombine = AppSettings.getRetailerSettings(realm).getUsePromotionCombine();
         // A non-null no-op, so callback can be invoked without a null check.
         callback = new EmptyCallback() {};
         // The typeface spans are built once per adapter and shared by every bind, so fonts are not
         // loaded from assets on each row.
-        mediumTypefaceSpan = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-medium.ttf"));
-        regularTypefaceSpan = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-regular.ttf"));
+        mediumTypefaceSpan = new CalligraphyTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-medium.ttf"));
+        regularTypefaceSpan = new CalligraphyTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-regular.ttf"));
     }
 
     @Override
@@ -109,7 +112,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             if (!TextUtils.isEmpty(invoiceDetail.getProductUnit())) {
                 // The unit is appended in brackets straight after the name, with no space: a name
                 // "Milk" with unit "box" shows as "Milk(box)".
-                detailName = StringBuilderUtils.startBuilder(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
+                detailName = StringBuilderFactory2.create(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
             }
             childViewHolder.promotionDetail.setText(detailName);
             String productValues = invoiceDetail.getProductAttrs();
@@ -152,11 +155,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Only the 'x' character is coloured. The quantity starts two characters later,
                 // after "x ".
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                         spannString.lastIndexOf("x"),
                         spannString.lastIndexOf("x") + 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                         spannString.lastIndexOf("x") + 2,
                         discountSpan.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -169,11 +172,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             } else if (wrapper.salePromotion.getPromotionType() == 6) {
                 childViewHolder.itemView.findViewById(R.id.promotion_tag).setVisibility(View.VISIBLE);
                 String spannString = AppUtils4.formatCurrency(getDetailPrice(invoiceDetail));
-                String spannString2 = StringBuilderUtils.startBuilder(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
+                String spannString2 = StringBuilderFactory2.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
                 SpannableString discountSpan = new SpannableString(spannString2);
                 discountSpan.setSpan(new StrikethroughSpan(), 0, spannString.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null)),
                         0,
                         spannString.length() + 2,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -183,11 +186,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // These offsets are fixed relative to the price length and depend on the exact " 0
                 // x " separator built above. Changing that literal shifts every span.
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                         spannString.length() + 3,
                         spannString.length() + 4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                         spannString.length() + 4,
                         discountSpan.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -200,11 +203,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             } else if (wrapper.salePromotion.getPromotionType() == 2) {
                 childViewHolder.itemView.findViewById(R.id.promotion_tag).setVisibility(View.VISIBLE);
                 String spannString = AppUtils4.formatCurrency(getDetailPrice(invoiceDetail));
-                String spannString2 = StringBuilderUtils.startBuilder(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
+                String spannString2 = StringBuilderFactory2.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
                 SpannableString discountSpan = new SpannableString(spannString2);
                 discountSpan.setSpan(new StrikethroughSpan(), 0, spannString.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.primary_text, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.primary_text, null)),
                         0,
                         spannString.length() + 2,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -212,11 +215,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         0,
                         spannString2.indexOf("x") - 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                         spannString.length() + 3,
                         spannString.length() + 4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                         spannString.length() + 4,
                         discountSpan.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -248,11 +251,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 string.setSpan(new StrikethroughSpan(), 0, AppUtils4.formatCurrency(basePrice).length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                string.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                string.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                         spannString.lastIndexOf("x"),
                         spannString.lastIndexOf("x") + 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                string.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                string.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                         spannString.lastIndexOf("x") + 2,
                         string.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -270,7 +273,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             final VoucherDone voucher = wrapper.salePromotion.getListVoucher().get(childPosition);
             // The voucher text is HTML built from the string resource, with the code and the
             // online price rounded for display.
-            childViewHolder.voucherName.setText(HtmlFormatter.formatHtml(context.getString(R.string.name_voucher_choosed,
+            childViewHolder.voucherName.setText(HtmlFormatter.format(context.getString(R.string.name_voucher_choosed,
                     voucher.getCode(),
                     AppUtils4.formatRounded(voucher.getPriceOnline()))));
             // Any non-zero voucher status puts a red warning icon at the end of the name. A zero
@@ -278,7 +281,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             if (voucher.getStatus() != 0) {
                 childViewHolder.voucherName.setCompoundDrawablesWithIntrinsicBounds(null,
                         null,
-                        AppUtils4.getDrawableById(context, R.drawable.ic_warning_red_24dp),
+                        AppUtils4.getDrawable(context, R.drawable.ic_warning_red_24dp),
                         null);
             } else {
                 childViewHolder.voucherName.setCompoundDrawablesWithIntrinsicBounds(null,
@@ -327,9 +330,9 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
         childViewHolder.promotionTitle.setText(salePromotion.getCampaignName());
         // Selected rows use the accent colour for the title; unselected rows use primary text.
         if (groupedPromotions.get(wrapper.groupId).get(wrapper.salePromotion.getId()) != null) {
-            childViewHolder.promotionTitle.setTextColor(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null));
+            childViewHolder.promotionTitle.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null));
         } else {
-            childViewHolder.promotionTitle.setTextColor(ColorCompat.getColor(context.getResources(), R.color.primary_text, null));
+            childViewHolder.promotionTitle.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.primary_text, null));
         }
         final InvoiceDetail invoiceDetail = wrapper.salePromotion.getFirstDetail() != null ? wrapper.salePromotion.getFirstDetail() :
                 null;
@@ -353,24 +356,24 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             } else {
                 childViewHolder.promotionDetail.setCompoundDrawablesWithIntrinsicBounds(null,
                         null,
-                        AppUtils4.getDrawableById(context, R.drawable.ic_chevron_right_grey_24dp),
+                        AppUtils4.getDrawable(context, R.drawable.ic_chevron_right_grey_24dp),
                         null);
                 childViewHolder.promotionDetail.setOnClickListener(new SalePromotionClickListener(this, wrapper, groupPosition));
             }
         } else {
             childViewHolder.promotionDetail.setCompoundDrawablesWithIntrinsicBounds(null,
                     null,
-                    AppUtils4.getDrawableById(context, R.drawable.ic_chevron_right_grey_24dp),
+                    AppUtils4.getDrawable(context, R.drawable.ic_chevron_right_grey_24dp),
                     null);
             // Every case that needs a choice (same kind, category, serial/batch detail, or several
             // received ids) opens through PromotionDetailClickListener.
-            childViewHolder.promotionDetail.setOnClickListener(new PromotionDetailClickListener(this, wrapper, groupPosition));
+            childViewHolder.promotionDetail.setOnClickListener(new SalePromotionClickListener(this, wrapper, groupPosition));
         }
 
         if (invoiceDetail != null) {
             String detailName = invoiceDetail.getProductName();
             if (!TextUtils.isEmpty(invoiceDetail.getProductUnit())) {
-                detailName = StringBuilderUtils.startBuilder(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
+                detailName = StringBuilderFactory2.create(detailName, "(").append(invoiceDetail.getProductUnit()).append(")").toString();
             }
             childViewHolder.promotionDetail.setText(detailName);
             String productValues = invoiceDetail.getProductAttrs();
@@ -389,7 +392,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                 String spanString = context.getString(R.string.select_gift,
                         AppUtils4.formatGroupedTwoDecimals(wrapper.salePromotion.getReceivedQuantity()));
                 SpannableString discountSpan = new SpannableString(spanString);
-                int colorRes = ColorCompat.getColor(context.getResources(), R.color.red, null);
+                int colorRes = ResourcesCompat.getColor(context.getResources(), R.color.red, null);
                 ForegroundColorSpan span = new ForegroundColorSpan(colorRes);
                 // The span length is measured with formatGroupedTwoDecimals, the same formatter
                 // used to fill the string resource. If the two ever differ, the highlight lands on
@@ -415,7 +418,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                 String spanString = context.getString(R.string.enter_product_voucher,
                         AppUtils4.formatRounded(wrapper.salePromotion.getReceivedQuantity()));
                 SpannableString discountSpan = new SpannableString(spanString);
-                int colorRes = ColorCompat.getColor(context.getResources(), R.color.red, null);
+                int colorRes = ResourcesCompat.getColor(context.getResources(), R.color.red, null);
                 ForegroundColorSpan span = new ForegroundColorSpan(colorRes);
                 discountSpan.setSpan(span,
                         SpanIndexHelper.findSpanStart(wrapper.salePromotion, spanString),
@@ -495,10 +498,10 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             // the quantity.
             if (invoiceDetail != null) {
                 String spannString = AppUtils4.formatCurrency(getDetailPrice(invoiceDetail));
-                String spannString2 = StringBuilderUtils.startBuilder(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
+                String spannString2 = StringBuilderFactory2.create(spannString, " 0 x ").append(AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity())).toString();
                 SpannableString discountSpan = new SpannableString(spannString2);
                 discountSpan.setSpan(new StrikethroughSpan(), 0, spannString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                int colorRes = ColorCompat.getColor(context.getResources(), R.color.primary_text, null);
+                int colorRes = ResourcesCompat.getColor(context.getResources(), R.color.primary_text, null);
                 discountSpan.setSpan(new ForegroundColorSpan(colorRes),
                         0,
                         spannString.length() + 2,
@@ -507,11 +510,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         0,
                         spannString2.indexOf("x") - 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                         spannString.length() + 3,
                         spannString.length() + 4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                discountSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                discountSpan.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                         spannString.length() + 4,
                         discountSpan.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -569,11 +572,11 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 string.setSpan(new StrikethroughSpan(), 0, AppUtils4.formatCurrency(basePrice).length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                string.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                string.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                         spannString.lastIndexOf("x"),
                         spannString.lastIndexOf("x") + 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                string.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                string.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                         spannString.lastIndexOf("x") + 2,
                         string.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -592,7 +595,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             // A fixed gift point value takes priority. When it is 0 or less, the ratio is shown
             // with a '%' suffix. The whole text is red.
             if (salePromotion.getGiftPoint() > 0) {
-                String s = context.getResources().getString(R.string.gift_point_value, AppUtils4.formatFloat(salePromotion.getGiftPoint()));
+                String s = context.getResources().getString(R.string.gift_point_value, AppUtils4.formatGroupedTwoDecimals(salePromotion.getGiftPoint()));
                 spannableString = new SpannableString(s);
             } else {
                 String s = context.getResources().getString(R.string.gift_point_value,
@@ -611,7 +614,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                 ResourceTextUtils.setFormattedText(context,
                         R.string.total_choose_voucher,
                         new Object[]{
-                                AppUtils4.formatFloat(wrapper.salePromotion.getListVoucher().size()),
+                                AppUtils4.formatGroupedTwoDecimals(wrapper.salePromotion.getListVoucher().size()),
                                 AppUtils4.formatDecimal(wrapper.salePromotion.getReceivedQuantity())
                         },
                         childViewHolder.promotionDetail);
@@ -660,7 +663,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                     for (int i = activity.savedVouchers.size() - 1; i >= 0; i--) {
                         activity.displayedVouchers.add(activity.savedVouchers.get(i));
                     }
-                    activity.voucherAdapter.vouchers = activity.displayedVouchers;
+                    activity.voucherAdapter.items = activity.displayedVouchers;
                     activity.voucherAdapter.notifyDataSetChanged();
                     // With vouchers already chosen, the existing multi-voucher dialog is refreshed
                     // instead of opening the add dialog.
@@ -679,7 +682,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
                 for (int i = activity.savedVouchers.size() - 1; i >= 0; i--) {
                     activity.displayedVouchers.add(activity.savedVouchers.get(i));
                 }
-                activity.voucherAdapter.vouchers = activity.displayedVouchers;
+                activity.voucherAdapter.items = activity.displayedVouchers;
                 activity.voucherAdapter.notifyDataSetChanged();
                 // With no vouchers yet, the add dialog opens with any previous error cleared.
                 activity.voucherAddDialog.show();
@@ -694,8 +697,8 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
             if (!clickedItem.salePromotion.isReceivedApplySameKind() && clickedItem.salePromotion.getReceivedCategoryId() == 0) {
                 Realm realm = activity.realm;
                 RealmQuery query = RealmHelper.createQuery(realm, realm, Product.class);
-                query.m("id", clickedItem.salePromotion.getReceivedProductId());
-                final Product product = (Product) query.r();
+                query.equalTo("id", clickedItem.salePromotion.getReceivedProductId());
+                final Product product = (Product) query.findFirst();
 
                 // Lot/serial products open the IMEI picker with request code 101. This path reads
                 // getFirstDetail().getId(), so it needs the promotion to have a first detail.
@@ -781,7 +784,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
 
                     LinkedHashMap<Long, Long> categoryProductWithoutDupplicate = new LinkedHashMap<>();
                     for (long id : AppUtils4.parseIdList(clickedItem.salePromotion.getReceivedCategoryIds())) {
-                        InvoiceHelper.collectCategoryProducts(activity.realm, id, categoryProductWithoutDupplicate);
+                        InvoiceHelper.collectCategoryIds(activity.realm, id, categoryProductWithoutDupplicate);
                     }
 
                     // The array is sized from the map after collection, so ids repeated across
@@ -829,7 +832,7 @@ public class PromotionProductAdapter extends PromotionBaseAdapter {
      * book has no item for the product.
      */
     public final double getDetailPrice(InvoiceDetail invoiceDetail) {
-        Product product = (Product) PrefsUtils.findByField(invoiceDetail,
+        Product product = (Product) RealmFinder.findByDetail(invoiceDetail,
                 RealmHelper.createQuery(realm,
                         realm,
                         Product.class),

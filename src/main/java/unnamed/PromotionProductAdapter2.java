@@ -21,7 +21,12 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -67,8 +72,8 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
     public LinkedHashMap<Integer, LinkedHashMap<Long, SalePromotion>> selectedPromotionsByGroup = new LinkedHashMap<>();
 
     public Context context;
-    public CustomTypefaceSpan boldTypeface;
-    public CustomTypefaceSpan regularTypeface;
+    public CalligraphyTypefaceSpan boldTypeface;
+    public CalligraphyTypefaceSpan regularTypeface;
     public Realm realm;
     public UploadInvoiceInterface uploadInvoice;
 
@@ -91,16 +96,16 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             selectedPromotionsByGroup.put(i, new LinkedHashMap<>());
         }
         // This is read once per adapter. It decides checkbox or radio button for every row.
-        usePromotionCombine = AppSettings.getSettings(realm).getUsePromotionCombine();
-        boldTypeface = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-medium.ttf"));
-        regularTypeface = new CustomTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-regular.ttf"));
+        usePromotionCombine = AppSettings.getRetailerSettings(realm).getUsePromotionCombine();
+        boldTypeface = new CalligraphyTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-medium.ttf"));
+        regularTypeface = new CalligraphyTypefaceSpan(Typeface.createFromAsset(this.context.getAssets(), "fonts/helvetica-neue-regular.ttf"));
 
         this.pickMode = pickMode;
     }
 
 
     @Override
-    public void bindChosenChildViewHolder(RecyclerView.ViewHolder viewHolder, int groupPosition,
+    public void bindChosenChildView(RecyclerView.ViewHolder viewHolder, int groupPosition,
                     SalePromotionWrapper item, int childPosition) {
         // The tag is true for chosen rows and false for promotion and header rows, so the two row
         // kinds can be told apart by tag.
@@ -155,8 +160,8 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                 SpannableString ss = new SpannableString(priceString);
                 ss.setSpan(new StrikethroughSpan(), 0, AppUtils4.formatCurrency(basePrice).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(boldTypeface, 0, priceString.indexOf("x") - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)), priceString.lastIndexOf("x"), priceString.lastIndexOf("x") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)), priceString.lastIndexOf("x") + 2, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)), priceString.lastIndexOf("x"), priceString.lastIndexOf("x") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)), priceString.lastIndexOf("x") + 2, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(regularTypeface, priceString.indexOf("x"), priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.priceView.setText(ss);
                 holder.priceView.setVisibility(View.VISIBLE);
@@ -171,10 +176,10 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                 String priceString = price + " 0 x " + AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity());
                 SpannableString ss = new SpannableString(priceString);
                 ss.setSpan(new StrikethroughSpan(), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null)), 0, price.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null)), 0, price.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(boldTypeface, 0, priceString.indexOf("x") - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)), price.length() + 3, price.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)), price.length() + 4, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)), price.length() + 3, price.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)), price.length() + 4, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(regularTypeface, priceString.indexOf("x"), priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.priceView.setText(ss);
                 holder.priceView.setVisibility(View.VISIBLE);
@@ -199,7 +204,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
     }
 
     @Override
-    public void bindChildViewHolder(RecyclerView.ViewHolder viewHolder, int groupPosition,
+    public void bindChildView(RecyclerView.ViewHolder viewHolder, int groupPosition,
                     SalePromotionWrapper item) {
         ChildViewHolder holder = (ChildViewHolder) viewHolder;
         holder.itemView.setTag(false);
@@ -218,13 +223,13 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             } else {
                 holder.titleView.setText(invoiceDetail.getProductName());
             }
-            // The quantity shown is InvoiceHelper.getDisplayQuantity, not the raw detail quantity.
+            // The quantity shown is InvoiceHelper.getGroupQuantity, not the raw detail quantity.
             String priceString = AppUtils4.formatCurrency(invoiceDetail.getSellPrice())
-                    + " x " + AppUtils4.formatGroupedThreeDecimals(InvoiceHelper.getDisplayQuantity(uploadInvoice, invoiceDetail));
+                    + " x " + AppUtils4.formatGroupedThreeDecimals(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetail));
             SpannableString ss = new SpannableString(priceString);
-            ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)), priceString.lastIndexOf("x"), priceString.lastIndexOf("x") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)), priceString.lastIndexOf("x"), priceString.lastIndexOf("x") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(boldTypeface, 0, priceString.indexOf("x") - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)), priceString.lastIndexOf("x") + 1, priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)), priceString.lastIndexOf("x") + 1, priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(regularTypeface, priceString.indexOf("x"), priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.priceView.setText(ss);
             holder.priceView.setVisibility(View.VISIBLE);
@@ -237,7 +242,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             holder.checkContainer.setVisibility(View.GONE);
             holder.detailContainer.setVisibility(View.GONE);
             holder.rewardPointView.setVisibility(View.GONE);
-            holder.titleView.setTextColor(ColorCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null));
+            holder.titleView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null));
             return;
         } else {
             holder.checkContainer.setVisibility(View.VISIBLE);
@@ -264,9 +269,9 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
             holder.titleView.setText(item.salePromotion.getCampaignName());
 
             if(selectedPromotionsByGroup.get(item.groupId).get(item.salePromotion.getId()) != null){
-                holder.titleView.setTextColor(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null));
+                holder.titleView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null));
             }else {
-                holder.titleView.setTextColor(ColorCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null));
+                holder.titleView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null));
             }
 
             if (item.salePromotion.getPromotionType() != 8) {
@@ -341,15 +346,15 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                         // The span end is the start plus the length of the same formatRounded text
                         // put into the string. The two formatters must match, or the highlight
                         // misses the number.
-                        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.red, null)),
-                                SpanIndexHelper.quantityStart(item.salePromotion, content_txt),
-                                SpanIndexHelper.quantityStart(item.salePromotion, content_txt) + AppUtils4.formatRounded(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.red, null)),
+                                SpanIndexHelper.findSpanStart(item.salePromotion, content_txt),
+                                SpanIndexHelper.findSpanStart(item.salePromotion, content_txt) + AppUtils4.formatRounded(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ss.setSpan(new RelativeSizeSpan(1.2f),
-                                SpanIndexHelper.quantityStart(item.salePromotion, content_txt),
-                                SpanIndexHelper.quantityStart(item.salePromotion, content_txt) + AppUtils4.formatRounded(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                SpanIndexHelper.findSpanStart(item.salePromotion, content_txt),
+                                SpanIndexHelper.findSpanStart(item.salePromotion, content_txt) + AppUtils4.formatRounded(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ss.setSpan(boldTypeface,
-                                SpanIndexHelper.quantityStart(item.salePromotion, content_txt),
-                                SpanIndexHelper.quantityStart(item.salePromotion, content_txt) + AppUtils4.formatRounded(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                SpanIndexHelper.findSpanStart(item.salePromotion, content_txt),
+                                SpanIndexHelper.findSpanStart(item.salePromotion, content_txt) + AppUtils4.formatRounded(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.detailView.setText(ss);
                         holder.attrView.setVisibility(View.GONE);
                         holder.detailView.setVisibility(View.VISIBLE);
@@ -360,15 +365,15 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                     // Here the quantity is formatted with formatGroupedTwoDecimals in both the
                     // string and the span length. Changing one without the other misaligns the
                     // span.
-                    ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.red, null)),
-                            PromotionSpanHelper.quantityStart(item.salePromotion, content_txt),
-                            PromotionSpanHelper.quantityStart(item.salePromotion, content_txt) + AppUtils4.formatGroupedTwoDecimals(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.red, null)),
+                            PromotionSpanHelper.findSpanStart(item.salePromotion, content_txt),
+                            PromotionSpanHelper.findSpanStart(item.salePromotion, content_txt) + AppUtils4.formatGroupedTwoDecimals(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ss.setSpan(new RelativeSizeSpan(1.2f),
-                            PromotionSpanHelper.quantityStart(item.salePromotion, content_txt),
-                            PromotionSpanHelper.quantityStart(item.salePromotion, content_txt) + AppUtils4.formatGroupedTwoDecimals(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            PromotionSpanHelper.findSpanStart(item.salePromotion, content_txt),
+                            PromotionSpanHelper.findSpanStart(item.salePromotion, content_txt) + AppUtils4.formatGroupedTwoDecimals(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ss.setSpan(boldTypeface,
-                            PromotionSpanHelper.quantityStart(item.salePromotion, content_txt),
-                            PromotionSpanHelper.quantityStart(item.salePromotion, content_txt) + AppUtils4.formatGroupedTwoDecimals(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            PromotionSpanHelper.findSpanStart(item.salePromotion, content_txt),
+                            PromotionSpanHelper.findSpanStart(item.salePromotion, content_txt) + AppUtils4.formatGroupedTwoDecimals(item.salePromotion.getReceivedQuantity()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.detailView.setText(ss);
                     holder.attrView.setVisibility(View.GONE);
                     holder.detailView.setVisibility(View.VISIBLE);
@@ -403,10 +408,10 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                         SpannableString ss = new SpannableString(priceString);
                         ss.setSpan(new StrikethroughSpan(), 0, AppUtils4.formatCurrency(basePrice).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ss.setSpan(boldTypeface, 0, priceString.indexOf("x") - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
+                        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)),
                                 priceString.lastIndexOf("x"), priceString.lastIndexOf("x") + 1,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)),
+                        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)),
                                 priceString.lastIndexOf("x") + 2, ss.length(),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ss.setSpan(regularTypeface, priceString.indexOf("x"), priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -426,10 +431,10 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                         String priceString = price + " " + 0 + " x " + AppUtils4.formatGroupedThreeDecimals(invoiceDetail.getQuantity());
                         SpannableString ss = new SpannableString(priceString);
                         ss.setSpan(new StrikethroughSpan(), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null)), 0, price.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.primary_text_kv_gui, null)), 0, price.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ss.setSpan(boldTypeface, 0, priceString.indexOf("x") - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.accent2_dark, null)), price.length() + 3, price.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context.getResources(), R.color.colorAccent, null)), price.length() + 4, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.accent2_dark, null)), price.length() + 3, price.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.colorAccent, null)), price.length() + 4, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ss.setSpan(regularTypeface, priceString.indexOf("x"), priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.priceView.setText(ss);
                         holder.priceView.setVisibility(View.VISIBLE);
@@ -448,7 +453,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                     // with "%".
                     if (item.salePromotion.getGiftPoint() > 0) {
                         str2 = new SpannableString(context.getResources().getString(
-                                R.string.gift_point_value, AppUtils4.formatLong(item.salePromotion.getGiftPoint())));
+                                R.string.gift_point_value, AppUtils4.formatRounded(item.salePromotion.getGiftPoint())));
                     } else {
                         str2 = new SpannableString(context.getResources().getString(
                                 R.string.gift_point_value, AppUtils4.formatDecimal(item.salePromotion.getGiftPointRatio()) + "%"));
@@ -490,7 +495,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                     if (item.salePromotion.getListVoucher().size() > 0) {
                         holder.itemView.findViewById(R.id.promotion_tag).setVisibility(View.GONE);
                         TextView tv = holder.detailView;
-                        ResourceTextUtils.setFormattedText(context, R.string.total_choose_voucher, new Object[]{AppUtils4.formatLong(item.salePromotion.getListVoucher().size()), AppUtils4.formatDecimal(item.salePromotion.getReceivedQuantity())}, tv);
+                        ResourceTextUtils.setFormattedText(context, R.string.total_choose_voucher, new Object[]{AppUtils4.formatRounded(item.salePromotion.getListVoucher().size()), AppUtils4.formatDecimal(item.salePromotion.getReceivedQuantity())}, tv);
                     }
                     break;
             }
@@ -516,7 +521,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
      * in realm.
      */
     public final double getBasePrice(InvoiceDetail invoiceDetail) {
-        Product product = ((Product) PrefsUtils.findByProductId(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id"));
+        Product product = ((Product) RealmFinder.findByDetail(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id"));
 
         if (uploadInvoice.getPriceBookId() == 0) {
             return product.getBasePrice();
@@ -537,14 +542,14 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
     public final void onPromotionClicked(SalePromotionWrapper item, int groupPosition) {
         ProductPromotionActivity.PromotionSelectionHandler handler = (ProductPromotionActivity.PromotionSelectionHandler) selectionListener;
         ProductPromotionActivity activity = handler.activity;
-        activity.selectedWrapper = item;
+        activity.currentWrapper = item;
         if (item.salePromotion.getPromotionType() == 10) {
             if (item.salePromotion.getListVoucher().size() > 0) {
                 // This compares an int list size with a double quantity, so the limit message
                 // shows only on exact equality. For example, 3 vouchers against a quantity of 3.0
                 // shows it. In that case nothing is reloaded and no dialog opens.
                 if (item.salePromotion.getListVoucher().size() == item.salePromotion.getReceivedQuantity()) {
-                    MessageHelper.show(activity, activity.getString(R.string.msg_over_total_voucher,
+                    MessageHelper.showToast(activity, activity.getString(R.string.msg_over_total_voucher,
                             AppUtils4.formatDecimal(item.salePromotion.getReceivedQuantity())));
                 } else {
                     activity.voucherByCode.clear();
@@ -566,7 +571,7 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                     VoucherItemAdapter voucherAdapter = activity.voucherAdapter;
                     voucherAdapter.items = activity.displayedVouchers;
                     voucherAdapter.notifyDataSetChanged();
-                    activity.updateVoucherViews();
+                    activity.showMultiVoucherDialog();
                 }
             } else {
                 // With no vouchers yet, the dialog opens with the input error cleared and the
@@ -587,8 +592,8 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
                 voucherAdapter.items = activity.displayedVouchers;
                 voucherAdapter.notifyDataSetChanged();
                 activity.voucherDialog.show();
-                activity.voucherCodeInput.setError(null);
-                activity.voucherDialog.getActionButton(DialogButton.POSITIVE).setEnabled(false);
+                activity.voucherInput.setError(null);
+                activity.voucherDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                 // Focus is posted to this thread's looper, so it runs after show() has returned
                 // rather than during it.
                 new Handler().post(new FocusKeyboardRunnable(handler));
@@ -771,6 +776,17 @@ public class PromotionProductAdapter2 extends PromotionBaseAdapter {
      * selection order within a group. Header rows are skipped because their salePromotion is null.
      * The cost is groups × selected × items.
      */
+    /** In this list a voucher promotion is type 10; its chosen rows are its vouchers. */
+    @Override
+    public int getChosenCount(SalePromotionWrapper wrapper) {
+        if (wrapper.salePromotion == null) {
+            return 0;
+        }
+        return wrapper.salePromotion.getPromotionType() == 10
+                ? wrapper.salePromotion.getListVoucher().size()
+                : wrapper.salePromotion.getListInvoiceDetailPromotion().size();
+    }
+
     public List<SalePromotionWrapper> getSelectedWrappers() {
         LinkedHashMap<String, SalePromotionWrapper> selectedWrapperMap = new LinkedHashMap<>();
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -20,7 +23,7 @@ import net.teltaza.garvilio.ui.ProductPromotionActivity;
  * An actionType of 0 validates the selected vouchers online; any other value reopens the
  * multi-voucher dialog.
  */
-public final class PromotionVoucherCallback implements MaterialDialog.DialogCallback {
+public final class PromotionVoucherCallback implements MaterialDialog.SingleButtonCallback {
 
 	public final int actionType;
 	public final ProductPromotionActivity activity;
@@ -31,7 +34,7 @@ public final class PromotionVoucherCallback implements MaterialDialog.DialogCall
 	}
 
 	@Override
-	public final void onDialogAction(MaterialDialog dialog, DialogAction which) {
+	public final void onClick(MaterialDialog dialog, DialogAction which) {
 		switch (actionType) {
 			case 0:
 				ProductPromotionActivity activity = this.activity;
@@ -59,10 +62,9 @@ public final class PromotionVoucherCallback implements MaterialDialog.DialogCall
 
 					for (ExtendInvoiceDetailInterface voucherProductOnline : activity.invoice.getItemDetails()) {
 						Realm realm = activity.realm;
-						realm.j();
-						RealmQuery query = new RealmQuery<>(realm, Product.class);
-						query.m("id", voucherProductOnline.getProductId());
-						Product product = (Product) query.r();
+						RealmQuery query = realm.where(Product.class);
+						query.equalTo("id", voucherProductOnline.getProductId());
+						Product product = (Product) query.findFirst();
 
 						// Items with no matching local product are left out of the validation
 						// payload.

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.teltaza.mykiot.data.model.QrcodeMyKiot;
 
 import net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity;
 
-public class QrCodeResultCallback implements ResultCallback {
+/**
+ * The online shop's QR code, once fetched, is kept by the document screen for the bills it
+ * builds.
+ */
+public class QrCodeResultCallback implements Observer<QrcodeMyKiot> {
     public final InvoiceHistoryDetailActivity activity;
 
     public QrCodeResultCallback(InvoiceHistoryDetailActivity activity) {
@@ -12,9 +18,7 @@ public class QrCodeResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
-        // The result must be a QrcodeMyKiot or null; any other type throws ClassCastException.
-        QrcodeMyKiot data = (QrcodeMyKiot) result;
-        activity.qrcodeMyKiot = data;
+    public void onChanged(QrcodeMyKiot data) {
+        activity.qrcode = data;
     }
 }

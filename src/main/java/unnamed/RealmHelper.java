@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import io.realm.Case;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -18,15 +20,15 @@ public final class RealmHelper {
     /**
      * The call on realmManager must run before the query is built on realm; keep this order.
      */
-    public static RealmQuery createQuery(io.realm.c realmManager, io.realm.c realm, Class qInstance) {
-        realmManager.j();
+    public static <E> RealmQuery<E> createQuery(Realm realmManager, Realm realm, Class<E> qInstance) {
+        realmManager.checkIfValid();
         return new RealmQuery(realm, qInstance);
     }
 
     public static Object findByProductId(ExtendInvoiceDetailInterface realmBase,
                                           RealmQuery query, String productIdSystem) {
-        query.m(productIdSystem, realmBase.getProductId());
-        return query.r();
+        query.equalTo(productIdSystem, realmBase.getProductId());
+        return query.findFirst();
     }
 
     /**
@@ -48,9 +50,9 @@ public final class RealmHelper {
 
     public static void filterWithGroup(RealmQuery queryRealm,String key,String value,int groupType) {
 
-        queryRealm.K();
-        queryRealm.f(key, value, groupType);
-        queryRealm.K();
+        queryRealm.or();
+        queryRealm.contains(key, value, Case.values()[groupType - 1]);
+        queryRealm.or();
     }
 
     /**

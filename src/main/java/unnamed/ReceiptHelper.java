@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import io.realm.Realm;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,15 +20,6 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Customer;
 
 public class ReceiptHelper {
-    public static final Symbol ALREADY_COMPLETING = new Symbol("COMPLETING_ALREADY");
-    public static final Symbol WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
-    public static final Symbol RETRY_COMPLETING = new Symbol("COMPLETING_RETRY");
-    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
-    public static final Symbol SEALED = new Symbol("SEALED");
-    public static final CancelResult CANCELLATION_FAILED = new CancelResult(false);
-    public static final CancelResult CANCELLATION_SUCCEEDED = new CancelResult(true);
-    public static final Object CONDITION_FALSE = new Symbol("CONDITION_FALSE");
-
     /**
      * Turns a bitmap into GS v 0 raster commands, one per band of 20 lines. m goes into the mode
      * byte of every header.
@@ -195,31 +191,7 @@ public class ReceiptHelper {
         return bytes;
     }
 
-    /**
-     * Stores the given {@link Scope} in the view's tag as its view tree lifecycle owner.
-     */
-    public static void setViewTreeLifecycleOwner(View view, final Scope scope) {
-        view.setTag(R.id.view_tree_lifecycle_owner, scope);
-    }
-
-    /**
-     * Returns the owner held by a {@link LifecycleTagHolder} if there is one,
-     * otherwise the given value itself.
-     */
-    public static final Object unwrapValue(Object value) {
-        Object u = (value instanceof LifecycleTagHolder) ?
-                (LifecycleTagHolder) value : null;
-        if (u != null) {
-            Object owner = ((LifecycleTagHolder) u).owner;
-            if (owner != null) {
-                return owner;
-            }
-        }
-
-        return value;
-    }
-
-    public static void bindCustomerView(Context context, io.realm.c db, Customer customer, TextView tvName, TextView tvPhone, ImageView imgAvatar, TextView tvDebt, TextView tvRewardPoint) {
+    public static void bindCustomerView(Context context, Realm db, Customer customer, TextView tvName, TextView tvPhone, ImageView imgAvatar, TextView tvDebt, TextView tvRewardPoint) {
         // A null customer or an id of 0 leaves every view untouched, keeping whatever it showed
         // before.
         if (customer != null && customer.getId() != 0) {
@@ -239,39 +211,37 @@ public class ReceiptHelper {
             // Image loading is skipped for a destroyed or finishing activity, but the text fields
             // below are still filled.
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-                String name = AppConstant.normalize(customerName);
+                String name = TextNormalizer.normalize(customerName).toString();
 
                 AvatarDrawableFactory factory = ((AvatarDrawableFactory.Builder) AvatarDrawableFactory.builder())
-                        .build(name, 200, context, 0);
+                        .build(name, 200, context);
 
                 // Clears any earlier request on this view so that a previous load cannot land in
                 // it after the new one.
-                AppUtils.getGlide(context).clear(imgAvatar);
+                Glide.with(context).clear(imgAvatar);
 
                 // The generated avatar serves as both placeholder and error image, so a missing or
                 // failed avatar still shows the drawable built from the name.
-                ImageRequestOptions options = new ImageRequestOptions()
-                        .listener(new AvatarLoadListener(context), true)
+                RequestOptions options = new RequestOptions()
                         .placeholder(factory)
                         .error(factory);
 
-                ((GlideRequestBuilder) AppUtils.getGlide(context).builder().load(avatar))
+                Glide.with(context).load(avatar)
                         .apply(options)
                         .into(imgAvatar);
             }
             tvDebt.setText(AppUtils4.formatRounded(customer.getDebt()));
-            tvRewardPoint.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+            tvRewardPoint.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
 
-            boolean overLimit = InvoiceHelper.isOverLimit(db, customer);
+            boolean overLimit = InvoiceHelper.isDebtOverLimit(db, customer);
 
             if (overLimit) {
-                Drawable iconError = AppUtils4.loadDrawable(context, R.drawable.ic_warning);
+                Drawable iconError = AppUtils4.getDrawable(context, R.drawable.ic_warning);
                 tvDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, iconError, null);
             } else {
                 // Removes the warning so a view reused for another customer does not keep it.
                 tvDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
-
 
         }
     }

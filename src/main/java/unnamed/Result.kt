@@ -7,5 +7,5 @@ sealed class Result<out T> {
 
     data class Success<out T>(val value: T) : Result<T>()
 
-    data class Failure(val error: Throwable) : Result<Nothing>()
+    data class Failure(val error: Throwable) : Result<kotlin.Nothing>()
 }

@@ -39,7 +39,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 // Rewrites requests to the retailer's current base URL or proxy, re-resolving it through the consul endpoints when needed.
-public final class RetailerBaseUrlInterceptor implements Interceptor {
+public class RetailerBaseUrlInterceptor implements Interceptor {
 
     /**
      * Also read by RetailerKeysInitializer when the Crashlytics keys are filled.
@@ -76,16 +76,16 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
             if (!request.url().toString().contains(urlBase)) {
                 urlBase = scheme + "://" + host;
             }
-            if (!AuthHelper.isPingKv(context) && TextUtils.isEmpty(AuthHelper.getTimeProxyUrl(context)) && !AuthHelper.isUseProxyUrl(context)) {
-                AuthHelper.setPingKv(context, false);
+            if (!AppSettings.isPingKv(context) && TextUtils.isEmpty(AppSettings.getTimeProxyUrl(context)) && !AppSettings.isUseProxyUrl(context)) {
+                AppSettings.setPingKv(context, false);
             }
             // Full check: no check is running, the offline session has expired, and no
             // wrong-domain preference is set.
-            if (!(AuthHelper.isPingKv(context)) && AppUtils4.isOfflineSessionExpired(context) && !context.getSharedPreferences("sp_kiot", 0).getBoolean("sp_wrong_domain", false)) {
+            if (!(AppSettings.isPingKv(context)) && AppUtils4.isOfflineSessionExpired(context) && !context.getSharedPreferences("sp_kiot", 0).getBoolean("sp_wrong_domain", false)) {
                 // The flag is set before any network call so that other requests wait in the loop
                 // below.
-                AuthHelper.setPingKv(context, true);
-                String urlBaseTemp = AuthHelper.getBaseUrl(context);
+                AppSettings.setPingKv(context, true);
+                String urlBaseTemp = AppSettings.getBaseUrl(context);
                 if (urlBaseTemp.lastIndexOf("/") == urlBaseTemp.length() - 1) {
                     urlBaseTemp = urlBaseTemp.substring(0, urlBaseTemp.length() - 1);
                 }
@@ -93,11 +93,11 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                 // Any other result asks the consul endpoint for a new URL.
                 int count = pingBaseUrl(urlBaseTemp, 3);
                 if (count == 0) {
-                    AuthHelper.setTimeProxyUrl(context, "");
-                    AuthHelper.setProxyUrl(context, "");
-                    AuthHelper.setUseProxyUrl(context, false);
+                    AppSettings.setTimeProxyUrl(context, "");
+                    AppSettings.setProxyUrl(context, "");
+                    AppSettings.setUseProxyUrl(context, false);
 
-                    String baseTemp = AuthHelper.getBaseUrl(context);
+                    String baseTemp = AppSettings.getBaseUrl(context);
 
                     if (baseTemp.endsWith("/")) {
                         baseTemp = baseTemp.substring(0, baseTemp.length() - 1);
@@ -109,7 +109,7 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                     String urlRequest = url1.replace(urlBase, baseTemp);
                     newRequest = request.newBuilder().url(urlRequest).build();
                     updateRetrofitBaseUrl(baseTemp);
-                    AuthHelper.setPingKv(context, false);
+                    AppSettings.setPingKv(context, false);
 
                     response = proceedWithRequest(chain, newRequest);
 
@@ -118,12 +118,12 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                     }
                 } else {
                     response = retryWithDomain(proceedWithRequest(chain, request), request, urlBase, chain, count);
-                    AuthHelper.setPingKv(context, false);
+                    AppSettings.setPingKv(context, false);
                 }
                 return response;
-            } else if (!(AuthHelper.isPingKv(context)) && !AppUtils4.isOfflineSessionExpired(context)) {
-                if (!AuthHelper.isPingKv(context) && !AuthHelper.isUseProxyUrl(context)) {
-                    AuthHelper.setPingKv(context, true);
+            } else if (!(AppSettings.isPingKv(context)) && !AppUtils4.isOfflineSessionExpired(context)) {
+                if (!AppSettings.isPingKv(context) && !AppSettings.isUseProxyUrl(context)) {
+                    AppSettings.setPingKv(context, true);
                     boolean check = true;
                     response = proceedWithRequest(chain, request);
                     int successCode;
@@ -146,11 +146,11 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                     } else if (response == null || check) {
                         response = proceedWithRequest(chain, request);
                     }
-                    AuthHelper.setPingKv(context, false);
+                    AppSettings.setPingKv(context, false);
                     return response;
                 }
-                if (AuthHelper.isUseProxyUrl(context)) {
-                    AuthHelper.setPingKv(context, false);
+                if (AppSettings.isUseProxyUrl(context)) {
+                    AppSettings.setPingKv(context, false);
                 }
             }
 
@@ -158,19 +158,19 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
             long currentTime = System.currentTimeMillis();
             // Spins without sleeping. After 30 s the flag is cleared so that later requests do not
             // wait on a stuck check.
-            while ((AuthHelper.isPingKv(context))) {
+            while ((AppSettings.isPingKv(context))) {
                 if (System.currentTimeMillis() - currentTime > 30 * 1000) {
-                    AuthHelper.setPingKv(context, false);
+                    AppSettings.setPingKv(context, false);
                     break;
                 }
             }
 
             // In proxy mode the proxy URL is used; otherwise the stored base URL is used.
             String urlRequest;
-            if (!AuthHelper.isUseProxyUrl(context)) {
-                urlRequest = AuthHelper.getBaseUrl(context);
-            } else if (!Objects.equals(urlBase, AuthHelper.getUrlProxy(context))) {
-                urlRequest = AuthHelper.getUrlProxy(context);
+            if (!AppSettings.isUseProxyUrl(context)) {
+                urlRequest = AppSettings.getBaseUrl(context);
+            } else if (!Objects.equals(urlBase, AppSettings.getProxyUrl(context))) {
+                urlRequest = AppSettings.getProxyUrl(context);
             } else {
                 urlRequest = urlBase;
             }
@@ -201,13 +201,21 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
             Field baseUrlField = Retrofit.class.getDeclaredField("baseUrl");
             baseUrlField.setAccessible(true);
             HttpUrl baseUrl = HttpUrl.parse(baseTemp);
-            baseUrlField.set(RestApiUtil.retrofitDefault, baseUrl);
+            baseUrlField.set(ApiClients.retrofitDefault, baseUrl);
             baseUrlField.setAccessible(false);
         } catch (NoSuchFieldException ex) {
             ex.printStackTrace();
         } catch (IllegalAccessException ex) {
             ex.printStackTrace();
         }
+    }
+
+    /**
+     * The discovery endpoint number n (1 to 3) of the rotation, from the setting "sp_url_consul_dc_n"
+     * in "sp_kiot", or the given default.
+     */
+    public final String consulDcUrl(int n, String defaultUrl) {
+        return context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getString("sp_url_consul_dc_" + n, defaultUrl);
     }
 
     public final Response proceedWithRequest(Chain chain, Request newRequest) throws IOException {
@@ -228,7 +236,7 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
         while (mat.hasNext()) {
             Map.Entry<String, JsonNode> field = mat.next();
 
-            String baseUrl = AuthHelper.getBaseUrl(context);
+            String baseUrl = AppSettings.getBaseUrl(context);
             if (!field.getValue().isNull() && field.getValue().toString().length() > 0 && baseUrl.length() > 0) {
                 if (field.getValue().textValue().endsWith("/") && !baseUrl.endsWith("/")) {
                     baseUrl = baseUrl + '/';
@@ -241,22 +249,22 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
             // back to direct mode even if "proxy" came first.
             if (Objects.equals(field.getKey(), "main") && !field.getValue().isNull()) {
                 if (field.getValue().toString().length() > 0 && !Objects.equals(field.getValue().textValue(), urlBase)
-                        && (!AuthHelper.isUseProxyUrl(context) || !Objects.equals(field.getValue().textValue(), baseUrl))) {
-                    AuthHelper.setUseProxyUrl(context, false);
-                    AuthHelper.setWrongDomain(context, false);
+                        && (!AppSettings.isUseProxyUrl(context) || !Objects.equals(field.getValue().textValue(), baseUrl))) {
+                    AppSettings.setUseProxyUrl(context, false);
+                    AppSettings.setWrongDomain(context, false);
                     urlSuffix = field.getValue().textValue();
-                    AuthHelper.setWrongDomain(context, false);
+                    AppSettings.setWrongDomain(context, false);
                 }
             }
 
             // The proxy URL is always stored, but it is used only if no "main" has been picked so
             // far.
             if (Objects.equals(field.getKey(), "proxy") && !field.getValue().isNull() && field.getValue().toString().length() > 0) {
-                AuthHelper.setProxyUrl(context, field.getValue().textValue());
+                AppSettings.setProxyUrl(context, field.getValue().textValue());
                 if (urlSuffix.isEmpty()) {
-                    AuthHelper.setUseProxyUrl(context, true);
+                    AppSettings.setUseProxyUrl(context, true);
                     urlSuffix = field.getValue().textValue();
-                    AuthHelper.setWrongDomain(context, isWrongDomain);
+                    AppSettings.setWrongDomain(context, isWrongDomain);
                 }
             }
         }
@@ -341,15 +349,15 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
             mapper.setVisibility(defaultVisibilityChecker.withCreatorVisibility(visibility)
                     .withFieldVisibility(visibility).withGetterVisibility(visibility).withIsGetterVisibility(visibility)
                     .withSetterVisibility(visibility));
-            Retrofit retrofitConsul = new Retrofit.Builder().baseUrl(AuthHelper.getConsulDcUrl(this.context)).client(consulClient)
+            Retrofit retrofitConsul = new Retrofit.Builder().baseUrl(AppSettings.getConsulDcUrl(this.context)).client(consulClient)
                     .addConverterFactory(JacksonConverterFactory.create(mapper)).build();
             RetailerApi retailerApi = retrofitConsul.create(RetailerApi.class);
-            String urlBasePing = AuthHelper.getBaseUrl(this.context);
+            String urlBasePing = AppSettings.getBaseUrl(this.context);
             if (urlBasePing.lastIndexOf("/") == urlBasePing.length() - 1) {
                 urlBasePing = urlBasePing.substring(0, urlBasePing.length() - 1);
             }
             String authHeader;
-            if (AuthHelper.getAuthentication(this.context) != null) {
+            if (AppSettings.getAuthentication(this.context) != null) {
                 authHeader = AppUtils4.getBearerParam(this.context);
             } else {
                 authHeader = "";
@@ -360,7 +368,7 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
             try {
                 if (consulResponse.code() == 200) {
                     // A successful lookup resets the rotation to the first consul endpoint.
-                    AuthHelper.setConsulDcUrl(this.context, "https://api-sd1.vendor.example");
+                    AppSettings.setConsulDcUrl(this.context, consulDcUrl(1, "https://api-sd1.vendor.example"));
                     ResponseBody body = consulResponse.body();
                     if (body != null) {
                         String bodyValue = body.string();
@@ -370,10 +378,10 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                             if (urlSuffix.length() > 0) {
                                 // In proxy mode the request is replayed through the proxy, and the
                                 // time of the switch is recorded.
-                                if (AuthHelper.isUseProxyUrl(this.context)) {
-                                    AuthHelper.setTimeProxyUrl(
+                                if (AppSettings.isUseProxyUrl(this.context)) {
+                                    AppSettings.setTimeProxyUrl(
                                             this.context,
-                                            AppDateUtils.getNowIsoString()
+                                            AppDateUtils.nowIsoString()
                                     );
                                     String url = request.url().toString();
                                     String urlRequest = url.replace(urlBase, urlSuffix);
@@ -383,7 +391,7 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                                             .build();
                                     return proceedWithRequest(chain, newRequest);
                                 } else {
-                                    AuthHelper.setBaseUrl(this.context, urlSuffix);
+                                    AppSettings.setBaseUrl(this.context, urlSuffix);
                                     updateRetrofitBaseUrl(urlSuffix);
 
                                     // The new base is tried only if the first response was not a
@@ -406,7 +414,7 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                                             if (!isWrongDomainResponse(result) && result.code() != 421) {
                                                 retryCount = pingBaseUrl(urlSuffix, 3);
                                             } else {
-                                                AuthHelper.setBaseUrl(this.context, urlSuffix);
+                                                AppSettings.setBaseUrl(this.context, urlSuffix);
                                                 retryCount = 3;
                                             }
 
@@ -414,13 +422,13 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                                             if (retryCount != 0) {
                                                 resultTemp = retryWithDomain(result, newRequest, urlSuffix, chain, retryCount);
                                             } else {
-                                                AuthHelper.setBaseUrl(this.context, urlSuffix);
+                                                AppSettings.setBaseUrl(this.context, urlSuffix);
                                                 updateRetrofitBaseUrl(urlSuffix);
                                                 resultTemp = proceedWithRequest(chain, newRequest);
                                             }
                                             return resultTemp;
                                         } else {
-                                            AuthHelper.setBaseUrl(this.context, urlSuffix);
+                                            AppSettings.setBaseUrl(this.context, urlSuffix);
                                             updateRetrofitBaseUrl(urlSuffix);
                                             return result;
                                         }
@@ -430,12 +438,12 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                             } else {
                                 // With no usable field, proxy state is cleared and the request
                                 // goes to the stored base URL.
-                                AuthHelper.setPingKv(this.context, false);
-                                AuthHelper.setTimeProxyUrl(this.context, "");
-                                AuthHelper.setProxyUrl(this.context, "");
-                                AuthHelper.setUseProxyUrl(this.context, false);
+                                AppSettings.setPingKv(this.context, false);
+                                AppSettings.setTimeProxyUrl(this.context, "");
+                                AppSettings.setProxyUrl(this.context, "");
+                                AppSettings.setUseProxyUrl(this.context, false);
 
-                                String baseTemp = AuthHelper.getBaseUrl(this.context);
+                                String baseTemp = AppSettings.getBaseUrl(this.context);
 
                                 if (baseTemp.endsWith("/")) {
                                     baseTemp = baseTemp.substring(0, baseTemp.length() - 1);
@@ -458,14 +466,14 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                     // Consul endpoints are tried first, second, third. After the third, the
                     // request falls back to the stored base URL, and an unknown value resets to
                     // the first.
-                    if (AuthHelper.getConsulDcUrl(this.context).equals("https://api-sd1.vendor.example")) {
-                        AuthHelper.setConsulDcUrl(this.context, "https://api-sd2.vendor.example");
+                    if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(1, "https://api-sd1.vendor.example"))) {
+                        AppSettings.setConsulDcUrl(this.context, consulDcUrl(2, "https://api-sd2.vendor.example"));
                         retryWithDomain(response, request, urlBase, chain, count);
-                    } else if (AuthHelper.getConsulDcUrl(this.context).equals("https://api-sd2.vendor.example")) {
-                        AuthHelper.setConsulDcUrl(this.context, "https://api-sd3.vendor.example");
+                    } else if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(2, "https://api-sd2.vendor.example"))) {
+                        AppSettings.setConsulDcUrl(this.context, consulDcUrl(3, "https://api-sd3.vendor.example"));
                         retryWithDomain(response, request, urlBase, chain, count);
-                    } else if (AuthHelper.getConsulDcUrl(this.context).equals("https://api-sd3.vendor.example")) {
-                        String baseTemp = AuthHelper.getBaseUrl(this.context);
+                    } else if (AppSettings.getConsulDcUrl(this.context).equals(consulDcUrl(3, "https://api-sd3.vendor.example"))) {
+                        String baseTemp = AppSettings.getBaseUrl(this.context);
                         if (baseTemp.endsWith("/")) {
                             baseTemp = baseTemp.substring(0, baseTemp.length() - 1);
                         }
@@ -477,7 +485,7 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
                         updateRetrofitBaseUrl(baseTemp);
                         return proceedWithRequest(chain, newRequest);
                     } else {
-                        AuthHelper.setConsulDcUrl(this.context, "https://api-sd1.vendor.example");
+                        AppSettings.setConsulDcUrl(this.context, consulDcUrl(1, "https://api-sd1.vendor.example"));
                     }
 
                 }
@@ -519,11 +527,11 @@ public final class RetailerBaseUrlInterceptor implements Interceptor {
         // Realm.
         String groupId = responseTemp != null ? responseTemp.headers().get("kv.zone") : null;
         if (groupId == null) {
-            groupId = String.valueOf(AuthHelper.getRetailer(realm).getGroupId());
+            groupId = String.valueOf(AppSettings.getRetailer(realm).getGroupId());
         }
         realm.close();
         FirebaseCrashlyticsKt.setCustomKeys(crashlytics, new RetailerKeysInitializer(retailer, this, groupId));
-        String log = "message: WrongDC without main endpoint " + AuthHelper.getBaseUrl(context)
+        String log = "message: WrongDC without main endpoint " + AppSettings.getBaseUrl(context)
                 + "&" + response.code();
         if (response.code() == 200 && response.body() == null) {
             log = log + " main: null";

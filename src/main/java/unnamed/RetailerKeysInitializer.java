@@ -18,7 +18,7 @@ public final class RetailerKeysInitializer extends Lambda implements Function1 {
         keyValueBuilder.key("Retailer", retailer);
         // Reads the base URL when Crashlytics invokes the builder, not when this object is
         // constructed.
-        String urlBase = AuthHelper.getBaseUrl(interceptor.context);
+        String urlBase = AppSettings.getBaseUrl(interceptor.context);
         keyValueBuilder.key("Endpoint", urlBase);
         keyValueBuilder.key("GroupId", groupId);
         return Unit.INSTANCE;

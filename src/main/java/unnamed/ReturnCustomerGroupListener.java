@@ -24,8 +24,8 @@ public final class ReturnCustomerGroupListener implements CompoundButton.OnCheck
         if (!returnPaymentActivity.isRestoringChoice) {
             if (bl) {
                 // Stores the button id and group id so the choice can be restored later.
-                returnPaymentActivity.savedCount = compoundButton.getId();
-                returnPaymentActivity.pendingLocalId = customerGroup.getId();
+                returnPaymentActivity.selectedGroupIdBackup = compoundButton.getId();
+                returnPaymentActivity.customerGroupDiscountBackup = customerGroup.getId();
                 // A zero discount ratio means the group gives a fixed amount; otherwise the ratio
                 // is used. Only slot 0 (amount) or slot 1 (ratio) is written, and the other keeps
                 // its old value.

@@ -20,7 +20,7 @@ public final class ReturnPaymentFocusListener implements
             return;
         }
         if (hasFocus) {
-            activity.isDiscountEditing = true;
+            activity.isDiscountUpdatedFlag = true;
 
             final String tempPriceText = ViewHelpers.getTrimmedText(activity.etDiscountValueDialog);
             activity.etDiscountValueDialog.setText(tempPriceText);
@@ -28,7 +28,7 @@ public final class ReturnPaymentFocusListener implements
             activity.etDiscountValueDialog.setFilters(new InputFilter[]{
                 new DecimalInputFilter(2, activity.etDiscountValueDialog.hasSelection())});
         } else {
-            activity.isDiscountEditing = true;
+            activity.isDiscountUpdatedFlag = true;
             activity.etDiscountValueDialog
                 .setText(AppUtils4.formatTwoDecimalsUs(
                     activity.discountValues[1]));

@@ -9,6 +9,7 @@ import net.teltaza.garvilio.ui.InvoicePaymentsActivity;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import io.realm.Realm;
 
 /**
  * Loads the reward point setting for the payment screen and stores it. It then recomputes
@@ -25,7 +26,7 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
     }
 
     @Override
-    public void dismissLoading() {
+    public void onFinish() {
         // The payment UI is rebuilt before the dialog closes, so the screen shows the new
         // canUsePoint.
         InvoicePaymentsActivity activity = this.activity;
@@ -37,8 +38,8 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
     }
 
     @Override
-    public void handleFailure(Call<RewardPointSetting> call, Throwable t) {
-        AppUtils.showGetDataError(context);
+    public void onError(Call<RewardPointSetting> call, Throwable t) {
+        AppUtils4.showGetDataError(context);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
             // from the response.
             AppSettings.replaceRewardPointSetting(activity.realm, activity.rewardPointSetting);
 
-            io.realm.c realm = activity.realm;
+            Realm realm = activity.realm;
             Customer customer = activity.customer;
 
             activity.canUsePoint = checkPoint(realm, customer,
@@ -63,7 +64,7 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
                     activity.rewardPointSetting.getCustomerInvoiceCount());
 
             // update customer
-            activity.realm.b();
+            activity.realm.beginTransaction();
 
             activity.customer.setRewardPoint(activity.rewardPointSetting.getCustomerPoint());
             // Type 0 takes the customer invoice count. Any other type takes the product invoice
@@ -73,10 +74,10 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
                     activity.rewardPointSetting.getProductProductInvoiceCount()
             );
 
-            activity.realm.n();
+            activity.realm.commitTransaction();
         }
 
-        dismissLoading();
+        onFinish();
     }
 
     /**
@@ -85,7 +86,7 @@ public class RewardPointSettingCallback extends ApiCallback<RewardPointSetting> 
      * or group membership). The balance is above 0 and the invoice count meets the threshold.
      * Example: threshold 5 allows 5 but not 4.
      */
-    private static boolean checkPoint(io.realm.c realm, Customer customer, long customerPoint, long invoiceCount) {
+    private static boolean checkPoint(Realm realm, Customer customer, long customerPoint, long invoiceCount) {
 
         boolean result = false;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
@@ -29,7 +30,7 @@ public final class SaleFirstTransaction implements Realm.Transaction {
                     SaleFirstActivity.addInvoiceDetail(activity, (InvoiceDetail)payload, realm);
                     return;
             default:
-                    SaleFirstActivity.addInvoiceDetails(activity, (DataList)payload, realm);
+                    SaleFirstActivity.addInvoiceDetails(activity, (RealmResults<InvoiceDetail>) payload, realm);
 
         }
     }

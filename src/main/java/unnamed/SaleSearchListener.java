@@ -20,22 +20,22 @@ public class SaleSearchListener implements ProductLongClickListener {
 
         // The quantity and both total updates happen between realm.b() and realm.n(); keep further
         // writes inside that pair.
-        this.activity.realm.b();
+        this.activity.realm.beginTransaction();
 
         // d is a delta: quantity 2 with d = -1 becomes 1.
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() + d);
         // Line totals are recomputed before the invoice totals.
-        InvoiceHelper.updateDetailTotals(this.activity.currentInvoice);
-        InvoiceHelper.updateTotals(this.activity.currentInvoice);
+        InvoiceHelper.refreshInvoiceDetails(this.activity.currentInvoice);
+        InvoiceHelper.recalculateInvoice(this.activity.currentInvoice);
 
-        this.activity.realm.n();
+        this.activity.realm.commitTransaction();
     }
 
     @Override
-    public void onProductClick(View view, int i, int i2) {
+    public void onQuantityClick(View view, int i, int i2) {
         Analytics.AnalyticsEvent searchProductResult = Analytics.AnalyticsEvent.SEARCH_PRODUCT_RESULT;
-        searchProductResult.setDetail(StringBuilderFactory.create("Trace click product").append(((Product) this.activity.productAdapter.getItem(i)).getName()).toString());
-        this.activity.analyticsTracker.track(2, searchProductResult);
+        searchProductResult.setMessage(StringBuilderFactory.create("Trace click product").append(((Product) this.activity.productAdapter.getItem(i)).getName()).toString());
+        this.activity.analyticsTracker.logEvent(2, searchProductResult);
 
         this.activity.trackSearchResult = true;
         // A pending task absorbs this click: it is cancelled and no product is selected.
@@ -48,7 +48,7 @@ public class SaleSearchListener implements ProductLongClickListener {
 
         // Selection happens only when mRefreshLayout.i is false and the adapter has items. i2 of 1
         // adds 1.0, 2 adds -1.0, anything else passes 0.0.
-        if (!this.activity.mRefreshLayout.i && this.activity.productAdapter.items != null && this.activity.productAdapter.items.size() != 0) {
+        if (!this.activity.mRefreshLayout.isRefreshing() && this.activity.productAdapter.getData() != null && this.activity.productAdapter.getData().size() != 0) {
             if (i2 == 1) {
                 SaleFirstActivity.selectProductAtIndex(this.activity, i, 1.0);
             } else if (i2 == 2) {

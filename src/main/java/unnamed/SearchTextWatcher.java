@@ -20,10 +20,25 @@ public class SearchTextWatcher implements TextWatcher {
         timer = new Timer();
     }
 
+    /** The partner group search: the groups whose name contains the text (any case). */
+    public net.teltaza.garvilio.ui.DeliveryPartnerGroupsActivity groupsActivity;
+
+    public SearchTextWatcher(net.teltaza.garvilio.ui.DeliveryPartnerGroupsActivity groupsActivity) {
+        this.activity = null;
+        this.groupsActivity = groupsActivity;
+    }
+
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
     @Override
     public void afterTextChanged(Editable editable) {
+        if (groupsActivity != null) {
+            groupsActivity.searchResults = groupsActivity.realm.where(net.teltaza.garvilio.io.model.DeliveryPartnerGroup.class)
+                    .contains("name", editable.toString().trim(), io.realm.Case.INSENSITIVE).sort("name").findAll();
+            groupsActivity.searchAdapter.items = groupsActivity.searchResults;
+            groupsActivity.searchAdapter.notifyDataSetChanged();
+            return;
+        }
         if (timer == null) {
             timer = new Timer();
         }
@@ -33,6 +48,9 @@ public class SearchTextWatcher implements TextWatcher {
     }
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (groupsActivity != null) {
+            return;
+        }
 
 
         // This runs before afterTextChanged for the same edit, so the search still waiting is

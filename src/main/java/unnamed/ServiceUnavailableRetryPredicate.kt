@@ -5,5 +5,5 @@ import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 // Retries only when the service is unavailable
 fun ServiceUnavailableRetryPredicate(useCase: InvoiceStore, it: Throwable): Boolean {
     // Any other error returns false, so retry stops and rethrows it.
-    return AppUtils3.toDomainException(it) is ServiceUnavailableException
+    return it.toDomainException() is ServiceUnavailableException
 }

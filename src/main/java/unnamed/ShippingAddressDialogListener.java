@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import net.teltaza.garvilio.ui.AddShippingAddressActivity;
 
-public class ShippingAddressDialogListener implements ButtonDialog.ButtonCallback {
+public class ShippingAddressDialogListener implements MaterialDialog.SingleButtonCallback {
     public final AddShippingAddressActivity activity;
 
     public ShippingAddressDialogListener(AddShippingAddressActivity activity) {
@@ -10,7 +12,7 @@ public class ShippingAddressDialogListener implements ButtonDialog.ButtonCallbac
     }
 
     @Override
-    public void onButtonClick(ButtonDialog dialog, DialogButton which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
         activity.setResult(0);
         activity.finish();

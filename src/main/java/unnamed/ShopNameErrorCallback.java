@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.register.InfoActivity;
 

@@ -28,4 +28,26 @@ public final class StringBuilderFactory2 {
     public static int toStatusCode(int portType) {
         return portType >= 2 && portType <= 6 ? portType - 1 : 0;
     }
+
+    // Other names the proxies call create by.
+
+    public static StringBuilder newBuilder(String head, String firstField) {
+        return create(head, firstField);
+    }
+
+    public static StringBuilder f(String head, String firstField) {
+        return create(head, firstField);
+    }
+
+    public static StringBuilder start(String head, String firstField) {
+        return create(head, firstField);
+    }
+
+    public static StringBuilder concat(String head, String firstField) {
+        return create(head, firstField);
+    }
+
+    public static StringBuilder createStringBuilderWithNumbers(String head, String firstField) {
+        return create(head, firstField);
+    }
 }

@@ -15,4 +15,26 @@ public final class StringBuilderUtils2 {
         builder.append(separator);
         builder.append(nextLabel);
     }
+
+    // Other names the proxies call appendAll by.
+
+    public static void append(StringBuilder builder, Object value, String close, String separator, String nextLabel) {
+        appendAll(builder, value, close, separator, nextLabel);
+    }
+
+    public static void appendField(StringBuilder builder, Object value, String close, String separator, String nextLabel) {
+        appendAll(builder, value, close, separator, nextLabel);
+    }
+
+    public static void appendFieldValue(StringBuilder builder, Object value, String close, String separator, String nextLabel) {
+        appendAll(builder, value, close, separator, nextLabel);
+    }
+
+    public static void appendValue(StringBuilder builder, Object value, String close, String separator, String nextLabel) {
+        appendAll(builder, value, close, separator, nextLabel);
+    }
+
+    public static void g(StringBuilder builder, Object value, String close, String separator, String nextLabel) {
+        appendAll(builder, value, close, separator, nextLabel);
+    }
 }

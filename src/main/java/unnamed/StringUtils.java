@@ -23,4 +23,9 @@ public final class StringUtils {
         String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
         return MARKS.matcher(decomposed).replaceAll("").replace('đ', 'd').replace('Đ', 'D');
     }
+
+    /** Whether the text holds a letter with an accent or other diacritic, e.g. "Đông" but not "Dong". */
+    public static boolean hasAccent(String text) {
+        return text != null && !text.equals(removeDiacritics(text));
+    }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import net.teltaza.garvilio.io.model.InvoiceOrderSurcharge;
 import net.teltaza.garvilio.ui.InvoiceSurchargeActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public class SurchargeConfirmListener implements MaterialDialog.DialogCallback {
+public class SurchargeConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     public final InvoiceSurchargeActivity activity;
 
@@ -12,7 +14,7 @@ public class SurchargeConfirmListener implements MaterialDialog.DialogCallback {
     }
 
     @Override
-    public void onConfirm(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // In amount mode the ratio is cleared. Otherwise inputValues[1] is stored as the ratio.
         // inputValues[0] is always the value.
         InvoiceOrderSurcharge invoiceOrderSurcharge = activity.surcharges.get(activity.selectedPosition);

@@ -19,10 +19,10 @@ public class SurchargeToggleListener implements CompoundButton.OnCheckedChangeLi
         activity.isChanged = true;
         if (isChecked) {
             activity.isAmount = true;// Luu bien bat so tien pthu
-            activity.edtValue.setText(NumberFormatUtils.formatRounded(activity.values[0]));
+            activity.edtValue.setText(AppUtils4.formatRounded(activity.values[0]));
         } else {
             activity.isAmount = false;
-            activity.edtValue.setText(NumberFormatUtils.formatDecimal(activity.values[1]));
+            activity.edtValue.setText(AppUtils4.formatDecimal(activity.values[1]));
         }
         // The text is selected first so the filter below is built with the selection in place.
         activity.edtValue.selectAll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -9,9 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import com.teltaza.mykiot.ui.InstallWebsiteBottomSheet;
 import com.google.android.material.textfield.TextInputEditText;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -32,7 +32,6 @@ import net.teltaza.garvilio.ui.FirstActivity;
 import net.teltaza.garvilio.ui.InvoiceInfoActivity;
 import net.teltaza.garvilio.ui.InvoiceItemImeiActivity;
 import net.teltaza.garvilio.ui.InvoiceListActivity;
-import net.teltaza.garvilio.ui.OtpValidatorActivity;
 import net.teltaza.garvilio.ui.ProductPreviewActivity;
 import net.teltaza.garvilio.ui.ScannerActivity;
 import net.teltaza.garvilio.ui.SelectPrinterTypeActivity;
@@ -44,6 +43,8 @@ import net.teltaza.garvilio.ui.register.CategoriesRegisterActivity;
 import net.teltaza.garvilio.ui.register.InfoActivity;
 import net.teltaza.garvilio.ui.register.PhoneActivity;
 import net.teltaza.garvilio.ui.widget.OtpView;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -68,12 +69,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
         // Types 0 to 22 each have a case; any other value falls to the default branch.
         switch (this.type) {
-            case 0:
-                InstallWebsiteBottomSheet.onViewClick((InstallWebsiteBottomSheet) this.target, view);
-                return;
-            case 1:
-                TimePickerDialog.c((TimePickerDialog) this.target, view);
-                return;
             case 2:
                 AddPrinterActivity addPrinterActivity = (AddPrinterActivity) this.target;
                 int initialType = AddPrinterActivity.initialType;
@@ -106,7 +101,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5:
                 DeliveryCarrierActivity deliveryCarrierActivity = (DeliveryCarrierActivity) this.target;
                 int carrierZero = DeliveryCarrierActivity.ZERO;
-                Intrinsics.g(deliveryCarrierActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryCarrierActivity, "this$0");
                 // Offline: show a long toast (duration 1) and close the loading dialog if it is
                 // still showing from an earlier click.
                 if (!AppUtils4.isNetworkAvailable(deliveryCarrierActivity, false)) {
@@ -115,12 +110,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // A null dialog ends in a throw here, so it must have been set before an
                     // offline click.
                     if (progressDialog2 == null) {
-                        Intrinsics.q("processDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("processDialog");
                         throw null;
                     } else if (progressDialog2.isShowing()) {
                         ProgressDialog progressDialog3 = deliveryCarrierActivity.processDialog;
                         if (progressDialog3 == null) {
-                            Intrinsics.q("processDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("processDialog");
                             throw null;
                         }
                         progressDialog3.dismiss();
@@ -132,7 +127,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Online: show loading, then ask the page script for widget details, which it
                     // returns through the Android JavaScript bridge.
                     ProgressDialog show = ProgressDialog.show(deliveryCarrierActivity, null, deliveryCarrierActivity.getString(R.string.loading));
-                    Intrinsics.f(show, "show(this, null, getString(R.string.loading))");
+                    Intrinsics.checkNotNullExpressionValue(show, "show(this, null, getString(R.string.loading))");
                     deliveryCarrierActivity.processDialog = show;
                     show.show();
                     ((WebView) deliveryCarrierActivity.findCachedView(ViewIds.webView)).loadUrl("javascript:(function a(){  let info = JSON.stringify(widget.getDetailInfo()); Android.onData(info); })()");
@@ -149,17 +144,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((DeliveryPartnersActivity) this.target).searchDialog.dismiss();
                 return;
             case 7:
-                int editOrderDefault = EditOrderActivity.DEFAULT_VALUE;
-                ((EditOrderActivity) this.target).onButtonClick();
+                ((EditOrderActivity) this.target).onBackPressed();
                 return;
             case 8:
-                EmployeeOtpFragment.onValidateOtpClick((EmployeeOtpFragment) this.target, view);
+                EmployeeOtpFragment.onValidateClick((EmployeeOtpFragment) this.target, view);
                 return;
             case 9:
                 FirstActivity firstActivity = (FirstActivity) this.target;
-                int firstDefault = FirstActivity.DEFAULT_VALUE;
-                Intrinsics.g(firstActivity, "this$0");
-                AnalyticsLogger.logEvent(firstActivity, "instruction_signup");
+                Intrinsics.checkNotNullParameter(firstActivity, "this$0");
+                AnalyticsLogger.logEvent2(firstActivity, "instruction_signup");
                 firstActivity.startActivity(new Intent(firstActivity, CategoriesRegisterActivity.class));
                 firstActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
@@ -193,50 +186,40 @@ public final class SwitchClickListener implements View.OnClickListener {
                 invoiceListActivity.awaitingBarcodeScan = true;
                 ScannerActivity.startForResult(invoiceListActivity, 1022);
                 return;
-            case 13:
-                OtpValidatorActivity otpValidatorActivity = (OtpValidatorActivity) this.target;
-                int otpNoValue = OtpValidatorActivity.noValue;
-                Intrinsics.g(otpValidatorActivity, "this$0");
-                otpValidatorActivity.onBackPressed();
-                return;
             case 14:
                 ProductPreviewActivity productPreviewActivity = (ProductPreviewActivity) this.target;
-                int previewDefault = ProductPreviewActivity.DEFAULT_VALUE;
                 productPreviewActivity.onBackPressed();
                 return;
             case 15:
                 SelectPrinterTypeActivity selectPrinterTypeActivity = (SelectPrinterTypeActivity) this.target;
-                int printerTypeDefault = SelectPrinterTypeActivity.defaultValue;
-                Intrinsics.g(selectPrinterTypeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectPrinterTypeActivity, "this$0");
                 selectPrinterTypeActivity.onBackPressed();
                 return;
 
             case 16:
                 TrademarksActivity trademarksActivity = (TrademarksActivity) this.target;
                 int defaultIndex = TrademarksActivity.DEFAULT_INDEX;
-                Intrinsics.g(trademarksActivity, "this$0");
+                Intrinsics.checkNotNullParameter(trademarksActivity, "this$0");
                 // A null dialog ends in a throw.
                 Dialog dialog = trademarksActivity.addTrademarkDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    Intrinsics.q("mAddTrademarkDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
                     throw null;
                 }
 
             case 17:
                 ForgotPassWordActivity forgotPassWordActivity = (ForgotPassWordActivity) this.target;
-                int forgotPasswordZero = ForgotPassWordActivity.unusedZero;
-                Intrinsics.g(forgotPassWordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPassWordActivity, "this$0");
                 // ACTION_DIAL opens the dialer with the call-center number filled in; it does not
                 // place the call.
                 forgotPassWordActivity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", forgotPassWordActivity.getString(R.string.login_call_center_number), null)));
                 return;
             case 18:
                 InputCodeVerifyActivity inputCodeVerifyActivity = (InputCodeVerifyActivity) this.target;
-                int inputCodeZero = InputCodeVerifyActivity.unusedZero;
-                Intrinsics.g(inputCodeVerifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputCodeVerifyActivity, "this$0");
                 ((OtpView) inputCodeVerifyActivity.findCachedView(ViewIds.otpView)).requestFocus();
                 // Focus is requested first so the delayed keyboard opens on the OTP view.
                 AppUtils4.showKeyboardDelayed(inputCodeVerifyActivity, (OtpView) inputCodeVerifyActivity.findCachedView(ViewIds.otpView));
@@ -244,7 +227,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 19:
                 InfoActivity infoActivity = (InfoActivity) this.target;
                 int zero = InfoActivity.DEFAULT_ZERO;
-                Intrinsics.g(infoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(infoActivity, "this$0");
                 DecimalFormat registerFormat = AppUtils4.wholeNumberFormat;
                 View decorView2 = infoActivity.getWindow().getDecorView();
                 // The keyboard is hidden and input focus cleared before the loading dialog
@@ -259,7 +242,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // A null token throws; an empty token skips registration, leaving the loading
                 // dialog shown.
                 if (bearerToken == null) {
-                    Intrinsics.q("bearerToken");
+                    Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
                     throw null;
                 }
                 if (!(bearerToken.length() == 0)) {
@@ -280,7 +263,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // passes, "Shop 1" fails on "S" and the space; an empty name passes.
                         validateHolder.value = "Validate";
                         String string = infoActivity.getResources().getString(R.string.register_please_enter_string_and_number);
-                        Intrinsics.f(string, "resources.getString(R.st…_enter_string_and_number)");
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_enter_string_and_number)");
                         messageHolder.value = string;
                     }
                     // Taken before the request is built, then handed to the callback.
@@ -291,7 +274,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (registerApi != null) {
                         String token = infoActivity.bearerToken;
                         if (token == null) {
-                            Intrinsics.q("bearerToken");
+                            Intrinsics.throwUninitializedPropertyAccessException("bearerToken");
                             throw null;
                         }
                         // For token "abc" the header is "Bearer abc".
@@ -299,7 +282,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Register register = new Register();
                         String numberPhone = infoActivity.numberPhone;
                         if (numberPhone == null) {
-                            Intrinsics.q("numberPhone");
+                            Intrinsics.throwUninitializedPropertyAccessException("numberPhone");
                             throw null;
                         }
                         register.setPhone(numberPhone);
@@ -311,9 +294,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         register.setUsername(String.valueOf(usernameInput != null ? usernameInput.getText() : null));
                         TextInputEditText passwordInput = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_password);
                         register.setPassword(String.valueOf(passwordInput != null ? passwordInput.getText() : null));
-                        String industryCategory = infoActivity.industryCategory;
+                        String industryCategory = infoActivity.industry;
                         if (industryCategory == null) {
-                            Intrinsics.q("industryCategory");
+                            Intrinsics.throwUninitializedPropertyAccessException("industryCategory");
                             throw null;
                         }
                         register.setIndustry(industryCategory);
@@ -331,7 +314,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     // Stored even when null, replacing any earlier call.
                     infoActivity.registerCall = registerCall;
-                    Call<RegisterRaw> checkShopCall = infoActivity.checkShopCall;
+                    Call<ResponseBody> checkShopCall = infoActivity.checkShopCall;
                     // A shop-name check still in progress is cancelled before the registration
                     // call goes out.
                     if (checkShopCall != null && !checkShopCall.isCanceled()) {
@@ -357,8 +340,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             case 20:
                 PhoneActivity phoneActivity = (PhoneActivity) this.target;
-                int defaultId = PhoneActivity.DEFAULT_ID;
-                Intrinsics.g(phoneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phoneActivity, "this$0");
                 TextInputEditText phoneInput = (TextInputEditText) phoneActivity.findCachedView(ViewIds.tv_phone_number);
                 // Each lookup may be null, and a null Editable is skipped.
                 if (phoneInput != null) {
@@ -377,8 +359,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             case 21:
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
-                int dialogDefault = BaseDialogFragment.DEFAULT_VALUE;
-                Intrinsics.g(baseDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
                 baseDialogFragment.dismiss();
                 return;
 

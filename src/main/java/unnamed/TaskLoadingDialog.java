@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +37,8 @@ public final class TaskLoadingDialog implements View.OnClickListener {
     public TaskLoadingDialog(final Context context, boolean canCancelDialog, List<TaskManager.Task> tasks) {
         this.context = context;
         this.tasks = new ArrayList<>();
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-        // Inflated without a parent; the dialog receives the view through params.mView.
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+        // Inflated without a parent; the dialog receives the view through setView.
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_loading_task, null, false);
         View viewById = view.findViewById(R.id.recyclerTask);
         this.taskList = (RecyclerView) viewById;
@@ -51,12 +50,11 @@ public final class TaskLoadingDialog implements View.OnClickListener {
         this.closeButton = (Button) viewById4;
         View viewById5 = view.findViewById(R.id.textTitle);
         this.titleText = (TextView) viewById5;
-        // A snapshot of TaskRegistry.tasks taken now; later registry changes do not appear.
-        this.tasks.addAll(TaskRegistry.tasks);
-        AlertController.AlertParams params = dialogBuilder.params;
-        params.mView = view;
-        // mCancelable decides whether back or an outside touch can cancel the dialog.
-        params.mCancelable = canCancelDialog;
+        // A snapshot of the task manager's tasks taken now; later changes there do not appear.
+        this.tasks.addAll(TaskManager.getInstance().getTasks());
+        dialogBuilder.setView(view);
+        // Cancelable decides whether back or an outside touch can cancel the dialog.
+        dialogBuilder.setCancelable(canCancelDialog);
         this.dialog = dialogBuilder.create();
         this.expandButton.setOnClickListener(this);
         this.closeButton.setOnClickListener(this);
@@ -136,7 +134,7 @@ public final class TaskLoadingDialog implements View.OnClickListener {
                 }
                 // State 1 shows a check icon and state 2 an error icon. Any other state shows the
                 // spinner with the icon hidden.
-                int state = EnumUtils.ordinal(task.status);
+                int state = task.status.ordinal();
                 ProgressBar progressBar = taskHolder.progressBar;
                 ImageView statusIcon = taskHolder.statusIcon;
                 if (state == 1) {

@@ -14,4 +14,26 @@ public final class ToStringHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    // Other names the proxies call appendAndBuild by.
+
+    public static String a(StringBuilder builder, Object value, String close, String end) {
+        return appendAndBuild(builder, value, close, end);
+    }
+
+    public static String build(StringBuilder builder, Object value, String close, String end) {
+        return appendAndBuild(builder, value, close, end);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String close, String end) {
+        return appendAndBuild(builder, value, close, end);
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String close, String end) {
+        return appendAndBuild(builder, value, close, end);
+    }
+
+    public static String appendAndToString(StringBuilder builder, Object value, String close, String end) {
+        return appendAndBuild(builder, value, close, end);
+    }
 }

@@ -13,4 +13,22 @@ public final class ToStringHelper2 {
         builder.append(end);
         return builder.toString();
     }
+
+    // Other names the proxies call appendAndBuild by.
+
+    public static String a(StringBuilder builder, String close, String end) {
+        return appendAndBuild(builder, close, end);
+    }
+
+    public static String build(StringBuilder builder, String close, String end) {
+        return appendAndBuild(builder, close, end);
+    }
+
+    public static String closeBindings(StringBuilder builder, String close, String end) {
+        return appendAndBuild(builder, close, end);
+    }
+
+    public static String finish(StringBuilder builder, String close, String end) {
+        return appendAndBuild(builder, close, end);
+    }
 }

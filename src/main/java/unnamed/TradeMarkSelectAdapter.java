@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,40 +20,40 @@ public final class TradeMarkSelectAdapter extends ItemAdapter {
 
     public TradeMarkSelectAdapter(Context context, List<TradeMark> data, RecyclerItemClickListener provider, long selectedId) {
         super(context, data, provider);
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.selectedId = selectedId;
     }
 
     @Override
-    public String getItemText(Object item) {
+    public String getTitle(Object item) {
         TradeMark tradeMark = (TradeMark) item;
         return tradeMark != null ? tradeMark.getName() : null;
     }
 
     @Override
-    public String getItemSubtitle(Object item) {
+    public String getSubtitle(Object item) {
         TradeMark tradeMark = (TradeMark) item;
         // Always empty, so no trademark shows a subtitle.
         return "";
     }
 
     @Override
-    public void onBindViewHolder(ItemAdapter.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+    public void onBindViewHolder(ItemAdapter.ItemViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         Object object = this.items.get(position);
-        Intrinsics.f(object, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
         TradeMark tradeMark = (TradeMark) object;
-        ((CheckBox) holder.itemView.findViewById(ViewIds.cb_select)).setChecked(tradeMark.getId() == this.selectedId);
-        CheckBox checkBox = (CheckBox) holder.itemView.findViewById(ViewIds.cb_select);
-        Intrinsics.f(checkBox, "holder.itemView.cb_select");
+        ((CheckBox) holder.itemView.findViewById(R.id.cb_select)).setChecked(tradeMark.getId() == this.selectedId);
+        CheckBox checkBox = (CheckBox) holder.itemView.findViewById(R.id.cb_select);
+        Intrinsics.checkNotNullExpressionValue(checkBox, "holder.itemView.cb_select");
         checkBox.setVisibility(tradeMark.getId() == this.selectedId ? 0 : 8);
-        ((CheckBox) holder.itemView.findViewById(ViewIds.cb_select)).setClickable(false);
+        ((CheckBox) holder.itemView.findViewById(R.id.cb_select)).setClickable(false);
     }
 
     @Override
-    public ItemAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
-        return new ItemAdapter.ViewHolder(this.inflater.inflate(R.layout.item_select_custom, parent, false), this.listener);
+    public ItemAdapter.ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new ItemAdapter.ItemViewHolder(this.inflater.inflate(R.layout.item_select_custom, parent, false), this.listener);
     }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.core.widget.ContentLoadingProgressBar;
-
-import com.google.firebase.perf.metrics.AppStartTrace;
-
-import java.text.DecimalFormat;
 import java.util.Objects;
 
 import net.teltaza.garvilio.R;
@@ -32,20 +24,6 @@ public final class UiActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            // The pending-show flag is cleared first. The bar becomes visible only if it was not
-            // dismissed in the meantime, and the start time is recorded when it is shown.
-            case 0: {
-                ContentLoadingProgressBar bar = (ContentLoadingProgressBar) target;
-                bar.mPostedShow = false;
-                if (!bar.mDismissed) {
-                    bar.mStartTime = System.currentTimeMillis();
-                    bar.setVisibility(0);
-                }
-                return;
-            }
-            case 1:
-                AppStartTrace.f((AppStartTrace) target);
-                return;
             case 2: {
                 CreateCustomerActivity activity = (CreateCustomerActivity) target;
                 AppUtils4.focusEditText(activity, activity.mEtName);
@@ -53,7 +31,6 @@ public final class UiActionRunnable implements Runnable {
             }
             case 3: {
                 InvoiceItemSelectBatchExpiresActivity activity = (InvoiceItemSelectBatchExpiresActivity) target;
-                int type = InvoiceItemSelectBatchExpiresActivity.TYPE;
                 activity.onClickIgnoreCreateOrder();
                 return;
             }
@@ -63,48 +40,18 @@ public final class UiActionRunnable implements Runnable {
                 PrintBillActivity activity = runnable.activity;
                 int defaultPrintType = PrintBillActivity.DEFAULT_PRINT_TYPE;
                 Objects.requireNonNull(activity);
-                AnalyticsTracker.logEvent(activity, "pos_click_share_preview", null);
-                PreviewSharer.share(activity, activity.wvPrint);
+                AnalyticsLogger.logEvent2(activity, "pos_click_share_preview");
+                BillImageUtils.shareWebViewImage(activity, activity.wvPrint);
                 return;
             }
-            // Every kind other than 0 to 4 lands here, so target must then be a
+            // Every kind other than 2 to 4 lands here, so target must then be a
             // SearchProductActivity.
             default: {
-                // Shows the onboarding tooltip anchored to the multi-select checkbox.
+                // Shows the onboarding hint on the multi-select checkbox; touching it closes it.
                 SearchProductActivity activity = (SearchProductActivity) target;
-                int defaultId = SearchProductActivity.DEFAULT_ID;
-                ViewGroup tooltipView = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.on_boarding_tooltip, null);
-                TextView tvTitle = (TextView) tooltipView.findViewById(butterknife.R.id.title);
-                TextView tvDesc = (TextView) tooltipView.findViewById(R.id.description);
-                tvTitle.setText(R.string.showcase_new_sale_step_3_title);
-                tvDesc.setText(R.string.showcase_new_sale_step_3_desc);
-                TooltipConfig tooltipParams = new TooltipConfig();
-                tooltipParams.showArrow = false;
-                tooltipParams.gravity = 81;
-                DecimalFormat decimalFormat = AppUtils4.decimalFormat;
-                int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
-                // The tooltip width is set only for a non-negative screen width. Otherwise the
-                // TooltipConfig default stays.
-                if (widthPixels >= 0) {
-                    tooltipParams.width = widthPixels;
-                }
-                tooltipParams.contentView = tooltipView;
-                ShowcaseOptions showcaseParams = new ShowcaseOptions();
-                showcaseParams.dismissOnTouch = true;
-                showcaseParams.dismissOnBack = false;
-                showcaseParams.shapeType = 2;
-                showcaseParams.listener = new ActivityActionListener(activity, 1);
-                ShowcaseView showcaseView = new ShowcaseView(activity);
-                showcaseView.mode = 1;
-                showcaseView.tooltip = tooltipParams;
-                showcaseView.options = showcaseParams;
-                // The tooltip is anchored to the multi-select checkbox, so that view must exist
-                // before this runs.
-                showcaseView.targetView = activity.mCbMultiSelect;
-                showcaseView.show();
-                // Keeps the showcase on the activity so it can be reached after this method
-                // returns.
-                activity.pendingTask = showcaseView;
+                AppUtils4.showShowcase(activity, activity.mCbMultiSelect, null, null, true)
+                        .setContentTitle(activity.getString(R.string.showcase_new_sale_step_3_title) + "\n"
+                                + activity.getString(R.string.showcase_new_sale_step_3_desc));
                 AppUtils4.prepareEditText(activity, activity.mEtToolSearch);
                 return;
             }

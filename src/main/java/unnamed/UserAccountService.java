@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import net.teltaza.garvilio.io.model.AppResponse;
 import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.io.model.CurrentSession;

@@ -15,8 +15,19 @@ public class VoucherRemoveClickListener implements View.OnClickListener {
 
     public final int position;
 
+    // The product-promotion list, when the voucher row belongs to it.
+    public final PromotionProductAdapter2 productPromotionAdapter;
+
+    public VoucherRemoveClickListener(PromotionProductAdapter2 adapter, SalePromotionWrapper data, int index, int saleIndex) {
+        this.owner = null;
+        this.productPromotionAdapter = adapter;
+        this.wrapper = data;
+        this.position = saleIndex;
+    }
+
     public VoucherRemoveClickListener(PromotionProductAdapter adapter, SalePromotionWrapper data, int index, int saleIndex) {
         this.owner = adapter;
+        this.productPromotionAdapter = null;
         this.wrapper = data;
         // The index argument is not kept. Clicks remove the voucher at saleIndex.
         this.position = saleIndex;
@@ -24,6 +35,11 @@ public class VoucherRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (productPromotionAdapter != null) {
+            wrapper.salePromotion.getListVoucher().remove(position);
+            productPromotionAdapter.notifyDataSetChanged();
+            return;
+        }
         PromotionProductAdapter.PromotionActionListener listener = this.owner.listener;
         SalePromotionWrapper promotionWrapper = this.wrapper;
         int index = this.position;
@@ -33,6 +49,6 @@ public class VoucherRemoveClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // The voucher list is changed in place, so the whole adapter is refreshed afterwards.
         promotionWrapper.salePromotion.getListVoucher().remove(index);
-        activity.activity.adapter.notifyDataSetChanged();
+        activity.activity.promotionAdapter.notifyDataSetChanged();
     }
 }

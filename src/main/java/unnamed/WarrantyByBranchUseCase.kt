@@ -21,8 +21,8 @@ class WarrantyByBranchUseCase(context: Context, private val settingRepository: S
      */
     private val branchId = AppSettings.getCurrentBranch(context)
 
-    override fun execute(input: Unit): Flow<Result<Boolean>> {
-        return flow {
+    override fun invoke(param: Unit): Flow<Result<Boolean>> {
+        return flow<Result<AppResponse<Warranty>>> {
             realm = Realm.getDefaultInstance()
             val warrantyEnable =
                 AppSettings.getRetailerSettings(realm)?.run { isWarranty } ?: false
@@ -47,7 +47,7 @@ class WarrantyByBranchUseCase(context: Context, private val settingRepository: S
                         flow { emit(result) }
                     }
                     is Result.Success -> {
-                        flow {
+                        flow<Result<Boolean>> {
                             val data = result.value.data
                             if (!data.isNullOrEmpty()) {
                                 realm = Realm.getDefaultInstance()

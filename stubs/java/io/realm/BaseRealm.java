@@ -1,5 +1,8 @@
 // Stand-in for Realm's io.realm.BaseRealm: what Realm and DynamicRealm share (the store, the write
 // transaction, listeners and the thread-local context that the generated proxies read when built).
+// Some members also carry the short names that the generated proxies call: fields i (configuration),
+// h (threadId), k (sharedRealm), p (objectContext); methods j() (checkIfValid), Q() (isFrozen),
+// B(...) (get); the object context's fields a to e and its a() (clear).
 package io.realm;
 
 import android.os.Handler;
@@ -19,17 +22,25 @@ public abstract class BaseRealm implements Closeable {
     final long threadId;
     protected final RealmConfiguration configuration;
     public OsSharedRealm sharedRealm;
+    final long h;
+    public final RealmConfiguration i;
+    public final OsSharedRealm k;
     private boolean closed;
     private final Looper looper;
     private final List<RealmChangeListener<BaseRealm>> listeners = new CopyOnWriteArrayList<>();
     private final Runnable commitListener = this::onCommit;
 
     public static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
+    public static final ThreadLocalRealmObjectContext p = objectContext;
+    public static final ThreadLocalRealmObjectContext threadLocalContext = objectContext;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.threadId = Thread.currentThread().getId();
         this.configuration = configuration;
         this.sharedRealm = sharedRealm;
+        this.h = threadId;
+        this.i = configuration;
+        this.k = sharedRealm;
         this.looper = Looper.myLooper();
     }
 
@@ -66,6 +77,10 @@ public abstract class BaseRealm implements Closeable {
 
     public boolean isFrozen() {
         return false;
+    }
+
+    public boolean Q() {
+        return isFrozen();
     }
 
     @SuppressWarnings("unchecked")
@@ -115,6 +130,10 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    public void j() {
+        checkIfValid();
+    }
+
     protected void checkIfInTransaction() {
         if (!sharedRealm.isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
@@ -162,6 +181,10 @@ public abstract class BaseRealm implements Closeable {
                 getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 
+    <E extends RealmModel> E B(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return get(clazz, objectKey, acceptDefaultValue, excludeFields);
+    }
+
     /** Deletes every object of every class. */
     public void deleteAll() {
         checkIfValidAndInTransaction();
@@ -174,12 +197,20 @@ public abstract class BaseRealm implements Closeable {
 
     /** What a proxy's constructor takes from the thread it is built on. */
     public static final class RealmObjectContext {
-        // The generated proxies and the mediator in this package fill these fields directly.
+        // The generated proxies and the mediator in this package fill these fields directly, either
+        // the long-named ones or a (realm), b (row), c (columnInfo), d (acceptDefaultValue) and
+        // e (excludeFields); the thread-local's get() makes each pair hold the same value before a
+        // proxy reads it, and clear() empties both.
         BaseRealm realm;
         Row row;
         ColumnInfo columnInfo;
         boolean acceptDefaultValue;
         List<String> excludeFields;
+        public BaseRealm a;
+        public Row b;
+        public ColumnInfo c;
+        public boolean d;
+        public List<String> e;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
@@ -187,6 +218,33 @@ public abstract class BaseRealm implements Closeable {
             this.columnInfo = columnInfo;
             this.acceptDefaultValue = acceptDefaultValue;
             this.excludeFields = excludeFields;
+            sync();
+        }
+
+        /** Fills each field that is empty from the other field of its pair. */
+        void sync() {
+            if (realm == null) {
+                realm = a;
+            } else {
+                a = realm;
+            }
+            if (row == null) {
+                row = b;
+            } else {
+                b = row;
+            }
+            if (columnInfo == null) {
+                columnInfo = c;
+            } else {
+                c = columnInfo;
+            }
+            acceptDefaultValue = acceptDefaultValue || d;
+            d = acceptDefaultValue;
+            if (excludeFields == null) {
+                excludeFields = e;
+            } else {
+                e = excludeFields;
+            }
         }
 
         public BaseRealm getRealm() {
@@ -215,6 +273,15 @@ public abstract class BaseRealm implements Closeable {
             columnInfo = null;
             acceptDefaultValue = false;
             excludeFields = null;
+            a = null;
+            b = null;
+            c = null;
+            d = false;
+            e = null;
+        }
+
+        public void a() {
+            clear();
         }
     }
 
@@ -222,6 +289,13 @@ public abstract class BaseRealm implements Closeable {
         @Override
         protected RealmObjectContext initialValue() {
             return new RealmObjectContext();
+        }
+
+        @Override
+        public RealmObjectContext get() {
+            RealmObjectContext context = super.get();
+            context.sync();
+            return context;
         }
     }
 }

@@ -29,4 +29,6 @@ public interface OrderedRealmCollection<E> extends List<E> {
     boolean isManaged();
 
     OrderedRealmCollectionSnapshot<E> createSnapshot();
+
+    RealmQuery<E> where();
 }

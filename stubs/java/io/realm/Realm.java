@@ -1,6 +1,7 @@
 // Stand-in for Realm's io.realm.Realm: one thread's handle on an in-memory store (one store per
 // configuration file name, kept for the life of the process). Opening a store at a newer schema
-// version runs the configured migration.
+// version runs the configured migration. Some members also carry the short names that the
+// generated proxies call: field q (schema), n0 (copyToRealm), o0 (copyToRealmOrUpdate).
 package io.realm;
 
 import android.content.Context;
@@ -30,11 +31,13 @@ public class Realm extends BaseRealm {
     private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
 
     final RealmSchema schema;
+    public final RealmSchema q;
     private int references = 1;
 
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
         this.schema = new RealmSchema(this);
+        this.q = schema;
     }
 
     public static synchronized void init(Context context) {
@@ -190,10 +193,27 @@ public class Realm extends BaseRealm {
                 continue;
             }
             Table table = shared.getTable(info.getClassName());
+            java.util.Set<String> expectedNames = new java.util.HashSet<>();
             for (Property property : info.getProperties()) {
-                if (property.getType() != RealmFieldType.LINKING_OBJECTS
-                        && table.getColumnKey(property.getName()) == Table.NO_MATCH) {
-                    errors.add("Property '" + info.getClassName() + "." + property.getName() + "' has been added.");
+                if (property.getType() == RealmFieldType.LINKING_OBJECTS) {
+                    continue;
+                }
+                expectedNames.add(property.getName());
+                long key = table.getColumnKey(property.getName());
+                String field = "'" + info.getClassName() + "." + property.getName() + "'";
+                if (key == Table.NO_MATCH) {
+                    errors.add("Property " + field + " has been added.");
+                } else if (table.getColumnType(key) != property.getType()) {
+                    errors.add("Property " + field + " has been changed from '" + table.getColumnType(key)
+                            + "' to '" + property.getType() + "'.");
+                } else if (property.getType() != RealmFieldType.OBJECT && property.getType() != RealmFieldType.LIST
+                        && table.isColumnNullable(key) != property.isNullable()) {
+                    errors.add("Property " + field + " has been made " + (property.isNullable() ? "optional." : "required."));
+                }
+            }
+            for (String name : table.getColumnNames()) {
+                if (!expectedNames.contains(name)) {
+                    errors.add("Property '" + info.getClassName() + "." + name + "' has been removed.");
                 }
             }
         }
@@ -407,6 +427,10 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, false, flags);
     }
 
+    public <E extends RealmModel> E n0(E object, ImportFlag... flags) {
+        return copyToRealm(object, flags);
+    }
+
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
         List<E> out = new ArrayList<>();
         for (E object : objects) {
@@ -418,6 +442,10 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkHasPrimaryKey(Util.getOriginalModelClass(object.getClass()));
         return copyOrUpdate(object, true, flags);
+    }
+
+    public <E extends RealmModel> E o0(E object, ImportFlag... flags) {
+        return copyToRealmOrUpdate(object, flags);
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {

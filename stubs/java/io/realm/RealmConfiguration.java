@@ -1,5 +1,6 @@
 // Stand-in for Realm's io.realm.RealmConfiguration: which in-memory store to open (by file name), its
-// schema version and migration, and the module mediator of the model classes.
+// schema version and migration, and the module mediator of the model classes. The store's key also
+// carries the short names c_3, c and path that the generated proxies read.
 package io.realm;
 
 import io.realm.internal.RealmProxyMediator;
@@ -11,6 +12,9 @@ public class RealmConfiguration {
     private final String realmFileName;
     // The store's key (its file name here); the generated proxies compare it directly.
     final String canonicalPath;
+    public final String c_3;
+    public final String c;
+    public final String path;
     private final long schemaVersion;
     private final RealmMigration migration;
     private final boolean deleteRealmIfMigrationNeeded;
@@ -22,6 +26,9 @@ public class RealmConfiguration {
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.fileName;
         this.canonicalPath = builder.fileName;
+        this.c_3 = canonicalPath;
+        this.c = canonicalPath;
+        this.path = canonicalPath;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;

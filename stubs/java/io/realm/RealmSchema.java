@@ -1,4 +1,7 @@
 // Stand-in for Realm's io.realm.RealmSchema: the classes of a Realm, their tables and column info.
+// Some members also carry the names that the generated proxies call: the column indices as g,
+// columnInfos, columnInfoMap, columnInfoCache or schemaInfo; i(clazz) (getTable); a() and the
+// check.../ensure... methods (checkColumnKeys).
 package io.realm;
 
 import io.realm.internal.ColumnIndices;
@@ -12,12 +15,22 @@ public class RealmSchema {
     final BaseRealm realm;
     // The generated proxies and the mediator read column info through this directly.
     final ColumnIndices columnIndices;
+    public final ColumnIndices g;
+    public final ColumnIndices columnInfos;
+    public final ColumnIndices columnInfoMap;
+    public final ColumnIndices columnInfoCache;
+    public final ColumnIndices schemaInfo;
 
     RealmSchema(BaseRealm realm) {
         this.realm = realm;
         this.columnIndices = realm instanceof Realm
                 ? new ColumnIndices(realm.configuration.getSchemaMediator(), new OsSchemaInfo(realm.sharedRealm))
                 : null;
+        this.g = columnIndices;
+        this.columnInfos = columnIndices;
+        this.columnInfoMap = columnIndices;
+        this.columnInfoCache = columnIndices;
+        this.schemaInfo = columnIndices;
     }
 
     public RealmObjectSchema get(String className) {
@@ -72,6 +85,10 @@ public class RealmSchema {
         return realm.sharedRealm.getTable(realm.configuration.getSchemaMediator().getSimpleClassName(clazz));
     }
 
+    public Table i(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
     /** The column keys of this class's fields in this Realm's store. */
     final ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         checkColumnKeys();
@@ -82,6 +99,46 @@ public class RealmSchema {
         if (columnIndices == null) {
             throw new IllegalStateException("Attempt to use column key before set.");
         }
+    }
+
+    public void a() {
+        checkColumnKeys();
+    }
+
+    public void checkColumnIndices() {
+        checkColumnKeys();
+    }
+
+    public void checkColumnInfo() {
+        checkColumnKeys();
+    }
+
+    public void checkColumnInfoExists() {
+        checkColumnKeys();
+    }
+
+    public void checkIndices() {
+        checkColumnKeys();
+    }
+
+    public void checkLoaded() {
+        checkColumnKeys();
+    }
+
+    public void checkSchema() {
+        checkColumnKeys();
+    }
+
+    public void ensureColumnIndices() {
+        checkColumnKeys();
+    }
+
+    public void ensureColumnInfo() {
+        checkColumnKeys();
+    }
+
+    public void ensureInitialized() {
+        checkColumnKeys();
     }
 
     /** Forgets the column info read so far (after the schema changed). */

@@ -18,8 +18,13 @@ import net.teltaza.garvilio.io.model.AreaDelivery;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -115,16 +120,16 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             // Outside construction, null clears the column and any other value replaces it.
             if (value == null) {
-                proxyState.row.setNull(columnInfo.nameIndex);
+                proxyState.row.clearColumn(columnInfo.nameIndex);
             } else {
                 proxyState.row.setString(columnInfo.nameIndex, value);
             }
@@ -143,15 +148,15 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.nameUnsignIndex);
+                proxyState.row.clearColumn(columnInfo.nameUnsignIndex);
             } else {
                 proxyState.row.setString(columnInfo.nameUnsignIndex, value);
             }
@@ -163,12 +168,12 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         // Three persisted properties, in the order id, name, nameUnsign, and no computed ones.
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.convertFromRealmFieldType(stringType, false), false, true);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "AreaDelivery", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.a(stringType, false), false, true);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "AreaDelivery", false, null);
+        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
         return info;
     }
 
@@ -249,7 +254,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                schema.checkIndices();
                 ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(AreaDelivery.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -299,12 +304,12 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
@@ -333,9 +338,9 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         AreaDelivery object = null;
@@ -347,7 +352,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // Managed objects from this file are only recorded with their current row
                     // index.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 Long primaryKeyValue = object.realmGet$id();
@@ -375,12 +380,12 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
@@ -409,9 +414,9 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.schema.getTable(AreaDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkIndices();
         AreaDeliveryColumnInfo columnInfo = (AreaDeliveryColumnInfo) schema.columnIndices.getColumnInfo(AreaDelivery.class);
         long pkColumnIndex = columnInfo.idIndex;
         AreaDelivery object = null;
@@ -419,7 +424,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
             object = (AreaDelivery) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 // Same per-object rules as the single-object insertOrUpdate, applied to each
@@ -474,7 +479,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         String otherTableName = aAreaDelivery.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aAreaDelivery.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != aAreaDelivery.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -485,7 +490,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         // which keeps this consistent with equals.
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -509,7 +514,7 @@ public class AreaDeliveryRealmProxy extends AreaDelivery
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
-        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
+        StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{nameUnsign:");
+        return ToStringHelper.build(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.BankAccount;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -47,15 +52,15 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // field.
         if (account instanceof RealmObjectProxy && !RealmObject.isFrozen(account)) {
             RealmObjectProxy proxy = (RealmObjectProxy) account;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm other = proxy.realmGet$proxyState().realm;
+            if (proxy.getProxyState().realm != null) {
+                BaseRealm other = proxy.getProxyState().realm;
                 // A proxy whose realm has a different h value is rejected rather than copied.
-                if (other.threadId != realm.threadId) {
+                if (other.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same c_3 is returned as is, and no
                 // row is written.
-                if (other.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (other.i.c_3.equals(realm.i.c_3)) {
                     return account;
                 }
             }
@@ -63,7 +68,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
 
         // This is the same thread-local that injectObjectContext reads. The fields set on it below
         // are how a new proxy learns its realm, row and column info.
-        ThreadLocal contextHolder = BaseRealm.objectContext;
+        ThreadLocal contextHolder = BaseRealm.p;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         // An object already copied in this call tree returns its earlier proxy, so a shared
         // reference is not written twice.
@@ -76,25 +81,25 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
 
         // Only an existing row with the same id can be updated.
         if (update) {
-            Table table = realm.schema.getTable(BankAccount.class);
-            long rowIndex = table.findFirstLong(columnInfo.idIndex, account.realmGet$id());
+            Table table = realm.q.getTable(BankAccount.class);
+            long rowIndex = table.f(columnInfo.idIndex, account.realmGet$id());
             // -1 means no row holds this id. The call then falls through to the create path as if
             // update had been false.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // injectObjectContext reads these back: a becomes the realm, b the row, c the
                     // column info, d acceptDefaultValue and e excludeFields.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
                     // With d false, setter calls made while the proxy is under construction are
                     // dropped, so they cannot overwrite the row just found.
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     managedObject = new BankAccountRealmProxy();
                     // The proxy is cached before its columns are written, so a later lookup of the
                     // same source object in this call tree gets this proxy.
@@ -102,7 +107,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 } finally {
                     // This runs even if the proxy constructor throws, so the context is always
                     // handed to objectContext.a() afterwards.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
@@ -110,22 +115,22 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // All 13 columns are written, including nulls passed by the B calls. The id goes in first
         // through the same builder.
         if (update) {
-            Table table = realm.schema.getTable(BankAccount.class);
+            Table table = realm.q.getTable(BankAccount.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.idIndex, account.realmGet$id());
-            builder.addString(columnInfo.bankIndex, account.realmGet$bank());
-            builder.addString(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
-            builder.addString(columnInfo.accountIndex, account.realmGet$account());
-            builder.addInteger(columnInfo.retailerIdIndex, account.realmGet$retailerId());
-            builder.addInteger(columnInfo.createdByIndex, account.realmGet$createdBy());
-            builder.addString(columnInfo.createdDateIndex, account.realmGet$createdDate());
-            builder.addString(columnInfo.descriptionIndex, account.realmGet$description());
-            builder.addBoolean(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
-            builder.addString(columnInfo.branchIndex, account.realmGet$branch());
-            builder.addString(columnInfo.bankCodeIndex, account.realmGet$bankCode());
-            builder.addString(columnInfo.accountNameIndex, account.realmGet$accountName());
-            builder.addString(columnInfo.qrStringIndex, account.realmGet$qrString());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.idIndex, account.realmGet$id());
+            builder.B(columnInfo.bankIndex, account.realmGet$bank());
+            builder.B(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
+            builder.B(columnInfo.accountIndex, account.realmGet$account());
+            builder.l(columnInfo.retailerIdIndex, account.realmGet$retailerId());
+            builder.l(columnInfo.createdByIndex, account.realmGet$createdBy());
+            builder.B(columnInfo.createdDateIndex, account.realmGet$createdDate());
+            builder.B(columnInfo.descriptionIndex, account.realmGet$description());
+            builder.d(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
+            builder.B(columnInfo.branchIndex, account.realmGet$branch());
+            builder.B(columnInfo.bankCodeIndex, account.realmGet$bankCode());
+            builder.B(columnInfo.accountNameIndex, account.realmGet$accountName());
+            builder.B(columnInfo.qrStringIndex, account.realmGet$qrString());
+            builder.O();
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(account);
             if (cachedRealmObject != null) {
@@ -133,39 +138,39 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             } else {
                 // Create path. The builder collects all 13 values before any row exists, and the
                 // row is made by N() below.
-                Table table = realm.schema.getTable(BankAccount.class);
+                Table table = realm.q.getTable(BankAccount.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.idIndex, account.realmGet$id());
-                builder.addString(columnInfo.bankIndex, account.realmGet$bank());
-                builder.addString(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
-                builder.addString(columnInfo.accountIndex, account.realmGet$account());
-                builder.addInteger(columnInfo.retailerIdIndex, account.realmGet$retailerId());
-                builder.addInteger(columnInfo.createdByIndex, account.realmGet$createdBy());
-                builder.addString(columnInfo.createdDateIndex, account.realmGet$createdDate());
-                builder.addString(columnInfo.descriptionIndex, account.realmGet$description());
-                builder.addBoolean(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
-                builder.addString(columnInfo.branchIndex, account.realmGet$branch());
-                builder.addString(columnInfo.bankCodeIndex, account.realmGet$bankCode());
-                builder.addString(columnInfo.accountNameIndex, account.realmGet$accountName());
-                builder.addString(columnInfo.qrStringIndex, account.realmGet$qrString());
+                builder.l(columnInfo.idIndex, account.realmGet$id());
+                builder.B(columnInfo.bankIndex, account.realmGet$bank());
+                builder.B(columnInfo.bankUnSignIndex, account.realmGet$bankUnSign());
+                builder.B(columnInfo.accountIndex, account.realmGet$account());
+                builder.l(columnInfo.retailerIdIndex, account.realmGet$retailerId());
+                builder.l(columnInfo.createdByIndex, account.realmGet$createdBy());
+                builder.B(columnInfo.createdDateIndex, account.realmGet$createdDate());
+                builder.B(columnInfo.descriptionIndex, account.realmGet$description());
+                builder.d(columnInfo.isDeletedIndex, account.realmGet$isDeleted());
+                builder.B(columnInfo.branchIndex, account.realmGet$branch());
+                builder.B(columnInfo.bankCodeIndex, account.realmGet$bankCode());
+                builder.B(columnInfo.accountNameIndex, account.realmGet$accountName());
+                builder.B(columnInfo.qrStringIndex, account.realmGet$qrString());
                 // The row is created here with the id written above.
-                UncheckedRow row = builder.createNewObject();
+                UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-                RealmSchema schema = realm.schema;
+                RealmSchema schema = realm.q;
                 // The column indices must be checked before columnIndices is read. This path takes
                 // its column info from the schema, not from the columnInfo argument.
-                schema.checkColumnKeys();
+                schema.checkColumnIndices();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(BankAccount.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = newColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = newColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 // The constructor runs while newObjectContext still holds this row. The context is
                 // handed to a() only after that.
                 managedObject = new BankAccountRealmProxy();
-                newObjectContext.clear();
+                newObjectContext.a();
                 cache.put(account, (RealmObjectProxy) managedObject);
             }
         }
@@ -181,14 +186,14 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
-        Table table = realm.schema.getTable(BankAccount.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(BankAccount.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
@@ -196,7 +201,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         // goes past this point for it.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // duplicate primary key
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         // The row is created with its id in place. The remaining columns are filled in afterwards.
@@ -255,10 +260,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * the whole iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(BankAccount.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(BankAccount.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -272,8 +277,8 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             // is written for them.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -282,7 +287,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             // objects are not undone here.
             if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
                 // duplicate primary key
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
@@ -335,14 +340,14 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     public static long insertOrUpdate(Realm realm, BankAccount object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
-        Table table = realm.schema.getTable(BankAccount.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(BankAccount.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         long foundRowIndex;
@@ -423,10 +428,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * the cache and same-realm checks.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(BankAccount.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(BankAccount.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         BankAccountColumnInfo columnInfo = (BankAccountColumnInfo) schema.columnIndices.getColumnInfo(BankAccount.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -438,8 +443,8 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -542,7 +547,7 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         }
         // realmObject must be a RealmObjectProxy. The cast throws ClassCastException for any other
         // BankAccount.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
         standaloneObject.realmSet$id(realmObject.realmGet$id());
         standaloneObject.realmSet$bank(realmObject.realmGet$bank());
         standaloneObject.realmSet$bankUnSign(realmObject.realmGet$bankUnSign());
@@ -563,25 +568,25 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
      * Binds this proxy to the context that copyOrUpdate put on the thread-local just before
      * constructing it.
      */
-    @Override public void realm$injectObjectContext() {
+    @Override public void injectObjectContext() {
         // A proxy that already has a state keeps it. A second call changes nothing.
         if (this.proxyState != null) {
             return;
         }
         // The context fields must have been set on this thread beforehand, or the values read here
         // are whatever was left there.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (BankAccountColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (BankAccountColumnInfo) context.c;
         ProxyState<BankAccount> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.realm = context.realm;
-        state.row = context.row;
-        state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.realm = context.a;
+        state.row = context.b;
+        state.acceptDefaultValue = context.d;
+        state.excludeFields = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -600,27 +605,27 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
         BaseRealm realm = this.proxyState.realm;
         BaseRealm otherRealm = aBank.proxyState.realm;
 
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         // Null c_3 values count as equal to each other and to nothing else.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.Q() != otherRealm.Q()) {
             return false;
         }
 
         // The same row seen at two different versions is not equal.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
 
-        String tableName = this.proxyState.row.getTable().getName();
-        String otherTableName = aBank.proxyState.row.getTable().getName();
+        String tableName = this.proxyState.row.getTable().q();
+        String otherTableName = aBank.proxyState.row.getTable().q();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is the last check, so it is compared only after path, Q(), version and table
         // name all match.
-        return this.proxyState.row.getObjectKey() == aBank.proxyState.row.getObjectKey();
+        return this.proxyState.row.getIndex() == aBank.proxyState.row.getIndex();
 
     }
 
@@ -630,9 +635,9 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
          */
         @Override
         public int hashCode() {
-            String realmName = this.proxyState.realm.configuration.canonicalPath;
-            String tableName = this.proxyState.row.getTable().getName();
-            long rowIndex = this.proxyState.row.getObjectKey();
+            String realmName = this.proxyState.realm.i.c_3;
+            String tableName = this.proxyState.row.getTable().q();
+            long rowIndex = this.proxyState.row.getIndex();
 
             int result = 17;
             result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -646,79 +651,79 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
     @Override
     public String realmGet$account() {
         // Every getter calls realm.j() before touching the row.
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.accountIndex);
     }
 
     @Override
     public String realmGet$accountName() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.accountNameIndex);
     }
 
     @Override
     public String realmGet$bank() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.bankIndex);
     }
 
     @Override
     public String realmGet$bankCode() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.bankCodeIndex);
     }
 
     @Override
     public String realmGet$bankUnSign() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.bankUnSignIndex);
     }
 
     @Override
     public String realmGet$branch() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.branchIndex);
     }
 
     @Override
     public long realmGet$createdBy() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.createdByIndex);
     }
 
     @Override
     public String realmGet$createdDate() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public boolean realmGet$isDeleted() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getBoolean(columnInfo.isDeletedIndex);
     }
 
     @Override
     public String realmGet$qrString() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.qrStringIndex);
     }
 
     @Override
     public long realmGet$retailerId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.retailerIdIndex);
     }
 
@@ -738,14 +743,14 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.accountIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.accountIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.accountIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.accountIndex, row.getIndex(), value, true);
             return;
         }
         // This runs only once construction has finished.
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.accountIndex);
             return;
@@ -762,13 +767,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.accountNameIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.accountNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.accountNameIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.accountNameIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.accountNameIndex);
             return;
@@ -785,13 +790,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.bankIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.bankIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.bankIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.bankIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.bankIndex);
             return;
@@ -808,13 +813,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.bankCodeIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.bankCodeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.bankCodeIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.bankCodeIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.bankCodeIndex);
             return;
@@ -831,13 +836,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.bankUnSignIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.bankUnSignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.bankUnSignIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.bankUnSignIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.bankUnSignIndex);
             return;
@@ -854,13 +859,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.branchIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.branchIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.branchIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.branchIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.branchIndex);
             return;
@@ -879,10 +884,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 return;
             }
             Row row = state.row;
-            row.getTable().setLong(columnInfo.createdByIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         this.proxyState.row.setLong(columnInfo.createdByIndex, value);
     }
 
@@ -895,13 +900,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.createdDateIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.createdDateIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.createdDateIndex);
             return;
@@ -918,13 +923,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.descriptionIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.descriptionIndex);
             return;
@@ -952,10 +957,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 return;
             }
             Row row = state.row;
-            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
+            row.getTable().D(columnInfo.isDeletedIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         this.proxyState.row.setBoolean(columnInfo.isDeletedIndex, value);
     }
 
@@ -968,13 +973,13 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.qrStringIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.qrStringIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.qrStringIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.qrStringIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         if (value == null) {
             this.proxyState.row.setNull(columnInfo.qrStringIndex);
             return;
@@ -990,10 +995,10 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
                 return;
             }
             Row row = state.row;
-            row.getTable().setLong(columnInfo.retailerIdIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.retailerIdIndex, row.getIndex(), value, true);
             return;
         }
-        state.realm.checkIfValid();
+        state.realm.j();
         this.proxyState.row.setLong(columnInfo.retailerIdIndex, value);
     }
 
@@ -1040,20 +1045,20 @@ public class BankAccountRealmProxy extends BankAccount implements RealmObjectPro
             OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BankAccount", false, 13, 0);
     // id is the only property whose second flag is true. The last flag is true exactly for the
     // long and boolean fields, which the code never sets to null.
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "bank", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "bankUnSign", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "account", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "retailerId", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "createdBy", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "branch", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "bankCode", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "accountName", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "qrString", RealmFieldType.STRING, false, false, false);
-    expectedObjectSchemaInfo = builder.build();
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "bank", RealmFieldType.STRING, false, false, false);
+    builder.b("", "bankUnSign", RealmFieldType.STRING, false, false, false);
+    builder.b("", "account", RealmFieldType.STRING, false, false, false);
+    builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "createdBy", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "description", RealmFieldType.STRING, false, false, false);
+    builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "branch", RealmFieldType.STRING, false, false, false);
+    builder.b("", "bankCode", RealmFieldType.STRING, false, false, false);
+    builder.b("", "accountName", RealmFieldType.STRING, false, false, false);
+    builder.b("", "qrString", RealmFieldType.STRING, false, false, false);
+    expectedObjectSchemaInfo = builder.c();
 }
 
 /**
@@ -1078,7 +1083,7 @@ public static final class BankAccountColumnInfo extends ColumnInfo {
     public BankAccountColumnInfo(OsSchemaInfo schemaInfo) {
         // 13 must equal the number of addColumnDetails calls below.
         super(13, true);
-        final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BankAccount");
+        final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BankAccount");
         this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
         this.bankIndex = addColumnDetails("bank", "bank", objectSchemaInfo);
         this.bankUnSignIndex = addColumnDetails("bankUnSign", "bankUnSign", objectSchemaInfo);
@@ -1098,7 +1103,7 @@ public static final class BankAccountColumnInfo extends ColumnInfo {
      * Copies every index from src to dst. A field missing here would keep its old index in dst.
      */
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
         final BankAccountColumnInfo srcInfo = (BankAccountColumnInfo) src;
         final BankAccountColumnInfo dstInfo = (BankAccountColumnInfo) dst;
         dstInfo.idIndex = srcInfo.idIndex;
@@ -1116,4 +1121,16 @@ public static final class BankAccountColumnInfo extends ColumnInfo {
         dstInfo.qrStringIndex = srcInfo.qrStringIndex;
     }
 }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
+    }
 }

@@ -16,11 +16,15 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.DeliveryPartnerGroup;
 
-
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -88,10 +92,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameColumnKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameColumnKey, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameColumnKey, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameColumnKey, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -114,10 +118,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionColumnKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.descriptionColumnKey, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.descriptionColumnKey, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.descriptionColumnKey, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -141,8 +145,8 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         RealmFieldType stringType = RealmFieldType.STRING;
         persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("description", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DeliveryPartnerGroup", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DeliveryPartnerGroup", false, null);
+        OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -232,8 +236,8 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                 final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schemaHolder = realm.schema;
                 // The column info must be checked before schemaInfo is read.
-                schemaHolder.checkColumnKeys();
-                ColumnInfo schemaColInfo = schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
+                schemaHolder.checkColumnInfo();
+                ColumnInfo schemaColInfo = schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
                 objectContext2.realm = realm;
                 objectContext2.row = object2;
@@ -294,14 +298,14 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
             // An object already managed by this same file is not written again; its existing row
             // index is returned.
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnInfo();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id();
@@ -334,10 +338,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnInfo();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         DeliveryPartnerGroup object = null;
         while (objects.hasNext()) {
@@ -350,7 +354,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                     if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from this file maps to its existing row, and none of
                         // its fields are written.
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -384,14 +388,14 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnInfo();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((unnamed.DeliveryPartnerGroupRealmProxy) object).realmGet$id();
@@ -429,10 +433,10 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.schema.getTable(DeliveryPartnerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.columnIndices.getColumnInfo(DeliveryPartnerGroup.class);
+        schemaHolder.checkColumnInfo();
+        DeliveryPartnerGroupColumnInfo columnInfo = (DeliveryPartnerGroupColumnInfo) schemaHolder.schemaInfo.getColumnInfo(DeliveryPartnerGroup.class);
         long pkColumnIndex = columnInfo.idColumnKey;
         DeliveryPartnerGroup object = null;
         while (objects.hasNext()) {
@@ -441,7 +445,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -478,7 +482,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("DeliveryPartnerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("DeliveryPartnerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -523,7 +527,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
 
         // Equality is identity of the stored row (file, version, table, row index), not comparison
         // of field values.
-        if (proxyState.row.getObjectKey() != aDeliveryPartnerGroup.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != aDeliveryPartnerGroup.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -535,7 +539,7 @@ public class DeliveryPartnerGroupRealmProxy extends DeliveryPartnerGroup impleme
         final BaseRealm realm = proxyState.realm;
         String realmName = realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -19,10 +19,17 @@ import net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import unnamed.ListBatchHelper;
 import unnamed.ListBatchHelper;
 import unnamed.ObjectBuilderLists;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -102,7 +109,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
             final DeliveryPartnerColumnInfo src1 = (DeliveryPartnerColumnInfo) src;
             final DeliveryPartnerColumnInfo dst1 = (DeliveryPartnerColumnInfo) dst;
             dst1.locationIdIndex = src1.locationIdIndex;
@@ -180,14 +187,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectObjectContext() {
         // When the state is already set, a second call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
         }
         // The caller must fill the thread-local context for this thread before constructing and
         // clear it afterwards, as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
         this.columnInfo = (DeliveryPartnerColumnInfo) context.columnInfo;
         ProxyState<DeliveryPartner> state = new ProxyState<DeliveryPartner>(this);
         this.proxyState = state;
@@ -198,7 +205,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -224,7 +231,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         String otherTableName = aDeliveryPartner.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aDeliveryPartner.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != aDeliveryPartner.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -233,7 +240,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -261,7 +268,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.locationIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.locationIdIndex, row.getIndex(), value, true);
             return;
         }
         // After construction every write first checks that the Realm is still open and used on its
@@ -301,7 +308,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -325,10 +332,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             // A null value is stored as null, since the schema declares this string column
             // nullable.
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -354,10 +361,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeUnsignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeUnsignIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.codeUnsignIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -383,10 +390,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -412,10 +419,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameUnsignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -441,10 +448,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -470,10 +477,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contactNumberIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.contactNumberIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -499,10 +506,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.commentsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.commentsIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.commentsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.commentsIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -528,10 +535,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -580,7 +587,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.n0(item));
                     }
                 }
             }
@@ -604,7 +611,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 proxyState.checkValidObject(linkedObject);
                 // The counter moves only by the helper's return value, so the loop ends only if
                 // that value steps past the slot just written.
-                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
             }
         } else {
             links.removeAll();
@@ -616,7 +623,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, 1);
             }
         }
     }
@@ -636,10 +643,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.wardNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.wardNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.wardNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.wardNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -665,10 +672,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.locationNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.locationNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.locationNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.locationNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -693,7 +700,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -714,7 +721,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -736,10 +743,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contactNumberCleanIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.contactNumberCleanIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -764,7 +771,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.newIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.newIdIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -785,7 +792,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.rankIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.rankIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -806,7 +813,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.offlineIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.offlineIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -827,7 +834,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.uploadedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -848,7 +855,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.loadedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -869,7 +876,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.managedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -890,7 +897,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.validIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -908,8 +915,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         // managed object from the same file is returned as is, with no copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.getProxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.getProxyState().realm;
                 // A managed object from another thread is an error, not a read across threads.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -920,7 +927,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 }
             }
         }
-        ThreadLocal threadLocalContext = BaseRealm.objectContext;
+        ThreadLocal threadLocalContext = BaseRealm.threadLocalContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
         // Each source object is copied at most once per call tree. A cache hit also ends cycles
         // between partners and their details.
@@ -1001,7 +1008,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                         partnerDeliveryGroupDetailsManagedCopy.add(cachePartnerDeliveryGroupDetail);
                     } else {
                         RealmSchema schema = realm.schema;
-                        schema.checkColumnKeys();
+                        schema.checkLoaded();
                         PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo partnerDeliveryGroupDetailColumnInfo = (PartnerDeliveryGroupDetailProxy.PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
                         // Details reached on this path are always copied with update set to true,
                         // whatever the caller passed.
@@ -1069,7 +1076,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
 
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                schema.checkLoaded();
                 ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(DeliveryPartner.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -1099,7 +1106,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                             partnerDeliveryGroupDetailsRealmList.add(cachePartnerDeliveryGroupDetail);
                         } else {
                             RealmSchema itemSchema = realm.schema;
-                            itemSchema.checkColumnKeys();
+                            itemSchema.checkLoaded();
                             // Unlike the update path, details here are copied with the caller's
                             // update flag. That flag can still be true here when no row with this
                             // id existed.
@@ -1145,7 +1152,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             cachedObject.minDepth = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
 
         unmanagedObject.realmSet$locationId(realmObject.realmGet$locationId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1203,14 +1210,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static long insert(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // A plain insert fails on an already existing primary key
@@ -1304,9 +1311,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1318,10 +1325,10 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object is recorded with its row index and is not
                     // rewritten.
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -1408,14 +1415,14 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
     public static long insertOrUpdate(Realm realm, DeliveryPartner object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         // Reuse the row with the same primary key, or create one
@@ -1495,7 +1502,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
                 // A detail without a cached index is first written with insertOrUpdate, so it is
                 // merged into its row rather than added twice.
-                i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
             }
         } else {
             partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1545,9 +1552,9 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(DeliveryPartner.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkLoaded();
         DeliveryPartnerColumnInfo columnInfo = (DeliveryPartnerColumnInfo) schema.columnIndices.getColumnInfo(DeliveryPartner.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
@@ -1558,8 +1565,8 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -1634,7 +1641,7 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
                 for (int i = 0; i < objectCount; ) {
                     PartnerDeliveryGroupDetail partnerDeliveryGroupDetailsItem = partnerDeliveryGroupDetailsList.get(i);
                     Long cacheItemIndex = cache.get(partnerDeliveryGroupDetailsItem);
-                    i = ListBatchHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
+                    i = ListBatchHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(PartnerDeliveryGroupDetailProxy.insertOrUpdate(realm, partnerDeliveryGroupDetailsItem, cache)) : cacheItemIndex, partnerDeliveryGroupDetailsOsList, i, i, 1);
                 }
             } else {
                 partnerDeliveryGroupDetailsOsList.removeAll();
@@ -1750,6 +1757,18 @@ public class DeliveryPartnerRealmProxy extends DeliveryPartner implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{valid:");
         stringBuilder.append(realmGet$valid());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringHelper2.finish(stringBuilder, "}", "]");
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
     }
 }

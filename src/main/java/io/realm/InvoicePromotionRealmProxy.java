@@ -19,9 +19,14 @@ import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 /**
  * Realm proxy for InvoicePromotion. Each accessor reads or writes one column of the bound row
@@ -32,7 +37,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     public ProxyState<InvoicePromotion> proxyState;
 
     public InvoicePromotionRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -41,27 +46,27 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * replaced.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (proxyState != null) {
             return;
         }
 
         // The cast requires context.c to hold column info built for InvoicePromotion. Column info
         // of any other tm subclass fails here with a ClassCastException.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (InvoicePromotionColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        columnInfo = (InvoicePromotionColumnInfo) context.c;
         // The state object exists before its fields are copied in. If a step below throws,
         // proxyState stays non-null but partly filled, and the guard above will skip any later
         // call.
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -113,42 +118,42 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             super(29, true);
             // Looks the table up by the class name "InvoicePromotion". The same literal names the
             // schema built in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InvoicePromotion");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InvoicePromotion");
             // Both name arguments are the field name exactly as declared in the schema. A
             // misspelled name resolves a different column or none at all.
-            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.invoiceIdColumnIndex = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
-            this.productIdsColumnIndex = addColumnDetails("productIds", "productIds", objectSchemaInfo);
-            this.productIdColumnIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
-            this.promotionNameColumnIndex = addColumnDetails("promotionName", "promotionName", objectSchemaInfo);
-            this.promotionTypeNameColumnIndex = addColumnDetails("promotionTypeName", "promotionTypeName", objectSchemaInfo);
-            this.promotionApplicationTypeColumnIndex = addColumnDetails("promotionApplicationType", "promotionApplicationType", objectSchemaInfo);
-            this.promotionIdColumnIndex = addColumnDetails("promotionId", "promotionId", objectSchemaInfo);
-            this.salePromotionIdColumnIndex = addColumnDetails("salePromotionId", "salePromotionId", objectSchemaInfo);
-            this.promotionInfoColumnIndex = addColumnDetails("promotionInfo", "promotionInfo", objectSchemaInfo);
-            this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
-            this.relatedProductIdColumnIndex = addColumnDetails("relatedProductId", "relatedProductId", objectSchemaInfo);
-            this.productQtyColumnIndex = addColumnDetails("productQty", "productQty", objectSchemaInfo);
-            this.receivedProductIdsColumnIndex = addColumnDetails("receivedProductIds", "receivedProductIds", objectSchemaInfo);
-            this.relatedProductQtyColumnIndex = addColumnDetails("relatedProductQty", "relatedProductQty", objectSchemaInfo);
-            this.discountColumnIndex = addColumnDetails("discount", "discount", objectSchemaInfo);
-            this.discountRatioColumnIndex = addColumnDetails("discountRatio", "discountRatio", objectSchemaInfo);
-            this.targetTypeColumnIndex = addColumnDetails("targetType", "targetType", objectSchemaInfo);
-            this.giftPointColumnIndex = addColumnDetails("giftPoint", "giftPoint", objectSchemaInfo);
-            this.giftPointRatioColumnIndex = addColumnDetails("giftPointRatio", "giftPointRatio", objectSchemaInfo);
-            this.productPriceColumnIndex = addColumnDetails("productPrice", "productPrice", objectSchemaInfo);
-            this.selectedSerialsColumnIndex = addColumnDetails("selectedSerials", "selectedSerials", objectSchemaInfo);
-            this.targetProductIdColumnIndex = addColumnDetails("targetProductId", "targetProductId", objectSchemaInfo);
-            this.relatedProductIdsColumnIndex = addColumnDetails("relatedProductIds", "relatedProductIds", objectSchemaInfo);
-            this.invoiceValueColumnIndex = addColumnDetails("invoiceValue", "invoiceValue", objectSchemaInfo);
-            this.receivedVoucherCodesColumnIndex = addColumnDetails("receivedVoucherCodes", "receivedVoucherCodes", objectSchemaInfo);
-            this.receivedVoucherIdsColumnIndex = addColumnDetails("receivedVoucherIds", "receivedVoucherIds", objectSchemaInfo);
-            this.receivedVoucherCampaignIdsColumnIndex = addColumnDetails("receivedVoucherCampaignIds", "receivedVoucherCampaignIds", objectSchemaInfo);
-            this.printPromotionInfoColumnIndex = addColumnDetails("printPromotionInfo", "printPromotionInfo", objectSchemaInfo);
+            this.idColumnIndex = a("id", "id", objectSchemaInfo);
+            this.invoiceIdColumnIndex = a("invoiceId", "invoiceId", objectSchemaInfo);
+            this.productIdsColumnIndex = a("productIds", "productIds", objectSchemaInfo);
+            this.productIdColumnIndex = a("productId", "productId", objectSchemaInfo);
+            this.promotionNameColumnIndex = a("promotionName", "promotionName", objectSchemaInfo);
+            this.promotionTypeNameColumnIndex = a("promotionTypeName", "promotionTypeName", objectSchemaInfo);
+            this.promotionApplicationTypeColumnIndex = a("promotionApplicationType", "promotionApplicationType", objectSchemaInfo);
+            this.promotionIdColumnIndex = a("promotionId", "promotionId", objectSchemaInfo);
+            this.salePromotionIdColumnIndex = a("salePromotionId", "salePromotionId", objectSchemaInfo);
+            this.promotionInfoColumnIndex = a("promotionInfo", "promotionInfo", objectSchemaInfo);
+            this.typeColumnIndex = a("type", "type", objectSchemaInfo);
+            this.relatedProductIdColumnIndex = a("relatedProductId", "relatedProductId", objectSchemaInfo);
+            this.productQtyColumnIndex = a("productQty", "productQty", objectSchemaInfo);
+            this.receivedProductIdsColumnIndex = a("receivedProductIds", "receivedProductIds", objectSchemaInfo);
+            this.relatedProductQtyColumnIndex = a("relatedProductQty", "relatedProductQty", objectSchemaInfo);
+            this.discountColumnIndex = a("discount", "discount", objectSchemaInfo);
+            this.discountRatioColumnIndex = a("discountRatio", "discountRatio", objectSchemaInfo);
+            this.targetTypeColumnIndex = a("targetType", "targetType", objectSchemaInfo);
+            this.giftPointColumnIndex = a("giftPoint", "giftPoint", objectSchemaInfo);
+            this.giftPointRatioColumnIndex = a("giftPointRatio", "giftPointRatio", objectSchemaInfo);
+            this.productPriceColumnIndex = a("productPrice", "productPrice", objectSchemaInfo);
+            this.selectedSerialsColumnIndex = a("selectedSerials", "selectedSerials", objectSchemaInfo);
+            this.targetProductIdColumnIndex = a("targetProductId", "targetProductId", objectSchemaInfo);
+            this.relatedProductIdsColumnIndex = a("relatedProductIds", "relatedProductIds", objectSchemaInfo);
+            this.invoiceValueColumnIndex = a("invoiceValue", "invoiceValue", objectSchemaInfo);
+            this.receivedVoucherCodesColumnIndex = a("receivedVoucherCodes", "receivedVoucherCodes", objectSchemaInfo);
+            this.receivedVoucherIdsColumnIndex = a("receivedVoucherIds", "receivedVoucherIds", objectSchemaInfo);
+            this.receivedVoucherCampaignIdsColumnIndex = a("receivedVoucherCampaignIds", "receivedVoucherCampaignIds", objectSchemaInfo);
+            this.printPromotionInfoColumnIndex = a("printPromotionInfo", "printPromotionInfo", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             InvoicePromotionColumnInfo src = (InvoicePromotionColumnInfo) rawSrc;
             InvoicePromotionColumnInfo dst = (InvoicePromotionColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -190,8 +195,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public double realmGet$discount() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.discountColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.discountColumnIndex);
     }
 
     /**
@@ -199,25 +204,25 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public Double realmGet$discountRatio() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // w() is checked first because G returns a primitive and cannot express a missing value.
         // Reversing the order would turn a null cell into a number.
-        if (proxyState.row.isNull(columnInfo.discountRatioColumnIndex)) {
+        if (proxyState.c.w(columnInfo.discountRatioColumnIndex)) {
             return null;
         }
-        return Double.valueOf(proxyState.row.getDouble(columnInfo.discountRatioColumnIndex));
+        return Double.valueOf(proxyState.c.G(columnInfo.discountRatioColumnIndex));
     }
 
     @Override
     public long realmGet$giftPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.giftPointColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.giftPointColumnIndex);
     }
 
     @Override
     public double realmGet$giftPointRatio() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.giftPointRatioColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.giftPointRatioColumnIndex);
     }
 
     /**
@@ -226,26 +231,26 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.idColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.idColumnIndex);
     }
 
     @Override
     public long realmGet$invoiceId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.invoiceIdColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.invoiceIdColumnIndex);
     }
 
     @Override
     public double realmGet$invoiceValue() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.invoiceValueColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.invoiceValueColumnIndex);
     }
 
     @Override
     public String realmGet$printPromotionInfo() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.printPromotionInfoColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.printPromotionInfoColumnIndex);
     }
 
     /**
@@ -254,17 +259,17 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public Long realmGet$productId() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.productIdColumnIndex)) {
+        proxyState.e.j();
+        if (proxyState.c.w(columnInfo.productIdColumnIndex)) {
             return null;
         }
-        return Long.valueOf(proxyState.row.getLong(columnInfo.productIdColumnIndex));
+        return Long.valueOf(proxyState.c.p(columnInfo.productIdColumnIndex));
     }
 
     @Override
     public String realmGet$productIds() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.productIdsColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.productIdsColumnIndex);
     }
 
     /**
@@ -272,119 +277,119 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public Double realmGet$productPrice() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.productPriceColumnIndex)) {
+        proxyState.e.j();
+        if (proxyState.c.w(columnInfo.productPriceColumnIndex)) {
             return null;
         }
-        return Double.valueOf(proxyState.row.getDouble(columnInfo.productPriceColumnIndex));
+        return Double.valueOf(proxyState.c.G(columnInfo.productPriceColumnIndex));
     }
 
     @Override
     public double realmGet$productQty() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.productQtyColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.productQtyColumnIndex);
     }
 
     @Override
     public String realmGet$promotionApplicationType() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.promotionApplicationTypeColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.promotionApplicationTypeColumnIndex);
     }
 
     @Override
     public long realmGet$promotionId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.promotionIdColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.promotionIdColumnIndex);
     }
 
     @Override
     public String realmGet$promotionInfo() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.promotionInfoColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.promotionInfoColumnIndex);
     }
 
     @Override
     public String realmGet$promotionName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.promotionNameColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.promotionNameColumnIndex);
     }
 
     @Override
     public String realmGet$promotionTypeName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.promotionTypeNameColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.promotionTypeNameColumnIndex);
     }
 
     @Override
     public String realmGet$receivedProductIds() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.receivedProductIdsColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.receivedProductIdsColumnIndex);
     }
 
     @Override
     public String realmGet$receivedVoucherCampaignIds() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.receivedVoucherCampaignIdsColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.receivedVoucherCampaignIdsColumnIndex);
     }
 
     @Override
     public String realmGet$receivedVoucherCodes() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.receivedVoucherCodesColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.receivedVoucherCodesColumnIndex);
     }
 
     @Override
     public String realmGet$receivedVoucherIds() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.receivedVoucherIdsColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.receivedVoucherIdsColumnIndex);
     }
 
     @Override
     public long realmGet$relatedProductId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.relatedProductIdColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.relatedProductIdColumnIndex);
     }
 
     @Override
     public String realmGet$relatedProductIds() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.relatedProductIdsColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.relatedProductIdsColumnIndex);
     }
 
     @Override
     public double realmGet$relatedProductQty() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.relatedProductQtyColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.relatedProductQtyColumnIndex);
     }
 
     @Override
     public long realmGet$salePromotionId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.salePromotionIdColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.salePromotionIdColumnIndex);
     }
 
     @Override
     public String realmGet$selectedSerials() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.selectedSerialsColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.selectedSerialsColumnIndex);
     }
 
     @Override
     public long realmGet$targetProductId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.targetProductIdColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.targetProductIdColumnIndex);
     }
 
     @Override
     public long realmGet$targetType() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.targetTypeColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.targetTypeColumnIndex);
     }
 
     @Override
     public long realmGet$type() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.typeColumnIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.typeColumnIndex);
     }
 
     /**
@@ -394,19 +399,19 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$discount(double value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 // U() supplies the row key of the bound row. E is the double write on the table
                 // path, and the trailing true is passed on every such table-path write in this
                 // class.
-                row.getTable().setDouble(columnInfo.discountColumnIndex, row.getObjectKey(), value, true);
+                row.g().E(columnInfo.discountColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // Q is the direct double write. It is used for every double column in this class.
-        proxyState.row.setDouble(columnInfo.discountColumnIndex, value);
+        proxyState.c.Q(columnInfo.discountColumnIndex, value);
     }
 
     /**
@@ -416,26 +421,26 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$discountRatio(Double value) {
         Double d = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (d == null) {
                     // Returning right after H keeps the doubleValue() call below from unboxing
                     // null.
-                    row.getTable().setNull(columnInfo.discountRatioColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.discountRatioColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setDouble(columnInfo.discountRatioColumnIndex, row.getObjectKey(), d.doubleValue(), true);
+                row.g().E(columnInfo.discountRatioColumnIndex, row.U(), d.doubleValue(), true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // On the direct path null is tested before unboxing, since d.doubleValue() on null would
         // throw a NullPointerException.
         if (d == null) {
-            proxyState.row.setNull(columnInfo.discountRatioColumnIndex);
+            proxyState.c.E(columnInfo.discountRatioColumnIndex);
         } else {
-            proxyState.row.setDouble(columnInfo.discountRatioColumnIndex, d.doubleValue());
+            proxyState.c.Q(columnInfo.discountRatioColumnIndex, d.doubleValue());
         }
     }
 
@@ -446,28 +451,28 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$giftPoint(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.giftPointColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.giftPointColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.giftPointColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.giftPointColumnIndex, value);
     }
 
     @Override
     public void realmSet$giftPointRatio(double value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setDouble(columnInfo.giftPointRatioColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().E(columnInfo.giftPointRatioColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.giftPointRatioColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.giftPointRatioColumnIndex, value);
     }
 
     /**
@@ -476,56 +481,56 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$id(long value) {
-        if (!proxyState.underConstruction) {
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw ExceptionFactory.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$invoiceId(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.invoiceIdColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.invoiceIdColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.invoiceIdColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.invoiceIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$invoiceValue(double value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setDouble(columnInfo.invoiceValueColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().E(columnInfo.invoiceValueColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.invoiceValueColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.invoiceValueColumnIndex, value);
     }
 
     @Override
     public void realmSet$printPromotionInfo(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.printPromotionInfoColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.printPromotionInfoColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.printPromotionInfoColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.printPromotionInfoColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.printPromotionInfoColumnIndex);
+            proxyState.c.E(columnInfo.printPromotionInfoColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.printPromotionInfoColumnIndex, str);
+            proxyState.c.d(columnInfo.printPromotionInfoColumnIndex, str);
         }
     }
 
@@ -536,44 +541,44 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$productId(Long value) {
         Long l = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (l == null) {
-                    row.getTable().setNull(columnInfo.productIdColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.productIdColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setLong(columnInfo.productIdColumnIndex, row.getObjectKey(), l.longValue(), true);
+                row.g().G(columnInfo.productIdColumnIndex, row.U(), l.longValue(), true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (l == null) {
-            proxyState.row.setNull(columnInfo.productIdColumnIndex);
+            proxyState.c.E(columnInfo.productIdColumnIndex);
         } else {
-            proxyState.row.setLong(columnInfo.productIdColumnIndex, l.longValue());
+            proxyState.c.s(columnInfo.productIdColumnIndex, l.longValue());
         }
     }
 
     @Override
     public void realmSet$productIds(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.productIdsColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.productIdsColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.productIdsColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.productIdsColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.productIdsColumnIndex);
+            proxyState.c.E(columnInfo.productIdsColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.productIdsColumnIndex, str);
+            proxyState.c.d(columnInfo.productIdsColumnIndex, str);
         }
     }
 
@@ -583,22 +588,22 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     @Override
     public void realmSet$productPrice(Double value) {
         Double d = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (d == null) {
-                    row.getTable().setNull(columnInfo.productPriceColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.productPriceColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setDouble(columnInfo.productPriceColumnIndex, row.getObjectKey(), d.doubleValue(), true);
+                row.g().E(columnInfo.productPriceColumnIndex, row.U(), d.doubleValue(), true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (d == null) {
-            proxyState.row.setNull(columnInfo.productPriceColumnIndex);
+            proxyState.c.E(columnInfo.productPriceColumnIndex);
         } else {
-            proxyState.row.setDouble(columnInfo.productPriceColumnIndex, d.doubleValue());
+            proxyState.c.Q(columnInfo.productPriceColumnIndex, d.doubleValue());
         }
     }
 
@@ -608,326 +613,326 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public void realmSet$productQty(double value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setDouble(columnInfo.productQtyColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().E(columnInfo.productQtyColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.productQtyColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.productQtyColumnIndex, value);
     }
 
     @Override
     public void realmSet$promotionApplicationType(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.promotionApplicationTypeColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.promotionApplicationTypeColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.promotionApplicationTypeColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.promotionApplicationTypeColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.promotionApplicationTypeColumnIndex);
+            proxyState.c.E(columnInfo.promotionApplicationTypeColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.promotionApplicationTypeColumnIndex, str);
+            proxyState.c.d(columnInfo.promotionApplicationTypeColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$promotionId(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.promotionIdColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.promotionIdColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.promotionIdColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.promotionIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$promotionInfo(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.promotionInfoColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.promotionInfoColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.promotionInfoColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.promotionInfoColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.promotionInfoColumnIndex);
+            proxyState.c.E(columnInfo.promotionInfoColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.promotionInfoColumnIndex, str);
+            proxyState.c.d(columnInfo.promotionInfoColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$promotionName(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.promotionNameColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.promotionNameColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.promotionNameColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.promotionNameColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.promotionNameColumnIndex);
+            proxyState.c.E(columnInfo.promotionNameColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.promotionNameColumnIndex, str);
+            proxyState.c.d(columnInfo.promotionNameColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$promotionTypeName(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.promotionTypeNameColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.promotionTypeNameColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.promotionTypeNameColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.promotionTypeNameColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.promotionTypeNameColumnIndex);
+            proxyState.c.E(columnInfo.promotionTypeNameColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.promotionTypeNameColumnIndex, str);
+            proxyState.c.d(columnInfo.promotionTypeNameColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedProductIds(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.receivedProductIdsColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.receivedProductIdsColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.receivedProductIdsColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.receivedProductIdsColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.receivedProductIdsColumnIndex);
+            proxyState.c.E(columnInfo.receivedProductIdsColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.receivedProductIdsColumnIndex, str);
+            proxyState.c.d(columnInfo.receivedProductIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedVoucherCampaignIds(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.receivedVoucherCampaignIdsColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.receivedVoucherCampaignIdsColumnIndex);
+            proxyState.c.E(columnInfo.receivedVoucherCampaignIdsColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.receivedVoucherCampaignIdsColumnIndex, str);
+            proxyState.c.d(columnInfo.receivedVoucherCampaignIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedVoucherCodes(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.receivedVoucherCodesColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.receivedVoucherCodesColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.receivedVoucherCodesColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.receivedVoucherCodesColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.receivedVoucherCodesColumnIndex);
+            proxyState.c.E(columnInfo.receivedVoucherCodesColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.receivedVoucherCodesColumnIndex, str);
+            proxyState.c.d(columnInfo.receivedVoucherCodesColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$receivedVoucherIds(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.receivedVoucherIdsColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.receivedVoucherIdsColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.receivedVoucherIdsColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.receivedVoucherIdsColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.receivedVoucherIdsColumnIndex);
+            proxyState.c.E(columnInfo.receivedVoucherIdsColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.receivedVoucherIdsColumnIndex, str);
+            proxyState.c.d(columnInfo.receivedVoucherIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$relatedProductId(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.relatedProductIdColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.relatedProductIdColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.relatedProductIdColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.relatedProductIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$relatedProductIds(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.relatedProductIdsColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.relatedProductIdsColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.relatedProductIdsColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.relatedProductIdsColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.relatedProductIdsColumnIndex);
+            proxyState.c.E(columnInfo.relatedProductIdsColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.relatedProductIdsColumnIndex, str);
+            proxyState.c.d(columnInfo.relatedProductIdsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$relatedProductQty(double value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setDouble(columnInfo.relatedProductQtyColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().E(columnInfo.relatedProductQtyColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.relatedProductQtyColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.relatedProductQtyColumnIndex, value);
     }
 
     @Override
     public void realmSet$salePromotionId(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.salePromotionIdColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.salePromotionIdColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.salePromotionIdColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.salePromotionIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$selectedSerials(String value) {
         String str = value;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(columnInfo.selectedSerialsColumnIndex, row.getObjectKey(), true);
+                    row.g().H(columnInfo.selectedSerialsColumnIndex, row.U(), true);
                     return;
                 }
-                row.getTable().setString(columnInfo.selectedSerialsColumnIndex, row.getObjectKey(), str, true);
+                row.g().I(columnInfo.selectedSerialsColumnIndex, row.U(), str, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (str == null) {
-            proxyState.row.setNull(columnInfo.selectedSerialsColumnIndex);
+            proxyState.c.E(columnInfo.selectedSerialsColumnIndex);
         } else {
-            proxyState.row.setString(columnInfo.selectedSerialsColumnIndex, str);
+            proxyState.c.d(columnInfo.selectedSerialsColumnIndex, str);
         }
     }
 
     @Override
     public void realmSet$targetProductId(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.targetProductIdColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.targetProductIdColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.targetProductIdColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.targetProductIdColumnIndex, value);
     }
 
     @Override
     public void realmSet$targetType(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.targetTypeColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.targetTypeColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.targetTypeColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.targetTypeColumnIndex, value);
     }
 
     @Override
     public void realmSet$type(long value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
-                row.getTable().setLong(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                row.g().G(columnInfo.typeColumnIndex, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.typeColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.typeColumnIndex, value);
     }
 
     /**
@@ -940,36 +945,36 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         // is set exactly on the fields whose accessors use primitive types. String fields and the
         // boxed productId, discountRatio and productPrice have it clear and are the only ones that
         // may hold null.
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productIds", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("", "promotionName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "promotionTypeName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "promotionApplicationType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "promotionId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "promotionInfo", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "relatedProductId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productQty", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "receivedProductIds", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "relatedProductQty", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "discountRatio", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("", "targetType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "giftPoint", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "giftPointRatio", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("", "selectedSerials", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "targetProductId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "relatedProductIds", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "invoiceValue", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "receivedVoucherCodes", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "receivedVoucherIds", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "receivedVoucherCampaignIds", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "printPromotionInfo", RealmFieldType.STRING, false, false, false);
-        return builder.build();
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productIds", RealmFieldType.STRING, false, false, false);
+        builder.b("", "productId", RealmFieldType.INTEGER, false, false, false);
+        builder.b("", "promotionName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "promotionTypeName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "promotionApplicationType", RealmFieldType.STRING, false, false, false);
+        builder.b("", "promotionId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "promotionInfo", RealmFieldType.STRING, false, false, false);
+        builder.b("", "type", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "relatedProductId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productQty", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "receivedProductIds", RealmFieldType.STRING, false, false, false);
+        builder.b("", "relatedProductQty", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "discountRatio", RealmFieldType.DOUBLE, false, false, false);
+        builder.b("", "targetType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "giftPoint", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "giftPointRatio", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.b("", "selectedSerials", RealmFieldType.STRING, false, false, false);
+        builder.b("", "targetProductId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "relatedProductIds", RealmFieldType.STRING, false, false, false);
+        builder.b("", "invoiceValue", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "receivedVoucherCodes", RealmFieldType.STRING, false, false, false);
+        builder.b("", "receivedVoucherIds", RealmFieldType.STRING, false, false, false);
+        builder.b("", "receivedVoucherCampaignIds", RealmFieldType.STRING, false, false, false);
+        builder.b("", "printPromotionInfo", RealmFieldType.STRING, false, false, false);
+        return builder.c();
     }
 
     /**
@@ -992,16 +997,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         if (cachedObject == null) {
             standaloneObject = new InvoicePromotion();
             cache.put(realmSource, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
-        } else if (currentDepth >= cachedObject.minDepth) {
-            return (InvoicePromotion) cachedObject.object;
+        } else if (currentDepth >= cachedObject.a) {
+            return (InvoicePromotion) cachedObject.b;
         } else {
             // A source reached again at a shallower depth reuses its copy but records the smaller
             // depth and refills it. Example: a copy first made at depth 3, then reached at depth
             // 1, is refilled and stored with depth 1.
-            standaloneObject = (InvoicePromotion) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            standaloneObject = (InvoicePromotion) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmSource).b().e;
         // Every field is copied by value, including nulls in the String and boxed fields. The
         // class has no link fields, so depth only limits this object itself.
         standaloneObject.realmSet$id(realmSource.realmGet$id());
@@ -1046,18 +1051,18 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         // always go through the copy below.
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+            if (objectProxy.b().e != null) {
+                BaseRealm otherRealm = objectProxy.b().e;
                 // A proxy whose owning instance has a different h value is refused, as the message
                 // says.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (otherRealm.i.c.equals(realm.i.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The same source passed twice in one operation yields the object created the first time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -1065,28 +1070,28 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         InvoicePromotion realmObject = null;
         if (update) {
-            Table table = realm.schema.getTable(InvoicePromotion.class);
+            Table table = realm.q.i(InvoicePromotion.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             // Finds the row by primary key. -1 means no row has this id.
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1) {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled right before the proxy is created. a() reads these
                     // same five fields into the new proxy's state.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new InvoicePromotionRealmProxy();
                     // Cached before the fields are rewritten, so the same source seen again maps
                     // to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally, so the context is reset even if creating the proxy throws.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             } else {
                 // No row with this id exists, so the update request falls through to the insert
@@ -1096,95 +1101,95 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.schema.getTable(InvoicePromotion.class);
+            Table table = realm.q.i(InvoicePromotion.class);
             // Every column is staged, nulls included, rather than only the non-null ones. Every
             // field of the existing row therefore receives the source's value.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
-            builder.addInteger(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
-            builder.addString(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
-            builder.addInteger(columnInfo.productIdColumnIndex, object.realmGet$productId());
-            builder.addString(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
-            builder.addString(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
-            builder.addString(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
-            builder.addInteger(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
-            builder.addInteger(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
-            builder.addString(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
-            builder.addInteger(columnInfo.typeColumnIndex, object.realmGet$type());
-            builder.addInteger(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
-            builder.addDouble(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
-            builder.addString(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
-            builder.addDouble(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
-            builder.addDouble(columnInfo.discountColumnIndex, object.realmGet$discount());
-            builder.addDouble(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
-            builder.addInteger(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
-            builder.addInteger(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
-            builder.addDouble(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
-            builder.addDouble(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
-            builder.addString(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
-            builder.addInteger(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
-            builder.addString(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
-            builder.addDouble(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
-            builder.addString(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
-            builder.addString(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
-            builder.addString(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
-            builder.addString(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
+            builder.l(columnInfo.idColumnIndex, object.realmGet$id());
+            builder.l(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
+            builder.B(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
+            builder.l(columnInfo.productIdColumnIndex, object.realmGet$productId());
+            builder.B(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
+            builder.B(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
+            builder.B(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
+            builder.l(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
+            builder.l(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
+            builder.B(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
+            builder.l(columnInfo.typeColumnIndex, object.realmGet$type());
+            builder.l(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
+            builder.e(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
+            builder.B(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
+            builder.e(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
+            builder.e(columnInfo.discountColumnIndex, object.realmGet$discount());
+            builder.e(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
+            builder.l(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
+            builder.l(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
+            builder.e(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
+            builder.e(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
+            builder.B(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
+            builder.l(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
+            builder.B(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
+            builder.e(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
+            builder.B(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
+            builder.B(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
+            builder.B(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
+            builder.B(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
             // Applies the staged values to the row found by id. realmObject is already bound to
             // that row.
-            builder.updateExistingTopLevelObject();
+            builder.O();
         } else {
             // This lookup repeats the one above and is a no-op if the source was already handled.
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (InvoicePromotion) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(InvoicePromotion.class);
+                Table table = realm.q.i(InvoicePromotion.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
-                builder.addInteger(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
-                builder.addString(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
-                builder.addInteger(columnInfo.productIdColumnIndex, object.realmGet$productId());
-                builder.addString(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
-                builder.addString(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
-                builder.addString(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
-                builder.addInteger(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
-                builder.addInteger(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
-                builder.addString(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
-                builder.addInteger(columnInfo.typeColumnIndex, object.realmGet$type());
-                builder.addInteger(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
-                builder.addDouble(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
-                builder.addString(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
-                builder.addDouble(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
-                builder.addDouble(columnInfo.discountColumnIndex, object.realmGet$discount());
-                builder.addDouble(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
-                builder.addInteger(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
-                builder.addInteger(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
-                builder.addDouble(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
-                builder.addDouble(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
-                builder.addString(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
-                builder.addInteger(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
-                builder.addString(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
-                builder.addDouble(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
-                builder.addString(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
-                builder.addString(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
-                builder.addString(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
-                builder.addString(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
+                builder.l(columnInfo.idColumnIndex, object.realmGet$id());
+                builder.l(columnInfo.invoiceIdColumnIndex, object.realmGet$invoiceId());
+                builder.B(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
+                builder.l(columnInfo.productIdColumnIndex, object.realmGet$productId());
+                builder.B(columnInfo.promotionNameColumnIndex, object.realmGet$promotionName());
+                builder.B(columnInfo.promotionTypeNameColumnIndex, object.realmGet$promotionTypeName());
+                builder.B(columnInfo.promotionApplicationTypeColumnIndex, object.realmGet$promotionApplicationType());
+                builder.l(columnInfo.promotionIdColumnIndex, object.realmGet$promotionId());
+                builder.l(columnInfo.salePromotionIdColumnIndex, object.realmGet$salePromotionId());
+                builder.B(columnInfo.promotionInfoColumnIndex, object.realmGet$promotionInfo());
+                builder.l(columnInfo.typeColumnIndex, object.realmGet$type());
+                builder.l(columnInfo.relatedProductIdColumnIndex, object.realmGet$relatedProductId());
+                builder.e(columnInfo.productQtyColumnIndex, object.realmGet$productQty());
+                builder.B(columnInfo.receivedProductIdsColumnIndex, object.realmGet$receivedProductIds());
+                builder.e(columnInfo.relatedProductQtyColumnIndex, object.realmGet$relatedProductQty());
+                builder.e(columnInfo.discountColumnIndex, object.realmGet$discount());
+                builder.e(columnInfo.discountRatioColumnIndex, object.realmGet$discountRatio());
+                builder.l(columnInfo.targetTypeColumnIndex, object.realmGet$targetType());
+                builder.l(columnInfo.giftPointColumnIndex, object.realmGet$giftPoint());
+                builder.e(columnInfo.giftPointRatioColumnIndex, object.realmGet$giftPointRatio());
+                builder.e(columnInfo.productPriceColumnIndex, object.realmGet$productPrice());
+                builder.B(columnInfo.selectedSerialsColumnIndex, object.realmGet$selectedSerials());
+                builder.l(columnInfo.targetProductIdColumnIndex, object.realmGet$targetProductId());
+                builder.B(columnInfo.relatedProductIdsColumnIndex, object.realmGet$relatedProductIds());
+                builder.e(columnInfo.invoiceValueColumnIndex, object.realmGet$invoiceValue());
+                builder.B(columnInfo.receivedVoucherCodesColumnIndex, object.realmGet$receivedVoucherCodes());
+                builder.B(columnInfo.receivedVoucherIdsColumnIndex, object.realmGet$receivedVoucherIds());
+                builder.B(columnInfo.receivedVoucherCampaignIdsColumnIndex, object.realmGet$receivedVoucherCampaignIds());
+                builder.B(columnInfo.printPromotionInfoColumnIndex, object.realmGet$printPromotionInfo());
                 // N() yields the newly created row that the proxy is bound to below.
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema schema = realm.q;
+                schema.a();
                 // The column info comes from the schema, after schema.a(), not from the columnInfo
                 // parameter. The cast in a() requires it to be InvoicePromotionColumnInfo.
-                ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(InvoicePromotion.class);
+                ColumnInfo rowColumnInfo = schema.g.a(InvoicePromotion.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = rowColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = rowColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 realmObject = new InvoicePromotionRealmProxy();
-                newObjectContext.clear();
+                newObjectContext.a();
                 // Cached so a repeat of the same source in this operation returns this object and
                 // does not create a second row.
                 cache.put(object, (RealmObjectProxy) realmObject);
@@ -1200,24 +1205,24 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     public static long insert(Realm realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
                 // U() is the row index of the bound row, the same value the cache records for new
                 // rows.
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+                return objectProxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(InvoicePromotion.class);
+        Table table = realm.q.i(InvoicePromotion.class);
         // The native table pointer is read once and passed to every static setter below.
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Long primaryKeyValue = object.realmGet$id();
         // An existing row with the same id stops the insert before any row is created.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // A row with this primary key already exists
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         // The row is created with its id in place. The cache entry follows immediately, before any
@@ -1309,15 +1314,15 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
     public static long insertOrUpdate(Realm realm, InvoicePromotion object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
+                return objectProxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(InvoicePromotion.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
+        Table table = realm.q.i(InvoicePromotion.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long foundRowIndex;
         Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -1445,11 +1450,11 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * resolved once for all objects.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.schema.getTable(InvoicePromotion.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
+        Table table = realm.q.i(InvoicePromotion.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         while (it.hasNext()) {
             InvoicePromotion object = (InvoicePromotion) it.next();
@@ -1462,8 +1467,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // Objects already managed in this Realm path are recorded with their own row index
                 // and not written again.
-                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    map.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
+                    map.put(object, objectProxy.b().c.U());
                     continue;
                 }
             }
@@ -1473,7 +1478,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             // has been written.
             if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
                 // A row with this primary key already exists
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1561,11 +1566,11 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      * in turn, so the last one in iteration order decides the stored values.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.schema.getTable(InvoicePromotion.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.columnIndices.getColumnInfo(InvoicePromotion.class);
+        Table table = realm.q.i(InvoicePromotion.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        InvoicePromotionColumnInfo columnInfo = (InvoicePromotionColumnInfo) schema.g.a(InvoicePromotion.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         while (it.hasNext()) {
             InvoicePromotion object = (InvoicePromotion) it.next();
@@ -1574,8 +1579,8 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             }
             if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    map.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
+                    map.put(object, objectProxy.b().c.U());
                     continue;
                 }
             }
@@ -1726,16 +1731,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         // Each helper call takes the value followed by the closing brace, the comma and the next
         // field's label, in the order they appear in the output.
-        StringBuilderUtils2.appendAll(stringBuilder, str, "}", ",", "{productId:");
+        StringBuilderUtils2.appendField(stringBuilder, str, "}", ",", "{productId:");
         // The cast to Object lets both branches share one append overload. A Long value and the
         // text "null" then print the same way.
         stringBuilder.append(realmGet$productId() != null ? (Object) realmGet$productId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionName() != null ? realmGet$promotionName() : "null", "}", ",", "{promotionTypeName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionTypeName() != null ? realmGet$promotionTypeName() : "null", "}", ",", "{promotionApplicationType:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionApplicationType() != null ? realmGet$promotionApplicationType() : "null", "}", ",", "{promotionId:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionName() != null ? realmGet$promotionName() : "null", "}", ",", "{promotionTypeName:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionTypeName() != null ? realmGet$promotionTypeName() : "null", "}", ",", "{promotionApplicationType:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionApplicationType() != null ? realmGet$promotionApplicationType() : "null", "}", ",", "{promotionId:");
         stringBuilder.append(realmGet$promotionId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1744,7 +1749,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionInfo:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$promotionInfo() != null ? realmGet$promotionInfo() : "null", "}", ",", "{type:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$promotionInfo() != null ? realmGet$promotionInfo() : "null", "}", ",", "{type:");
         stringBuilder.append(realmGet$type());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1757,7 +1762,7 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{receivedProductIds:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedProductIds() != null ? realmGet$receivedProductIds() : "null", "}", ",", "{relatedProductQty:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedProductIds() != null ? realmGet$receivedProductIds() : "null", "}", ",", "{relatedProductQty:");
         stringBuilder.append(realmGet$relatedProductQty());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1786,20 +1791,20 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selectedSerials:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$selectedSerials() != null ? realmGet$selectedSerials() : "null", "}", ",", "{targetProductId:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$selectedSerials() != null ? realmGet$selectedSerials() : "null", "}", ",", "{targetProductId:");
         stringBuilder.append(realmGet$targetProductId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relatedProductIds:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$relatedProductIds() != null ? realmGet$relatedProductIds() : "null", "}", ",", "{invoiceValue:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$relatedProductIds() != null ? realmGet$relatedProductIds() : "null", "}", ",", "{invoiceValue:");
         stringBuilder.append(realmGet$invoiceValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{receivedVoucherCodes:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedVoucherCodes() != null ? realmGet$receivedVoucherCodes() : "null", "}", ",", "{receivedVoucherIds:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedVoucherIds() != null ? realmGet$receivedVoucherIds() : "null", "}", ",", "{receivedVoucherCampaignIds:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$receivedVoucherCampaignIds() != null ? realmGet$receivedVoucherCampaignIds() : "null", "}", ",", "{printPromotionInfo:");
-        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$printPromotionInfo() != null ? realmGet$printPromotionInfo() : "null", "}", "]");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherCodes() != null ? realmGet$receivedVoucherCodes() : "null", "}", ",", "{receivedVoucherIds:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherIds() != null ? realmGet$receivedVoucherIds() : "null", "}", ",", "{receivedVoucherCampaignIds:");
+        StringBuilderUtils2.appendField(stringBuilder, realmGet$receivedVoucherCampaignIds() != null ? realmGet$receivedVoucherCampaignIds() : "null", "}", ",", "{printPromotionInfo:");
+        return ToStringHelper.finish(stringBuilder, realmGet$printPromotionInfo() != null ? realmGet$printPromotionInfo() : "null", "}", "]");
     }
 
     /**
@@ -1808,9 +1813,9 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.realm.configuration.canonicalPath;
-        String tableName = this.proxyState.row.getTable().getName();
-        long rowIndex = this.proxyState.row.getObjectKey();
+        String realmName = this.proxyState.e.i.c;
+        String tableName = this.proxyState.c.g().q();
+        long rowIndex = this.proxyState.c.U();
         // Uses the 17 and 31 scheme, where 527 is 17 * 31. The long row index is folded by xoring
         // its halves. Example: row index 0x1_0000_0002 contributes 1 ^ 2 = 3.
         return ((((527 + (realmName != null ? realmName.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowIndex ^ (rowIndex >>> 32)));
@@ -1832,10 +1837,10 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         InvoicePromotionRealmProxy other = (InvoicePromotionRealmProxy) o;
 
-        io.realm.BaseRealm realm = this.proxyState.realm;
-        io.realm.BaseRealm otherRealm = other.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.i.c;
+        String otherPath = otherRealm.i.c;
         // Null-safe path comparison. Two null paths count as the same.
         if (path != null) {
             if (!path.equals(otherPath)) {
@@ -1846,16 +1851,16 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
         }
         // Both sides must agree on Q(). A proxy where Q() is true never equals one where it is
         // false.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.Q() != otherRealm.Q()) {
             return false;
         }
         // Proxies of the same row read at different versions compare unequal. hashCode leaves out
         // the version, which stays consistent since equal objects still hash alike.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.row.getTable().getName();
-        String otherTableName = other.proxyState.row.getTable().getName();
+        String tableName = this.proxyState.c.g().q();
+        String otherTableName = other.proxyState.c.g().q();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -1864,6 +1869,18 @@ public class InvoicePromotionRealmProxy extends InvoicePromotion implements Real
             return false;
         }
         // Row index is compared last, after path, version and table name have all matched.
-        return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
+        return this.proxyState.c.U() == other.proxyState.c.U();
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

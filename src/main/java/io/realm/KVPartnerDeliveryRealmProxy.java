@@ -18,8 +18,13 @@ import net.teltaza.garvilio.io.model.KVPartnerDelivery;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -44,8 +49,8 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         persistedProperties[3] = Property.nativeCreatePersistedProperty("iconUrl", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         // The class name "KVPartnerDelivery" must match the name used in getObjectSchemaInfo and
         // in the table lookups below.
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "KVPartnerDelivery", false);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "KVPartnerDelivery", false, null);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
@@ -70,7 +75,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         }
 
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo dest) {
+        public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest) {
             // Both arguments must be KVPartnerDeliveryColumnInfo, or the casts throw.
             final KVPartnerDeliveryColumnInfo src = (KVPartnerDeliveryColumnInfo) other;
             final KVPartnerDeliveryColumnInfo dst = (KVPartnerDeliveryColumnInfo) dest;
@@ -89,7 +94,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectDependencies() {
         // Only the first call binds the proxy, so state taken from the object context is never
         // replaced later.
         if (proxyState != null) {
@@ -105,7 +110,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -126,7 +131,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             return;
         }
 
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
@@ -147,9 +152,9 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.codeColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.codeColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -179,9 +184,9 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -209,9 +214,9 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.iconUrlColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.iconUrlColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.iconUrlColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.iconUrlColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -232,8 +237,8 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An unmanaged proxy, with no Realm, falls through and is copied like a plain object.
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.getProxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.getProxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -316,7 +321,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                schema.checkColumnInfo();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -353,7 +358,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             cachedObject.minDepth = currentDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
         unmanagedCopy.realmSet$id(realmObject.realmGet$id());
         unmanagedCopy.realmSet$code(realmObject.realmGet$code());
         unmanagedCopy.realmSet$name(realmObject.realmGet$name());
@@ -371,14 +376,14 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object already in this Realm file is not written again; its existing row
             // index is returned.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Long pkColumnValue = ((KVPartnerDelivery) object).realmGet$id();
@@ -411,9 +416,9 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         // Table and column indices are looked up once for the whole batch; every object in the
         // iterator must be a KVPartnerDelivery or the cast fails.
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Long pkColumnValue;
@@ -427,8 +432,8 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -459,14 +464,14 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
     public static long insertOrUpdate(Realm realm, KVPartnerDelivery object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.getProxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Long pkColumnValue = ((KVPartnerDelivery) object).realmGet$id();
@@ -503,9 +508,9 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(KVPartnerDelivery.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnInfo();
         KVPartnerDeliveryColumnInfo columnInfo = (KVPartnerDeliveryColumnInfo) schema.columnIndices.getColumnInfo(KVPartnerDelivery.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Long pkColumnValue;
@@ -517,8 +522,8 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.getProxyState().row.getIndex());
                     continue;
                 }
             }
@@ -583,7 +588,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         String otherTableName = otherObj.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != otherObj.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -593,7 +598,7 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         // The hash uses only path, table name and row index, all of which equal objects share.
         String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -616,9 +621,21 @@ public class KVPartnerDeliveryRealmProxy extends KVPartnerDelivery
         builder.append(",");
         builder.append("{code:");
         // Null strings are printed as the text "null".
-        StringBuilderUtils2.appendAll(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
-        StringBuilderUtils2.appendAll(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
-        return ToStringHelper.appendAndBuild(builder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", "]");
+        StringBuilderUtils2.appendValue(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
+        StringBuilderUtils2.appendValue(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
+        return ToStringHelper.finish(builder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", "]");
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectDependencies();
+    }
 }

@@ -16,9 +16,14 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.PartnerDeliveryGroupDetail;
 
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 /**
  * Proxy that stores a PartnerDeliveryGroupDetail in a realm row. Every realmGet$/realmSet$ call
@@ -49,8 +54,8 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     persistedProperties[3] = Property.nativeCreatePersistedProperty("loaded", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     persistedProperties[4] = Property.nativeCreatePersistedProperty("managed", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     persistedProperties[5] = Property.nativeCreatePersistedProperty("valid", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "PartnerDeliveryGroupDetail", false);
-    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "PartnerDeliveryGroupDetail", false, null);
+    OsObjectSchemaInfo.addProperties(info.nativePtr, persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
@@ -76,7 +81,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     }
 
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
       // Both casts throw ClassCastException if given the ColumnInfo of another model class.
       final PartnerDeliveryGroupDetailColumnInfo src1 = (PartnerDeliveryGroupDetailColumnInfo) src;
       final PartnerDeliveryGroupDetailColumnInfo dst1 = (PartnerDeliveryGroupDetailColumnInfo) dst;
@@ -99,7 +104,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
 
   @Override
   @SuppressWarnings("cast")
-  public void realm$injectObjectContext() {
+  public void injectObjectContext() {
     // Repeated calls keep the first state, so a proxy is bound to one row only once.
     if (this.proxyState != null) {
       return;
@@ -132,7 +137,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       }
       final Row row = proxyState.row;
       // The trailing true marks the write as a default value rather than an explicit set.
-      row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -154,7 +159,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.partnerDeliveryIdIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.partnerDeliveryIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -176,7 +181,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.groupIdIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.groupIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -197,7 +202,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.loadedIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.loadedIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -218,7 +223,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.managedIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.managedIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -239,7 +244,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.validIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.validIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -252,8 +257,8 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+      if (proxy.getProxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.getProxyState().realm;
         // A live object from another thread's realm is rejected, not copied.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -292,7 +297,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       UncheckedRow uncheckedRow = builder.createNewObject();
       BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
       RealmSchema schema = realm.schema;
-      schema.checkColumnKeys();
+      schema.checkColumnInfoExists();
       ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
       List<String> excludeFields = Collections.emptyList();
       // This context exists only for the proxy constructor below. Clearing it afterwards keeps a
@@ -331,7 +336,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       unmanagedObject = (PartnerDeliveryGroupDetail)cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy)realmObject).getProxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$partnerDeliveryId(realmObject.realmGet$partnerDeliveryId());
     unmanagedObject.realmSet$groupId(realmObject.realmGet$groupId());
@@ -349,14 +354,14 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // An object already managed by this realm keeps its existing row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.getProxyState().row.getIndex();
       }
     }
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     // Every unmanaged or foreign object gets a new row, since there is no primary key to look up.
     long rowKey = OsObject.createRow(table);
@@ -376,9 +381,9 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     while (objects.hasNext()) {
       PartnerDeliveryGroupDetail object = (PartnerDeliveryGroupDetail) objects.next();
@@ -389,10 +394,10 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // Managed objects are cached under their existing row key, so later lookups still
           // resolve them.
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          cache.put(object, proxy.getProxyState().row.getIndex());
           continue;
         }
       }
@@ -415,14 +420,14 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // An object already managed by this realm keeps its existing row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.getProxyState().row.getIndex();
       }
     }
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     long rowKey = OsObject.createRow(table);
     cache.put(object, rowKey);
@@ -437,9 +442,9 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(PartnerDeliveryGroupDetail.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfoExists();
     PartnerDeliveryGroupDetailColumnInfo columnInfo = (PartnerDeliveryGroupDetailColumnInfo) schema.columnIndices.getColumnInfo(PartnerDeliveryGroupDetail.class);
     while (objects.hasNext()) {
       PartnerDeliveryGroupDetail object = (PartnerDeliveryGroupDetail) objects.next();
@@ -448,8 +453,8 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.getProxyState().row.getIndex());
           continue;
         }
       }
@@ -503,7 +508,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> getProxyState() {
     return proxyState;
   }
 
@@ -513,7 +518,7 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     // does not change it, and equal proxies share all three inputs.
     String realmName = proxyState.realm.configuration.canonicalPath;
     String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getObjectKey();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -549,8 +554,20 @@ public class PartnerDeliveryGroupDetailProxy extends PartnerDeliveryGroupDetail
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when path, version, table and row index all match.
-    if (proxyState.row.getObjectKey() != aPartnerDeliveryGroupDetail.proxyState.row.getObjectKey()) return false;
+    if (proxyState.row.getIndex() != aPartnerDeliveryGroupDetail.proxyState.row.getIndex()) return false;
 
     return true;
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
+    }
 }

@@ -17,11 +17,18 @@ import net.teltaza.garvilio.io.model.InvoicePromotion;
 import net.teltaza.garvilio.io.model.PaymentReceiptOnline;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
 import unnamed.ListBatchHelper;
 import unnamed.ObjectBuilderLists;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
 
 public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
     implements RealmObjectProxy {
@@ -50,23 +57,23 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         public PaymentReceiptOnlineColumnInfo(OsSchemaInfo schemaInfo) {
             // 16 is the number of index fields below, and it must change with them.
             super(16, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentReceiptOnline");
-            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
-            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
-            this.customerIdIndex = addColumnDetails("customerId", "customerId", objectSchemaInfo);
-            this.methodIndex = addColumnDetails("method", "method", objectSchemaInfo);
-            this.totalAmountIndex = addColumnDetails("totalAmount", "totalAmount", objectSchemaInfo);
-            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
-            this.transDateIndex = addColumnDetails("transDate", "transDate", objectSchemaInfo);
-            this.createdDateIndex = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
-            this.branchIdIndex = addColumnDetails("branchId", "branchId", objectSchemaInfo);
-            this.soldByIdIndex = addColumnDetails("soldById", "soldById", objectSchemaInfo);
-            this.customerNameIndex = addColumnDetails("customerName", "customerName", objectSchemaInfo);
-            this.accountIdIndex = addColumnDetails("accountId", "accountId", objectSchemaInfo);
-            this.customerOldDebtIndex = addColumnDetails("customerOldDebt", "customerOldDebt", objectSchemaInfo);
-            this.customerDebtIndex = addColumnDetails("customerDebt", "customerDebt", objectSchemaInfo);
-            this.userNameIndex = addColumnDetails("userName", "userName", objectSchemaInfo);
-            this.invoicePromotionsIndex = addColumnDetails("invoicePromotions", "invoicePromotions", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaymentReceiptOnline");
+            this.localIdIndex = this.a("localId", "localId", objectSchemaInfo);
+            this.codeIndex = this.a("code", "code", objectSchemaInfo);
+            this.customerIdIndex = this.a("customerId", "customerId", objectSchemaInfo);
+            this.methodIndex = this.a("method", "method", objectSchemaInfo);
+            this.totalAmountIndex = this.a("totalAmount", "totalAmount", objectSchemaInfo);
+            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
+            this.transDateIndex = this.a("transDate", "transDate", objectSchemaInfo);
+            this.createdDateIndex = this.a("createdDate", "createdDate", objectSchemaInfo);
+            this.branchIdIndex = this.a("branchId", "branchId", objectSchemaInfo);
+            this.soldByIdIndex = this.a("soldById", "soldById", objectSchemaInfo);
+            this.customerNameIndex = this.a("customerName", "customerName", objectSchemaInfo);
+            this.accountIdIndex = this.a("accountId", "accountId", objectSchemaInfo);
+            this.customerOldDebtIndex = this.a("customerOldDebt", "customerOldDebt", objectSchemaInfo);
+            this.customerDebtIndex = this.a("customerDebt", "customerDebt", objectSchemaInfo);
+            this.userNameIndex = this.a("userName", "userName", objectSchemaInfo);
+            this.invoicePromotionsIndex = this.a("invoicePromotions", "invoicePromotions", objectSchemaInfo);
         }
 
         /**
@@ -74,7 +81,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
          * or dst keeps an old index for it.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final PaymentReceiptOnlineColumnInfo srcInfo = (PaymentReceiptOnlineColumnInfo) src;
             final PaymentReceiptOnlineColumnInfo dstInfo = (PaymentReceiptOnlineColumnInfo) dst;
             dstInfo.localIdIndex = srcInfo.localIdIndex;
@@ -106,11 +113,11 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
     public RealmList<InvoicePromotion> invoicePromotionsList;
 
     public PaymentReceiptOnlineRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         // Returns at once if the proxy is already set up, so later calls never replace its state.
         if (this.proxyState != null) {
             return;
@@ -118,447 +125,447 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
 
         // Reads the context that copyOrUpdate fills just before constructing a proxy. Fields map
         // as follows: context.a to e, b to c, d to f, and e to g.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (PaymentReceiptOnlineColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (PaymentReceiptOnlineColumnInfo) context.c;
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
     public long realmGet$localId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.localIdIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.localIdIndex);
     }
 
     @Override
     public void realmSet$localId(long value) {
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             // the primary key can only be set while the object is being created
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.codeIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
         // There are two write paths. This one applies in the state in which realmSet$localId does
         // not throw; the other writes through proxyState.c directly.
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             // When proxyState.f is false the value is dropped without error. a() copies f from the
             // context's d, which copyOrUpdate always sets to false, so proxies it builds drop
             // writes in this branch. The same rule holds for every setter below.
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             // The column is nullable, so null goes through its own call rather than being passed
             // as a String value.
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.codeIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.codeIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.codeIndex);
+            proxyState.c.E(columnInfo.codeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.codeIndex, value);
+        proxyState.c.d(columnInfo.codeIndex, value);
     }
 
     @Override
     public long realmGet$customerId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.customerIdIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.customerIdIndex);
     }
 
     @Override
     public void realmSet$customerId(long value) {
         // Primitive columns have no null path, so the long is written as it is.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.customerIdIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.customerIdIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.customerIdIndex, value);
     }
 
     @Override
     public String realmGet$method() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.methodIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.methodIndex);
     }
 
     @Override
     public void realmSet$method(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.methodIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.methodIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.methodIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.methodIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.methodIndex);
+            proxyState.c.E(columnInfo.methodIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.methodIndex, value);
+        proxyState.c.d(columnInfo.methodIndex, value);
     }
 
     @Override
     public Double realmGet$totalAmount() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // totalAmount is the only double column declared nullable, so the getter returns null
         // before reading when the row reports true for it. The primitive debt getters have no such
         // check.
-        if (proxyState.row.isNull(columnInfo.totalAmountIndex)) {
+        if (proxyState.c.w(columnInfo.totalAmountIndex)) {
             return null;
         }
-        return (double) proxyState.row.getDouble(columnInfo.totalAmountIndex);
+        return (double) proxyState.c.G(columnInfo.totalAmountIndex);
     }
 
     @Override
     public void realmSet$totalAmount(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.totalAmountIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.totalAmountIndex, row.U(), true);
             } else {
-                row.getTable().setDouble(columnInfo.totalAmountIndex, row.getObjectKey(), value, true);
+                row.g().E(columnInfo.totalAmountIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.totalAmountIndex);
+            proxyState.c.E(columnInfo.totalAmountIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.totalAmountIndex, value);
+        proxyState.c.Q(columnInfo.totalAmountIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.descriptionIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.descriptionIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.descriptionIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.descriptionIndex);
+            proxyState.c.E(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.descriptionIndex, value);
+        proxyState.c.d(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$transDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.transDateIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.transDateIndex);
     }
 
     @Override
     public void realmSet$transDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.transDateIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.transDateIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.transDateIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.transDateIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.transDateIndex);
+            proxyState.c.E(columnInfo.transDateIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.transDateIndex, value);
+        proxyState.c.d(columnInfo.transDateIndex, value);
     }
 
     @Override
     public String realmGet$createdDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.createdDateIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.createdDateIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.createdDateIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.createdDateIndex);
+            proxyState.c.E(columnInfo.createdDateIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.createdDateIndex, value);
+        proxyState.c.d(columnInfo.createdDateIndex, value);
     }
 
     @Override
     public long realmGet$branchId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.branchIdIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.branchIdIndex);
     }
 
     @Override
     public void realmSet$branchId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.branchIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.branchIdIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.branchIdIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.branchIdIndex, value);
     }
 
     @Override
     public long realmGet$soldById() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.soldByIdIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.soldByIdIndex);
     }
 
     @Override
     public void realmSet$soldById(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.soldByIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.soldByIdIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.soldByIdIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.soldByIdIndex, value);
     }
 
     @Override
     public String realmGet$customerName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.customerNameIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.customerNameIndex);
     }
 
     @Override
     public void realmSet$customerName(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.customerNameIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.customerNameIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.customerNameIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.customerNameIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.customerNameIndex);
+            proxyState.c.E(columnInfo.customerNameIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.customerNameIndex, value);
+        proxyState.c.d(columnInfo.customerNameIndex, value);
     }
 
     @Override
     public long realmGet$accountId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.accountIdIndex);
+        proxyState.e.j();
+        return proxyState.c.p(columnInfo.accountIdIndex);
     }
 
     @Override
     public void realmSet$accountId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.accountIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.accountIdIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.accountIdIndex, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.accountIdIndex, value);
     }
 
     @Override
     public double realmGet$customerOldDebt() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.customerOldDebtIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.customerOldDebtIndex);
     }
 
     @Override
     public void realmSet$customerOldDebt(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.customerOldDebtIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.customerOldDebtIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.customerOldDebtIndex, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.customerOldDebtIndex, value);
     }
 
     @Override
     public double realmGet$customerDebt() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.customerDebtIndex);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.customerDebtIndex);
     }
 
     @Override
     public void realmSet$customerDebt(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.customerDebtIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.customerDebtIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.customerDebtIndex, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.customerDebtIndex, value);
     }
 
     @Override
     public String realmGet$userName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.userNameIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.userNameIndex);
     }
 
     @Override
     public void realmSet$userName(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.userNameIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.userNameIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.userNameIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.userNameIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.userNameIndex);
+            proxyState.c.E(columnInfo.userNameIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.userNameIndex, value);
+        proxyState.c.d(columnInfo.userNameIndex, value);
     }
 
     @Override
     public RealmList<InvoicePromotion> realmGet$invoicePromotions() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // use the cached value if available
         if (invoicePromotionsList != null) {
             return invoicePromotionsList;
         } else {
             // Built only on the first call. Every later call returns this same RealmList instance.
-            OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsIndex);
-            invoicePromotionsList = new RealmList<>(InvoicePromotion.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.r(columnInfo.invoicePromotionsIndex);
+            invoicePromotionsList = new RealmList<>(InvoicePromotion.class, osList, proxyState.e);
             return invoicePromotionsList;
         }
     }
 
     @Override
     public void realmSet$invoicePromotions(RealmList<InvoicePromotion> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // Fields named in proxyState.g are skipped here. Proxies built by copyOrUpdate get an
             // empty list for g, so they never skip this field.
-            if (proxyState.excludeFields.contains("invoicePromotions")) {
+            if (proxyState.g.contains("invoicePromotions")) {
                 return;
             }
             // An unmanaged list is rebuilt before it is linked. Null items and already managed
             // items are kept as they are, and every other item is first passed through realm.o0.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
+                final Realm realm = (Realm) proxyState.e;
                 final RealmList<InvoicePromotion> managedList = new RealmList<InvoicePromotion>();
                 for (InvoicePromotion item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.copyToRealmOrUpdate(item));
+                        managedList.add(realm.o0(item));
                     }
                 }
                 value = managedList;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.invoicePromotionsIndex);
+        proxyState.e.j();
+        OsList osList = proxyState.c.r(columnInfo.invoicePromotionsIndex);
         // Sizes are compared against the stored list as it is now. Equal sizes take the positional
         // overwrite, and any difference takes the rebuild path.
-        if (value != null && value.size() == osList.size()) {
+        if (value != null && value.size() == osList.a0()) {
             // same size: overwrite the existing rows in place
             int objects = value.size();
             InvoicePromotion item;
@@ -566,24 +573,24 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             // proxyState.a(item) has just been given, and its return value becomes the next index.
             // When the value and the stored list both hold 3 items, positions 0, 1 and 2 are
             // overwritten in place and nothing is appended.
-            for (int i = 0; i < objects; i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.checkValidObject(item);
+                proxyState.a(item);
             }
         } else {
             // Reached when the sizes differ or the value is null. Every item is then appended
             // after osList.L(). For example, a stored list of 3 replaced by a value of 2 takes
             // this path.
-            osList.removeAll();
+            osList.L();
             // A null value stops right after osList.L(), so no items are appended.
             if (value == null) {
                 return;
             }
             int objects = value.size();
             InvoicePromotion item;
-            for (int i = 0; i < objects; i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) item).b().c, osList, i, 1)) {
                 item = value.get(i);
-                proxyState.checkValidObject(item);
+                proxyState.a(item);
             }
         }
     }
@@ -597,27 +604,27 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentReceiptOnline", false, 16, 0);
         // localId is the only field with the first flag set. Everywhere else in this class it is
         // the column used as the primary key.
-        builder.addPersistedProperty("", "localId", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
+        builder.b("", "localId", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "code", RealmFieldType.STRING, false, false, false);
         // The last flag is true exactly for fields read back as a primitive long or double. String
         // fields and the Double totalAmount have it false and accept null in their setters.
-        builder.addPersistedProperty("", "customerId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "method", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "totalAmount", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "transDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "branchId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "soldById", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "customerName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "accountId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "customerOldDebt", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "customerDebt", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "userName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "customerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "method", RealmFieldType.STRING, false, false, false);
+        builder.b("", "totalAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.b("", "description", RealmFieldType.STRING, false, false, false);
+        builder.b("", "transDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "branchId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "soldById", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "customerName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "accountId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "customerOldDebt", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "customerDebt", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "userName", RealmFieldType.STRING, false, false, false);
         // The list column names its linked class, which must match the class used for items,
         // InvoicePromotion.
-        builder.addPersistedLinkProperty("", "invoicePromotions", RealmFieldType.LIST, "InvoicePromotion");
-        return builder.build();
+        builder.a("", "invoicePromotions", RealmFieldType.LIST, "InvoicePromotion");
+        return builder.c();
     }
 
     /**
@@ -628,19 +635,19 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      */
     public static PaymentReceiptOnline copyOrUpdate(Realm realm, PaymentReceiptOnlineColumnInfo columnInfo, PaymentReceiptOnline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             // Objects from a Realm on another thread are refused instead of copied.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.h != realm.h) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object whose Realm has the same path is already stored here, so it is returned
             // unchanged.
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // A source already copied in this call returns the same proxy, which stops cycles through
         // the list.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -651,53 +658,53 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         PaymentReceiptOnline realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+            Table table = realm.q.i(PaymentReceiptOnline.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             long longValue = object.realmGet$localId();
             // -1 means no row holds this localId, so the object is created instead of updated.
-            long rowIndex = table.findFirstLong(pkColumnIndex, longValue);
+            long rowIndex = table.f(pkColumnIndex, longValue);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The context is filled before the proxy is constructed, and objectContext.a()
                 // sits in finally, so it runs even if construction throws.
                 try {
-                    objectContext.realm = realm;
-                    objectContext.row = table.getUncheckedRow(rowIndex);
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = Collections.<String>emptyList();
+                    objectContext.a = realm;
+                    objectContext.b = table.s(rowIndex);
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = Collections.<String>emptyList();
                     realmObject = new PaymentReceiptOnlineRealmProxy();
                     // Cached before list items are copied, so an item that refers back to this
                     // receipt resolves to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            final Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+            final Table table = realm.q.i(PaymentReceiptOnline.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
 
-            builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-            builder.addString(columnInfo.codeIndex, object.realmGet$code());
-            builder.addInteger(columnInfo.customerIdIndex, object.realmGet$customerId());
-            builder.addString(columnInfo.methodIndex, object.realmGet$method());
-            builder.addDouble(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
-            builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
-            builder.addString(columnInfo.transDateIndex, object.realmGet$transDate());
-            builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
-            builder.addInteger(columnInfo.branchIdIndex, object.realmGet$branchId());
-            builder.addInteger(columnInfo.soldByIdIndex, object.realmGet$soldById());
-            builder.addString(columnInfo.customerNameIndex, object.realmGet$customerName());
-            builder.addInteger(columnInfo.accountIdIndex, object.realmGet$accountId());
-            builder.addDouble(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
-            builder.addDouble(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
-            builder.addString(columnInfo.userNameIndex, object.realmGet$userName());
+            builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+            builder.B(columnInfo.codeIndex, object.realmGet$code());
+            builder.l(columnInfo.customerIdIndex, object.realmGet$customerId());
+            builder.B(columnInfo.methodIndex, object.realmGet$method());
+            builder.e(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
+            builder.B(columnInfo.descriptionIndex, object.realmGet$description());
+            builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
+            builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
+            builder.l(columnInfo.branchIdIndex, object.realmGet$branchId());
+            builder.l(columnInfo.soldByIdIndex, object.realmGet$soldById());
+            builder.B(columnInfo.customerNameIndex, object.realmGet$customerName());
+            builder.l(columnInfo.accountIdIndex, object.realmGet$accountId());
+            builder.e(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
+            builder.e(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
+            builder.B(columnInfo.userNameIndex, object.realmGet$userName());
 
             RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
             // In the update path every list item is copied with update set to true, whatever
@@ -710,18 +717,18 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                     if (cacheinvoicePromotions != null) {
                         invoicePromotionsManagedCopy.add(cacheinvoicePromotions);
                     } else {
-                        realm.schema.checkColumnKeys();
-                        invoicePromotionsManagedCopy.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.schema.columnIndices.getColumnInfo(InvoicePromotion.class), invoicePromotionsItem, true, cache, flags));
+                        realm.q.a();
+                        invoicePromotionsManagedCopy.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.q.g.a(InvoicePromotion.class), invoicePromotionsItem, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.invoicePromotionsIndex, invoicePromotionsManagedCopy);
+                builder.A(columnInfo.invoicePromotionsIndex, invoicePromotionsManagedCopy);
             } else {
                 ObjectBuilderLists.addEmptyList(builder, columnInfo.invoicePromotionsIndex);
             }
 
             // This path finishes with builder.O() and returns the proxy made above. The create
             // path below uses builder.N() to get the new row instead.
-            builder.updateExistingTopLevelObject();
+            builder.O();
 
             return realmObject;
         }
@@ -731,35 +738,35 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             return (PaymentReceiptOnline) cachedCopy;
         }
 
-        final Table table = realm.schema.getTable(PaymentReceiptOnline.class);
+        final Table table = realm.q.i(PaymentReceiptOnline.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The list column is not given to the builder here. It is filled after the proxy exists.
-        builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-        builder.addString(columnInfo.codeIndex, object.realmGet$code());
-        builder.addInteger(columnInfo.customerIdIndex, object.realmGet$customerId());
-        builder.addString(columnInfo.methodIndex, object.realmGet$method());
-        builder.addDouble(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
-        builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
-        builder.addString(columnInfo.transDateIndex, object.realmGet$transDate());
-        builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
-        builder.addInteger(columnInfo.branchIdIndex, object.realmGet$branchId());
-        builder.addInteger(columnInfo.soldByIdIndex, object.realmGet$soldById());
-        builder.addString(columnInfo.customerNameIndex, object.realmGet$customerName());
-        builder.addInteger(columnInfo.accountIdIndex, object.realmGet$accountId());
-        builder.addDouble(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
-        builder.addDouble(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
-        builder.addString(columnInfo.userNameIndex, object.realmGet$userName());
-        UncheckedRow row = builder.createNewObject();
+        builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+        builder.B(columnInfo.codeIndex, object.realmGet$code());
+        builder.l(columnInfo.customerIdIndex, object.realmGet$customerId());
+        builder.B(columnInfo.methodIndex, object.realmGet$method());
+        builder.e(columnInfo.totalAmountIndex, object.realmGet$totalAmount());
+        builder.B(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
+        builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
+        builder.l(columnInfo.branchIdIndex, object.realmGet$branchId());
+        builder.l(columnInfo.soldByIdIndex, object.realmGet$soldById());
+        builder.B(columnInfo.customerNameIndex, object.realmGet$customerName());
+        builder.l(columnInfo.accountIdIndex, object.realmGet$accountId());
+        builder.e(columnInfo.customerOldDebtIndex, object.realmGet$customerOldDebt());
+        builder.e(columnInfo.customerDebtIndex, object.realmGet$customerDebt());
+        builder.B(columnInfo.userNameIndex, object.realmGet$userName());
+        UncheckedRow row = builder.N();
 
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realm.schema.checkColumnKeys();
-        copyContext.realm = realm;
-        copyContext.row = row;
-        copyContext.columnInfo = realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
-        copyContext.acceptDefaultValue = false;
-        copyContext.excludeFields = Collections.<String>emptyList();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        realm.q.a();
+        copyContext.a = realm;
+        copyContext.b = row;
+        copyContext.c = realm.q.g.a(PaymentReceiptOnline.class);
+        copyContext.d = false;
+        copyContext.e = Collections.<String>emptyList();
         PaymentReceiptOnlineRealmProxy realmObjectCopy = new PaymentReceiptOnlineRealmProxy();
-        copyContext.clear();
+        copyContext.a();
         // Cached before list items are copied, so back references reach this copy.
         cache.put(object, realmObjectCopy);
 
@@ -775,8 +782,8 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 if (cacheinvoicePromotions != null) {
                     invoicePromotionsRealmList.add(cacheinvoicePromotions);
                 } else {
-                    realm.schema.checkColumnKeys();
-                    invoicePromotionsRealmList.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.schema.columnIndices.getColumnInfo(InvoicePromotion.class), invoicePromotionsItem, update, cache, flags));
+                    realm.q.a();
+                    invoicePromotionsRealmList.add(InvoicePromotionRealmProxy.copyOrUpdate(realm, (InvoicePromotionRealmProxy.InvoicePromotionColumnInfo) realm.q.g.a(InvoicePromotion.class), invoicePromotionsItem, update, cache, flags));
                 }
             }
         }
@@ -790,13 +797,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * nothing is written.
      */
     public static long insert(Realm realm, PaymentReceiptOnline object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.U();
         }
-        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
+        Table table = realm.q.i(PaymentReceiptOnline.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         Object primaryKeyValue = object.realmGet$localId();
         long rowIndex = -1L;
@@ -808,7 +815,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
         } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
         }
         // Cached before list items are inserted, so items that refer back get this row index.
         cache.put(object, rowIndex);
@@ -858,13 +865,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         // Items are appended with l() without emptying the stored list first. Cached items reuse
         // their row index and are not inserted again.
         if (invoicePromotionsList != null) {
-            OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
+            OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
             for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                 Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                 if (cacheItemIndexinvoicePromotions == null) {
                     cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insert(realm, invoicePromotionsItem, cache);
                 }
-                invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
+                invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
             }
         }
 
@@ -876,10 +883,10 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * skipped, so an element repeated in the iterator is written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
+        Table table = realm.q.i(PaymentReceiptOnline.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         PaymentReceiptOnline object = null;
         while (objects.hasNext()) {
@@ -887,10 +894,10 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                 // Objects already managed by this Realm are only recorded with their row index;
                 // none of their fields are rewritten.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
             Object primaryKeyValue = object.realmGet$localId();
@@ -902,7 +909,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
                 }
             else {
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
@@ -947,13 +954,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
 
             RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
             if (invoicePromotionsList != null) {
-                OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
+                OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
                 for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                     Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                     if (cacheItemIndexinvoicePromotions == null) {
                         cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insert(realm, invoicePromotionsItem, cache);
                     }
-                    invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
+                    invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
                 }
             }
         }
@@ -964,13 +971,13 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * stale value survives from an earlier write.
      */
     public static long insertOrUpdate(Realm realm, PaymentReceiptOnline object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.U();
         }
-        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
+        Table table = realm.q.i(PaymentReceiptOnline.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$localId();
@@ -1037,29 +1044,29 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             Table.nativeSetNull(tableNativePtr, columnInfo.userNameIndex, rowIndex, false);
         }
 
-        OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
+        OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
         RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
         // A list of the same size as the stored one is rewritten position by position. Otherwise
         // the stored list goes through L() and is rebuilt by appending.
-        if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.size()) {
+        if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.a0()) {
             int objectCount = invoicePromotionsList.size();
             InvoicePromotion invoicePromotionObj;
             Long cacheItemIndexinvoicePromotions;
             // The update clause runs after the body. An item missing from cache is inserted or
             // updated there, and its row index is written at position i.
-            for (int i = 0; i < objectCount; i = ListBatchHelper.setAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ListBatchHelper.setRowAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
                 invoicePromotionObj = invoicePromotionsList.get(i);
                 cacheItemIndexinvoicePromotions = cache.get(invoicePromotionObj);
             }
         } else {
-            invoicePromotionsOsList.removeAll();
+            invoicePromotionsOsList.L();
             if (invoicePromotionsList != null) {
                 for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                     Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                     if (cacheItemIndexinvoicePromotions == null) {
                         cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionsItem, cache);
                     }
-                    invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
+                    invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
                 }
             }
         }
@@ -1071,10 +1078,10 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * Per-element form of insertOrUpdate, with the same skip for elements already in cache.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(PaymentReceiptOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentReceiptOnline.class);
+        Table table = realm.q.i(PaymentReceiptOnline.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        PaymentReceiptOnlineColumnInfo columnInfo = (PaymentReceiptOnlineColumnInfo) realm.q.g.a(PaymentReceiptOnline.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         PaymentReceiptOnline object = null;
         while (objects.hasNext()) {
@@ -1082,8 +1089,8 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
                 }
             long rowIndex = -1L;
@@ -1151,26 +1158,26 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
                 Table.nativeSetNull(tableNativePtr, columnInfo.userNameIndex, rowIndex, false);
             }
 
-            OsList invoicePromotionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.invoicePromotionsIndex);
+            OsList invoicePromotionsOsList = new OsList(table.s(rowIndex), columnInfo.invoicePromotionsIndex);
             RealmList<InvoicePromotion> invoicePromotionsList = object.realmGet$invoicePromotions();
             // Same positional rewrite and rebuild rule as in insertOrUpdate.
-            if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.size()) {
+            if (invoicePromotionsList != null && invoicePromotionsList.size() == invoicePromotionsOsList.a0()) {
                 int objectCount = invoicePromotionsList.size();
                 InvoicePromotion invoicePromotionObj;
                 Long cacheItemIndexinvoicePromotions;
-                for (int i = 0; i < objectCount; i = ListBatchHelper.setAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ListBatchHelper.setRowAndAdvance(cacheItemIndexinvoicePromotions == null ? Long.valueOf(InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionObj, cache)) : cacheItemIndexinvoicePromotions, invoicePromotionsOsList, i, i, 1)) {
                     invoicePromotionObj = invoicePromotionsList.get(i);
                     cacheItemIndexinvoicePromotions = cache.get(invoicePromotionObj);
                 }
             } else {
-                invoicePromotionsOsList.removeAll();
+                invoicePromotionsOsList.L();
                 if (invoicePromotionsList != null) {
                     for (InvoicePromotion invoicePromotionsItem : invoicePromotionsList) {
                         Long cacheItemIndexinvoicePromotions = cache.get(invoicePromotionsItem);
                         if (cacheItemIndexinvoicePromotions == null) {
                             cacheItemIndexinvoicePromotions = InvoicePromotionRealmProxy.insertOrUpdate(realm, invoicePromotionsItem, cache);
                         }
-                        invoicePromotionsOsList.addRow(cacheItemIndexinvoicePromotions);
+                        invoicePromotionsOsList.l(cacheItemIndexinvoicePromotions);
                     }
                 }
             }
@@ -1194,17 +1201,17 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         } else {
             // A copy made at the same or a shallower depth already has at least as many levels
             // filled, so it is returned as it is.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (PaymentReceiptOnline) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (PaymentReceiptOnline) cachedObject.b;
             }
             // A copy reached again at a shallower depth is refilled in place and its depth is
             // lowered, so its list can be followed further. For example, a copy first met at depth
             // 2 with maxDepth 2 and then met at depth 1 is refilled with its list copied to depth
             // 2.
-            unmanagedObject = (PaymentReceiptOnline) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (PaymentReceiptOnline) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        final Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        final Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).b().e;
 
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
         unmanagedObject.realmSet$code(realmObject.realmGet$code());
@@ -1247,7 +1254,7 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      * example as b().e and b().c.
      */
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -1266,24 +1273,24 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
 
         PaymentReceiptOnlineRealmProxy aPaymentReceiptOnline = (PaymentReceiptOnlineRealmProxy)o;
 
-        final BaseRealm realm = this.proxyState.realm;
-        final BaseRealm otherRealm = aPaymentReceiptOnline.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        final BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = aPaymentReceiptOnline.proxyState.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         // A null path equals only another null path.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.Q() != otherRealm.Q()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aPaymentReceiptOnline.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.g().q();
+        String otherTableName = aPaymentReceiptOnline.proxyState.c.g().q();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.row.getObjectKey() != aPaymentReceiptOnline.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.U() != aPaymentReceiptOnline.proxyState.c.U()) return false;
 
         return true;
     }
@@ -1294,9 +1301,9 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = proxyState.c.U();
 
         // Starts at 17, and each part is mixed in as 31 * result + part, with 0 used for a null
         // string.
@@ -1384,4 +1391,16 @@ public class PaymentReceiptOnlineRealmProxy extends PaymentReceiptOnline
         return stringBuilder.toString();
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

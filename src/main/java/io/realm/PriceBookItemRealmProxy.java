@@ -18,8 +18,13 @@ import net.teltaza.garvilio.io.model.PriceBookItem;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.RealmModel;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -44,7 +49,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         public PriceBookItemColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the number of addColumnDetails calls below.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBookItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBookItem");
             this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
             this.priceColumn = addColumnDetails("price", "price", objectSchemaInfo);
             this.priceBookIdColumn = addColumnDetails("priceBookId", "priceBookId", objectSchemaInfo);
@@ -52,7 +57,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both sides must be PriceBookItemColumnInfo. Any other ColumnInfo fails the cast.
             final PriceBookItemColumnInfo src = (PriceBookItemColumnInfo) rawSrc;
             final PriceBookItemColumnInfo dst = (PriceBookItemColumnInfo) rawDst;
@@ -76,13 +81,13 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // id is the only property created with true in this position. It is the primary key that
         // realmSet$id guards and that createRowWithPrimaryKey uses.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("price", "", Property.convertFromRealmFieldType(RealmFieldType.DOUBLE, true), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("price", "", Property.a(RealmFieldType.DOUBLE, true), false,
                 false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("productId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PriceBookItem", false);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.a(integerType, true), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("productId", "", Property.a(integerType, true), false, false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PriceBookItem", false, null);
+        OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
@@ -95,7 +100,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectDependencies() {
         // Injection happens once. A second call keeps the first realm, row and column info.
         if (proxyState != null) {
             return;
@@ -103,18 +108,18 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         // Reads the thread-local context that copyOrUpdate fills right before calling new
         // PriceBookItemRealmProxy(). A proxy built without that context gets whatever the context
         // holds at that moment.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (PriceBookItemColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        columnInfo = (PriceBookItemColumnInfo) context.c;
         proxyState = new ProxyState<PriceBookItem>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.realm = context.a;
+        proxyState.row = context.b;
+        proxyState.acceptDefaultValue = context.d;
+        proxyState.excludeFields = context.e;
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.idColumn);
     }
 
@@ -126,12 +131,12 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         }
 
         // This is the primary key. It can not be changed after it has been set.
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public double realmGet$price() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getDouble(columnInfo.priceColumn);
     }
 
@@ -145,17 +150,17 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.priceColumn, row.getObjectKey(), value, true);
+            row.getTable().E(columnInfo.priceColumn, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setDouble(columnInfo.priceColumn, value);
     }
 
     @Override
     public long realmGet$priceBookId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.priceBookIdColumn);
     }
 
@@ -166,17 +171,17 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.priceBookIdColumn, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.priceBookIdColumn, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.priceBookIdColumn, value);
     }
 
     @Override
     public long realmGet$productId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.productIdColumn);
     }
 
@@ -187,11 +192,11 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productIdColumn, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.productIdColumn, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.productIdColumn, value);
     }
 
@@ -205,20 +210,20 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         // realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.getProxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.getProxyState().realm;
                 // Objects managed on another thread are rejected before any lookup or write.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at the same path: nothing to copy, so the same
                 // instance is returned.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.objectContext;
+        ThreadLocal objectContexts = BaseRealm.p;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -228,69 +233,69 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         PriceBookItem realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(PriceBookItem.class);
-            long rowIndex = table.findFirstLong(columnInfo.idColumn, object.realmGet$id());
+            Table table = realm.q.getTable(PriceBookItem.class);
+            long rowIndex = table.f(columnInfo.idColumn, object.realmGet$id());
             // No row with this id, so the update turns into an insert below.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must be filled before the constructor runs, because
                     // injectDependencies reads it there.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new PriceBookItemRealmProxy();
                     ((Map) cache).put(object, realmObject);
                 } finally {
                     // Runs even if construction throws, so the context is not left holding this
                     // row.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.schema.getTable(PriceBookItem.class);
+            Table table = realm.q.getTable(PriceBookItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.idColumn, object.realmGet$id());
-            builder.addDouble(columnInfo.priceColumn, object.realmGet$price());
-            builder.addInteger(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
-            builder.addInteger(columnInfo.productIdColumn, object.realmGet$productId());
+            builder.l(columnInfo.idColumn, object.realmGet$id());
+            builder.e(columnInfo.priceColumn, object.realmGet$price());
+            builder.l(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
+            builder.l(columnInfo.productIdColumn, object.realmGet$productId());
             // Overwrites every field of the existing row, id included, from the source object.
-            builder.updateExistingTopLevelObject();
+            builder.O();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (PriceBookItem) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(PriceBookItem.class);
+                Table table = realm.q.getTable(PriceBookItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.idColumn, object.realmGet$id());
-                builder.addDouble(columnInfo.priceColumn, object.realmGet$price());
-                builder.addInteger(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
-                builder.addInteger(columnInfo.productIdColumn, object.realmGet$productId());
+                builder.l(columnInfo.idColumn, object.realmGet$id());
+                builder.e(columnInfo.priceColumn, object.realmGet$price());
+                builder.l(columnInfo.priceBookIdColumn, object.realmGet$priceBookId());
+                builder.l(columnInfo.productIdColumn, object.realmGet$productId());
                 // Creates the row with all four values at once, so the proxy built next wraps a
                 // complete row.
-                UncheckedRow row = builder.createNewObject();
+                UncheckedRow row = builder.N();
                 // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                RealmSchema schema = realm.q;
+                schema.checkIndices();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(PriceBookItem.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = newColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = newColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 realmObject = new PriceBookItemRealmProxy();
                 // Reset only on success here, unlike the try/finally in the update branch.
-                newObjectContext.clear();
+                newObjectContext.a();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -303,14 +308,14 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      */
     public static long insert(Realm realm, PriceBookItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-           && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
-           && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+           && (((RealmObjectProxy) object).getProxyState().realm != null)
+           && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(PriceBookItem.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(PriceBookItem.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         long rowIndex = -1L;
@@ -326,7 +331,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // duplicate primary key
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         // Cached before the other columns are written.
@@ -341,10 +346,10 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * Column info and table pointer are looked up once, then reused for every object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(PriceBookItem.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(PriceBookItem.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         PriceBookItem object = null;
@@ -356,11 +361,11 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && (((RealmObjectProxy) object).getProxyState().realm != null)
+                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 // Managed objects of this realm are recorded with their existing row and not
                 // rewritten.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -372,7 +377,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
             } else {
                 // duplicate primary key
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
                 throw null;
             }
             cache.put(object, rowIndex);
@@ -388,14 +393,14 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      */
     public static long insertOrUpdate(Realm realm, PriceBookItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-           && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
-           && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+           && (((RealmObjectProxy) object).getProxyState().realm != null)
+           && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(PriceBookItem.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(PriceBookItem.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         long rowIndex = -1L;
@@ -418,10 +423,10 @@ public class PriceBookItemRealmProxy extends PriceBookItem
      * the batch insert does.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(PriceBookItem.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(PriceBookItem.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         PriceBookItemColumnInfo columnInfo = (PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class);
         long pkColumnIndex = columnInfo.idColumn;
         PriceBookItem object = null;
@@ -431,9 +436,9 @@ public class PriceBookItemRealmProxy extends PriceBookItem
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                && (((RealmObjectProxy) object).getProxyState().realm != null)
+                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -475,7 +480,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
             cachedObject.minDepth = currentDepth;
         }
         // the source must be a managed object
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$price(realmObject.realmGet$price());
         unmanagedObject.realmSet$priceBookId(realmObject.realmGet$priceBookId());
@@ -485,7 +490,7 @@ public class PriceBookItemRealmProxy extends PriceBookItem
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -509,16 +514,16 @@ public class PriceBookItemRealmProxy extends PriceBookItem
         stringBuilder.append(",");
         stringBuilder.append("{productId:");
         stringBuilder.append(realmGet$productId());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringHelper2.finish(stringBuilder, "}", "]");
     }
 
     @Override
     public int hashCode() {
         // Hash depends on realm path, table name and row index, not on field values. Changing
         // price through this proxy leaves the hash unchanged.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.realm.i.c_3;
+        String tableName = proxyState.row.getTable().q();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -540,19 +545,31 @@ public class PriceBookItemRealmProxy extends PriceBookItem
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aPriceBookItem.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aPriceBookItem.proxyState.row.getTable().getName();
+        String tableName = proxyState.row.getTable().q();
+        String otherTableName = aPriceBookItem.proxyState.row.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aPriceBookItem.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != aPriceBookItem.proxyState.row.getIndex()) return false;
 
         return true;
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectDependencies();
+    }
 }

@@ -16,8 +16,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.PrintingTemplate;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ExceptionFactory;
@@ -29,7 +33,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * Column keys for the six persisted PrintingTemplate properties, looked up by name in the
    * schema.
    */
-  public static final class PrintingTemplateColumnInfo extends io.realm.internal.ColumnInfo {
+  public static final class PrintingTemplateColumnInfo extends ColumnInfo {
     public long idIndex;
     public long typeIndex;
     public long nameIndex;
@@ -40,7 +44,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     public PrintingTemplateColumnInfo(OsSchemaInfo schemaInfo) {
       // The 6 must equal the number of addColumnDetails calls below.
       super(6, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PrintingTemplate");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PrintingTemplate");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
       this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
@@ -54,7 +58,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
      * too, or the target keeps its old key.
      */
     @Override
-    public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo otherInfo) {
+    public final void b(ColumnInfo other, ColumnInfo otherInfo) {
       final PrintingTemplateColumnInfo src = (PrintingTemplateColumnInfo) other;
       final PrintingTemplateColumnInfo dst = (PrintingTemplateColumnInfo) otherInfo;
       dst.idIndex = src.idIndex;
@@ -75,16 +79,16 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     long[] computedProperties = new long[0];
     RealmFieldType integerType = RealmFieldType.INTEGER;
     // id is the only property created with the fourth argument set to true.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("type", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("type", "", Property.a(integerType, true), false, false);
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("content", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("timestamp", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-    persistedProperties[5] = Property.nativeCreatePersistedProperty("isDefault", "", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false,
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "", Property.a(stringType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("content", "", Property.a(stringType, false), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("timestamp", "", Property.a(stringType, false), false, false);
+    persistedProperties[5] = Property.nativeCreatePersistedProperty("isDefault", "", Property.a(RealmFieldType.BOOLEAN, true), false,
         false);
-    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PrintingTemplate", false);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "PrintingTemplate", false, null);
+    OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
     expectedObjectSchemaInfo = schemaInfo;
   }
 
@@ -92,7 +96,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
   public ProxyState<net.teltaza.garvilio.io.model.PrintingTemplate> proxyState;
 
   public PrintingTemplateRealmProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   /**
@@ -101,26 +105,26 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * be filled for this row.
    */
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (PrintingTemplateColumnInfo) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.columnInfo = (PrintingTemplateColumnInfo) context.c;
 
     this.proxyState = new ProxyState<net.teltaza.garvilio.io.model.PrintingTemplate>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    proxyState.excludeFields = context.excludeFields;
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   /**
    * The id column is read as a long and narrowed to int, matching the int setter.
    */
   public int realmGet$id() {
-    proxyState.realm.checkIfValid();
-    return (int) proxyState.row.getLong(columnInfo.idIndex);
+    proxyState.e.checkIfValid();
+    return (int) proxyState.c.getLong(columnInfo.idIndex);
   }
 
   /**
@@ -129,14 +133,14 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    */
   public void realmSet$id(int value) {
     // The primary key is only accepted while the object is under construction
-    if (!proxyState.underConstruction) {
-      throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    if (!proxyState.b) {
+      throw unnamed.ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   public int realmGet$type() {
-    proxyState.realm.checkIfValid();
-    return (int) proxyState.row.getLong(columnInfo.typeIndex);
+    proxyState.e.checkIfValid();
+    return (int) proxyState.c.getLong(columnInfo.typeIndex);
   }
 
   /**
@@ -145,117 +149,117 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * is written directly. The other setters follow the same pattern.
    */
   public void realmSet$type(int value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) return;
-      io.realm.internal.Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
+    if (proxyState.b) {
+      if (!proxyState.f) return;
+      Row row = proxyState.c;
+      row.getTable().G(columnInfo.typeIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
-      proxyState.row.setLong(columnInfo.typeIndex, value);
+      proxyState.e.checkIfValid();
+      proxyState.c.setLong(columnInfo.typeIndex, value);
     }
   }
 
   public String realmGet$name() {
-    proxyState.realm.checkIfValid();
-    return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
+    proxyState.e.checkIfValid();
+    return (java.lang.String) proxyState.c.getString(columnInfo.nameIndex);
   }
 
   public void realmSet$name(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) return;
-      io.realm.internal.Row row = proxyState.row;
+    if (proxyState.b) {
+      if (!proxyState.f) return;
+      Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+        row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+        row.getTable().I(columnInfo.nameIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.nameIndex);
+        proxyState.c.setNull(columnInfo.nameIndex);
       } else {
-        proxyState.row.setString(columnInfo.nameIndex, value);
+        proxyState.c.setString(columnInfo.nameIndex, value);
       }
     }
   }
 
   public String realmGet$content() {
-    proxyState.realm.checkIfValid();
-    return (java.lang.String) proxyState.row.getString(columnInfo.contentIndex);
+    proxyState.e.checkIfValid();
+    return (java.lang.String) proxyState.c.getString(columnInfo.contentIndex);
   }
 
   public void realmSet$content(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) return;
-      io.realm.internal.Row row = proxyState.row;
+    if (proxyState.b) {
+      if (!proxyState.f) return;
+      Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.contentIndex, row.getObjectKey(), true);
+        row.getTable().H(columnInfo.contentIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.contentIndex, row.getObjectKey(), value, true);
+        row.getTable().I(columnInfo.contentIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.contentIndex);
+        proxyState.c.setNull(columnInfo.contentIndex);
       } else {
-        proxyState.row.setString(columnInfo.contentIndex, value);
+        proxyState.c.setString(columnInfo.contentIndex, value);
       }
     }
   }
 
   public String realmGet$timestamp() {
-    proxyState.realm.checkIfValid();
-    return (java.lang.String) proxyState.row.getString(columnInfo.timestampIndex);
+    proxyState.e.checkIfValid();
+    return (java.lang.String) proxyState.c.getString(columnInfo.timestampIndex);
   }
 
   public void realmSet$timestamp(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) return;
-      io.realm.internal.Row row = proxyState.row;
+    if (proxyState.b) {
+      if (!proxyState.f) return;
+      Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.timestampIndex, row.getObjectKey(), true);
+        row.getTable().H(columnInfo.timestampIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(columnInfo.timestampIndex, row.getObjectKey(), value, true);
+        row.getTable().I(columnInfo.timestampIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.timestampIndex);
+        proxyState.c.setNull(columnInfo.timestampIndex);
       } else {
-        proxyState.row.setString(columnInfo.timestampIndex, value);
+        proxyState.c.setString(columnInfo.timestampIndex, value);
       }
     }
   }
 
   public boolean realmGet$isDefault() {
-    proxyState.realm.checkIfValid();
-    return (boolean) proxyState.row.getBoolean(columnInfo.isDefaultIndex);
+    proxyState.e.checkIfValid();
+    return (boolean) proxyState.c.getBoolean(columnInfo.isDefaultIndex);
   }
 
   public void realmSet$isDefault(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) return;
-      io.realm.internal.Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isDefaultIndex, row.getObjectKey(), value, true);
+    if (proxyState.b) {
+      if (!proxyState.f) return;
+      Row row = proxyState.c;
+      row.getTable().D(columnInfo.isDefaultIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
-      proxyState.row.setBoolean(columnInfo.isDefaultIndex, value);
+      proxyState.e.checkIfValid();
+      proxyState.c.setBoolean(columnInfo.isDefaultIndex, value);
     }
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return proxyState;
   }
 
   public static long insert(Realm realm, net.teltaza.garvilio.io.model.PrintingTemplate object, Map<RealmModel, Long> cache) {
     // A non-frozen object already managed by a realm at the same path is not copied again; its
     // existing object key is returned.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
+      return ((RealmObjectProxy) object).b().c.getObjectKey();
     }
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.g;
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -264,7 +268,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     // or cache entry is made for that object.
     if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
       // A row with this primary key already exists
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     long objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
@@ -298,7 +302,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.g;
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -309,14 +313,14 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
       }
       // A managed object from this realm is recorded in the cache with its own key instead of
       // being inserted.
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
         continue;
       }
       Integer primaryKeyValue = object.realmGet$id();
       if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.realmGet$id()) : -1L) != -1L) {
         // A row with this primary key already exists
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       long objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
@@ -343,11 +347,11 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    * including writing null for null strings, so no value from the previous row survives.
    */
   public static long insertOrUpdate(Realm realm, net.teltaza.garvilio.io.model.PrintingTemplate object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
+      return ((RealmObjectProxy) object).b().c.getObjectKey();
     }
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.g;
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -387,7 +391,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.g;
     realm.schema.refresh();
     PrintingTemplateColumnInfo columnInfo = (PrintingTemplateColumnInfo) realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -396,8 +400,8 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.path.equals(realm.i.path)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
         continue;
       }
       long objKey = -1;
@@ -440,17 +444,17 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
   public static net.teltaza.garvilio.io.model.PrintingTemplate copyOrUpdate(Realm realm, PrintingTemplateColumnInfo columnInfo, net.teltaza.garvilio.io.model.PrintingTemplate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-      final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+      final BaseRealm otherRealm = realmObjectProxy.b().e;
       if (otherRealm != null) {
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.path.equals(realm.i.path)) {
           return newObject;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (net.teltaza.garvilio.io.model.PrintingTemplate) cachedRealmObject;
@@ -458,7 +462,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     net.teltaza.garvilio.io.model.PrintingTemplate realmObject = null;
     if (update) {
       Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-      long rowIndex = table.findFirstLong(columnInfo.idIndex, newObject.realmGet$id());
+      long rowIndex = table.f(columnInfo.idIndex, newObject.realmGet$id());
       if (rowIndex == -1) {
         // No row holds this id, so the call falls through to the create branch below, as if update
         // had been false.
@@ -467,16 +471,16 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
         // The context fields are filled just before the proxy is built, and objectContext.a() runs
         // in finally, so it still runs if construction throws.
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = Collections.<String>emptyList();
+          UncheckedRow row = table.s(rowIndex);
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = Collections.<String>emptyList();
           realmObject = new io.realm.PrintingTemplateRealmProxy();
           cache.put(newObject, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
@@ -485,13 +489,13 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     if (update) {
       Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-      builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
-      builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
-      builder.addString(columnInfo.contentIndex, newObject.realmGet$content());
-      builder.addString(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-      builder.addBoolean(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
-      builder.updateExistingTopLevelObject();
+      builder.j(columnInfo.idIndex, newObject.realmGet$id());
+      builder.j(columnInfo.typeIndex, newObject.realmGet$type());
+      builder.B(columnInfo.nameIndex, newObject.realmGet$name());
+      builder.B(columnInfo.contentIndex, newObject.realmGet$content());
+      builder.B(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+      builder.d(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
+      builder.O();
       return realmObject;
     } else {
       RealmObjectProxy existingObject = cache.get(newObject);
@@ -501,26 +505,26 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
         final Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PrintingTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-        builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.addString(columnInfo.contentIndex, newObject.realmGet$content());
-        builder.addString(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.addBoolean(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
+        builder.j(columnInfo.idIndex, newObject.realmGet$id());
+        builder.j(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.B(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.B(columnInfo.contentIndex, newObject.realmGet$content());
+        builder.B(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.d(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
 
         // The row is created by the builder first. The schema is then refreshed, and the proxy
         // gets the column info read after that, not the columnInfo argument.
-        UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        UncheckedRow row = builder.N();
+        final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         realm.schema.refresh();
         ColumnInfo rowColumnInfo = realm.schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PrintingTemplate.class);
-        objectContext2.realm = realm;
-        objectContext2.row = row;
-        objectContext2.columnInfo = rowColumnInfo;
-        objectContext2.acceptDefaultValue = false;
-        objectContext2.excludeFields = Collections.<String>emptyList();
+        objectContext2.a = realm;
+        objectContext2.b = row;
+        objectContext2.c = rowColumnInfo;
+        objectContext2.d = false;
+        objectContext2.e = Collections.<String>emptyList();
         realmObject = new io.realm.PrintingTemplateRealmProxy();
-        objectContext2.clear();
+        objectContext2.a();
 
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
@@ -549,7 +553,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
       unmanagedObject = (net.teltaza.garvilio.io.model.PrintingTemplate) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$type(realmObject.realmGet$type());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -565,7 +569,7 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
+    StringBuilder stringBuilder = unnamed.StringBuilderFactory2.create("PrintingTemplate = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -575,9 +579,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // Null strings are printed as the text "null".
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
+    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{content:");
+    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$content() != null ? realmGet$content() : "null", "}", ",", "{timestamp:");
+    unnamed.StringBuilderUtils2.appendField(stringBuilder, realmGet$timestamp() != null ? realmGet$timestamp() : "null", "}", ",", "{isDefault:");
     stringBuilder.append(realmGet$isDefault());
     stringBuilder.append("}");
     stringBuilder.append("]");
@@ -591,9 +595,9 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long objKey = proxyState.row.getObjectKey();
+    String realmName = proxyState.e.i.path;
+    String tableName = proxyState.c.getTable().q();
+    long objKey = proxyState.c.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -609,21 +613,33 @@ public class PrintingTemplateRealmProxy extends net.teltaza.garvilio.io.model.Pr
 
     PrintingTemplateRealmProxy aPrintingTemplate = (PrintingTemplateRealmProxy)o;
 
-    io.realm.BaseRealm realm = this.proxyState.realm;
-    io.realm.BaseRealm otherRealm = aPrintingTemplate.proxyState.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    io.realm.BaseRealm realm = this.proxyState.e;
+    io.realm.BaseRealm otherRealm = aPrintingTemplate.proxyState.e;
+    String path = realm.i.path;
+    String otherPath = otherRealm.i.path;
     // Two null paths count as a match; a null against a non-null path does not.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aPrintingTemplate.proxyState.row.getTable().getName();
+    String tableName = proxyState.c.getTable().q();
+    String otherTableName = aPrintingTemplate.proxyState.c.getTable().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.getObjectKey() != aPrintingTemplate.proxyState.row.getObjectKey()) return false;
+    if (proxyState.c.getObjectKey() != aPrintingTemplate.proxyState.c.getObjectKey()) return false;
 
     return true;
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.ProductAttribute;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -37,24 +42,24 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
     public ProxyState<ProductAttribute> proxyState;
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectObjectContext() {
         // A second call keeps the state from the first, so the context is read at most once per
         // proxy.
         if (proxyState != null) {
             return;
         }
         // the context is filled in by whoever constructs this proxy
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The context must carry this class's column info. Any other ColumnInfoBase subtype fails
         // this cast with a ClassCastException.
-        columnInfo = (ProductAttributeColumnInfo) context.columnInfo;
+        columnInfo = (ProductAttributeColumnInfo) context.c;
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
+        proxyState.realm = context.a;
+        proxyState.row = context.b;
         // The setters read this flag to decide whether writes made during construction reach the
         // row.
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.acceptDefaultValue = context.d;
+        proxyState.excludeFields = context.e;
     }
 
     /**
@@ -75,7 +80,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             super(7, true);
             // Column names are matched exactly, including the capital N in "Name". They must agree
             // with the names registered in the static schema block.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductAttribute");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductAttribute");
             this.attributeIdIndex = addColumnDetails("attributeId", "attributeId", objectSchemaInfo);
             this.productIdIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
@@ -102,70 +107,70 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
     static {
         // The 7 here must equal the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductAttribute", false, 7, 0);
-        builder.addPersistedProperty("", "attributeId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "valueUnsign", RealmFieldType.STRING, false, true, false);
-        builder.addPersistedProperty("", "valueLowerCase", RealmFieldType.STRING, false, true, false);
+        builder.b("", "attributeId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "value", RealmFieldType.STRING, false, false, false);
+        builder.b("", "valueUnsign", RealmFieldType.STRING, false, true, false);
+        builder.b("", "valueLowerCase", RealmFieldType.STRING, false, true, false);
         // id is the only property with the first flag set, and it is the column every insert path
         // below uses as the primary key.
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "Name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "Name", RealmFieldType.STRING, false, false, false);
 
-        schemaInfo = builder.build();
+        schemaInfo = builder.c();
     }
 
 
     public ProductAttributeProxy() {
         // proxyState is dereferenced here, so it must already be set when the body runs. Until
         // this call the setters take their construction branch.
-        proxyState.setConstructionFinished();
+        proxyState.finishConstruction();
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$Name() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public long realmGet$attributeId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.attributeIdIndex);
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public long realmGet$productId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getLong(columnInfo.productIdIndex);
     }
 
     @Override
     public String realmGet$value() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.valueIndex);
     }
 
     @Override
     public String realmGet$valueLowerCase() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.valueLowerCaseIndex);
     }
 
     @Override
     public String realmGet$valueUnsign() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return proxyState.row.getString(columnInfo.valueUnsignIndex);
     }
 
@@ -181,13 +186,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             final Row row = proxyState.row;
             if (value == null) {
                 // A null clears the column rather than storing a string.
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         if (value == null) {
             // Outside construction a null likewise clears the column.
             proxyState.row.setNull(columnInfo.nameIndex);
@@ -205,10 +210,10 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.attributeIdIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.attributeIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.attributeIdIndex, value);
     }
 
@@ -219,7 +224,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         if (proxyState.underConstruction) {
             return;
         }
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.newException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -229,10 +234,10 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.productIdIndex, value);
     }
 
@@ -244,13 +249,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.valueIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.valueIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueIndex);
             return;
@@ -266,13 +271,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.valueLowerCaseIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.valueLowerCaseIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.valueLowerCaseIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.valueLowerCaseIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueLowerCaseIndex);
             return;
@@ -288,13 +293,13 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.valueUnsignIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.valueUnsignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.valueUnsignIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.valueUnsignIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         if (value == null) {
             proxyState.row.setNull(columnInfo.valueUnsignIndex);
             return;
@@ -307,20 +312,20 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // whose realm has a different h is rejected before anything is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (objectProxy.getProxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.getProxyState().realm;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
 
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The cache maps source objects to their proxies for one copy pass, so an object met twice
         // yields one proxy.
         Object realmObject = cache.get(object);
@@ -333,79 +338,79 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // With update requested, the row is looked up by id. A result of -1 means no such row, and
         // the call falls through to creating one.
         if (canUpdate) {
-            Table table = realm.schema.getTable(ProductAttribute.class);
+            Table table = realm.q.getTable(ProductAttribute.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
                 // The finally block runs realmObjectContext.a() even if the proxy constructor
                 // throws.
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext.realm = realm;
-                    realmObjectContext.row = row;
-                    realmObjectContext.columnInfo = columnInfo;
+                    realmObjectContext.a = realm;
+                    realmObjectContext.b = row;
+                    realmObjectContext.c = columnInfo;
                     // With false here, writes made while the proxy is constructed are dropped, so
                     // the row keeps its stored values until the builder below overwrites them.
-                    realmObjectContext.acceptDefaultValue = false;
-                    realmObjectContext.excludeFields = excludeFields;
+                    realmObjectContext.d = false;
+                    realmObjectContext.e = excludeFields;
                     realmObjject = new ProductAttributeProxy();
                     cache.put(object, (RealmObjectProxy) realmObjject);
                 } finally {
-                    realmObjectContext.clear();
+                    realmObjectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
             // overwrite the existing row with the values of the given object
-            Table table = realm.schema.getTable(ProductAttribute.class);
+            Table table = realm.q.getTable(ProductAttribute.class);
             // Every column, id included, is rewritten from the source object. The proxy returned
             // is the one made above for the existing row.
             OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesExcludeFields);
 
-            builder.addInteger(columnInfo.attributeIdIndex, object.realmGet$attributeId());
-            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.addString(columnInfo.valueIndex, object.realmGet$value());
-            builder.addString(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
-            builder.addString(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
-            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-            builder.addString(columnInfo.nameIndex, object.realmGet$Name());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.attributeIdIndex, object.realmGet$attributeId());
+            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.B(columnInfo.valueIndex, object.realmGet$value());
+            builder.B(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
+            builder.B(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
+            builder.l(columnInfo.idIndex, object.realmGet$id());
+            builder.B(columnInfo.nameIndex, object.realmGet$Name());
+            builder.O();
         } else {
             Object cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObjject = (ProductAttribute) cachedObject;
             } else {
                 // create a new row and wrap it in a proxy
-                Table table = realm.schema.getTable(ProductAttribute.class);
+                Table table = realm.q.getTable(ProductAttribute.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesExcludeFields);
 
-                builder.addInteger(columnInfo.attributeIdIndex, object.realmGet$attributeId());
-                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.addString(columnInfo.valueIndex, object.realmGet$value());
-                builder.addString(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
-                builder.addString(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
-                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-                builder.addString(columnInfo.nameIndex, object.realmGet$Name());
+                builder.l(columnInfo.attributeIdIndex, object.realmGet$attributeId());
+                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.B(columnInfo.valueIndex, object.realmGet$value());
+                builder.B(columnInfo.valueUnsignIndex, object.realmGet$valueUnsign());
+                builder.B(columnInfo.valueLowerCaseIndex, object.realmGet$valueLowerCase());
+                builder.l(columnInfo.idIndex, object.realmGet$id());
+                builder.B(columnInfo.nameIndex, object.realmGet$Name());
 
                 // Column info for the new proxy is taken from the schema holder here, not from the
                 // columnInfo parameter.
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
-                ColumnInfo columnInfoBase = schema.columnIndices.getColumnInfo(ProductAttribute.class);
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema schema = realm.q;
+                schema.ensureInitialized();
+                ColumnInfo columnInfoBase = schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
                 List<String> dependsOn = Collections.emptyList();
-                realmContext.realm = realm;
-                realmContext.row = row;
-                realmContext.columnInfo = columnInfoBase;
-                realmContext.acceptDefaultValue = false;
-                realmContext.excludeFields = dependsOn;
+                realmContext.a = realm;
+                realmContext.b = row;
+                realmContext.c = columnInfoBase;
+                realmContext.d = false;
+                realmContext.e = dependsOn;
                 realmObjject = new ProductAttributeProxy();
-                realmContext.clear();
+                realmContext.a();
                 cache.put(object, (RealmObjectProxy) realmObjject);
             }
         }
@@ -416,16 +421,16 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // An object already managed by this realm, with the same c_3 value, is not written again;
         // its current row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-            .equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            && ((RealmObjectProxy) object).getProxyState().realm != null
+            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
+            .equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(ProductAttribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
+        Table table = realm.q.getTable(ProductAttribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.ensureInitialized();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -433,7 +438,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // before any column is written; insertOrUpdate is the path that replaces an existing row.
         if (rowIndex != -1) {
             // a row with this primary key already exists
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -468,11 +473,11 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column info are resolved once for the whole batch.
-        Table table = realm.schema.getTable(ProductAttribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
+        Table table = realm.q.getTable(ProductAttribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.ensureInitialized();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         ProductAttribute object = null;
         while (objects.hasNext()) {
@@ -481,11 +486,11 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             // the iterator is written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-                    .equals(realm.configuration.canonicalPath)) {
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
+                    .equals(realm.i.c_3)) {
                     // A managed object from this realm only has its existing row index recorded.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -495,7 +500,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
                 // carrying id 5, the first creates the row and the second throws.
                 if (rowIndex != -1) {
                     // a row with this primary key already exists
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -528,16 +533,16 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
     public static long insertOrUpdate(Realm realm, ProductAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-            .equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            && ((RealmObjectProxy) object).getProxyState().realm != null
+            && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
+            .equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(ProductAttribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
+        Table table = realm.q.getTable(ProductAttribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.ensureInitialized();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -579,21 +584,21 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(ProductAttribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnIndices.getColumnInfo(ProductAttribute.class);
+        Table table = realm.q.getTable(ProductAttribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.ensureInitialized();
+        ProductAttributeColumnInfo columnInfo = (ProductAttributeColumnInfo) schema.columnInfoMap.getColumnInfo(ProductAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         ProductAttribute object = null;
         while (objects.hasNext()) {
             object = (ProductAttribute) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-                    .equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3
+                    .equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -655,7 +660,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
             unmanagedObject = (ProductAttribute) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
         unmanagedObject.realmSet$attributeId(realmObject.realmGet$attributeId());
         unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
         unmanagedObject.realmSet$value(realmObject.realmGet$value());
@@ -674,7 +679,7 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("ProductAttribute = proxy[", "{attributeId:");
+        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("ProductAttribute = proxy[", "{attributeId:");
         stringBuilder.append(realmGet$attributeId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -696,9 +701,9 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
         // The hash depends only on the realm's c_3 value, the table's q() name and the row index,
         // never on field values. It stays the same when fields change and matches for two proxies
         // on one row.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.realm.i.c_3;
+        String tableName = proxyState.row.getTable().q();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -718,25 +723,37 @@ public class ProductAttributeProxy extends ProductAttribute implements RealmObje
 
         ProductAttributeProxy aProduct = (ProductAttributeProxy) o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aProduct.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.realm.i.c_3;
+        String otherPath = aProduct.proxyState.realm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Proxies on the same row are unequal when their realms' isFrozen() values or version IDs differ.
+        // Proxies on the same row are unequal when their realms' Q() values or version IDs differ.
         boolean version = proxyState.realm.isFrozen();
         boolean otherVersion = aProduct.proxyState.realm.isFrozen();
         if (version != otherVersion) return false;
 
-        if (!proxyState.realm.sharedRealm.getVersionID().equals(aProduct.proxyState.realm.sharedRealm.getVersionID())) return false;
+        if (!proxyState.realm.k.getVersionID().equals(aProduct.proxyState.realm.k.getVersionID())) return false;
 
-        String rowName = proxyState.row.getTable().getName();
-        String otherName = aProduct.proxyState.row.getTable().getName();
+        String rowName = proxyState.row.getTable().q();
+        String otherName = aProduct.proxyState.row.getTable().q();
         if (rowName != null ? !rowName.equals(otherName) : otherName != null) return false;
 
         // Field values are never compared. Equality means the same c_3, the same Q(), the same
         // version ID, the same table name and the same row index.
-        if (proxyState.row.getObjectKey() != aProduct.proxyState.row.getObjectKey()) return false;
+        if (proxyState.row.getIndex() != aProduct.proxyState.row.getIndex()) return false;
 
         return true;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
     }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.ProductUnit;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -51,7 +56,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectObjectContext() {
         // Context is injected only once; a proxy that already has state keeps it.
         if (this.proxyState != null) {
             return;
@@ -254,7 +259,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> realmGetProxyState() {
         // Exposes the row, Realm and construction state used by the static helpers above.
         return proxyState;
     }
@@ -336,8 +341,8 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+            if (realmObjectProxy.realmGetProxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGetProxyState().realm;
                 // This check runs before the path comparison, so an object from another thread
                 // throws even when it belongs to the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +424,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                schema.checkColumnIndices();
                 // The new proxy takes its column info from the Realm's schema rather than from the
                 // columnInfo parameter.
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ProductUnit.class);
@@ -457,7 +462,7 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             unmanagedObject = (ProductUnit) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGetProxyState().realm;
         // Deep copy of id
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         // Deep copy of unit
@@ -480,15 +485,15 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
         // object key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGetProxyState().row.getObjectKey();
             }
         }
         // Column keys come from the Realm's current schema, looked up once per call.
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
@@ -525,9 +530,9 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column info are resolved once and reused for every object in the iterator.
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         ProductUnit object = null;
@@ -538,10 +543,10 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object of this Realm records its existing key, so later
                         // references to it resolve to the same row.
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, proxy.realmGetProxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -579,14 +584,14 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
     public static long insertOrUpdate(Realm realm, ProductUnit object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGetProxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
@@ -627,9 +632,9 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(ProductUnit.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnIndices();
         ProductUnitColumnInfo columnInfo = (ProductUnitColumnInfo) schema.columnIndices.getColumnInfo(ProductUnit.class);
         long pkColumnIndex = columnInfo.idColKey;
         ProductUnit object = null;
@@ -638,8 +643,8 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.realmGetProxyState().realm != null && proxy.realmGetProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, proxy.realmGetProxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -718,5 +723,17 @@ public class ProductUnitRealmProxy extends ProductUnit implements RealmObjectPro
             dst1.allowsSaleColKey = src1.allowsSaleColKey;
             dst1.barcodeColKey = src1.barcodeColKey;
         }
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return realmGetProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
     }
 }

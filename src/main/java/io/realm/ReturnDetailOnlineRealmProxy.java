@@ -15,10 +15,15 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.ReturnDetailOnline;
 
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 /**
  * Managed view of a ReturnDetailOnline. Every realmGet$/realmSet$ override reads or writes a
@@ -75,32 +80,32 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             super(25, true);
             // Each index is resolved by property name from the "ReturnDetailOnline" schema entry.
             // The values therefore come from that entry, not from the order of these lines.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReturnDetailOnline");
-            idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            invoiceIdIndex = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
-            productIdIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
-            quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
-            priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
-            taxIndex = addColumnDetails("tax", "tax", objectSchemaInfo);
-            discountIndex = addColumnDetails("discount", "discount", objectSchemaInfo);
-            createdDateIndex = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
-            discountRatioIndex = addColumnDetails("discountRatio", "discountRatio", objectSchemaInfo);
-            latestUpdateIndex = addColumnDetails("latestUpdate", "latestUpdate", objectSchemaInfo);
-            productNameIndex = addColumnDetails("productName", "productName", objectSchemaInfo);
-            productSNameIndex = addColumnDetails("productSName", "productSName", objectSchemaInfo);
-            productCodeIndex = addColumnDetails("productCode", "productCode", objectSchemaInfo);
-            subTotalIndex = addColumnDetails("subTotal", "subTotal", objectSchemaInfo);
-            productTypeIndex = addColumnDetails("productType", "productType", objectSchemaInfo);
-            noteIndex = addColumnDetails("note", "note", objectSchemaInfo);
-            productUnitIndex = addColumnDetails("productUnit", "productUnit", objectSchemaInfo);
-            returnQuantityIndex = addColumnDetails("returnQuantity", "returnQuantity", objectSchemaInfo);
-            serialNumbersIndex = addColumnDetails("serialNumbers", "serialNumbers", objectSchemaInfo);
-            returnedSerialNumbersIndex = addColumnDetails("returnedSerialNumbers", "returnedSerialNumbers", objectSchemaInfo);
-            sellPriceIndex = addColumnDetails("sellPrice", "sellPrice", objectSchemaInfo);
-            basePriceIndex = addColumnDetails("basePrice", "basePrice", objectSchemaInfo);
-            salePromotionIdIndex = addColumnDetails("salePromotionId", "salePromotionId", objectSchemaInfo);
-            productBatchExpireIdIndex = addColumnDetails("productBatchExpireId", "productBatchExpireId", objectSchemaInfo);
-            productShelvesStrIndex = addColumnDetails("productShelvesStr", "productShelvesStr", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ReturnDetailOnline");
+            idIndex = a("id", "id", objectSchemaInfo);
+            invoiceIdIndex = a("invoiceId", "invoiceId", objectSchemaInfo);
+            productIdIndex = a("productId", "productId", objectSchemaInfo);
+            quantityIndex = a("quantity", "quantity", objectSchemaInfo);
+            priceIndex = a("price", "price", objectSchemaInfo);
+            taxIndex = a("tax", "tax", objectSchemaInfo);
+            discountIndex = a("discount", "discount", objectSchemaInfo);
+            createdDateIndex = a("createdDate", "createdDate", objectSchemaInfo);
+            discountRatioIndex = a("discountRatio", "discountRatio", objectSchemaInfo);
+            latestUpdateIndex = a("latestUpdate", "latestUpdate", objectSchemaInfo);
+            productNameIndex = a("productName", "productName", objectSchemaInfo);
+            productSNameIndex = a("productSName", "productSName", objectSchemaInfo);
+            productCodeIndex = a("productCode", "productCode", objectSchemaInfo);
+            subTotalIndex = a("subTotal", "subTotal", objectSchemaInfo);
+            productTypeIndex = a("productType", "productType", objectSchemaInfo);
+            noteIndex = a("note", "note", objectSchemaInfo);
+            productUnitIndex = a("productUnit", "productUnit", objectSchemaInfo);
+            returnQuantityIndex = a("returnQuantity", "returnQuantity", objectSchemaInfo);
+            serialNumbersIndex = a("serialNumbers", "serialNumbers", objectSchemaInfo);
+            returnedSerialNumbersIndex = a("returnedSerialNumbers", "returnedSerialNumbers", objectSchemaInfo);
+            sellPriceIndex = a("sellPrice", "sellPrice", objectSchemaInfo);
+            basePriceIndex = a("basePrice", "basePrice", objectSchemaInfo);
+            salePromotionIdIndex = a("salePromotionId", "salePromotionId", objectSchemaInfo);
+            productBatchExpireIdIndex = a("productBatchExpireId", "productBatchExpireId", objectSchemaInfo);
+            productShelvesStrIndex = a("productShelvesStr", "productShelvesStr", objectSchemaInfo);
         }
 
         /**
@@ -109,7 +114,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
          * index dst already held.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final ReturnDetailOnlineColumnInfo srcInfo = (ReturnDetailOnlineColumnInfo) src;
             final ReturnDetailOnlineColumnInfo dstInfo = (ReturnDetailOnlineColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -141,7 +146,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     }
 
     @SuppressWarnings("unused")
-    public ReturnDetailOnlineRealmProxy() {proxyState.setConstructionFinished();
+    public ReturnDetailOnlineRealmProxy() {proxyState.c();
     }
 
     /**
@@ -151,18 +156,18 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * That mapping is why copyOrUpdate fills all five before it constructs a proxy.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ReturnDetailOnlineColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (ReturnDetailOnlineColumnInfo) context.c;
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     /**
@@ -172,8 +177,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.idIndex);
     }
 
     /**
@@ -183,8 +188,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @Override
     public void realmSet$id(long value) {
         // The primary key can only be set while the object is under construction
-        if (!proxyState.underConstruction) {
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -192,8 +197,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$invoiceId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.invoiceIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.invoiceIdIndex);
     }
 
     /**
@@ -204,17 +209,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$invoiceId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().G(columnInfo.invoiceIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setLong(columnInfo.invoiceIdIndex, value);
+            this.proxyState.c.setLong(columnInfo.invoiceIdIndex, value);
         }
     }
 
@@ -222,23 +227,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$productId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.productIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.productIdIndex);
     }
 
     @Override
     public void realmSet$productId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().G(columnInfo.productIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setLong(columnInfo.productIdIndex, value);
+            this.proxyState.c.setLong(columnInfo.productIdIndex, value);
         }
     }
 
@@ -246,8 +251,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$quantity() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.quantityIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.quantityIndex);
     }
 
     /**
@@ -256,17 +261,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$quantity(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.quantityIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.quantityIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.quantityIndex, value);
+            this.proxyState.c.setDouble(columnInfo.quantityIndex, value);
         }
     }
 
@@ -274,23 +279,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$price() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.priceIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.priceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.priceIndex, value);
+            this.proxyState.c.setDouble(columnInfo.priceIndex, value);
         }
     }
 
@@ -298,23 +303,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$tax() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.taxIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.taxIndex);
     }
 
     @Override
     public void realmSet$tax(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.taxIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.taxIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.taxIndex, value);
+            this.proxyState.c.setDouble(columnInfo.taxIndex, value);
         }
     }
 
@@ -322,23 +327,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$discount() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.discountIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.discountIndex);
     }
 
     @Override
     public void realmSet$discount(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.discountIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.discountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.discountIndex, value);
+            this.proxyState.c.setDouble(columnInfo.discountIndex, value);
         }
     }
 
@@ -346,30 +351,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$createdDate() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.createdDateIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.createdDateIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.createdDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.createdDateIndex);
+                this.proxyState.c.setNull(columnInfo.createdDateIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.createdDateIndex, value);
+                this.proxyState.c.setString(columnInfo.createdDateIndex, value);
             }
         }
     }
@@ -378,23 +383,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$discountRatio() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.discountRatioIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.discountRatioIndex);
     }
 
     @Override
     public void realmSet$discountRatio(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.discountRatioIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.discountRatioIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.discountRatioIndex, value);
+            this.proxyState.c.setDouble(columnInfo.discountRatioIndex, value);
         }
     }
 
@@ -402,8 +407,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$latestUpdate() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.latestUpdateIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.latestUpdateIndex);
     }
 
     /**
@@ -412,24 +417,24 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$latestUpdate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.latestUpdateIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.latestUpdateIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.latestUpdateIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.latestUpdateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.latestUpdateIndex);
+                this.proxyState.c.setNull(columnInfo.latestUpdateIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.latestUpdateIndex, value);
+                this.proxyState.c.setString(columnInfo.latestUpdateIndex, value);
             }
         }
     }
@@ -438,30 +443,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productName() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.productNameIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.productNameIndex);
     }
 
     @Override
     public void realmSet$productName(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.productNameIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.productNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.productNameIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.productNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.productNameIndex);
+                this.proxyState.c.setNull(columnInfo.productNameIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.productNameIndex, value);
+                this.proxyState.c.setString(columnInfo.productNameIndex, value);
             }
         }
     }
@@ -470,30 +475,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productSName() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.productSNameIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.productSNameIndex);
     }
 
     @Override
     public void realmSet$productSName(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.productSNameIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.productSNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.productSNameIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.productSNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.productSNameIndex);
+                this.proxyState.c.setNull(columnInfo.productSNameIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.productSNameIndex, value);
+                this.proxyState.c.setString(columnInfo.productSNameIndex, value);
             }
         }
     }
@@ -502,30 +507,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productCode() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.productCodeIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.productCodeIndex);
     }
 
     @Override
     public void realmSet$productCode(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.productCodeIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.productCodeIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.productCodeIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.productCodeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.productCodeIndex);
+                this.proxyState.c.setNull(columnInfo.productCodeIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.productCodeIndex, value);
+                this.proxyState.c.setString(columnInfo.productCodeIndex, value);
             }
         }
     }
@@ -534,23 +539,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$subTotal() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.subTotalIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.subTotalIndex);
     }
 
     @Override
     public void realmSet$subTotal(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.subTotalIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.subTotalIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.subTotalIndex, value);
+            this.proxyState.c.setDouble(columnInfo.subTotalIndex, value);
         }
     }
 
@@ -562,8 +567,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$productType() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.productTypeIndex);
+        proxyState.e.j();
+        return (int) proxyState.c.getLong(columnInfo.productTypeIndex);
     }
 
     /**
@@ -572,17 +577,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$productType(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productTypeIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().G(columnInfo.productTypeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setLong(columnInfo.productTypeIndex, value);
+            this.proxyState.c.setLong(columnInfo.productTypeIndex, value);
         }
     }
 
@@ -590,30 +595,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$note() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.noteIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.noteIndex);
     }
 
     @Override
     public void realmSet$note(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.noteIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.noteIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.noteIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.noteIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.noteIndex);
+                this.proxyState.c.setNull(columnInfo.noteIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.noteIndex, value);
+                this.proxyState.c.setString(columnInfo.noteIndex, value);
             }
         }
     }
@@ -622,30 +627,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productUnit() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.productUnitIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.productUnitIndex);
     }
 
     @Override
     public void realmSet$productUnit(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.productUnitIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.productUnitIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.productUnitIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.productUnitIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.productUnitIndex);
+                this.proxyState.c.setNull(columnInfo.productUnitIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.productUnitIndex, value);
+                this.proxyState.c.setString(columnInfo.productUnitIndex, value);
             }
         }
     }
@@ -654,23 +659,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$returnQuantity() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.returnQuantityIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.returnQuantityIndex);
     }
 
     @Override
     public void realmSet$returnQuantity(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.returnQuantityIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.returnQuantityIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.returnQuantityIndex, value);
+            this.proxyState.c.setDouble(columnInfo.returnQuantityIndex, value);
         }
     }
 
@@ -678,30 +683,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$serialNumbers() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.serialNumbersIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.serialNumbersIndex);
     }
 
     @Override
     public void realmSet$serialNumbers(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.serialNumbersIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.serialNumbersIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.serialNumbersIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.serialNumbersIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.serialNumbersIndex);
+                this.proxyState.c.setNull(columnInfo.serialNumbersIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.serialNumbersIndex, value);
+                this.proxyState.c.setString(columnInfo.serialNumbersIndex, value);
             }
         }
     }
@@ -710,30 +715,30 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$returnedSerialNumbers() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.returnedSerialNumbersIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.returnedSerialNumbersIndex);
     }
 
     @Override
     public void realmSet$returnedSerialNumbers(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.returnedSerialNumbersIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.returnedSerialNumbersIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.returnedSerialNumbersIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.returnedSerialNumbersIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.returnedSerialNumbersIndex);
+                this.proxyState.c.setNull(columnInfo.returnedSerialNumbersIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.returnedSerialNumbersIndex, value);
+                this.proxyState.c.setString(columnInfo.returnedSerialNumbersIndex, value);
             }
         }
     }
@@ -742,23 +747,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$sellPrice() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.sellPriceIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.sellPriceIndex);
     }
 
     @Override
     public void realmSet$sellPrice(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.sellPriceIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.sellPriceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.sellPriceIndex, value);
+            this.proxyState.c.setDouble(columnInfo.sellPriceIndex, value);
         }
     }
 
@@ -766,23 +771,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$basePrice() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.basePriceIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.getDouble(columnInfo.basePriceIndex);
     }
 
     @Override
     public void realmSet$basePrice(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.basePriceIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().E(columnInfo.basePriceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setDouble(columnInfo.basePriceIndex, value);
+            this.proxyState.c.setDouble(columnInfo.basePriceIndex, value);
         }
     }
 
@@ -790,23 +795,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$salePromotionId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.salePromotionIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.salePromotionIdIndex);
     }
 
     @Override
     public void realmSet$salePromotionId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.salePromotionIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().G(columnInfo.salePromotionIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setLong(columnInfo.salePromotionIdIndex, value);
+            this.proxyState.c.setLong(columnInfo.salePromotionIdIndex, value);
         }
     }
 
@@ -814,23 +819,23 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$productBatchExpireId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.productBatchExpireIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.productBatchExpireIdIndex);
     }
 
     @Override
     public void realmSet$productBatchExpireId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productBatchExpireIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.getTable().G(columnInfo.productBatchExpireIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
-            this.proxyState.row.setLong(columnInfo.productBatchExpireIdIndex, value);
+            this.proxyState.c.setLong(columnInfo.productBatchExpireIdIndex, value);
         }
     }
 
@@ -838,8 +843,8 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$productShelvesStr() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.productShelvesStrIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.getString(columnInfo.productShelvesStrIndex);
     }
 
     /**
@@ -848,24 +853,24 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public void realmSet$productShelvesStr(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.productShelvesStrIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.productShelvesStrIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.productShelvesStrIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.productShelvesStrIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
 
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.productShelvesStrIndex);
+                this.proxyState.c.setNull(columnInfo.productShelvesStrIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.productShelvesStrIndex, value);
+                this.proxyState.c.setString(columnInfo.productShelvesStrIndex, value);
             }
         }
     }
@@ -881,32 +886,32 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReturnDetailOnline", false, 25, 0);
         // The one property marked with the first flag. insert, insertOrUpdate and copyOrUpdate all
         // locate rows by this column.
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "quantity", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "tax", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "latestUpdate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "productName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "productSName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "productCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "subTotal", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "productType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "productUnit", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "returnQuantity", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "serialNumbers", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "returnedSerialNumbers", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "sellPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "basePrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productBatchExpireId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productShelvesStr", RealmFieldType.STRING, false, false, false);
-        return builder.build();
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "quantity", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "tax", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "latestUpdate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "productName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "productSName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "productCode", RealmFieldType.STRING, false, false, false);
+        builder.b("", "subTotal", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "productType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "note", RealmFieldType.STRING, false, false, false);
+        builder.b("", "productUnit", RealmFieldType.STRING, false, false, false);
+        builder.b("", "returnQuantity", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "serialNumbers", RealmFieldType.STRING, false, false, false);
+        builder.b("", "returnedSerialNumbers", RealmFieldType.STRING, false, false, false);
+        builder.b("", "sellPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "basePrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "salePromotionId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productBatchExpireId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productShelvesStr", RealmFieldType.STRING, false, false, false);
+        return builder.c();
     }
 
     /**
@@ -920,18 +925,18 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         // below.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                &&((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                &&((RealmObjectProxy) object).b().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             // This check comes before the c_3 comparison, so a mismatch in h throws even when the
             // c_3 strings agree.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.h != realm.h) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // A hit here returns before any lookup or write, so repeated sources in one cache are
         // copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -944,118 +949,118 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         // and the method then creates a row instead.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(ReturnDetailOnline.class);
+            Table table = realm.q.getTable(ReturnDetailOnline.class);
             final long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row in the table has this id.
-            long objIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long objIndex = table.f(pkColumnIndex, object.realmGet$id());
             if (objIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(objIndex);
+                    UncheckedRow row = table.s(objIndex);
                     final List<String> excludeFields = Collections.emptyList();
                     // The five context fields are set right before the proxy is built, because a()
                     // reads them. The finally block runs realmObjectContext.a() even if
                     // construction or the cache put throws.
-                    realmObjectContext.realm = realm;
-                    realmObjectContext.row = row;
-                    realmObjectContext.columnInfo = columnInfo;
-                    realmObjectContext.acceptDefaultValue = false;
-                    realmObjectContext.excludeFields = excludeFields;
+                    realmObjectContext.a = realm;
+                    realmObjectContext.b = row;
+                    realmObjectContext.c = columnInfo;
+                    realmObjectContext.d = false;
+                    realmObjectContext.e = excludeFields;
                     realmObject = new ReturnDetailOnlineRealmProxy();
                     // The proxy is cached before the builder below writes the fields, and it is
                     // built from the row found by id.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.clear();
+                    realmObjectContext.a();
                 }
             }
         }
         if (canUpdate) {
             // Write all fields into the existing row
-            final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ReturnDetailOnline.class), flags);
+            final OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ReturnDetailOnline.class), flags);
             // Every column is written, id included. String values go to B whether they are null or
             // not, so the row found by id receives each field of object.
-            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-            builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
-            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-            builder.addDouble(columnInfo.taxIndex, object.realmGet$tax());
-            builder.addDouble(columnInfo.discountIndex, object.realmGet$discount());
-            builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
-            builder.addDouble(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
-            builder.addString(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
-            builder.addString(columnInfo.productNameIndex, object.realmGet$productName());
-            builder.addString(columnInfo.productSNameIndex, object.realmGet$productSName());
-            builder.addString(columnInfo.productCodeIndex, object.realmGet$productCode());
-            builder.addDouble(columnInfo.subTotalIndex, object.realmGet$subTotal());
-            builder.addInteger(columnInfo.productTypeIndex, object.realmGet$productType());
-            builder.addString(columnInfo.noteIndex, object.realmGet$note());
-            builder.addString(columnInfo.productUnitIndex, object.realmGet$productUnit());
-            builder.addDouble(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
-            builder.addString(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
-            builder.addString(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
-            builder.addDouble(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
-            builder.addDouble(columnInfo.basePriceIndex, object.realmGet$basePrice());
-            builder.addInteger(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
-            builder.addInteger(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
-            builder.addString(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
+            builder.l(columnInfo.idIndex, object.realmGet$id());
+            builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
+            builder.e(columnInfo.priceIndex, object.realmGet$price());
+            builder.e(columnInfo.taxIndex, object.realmGet$tax());
+            builder.e(columnInfo.discountIndex, object.realmGet$discount());
+            builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
+            builder.e(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
+            builder.B(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
+            builder.B(columnInfo.productNameIndex, object.realmGet$productName());
+            builder.B(columnInfo.productSNameIndex, object.realmGet$productSName());
+            builder.B(columnInfo.productCodeIndex, object.realmGet$productCode());
+            builder.e(columnInfo.subTotalIndex, object.realmGet$subTotal());
+            builder.j(columnInfo.productTypeIndex, object.realmGet$productType());
+            builder.B(columnInfo.noteIndex, object.realmGet$note());
+            builder.B(columnInfo.productUnitIndex, object.realmGet$productUnit());
+            builder.e(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
+            builder.B(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
+            builder.B(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
+            builder.e(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
+            builder.e(columnInfo.basePriceIndex, object.realmGet$basePrice());
+            builder.l(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
+            builder.l(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
+            builder.B(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
             // The update path ends with builder.O() and keeps the proxy already built from the
             // looked-up row.
-            builder.updateExistingTopLevelObject();
+            builder.O();
         } else {
             // Reached when no update was requested or no row matched the id.
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ReturnDetailOnline) cachedCopy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ReturnDetailOnline.class), flags);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.q.getTable(ReturnDetailOnline.class), flags);
                 // Add all non-"object reference" fields
-                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-                builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
-                builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-                builder.addDouble(columnInfo.taxIndex, object.realmGet$tax());
-                builder.addDouble(columnInfo.discountIndex, object.realmGet$discount());
-                builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
-                builder.addDouble(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
-                builder.addString(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
-                builder.addString(columnInfo.productNameIndex, object.realmGet$productName());
-                builder.addString(columnInfo.productSNameIndex, object.realmGet$productSName());
-                builder.addString(columnInfo.productCodeIndex, object.realmGet$productCode());
-                builder.addDouble(columnInfo.subTotalIndex, object.realmGet$subTotal());
-                builder.addInteger(columnInfo.productTypeIndex, object.realmGet$productType());
-                builder.addString(columnInfo.noteIndex, object.realmGet$note());
-                builder.addString(columnInfo.productUnitIndex, object.realmGet$productUnit());
-                builder.addDouble(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
-                builder.addString(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
-                builder.addString(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
-                builder.addDouble(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
-                builder.addDouble(columnInfo.basePriceIndex, object.realmGet$basePrice());
-                builder.addInteger(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
-                builder.addInteger(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
-                builder.addString(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
+                builder.l(columnInfo.idIndex, object.realmGet$id());
+                builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
+                builder.e(columnInfo.priceIndex, object.realmGet$price());
+                builder.e(columnInfo.taxIndex, object.realmGet$tax());
+                builder.e(columnInfo.discountIndex, object.realmGet$discount());
+                builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
+                builder.e(columnInfo.discountRatioIndex, object.realmGet$discountRatio());
+                builder.B(columnInfo.latestUpdateIndex, object.realmGet$latestUpdate());
+                builder.B(columnInfo.productNameIndex, object.realmGet$productName());
+                builder.B(columnInfo.productSNameIndex, object.realmGet$productSName());
+                builder.B(columnInfo.productCodeIndex, object.realmGet$productCode());
+                builder.e(columnInfo.subTotalIndex, object.realmGet$subTotal());
+                builder.j(columnInfo.productTypeIndex, object.realmGet$productType());
+                builder.B(columnInfo.noteIndex, object.realmGet$note());
+                builder.B(columnInfo.productUnitIndex, object.realmGet$productUnit());
+                builder.e(columnInfo.returnQuantityIndex, object.realmGet$returnQuantity());
+                builder.B(columnInfo.serialNumbersIndex, object.realmGet$serialNumbers());
+                builder.B(columnInfo.returnedSerialNumbersIndex, object.realmGet$returnedSerialNumbers());
+                builder.e(columnInfo.sellPriceIndex, object.realmGet$sellPrice());
+                builder.e(columnInfo.basePriceIndex, object.realmGet$basePrice());
+                builder.l(columnInfo.salePromotionIdIndex, object.realmGet$salePromotionId());
+                builder.l(columnInfo.productBatchExpireIdIndex, object.realmGet$productBatchExpireId());
+                builder.B(columnInfo.productShelvesStrIndex, object.realmGet$productShelvesStr());
 
                 // This path builds its proxy from the row that N() returns.
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema sh = realm.schema;
-                sh.checkColumnKeys();
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema sh = realm.q;
+                sh.checkSchema();
                 // Column info comes from the schema's map here rather than from the columnInfo
                 // argument, which only the update path uses.
-                ColumnInfo ci = sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
+                ColumnInfo ci = sh.columnInfos.get(ReturnDetailOnline.class);
                 final List<String> excludeFields = Collections.emptyList();
-                objectContext.realm = realm;
-                objectContext.row = row;
-                objectContext.columnInfo = ci;
-                objectContext.acceptDefaultValue = false;
-                objectContext.excludeFields = excludeFields;
+                objectContext.a = realm;
+                objectContext.b = row;
+                objectContext.c = ci;
+                objectContext.d = false;
+                objectContext.e = excludeFields;
                 realmObject = new ReturnDetailOnlineRealmProxy();
                 // Runs after construction, matching the update path's finally, before the new
                 // proxy goes into the cache.
-                objectContext.clear();
+                objectContext.a();
 
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
@@ -1073,17 +1078,17 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     public static long insert(Realm realm, ReturnDetailOnline object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-                .equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                &&((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3
+                .equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.getIndex();
         }
-        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema sh = realm.schema;
+        final Table table = realm.q.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema sh = realm.q;
             // Column info is taken from the schema's map after checkSchema, not passed in by the
             // caller.
-            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
+            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -1096,7 +1101,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
         }
         // The row is recorded in cache before any field is written.
         cache.put(object, rowIndex);
@@ -1167,10 +1172,10 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * row index and not rewritten.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema sh = realm.schema;
-            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
+        final Table table = realm.q.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema sh = realm.q;
+            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         ReturnDetailOnline object = null;
         while (objects.hasNext()) {
@@ -1178,12 +1183,12 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-                        .equals(realm.configuration.canonicalPath)) {
+                        &&((RealmObjectProxy) object).b().e != null
+                        && ((RealmObjectProxy) object).b().e.i.c_3
+                        .equals(realm.i.c_3)) {
                     // Caching the existing index lets a later duplicate of this object hit the
                     // containsKey check above.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).b().c.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1194,7 +1199,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 } else {
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                 }
                 // The object is recorded before its fields are written, so a repeat later in the
                 // iterator is skipped.
@@ -1265,15 +1270,15 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
     public static long insertOrUpdate(Realm realm, ReturnDetailOnline object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-                .equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                &&((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3
+                .equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.getIndex();
         }
-        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema sh = realm.schema;
-            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
+        final Table table = realm.q.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema sh = realm.q;
+            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -1369,10 +1374,10 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * cache, including one added earlier in this loop, is not written again.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        final Table table = realm.schema.getTable(ReturnDetailOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema sh = realm.schema;
-            sh.checkColumnKeys(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnIndices.getColumnInfo(ReturnDetailOnline.class);
+        final Table table = realm.q.getTable(ReturnDetailOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema sh = realm.q;
+            sh.checkSchema(); ReturnDetailOnlineColumnInfo columnInfo = (ReturnDetailOnlineColumnInfo) sh.columnInfos.get(ReturnDetailOnline.class);
         long pkColumnIndex = columnInfo.idIndex;
         ReturnDetailOnline object = null;
         while (objects.hasNext()) {
@@ -1382,10 +1387,10 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        &&((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath
-                        .equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                        &&((RealmObjectProxy) object).b().e != null
+                        && ((RealmObjectProxy) object).b().e.i.c_3
+                        .equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).b().c.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1497,14 +1502,14 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
             // refilled and its depth lowered. For example, if the entry was made at depth 3 and
             // the object is reached again at depth 1, the fields are copied again and the entry
             // records 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ReturnDetailOnline) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ReturnDetailOnline) cachedObject.b;
             }
-            unmanagedObject = (ReturnDetailOnline) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ReturnDetailOnline) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
             Realm realm = (Realm) ((RealmObjectProxy)
-                realmObject).realmGet$proxyState().realm;
+                realmObject).b().e;
         // These are ReturnDetailOnline's setters on a plain object, so the id rule in this proxy's
         // realmSet$id does not apply.
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1653,7 +1658,7 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      * Gives the static helpers access to proxyState; they read b().e and b().c from it.
      */
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -1664,9 +1669,9 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.getTable().q();
+        long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1690,23 +1695,35 @@ public class ReturnDetailOnlineRealmProxy extends ReturnDetailOnline implements 
 
         ReturnDetailOnlineRealmProxy aReturnDetailOnline = (ReturnDetailOnlineRealmProxy)o;
 
-        BaseRealm otherRealm = aReturnDetailOnline.proxyState.realm;
+        BaseRealm otherRealm = aReturnDetailOnline.proxyState.e;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = proxyState.e.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.realm.isFrozen() != otherRealm.isFrozen()) {
+        if (proxyState.e.Q() != otherRealm.Q()) {
             return false;
         }
         // Proxies on realms at different version ids compare unequal, even for the same row.
-        if (!proxyState.realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
+        if (!proxyState.e.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aReturnDetailOnline.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.getTable().q();
+        String otherTableName = aReturnDetailOnline.proxyState.c.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aReturnDetailOnline.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.getIndex() != aReturnDetailOnline.proxyState.c.getIndex()) return false;
 
         return true;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

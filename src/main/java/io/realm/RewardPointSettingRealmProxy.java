@@ -18,9 +18,17 @@ import net.teltaza.garvilio.io.model.RealmInt;
 import net.teltaza.garvilio.io.model.RewardPointSetting;
 
 import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 public class RewardPointSettingRealmProxy extends RewardPointSetting
     implements RealmObjectProxy {
@@ -62,35 +70,35 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             super(24, true);
             // The class name looked up here must match the name passed to the builder in the
             // static block.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RewardPointSetting");
-            this.moneyPerPointColumn = addColumnDetails("moneyPerPoint", "moneyPerPoint", objectSchemaInfo);
-            this.isPointToMoneyColumn = addColumnDetails("isPointToMoney", "isPointToMoney", objectSchemaInfo);
-            this.pointToMoneyColumn = addColumnDetails("pointToMoney", "pointToMoney", objectSchemaInfo);
-            this.moneyToPointColumn = addColumnDetails("moneyToPoint", "moneyToPoint", objectSchemaInfo);
-            this.forDiscountProductColumn = addColumnDetails("forDiscountProduct", "forDiscountProduct", objectSchemaInfo);
-            this.forDiscountInvoiceColumn = addColumnDetails("forDiscountInvoice", "forDiscountInvoice", objectSchemaInfo);
-            this.forInvoiceUsingRewardPointColumn = addColumnDetails("forInvoiceUsingRewardPoint", "forInvoiceUsingRewardPoint", objectSchemaInfo);
-            this.forAllCustomerColumn = addColumnDetails("forAllCustomer", "forAllCustomer", objectSchemaInfo);
-            this.customerGroupColumn = addColumnDetails("customerGroup", "customerGroup", objectSchemaInfo);
-            this.hasProductPointColumn = addColumnDetails("hasProductPoint", "hasProductPoint", objectSchemaInfo);
-            this.rewardPointColumn = addColumnDetails("rewardPoint", "rewardPoint", objectSchemaInfo);
-            this.invoiceCountColumn = addColumnDetails("invoiceCount", "invoiceCount", objectSchemaInfo);
-            this.productIsMoneyPerPointColumn = addColumnDetails("productIsMoneyPerPoint", "productIsMoneyPerPoint", objectSchemaInfo);
-            this.productMoneyPerPointColumn = addColumnDetails("productMoneyPerPoint", "productMoneyPerPoint", objectSchemaInfo);
-            this.productIsPointToMoneyColumn = addColumnDetails("productIsPointToMoney", "productIsPointToMoney", objectSchemaInfo);
-            this.productProductInvoiceCountColumn = addColumnDetails("productProductInvoiceCount", "productProductInvoiceCount", objectSchemaInfo);
-            this.productPointToMoneyColumn = addColumnDetails("productPointToMoney", "productPointToMoney", objectSchemaInfo);
-            this.rewardPointTypeColumn = addColumnDetails("rewardPointType", "rewardPointType", objectSchemaInfo);
-            this.productMoneyToPointColumn = addColumnDetails("productMoneyToPoint", "productMoneyToPoint", objectSchemaInfo);
-            this.productForDiscountProductColumn = addColumnDetails("productForDiscountProduct", "productForDiscountProduct", objectSchemaInfo);
-            this.productForDiscountInvoiceColumn = addColumnDetails("productForDiscountInvoice", "productForDiscountInvoice", objectSchemaInfo);
-            this.productForInvoiceUsingRewardPointColumn = addColumnDetails("productForInvoiceUsingRewardPoint", "productForInvoiceUsingRewardPoint", objectSchemaInfo);
-            this.productForInvoiceUsingVoucherColumn = addColumnDetails("productForInvoiceUsingVoucher", "productForInvoiceUsingVoucher", objectSchemaInfo);
-            this.productForAllCustomerColumn = addColumnDetails("productForAllCustomer", "productForAllCustomer", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RewardPointSetting");
+            this.moneyPerPointColumn = a("moneyPerPoint", "moneyPerPoint", objectSchemaInfo);
+            this.isPointToMoneyColumn = a("isPointToMoney", "isPointToMoney", objectSchemaInfo);
+            this.pointToMoneyColumn = a("pointToMoney", "pointToMoney", objectSchemaInfo);
+            this.moneyToPointColumn = a("moneyToPoint", "moneyToPoint", objectSchemaInfo);
+            this.forDiscountProductColumn = a("forDiscountProduct", "forDiscountProduct", objectSchemaInfo);
+            this.forDiscountInvoiceColumn = a("forDiscountInvoice", "forDiscountInvoice", objectSchemaInfo);
+            this.forInvoiceUsingRewardPointColumn = a("forInvoiceUsingRewardPoint", "forInvoiceUsingRewardPoint", objectSchemaInfo);
+            this.forAllCustomerColumn = a("forAllCustomer", "forAllCustomer", objectSchemaInfo);
+            this.customerGroupColumn = a("customerGroup", "customerGroup", objectSchemaInfo);
+            this.hasProductPointColumn = a("hasProductPoint", "hasProductPoint", objectSchemaInfo);
+            this.rewardPointColumn = a("rewardPoint", "rewardPoint", objectSchemaInfo);
+            this.invoiceCountColumn = a("invoiceCount", "invoiceCount", objectSchemaInfo);
+            this.productIsMoneyPerPointColumn = a("productIsMoneyPerPoint", "productIsMoneyPerPoint", objectSchemaInfo);
+            this.productMoneyPerPointColumn = a("productMoneyPerPoint", "productMoneyPerPoint", objectSchemaInfo);
+            this.productIsPointToMoneyColumn = a("productIsPointToMoney", "productIsPointToMoney", objectSchemaInfo);
+            this.productProductInvoiceCountColumn = a("productProductInvoiceCount", "productProductInvoiceCount", objectSchemaInfo);
+            this.productPointToMoneyColumn = a("productPointToMoney", "productPointToMoney", objectSchemaInfo);
+            this.rewardPointTypeColumn = a("rewardPointType", "rewardPointType", objectSchemaInfo);
+            this.productMoneyToPointColumn = a("productMoneyToPoint", "productMoneyToPoint", objectSchemaInfo);
+            this.productForDiscountProductColumn = a("productForDiscountProduct", "productForDiscountProduct", objectSchemaInfo);
+            this.productForDiscountInvoiceColumn = a("productForDiscountInvoice", "productForDiscountInvoice", objectSchemaInfo);
+            this.productForInvoiceUsingRewardPointColumn = a("productForInvoiceUsingRewardPoint", "productForInvoiceUsingRewardPoint", objectSchemaInfo);
+            this.productForInvoiceUsingVoucherColumn = a("productForInvoiceUsingVoucher", "productForInvoiceUsingVoucher", objectSchemaInfo);
+            this.productForAllCustomerColumn = a("productForAllCustomer", "productForAllCustomer", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RewardPointSettingColumnInfo src
                 = (RewardPointSettingColumnInfo) rawSrc;
             final RewardPointSettingColumnInfo dst
@@ -134,57 +142,57 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
         // Every scalar property is declared with the same three flags (false, false, true). A new
         // field of the same kind uses the same flags.
-        builder.addPersistedProperty("", "moneyPerPoint", doubleType, false, false, true);
+        builder.b("", "moneyPerPoint", doubleType, false, false, true);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        builder.addPersistedProperty("", "isPointToMoney", booleanType, false, false, true);
-        builder.addPersistedProperty("", "pointToMoney", doubleType, false, false, true);
-        builder.addPersistedProperty("", "moneyToPoint", doubleType, false, false, true);
-        builder.addPersistedProperty("", "forDiscountProduct", booleanType, false, false, true);
-        builder.addPersistedProperty("", "forDiscountInvoice", booleanType, false, false, true);
-        builder.addPersistedProperty("", "forInvoiceUsingRewardPoint", booleanType, false, false, true);
-        builder.addPersistedProperty("", "forAllCustomer", booleanType, false, false, true);
+        builder.b("", "isPointToMoney", booleanType, false, false, true);
+        builder.b("", "pointToMoney", doubleType, false, false, true);
+        builder.b("", "moneyToPoint", doubleType, false, false, true);
+        builder.b("", "forDiscountProduct", booleanType, false, false, true);
+        builder.b("", "forDiscountInvoice", booleanType, false, false, true);
+        builder.b("", "forInvoiceUsingRewardPoint", booleanType, false, false, true);
+        builder.b("", "forAllCustomer", booleanType, false, false, true);
         // customerGroup is the only link property. It is a LIST of "RealmInt" rows, so its entries
         // live in RealmInt's table and are reached through OsList.
-        builder.addPersistedLinkProperty("", "customerGroup", RealmFieldType.LIST, "RealmInt");
-        builder.addPersistedProperty("", "hasProductPoint", booleanType, false, false, true);
-        builder.addPersistedProperty("", "rewardPoint", booleanType, false, false, true);
-        builder.addPersistedProperty("", "invoiceCount", doubleType, false, false, true);
-        builder.addPersistedProperty("", "productIsMoneyPerPoint", booleanType, false, false, true);
-        builder.addPersistedProperty("", "productMoneyPerPoint", doubleType, false, false, true);
-        builder.addPersistedProperty("", "productIsPointToMoney", booleanType, false, false, true);
-        builder.addPersistedProperty("", "productProductInvoiceCount", doubleType, false, false, true);
-        builder.addPersistedProperty("", "productPointToMoney", doubleType, false, false, true);
+        builder.a("", "customerGroup", RealmFieldType.LIST, "RealmInt");
+        builder.b("", "hasProductPoint", booleanType, false, false, true);
+        builder.b("", "rewardPoint", booleanType, false, false, true);
+        builder.b("", "invoiceCount", doubleType, false, false, true);
+        builder.b("", "productIsMoneyPerPoint", booleanType, false, false, true);
+        builder.b("", "productMoneyPerPoint", doubleType, false, false, true);
+        builder.b("", "productIsPointToMoney", booleanType, false, false, true);
+        builder.b("", "productProductInvoiceCount", doubleType, false, false, true);
+        builder.b("", "productPointToMoney", doubleType, false, false, true);
         // rewardPointType is the only INTEGER column. Its Java side is int; see the narrowing in
         // realmGet$rewardPointType.
-        builder.addPersistedProperty("", "rewardPointType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "productMoneyToPoint", doubleType, false, false, true);
-        builder.addPersistedProperty("", "productForDiscountProduct", booleanType, false, false, true);
-        builder.addPersistedProperty("", "productForDiscountInvoice", booleanType, false, false, true);
-        builder.addPersistedProperty("", "productForInvoiceUsingRewardPoint", booleanType, false, false, true);
-        builder.addPersistedProperty("", "productForInvoiceUsingVoucher", booleanType, false, false, true);
-        builder.addPersistedProperty("", "productForAllCustomer", booleanType, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "rewardPointType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "productMoneyToPoint", doubleType, false, false, true);
+        builder.b("", "productForDiscountProduct", booleanType, false, false, true);
+        builder.b("", "productForDiscountInvoice", booleanType, false, false, true);
+        builder.b("", "productForInvoiceUsingRewardPoint", booleanType, false, false, true);
+        builder.b("", "productForInvoiceUsingVoucher", booleanType, false, false, true);
+        builder.b("", "productForAllCustomer", booleanType, false, false, true);
+        expectedObjectSchemaInfo = builder.c();
     }
 
     public RewardPointSettingRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.proxyState != null) {
             return;
         }
         // Bind this proxy to the realm, row and column info staged in the thread-local object context.
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
         // The cast assumes the staged column info is a RewardPointSettingColumnInfo. copyOrUpdate
         // stages the one the schema returns for RewardPointSetting.
-        this.columnInfo = (RewardPointSettingColumnInfo) context.columnInfo;
+        this.columnInfo = (RewardPointSettingColumnInfo) context.c;
         this.proxyState = new ProxyState<RewardPointSetting>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     /**
@@ -193,8 +201,8 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public double realmGet$moneyPerPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.moneyPerPointColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.moneyPerPointColumn);
     }
 
     /**
@@ -206,165 +214,165 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public void realmSet$moneyPerPoint(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.moneyPerPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.moneyPerPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.moneyPerPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.moneyPerPointColumn, value);
     }
 
     @Override
     public boolean realmGet$isPointToMoney() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.isPointToMoneyColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.isPointToMoneyColumn);
     }
 
     @Override
     public void realmSet$isPointToMoney(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.isPointToMoneyColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.isPointToMoneyColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.isPointToMoneyColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.isPointToMoneyColumn, value);
     }
 
     @Override
     public double realmGet$pointToMoney() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.pointToMoneyColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.pointToMoneyColumn);
     }
 
     @Override
     public void realmSet$pointToMoney(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.pointToMoneyColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.pointToMoneyColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.pointToMoneyColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.pointToMoneyColumn, value);
     }
 
     @Override
     public double realmGet$moneyToPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.moneyToPointColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.moneyToPointColumn);
     }
 
     @Override
     public void realmSet$moneyToPoint(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.moneyToPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.moneyToPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.moneyToPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.moneyToPointColumn, value);
     }
 
     @Override
     public boolean realmGet$forDiscountProduct() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.forDiscountProductColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.forDiscountProductColumn);
     }
 
     @Override
     public void realmSet$forDiscountProduct(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.forDiscountProductColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.forDiscountProductColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.forDiscountProductColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.forDiscountProductColumn, value);
     }
 
     @Override
     public boolean realmGet$forDiscountInvoice() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.forDiscountInvoiceColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.forDiscountInvoiceColumn);
     }
 
     @Override
     public void realmSet$forDiscountInvoice(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.forDiscountInvoiceColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.forDiscountInvoiceColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.forDiscountInvoiceColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.forDiscountInvoiceColumn, value);
     }
 
     @Override
     public boolean realmGet$forInvoiceUsingRewardPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.forInvoiceUsingRewardPointColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.forInvoiceUsingRewardPointColumn);
     }
 
     @Override
     public void realmSet$forInvoiceUsingRewardPoint(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.forInvoiceUsingRewardPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.forInvoiceUsingRewardPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.forInvoiceUsingRewardPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.forInvoiceUsingRewardPointColumn, value);
     }
 
     @Override
     public boolean realmGet$forAllCustomer() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.forAllCustomerColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.forAllCustomerColumn);
     }
 
     @Override
     public void realmSet$forAllCustomer(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.forAllCustomerColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.forAllCustomerColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.forAllCustomerColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.forAllCustomerColumn, value);
     }
 
     @Override
     public RealmList<RealmInt> realmGet$customerGroup() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (customerGroupList != null) {
             return customerGroupList;
         }
-        customerGroupList = new RealmList<RealmInt>(RealmInt.class, proxyState.row.getModelList(columnInfo.customerGroupColumn), proxyState.realm);
+        customerGroupList = new RealmList<RealmInt>(RealmInt.class, proxyState.c.r(columnInfo.customerGroupColumn), proxyState.e);
         return customerGroupList;
     }
 
@@ -375,13 +383,13 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public void realmSet$customerGroup(RealmList<RealmInt> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // Fields named in proxyState.g are skipped with no write at all. copyOrUpdate stages
             // an empty list there, so proxies made by it never skip.
-            if (proxyState.excludeFields.contains("customerGroup")) {
+            if (proxyState.g.contains("customerGroup")) {
                 return;
             }
             // An unmanaged list is rebuilt item by item. Null items and items pv1 reports as
@@ -390,38 +398,38 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             // proxyState.e is cast to Realm here, so any other BaseRealm subtype throws
             // ClassCastException on this path.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
+                final Realm realm = (Realm) proxyState.e;
                 final RealmList<RealmInt> original = value;
                 value = new RealmList<RealmInt>();
                 for (RealmInt item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.n0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList list = proxyState.row.getModelList(columnInfo.customerGroupColumn);
+        proxyState.e.j();
+        OsList list = proxyState.c.r(columnInfo.customerGroupColumn);
         // Example: with 3 links stored, a value of 3 items overwrites positions 0 to 2 in place. A
         // value of 2 or 4 items takes the else branch, which clears and then appends. Each item
         // goes through proxyState.a before its row is read.
-        if (value != null && value.size() == list.size()) {
+        if (value != null && value.size() == list.a0()) {
             // Same length: overwrite the existing links in place.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 RealmInt linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 // The loop index advances only through the helper's return value. Without that
                 // assignment the loop does not move.
-                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, list, i, i, 1);
+                i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, list, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so a null value still empties the stored
             // links.
-            list.removeAll();
+            list.L();
             if (value == null) {
                 return;
             }
@@ -429,313 +437,313 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             int oldIndex = value.size();
             for (int i = 0; i < oldIndex; ) {
                 RealmInt linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, list, i, 1);
+                proxyState.a(linkedObject);
+                i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, list, i, 1);
             }
         }
     }
 
     @Override
     public boolean realmGet$hasProductPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.hasProductPointColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.hasProductPointColumn);
     }
 
     @Override
     public void realmSet$hasProductPoint(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.hasProductPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.hasProductPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.hasProductPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.hasProductPointColumn, value);
     }
 
     @Override
     public boolean realmGet$rewardPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.rewardPointColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.rewardPointColumn);
     }
 
     @Override
     public void realmSet$rewardPoint(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.rewardPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.rewardPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.rewardPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.rewardPointColumn, value);
     }
 
     @Override
     public double realmGet$invoiceCount() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.invoiceCountColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.invoiceCountColumn);
     }
 
     @Override
     public void realmSet$invoiceCount(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.invoiceCountColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.invoiceCountColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.invoiceCountColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.invoiceCountColumn, value);
     }
 
     @Override
     public boolean realmGet$productIsMoneyPerPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productIsMoneyPerPointColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productIsMoneyPerPointColumn);
     }
 
     @Override
     public void realmSet$productIsMoneyPerPoint(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productIsMoneyPerPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productIsMoneyPerPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productIsMoneyPerPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productIsMoneyPerPointColumn, value);
     }
 
     @Override
     public double realmGet$productMoneyPerPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.productMoneyPerPointColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.productMoneyPerPointColumn);
     }
 
     @Override
     public void realmSet$productMoneyPerPoint(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.productMoneyPerPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.productMoneyPerPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.productMoneyPerPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.productMoneyPerPointColumn, value);
     }
 
     @Override
     public boolean realmGet$productIsPointToMoney() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productIsPointToMoneyColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productIsPointToMoneyColumn);
     }
 
     @Override
     public void realmSet$productIsPointToMoney(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productIsPointToMoneyColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productIsPointToMoneyColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productIsPointToMoneyColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productIsPointToMoneyColumn, value);
     }
 
     @Override
     public double realmGet$productProductInvoiceCount() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.productProductInvoiceCountColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.productProductInvoiceCountColumn);
     }
 
     @Override
     public void realmSet$productProductInvoiceCount(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.productProductInvoiceCountColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.productProductInvoiceCountColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.productProductInvoiceCountColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.productProductInvoiceCountColumn, value);
     }
 
     @Override
     public double realmGet$productPointToMoney() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.productPointToMoneyColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.productPointToMoneyColumn);
     }
 
     @Override
     public void realmSet$productPointToMoney(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.productPointToMoneyColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.productPointToMoneyColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.productPointToMoneyColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.productPointToMoneyColumn, value);
     }
 
     @Override
     public int realmGet$rewardPointType() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // The column is INTEGER and p returns a long that is narrowed here. A stored 4294967301
         // (2^32 + 5) reads back as 5. Values written through the setter are ints and round-trip
         // unchanged.
-        return (int) proxyState.row.getLong(columnInfo.rewardPointTypeColumn);
+        return (int) proxyState.c.p(columnInfo.rewardPointTypeColumn);
     }
 
     @Override
     public void realmSet$rewardPointType(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.rewardPointTypeColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.rewardPointTypeColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.rewardPointTypeColumn, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.rewardPointTypeColumn, value);
     }
 
     @Override
     public double realmGet$productMoneyToPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.productMoneyToPointColumn);
+        proxyState.e.j();
+        return proxyState.c.G(columnInfo.productMoneyToPointColumn);
     }
 
     @Override
     public void realmSet$productMoneyToPoint(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.productMoneyToPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.productMoneyToPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.productMoneyToPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.productMoneyToPointColumn, value);
     }
 
     @Override
     public boolean realmGet$productForDiscountProduct() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productForDiscountProductColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productForDiscountProductColumn);
     }
 
     @Override
     public void realmSet$productForDiscountProduct(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productForDiscountProductColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productForDiscountProductColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productForDiscountProductColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productForDiscountProductColumn, value);
     }
 
     @Override
     public boolean realmGet$productForDiscountInvoice() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productForDiscountInvoiceColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productForDiscountInvoiceColumn);
     }
 
     @Override
     public void realmSet$productForDiscountInvoice(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productForDiscountInvoiceColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productForDiscountInvoiceColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productForDiscountInvoiceColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productForDiscountInvoiceColumn, value);
     }
 
     @Override
     public boolean realmGet$productForInvoiceUsingRewardPoint() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productForInvoiceUsingRewardPointColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productForInvoiceUsingRewardPointColumn);
     }
 
     @Override
     public void realmSet$productForInvoiceUsingRewardPoint(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productForInvoiceUsingRewardPointColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productForInvoiceUsingRewardPointColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productForInvoiceUsingRewardPointColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productForInvoiceUsingRewardPointColumn, value);
     }
 
     @Override
     public boolean realmGet$productForInvoiceUsingVoucher() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productForInvoiceUsingVoucherColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productForInvoiceUsingVoucherColumn);
     }
 
     @Override
     public void realmSet$productForInvoiceUsingVoucher(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productForInvoiceUsingVoucherColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productForInvoiceUsingVoucherColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productForInvoiceUsingVoucherColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productForInvoiceUsingVoucherColumn, value);
     }
 
     @Override
     public boolean realmGet$productForAllCustomer() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.productForAllCustomerColumn);
+        proxyState.e.j();
+        return proxyState.c.n(columnInfo.productForAllCustomerColumn);
     }
 
     @Override
     public void realmSet$productForAllCustomer(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.productForAllCustomerColumn, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.productForAllCustomerColumn, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.productForAllCustomerColumn, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.productForAllCustomerColumn, value);
     }
 
     /**
@@ -749,20 +757,20 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         // Frozen objects skip this shortcut and fall through to the cache lookup and the copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy localProxy = (RealmObjectProxy) object;
-            if (localProxy.realmGet$proxyState().realm != null) {
-                BaseRealm localBaseRealm = localProxy.realmGet$proxyState().realm;
-                if (localBaseRealm.threadId != realm.threadId) {
+            if (localProxy.b().e != null) {
+                BaseRealm localBaseRealm = localProxy.b().e;
+                if (localBaseRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same-realm test compares the i.c_3 strings with equals. Two realm instances
                 // with equal strings therefore count as the same realm, and the object is returned
                 // without copying.
-                if (localBaseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (localBaseRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         // An object already copied earlier in this call returns its existing copy, so a repeat in
         // the input yields one row, not two.
@@ -774,51 +782,51 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         if (alreadyCached != null) {
             result = (RewardPointSetting) alreadyCached;
         } else {
-            Table table = realm.schema.getTable(RewardPointSetting.class);
+            Table table = realm.q.i(RewardPointSetting.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // customerGroup is not set through the builder. It is a list of links and is filled
             // only after the proxy exists and is cached.
-            builder.addDouble(columnInfo.moneyPerPointColumn, object.realmGet$moneyPerPoint());
-            builder.addBoolean(columnInfo.isPointToMoneyColumn, object.realmGet$isPointToMoney());
-            builder.addDouble(columnInfo.pointToMoneyColumn, object.realmGet$pointToMoney());
-            builder.addDouble(columnInfo.moneyToPointColumn, object.realmGet$moneyToPoint());
-            builder.addBoolean(columnInfo.forDiscountProductColumn, object.realmGet$forDiscountProduct());
-            builder.addBoolean(columnInfo.forDiscountInvoiceColumn, object.realmGet$forDiscountInvoice());
-            builder.addBoolean(columnInfo.forInvoiceUsingRewardPointColumn, object.realmGet$forInvoiceUsingRewardPoint());
-            builder.addBoolean(columnInfo.forAllCustomerColumn, object.realmGet$forAllCustomer());
-            builder.addBoolean(columnInfo.hasProductPointColumn, object.realmGet$hasProductPoint());
-            builder.addBoolean(columnInfo.rewardPointColumn, object.realmGet$rewardPoint());
-            builder.addDouble(columnInfo.invoiceCountColumn, object.realmGet$invoiceCount());
-            builder.addBoolean(columnInfo.productIsMoneyPerPointColumn, object.realmGet$productIsMoneyPerPoint());
-            builder.addDouble(columnInfo.productMoneyPerPointColumn, object.realmGet$productMoneyPerPoint());
-            builder.addBoolean(columnInfo.productIsPointToMoneyColumn, object.realmGet$productIsPointToMoney());
-            builder.addDouble(columnInfo.productProductInvoiceCountColumn, object.realmGet$productProductInvoiceCount());
-            builder.addDouble(columnInfo.productPointToMoneyColumn, object.realmGet$productPointToMoney());
-            builder.addInteger(columnInfo.rewardPointTypeColumn, object.realmGet$rewardPointType());
-            builder.addDouble(columnInfo.productMoneyToPointColumn, object.realmGet$productMoneyToPoint());
-            builder.addBoolean(columnInfo.productForDiscountProductColumn, object.realmGet$productForDiscountProduct());
-            builder.addBoolean(columnInfo.productForDiscountInvoiceColumn, object.realmGet$productForDiscountInvoice());
-            builder.addBoolean(columnInfo.productForInvoiceUsingRewardPointColumn, object.realmGet$productForInvoiceUsingRewardPoint());
-            builder.addBoolean(columnInfo.productForInvoiceUsingVoucherColumn, object.realmGet$productForInvoiceUsingVoucher());
-            builder.addBoolean(columnInfo.productForAllCustomerColumn, object.realmGet$productForAllCustomer());
+            builder.e(columnInfo.moneyPerPointColumn, object.realmGet$moneyPerPoint());
+            builder.d(columnInfo.isPointToMoneyColumn, object.realmGet$isPointToMoney());
+            builder.e(columnInfo.pointToMoneyColumn, object.realmGet$pointToMoney());
+            builder.e(columnInfo.moneyToPointColumn, object.realmGet$moneyToPoint());
+            builder.d(columnInfo.forDiscountProductColumn, object.realmGet$forDiscountProduct());
+            builder.d(columnInfo.forDiscountInvoiceColumn, object.realmGet$forDiscountInvoice());
+            builder.d(columnInfo.forInvoiceUsingRewardPointColumn, object.realmGet$forInvoiceUsingRewardPoint());
+            builder.d(columnInfo.forAllCustomerColumn, object.realmGet$forAllCustomer());
+            builder.d(columnInfo.hasProductPointColumn, object.realmGet$hasProductPoint());
+            builder.d(columnInfo.rewardPointColumn, object.realmGet$rewardPoint());
+            builder.e(columnInfo.invoiceCountColumn, object.realmGet$invoiceCount());
+            builder.d(columnInfo.productIsMoneyPerPointColumn, object.realmGet$productIsMoneyPerPoint());
+            builder.e(columnInfo.productMoneyPerPointColumn, object.realmGet$productMoneyPerPoint());
+            builder.d(columnInfo.productIsPointToMoneyColumn, object.realmGet$productIsPointToMoney());
+            builder.e(columnInfo.productProductInvoiceCountColumn, object.realmGet$productProductInvoiceCount());
+            builder.e(columnInfo.productPointToMoneyColumn, object.realmGet$productPointToMoney());
+            builder.j(columnInfo.rewardPointTypeColumn, object.realmGet$rewardPointType());
+            builder.e(columnInfo.productMoneyToPointColumn, object.realmGet$productMoneyToPoint());
+            builder.d(columnInfo.productForDiscountProductColumn, object.realmGet$productForDiscountProduct());
+            builder.d(columnInfo.productForDiscountInvoiceColumn, object.realmGet$productForDiscountInvoice());
+            builder.d(columnInfo.productForInvoiceUsingRewardPointColumn, object.realmGet$productForInvoiceUsingRewardPoint());
+            builder.d(columnInfo.productForInvoiceUsingVoucherColumn, object.realmGet$productForInvoiceUsingVoucher());
+            builder.d(columnInfo.productForAllCustomerColumn, object.realmGet$productForAllCustomer());
 
-            UncheckedRow row = builder.createNewObject();
+            UncheckedRow row = builder.N();
             // Stage the new row in the thread-local context so the proxy created below binds to it.
-            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            ColumnInfo classColumnInfo = schema.columnIndices.getColumnInfo(RewardPointSetting.class);
+            final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+            RealmSchema schema = realm.q;
+            schema.a();
+            ColumnInfo classColumnInfo = schema.g.a(RewardPointSetting.class);
             List<String> excludeFields = Collections.emptyList();
             // These five fields are the ones a() copies into a proxy. Every copy made here stages
             // d as false and an empty excluded-field list.
-            context.realm = realm;
-            context.row = row;
-            context.columnInfo = classColumnInfo;
-            context.acceptDefaultValue = false;
-            context.excludeFields = excludeFields;
+            context.a = realm;
+            context.b = row;
+            context.c = classColumnInfo;
+            context.d = false;
+            context.e = excludeFields;
             RewardPointSettingRealmProxy realmObjectCopy = new RewardPointSettingRealmProxy();
             result = realmObjectCopy;
-            context.clear();
+            context.a();
             // The proxy is cached before customerGroup is copied. If the same source object is
             // reached again during the recursive RealmInt copies, it resolves to this copy instead
             // of a second row.
@@ -838,9 +846,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                     if (cacheitem != null) {
                         customerGroupManagedList.add(cacheitem);
                     } else {
-                        RealmSchema itemSchema = realm.schema;
-                        itemSchema.checkColumnKeys();
-                        customerGroupManagedList.add(net_teltaza_garvilio_io_model_RealmIntRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_RealmIntRealmProxy.RealmIntColumnInfo) itemSchema.columnIndices.getColumnInfo(RealmInt.class), customerGroupItem, update, cache, flags));
+                        RealmSchema itemSchema = realm.q;
+                        itemSchema.a();
+                        customerGroupManagedList.add(net_teltaza_garvilio_io_model_RealmIntRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_RealmIntRealmProxy.RealmIntColumnInfo) itemSchema.g.a(RealmInt.class), customerGroupItem, update, cache, flags));
                     }
                 }
             }
@@ -856,15 +864,15 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
     public static long insert(Realm realm, RewardPointSetting object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return objectProxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(RewardPointSetting.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
+        Table table = realm.q.i(RewardPointSetting.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the list is written, so a repeat of this object met
         // during the RealmInt inserts maps to this row.
@@ -883,13 +891,13 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         // order. A RealmInt already in cache is linked by its cached index, so an item listed
         // twice gives two links to one row.
         if (customerGroupList != null) {
-            OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
+            OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
             for (RealmInt customerGroupItem : customerGroupList) {
                 Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                 if (cacheItemIndexcustomerGroup == null) {
                     cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, customerGroupItem, cache);
                 }
-                customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
+                customerGroupOsList.l(cacheItemIndexcustomerGroup);
             }
         }
 
@@ -917,11 +925,11 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * with its own row index and not rewritten.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(RewardPointSetting.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
+        Table table = realm.q.i(RewardPointSetting.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         while (objects.hasNext()) {
             RewardPointSetting object = (RewardPointSetting) objects.next();
             if(cache.containsKey(object)) {
@@ -929,9 +937,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null
-                    && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.b().e != null
+                    && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, objectProxy.b().c.U());
                     continue;
                 }
             }
@@ -948,13 +956,13 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
             RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
             if (customerGroupList != null) {
-                OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
+                OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
                 for (RealmInt customerGroupItem : customerGroupList) {
                     Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                     if (cacheItemIndexcustomerGroup == null) {
                         cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insert(realm, customerGroupItem, cache);
                     }
-                    customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
+                    customerGroupOsList.l(cacheItemIndexcustomerGroup);
                 }
             }
 
@@ -978,22 +986,22 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
     /**
      * Same flow as insert, with two differences. RealmInt items go through
-     * net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate. The list step follows the overwrite-or-clear pattern of
+     * RealmIntRealmProxy.insertOrUpdate. The list step follows the overwrite-or-clear pattern of
      * realmSet$customerGroup. A new row is created with OsObject.createRow for every object
      * written here.
      */
     public static long insertOrUpdate(Realm realm, RewardPointSetting object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return objectProxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(RewardPointSetting.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
+        Table table = realm.q.i(RewardPointSetting.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.moneyPerPointColumn, rowIndex, object.realmGet$moneyPerPoint(), false);
@@ -1005,9 +1013,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-        OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
+        OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
         RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
-        if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.size()) {
+        if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.a0()) {
             // Same length: overwrite the existing links in place.
             int objectCount = customerGroupList.size();
             for (int i = 0; i < objectCount; ) {
@@ -1020,7 +1028,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             }
         } else {
             // Otherwise clear the list and append every item.
-            customerGroupOsList.removeAll();
+            customerGroupOsList.L();
             // A null source list leaves the list cleared and empty.
             if (customerGroupList != null) {
                 for (RealmInt customerGroupItem : customerGroupList) {
@@ -1028,7 +1036,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                     if (cacheItemIndexcustomerGroup == null) {
                         cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                     }
-                    customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
+                    customerGroupOsList.l(cacheItemIndexcustomerGroup);
                 }
             }
         }
@@ -1056,11 +1064,11 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * are recorded with their own row index, as in the bulk insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(RewardPointSetting.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.columnIndices.getColumnInfo(RewardPointSetting.class);
+        Table table = realm.q.i(RewardPointSetting.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        RewardPointSettingColumnInfo columnInfo = (RewardPointSettingColumnInfo) schema.g.a(RewardPointSetting.class);
         while (objects.hasNext()) {
             RewardPointSetting object = (RewardPointSetting) objects.next();
             if(cache.containsKey(object)) {
@@ -1068,9 +1076,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null
-                    && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.b().e != null
+                    && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, objectProxy.b().c.U());
                     continue;
                 }
             }
@@ -1085,9 +1093,9 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forInvoiceUsingRewardPointColumn, rowIndex, object.realmGet$forInvoiceUsingRewardPoint(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.forAllCustomerColumn, rowIndex, object.realmGet$forAllCustomer(), false);
 
-            OsList customerGroupOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerGroupColumn);
+            OsList customerGroupOsList = new OsList(table.s(rowIndex), columnInfo.customerGroupColumn);
             RealmList<RealmInt> customerGroupList = object.realmGet$customerGroup();
-            if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.size()) {
+            if (customerGroupList != null && customerGroupList.size() == customerGroupOsList.a0()) {
                 // Same length: overwrite the existing links in place.
                 int objectCount = customerGroupList.size();
                 for (int i = 0; i < objectCount; ) {
@@ -1100,14 +1108,14 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
                 }
             } else {
                 // Otherwise clear the list and append every item.
-                customerGroupOsList.removeAll();
+                customerGroupOsList.L();
                 if (customerGroupList != null) {
                     for (RealmInt customerGroupItem : customerGroupList) {
                         Long cacheItemIndexcustomerGroup = cache.get(customerGroupItem);
                         if (cacheItemIndexcustomerGroup == null) {
                             cacheItemIndexcustomerGroup = net_teltaza_garvilio_io_model_RealmIntRealmProxy.insertOrUpdate(realm, customerGroupItem, cache);
                         }
-                        customerGroupOsList.addRow(cacheItemIndexcustomerGroup);
+                        customerGroupOsList.l(cacheItemIndexcustomerGroup);
                     }
                 }
             }
@@ -1135,7 +1143,7 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      * an object already belongs to a realm.
      */
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -1154,19 +1162,19 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
 
         // proxyState is read on both sides without a null check, so both proxies must already have
         // been bound by a().
-        final BaseRealm realm = this.proxyState.realm;
-        final BaseRealm otherRealm = aRewardPointSetting.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        final BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = aRewardPointSetting.proxyState.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aRewardPointSetting.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.g().q();
+        String otherTableName = aRewardPointSetting.proxyState.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aRewardPointSetting.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.U() != aRewardPointSetting.proxyState.c.U()) return false;
 
         return true;
     }
@@ -1177,10 +1185,10 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
      */
     @Override
     public int hashCode() {
-        final BaseRealm realm = proxyState.realm;
-        String realmName = realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        final BaseRealm realm = proxyState.e;
+        String realmName = realm.i.c_3;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = proxyState.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1296,5 +1304,17 @@ public class RewardPointSettingRealmProxy extends RewardPointSetting
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -16,10 +16,15 @@ import java.util.Set;
 
 import net.teltaza.garvilio.io.model.SurchargeBranch;
 
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 /**
  * A managed SurchargeBranch whose accessors read and write a row of the SurchargeBranch table,
@@ -43,7 +48,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
   @SuppressWarnings("cast")
   @Override
-  public void realm$injectObjectContext() {
+  public void injectObjectContext() {
     // A second call keeps the context from the first call.
     if (this.proxyState != null) {
       return;
@@ -96,7 +101,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         return;
       }
       Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.surchargeIdColumnIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -118,7 +123,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         return;
       }
       Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.branchIdColumnIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -204,7 +209,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         // Column info is checked before it is fetched for the new row's proxy.
-        schema.checkColumnKeys();
+        schema.checkColumnInfo();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SurchargeBranch.class);
         List<String> excludeFields = Collections.<String>emptyList();
         context.realm = realm;
@@ -262,14 +267,14 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // An unfrozen object already managed by a Realm with the same path is not written again.
           // Its existing row index is returned instead.
-          return proxy.realmGet$proxyState().row.getObjectKey();
+          return proxy.realmGet$proxyState().row.getIndex();
         }
       }
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex = Table.NO_MATCH;
@@ -298,9 +303,9 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     // The table and column indices are resolved once for the whole batch rather than once per
     // object.
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     SurchargeBranch object = null;
@@ -315,7 +320,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
             if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-              cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+              cache.put(object, proxy.realmGet$proxyState().row.getIndex());
               continue;
             }
           }
@@ -352,14 +357,14 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          return proxy.realmGet$proxyState().row.getObjectKey();
+          return proxy.realmGet$proxyState().row.getIndex();
         }
       }
     }
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex = Table.NO_MATCH;
@@ -380,9 +385,9 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.schema.getTable(SurchargeBranch.class);
-    long tableNativePtr = table.getNativePtr();
+    long tableNativePtr = table.nativeTableRefPtr;
     RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    schema.checkColumnInfo();
     SurchargeBranchColumnInfo columnInfo = (SurchargeBranchColumnInfo) schema.columnIndices.getColumnInfo(SurchargeBranch.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     SurchargeBranch object = null;
@@ -394,7 +399,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
           final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
           if (otherRealm != null) {
             if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-              cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+              cache.put(object, proxy.realmGet$proxyState().row.getIndex());
               continue;
             }
           }
@@ -438,7 +443,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     String otherTableName = aSurchargeBranch.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.getObjectKey() != aSurchargeBranch.proxyState.row.getObjectKey()) return false;
+    if (proxyState.row.getIndex() != aSurchargeBranch.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -455,7 +460,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     String tableName = proxyState.row.getTable().getName();
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
 
-    long rowIndex = proxyState.row.getObjectKey();
+    long rowIndex = proxyState.row.getIndex();
     // The 64-bit row index is folded into an int by XORing its high and low halves. A row index of
     // 5 stays 5.
     result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
@@ -498,8 +503,8 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
     persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(type, true), false, false);
 
     // The class name "SurchargeBranch" must match the name looked up in SurchargeBranchColumnInfo.
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SurchargeBranch", false);
-    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SurchargeBranch", false, null);
+    OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
     return info;
   }
 
@@ -522,7 +527,7 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
 
     @Override
     @SuppressWarnings("cast")
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be SurchargeBranchColumnInfo, or these casts throw. A new column needs
       // its index copied here as well.
       final SurchargeBranchColumnInfo src1 = (SurchargeBranchColumnInfo) src;
@@ -532,4 +537,10 @@ public class SurchargeBranchRealmProxy extends SurchargeBranch
       dst1.branchIdColumnIndex = src1.branchIdColumnIndex;
     }
   }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
+    }
 }

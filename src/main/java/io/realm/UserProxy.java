@@ -16,8 +16,13 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.User;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -69,7 +74,7 @@ public class UserProxy extends User
      * field has to be copied here, or dest keeps stale column keys.
      */
     @Override
-    public final void copy(ColumnInfo other, ColumnInfo dest) {
+    public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest) {
       final UserColumnInfo src = (UserColumnInfo) other;
       final UserColumnInfo dst = (UserColumnInfo) dest;
       dst.idIndex = src.idIndex;
@@ -107,23 +112,23 @@ public class UserProxy extends User
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void initProxyState() {
     // Only the first call does anything, so the realm, row and column info read from the
     // thread-local context are fixed from then on.
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (UserColumnInfo) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.columnInfo = (UserColumnInfo) context.c;
     this.proxyState = new ProxyState<User>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    proxyState.excludeFields = context.excludeFields;
+    proxyState.realm = context.a;
+    proxyState.row = context.b;
+    proxyState.acceptDefaultValue = context.d;
+    proxyState.excludeFields = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> getProxyState() {
     return proxyState;
   }
 
@@ -133,20 +138,20 @@ public class UserProxy extends User
     // has the same path.
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+      if (proxy.getProxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.getProxyState().realm;
         // A mismatch throws IllegalArgumentException before any table is touched, so nothing is
         // written.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by a Realm at the same path
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return newObject;
         }
       }
     }
-    ThreadLocal localContext = BaseRealm.objectContext;
+    ThreadLocal localContext = BaseRealm.p;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
     // A hit returns the earlier managed copy, so one input object maps to exactly one row per copy
     // pass.
@@ -159,7 +164,7 @@ public class UserProxy extends User
     if (cachedObject != null) {
       managedCopy = (User) cachedObject;
     } else {
-      Table table = realm.schema.getTable(User.class);
+      Table table = realm.q.getTable(User.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
       builder.addString(columnInfo.givenNameIndex, newObject.realmGet$givenName());
@@ -172,20 +177,20 @@ public class UserProxy extends User
       builder.addString(columnInfo.languageIndex, newObject.realmGet$language());
       // The row is built from all nine values before the proxy exists. The proxy then only
       // attaches to this row and writes nothing itself.
-      UncheckedRow row = builder.createNewObject();
+      UncheckedRow row = builder.N();
       // Fill the thread-local context so the new proxy picks up its row and column info
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
-      RealmSchema schema = realm.schema;
-      schema.checkColumnKeys();
+      RealmSchema schema = realm.q;
+      schema.checkColumnInfo();
       ColumnInfo userColumnInfo = schema.columnIndices.getColumnInfo(User.class);
       List<String> excludeFields = Collections.emptyList();
-      context.realm = realm;
-      context.row = row;
-      context.columnInfo = userColumnInfo;
-      context.acceptDefaultValue = false;
-      context.excludeFields = excludeFields;
+      context.a = realm;
+      context.b = row;
+      context.c = userColumnInfo;
+      context.d = false;
+      context.e = excludeFields;
       managedCopy = new UserProxy();
-      context.clear();
+      context.a();
       // The input is cached only after its managed copy is attached. Later lookups for the same
       // object in this pass return that proxy instead of adding a second row.
       cache.put(newObject, (RealmObjectProxy) managedCopy);
@@ -218,7 +223,7 @@ public class UserProxy extends User
       }
     }
     // Copy object
-    Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm realmSource = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$givenName(realmObject.realmGet$givenName());
     unmanagedObject.realmSet$isAdmin(realmObject.realmGet$isAdmin());
@@ -238,14 +243,14 @@ public class UserProxy extends User
   public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+        return proxy.getProxyState().row.getIndex();
       }
     }
-    Table table = realm.schema.getTable(User.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(User.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the fields are written, so the map already holds the object while
@@ -282,10 +287,10 @@ public class UserProxy extends User
    * be a User, or the cast inside the loop throws ClassCastException.
    */
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(User.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(User.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     while (objects.hasNext()) {
       User object = (User) objects.next();
@@ -298,8 +303,8 @@ public class UserProxy extends User
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // Managed objects from the same path add no row; only their existing index is recorded in
         // the cache.
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.getProxyState().row.getIndex());
           continue;
         }
       }
@@ -336,14 +341,14 @@ public class UserProxy extends User
   public static long insertOrUpdate(Realm realm, User object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+        return proxy.getProxyState().row.getIndex();
       }
     }
-    Table table = realm.schema.getTable(User.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(User.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
@@ -382,10 +387,10 @@ public class UserProxy extends User
   }
 
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(User.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
+    Table table = realm.q.getTable(User.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.checkColumnInfo();
     UserColumnInfo columnInfo = (UserColumnInfo) schema.columnIndices.getColumnInfo(User.class);
     while (objects.hasNext()) {
       User object = (User) objects.next();
@@ -395,8 +400,8 @@ public class UserProxy extends User
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.getProxyState().row.getIndex());
           continue;
         }
       }
@@ -445,28 +450,28 @@ public class UserProxy extends User
 
     BaseRealm realm = proxyState.realm;
     BaseRealm otherRealm = aUser.proxyState.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     // The path comparison is null-safe; two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) {
+    if (realm.Q() != otherRealm.Q()) {
       return false;
     }
     // Objects read at different version IDs compare unequal even if they point at the same row.
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
       return false;
     }
 
     // Table identity check
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aUser.proxyState.row.getTable().getName();
+    String tableName = proxyState.row.getTable().q();
+    String otherTableName = aUser.proxyState.row.getTable().q();
     // Equality needs the same table name and the same row index, in addition to the realm checks
     // above.
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Table row index
-    long index = proxyState.row.getObjectKey();
-    long otherIndex = aUser.proxyState.row.getObjectKey();
+    long index = proxyState.row.getIndex();
+    long otherIndex = aUser.proxyState.row.getIndex();
     if (index != otherIndex) return false;
 
     return true;
@@ -478,9 +483,9 @@ public class UserProxy extends User
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getObjectKey();
+    String realmName = proxyState.realm.i.c_3;
+    String tableName = proxyState.row.getTable().q();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -493,7 +498,7 @@ public class UserProxy extends User
 
   @Override
   public long realmGet$id() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getLong(columnInfo.idIndex);
   }
 
@@ -507,16 +512,16 @@ public class UserProxy extends User
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       proxyState.row.setLong(columnInfo.idIndex, value);
     }
   }
 
   @Override
   public String realmGet$givenName() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getString(columnInfo.givenNameIndex);
   }
 
@@ -529,12 +534,12 @@ public class UserProxy extends User
       final Row row = proxyState.row;
       // null is stored as a null cell rather than as text.
       if (value == null) {
-        row.getTable().setNull(columnInfo.givenNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.givenNameIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.givenNameIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.givenNameIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       if (value == null) {
         proxyState.row.setNull(columnInfo.givenNameIndex);
       } else {
@@ -545,7 +550,7 @@ public class UserProxy extends User
 
   @Override
   public boolean realmGet$isAdmin() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getBoolean(columnInfo.isAdminIndex);
   }
 
@@ -556,16 +561,16 @@ public class UserProxy extends User
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isAdminIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.isAdminIndex, row.getIndex(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       proxyState.row.setBoolean(columnInfo.isAdminIndex, value);
     }
   }
 
   @Override
   public String realmGet$email() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getString(columnInfo.emailIndex);
   }
 
@@ -577,12 +582,12 @@ public class UserProxy extends User
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       if (value == null) {
         proxyState.row.setNull(columnInfo.emailIndex);
       } else {
@@ -593,7 +598,7 @@ public class UserProxy extends User
 
   @Override
   public boolean realmGet$isActive() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getBoolean(columnInfo.isActiveIndex);
   }
 
@@ -604,16 +609,16 @@ public class UserProxy extends User
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.isActiveIndex, row.getIndex(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       proxyState.row.setBoolean(columnInfo.isActiveIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isDeleted() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getBoolean(columnInfo.isDeletedIndex);
   }
 
@@ -624,16 +629,16 @@ public class UserProxy extends User
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.isDeletedIndex, row.getIndex(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       proxyState.row.setBoolean(columnInfo.isDeletedIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isLimitedByTrans() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getBoolean(columnInfo.isLimitedByTransIndex);
   }
 
@@ -644,16 +649,16 @@ public class UserProxy extends User
         return;
       }
       final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isLimitedByTransIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.isLimitedByTransIndex, row.getIndex(), value, true);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       proxyState.row.setBoolean(columnInfo.isLimitedByTransIndex, value);
     }
   }
 
   @Override
   public String realmGet$mobilePhone() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getString(columnInfo.mobilePhoneIndex);
   }
 
@@ -665,12 +670,12 @@ public class UserProxy extends User
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.mobilePhoneIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.mobilePhoneIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       if (value == null) {
         proxyState.row.setNull(columnInfo.mobilePhoneIndex);
       } else {
@@ -681,7 +686,7 @@ public class UserProxy extends User
 
   @Override
   public String realmGet$language() {
-    proxyState.realm.checkIfValid();
+    proxyState.realm.j();
     return proxyState.row.getString(columnInfo.languageIndex);
   }
 
@@ -693,12 +698,12 @@ public class UserProxy extends User
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(columnInfo.languageIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.languageIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.languageIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.realm.j();
       if (value == null) {
         proxyState.row.setNull(columnInfo.languageIndex);
       } else {
@@ -719,13 +724,13 @@ public class UserProxy extends User
     stringBuilder.append(",");
     stringBuilder.append("{givenName:");
     // A null String is printed as the text null, so it looks the same as a stored "null" string.
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
+    StringBuilderUtils2.appendField(stringBuilder, realmGet$givenName() != null ? realmGet$givenName() : "null", "}",
         ",", "{isAdmin:");
     stringBuilder.append(realmGet$isAdmin());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{email:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
+    StringBuilderUtils2.appendField(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}",
         ",", "{isActive:");
     stringBuilder.append(realmGet$isActive());
     stringBuilder.append("}");
@@ -739,8 +744,20 @@ public class UserProxy extends User
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{mobilePhone:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
+    StringBuilderUtils2.appendField(stringBuilder, realmGet$mobilePhone() != null ? realmGet$mobilePhone() : "null", "}",
         ",", "{language:");
-    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
+    return ToStringHelper.finish(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", "]");
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        initProxyState();
+    }
 }

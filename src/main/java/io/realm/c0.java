@@ -19,8 +19,13 @@ import net.teltaza.garvilio.io.model.NumberOrderServiceAdd;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
+import io.realm.ImportFlag;
 import unnamed.NumberOrderServiceAddRealmProxyInterface;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -40,11 +45,11 @@ public class c0 extends NumberOrderServiceAdd
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, false), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("code", "", Property.convertFromRealmFieldType(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("value", "", Property.convertFromRealmFieldType(type, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "NumberOrderServiceAdd", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(type, false), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("code", "", Property.a(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("value", "", Property.a(type, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "NumberOrderServiceAdd", false, null);
+        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
         i = info;
     }
 
@@ -61,14 +66,14 @@ public class c0 extends NumberOrderServiceAdd
 
         public a(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NumberOrderServiceAdd");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("code", "code", objectSchemaInfo);
-            this.g = addColumnDetails("value", "value", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NumberOrderServiceAdd");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("code", "code", objectSchemaInfo);
+            this.g = a("value", "value", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be c0.a; any other ColumnInfo fails the cast with
             // ClassCastException.
             final c0.a src2 = (c0.a) src;
@@ -80,7 +85,7 @@ public class c0 extends NumberOrderServiceAdd
     }
 
     public c0() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
@@ -90,105 +95,105 @@ public class c0 extends NumberOrderServiceAdd
      */
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.h != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.g = (c0.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        this.g = (c0.a) context.c;
 
         this.h = new ProxyState<NumberOrderServiceAdd>(this);
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.e = context.a;
+        h.c = context.b;
+        h.f = context.d;
+        h.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        h.realm.checkIfValid();
-        return (java.lang.String) h.row.getString(g.e);
+        h.e.j();
+        return (java.lang.String) h.c.getString(g.e);
     }
 
     @Override
     public void realmSet$id(String value) {
         // With h.b set, a write to id is silently dropped; otherwise any write throws, so id never
         // changes once the object exists.
-        if (h.underConstruction) {
+        if (h.b) {
             // Primary Key
             return;
         }
 
-        throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        h.realm.checkIfValid();
-        return (java.lang.String) h.row.getString(g.f);
+        h.e.j();
+        return (java.lang.String) h.c.getString(g.f);
     }
 
     @Override
     public void realmSet$code(String value) {
         // With h.b set, the write goes through the table by object key and is dropped unless h.f
         // is set.
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            Row row = h.row;
+            Row row = h.c;
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.getTable().H(g.f, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.f, row.getObjectKey(), value, true);
+                row.getTable().I(g.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        h.realm.checkIfValid();
+        h.e.j();
         // Null clears the column rather than storing an empty string.
         if (value == null) {
-            h.row.setNull(g.f);
+            h.c.setNull(g.f);
         } else {
-            h.row.setString(g.f, value);
+            h.c.setString(g.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$value() {
-        h.realm.checkIfValid();
-        return (java.lang.String) h.row.getString(g.g);
+        h.e.j();
+        return (java.lang.String) h.c.getString(g.g);
     }
 
     @Override
     public void realmSet$value(String value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            Row row = h.row;
+            Row row = h.c;
             if (value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.getTable().H(g.g, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(g.g, row.getObjectKey(), value, true);
+                row.getTable().I(g.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        h.realm.checkIfValid();
+        h.e.j();
         if (value == null) {
-            h.row.setNull(g.g);
+            h.c.setNull(g.g);
         } else {
-            h.row.setString(g.g, value);
+            h.c.setString(g.g, value);
         }
     }
 
@@ -203,17 +208,17 @@ public class c0 extends NumberOrderServiceAdd
     public static NumberOrderServiceAdd c(Realm realm, c0.a columnInfo, NumberOrderServiceAdd object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-            if (otherRealm.threadId != realm.threadId) {
+            && ((RealmObjectProxy) object).b().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+            if (otherRealm.h != realm.h) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NumberOrderServiceAdd) cachedRealmObject;
@@ -221,15 +226,15 @@ public class c0 extends NumberOrderServiceAdd
         NumberOrderServiceAdd realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+            Table table = realm.q.getTable(NumberOrderServiceAdd.class);
             long pkColumnIndex = columnInfo.e;
             String value = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null id is searched as a null key, so at most one row can match it.
             if (value == null) {
-                rowIndex = table.findFirstNull(pkColumnIndex);
+                rowIndex = table.g(pkColumnIndex);
             } else {
-                rowIndex = table.findFirstString(pkColumnIndex, value);
+                rowIndex = table.h(pkColumnIndex, value);
             }
             // No row holds this id, so the copy falls back to building a new row.
             if (rowIndex == -1L) {
@@ -238,56 +243,56 @@ public class c0 extends NumberOrderServiceAdd
                 // The context is reset in finally, so a failing constructor does not leave this
                 // row bound for the next proxy created on this thread.
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new c0();
                     // Registered before the field writes, so the source maps to this proxy when
                     // the values are written below.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         if (canUpdate) {
             // Write the new values into the existing row
-            Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+            Table table = realm.q.getTable(NumberOrderServiceAdd.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
-            builder.addString(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
-            builder.addString(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
-            builder.updateExistingTopLevelObject();
+            builder.B(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
+            builder.B(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
+            builder.B(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
+            builder.O();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (NumberOrderServiceAdd) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
+                Table table = realm.q.getTable(NumberOrderServiceAdd.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
-                builder.addString(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
-                builder.addString(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
+                builder.B(columnInfo.e, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id());
+                builder.B(columnInfo.f, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$code());
+                builder.B(columnInfo.g, ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$value());
                 // The new row gets all three values at once, id included, so it never exists
                 // without its key.
-                UncheckedRow uncheckedRow = builder.createNewObject();
-                final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
+                UncheckedRow uncheckedRow = builder.N();
+                final BaseRealm.RealmObjectContext copyContext = BaseRealm.p.get();
+                RealmSchema schema = realm.q;
                 // Column keys must be loaded before getColumnInfo is read.
-                schema.checkColumnKeys();
+                schema.checkColumnIndices();
                 ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.realm = realm;
-                copyContext.row = uncheckedRow;
-                copyContext.columnInfo = copyColumnInfo;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludeFields = excludeFields;
+                copyContext.a = realm;
+                copyContext.b = uncheckedRow;
+                copyContext.c = copyColumnInfo;
+                copyContext.d = false;
+                copyContext.e = excludeFields;
                 realmObject = new c0();
-                copyContext.clear();
+                copyContext.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -303,14 +308,14 @@ public class c0 extends NumberOrderServiceAdd
     public static long f(Realm realm, NumberOrderServiceAdd object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.getObjectKey();
         }
-        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -324,7 +329,7 @@ public class c0 extends NumberOrderServiceAdd
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         cache.put(object, rowIndex);
@@ -344,10 +349,10 @@ public class c0 extends NumberOrderServiceAdd
      * Managed objects of a realm with an equal c_3 value only have their key recorded.
      */
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         NumberOrderServiceAdd object = null;
@@ -356,9 +361,9 @@ public class c0 extends NumberOrderServiceAdd
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                        && ((RealmObjectProxy) object).b().e != null
+                        && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -371,7 +376,7 @@ public class c0 extends NumberOrderServiceAdd
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 } else {
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 cache.put(object, rowIndex);
@@ -394,14 +399,14 @@ public class c0 extends NumberOrderServiceAdd
     public static long h(Realm realm, NumberOrderServiceAdd object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.getObjectKey();
         }
-        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -436,10 +441,10 @@ public class c0 extends NumberOrderServiceAdd
      * Batch form of h: existing rows with the same id are reused and null fields are cleared.
      */
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(NumberOrderServiceAdd.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(NumberOrderServiceAdd.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         c0.a columnInfo = (c0.a) schema.columnIndices.getColumnInfo(NumberOrderServiceAdd.class);
         long primaryKeyColumnIndex = columnInfo.e;
         NumberOrderServiceAdd object = null;
@@ -448,9 +453,9 @@ public class c0 extends NumberOrderServiceAdd
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                        && ((RealmObjectProxy) object).b().e != null
+                        && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).b().c.getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((NumberOrderServiceAddRealmProxyInterface) object).realmGet$id();
@@ -497,13 +502,13 @@ public class c0 extends NumberOrderServiceAdd
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (NumberOrderServiceAdd) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (NumberOrderServiceAdd) cachedObject.b;
             }
-            unmanagedObject = (NumberOrderServiceAdd) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (NumberOrderServiceAdd) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         NumberOrderServiceAddRealmProxyInterface unmanagedCopy = (NumberOrderServiceAddRealmProxyInterface) unmanagedObject;
         NumberOrderServiceAddRealmProxyInterface realmSource = (NumberOrderServiceAddRealmProxyInterface) realmObject;
         // Deep copy of id
@@ -526,19 +531,19 @@ public class c0 extends NumberOrderServiceAdd
 
         c0 aNumberOrderServiceAdd = (c0)o;
 
-        String realmName = h.realm.configuration.canonicalPath;
-        String otherRealmName = aNumberOrderServiceAdd.h.realm.configuration.canonicalPath;
+        String realmName = h.e.i.c_3;
+        String otherRealmName = aNumberOrderServiceAdd.h.e.i.c_3;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        if (h.realm.isFrozen() != aNumberOrderServiceAdd.h.realm.isFrozen()) return false;
+        if (h.e.Q() != aNumberOrderServiceAdd.h.e.Q()) return false;
 
-        if (!h.realm.sharedRealm.getVersionID().equals(aNumberOrderServiceAdd.h.realm.sharedRealm.getVersionID())) return false;
+        if (!h.e.k.getVersionID().equals(aNumberOrderServiceAdd.h.e.k.getVersionID())) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aNumberOrderServiceAdd.h.row.getTable().getName();
+        String tableName = h.c.getTable().q();
+        String otherTableName = aNumberOrderServiceAdd.h.c.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != aNumberOrderServiceAdd.h.row.getObjectKey()) return false;
+        if (h.c.getObjectKey() != aNumberOrderServiceAdd.h.c.getObjectKey()) return false;
 
         return true;
     }
@@ -549,9 +554,9 @@ public class c0 extends NumberOrderServiceAdd
      */
     @Override
     public int hashCode() {
-        String realmName = h.realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        String realmName = h.e.i.c_3;
+        String tableName = h.c.getTable().q();
+        long rowIndex = h.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -570,9 +575,21 @@ public class c0 extends NumberOrderServiceAdd
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("NumberOrderServiceAdd = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.start("NumberOrderServiceAdd = proxy[", "{id:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{code:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{value:");
         return ToStringHelper.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -18,23 +18,23 @@ import net.teltaza.garvilio.io.model.ReturnDetail;
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
-import unnamed.er0;
-import unnamed.io1;
-import unnamed.lv1;
-import unnamed.pv1;
-import unnamed.r02;
-import unnamed.rv1;
-import unnamed.tm;
-import unnamed.yv1;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 /**
  * Getters and setters here go to a table row through h, using the column keys held in g. Nothing
  * works until a() has set both.
  */
-public class f1 extends ReturnDetail implements rv1 {
+public class f1 extends ReturnDetail implements RealmObjectProxy {
 
   // Column keys of the ReturnDetail table.
-  public static final class a extends tm {
+  public static final class a extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -107,7 +107,7 @@ public class f1 extends ReturnDetail implements rv1 {
     }
 
     @Override
-    public final void b(tm src, tm dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final f1.a src1 = (f1.a) src;
       final f1.a dst1 = (f1.a) dst;
       dst1.e = src1.e;
@@ -145,12 +145,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   public static final OsObjectSchemaInfo i;
   public f1.a g;
-  public io1<ReturnDetail> h;
+  public ProxyState<ReturnDetail> h;
 
   static {
     // Schema of the ReturnDetail table, built once when the class loads. The 30 must equal the
     // number of properties added below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "ReturnDetail", false, 30, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReturnDetail", false, 30, 0);
     // The final flag is true for every primitive-typed column. It is false for exactly the String
     // columns and promotionPrice, which are the columns whose setters accept null.
     builder.b("", "productId", RealmFieldType.INTEGER, false, false, true);
@@ -197,9 +197,9 @@ public class f1 extends ReturnDetail implements rv1 {
     if (h != null) {
       return;
     }
-    final io.realm.a.b context = (io.realm.a.b) io.realm.a.p.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     this.g = (f1.a) context.c;
-    this.h = new io1<>(this);
+    this.h = new ProxyState<>(this);
     h.e = context.a;
     h.c = context.b;
     h.f = context.d;
@@ -216,7 +216,7 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productId(long value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     // Every setter follows this shape. With proxyState.b set and f clear, the value is dropped
     // without any error. With both set, it is written through the row's table using the row key
     // U(). With b clear, h.e.j() runs first and then the row is written directly.
@@ -224,7 +224,7 @@ public class f1 extends ReturnDetail implements rv1 {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().G(g.e, row.U(), value, true);
       return;
     }
@@ -240,12 +240,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$quantity(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.f, row.U(), value, true);
       return;
     }
@@ -261,12 +261,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$discount(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.g, row.U(), value, true);
       return;
     }
@@ -282,12 +282,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$discountRatio(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.h, row.U(), value, true);
       return;
     }
@@ -303,12 +303,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$price(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.i, row.U(), value, true);
       return;
     }
@@ -324,12 +324,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$note(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       // note is a nullable column, so null clears the cell through H instead of being passed to I.
       // The same split applies in every String setter.
       if (value == null) {
@@ -355,12 +355,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$serialNumbers(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.k, row.U(), true);
         return;
@@ -384,12 +384,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$isRewardPoint(boolean value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().D(g.l, row.U(), value, true);
       return;
     }
@@ -405,12 +405,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$usePoint(boolean value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().D(g.m, row.U(), value, true);
       return;
     }
@@ -426,12 +426,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$reserved(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.n, row.U(), value, true);
       return;
     }
@@ -447,12 +447,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$salePromotionId(long value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().G(g.o, row.U(), value, true);
       return;
     }
@@ -472,7 +472,7 @@ public class f1 extends ReturnDetail implements rv1 {
    */
   @Override
   public void realmSet$id(long value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     // While under construction the primary key value is ignored.
     if (!proxyState.b) {
       throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
@@ -487,12 +487,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productName(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.q, row.U(), true);
         return;
@@ -516,12 +516,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$sellPrice(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.r, row.U(), value, true);
       return;
     }
@@ -537,12 +537,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productUnit(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.s, row.U(), true);
         return;
@@ -566,12 +566,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productCode(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.t, row.U(), true);
         return;
@@ -595,12 +595,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productAttrs(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.u, row.U(), true);
         return;
@@ -624,12 +624,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productQuantity(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.v, row.U(), value, true);
       return;
     }
@@ -645,12 +645,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productSerialImei(boolean value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().D(g.w, row.U(), value, true);
       return;
     }
@@ -666,12 +666,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$quantityTemp(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.x, row.U(), value, true);
       return;
     }
@@ -687,12 +687,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$invoiceDetailId(long value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().G(g.y, row.U(), value, true);
       return;
     }
@@ -708,12 +708,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$isBatchExpireControl(boolean value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().D(g.z, row.U(), value, true);
       return;
     }
@@ -729,12 +729,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productBatchExpireId(long value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().G(g.A, row.U(), value, true);
       return;
     }
@@ -750,12 +750,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productBatchExpirePrimary(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.B, row.U(), true);
         return;
@@ -779,12 +779,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$groupIdBatchExpires(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.C, row.U(), true);
         return;
@@ -808,12 +808,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$productFullName(String value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.g().H(g.D, row.U(), true);
         return;
@@ -837,12 +837,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$unitPrice(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.E, row.U(), value, true);
       return;
     }
@@ -858,12 +858,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$originPrice(double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       row.g().E(g.F, row.U(), value, true);
       return;
     }
@@ -884,12 +884,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$promotionPrice(Double value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       // Null is checked before the value is unboxed, so a null Double clears the cell instead of
       // throwing NullPointerException.
       if (value == null) {
@@ -917,12 +917,12 @@ public class f1 extends ReturnDetail implements rv1 {
 
   @Override
   public void realmSet$positionInList(int value) {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     if (proxyState.b) {
       if (!proxyState.f) {
         return;
       }
-      final r02 row = proxyState.c;
+      final Row row = proxyState.c;
       // The int is widened to long for the 64-bit integer column, so every int value round-trips
       // through the getter unchanged.
       row.g().G(g.H, row.U(), value, true);
@@ -937,13 +937,13 @@ public class f1 extends ReturnDetail implements rv1 {
    * Returns the managed proxy. The cache maps each source object to its copy, so an object reached
    * twice is copied once.
    */
-  public static ReturnDetail c(c realm, f1.a columnInfo, ReturnDetail object, boolean update,
-      Map<lv1, rv1> cache, Set<er0> flags) {
+  public static ReturnDetail c(Realm realm, f1.a columnInfo, ReturnDetail object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects never take this shortcut and are always copied.
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
-        io.realm.a otherRealm = proxy.b().e;
+        BaseRealm otherRealm = proxy.b().e;
         // The two realms are compared by reference on h. A mismatch is rejected with the
         // other-thread error before any row is touched.
         if (otherRealm.h != realm.h) {
@@ -956,9 +956,9 @@ public class f1 extends ReturnDetail implements rv1 {
         }
       }
     }
-    ThreadLocal contextHolder = io.realm.a.p;
-    io.realm.a.b objectContext = (io.realm.a.b) contextHolder.get();
-    rv1 cachedRealmObject = cache.get(object);
+    ThreadLocal contextHolder = BaseRealm.p;
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ReturnDetail) cachedRealmObject;
     }
@@ -984,7 +984,7 @@ public class f1 extends ReturnDetail implements rv1 {
           objectContext.d = false;
           objectContext.e = excludeFields;
           realmObject = new f1();
-          cache.put(object, (rv1) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
         }
@@ -1029,7 +1029,7 @@ public class f1 extends ReturnDetail implements rv1 {
       builder.j(columnInfo.H, object.realmGet$positionInList());
       builder.O();
     } else {
-      rv1 cachedCopy = cache.get(object);
+      RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (ReturnDetail) cachedCopy;
       } else {
@@ -1069,10 +1069,10 @@ public class f1 extends ReturnDetail implements rv1 {
         // Only the insert branch takes its row from the builder. Column info for the new proxy
         // comes from the realm's schema, not from the columnInfo argument.
         UncheckedRow row = builder.N();
-        io.realm.a.b newObjectContext = (io.realm.a.b) contextHolder.get();
-        yv1 schema = realm.q;
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+        RealmSchema schema = realm.q;
         schema.a();
-        tm columnInfoOfBaseRealm = schema.g.a(ReturnDetail.class);
+        ColumnInfo columnInfoOfBaseRealm = schema.g.a(ReturnDetail.class);
         List<String> excludeFields = Collections.emptyList();
         newObjectContext.a = realm;
         newObjectContext.b = row;
@@ -1083,7 +1083,7 @@ public class f1 extends ReturnDetail implements rv1 {
         // The context is cleared right after the proxy is constructed, before the cache entry is
         // added.
         newObjectContext.a();
-        cache.put(object, (rv1) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -1093,16 +1093,16 @@ public class f1 extends ReturnDetail implements rv1 {
    * Plain insert for one object, returning the row key. A live, unfrozen proxy whose realm has the
    * same c_3 as the target is not copied; its own key is returned and nothing is written.
    */
-  public static long f(c realm, ReturnDetail object, Map<lv1, Long> cache) {
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+  public static long f(Realm realm, ReturnDetail object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.U();
       }
     }
     Table table = realm.q.i(ReturnDetail.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     // schema.a() runs before schema.g is read, on every path that takes column info from the
     // schema.
     schema.a();
@@ -1190,10 +1190,10 @@ public class f1 extends ReturnDetail implements rv1 {
    * different objects with the same id are not merged: the second finds the row the first created
    * and fails at the duplicate check.
    */
-  public static void g(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+  public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.i(ReturnDetail.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
@@ -1205,8 +1205,8 @@ public class f1 extends ReturnDetail implements rv1 {
       }
       // A live, unfrozen proxy from a realm with the same c_3 is only recorded with its existing
       // row key. None of its columns are rewritten.
-      if (object instanceof rv1 && !pv1.isFrozen(object) && ((rv1) object).b().e != null && ((rv1) object).b().e.i.c_3.equals(realm.i.c_3)) {
-        cache.put(object, ((rv1) object).b().c.U());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.U());
         continue;
       }
       Long primaryKeyValue = object.realmGet$id();
@@ -1286,16 +1286,16 @@ public class f1 extends ReturnDetail implements rv1 {
    * promotionPrice are written as explicit nulls. Otherwise a value left from the earlier contents
    * of the row would survive.
    */
-  public static long h(c realm, ReturnDetail object, Map<lv1, Long> cache) {
-    if (object instanceof rv1 && !pv1.isFrozen(object)) {
-      rv1 proxy = (rv1) object;
+  public static long h(Realm realm, ReturnDetail object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
         return proxy.b().c.U();
       }
     }
     Table table = realm.q.i(ReturnDetail.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
@@ -1399,10 +1399,10 @@ public class f1 extends ReturnDetail implements rv1 {
    * first creates it, and the second finds it and overwrites every column. For two objects with id
    * 7, the later one wins.
    */
-  public static void i(c realm, Iterator<? extends lv1> objects, Map<lv1, Long> cache) {
+  public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.i(ReturnDetail.class);
     long tableNativePtr = table.g;
-    yv1 schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.a();
     f1.a columnInfo = (f1.a) schema.g.a(ReturnDetail.class);
     long pkColumnIndex = columnInfo.p;
@@ -1412,8 +1412,8 @@ public class f1 extends ReturnDetail implements rv1 {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof rv1 && !pv1.isFrozen(object) && ((rv1) object).b().e != null && ((rv1) object).b().e.i.c_3.equals(realm.i.c_3)) {
-        cache.put(object, ((rv1) object).b().c.U());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.U());
         continue;
       }
       long rowIndex = -1L;
@@ -1512,15 +1512,15 @@ public class f1 extends ReturnDetail implements rv1 {
    * currentDepth exceeds maxDepth. With maxDepth 0, only the top call at depth 0 yields a copy.
    */
   public static ReturnDetail e(ReturnDetail realmObject, int currentDepth,
-      int maxDepth, Map<lv1, rv1.a<lv1>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    rv1.a<lv1> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     ReturnDetail unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ReturnDetail();
-      cache.put(realmObject, new rv1.a<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -1533,7 +1533,7 @@ public class f1 extends ReturnDetail implements rv1 {
       // The fields are refilled below.
       cachedObject.a = currentDepth;
     }
-    c realm = (c) ((rv1) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     // unmanagedObject is a plain ReturnDetail, not an f1, so these calls go to ReturnDetail's own
     // setters. realmSet$id therefore never reaches the throwing override in this class.
     unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
@@ -1575,7 +1575,7 @@ public class f1 extends ReturnDetail implements rv1 {
    */
   @Override
   public String toString() {
-    if (!pv1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory2.create("ReturnDetail = proxy[", "{productId:");
@@ -1682,7 +1682,7 @@ public class f1 extends ReturnDetail implements rv1 {
    * Returns h unchanged, which is null before a() has run.
    */
   @Override
-  public io1<?> b() {
+  public ProxyState<?> b() {
     return h;
   }
 
@@ -1693,7 +1693,7 @@ public class f1 extends ReturnDetail implements rv1 {
    */
   @Override
   public int hashCode() {
-    io1<ReturnDetail> proxyState = this.h;
+    ProxyState<ReturnDetail> proxyState = this.h;
     String realmName = proxyState.e.i.c_3;
     String tableName = proxyState.c.g().q();
     long objectKey = this.h.c.U();
@@ -1717,8 +1717,8 @@ public class f1 extends ReturnDetail implements rv1 {
 
     f1 aReturnDetail = (f1) o;
 
-    io.realm.a realm = h.e;
-    io.realm.a otherRealm = aReturnDetail.h.e;
+    BaseRealm realm = h.e;
+    BaseRealm otherRealm = aReturnDetail.h.e;
     String path = realm.i.c_3;
     String otherPath = otherRealm.i.c_3;
     // Two null paths count as equal; one null and one non-null do not.
@@ -1732,4 +1732,16 @@ public class f1 extends ReturnDetail implements rv1 {
 
     return h.c.U() == aReturnDetail.h.c.U();
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

@@ -21,9 +21,14 @@ import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 public class h extends BankSupportVietQR implements RealmObjectProxy {
 
@@ -41,17 +46,17 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     // This type has no computed properties, so the array is empty.
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("bendId", "", Property.convertFromRealmFieldType(type, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(type, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("code", "", Property.convertFromRealmFieldType(type, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("shortName", "", Property.convertFromRealmFieldType(type, false), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BankSupportVietQR", false);
-    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("bendId", "", Property.a(type, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(type, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("code", "", Property.a(type, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("shortName", "", Property.a(type, false), false, false);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BankSupportVietQR", false, null);
+    OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
     i = info;
   }
 
   public h() {
-    this.h.setConstructionFinished();
+    this.h.c();
   }
 
   // Copies an object into the Realm, updating the row with the same primary key when requested.
@@ -62,17 +67,17 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     // One managed by a Realm on another thread throws. Frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-        if (otherRealm.threadId != realm.threadId) {
+      if (proxy.b().e != null) {
+        final BaseRealm otherRealm = proxy.b().e;
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    ThreadLocal contextHolder = io.realm.BaseRealm.objectContext;
+    ThreadLocal contextHolder = BaseRealm.p;
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
     // The cache keeps identity inside one call: the same source object copied twice yields one
     // managed object.
@@ -82,16 +87,16 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     }
     BankSupportVietQR realmObject = null;
     if (update) {
-      Table table = realm.schema.getTable(BankSupportVietQR.class);
+      Table table = realm.q.i(BankSupportVietQR.class);
       long pkColumnIndex = columnInfo.e;
       String primaryKeyValue = object.realmGet$bendId();
       long rowIndex;
       // A null primary key is searched with the null lookup, because the string lookup takes a
       // value. A result of -1 means no row matches.
       if (primaryKeyValue == null) {
-        rowIndex = table.findFirstNull(pkColumnIndex);
+        rowIndex = table.g(pkColumnIndex);
       } else {
-        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.h(pkColumnIndex, primaryKeyValue);
       }
       if (rowIndex == -1L) {
         // When no row has this key, the copy falls back to creating a new row, as if update had
@@ -102,17 +107,17 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
         // is built, because a() copies its fields into the new proxy's state. The finally block
         // runs objectContext.a() even if construction throws.
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new h();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
@@ -121,39 +126,39 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     // realmObject is the proxy already built for that row.
     if (update) {
       // Overwrite the existing row with the values of the given object.
-      Table table = realm.schema.getTable(BankSupportVietQR.class);
+      Table table = realm.q.i(BankSupportVietQR.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.e, object.realmGet$bendId());
-      builder.addString(columnInfo.f, object.realmGet$name());
-      builder.addString(columnInfo.g, object.realmGet$code());
-      builder.addString(columnInfo.h, object.realmGet$shortName());
-      builder.updateExistingTopLevelObject();
+      builder.B(columnInfo.e, object.realmGet$bendId());
+      builder.B(columnInfo.f, object.realmGet$name());
+      builder.B(columnInfo.g, object.realmGet$code());
+      builder.B(columnInfo.h, object.realmGet$shortName());
+      builder.O();
     } else {
       final RealmObjectProxy cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
         realmObject = (BankSupportVietQR) cachedRealmObject;
       } else {
-        Table table = realm.schema.getTable(BankSupportVietQR.class);
+        Table table = realm.q.i(BankSupportVietQR.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.e, object.realmGet$bendId());
-        builder.addString(columnInfo.f, object.realmGet$name());
-        builder.addString(columnInfo.g, object.realmGet$code());
-        builder.addString(columnInfo.h, object.realmGet$shortName());
+        builder.B(columnInfo.e, object.realmGet$bendId());
+        builder.B(columnInfo.f, object.realmGet$name());
+        builder.B(columnInfo.g, object.realmGet$code());
+        builder.B(columnInfo.h, object.realmGet$shortName());
         // N() creates the row. Column info is then read fresh from the schema after schema.a(),
         // not taken from the columnInfo argument.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.N();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
+        RealmSchema schema = realm.q;
+        schema.a();
+        ColumnInfo newColumnInfo = schema.g.a(BankSupportVietQR.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = newColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = newColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         realmObject = new h();
-        newObjectContext.clear();
+        newObjectContext.a();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
@@ -175,13 +180,13 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.minDepth) {
-        return (BankSupportVietQR) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (BankSupportVietQR) cachedObject.b;
       }
-      unmanagedObject = (BankSupportVietQR) cachedObject.object;
-      cachedObject.minDepth = currentDepth;
+      unmanagedObject = (BankSupportVietQR) cachedObject.b;
+      cachedObject.a = currentDepth;
     }
-    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     final BankSupportVietQRRealmInterface unmanagedCopy = (BankSupportVietQRRealmInterface) unmanagedObject;
     final BankSupportVietQRRealmInterface realmSource = (BankSupportVietQRRealmInterface) realmObject;
     unmanagedCopy.realmSet$bendId(realmSource.realmGet$bendId());
@@ -198,16 +203,16 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     // row key is returned instead.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
     // schema.a() runs before schema.g is read, as in every method that fetches column info.
-    Table table = realm.schema.getTable(BankSupportVietQR.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
+    Table table = realm.q.i(BankSupportVietQR.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$bendId();
     long rowIndex;
@@ -220,7 +225,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     // Table.J.
     if (rowIndex != -1L) {
       // Duplicate primary key.
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -244,11 +249,11 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
   // Inserts several objects; an existing row with the same primary key is an error.
   public static void g(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(BankSupportVietQR.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
+    Table table = realm.q.i(BankSupportVietQR.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     BankSupportVietQR object = null;
     while (objects.hasNext()) {
@@ -260,10 +265,10 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
           // An unfrozen object managed by this Realm is only recorded under its current row key.
           // Nothing is written for it.
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          cache.put(object, proxy.b().c.U());
           continue;
         }
       }
@@ -276,7 +281,7 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       }
       if (rowIndex != -1L) {
         // Duplicate primary key.
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -301,15 +306,15 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(BankSupportVietQR.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
+    Table table = realm.q.i(BankSupportVietQR.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$bendId();
     long rowIndex;
@@ -350,11 +355,11 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
   // Inserts several objects or overwrites the rows with the same primary keys.
   public static void i(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(BankSupportVietQR.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h.a columnInfo = (h.a) schema.columnIndices.getColumnInfo(BankSupportVietQR.class);
+    Table table = realm.q.i(BankSupportVietQR.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h.a columnInfo = (h.a) schema.g.a(BankSupportVietQR.class);
     long pkColumnIndex = columnInfo.e;
     BankSupportVietQR object = null;
     while (objects.hasNext()) {
@@ -364,8 +369,8 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.b().c.U());
           continue;
         }
       }
@@ -402,22 +407,22 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     if (this.h != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (h.a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.g = (h.a) context.c;
     ProxyState state = new ProxyState<>(this);
     this.h = state;
-    state.realm = context.realm;
-    state.row = context.row;
-    state.acceptDefaultValue = context.acceptDefaultValue;
-    state.excludeFields = context.excludeFields;
+    state.e = context.a;
+    state.c = context.b;
+    state.f = context.d;
+    state.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return this.h;
   }
 
@@ -431,28 +436,28 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
 
     h other = (h) o;
 
-    final io.realm.BaseRealm realm = this.h.realm;
-    final io.realm.BaseRealm otherRealm = other.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    final BaseRealm realm = this.h.e;
+    final BaseRealm otherRealm = other.h.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
+    if (realm.Q() != otherRealm.Q()) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
 
-    String tableName = this.h.row.getTable().getName();
-    String otherTableName = other.h.row.getTable().getName();
+    String tableName = this.h.c.g().q();
+    String otherTableName = other.h.c.g().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.h.row.getObjectKey() != other.h.row.getObjectKey()) return false;
+    if (this.h.c.U() != other.h.c.U()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = this.h.realm.configuration.canonicalPath;
-    String tableName = this.h.row.getTable().getName();
-    long objKey = this.h.row.getObjectKey();
+    String realmName = this.h.e.i.c_3;
+    String tableName = this.h.c.g().q();
+    long objKey = this.h.c.U();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -466,109 +471,109 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
 
   @Override
   public String realmGet$bendId() {
-    this.h.realm.checkIfValid();
-    return this.h.row.getString(this.g.e);
+    this.h.e.j();
+    return this.h.c.K(this.g.e);
   }
 
   @Override
   public String realmGet$code() {
-    this.h.realm.checkIfValid();
-    return this.h.row.getString(this.g.g);
+    this.h.e.j();
+    return this.h.c.K(this.g.g);
   }
 
   @Override
   public String realmGet$name() {
-    this.h.realm.checkIfValid();
-    return this.h.row.getString(this.g.f);
+    this.h.e.j();
+    return this.h.c.K(this.g.f);
   }
 
   @Override
   public String realmGet$shortName() {
-    this.h.realm.checkIfValid();
-    return this.h.row.getString(this.g.h);
+    this.h.e.j();
+    return this.h.c.K(this.g.h);
   }
 
   @Override
   public void realmSet$bendId(String value) {
     // The primary key can never be set through a managed proxy. When this.h.b is set the call is
     // ignored; otherwise it always throws.
-    if (this.h.underConstruction) {
+    if (this.h.b) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw ExceptionFactory.create(this.h.realm, "Primary key field 'bendId' cannot be changed after object was created.");
+    throw ExceptionFactory.create(this.h.e, "Primary key field 'bendId' cannot be changed after object was created.");
   }
 
   @Override
   public void realmSet$code(String value) {
     // When this.h.b is set, the value is written only if this.h.f is also set. The write then goes
     // through the table by row key, with null sent to H and other values to I.
-    if (this.h.underConstruction) {
-      if (!this.h.acceptDefaultValue) {
+    if (this.h.b) {
+      if (!this.h.f) {
         return;
       }
-      final Row row = this.h.row;
+      final Row row = this.h.c;
       if (value == null) {
-        row.getTable().setNull(this.g.g, row.getObjectKey(), true);
+        row.g().H(this.g.g, row.U(), true);
         return;
       }
-      row.getTable().setString(this.g.g, row.getObjectKey(), value, true);
+      row.g().I(this.g.g, row.U(), value, true);
       return;
     }
     // Otherwise j() runs first, then null clears the column through E and other values are written
     // with d.
-    this.h.realm.checkIfValid();
+    this.h.e.j();
     if (value == null) {
-      this.h.row.setNull(this.g.g);
+      this.h.c.E(this.g.g);
       return;
     }
-    this.h.row.setString(this.g.g, value);
+    this.h.c.d(this.g.g, value);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (this.h.underConstruction) {
-      if (!this.h.acceptDefaultValue) {
+    if (this.h.b) {
+      if (!this.h.f) {
         return;
       }
-      final Row row = this.h.row;
+      final Row row = this.h.c;
       if (value == null) {
-        row.getTable().setNull(this.g.f, row.getObjectKey(), true);
+        row.g().H(this.g.f, row.U(), true);
         return;
       }
-      row.getTable().setString(this.g.f, row.getObjectKey(), value, true);
+      row.g().I(this.g.f, row.U(), value, true);
       return;
     }
-    this.h.realm.checkIfValid();
+    this.h.e.j();
     if (value == null) {
-      this.h.row.setNull(this.g.f);
+      this.h.c.E(this.g.f);
       return;
     }
-    this.h.row.setString(this.g.f, value);
+    this.h.c.d(this.g.f, value);
   }
 
   @Override
   public void realmSet$shortName(String value) {
-    if (this.h.underConstruction) {
-      if (!this.h.acceptDefaultValue) {
+    if (this.h.b) {
+      if (!this.h.f) {
         return;
       }
-      final Row row = this.h.row;
+      final Row row = this.h.c;
       if (value == null) {
-        row.getTable().setNull(this.g.h, row.getObjectKey(), true);
+        row.g().H(this.g.h, row.U(), true);
         return;
       }
-      row.getTable().setString(this.g.h, row.getObjectKey(), value, true);
+      row.g().I(this.g.h, row.U(), value, true);
       return;
     }
-    this.h.realm.checkIfValid();
+    this.h.e.j();
     if (value == null) {
-      this.h.row.setNull(this.g.h);
+      this.h.c.E(this.g.h);
       return;
     }
-    this.h.row.setString(this.g.h, value);
+    this.h.c.d(this.g.h, value);
   }
 
   @Override
@@ -578,10 +583,10 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory2.create("BankSupportVietQR = proxy[", "{bendId:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
-    StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
-    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
+    StringBuilderUtils2.append(stringBuilder, realmGet$bendId() != null ? realmGet$bendId() : "null", "}", ",", "{name:");
+    StringBuilderUtils2.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{code:");
+    StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{shortName:");
+    return ToStringHelper.build(stringBuilder, realmGet$shortName() != null ? realmGet$shortName() : "null", "}", "]");
   }
 
   public static final class a extends ColumnInfo {
@@ -594,17 +599,17 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
     public a(OsSchemaInfo schemaInfo) {
       // The count of 4 must match the four persisted properties declared in the static block.
       super(4, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BankSupportVietQR");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BankSupportVietQR");
       // Each column key is looked up by the property name declared in the schema. A renamed
       // property must change here and in the static block together.
-      this.e = addColumnDetails("bendId", "bendId", objectSchemaInfo);
-      this.f = addColumnDetails("name", "name", objectSchemaInfo);
-      this.g = addColumnDetails("code", "code", objectSchemaInfo);
-      this.h = addColumnDetails("shortName", "shortName", objectSchemaInfo);
+      this.e = a("bendId", "bendId", objectSchemaInfo);
+      this.f = a("name", "name", objectSchemaInfo);
+      this.g = a("code", "code", objectSchemaInfo);
+      this.h = a("shortName", "shortName", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // b() copies all four keys from src to dst. A new column needs a line here too, or dst keeps
       // a stale key.
       final h.a src = (h.a) rawSrc;
@@ -615,4 +620,16 @@ public class h extends BankSupportVietQR implements RealmObjectProxy {
       dst.h = src.h;
     }
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

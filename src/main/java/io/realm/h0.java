@@ -18,7 +18,12 @@ import net.teltaza.garvilio.io.model.VoucherDone;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
 import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 
@@ -57,35 +62,35 @@ public class h0 extends PaymentOnline
       // The 24 is the column count. It must match the 24 keys read below and the count passed to
       // the static schema builder.
       super(24, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentOnline");
-      this.e = addColumnDetails("orderValue", "orderValue", objectSchemaInfo);
-      this.f = addColumnDetails("paidValue", "paidValue", objectSchemaInfo);
-      this.g = addColumnDetails("needPayValue", "needPayValue", objectSchemaInfo);
-      this.h = addColumnDetails("customerName", "customerName", objectSchemaInfo);
-      this.i = addColumnDetails("customerCode", "customerCode", objectSchemaInfo);
-      this.j = addColumnDetails("targetCode", "targetCode", objectSchemaInfo);
-      this.k = addColumnDetails("id", "id", objectSchemaInfo);
-      this.l = addColumnDetails("code", "code", objectSchemaInfo);
-      this.m = addColumnDetails("amount", "amount", objectSchemaInfo);
-      this.n = addColumnDetails("method", "method", objectSchemaInfo);
-      this.o = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
-      this.p = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
-      this.q = addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
-      this.r = addColumnDetails("branchId", "branchId", objectSchemaInfo);
-      this.s = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
-      this.t = addColumnDetails("transDate", "transDate", objectSchemaInfo);
-      this.u = addColumnDetails("userId", "userId", objectSchemaInfo);
-      this.v = addColumnDetails("status", "status", objectSchemaInfo);
-      this.w = addColumnDetails("system", "system", objectSchemaInfo);
-      this.x = addColumnDetails("accountId", "accountId", objectSchemaInfo);
-      this.y = addColumnDetails("orderId", "orderId", objectSchemaInfo);
-      this.z = addColumnDetails("idServer", "idServer", objectSchemaInfo);
-      this.A = addColumnDetails("methodId", "methodId", objectSchemaInfo);
-      this.B = addColumnDetails("voucher", "voucher", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaymentOnline");
+      this.e = a("orderValue", "orderValue", objectSchemaInfo);
+      this.f = a("paidValue", "paidValue", objectSchemaInfo);
+      this.g = a("needPayValue", "needPayValue", objectSchemaInfo);
+      this.h = a("customerName", "customerName", objectSchemaInfo);
+      this.i = a("customerCode", "customerCode", objectSchemaInfo);
+      this.j = a("targetCode", "targetCode", objectSchemaInfo);
+      this.k = a("id", "id", objectSchemaInfo);
+      this.l = a("code", "code", objectSchemaInfo);
+      this.m = a("amount", "amount", objectSchemaInfo);
+      this.n = a("method", "method", objectSchemaInfo);
+      this.o = a("createdDate", "createdDate", objectSchemaInfo);
+      this.p = a("createdBy", "createdBy", objectSchemaInfo);
+      this.q = a("retailerId", "retailerId", objectSchemaInfo);
+      this.r = a("branchId", "branchId", objectSchemaInfo);
+      this.s = a("invoiceId", "invoiceId", objectSchemaInfo);
+      this.t = a("transDate", "transDate", objectSchemaInfo);
+      this.u = a("userId", "userId", objectSchemaInfo);
+      this.v = a("status", "status", objectSchemaInfo);
+      this.w = a("system", "system", objectSchemaInfo);
+      this.x = a("accountId", "accountId", objectSchemaInfo);
+      this.y = a("orderId", "orderId", objectSchemaInfo);
+      this.z = a("idServer", "idServer", objectSchemaInfo);
+      this.A = a("methodId", "methodId", objectSchemaInfo);
+      this.B = a("voucher", "voucher", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo other, ColumnInfo dest) {
+    public final void b(ColumnInfo other, ColumnInfo dest) {
       final h0.a src = (h0.a) other;
       final h0.a dst = (h0.a) dest;
       // Every key must be copied here; a column left out would keep a stale key in dst.
@@ -127,47 +132,47 @@ public class h0 extends PaymentOnline
     // The 24 must equal the number of field calls below: 23 plain columns and one link.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentOnline", false, 24, 0);
     RealmFieldType doubleType = RealmFieldType.DOUBLE;
-    builder.addPersistedProperty("", "orderValue", doubleType, false, false, true);
-    builder.addPersistedProperty("", "paidValue", doubleType, false, false, true);
-    builder.addPersistedProperty("", "needPayValue", doubleType, false, false, true);
+    builder.b("", "orderValue", doubleType, false, false, true);
+    builder.b("", "paidValue", doubleType, false, false, true);
+    builder.b("", "needPayValue", doubleType, false, false, true);
     RealmFieldType stringType = RealmFieldType.STRING;
     // String columns pass false as the last flag while the numeric and boolean columns pass true,
     // in line with the string setters accepting null.
-    builder.addPersistedProperty("", "customerName", stringType, false, false, false);
-    builder.addPersistedProperty("", "customerCode", stringType, false, false, false);
-    builder.addPersistedProperty("", "targetCode", stringType, false, false, false);
+    builder.b("", "customerName", stringType, false, false, false);
+    builder.b("", "customerCode", stringType, false, false, false);
+    builder.b("", "targetCode", stringType, false, false, false);
     RealmFieldType integerType = RealmFieldType.INTEGER;
     // id is the only column with the fourth argument set to true. Its key k is the one c, f, g, h
     // and i use to look up and create rows by id.
-    builder.addPersistedProperty("", "id", integerType, true, false, true);
-    builder.addPersistedProperty("", "code", stringType, false, false, false);
-    builder.addPersistedProperty("", "amount", doubleType, false, false, true);
-    builder.addPersistedProperty("", "method", stringType, false, false, false);
-    builder.addPersistedProperty("", "createdDate", stringType, false, false, false);
-    builder.addPersistedProperty("", "createdBy", integerType, false, false, true);
-    builder.addPersistedProperty("", "retailerId", integerType, false, false, true);
-    builder.addPersistedProperty("", "branchId", integerType, false, false, true);
-    builder.addPersistedProperty("", "invoiceId", integerType, false, false, true);
-    builder.addPersistedProperty("", "transDate", stringType, false, false, false);
-    builder.addPersistedProperty("", "userId", integerType, false, false, true);
-    builder.addPersistedProperty("", "status", integerType, false, false, true);
-    builder.addPersistedProperty("", "system", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "accountId", integerType, false, false, true);
-    builder.addPersistedProperty("", "orderId", integerType, false, false, true);
-    builder.addPersistedProperty("", "idServer", integerType, false, false, true);
-    builder.addPersistedProperty("", "methodId", integerType, false, false, true);
+    builder.b("", "id", integerType, true, false, true);
+    builder.b("", "code", stringType, false, false, false);
+    builder.b("", "amount", doubleType, false, false, true);
+    builder.b("", "method", stringType, false, false, false);
+    builder.b("", "createdDate", stringType, false, false, false);
+    builder.b("", "createdBy", integerType, false, false, true);
+    builder.b("", "retailerId", integerType, false, false, true);
+    builder.b("", "branchId", integerType, false, false, true);
+    builder.b("", "invoiceId", integerType, false, false, true);
+    builder.b("", "transDate", stringType, false, false, false);
+    builder.b("", "userId", integerType, false, false, true);
+    builder.b("", "status", integerType, false, false, true);
+    builder.b("", "system", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "accountId", integerType, false, false, true);
+    builder.b("", "orderId", integerType, false, false, true);
+    builder.b("", "idServer", integerType, false, false, true);
+    builder.b("", "methodId", integerType, false, false, true);
     // voucher is a link to VoucherDone rows, not a stored value; its column B holds row keys of
     // that table.
-    builder.addPersistedLinkProperty("", "voucher", RealmFieldType.OBJECT, "VoucherDone");
-    i = builder.build();
+    builder.a("", "voucher", RealmFieldType.OBJECT, "VoucherDone");
+    i = builder.c();
   }
 
   public h0() {
-    h.setConstructionFinished();
+    h.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     // Once the state exists it is kept, so a second call cannot rebind the proxy to another row or
     // realm.
     if (h != null) {
@@ -175,22 +180,22 @@ public class h0 extends PaymentOnline
     }
     // The creator must fill this thread-local context before this runs, as c() does, because all
     // five values are taken from it.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (h0.a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.g = (h0.a) context.c;
     this.h = new ProxyState<PaymentOnline>(this);
-    h.realm = context.realm;
-    h.row = context.row;
+    h.e = context.a;
+    h.c = context.b;
     // h.f takes the context's d field, which decides whether setters write anything while h.b is
     // set.
-    h.acceptDefaultValue = context.acceptDefaultValue;
+    h.f = context.d;
     // h.g takes the context's exclusion list, which the voucher setter checks before assigning.
-    h.excludeFields = context.excludeFields;
+    h.g = context.e;
   }
 
   @Override
   public double realmGet$orderValue() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.e);
+    h.e.j();
+    return h.c.G(g.e);
   }
 
   @Override
@@ -198,612 +203,612 @@ public class h0 extends PaymentOnline
     // While h.b is set, the value goes to the table at this row's key, with true as the last
     // argument, instead of going through the row. h.f is copied from the context's d field, which
     // c() always sets to false, so proxies built there drop such writes.
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setDouble(g.e, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().E(g.e, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setDouble(g.e, value);
+    h.c.Q(g.e, value);
   }
 
   @Override
   public double realmGet$paidValue() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.f);
+    h.e.j();
+    return h.c.G(g.f);
   }
 
   @Override
   public void realmSet$paidValue(double value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setDouble(g.f, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().E(g.f, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setDouble(g.f, value);
+    h.c.Q(g.f, value);
   }
 
   @Override
   public double realmGet$needPayValue() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.g);
+    h.e.j();
+    return h.c.G(g.g);
   }
 
   @Override
   public void realmSet$needPayValue(double value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().E(g.g, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setDouble(g.g, value);
+    h.c.Q(g.g, value);
   }
 
   @Override
   public String realmGet$customerName() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.h);
+    h.e.j();
+    return h.c.K(g.h);
   }
 
   @Override
   public void realmSet$customerName(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.h, row.getObjectKey(), true);
+        row.g().H(g.h, row.U(), true);
       } else {
-        row.getTable().setString(g.h, row.getObjectKey(), value, true);
+        row.g().I(g.h, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     // A null string clears the column through E and is never passed to d. The schema leaves the
     // string columns without the required flag, so null can be stored.
     if (value == null) {
-      h.row.setNull(g.h);
+      h.c.E(g.h);
       return;
     }
-    h.row.setString(g.h, value);
+    h.c.d(g.h, value);
   }
 
   @Override
   public String realmGet$customerCode() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.i);
+    h.e.j();
+    return h.c.K(g.i);
   }
 
   @Override
   public void realmSet$customerCode(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.i, row.getObjectKey(), true);
+        row.g().H(g.i, row.U(), true);
       } else {
-        row.getTable().setString(g.i, row.getObjectKey(), value, true);
+        row.g().I(g.i, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     if (value == null) {
-      h.row.setNull(g.i);
+      h.c.E(g.i);
       return;
     }
-    h.row.setString(g.i, value);
+    h.c.d(g.i, value);
   }
 
   @Override
   public String realmGet$targetCode() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.j);
+    h.e.j();
+    return h.c.K(g.j);
   }
 
   @Override
   public void realmSet$targetCode(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.g().H(g.j, row.U(), true);
       } else {
-        row.getTable().setString(g.j, row.getObjectKey(), value, true);
+        row.g().I(g.j, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     if (value == null) {
-      h.row.setNull(g.j);
+      h.c.E(g.j);
       return;
     }
-    h.row.setString(g.j, value);
+    h.c.d(g.j, value);
   }
 
   @Override
   public long realmGet$id() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.k);
+    h.e.j();
+    return h.c.p(g.k);
   }
 
   @Override
   public void realmSet$id(long value) {
-    if (h.underConstruction) {
+    if (h.b) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Outside that mode every call throws, even when the new value equals the stored id. An id can
     // only be chosen when the row is created.
-    throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$code() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.l);
+    h.e.j();
+    return h.c.K(g.l);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.l, row.getObjectKey(), true);
+        row.g().H(g.l, row.U(), true);
       } else {
-        row.getTable().setString(g.l, row.getObjectKey(), value, true);
+        row.g().I(g.l, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     if (value == null) {
-      h.row.setNull(g.l);
+      h.c.E(g.l);
       return;
     }
-    h.row.setString(g.l, value);
+    h.c.d(g.l, value);
   }
 
   @Override
   public double realmGet$amount() {
-    h.realm.checkIfValid();
-    return h.row.getDouble(g.m);
+    h.e.j();
+    return h.c.G(g.m);
   }
 
   @Override
   public void realmSet$amount(double value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setDouble(g.m, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().E(g.m, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setDouble(g.m, value);
+    h.c.Q(g.m, value);
   }
 
   @Override
   public String realmGet$method() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.n);
+    h.e.j();
+    return h.c.K(g.n);
   }
 
   @Override
   public void realmSet$method(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.n, row.getObjectKey(), true);
+        row.g().H(g.n, row.U(), true);
       } else {
-        row.getTable().setString(g.n, row.getObjectKey(), value, true);
+        row.g().I(g.n, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     if (value == null) {
-      h.row.setNull(g.n);
+      h.c.E(g.n);
       return;
     }
-    h.row.setString(g.n, value);
+    h.c.d(g.n, value);
   }
 
   @Override
   public String realmGet$createdDate() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.o);
+    h.e.j();
+    return h.c.K(g.o);
   }
 
   @Override
   public void realmSet$createdDate(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.o, row.getObjectKey(), true);
+        row.g().H(g.o, row.U(), true);
       } else {
-        row.getTable().setString(g.o, row.getObjectKey(), value, true);
+        row.g().I(g.o, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     if (value == null) {
-      h.row.setNull(g.o);
+      h.c.E(g.o);
       return;
     }
-    h.row.setString(g.o, value);
+    h.c.d(g.o, value);
   }
 
   @Override
   public long realmGet$createdBy() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.p);
+    h.e.j();
+    return h.c.p(g.p);
   }
 
   @Override
   public void realmSet$createdBy(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.p, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.p, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.p, value);
+    h.c.s(g.p, value);
   }
 
   @Override
   public long realmGet$retailerId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.q);
+    h.e.j();
+    return h.c.p(g.q);
   }
 
   @Override
   public void realmSet$retailerId(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.q, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.q, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.q, value);
+    h.c.s(g.q, value);
   }
 
   @Override
   public long realmGet$branchId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.r);
+    h.e.j();
+    return h.c.p(g.r);
   }
 
   @Override
   public void realmSet$branchId(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.r, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.r, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.r, value);
+    h.c.s(g.r, value);
   }
 
   @Override
   public long realmGet$invoiceId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.s);
+    h.e.j();
+    return h.c.p(g.s);
   }
 
   @Override
   public void realmSet$invoiceId(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.s, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.s, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.s, value);
+    h.c.s(g.s, value);
   }
 
   @Override
   public String realmGet$transDate() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.t);
+    h.e.j();
+    return h.c.K(g.t);
   }
 
   @Override
   public void realmSet$transDate(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
+      final Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.t, row.getObjectKey(), true);
+        row.g().H(g.t, row.U(), true);
       } else {
-        row.getTable().setString(g.t, row.getObjectKey(), value, true);
+        row.g().I(g.t, row.U(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
     if (value == null) {
-      h.row.setNull(g.t);
+      h.c.E(g.t);
       return;
     }
-    h.row.setString(g.t, value);
+    h.c.d(g.t, value);
   }
 
   @Override
   public long realmGet$userId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.u);
+    h.e.j();
+    return h.c.p(g.u);
   }
 
   @Override
   public void realmSet$userId(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.u, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.u, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.u, value);
+    h.c.s(g.u, value);
   }
 
   @Override
   public int realmGet$status() {
-    h.realm.checkIfValid();
+    h.e.j();
     // The column holds a long, and the cast keeps only the low 32 bits. For example, a stored
     // 4294967297 reads back as 1.
-    return (int) h.row.getLong(g.v);
+    return (int) h.c.p(g.v);
   }
 
   @Override
   public void realmSet$status(int value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.v, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.v, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.v, value);
+    h.c.s(g.v, value);
   }
 
   @Override
   public boolean realmGet$system() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.w);
+    h.e.j();
+    return h.c.n(g.w);
   }
 
   @Override
   public void realmSet$system(boolean value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setBoolean(g.w, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().D(g.w, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setBoolean(g.w, value);
+    h.c.i(g.w, value);
   }
 
   @Override
   public long realmGet$accountId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.x);
+    h.e.j();
+    return h.c.p(g.x);
   }
 
   @Override
   public void realmSet$accountId(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.x, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.x, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.x, value);
+    h.c.s(g.x, value);
   }
 
   @Override
   public long realmGet$orderId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.y);
+    h.e.j();
+    return h.c.p(g.y);
   }
 
   @Override
   public void realmSet$orderId(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.y, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.y, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.y, value);
+    h.c.s(g.y, value);
   }
 
   @Override
   public long realmGet$idServer() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.z);
+    h.e.j();
+    return h.c.p(g.z);
   }
 
   @Override
   public void realmSet$idServer(long value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.z, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.z, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.z, value);
+    h.c.s(g.z, value);
   }
 
   @Override
   public int realmGet$methodId() {
-    h.realm.checkIfValid();
+    h.e.j();
     // This narrows the same way as status: only the low 32 bits of the stored long survive.
-    return (int) h.row.getLong(g.A);
+    return (int) h.c.p(g.A);
   }
 
   @Override
   public void realmSet$methodId(int value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
-      final Row row = h.row;
-      row.getTable().setLong(g.A, row.getObjectKey(), value, true);
+      final Row row = h.c;
+      row.g().G(g.A, row.U(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
 
-    h.row.setLong(g.A, value);
+    h.c.s(g.A, value);
   }
 
   @Override
   public VoucherDone realmGet$voucher() {
-    h.realm.checkIfValid();
+    h.e.j();
     // An unset link reads as null instead of returning an object.
-    if (h.row.isNullLink(g.B)) {
+    if (h.c.D(g.B)) {
       return null;
     }
     // The voucher is fetched by the row key held in the link column.
-    return h.realm.get(VoucherDone.class, h.row.getLink(g.B), false, Collections.<String>emptyList());
+    return h.e.B(VoucherDone.class, h.c.I(g.B), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$voucher(VoucherDone value) {
     // The cast assumes the proxy's realm is a Realm instance; it is needed only to copy an
     // unmanaged voucher in.
-    Realm realm = (Realm) h.realm;
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    Realm realm = (Realm) h.e;
+    if (h.b) {
+      if (!h.f) {
         return;
       }
       // When "voucher" is among the excluded fields, the assignment is dropped entirely, null
       // included.
-      if (!h.excludeFields.contains("voucher")) {
+      if (!h.g.contains("voucher")) {
         // An unmanaged voucher is first copied into this realm, because the link column can only
         // store the row key of a managed object.
         if (value != null && !RealmObject.isManaged(value)) {
-          value = realm.copyToRealmOrUpdate(value);
+          value = realm.o0(value);
         }
-        final Row row = h.row;
+        final Row row = h.c;
         if (value == null) {
           // Null clears the link.
-          row.nullifyLink(g.B);
+          row.x(g.B);
         } else {
-          h.checkValidObject(value);
+          h.a(value);
           // The link stores the voucher's row key taken from its proxy state, so by this point the
           // value must be a RealmObjectProxy.
-          row.getTable().setLink(g.B, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+          row.g().F(g.B, row.U(), ((RealmObjectProxy) value).b().c.U(), true);
         }
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.e.j();
     if (value == null) {
-      h.row.nullifyLink(g.B);
+      h.c.x(g.B);
       return;
     }
-    h.checkValidObject(value);
+    h.a(value);
     // On the normal path the value is cast directly, so it must already be a managed proxy; an
     // unmanaged voucher is not copied in here.
-    h.row.setLink(g.B, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+    h.c.q(g.B, ((RealmObjectProxy) value).b().c.U());
   }
 
   // Copies an object into the realm, updating an existing row with the same id when update is set.
@@ -811,21 +816,21 @@ public class h0 extends PaymentOnline
     // Frozen proxies skip this shortcut and are always copied as new data.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+      if (proxy.b().e != null) {
+        final BaseRealm otherRealm = proxy.b().e;
         // A proxy whose realm differs in h from this one is rejected; the message names objects
         // from other threads.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A live proxy already stored in a realm at the same path is returned as is, with no copy
         // and no update.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = BaseRealm.objectContext;
+    ThreadLocal objectContextHolder = BaseRealm.p;
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // Returning the earlier copy means each source object is copied at most once per call tree,
     // which also ends link cycles.
@@ -838,30 +843,30 @@ public class h0 extends PaymentOnline
     boolean canUpdate;
     // Without update there is no lookup at all, and a duplicate id reaches the insert branch.
     if (update) {
-      Table table = realm.schema.getTable(PaymentOnline.class);
+      Table table = realm.q.i(PaymentOnline.class);
       // An id with no matching row (-1) falls through to the insert branch below even when update
       // is true, so an update call with a new id inserts instead of failing.
-      long rowIndex = table.findFirstLong(columnInfo.k, object.realmGet$id());
+      long rowIndex = table.f(columnInfo.k, object.realmGet$id());
       if (rowIndex == -1L) {
         realmObject = null;
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The proxy copies realm, row, column info and exclusions from this thread-local context
           // in a(). Every field must therefore be filled before new h0() runs; these values bind
           // the proxy to the existing row with this id.
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new h0();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // This is in finally so it runs even when constructing the proxy throws.
-          objectContext.clear();
+          objectContext.a();
         }
         canUpdate = update;
       }
@@ -873,97 +878,97 @@ public class h0 extends PaymentOnline
     // The update path writes every column, id included, into the existing row in one builder pass.
     // The linked voucher is copied with update true as well, so its stored row is overwritten too.
     if (canUpdate) {
-      Table table = realm.schema.getTable(PaymentOnline.class);
+      Table table = realm.q.i(PaymentOnline.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addDouble(columnInfo.e, object.realmGet$orderValue());
-      builder.addDouble(columnInfo.f, object.realmGet$paidValue());
-      builder.addDouble(columnInfo.g, object.realmGet$needPayValue());
-      builder.addString(columnInfo.h, object.realmGet$customerName());
-      builder.addString(columnInfo.i, object.realmGet$customerCode());
-      builder.addString(columnInfo.j, object.realmGet$targetCode());
-      builder.addInteger(columnInfo.k, object.realmGet$id());
-      builder.addString(columnInfo.l, object.realmGet$code());
-      builder.addDouble(columnInfo.m, object.realmGet$amount());
-      builder.addString(columnInfo.n, object.realmGet$method());
-      builder.addString(columnInfo.o, object.realmGet$createdDate());
-      builder.addInteger(columnInfo.p, object.realmGet$createdBy());
-      builder.addInteger(columnInfo.q, object.realmGet$retailerId());
-      builder.addInteger(columnInfo.r, object.realmGet$branchId());
-      builder.addInteger(columnInfo.s, object.realmGet$invoiceId());
-      builder.addString(columnInfo.t, object.realmGet$transDate());
-      builder.addInteger(columnInfo.u, object.realmGet$userId());
-      builder.addInteger(columnInfo.v, object.realmGet$status());
-      builder.addBoolean(columnInfo.w, object.realmGet$system());
-      builder.addInteger(columnInfo.x, object.realmGet$accountId());
-      builder.addInteger(columnInfo.y, object.realmGet$orderId());
-      builder.addInteger(columnInfo.z, object.realmGet$idServer());
-      builder.addInteger(columnInfo.A, object.realmGet$methodId());
+      builder.e(columnInfo.e, object.realmGet$orderValue());
+      builder.e(columnInfo.f, object.realmGet$paidValue());
+      builder.e(columnInfo.g, object.realmGet$needPayValue());
+      builder.B(columnInfo.h, object.realmGet$customerName());
+      builder.B(columnInfo.i, object.realmGet$customerCode());
+      builder.B(columnInfo.j, object.realmGet$targetCode());
+      builder.l(columnInfo.k, object.realmGet$id());
+      builder.B(columnInfo.l, object.realmGet$code());
+      builder.e(columnInfo.m, object.realmGet$amount());
+      builder.B(columnInfo.n, object.realmGet$method());
+      builder.B(columnInfo.o, object.realmGet$createdDate());
+      builder.l(columnInfo.p, object.realmGet$createdBy());
+      builder.l(columnInfo.q, object.realmGet$retailerId());
+      builder.l(columnInfo.r, object.realmGet$branchId());
+      builder.l(columnInfo.s, object.realmGet$invoiceId());
+      builder.B(columnInfo.t, object.realmGet$transDate());
+      builder.l(columnInfo.u, object.realmGet$userId());
+      builder.j(columnInfo.v, object.realmGet$status());
+      builder.d(columnInfo.w, object.realmGet$system());
+      builder.l(columnInfo.x, object.realmGet$accountId());
+      builder.l(columnInfo.y, object.realmGet$orderId());
+      builder.l(columnInfo.z, object.realmGet$idServer());
+      builder.j(columnInfo.A, object.realmGet$methodId());
       VoucherDone voucherObj = object.realmGet$voucher();
       if (voucherObj == null) {
-        builder.addNull(columnInfo.B);
+        builder.n(columnInfo.B);
       } else {
         VoucherDone cachevoucher = (VoucherDone) cache.get(voucherObj);
         if (cachevoucher != null) {
-          builder.addObject(columnInfo.B, cachevoucher);
+          builder.p(columnInfo.B, cachevoucher);
         } else {
           long voucherColumn = columnInfo.B;
-          RealmSchema schema = realm.schema;
-          schema.checkColumnKeys();
-          builder.addObject(voucherColumn,
-              net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm,
-                  (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) schema.columnIndices.getColumnInfo(VoucherDone.class), voucherObj, true,
+          RealmSchema schema = realm.q;
+          schema.a();
+          builder.p(voucherColumn,
+              net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.c(realm,
+                  (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) schema.g.a(VoucherDone.class), voucherObj, true,
                   cache, flags));
         }
       }
       // The builder is applied to the existing row. The proxy created above already points at that
       // row, so it shows the new values.
-      builder.updateExistingTopLevelObject();
+      builder.O();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (PaymentOnline) cachedCopy;
       } else {
-        Table table = realm.schema.getTable(PaymentOnline.class);
+        Table table = realm.q.i(PaymentOnline.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addDouble(columnInfo.e, object.realmGet$orderValue());
-        builder.addDouble(columnInfo.f, object.realmGet$paidValue());
-        builder.addDouble(columnInfo.g, object.realmGet$needPayValue());
-        builder.addString(columnInfo.h, object.realmGet$customerName());
-        builder.addString(columnInfo.i, object.realmGet$customerCode());
-        builder.addString(columnInfo.j, object.realmGet$targetCode());
-        builder.addInteger(columnInfo.k, object.realmGet$id());
-        builder.addString(columnInfo.l, object.realmGet$code());
-        builder.addDouble(columnInfo.m, object.realmGet$amount());
-        builder.addString(columnInfo.n, object.realmGet$method());
-        builder.addString(columnInfo.o, object.realmGet$createdDate());
-        builder.addInteger(columnInfo.p, object.realmGet$createdBy());
-        builder.addInteger(columnInfo.q, object.realmGet$retailerId());
-        builder.addInteger(columnInfo.r, object.realmGet$branchId());
-        builder.addInteger(columnInfo.s, object.realmGet$invoiceId());
-        builder.addString(columnInfo.t, object.realmGet$transDate());
-        builder.addInteger(columnInfo.u, object.realmGet$userId());
-        builder.addInteger(columnInfo.v, object.realmGet$status());
-        builder.addBoolean(columnInfo.w, object.realmGet$system());
-        builder.addInteger(columnInfo.x, object.realmGet$accountId());
-        builder.addInteger(columnInfo.y, object.realmGet$orderId());
-        builder.addInteger(columnInfo.z, object.realmGet$idServer());
-        builder.addInteger(columnInfo.A, object.realmGet$methodId());
+        builder.e(columnInfo.e, object.realmGet$orderValue());
+        builder.e(columnInfo.f, object.realmGet$paidValue());
+        builder.e(columnInfo.g, object.realmGet$needPayValue());
+        builder.B(columnInfo.h, object.realmGet$customerName());
+        builder.B(columnInfo.i, object.realmGet$customerCode());
+        builder.B(columnInfo.j, object.realmGet$targetCode());
+        builder.l(columnInfo.k, object.realmGet$id());
+        builder.B(columnInfo.l, object.realmGet$code());
+        builder.e(columnInfo.m, object.realmGet$amount());
+        builder.B(columnInfo.n, object.realmGet$method());
+        builder.B(columnInfo.o, object.realmGet$createdDate());
+        builder.l(columnInfo.p, object.realmGet$createdBy());
+        builder.l(columnInfo.q, object.realmGet$retailerId());
+        builder.l(columnInfo.r, object.realmGet$branchId());
+        builder.l(columnInfo.s, object.realmGet$invoiceId());
+        builder.B(columnInfo.t, object.realmGet$transDate());
+        builder.l(columnInfo.u, object.realmGet$userId());
+        builder.j(columnInfo.v, object.realmGet$status());
+        builder.d(columnInfo.w, object.realmGet$system());
+        builder.l(columnInfo.x, object.realmGet$accountId());
+        builder.l(columnInfo.y, object.realmGet$orderId());
+        builder.l(columnInfo.z, object.realmGet$idServer());
+        builder.j(columnInfo.A, object.realmGet$methodId());
         // N() creates the row from the collected values. The voucher link is not part of this
         // builder and is set through the proxy afterwards.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.N();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ColumnInfo tableColumnInfo = schema.columnIndices.getColumnInfo(PaymentOnline.class);
+        RealmSchema schema = realm.q;
+        schema.a();
+        ColumnInfo tableColumnInfo = schema.g.a(PaymentOnline.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = tableColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = tableColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         h0 realmObjectCopy = new h0();
         realmObject = realmObjectCopy;
-        newObjectContext.clear();
+        newObjectContext.a();
         // The proxy is cached before its voucher is copied. If the voucher graph leads back to
         // this object, the nested copy finds it here and links to it instead of copying it a
         // second time.
@@ -978,12 +983,12 @@ public class h0 extends PaymentOnline
           if (cachevoucher != null) {
             realmObjectCopy.realmSet$voucher(cachevoucher);
           } else {
-            RealmSchema voucherSchema = realm.schema;
-            voucherSchema.checkColumnKeys();
+            RealmSchema voucherSchema = realm.q;
+            voucherSchema.a();
             // Here the nested copy passes the caller's update flag, which is false on this branch,
             // while the update branch always passes true.
-            realmObjectCopy.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm,
-                (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.columnIndices.getColumnInfo(VoucherDone.class), voucherObj,
+            realmObjectCopy.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.c(realm,
+                (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.g.a(VoucherDone.class), voucherObj,
                 update, cache, flags));
           }
         }
@@ -1006,17 +1011,17 @@ public class h0 extends PaymentOnline
     // same instance is refilled and its voucher is copied at depth 1.
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.minDepth) {
-        return (PaymentOnline) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (PaymentOnline) cachedObject.b;
       } else {
-        unmanagedObject = (PaymentOnline) cachedObject.object;
-        cachedObject.minDepth = currentDepth;
+        unmanagedObject = (PaymentOnline) cachedObject.b;
+        cachedObject.a = currentDepth;
       }
     } else {
       unmanagedObject = new PaymentOnline();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$orderValue(realmObject.realmGet$orderValue());
     unmanagedObject.realmSet$paidValue(realmObject.realmGet$paidValue());
     unmanagedObject.realmSet$needPayValue(realmObject.realmGet$needPayValue());
@@ -1042,7 +1047,7 @@ public class h0 extends PaymentOnline
     unmanagedObject.realmSet$methodId(realmObject.realmGet$methodId());
 
     // Deep copy of voucher
-    unmanagedObject.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.createDetachedCopy(realmObject.realmGet$voucher(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.e(realmObject.realmGet$voucher(), currentDepth + 1, maxDepth, cache));
     return unmanagedObject;
   }
 
@@ -1050,15 +1055,15 @@ public class h0 extends PaymentOnline
   public static long f(Realm realm, PaymentOnline object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(PaymentOnline.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
+    Table table = realm.q.i(PaymentOnline.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -1068,7 +1073,7 @@ public class h0 extends PaymentOnline
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
     }
     // The row key is cached before the voucher is inserted. A voucher that links back to this
     // object then reuses this row and does not insert a second row with the same id.
@@ -1126,7 +1131,7 @@ public class h0 extends PaymentOnline
       if (cachevoucher == null) {
         // An uncached voucher goes through the VoucherDoneRealmProxy f, matching this insert; h()
         // uses g there instead.
-        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insert(realm, voucherObj, cache);
+        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.f(realm, voucherObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
     }
@@ -1135,11 +1140,11 @@ public class h0 extends PaymentOnline
 
   // Inserts each object as a new row; an existing row with the same id is an error.
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(PaymentOnline.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
+    Table table = realm.q.i(PaymentOnline.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     PaymentOnline object = null;
     while (objects.hasNext()) {
@@ -1149,10 +1154,10 @@ public class h0 extends PaymentOnline
       if (!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
             // A live proxy of this same realm only has its row key recorded, and none of its
             // columns are written.
-            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+            cache.put(object, proxy.b().c.U());
             continue;
           }
         }
@@ -1164,7 +1169,7 @@ public class h0 extends PaymentOnline
         if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+          Table.J(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$orderValue(), false);
@@ -1215,7 +1220,7 @@ public class h0 extends PaymentOnline
         if (voucherObj != null) {
           Long cachevoucher = cache.get(voucherObj);
           if (cachevoucher == null) {
-            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insert(realm, voucherObj, cache);
+            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.f(realm, voucherObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
         }
@@ -1227,15 +1232,15 @@ public class h0 extends PaymentOnline
   public static long h(Realm realm, PaymentOnline object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(PaymentOnline.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
+    Table table = realm.q.i(PaymentOnline.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     long rowIndex = -1L;
     Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -1313,7 +1318,7 @@ public class h0 extends PaymentOnline
     if (voucherObj != null) {
       Long cachevoucher = cache.get(voucherObj);
       if (cachevoucher == null) {
-        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, voucherObj, cache);
+        cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.g(realm, voucherObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
     } else {
@@ -1325,11 +1330,11 @@ public class h0 extends PaymentOnline
 
   // Inserts each object or overwrites the row with the same id.
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(PaymentOnline.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    h0.a columnInfo = (h0.a) schema.columnIndices.getColumnInfo(PaymentOnline.class);
+    Table table = realm.q.i(PaymentOnline.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    h0.a columnInfo = (h0.a) schema.g.a(PaymentOnline.class);
     long pkColumnIndex = columnInfo.k;
     PaymentOnline object = null;
     while (objects.hasNext()) {
@@ -1338,10 +1343,10 @@ public class h0 extends PaymentOnline
       if (!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
             // A live proxy of this same realm only has its row key recorded, and nothing is
             // overwritten.
-            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+            cache.put(object, proxy.b().c.U());
             continue;
           }
         }
@@ -1416,7 +1421,7 @@ public class h0 extends PaymentOnline
         if (voucherObj != null) {
           Long cachevoucher = cache.get(voucherObj);
           if (cachevoucher == null) {
-            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, voucherObj, cache);
+            cachevoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.g(realm, voucherObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cachevoucher, false);
         } else {
@@ -1427,7 +1432,7 @@ public class h0 extends PaymentOnline
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return h;
   }
 
@@ -1439,34 +1444,34 @@ public class h0 extends PaymentOnline
 
     h0 aPaymentOnline = (h0) o;
 
-    BaseRealm realm = h.realm;
-    BaseRealm otherRealm = aPaymentOnline.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = h.e;
+    BaseRealm otherRealm = aPaymentOnline.h.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     // The path comparison is null-safe: two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
     // Proxies of the same row read at different versions compare unequal.
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aPaymentOnline.h.row.getTable().getName();
+    String tableName = h.c.g().q();
+    String otherTableName = aPaymentOnline.h.c.g().q();
     // Row keys are only meaningful within one table, so the table names must match before keys are
     // compared.
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equality ends on the row key, so two proxies created separately over the same row and the
     // same realm state are equal.
-    return h.row.getObjectKey() == aPaymentOnline.h.row.getObjectKey();
+    return h.c.U() == aPaymentOnline.h.c.U();
   }
 
   @Override
   public int hashCode() {
     // The hash uses only path, table name and row key. Everything else that equals checks only
     // narrows equality, so equal proxies always hash alike.
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
-    long rowIndex = h.row.getObjectKey();
+    String realmName = h.e.i.c_3;
+    String tableName = h.c.g().q();
+    long rowIndex = h.c.U();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1580,6 +1585,18 @@ public class h0 extends PaymentOnline
     stringBuilder.append("{voucher:");
     // The voucher is shown only by its type name and is not expanded, so printing never recurses
     // into the linked object.
-    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$voucher() != null ? "VoucherDone" : "null", "}", "]");
+    return ToStringHelper.finishToString(stringBuilder, realmGet$voucher() != null ? "VoucherDone" : "null", "}", "]");
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

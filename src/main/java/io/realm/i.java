@@ -16,11 +16,16 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Branch;
 
 import unnamed.ToStringHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderUtils2;
 
 public class i extends Branch implements RealmObjectProxy {
@@ -46,28 +51,28 @@ public class i extends Branch implements RealmObjectProxy {
       // 15 is the number of column keys looked up below, and it must equal the column count in the
       // static schema.
       super(15, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Branch");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Branch");
       // Each key is found by column name in the Branch schema. Field e holds the id key, and f to
       // s follow the same column order used by the schema and the copy methods.
-      this.e = addColumnDetails("id", "id", objectSchemaInfo);
-      this.f = addColumnDetails("name", "name", objectSchemaInfo);
-      this.g = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
-      this.h = addColumnDetails("type", "type", objectSchemaInfo);
-      this.i = addColumnDetails("isActive", "isActive", objectSchemaInfo);
-      this.j = addColumnDetails("address", "address", objectSchemaInfo);
-      this.k = addColumnDetails("contactNumber", "contactNumber", objectSchemaInfo);
-      this.l = addColumnDetails("email", "email", objectSchemaInfo);
-      this.m = addColumnDetails("totalUser", "totalUser", objectSchemaInfo);
-      this.n = addColumnDetails("limitAccess", "limitAccess", objectSchemaInfo);
-      this.o = addColumnDetails("wardName", "wardName", objectSchemaInfo);
-      this.p = addColumnDetails("locationName", "locationName", objectSchemaInfo);
-      this.q = addColumnDetails("locationId", "locationId", objectSchemaInfo);
-      this.r = addColumnDetails("wardId", "wardId", objectSchemaInfo);
-      this.s = addColumnDetails("subContactNumber", "subContactNumber", objectSchemaInfo);
+      this.e = a("id", "id", objectSchemaInfo);
+      this.f = a("name", "name", objectSchemaInfo);
+      this.g = a("nameUnsign", "nameUnsign", objectSchemaInfo);
+      this.h = a("type", "type", objectSchemaInfo);
+      this.i = a("isActive", "isActive", objectSchemaInfo);
+      this.j = a("address", "address", objectSchemaInfo);
+      this.k = a("contactNumber", "contactNumber", objectSchemaInfo);
+      this.l = a("email", "email", objectSchemaInfo);
+      this.m = a("totalUser", "totalUser", objectSchemaInfo);
+      this.n = a("limitAccess", "limitAccess", objectSchemaInfo);
+      this.o = a("wardName", "wardName", objectSchemaInfo);
+      this.p = a("locationName", "locationName", objectSchemaInfo);
+      this.q = a("locationId", "locationId", objectSchemaInfo);
+      this.r = a("wardId", "wardId", objectSchemaInfo);
+      this.s = a("subContactNumber", "subContactNumber", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.e = src.e;
@@ -96,29 +101,29 @@ public class i extends Branch implements RealmObjectProxy {
   public ProxyState<Branch> h;
 
   public i() {
-    h.setConstructionFinished();
+    h.c();
   }
 
   // binds this proxy to the object context prepared by the realm
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     // A proxy that already has its state keeps it, so only the first call binds.
     if (h != null) {
       return;
     }
     // Reads the context that c fills just before constructing a proxy: realm, row, column keys, a
     // flag and the excluded field list.
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    g = (i.a) context.columnInfo;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    g = (i.a) context.c;
     h = new ProxyState<Branch>(this);
-    h.realm = context.realm;
-    h.row = context.row;
-    h.acceptDefaultValue = context.acceptDefaultValue;
-    h.excludeFields = context.excludeFields;
+    h.e = context.a;
+    h.c = context.b;
+    h.f = context.d;
+    h.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return h;
   }
 
@@ -126,8 +131,8 @@ public class i extends Branch implements RealmObjectProxy {
   public String realmGet$address() {
     // Every accessor calls h.e.j() on the owning realm before touching the row, and new accessors
     // should keep that order.
-    h.realm.checkIfValid();
-    return h.row.getString(g.j);
+    h.e.j();
+    return h.c.K(g.j);
   }
 
   @Override
@@ -135,361 +140,361 @@ public class i extends Branch implements RealmObjectProxy {
     // When h.b is clear, the value is written straight onto the row, and null clears the column.
     // When h.b is set, the value goes through the row's table by row key, but only if h.f is set;
     // otherwise it is dropped.
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.j);
+        h.c.E(g.j);
         return;
       }
-      h.row.setString(g.j, value);
+      h.c.d(g.j, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.g().H(g.j, row.U(), true);
       } else {
-        row.getTable().setString(g.j, row.getObjectKey(), value, true);
+        row.g().I(g.j, row.U(), value, true);
       }
     }
   }
 
   @Override
   public String realmGet$contactNumber() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.k);
+    h.e.j();
+    return h.c.K(g.k);
   }
 
   @Override
   public void realmSet$contactNumber(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.k);
+        h.c.E(g.k);
         return;
       }
-      h.row.setString(g.k, value);
+      h.c.d(g.k, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.k, row.getObjectKey(), true);
+        row.g().H(g.k, row.U(), true);
       } else {
-        row.getTable().setString(g.k, row.getObjectKey(), value, true);
+        row.g().I(g.k, row.U(), value, true);
       }
     }
   }
 
   @Override
   public String realmGet$email() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.l);
+    h.e.j();
+    return h.c.K(g.l);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.l);
+        h.c.E(g.l);
         return;
       }
-      h.row.setString(g.l, value);
+      h.c.d(g.l, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.l, row.getObjectKey(), true);
+        row.g().H(g.l, row.U(), true);
       } else {
-        row.getTable().setString(g.l, row.getObjectKey(), value, true);
+        row.g().I(g.l, row.U(), value, true);
       }
     }
   }
 
   @Override
   public int realmGet$id() {
-    h.realm.checkIfValid();
+    h.e.j();
     // The column stores 64-bit values and the cast keeps only the low 32 bits. A stored 4294967301
     // (2^32 + 5) reads back as 5.
-    return (int) h.row.getLong(g.e);
+    return (int) h.c.p(g.e);
   }
 
   @Override
   public void realmSet$id(int value) {
     // the primary key is fixed once the object exists
-    if (!h.underConstruction) {
+    if (!h.b) {
       // This is reached only when h.b is clear. With h.b set, the method returns without writing
       // anything.
-      throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+      throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public boolean realmGet$isActive() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.i);
+    h.e.j();
+    return h.c.n(g.i);
   }
 
   @Override
   public void realmSet$isActive(boolean value) {
     // These are the same two paths as the string setters, without a null branch, since this column
     // cannot hold null.
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
-      h.row.setBoolean(g.i, value);
+    if (!h.b) {
+      h.e.j();
+      h.c.i(g.i, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
-      row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
+    if (h.f) {
+      Row row = h.c;
+      row.g().D(g.i, row.U(), value, true);
     }
   }
 
   @Override
   public boolean realmGet$limitAccess() {
-    h.realm.checkIfValid();
-    return h.row.getBoolean(g.n);
+    h.e.j();
+    return h.c.n(g.n);
   }
 
   @Override
   public void realmSet$limitAccess(boolean value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
-      h.row.setBoolean(g.n, value);
+    if (!h.b) {
+      h.e.j();
+      h.c.i(g.n, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
-      row.getTable().setBoolean(g.n, row.getObjectKey(), value, true);
+    if (h.f) {
+      Row row = h.c;
+      row.g().D(g.n, row.U(), value, true);
     }
   }
 
   @Override
   public long realmGet$locationId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.q);
+    h.e.j();
+    return h.c.p(g.q);
   }
 
   @Override
   public void realmSet$locationId(long value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
-      h.row.setLong(g.q, value);
+    if (!h.b) {
+      h.e.j();
+      h.c.s(g.q, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
-      row.getTable().setLong(g.q, row.getObjectKey(), value, true);
+    if (h.f) {
+      Row row = h.c;
+      row.g().G(g.q, row.U(), value, true);
     }
   }
 
   @Override
   public String realmGet$locationName() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.p);
+    h.e.j();
+    return h.c.K(g.p);
   }
 
   @Override
   public void realmSet$locationName(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.p);
+        h.c.E(g.p);
         return;
       }
-      h.row.setString(g.p, value);
+      h.c.d(g.p, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.p, row.getObjectKey(), true);
+        row.g().H(g.p, row.U(), true);
       } else {
-        row.getTable().setString(g.p, row.getObjectKey(), value, true);
+        row.g().I(g.p, row.U(), value, true);
       }
     }
   }
 
   @Override
   public String realmGet$name() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.f);
+    h.e.j();
+    return h.c.K(g.f);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.f);
+        h.c.E(g.f);
         return;
       }
-      h.row.setString(g.f, value);
+      h.c.d(g.f, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.g().H(g.f, row.U(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.g().I(g.f, row.U(), value, true);
       }
     }
   }
 
   @Override
   public String realmGet$nameUnsign() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.g);
+    h.e.j();
+    return h.c.K(g.g);
   }
 
   @Override
   public void realmSet$nameUnsign(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.g);
+        h.c.E(g.g);
         return;
       }
-      h.row.setString(g.g, value);
+      h.c.d(g.g, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.g().H(g.g, row.U(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.g().I(g.g, row.U(), value, true);
       }
     }
   }
 
   @Override
   public String realmGet$subContactNumber() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.s);
+    h.e.j();
+    return h.c.K(g.s);
   }
 
   @Override
   public void realmSet$subContactNumber(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.s);
+        h.c.E(g.s);
         return;
       }
-      h.row.setString(g.s, value);
+      h.c.d(g.s, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.s, row.getObjectKey(), true);
+        row.g().H(g.s, row.U(), true);
       } else {
-        row.getTable().setString(g.s, row.getObjectKey(), value, true);
+        row.g().I(g.s, row.U(), value, true);
       }
     }
   }
 
   @Override
   public int realmGet$totalUser() {
-    h.realm.checkIfValid();
+    h.e.j();
     // Same 32-bit narrowing as the id getter.
-    return (int) h.row.getLong(g.m);
+    return (int) h.c.p(g.m);
   }
 
   @Override
   public void realmSet$totalUser(int value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       // The int is widened to long for storage, and negative values keep their sign.
-      h.row.setLong(g.m, value);
+      h.c.s(g.m, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
-      row.getTable().setLong(g.m, row.getObjectKey(), value, true);
+    if (h.f) {
+      Row row = h.c;
+      row.g().G(g.m, row.U(), value, true);
     }
   }
 
   @Override
   public int realmGet$type() {
-    h.realm.checkIfValid();
+    h.e.j();
     // Same 32-bit narrowing as the id getter.
-    return (int) h.row.getLong(g.h);
+    return (int) h.c.p(g.h);
   }
 
   @Override
   public void realmSet$type(int value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
-      h.row.setLong(g.h, value);
+    if (!h.b) {
+      h.e.j();
+      h.c.s(g.h, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
-      row.getTable().setLong(g.h, row.getObjectKey(), value, true);
+    if (h.f) {
+      Row row = h.c;
+      row.g().G(g.h, row.U(), value, true);
     }
   }
 
   @Override
   public long realmGet$wardId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.r);
+    h.e.j();
+    return h.c.p(g.r);
   }
 
   @Override
   public void realmSet$wardId(long value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
-      h.row.setLong(g.r, value);
+    if (!h.b) {
+      h.e.j();
+      h.c.s(g.r, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
-      row.getTable().setLong(g.r, row.getObjectKey(), value, true);
+    if (h.f) {
+      Row row = h.c;
+      row.g().G(g.r, row.U(), value, true);
     }
   }
 
   @Override
   public String realmGet$wardName() {
-    h.realm.checkIfValid();
-    return h.row.getString(g.o);
+    h.e.j();
+    return h.c.K(g.o);
   }
 
   @Override
   public void realmSet$wardName(String value) {
-    if (!h.underConstruction) {
-      h.realm.checkIfValid();
+    if (!h.b) {
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.o);
+        h.c.E(g.o);
         return;
       }
-      h.row.setString(g.o, value);
+      h.c.d(g.o, value);
       return;
     }
 
-    if (h.acceptDefaultValue) {
-      Row row = h.row;
+    if (h.f) {
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.o, row.getObjectKey(), true);
+        row.g().H(g.o, row.U(), true);
       } else {
-        row.getTable().setString(g.o, row.getObjectKey(), value, true);
+        row.g().I(g.o, row.U(), value, true);
       }
     }
   }
@@ -502,22 +507,22 @@ public class i extends Branch implements RealmObjectProxy {
     // and the batch methods. Only nameUnsign sets the second. The third is set for every integer
     // and boolean column and clear for every string, matching the setters, where only string
     // setters have a null branch.
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-    builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "address", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "contactNumber", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "totalUser", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "limitAccess", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "wardName", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "locationName", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "locationId", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "wardId", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "subContactNumber", RealmFieldType.STRING, false, false, false);
-    i = builder.build();
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "name", RealmFieldType.STRING, false, false, false);
+    builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+    builder.b("", "type", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "address", RealmFieldType.STRING, false, false, false);
+    builder.b("", "contactNumber", RealmFieldType.STRING, false, false, false);
+    builder.b("", "email", RealmFieldType.STRING, false, false, false);
+    builder.b("", "totalUser", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "limitAccess", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "wardName", RealmFieldType.STRING, false, false, false);
+    builder.b("", "locationName", RealmFieldType.STRING, false, false, false);
+    builder.b("", "locationId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "wardId", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "subContactNumber", RealmFieldType.STRING, false, false, false);
+    i = builder.c();
   }
 
   public static Branch c(Realm realm, i.a columnInfo, Branch realmObject, boolean update,
@@ -526,18 +531,18 @@ public class i extends Branch implements RealmObjectProxy {
     // in h, and returned unchanged when both share the same path value.
     if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-      final io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+      final BaseRealm otherRealm = realmObjectProxy.b().e;
       if (otherRealm != null) {
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other "
               + "threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return realmObject;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     // A source already copied during this call maps to the same managed object, so repeated
     // references never produce two rows.
     RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -548,89 +553,89 @@ public class i extends Branch implements RealmObjectProxy {
     Branch managedObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(Branch.class);
+      Table table = realm.q.i(Branch.class);
       long pkColumnIndex = columnInfo.e;
-      long rowIndex = table.findFirstLong(pkColumnIndex, realmObject.realmGet$id());
+      long rowIndex = table.f(pkColumnIndex, realmObject.realmGet$id());
       // -1 means no row holds this id, so the call falls back to creating one.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The context is filled before the constructor runs, because a() reads the realm, row
           // and column keys from it.
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           managedObject = new i();
           cache.put(realmObject, (RealmObjectProxy) managedObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
 
     // Every column, including the id, is written again from the source onto the row found above.
     if (canUpdate) {
-      Table table = realm.schema.getTable(Branch.class);
+      Table table = realm.q.i(Branch.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addInteger(columnInfo.e, realmObject.realmGet$id());
-      builder.addString(columnInfo.f, realmObject.realmGet$name());
-      builder.addString(columnInfo.g, realmObject.realmGet$nameUnsign());
-      builder.addInteger(columnInfo.h, realmObject.realmGet$type());
-      builder.addBoolean(columnInfo.i, realmObject.realmGet$isActive());
-      builder.addString(columnInfo.j, realmObject.realmGet$address());
-      builder.addString(columnInfo.k, realmObject.realmGet$contactNumber());
-      builder.addString(columnInfo.l, realmObject.realmGet$email());
-      builder.addInteger(columnInfo.m, realmObject.realmGet$totalUser());
-      builder.addBoolean(columnInfo.n, realmObject.realmGet$limitAccess());
-      builder.addString(columnInfo.o, realmObject.realmGet$wardName());
-      builder.addString(columnInfo.p, realmObject.realmGet$locationName());
-      builder.addInteger(columnInfo.q, realmObject.realmGet$locationId());
-      builder.addInteger(columnInfo.r, realmObject.realmGet$wardId());
-      builder.addString(columnInfo.s, realmObject.realmGet$subContactNumber());
-      builder.updateExistingTopLevelObject();
+      builder.j(columnInfo.e, realmObject.realmGet$id());
+      builder.B(columnInfo.f, realmObject.realmGet$name());
+      builder.B(columnInfo.g, realmObject.realmGet$nameUnsign());
+      builder.j(columnInfo.h, realmObject.realmGet$type());
+      builder.d(columnInfo.i, realmObject.realmGet$isActive());
+      builder.B(columnInfo.j, realmObject.realmGet$address());
+      builder.B(columnInfo.k, realmObject.realmGet$contactNumber());
+      builder.B(columnInfo.l, realmObject.realmGet$email());
+      builder.j(columnInfo.m, realmObject.realmGet$totalUser());
+      builder.d(columnInfo.n, realmObject.realmGet$limitAccess());
+      builder.B(columnInfo.o, realmObject.realmGet$wardName());
+      builder.B(columnInfo.p, realmObject.realmGet$locationName());
+      builder.l(columnInfo.q, realmObject.realmGet$locationId());
+      builder.l(columnInfo.r, realmObject.realmGet$wardId());
+      builder.B(columnInfo.s, realmObject.realmGet$subContactNumber());
+      builder.O();
     } else {
       // A second cache check, because the update branch may have put this source in the map.
       RealmObjectProxy cachedCopy = cache.get(realmObject);
       if (cachedCopy != null) {
         managedObject = (Branch) cachedCopy;
       } else {
-        Table table = realm.schema.getTable(Branch.class);
+        Table table = realm.q.i(Branch.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, realmObject.realmGet$id());
-        builder.addString(columnInfo.f, realmObject.realmGet$name());
-        builder.addString(columnInfo.g, realmObject.realmGet$nameUnsign());
-        builder.addInteger(columnInfo.h, realmObject.realmGet$type());
-        builder.addBoolean(columnInfo.i, realmObject.realmGet$isActive());
-        builder.addString(columnInfo.j, realmObject.realmGet$address());
-        builder.addString(columnInfo.k, realmObject.realmGet$contactNumber());
-        builder.addString(columnInfo.l, realmObject.realmGet$email());
-        builder.addInteger(columnInfo.m, realmObject.realmGet$totalUser());
-        builder.addBoolean(columnInfo.n, realmObject.realmGet$limitAccess());
-        builder.addString(columnInfo.o, realmObject.realmGet$wardName());
-        builder.addString(columnInfo.p, realmObject.realmGet$locationName());
-        builder.addInteger(columnInfo.q, realmObject.realmGet$locationId());
-        builder.addInteger(columnInfo.r, realmObject.realmGet$wardId());
-        builder.addString(columnInfo.s, realmObject.realmGet$subContactNumber());
-        UncheckedRow row = builder.createNewObject();
+        builder.j(columnInfo.e, realmObject.realmGet$id());
+        builder.B(columnInfo.f, realmObject.realmGet$name());
+        builder.B(columnInfo.g, realmObject.realmGet$nameUnsign());
+        builder.j(columnInfo.h, realmObject.realmGet$type());
+        builder.d(columnInfo.i, realmObject.realmGet$isActive());
+        builder.B(columnInfo.j, realmObject.realmGet$address());
+        builder.B(columnInfo.k, realmObject.realmGet$contactNumber());
+        builder.B(columnInfo.l, realmObject.realmGet$email());
+        builder.j(columnInfo.m, realmObject.realmGet$totalUser());
+        builder.d(columnInfo.n, realmObject.realmGet$limitAccess());
+        builder.B(columnInfo.o, realmObject.realmGet$wardName());
+        builder.B(columnInfo.p, realmObject.realmGet$locationName());
+        builder.l(columnInfo.q, realmObject.realmGet$locationId());
+        builder.l(columnInfo.r, realmObject.realmGet$wardId());
+        builder.B(columnInfo.s, realmObject.realmGet$subContactNumber());
+        UncheckedRow row = builder.N();
         // The new proxy takes its column keys from the realm's schema, not from the columnInfo
         // argument.
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Branch.class);
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        RealmSchema schema = realm.q;
+        schema.a();
+        ColumnInfo rowColumnInfo = schema.g.a(Branch.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = rowColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = rowColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         managedObject = new i();
-        newObjectContext.clear();
+        newObjectContext.a();
         cache.put(realmObject, (RealmObjectProxy) managedObject);
       }
     }
@@ -640,18 +645,18 @@ public class i extends Branch implements RealmObjectProxy {
   public static long f(Realm realm, Branch object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      io.realm.BaseRealm baseRealmInstance = proxy.realmGet$proxyState().realm;
+      BaseRealm baseRealmInstance = proxy.b().e;
       // A live proxy of the same realm already has a row, so its key is returned and nothing is
       // written.
-      if (baseRealmInstance != null && baseRealmInstance.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(Branch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    i.a columnInfo = (i.a) schema.columnIndices.getColumnInfo(Branch.class);
+    Table table = realm.q.i(Branch.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Integer primaryKeyValue = object.realmGet$id();
     long rowIndex = -1;
@@ -662,7 +667,7 @@ public class i extends Branch implements RealmObjectProxy {
     // Plain insert never overwrites an existing row.
     if (rowIndex != -1) {
       // duplicate primary key
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -715,11 +720,11 @@ public class i extends Branch implements RealmObjectProxy {
       Map<RealmModel, Long> cache) {
     // The table, schema and column keys are resolved once for the whole batch, not once per
     // object.
-    Table table = realm.schema.getTable(Branch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    i.a columnInfo = (i.a) schema.columnIndices.getColumnInfo(Branch.class);
+    Table table = realm.q.i(Branch.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Branch object = null;
     while (objects.hasNext()) {
@@ -734,9 +739,9 @@ public class i extends Branch implements RealmObjectProxy {
       // fields are not rewritten.
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        io.realm.BaseRealm baseRealmInstance = proxy.realmGet$proxyState().realm;
-        if (baseRealmInstance != null && baseRealmInstance.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        BaseRealm baseRealmInstance = proxy.b().e;
+        if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.b().c.U());
           continue;
         }
       }
@@ -747,7 +752,7 @@ public class i extends Branch implements RealmObjectProxy {
       }
       if (rowIndex != -1) {
         // duplicate primary key
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -798,16 +803,16 @@ public class i extends Branch implements RealmObjectProxy {
     // insert.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      io.realm.BaseRealm baseRealmInstance = proxy.realmGet$proxyState().realm;
-      if (baseRealmInstance != null && baseRealmInstance.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      BaseRealm baseRealmInstance = proxy.b().e;
+      if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(Branch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    i.a columnInfo = (i.a) schema.columnIndices.getColumnInfo(Branch.class);
+    Table table = realm.q.i(Branch.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Object primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -881,11 +886,11 @@ public class i extends Branch implements RealmObjectProxy {
 
   public static void i(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(Branch.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    i.a columnInfo = (i.a) schema.columnIndices.getColumnInfo(Branch.class);
+    Table table = realm.q.i(Branch.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    i.a columnInfo = (i.a) schema.g.a(Branch.class);
     long pkColumnIndex = columnInfo.e;
     Branch object = null;
     while (objects.hasNext()) {
@@ -897,9 +902,9 @@ public class i extends Branch implements RealmObjectProxy {
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        io.realm.BaseRealm baseRealmInstance = proxy.realmGet$proxyState().realm;
-        if (baseRealmInstance != null && baseRealmInstance.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        BaseRealm baseRealmInstance = proxy.b().e;
+        if (baseRealmInstance != null && baseRealmInstance.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.b().c.U());
           continue;
         }
       }
@@ -985,17 +990,17 @@ public class i extends Branch implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy, refilling it when this depth is shallower.
-      if (currentDepth >= cachedObject.minDepth) {
-        return (Branch) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (Branch) cachedObject.b;
       } else {
-        unmanagedObject = (Branch) cachedObject.object;
+        unmanagedObject = (Branch) cachedObject.b;
         // Example: an object first copied at depth 3 and met again at depth 1 is refilled in
         // place, and its recorded depth becomes 1. Later meetings at depth 1 to 3 then reuse it.
-        cachedObject.minDepth = currentDepth;
+        cachedObject.a = currentDepth;
       }
     }
     // the source is expected to be a managed proxy
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     Branch realm$realmObject = unmanagedObject;
     Branch realm$realmObjectSource = realmObject;
     // All 15 fields are copied, so a column added to the schema needs a line here too.
@@ -1069,9 +1074,9 @@ public class i extends Branch implements RealmObjectProxy {
     // The hash uses the same realm path, table name and row key that equals compares, so equal
     // proxies hash equally. Version and h.e.Q() are left out, which only lets more unequal objects
     // share a hash.
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
-    long rowIndex = h.row.getObjectKey();
+    String realmName = h.e.i.c_3;
+    String tableName = h.c.g().q();
+    long rowIndex = h.c.U();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1089,24 +1094,36 @@ public class i extends Branch implements RealmObjectProxy {
     if (o == null || i.class != o.getClass()) return false;
     i aBranch = (i) o;
 
-    String path = h.realm.configuration.canonicalPath;
-    String otherPath = aBranch.h.realm.configuration.canonicalPath;
+    String path = h.e.i.c_3;
+    String otherPath = aBranch.h.e.i.c_3;
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-    if (h.realm.isFrozen() != aBranch.h.realm.isFrozen()) return false;
+    if (h.e.Q() != aBranch.h.e.Q()) return false;
 
     // Proxies of the same row read at different versions compare unequal.
-    if (!h.realm.sharedRealm.getVersionID().equals(aBranch.h.realm.sharedRealm.getVersionID())) return false;
+    if (!h.e.k.getVersionID().equals(aBranch.h.e.k.getVersionID())) return false;
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aBranch.h.row.getTable().getName();
+    String tableName = h.c.g().q();
+    String otherTableName = aBranch.h.c.g().q();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    long rowIndex = h.row.getObjectKey();
-    long otherRowIndex = aBranch.h.row.getObjectKey();
+    long rowIndex = h.c.U();
+    long otherRowIndex = aBranch.h.c.U();
     if (rowIndex != otherRowIndex) return false;
 
     return true;
   }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.Category;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -43,15 +48,15 @@ public class j extends Category
          */
         public a(OsSchemaInfo schemaInfo) {
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Category");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("name", "name", objectSchemaInfo);
-            this.g = addColumnDetails("parentId", "parentId", objectSchemaInfo);
-            this.h = addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
-            this.i = addColumnDetails("isActive", "isActive", objectSchemaInfo);
-            this.j = addColumnDetails("hasChild", "hasChild", objectSchemaInfo);
-            this.k = addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
-            this.l = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Category");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("name", "name", objectSchemaInfo);
+            this.g = a("parentId", "parentId", objectSchemaInfo);
+            this.h = a("retailerId", "retailerId", objectSchemaInfo);
+            this.i = a("isActive", "isActive", objectSchemaInfo);
+            this.j = a("hasChild", "hasChild", objectSchemaInfo);
+            this.k = a("isSelected", "isSelected", objectSchemaInfo);
+            this.l = a("nameUnsign", "nameUnsign", objectSchemaInfo);
         }
 
         /**
@@ -59,7 +64,7 @@ public class j extends Category
          * keys are copied.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final a srcInfo = (a)src;
             final a dstInfo = (a)dst;
             dstInfo.e = srcInfo.e;
@@ -77,7 +82,7 @@ public class j extends Category
     public ProxyState<Category> h;
 
     public j() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
@@ -86,199 +91,199 @@ public class j extends Category
      * at that moment.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        g = (j.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        g = (j.a) context.c;
         h = new ProxyState<Category>(this);
         // Context slot a is the realm, b the row, d the flag read by the setters, and e the
         // excluded field list, matching how c() fills them.
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.e = context.a;
+        h.c = context.b;
+        h.f = context.d;
+        h.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
     @Override
     public long realmGet$id() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.e);
+        h.e.j();
+        return h.c.p(g.e);
     }
 
     @Override
     public void realmSet$id(long value) {
         // The id is the primary key: it is only written when the row is created, so outside the
         // h.b state any change throws, and inside it the value is ignored.
-        if (h.underConstruction) {
+        if (h.b) {
             return;
         }
-        throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.a(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.f);
+        h.e.j();
+        return h.c.K(g.f);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (h.underConstruction) {
+        if (h.b) {
             // When h.b is set and h.f is false the write is dropped silently; c() always passes
             // false for this flag, so proxies built there ignore these setters in that state.
-            if (!h.acceptDefaultValue) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
+            final Row row = h.c;
             if (value == null) {
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.g().H(g.f, row.U(), true);
             } else {
                 // The write goes through the row's table with the row key rather than through the
                 // row itself, passing true as the last argument.
-                row.getTable().setString(g.f, row.getObjectKey(), value, true);
+                row.g().I(g.f, row.U(), value, true);
             }
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if (value == null) {
-            h.row.setNull(g.f);
+            h.c.E(g.f);
         } else {
-            h.row.setString(g.f, value);
+            h.c.d(g.f, value);
         }
     }
 
     @Override
     public long realmGet$parentId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.g);
+        h.e.j();
+        return h.c.p(g.g);
     }
 
     @Override
     public void realmSet$parentId(long value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
-            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
+            final Row row = h.c;
+            row.g().G(g.g, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setLong(g.g, value);
+        h.e.j();
+        h.c.s(g.g, value);
     }
 
     @Override
     public long realmGet$retailerId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.h);
+        h.e.j();
+        return h.c.p(g.h);
     }
 
     @Override
     public void realmSet$retailerId(long value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
-            row.getTable().setLong(g.h, row.getObjectKey(), value, true);
+            final Row row = h.c;
+            row.g().G(g.h, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setLong(g.h, value);
+        h.e.j();
+        h.c.s(g.h, value);
     }
 
     @Override
     public boolean realmGet$isActive() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.i);
+        h.e.j();
+        return h.c.n(g.i);
     }
 
     @Override
     public void realmSet$isActive(boolean value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
-            row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
+            final Row row = h.c;
+            row.g().D(g.i, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setBoolean(g.i, value);
+        h.e.j();
+        h.c.i(g.i, value);
     }
 
     @Override
     public boolean realmGet$hasChild() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.j);
+        h.e.j();
+        return h.c.n(g.j);
     }
 
     @Override
     public void realmSet$hasChild(boolean value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
-            row.getTable().setBoolean(g.j, row.getObjectKey(), value, true);
+            final Row row = h.c;
+            row.g().D(g.j, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setBoolean(g.j, value);
+        h.e.j();
+        h.c.i(g.j, value);
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.k);
+        h.e.j();
+        return h.c.n(g.k);
     }
 
     @Override
     public void realmSet$isSelected(boolean value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
-            row.getTable().setBoolean(g.k, row.getObjectKey(), value, true);
+            final Row row = h.c;
+            row.g().D(g.k, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setBoolean(g.k, value);
+        h.e.j();
+        h.c.i(g.k, value);
     }
 
     @Override
     public String realmGet$nameUnsign() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.l);
+        h.e.j();
+        return h.c.K(g.l);
     }
 
     @Override
     public void realmSet$nameUnsign(String value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            final Row row = h.row;
+            final Row row = h.c;
             if (value == null) {
-                row.getTable().setNull(g.l, row.getObjectKey(), true);
+                row.g().H(g.l, row.U(), true);
             } else {
-                row.getTable().setString(g.l, row.getObjectKey(), value, true);
+                row.g().I(g.l, row.U(), value, true);
             }
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if (value == null) {
-            h.row.setNull(g.l);
+            h.c.E(g.l);
         } else {
-            h.row.setString(g.l, value);
+            h.c.d(g.l, value);
         }
     }
 
@@ -287,13 +292,13 @@ public class j extends Category
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("Category = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.f("Category = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // Null strings print as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
+        StringBuilderUtils2.g(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{parentId:");
         stringBuilder.append(realmGet$parentId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -314,7 +319,7 @@ public class j extends Category
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nameUnsign:");
-        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
+        return ToStringHelper.a(stringBuilder, realmGet$nameUnsign() != null ? realmGet$nameUnsign() : "null", "}", "]");
     }
 
     /**
@@ -324,9 +329,9 @@ public class j extends Category
     @Override
     public int hashCode() {
         // c_3 is the same value c() and f() compare to decide whether two realms match.
-        String realmName = h.realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        String realmName = h.e.i.c_3;
+        String tableName = h.c.g().q();
+        long rowIndex = h.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -353,25 +358,25 @@ public class j extends Category
 
         j aCategory = (j)o;
 
-        BaseRealm realm = h.realm;
-        BaseRealm otherRealm = aCategory.h.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = h.e;
+        BaseRealm otherRealm = aCategory.h.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Q() must match as well as the path.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.Q() != otherRealm.Q()) {
             return false;
         }
         // Proxies from the same realm at different version IDs are never equal.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aCategory.h.row.getTable().getName();
+        String tableName = h.c.g().q();
+        String otherTableName = aCategory.h.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != aCategory.h.row.getObjectKey()) {
+        if (h.c.U() != aCategory.h.c.U()) {
             return false;
         }
         return true;
@@ -384,17 +389,17 @@ public class j extends Category
         // realm with a different h value is rejected before anything is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.b().e != null) {
+                final BaseRealm otherRealm = proxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal threadLocal = BaseRealm.objectContext;
+        final ThreadLocal threadLocal = BaseRealm.p;
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // Each source object maps to at most one result, so an object met twice yields the same
         // proxy.
@@ -406,9 +411,9 @@ public class j extends Category
         Category realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(Category.class);
+            Table table = realm.q.i(Category.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
             // An id not present in the table turns the update into a plain insert.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -416,73 +421,73 @@ public class j extends Category
                 // The context is filled right before the proxy is built and released in finally,
                 // so it is handed back even if construction throws.
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext.realm = realm;
-                    realmObjectContext.row = row;
-                    realmObjectContext.columnInfo = columnInfo;
-                    realmObjectContext.acceptDefaultValue = false;
-                    realmObjectContext.excludeFields = excludeFields;
+                    realmObjectContext.a = realm;
+                    realmObjectContext.b = row;
+                    realmObjectContext.c = columnInfo;
+                    realmObjectContext.d = false;
+                    realmObjectContext.e = excludeFields;
                     realmObject = new j();
                     // The proxy is cached before the columns are written below.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.clear();
+                    realmObjectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.schema.getTable(Category.class);
+            Table table = realm.q.i(Category.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, ignoreSameValuesStrings);
 
             // All eight columns are rewritten, nulls included, through one builder; the id goes in
             // first as the lookup column.
-            builder.addInteger(columnInfo.e, object.realmGet$id());
-            builder.addString(columnInfo.f, object.realmGet$name());
-            builder.addInteger(columnInfo.g, object.realmGet$parentId());
-            builder.addInteger(columnInfo.h, object.realmGet$retailerId());
-            builder.addBoolean(columnInfo.i, object.realmGet$isActive());
-            builder.addBoolean(columnInfo.j, object.realmGet$hasChild());
-            builder.addBoolean(columnInfo.k, object.realmGet$isSelected());
-            builder.addString(columnInfo.l, object.realmGet$nameUnsign());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.e, object.realmGet$id());
+            builder.B(columnInfo.f, object.realmGet$name());
+            builder.l(columnInfo.g, object.realmGet$parentId());
+            builder.l(columnInfo.h, object.realmGet$retailerId());
+            builder.d(columnInfo.i, object.realmGet$isActive());
+            builder.d(columnInfo.j, object.realmGet$hasChild());
+            builder.d(columnInfo.k, object.realmGet$isSelected());
+            builder.B(columnInfo.l, object.realmGet$nameUnsign());
+            builder.O();
         } else {
             RealmObjectProxy cachedObj = cache.get(object);
             if (cachedObj != null) {
                 realmObject = (Category) cachedObj;
             } else {
-                Table table = realm.schema.getTable(Category.class);
+                Table table = realm.q.i(Category.class);
 
                 OsObjectBuilder builder = new OsObjectBuilder(table, ignoreSameValuesStrings);
 
-                builder.addInteger(columnInfo.e, object.realmGet$id());
-                builder.addString(columnInfo.f, object.realmGet$name());
-                builder.addInteger(columnInfo.g, object.realmGet$parentId());
-                builder.addInteger(columnInfo.h, object.realmGet$retailerId());
-                builder.addBoolean(columnInfo.i, object.realmGet$isActive());
-                builder.addBoolean(columnInfo.j, object.realmGet$hasChild());
-                builder.addBoolean(columnInfo.k, object.realmGet$isSelected());
-                builder.addString(columnInfo.l, object.realmGet$nameUnsign());
+                builder.l(columnInfo.e, object.realmGet$id());
+                builder.B(columnInfo.f, object.realmGet$name());
+                builder.l(columnInfo.g, object.realmGet$parentId());
+                builder.l(columnInfo.h, object.realmGet$retailerId());
+                builder.d(columnInfo.i, object.realmGet$isActive());
+                builder.d(columnInfo.j, object.realmGet$hasChild());
+                builder.d(columnInfo.k, object.realmGet$isSelected());
+                builder.B(columnInfo.l, object.realmGet$nameUnsign());
 
                 // N() returns the new row, which is then wrapped in a proxy built with freshly
                 // read column info for Category.
-                UncheckedRow row = builder.createNewObject();
+                UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-                RealmSchema schemaHolder = realm.schema;
-                schemaHolder.checkColumnKeys();
-                ColumnInfo columnInfo1 = schemaHolder.columnIndices.getColumnInfo(Category.class);
+                RealmSchema schemaHolder = realm.q;
+                schemaHolder.a();
+                ColumnInfo columnInfo1 = schemaHolder.g.a(Category.class);
                 List<String> excludeFields = Collections.emptyList();
 
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = columnInfo1;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = columnInfo1;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 realmObject = new j();
                 // Released only after construction; unlike the update path this step is not in a
                 // finally block.
-                newObjectContext.clear();
+                newObjectContext.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -495,38 +500,38 @@ public class j extends Category
         // Declares the eight properties in the same order as the column keys of class a; id is the
         // primary key used by the inserts below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Category", false, 8, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "parentId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "retailerId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "hasChild", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isSelected", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-        i = builder.build();
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "parentId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "hasChild", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "isSelected", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+        i = builder.c();
     }
 
     // Inserts a new row; an existing row with the same id is a duplicate primary key
     public static long f(Realm realm, Category object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(Category.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
+        Table table = realm.q.i(Category.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
         // Column info is read from the schema holder after calling a() on it; every native write
         // below uses these keys.
-        j.a columnInfo = (j.a) schemaHolder.columnIndices.getColumnInfo(Category.class);
+        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         // The duplicate check runs before any column is written, so a clash on id leaves no
         // partial row behind.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         // The row is created together with its id, and the key is cached before the other columns
@@ -551,11 +556,11 @@ public class j extends Category
 
     // Inserts every object of the iterator that is not cached yet
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(Category.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        j.a columnInfo = (j.a) schemaHolder.columnIndices.getColumnInfo(Category.class);
+        Table table = realm.q.i(Category.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();
@@ -564,16 +569,16 @@ public class j extends Category
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                         // A live proxy of this realm path is recorded with its own row key and not
                         // copied.
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
                 Long primaryKeyValue = object.realmGet$id();
                 if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -599,15 +604,15 @@ public class j extends Category
     public static long h(Realm realm, Category object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(Category.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        j.a columnInfo = (j.a) schemaHolder.columnIndices.getColumnInfo(Category.class);
+        Table table = realm.q.i(Category.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         long objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         // No row with this id yet, so one is created with it.
@@ -639,19 +644,19 @@ public class j extends Category
 
     // Inserts or overwrites every object of the iterator that is not cached yet
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(Category.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        j.a columnInfo = (j.a) schemaHolder.columnIndices.getColumnInfo(Category.class);
+        Table table = realm.q.i(Category.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        j.a columnInfo = (j.a) schemaHolder.g.a(Category.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
@@ -697,15 +702,15 @@ public class j extends Category
         } else {
             // A copy cached at the same or a shallower depth is reused as is; one cached deeper,
             // e.g. depth 2 now reached at depth 1, is refilled and its depth lowered to 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Category) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Category) cachedObject.b;
             }
-            unmanagedObject = (Category) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Category) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         Category unmanagedCopy = unmanagedObject;
         Category proxyObject = realmObject;
-        final Realm realm = (Realm) ((RealmObjectProxy)proxyObject).realmGet$proxyState().realm;
+        final Realm realm = (Realm) ((RealmObjectProxy)proxyObject).b().e;
         // Every field is copied, including the id, into a plain Category that stays tied to no
         // realm.
         unmanagedCopy.realmSet$id(proxyObject.realmGet$id());
@@ -717,5 +722,17 @@ public class j extends Category
         unmanagedCopy.realmSet$isSelected(proxyObject.realmGet$isSelected());
         unmanagedCopy.realmSet$nameUnsign(proxyObject.realmGet$nameUnsign());
         return unmanagedObject;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -17,7 +17,12 @@ import net.teltaza.garvilio.io.model.CustomerDebt;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.ProxyState;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 
@@ -53,7 +58,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         public a(OsSchemaInfo schemaInfo) {
             // The 9 must equal the number of addColumnDetails calls below.
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerDebt");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerDebt");
             this.partnerIdIndex = this.addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
             this.documentIdIndex = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
             this.documentCodeIndex = this.addColumnDetails("documentCode", "documentCode", objectSchemaInfo);
@@ -70,7 +75,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
          * one by one, so a new column needs its own line here.
          */
         @Override
-        public final void copy(ColumnInfo source, ColumnInfo target) {
+        public final void copyColumnInfo(ColumnInfo source, ColumnInfo target) {
             k.a from = (k.a) source;
             k.a to = (k.a) target;
             to.partnerIdIndex = from.partnerIdIndex;
@@ -89,7 +94,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         // proxyState must already be non-null when this body runs, or this throws
         // NullPointerException. injectProxyState fills it from the thread's object context, which
         // copyOrUpdate sets up just before new k().
-        this.proxyState.setConstructionFinished();
+        this.proxyState.finishConstruction();
     }
 
     /**
@@ -101,21 +106,21 @@ public class k extends CustomerDebt implements RealmObjectProxy {
     public static CustomerDebt copyOrUpdate(Realm realm, k.a columnInfo, CustomerDebt object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.getProxyState().realm != null) {
+                BaseRealm otherRealm = proxy.getProxyState().realm;
                 // A proxy whose realm has a different h is rejected with IllegalArgumentException
                 // instead of being copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An equal i.c_3 means the object already lives here, so it is returned without a
                 // copy.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        ThreadLocal contexts = BaseRealm.objectContext;
+        ThreadLocal contexts = BaseRealm.p;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contexts.get();
         // A source already copied during this operation returns its earlier proxy, so repeated
         // references share one row.
@@ -128,33 +133,33 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if (existingProxy != null) {
             result = (CustomerDebt) existingProxy;
         } else {
-            Table table = realm.schema.getTable(CustomerDebt.class);
+            Table table = realm.q.getTable(CustomerDebt.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.partnerIdIndex, object.realmGet$partnerId());
-            builder.addInteger(columnInfo.documentIdIndex, object.realmGet$documentId());
-            builder.addString(columnInfo.documentCodeIndex, object.realmGet$documentCode());
-            builder.addInteger(columnInfo.documentTypeIndex, object.realmGet$documentType());
-            builder.addDouble(columnInfo.valueIndex, object.realmGet$value());
-            builder.addDouble(columnInfo.balanceIndex, object.realmGet$balance());
-            builder.addInteger(columnInfo.retailerIdIndex, object.realmGet$retailerId());
-            builder.addString(columnInfo.transDateIndex, object.realmGet$transDate());
-            builder.addInteger(columnInfo.dataZoneIndex, object.realmGet$dataZone());
+            builder.l(columnInfo.partnerIdIndex, object.realmGet$partnerId());
+            builder.l(columnInfo.documentIdIndex, object.realmGet$documentId());
+            builder.B(columnInfo.documentCodeIndex, object.realmGet$documentCode());
+            builder.j(columnInfo.documentTypeIndex, object.realmGet$documentType());
+            builder.e(columnInfo.valueIndex, object.realmGet$value());
+            builder.e(columnInfo.balanceIndex, object.realmGet$balance());
+            builder.l(columnInfo.retailerIdIndex, object.realmGet$retailerId());
+            builder.B(columnInfo.transDateIndex, object.realmGet$transDate());
+            builder.j(columnInfo.dataZoneIndex, object.realmGet$dataZone());
             // The row is produced only after all nine values are set on the builder.
-            UncheckedRow row = builder.createNewObject();
+            UncheckedRow row = builder.N();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(CustomerDebt.class);
+            RealmSchema schema = realm.q;
+            schema.checkSchema();
+            ColumnInfo rowColumnInfo = schema.columnInfos.getColumnInfo(CustomerDebt.class);
             List<String> excludeFields = Collections.emptyList();
 
             // The new proxy picks up its row and column info from the thread's object context
-            context.realm = realm;
-            context.row = row;
-            context.columnInfo = rowColumnInfo;
-            context.acceptDefaultValue = false;
-            context.excludeFields = excludeFields;
+            context.a = realm;
+            context.b = row;
+            context.c = rowColumnInfo;
+            context.d = false;
+            context.e = excludeFields;
             result = new k();
-            context.clear();
+            context.a();
 
             ((Map) cache).put(object, result);
         }
@@ -162,7 +167,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectProxyState() {
         // A second call keeps the first state, so a proxy stays bound to its original row.
         if (this.proxyState != null) {
             return;
@@ -170,14 +175,14 @@ public class k extends CustomerDebt implements RealmObjectProxy {
 
         // This reads whatever the current thread's context holds, so it must run between the
         // context fill in copyOrUpdate and the context.a() call there.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (k.a) context.columnInfo;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (k.a) context.c;
         ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
-        state.realm = context.realm;
-        state.row = context.row;
-        state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.realm = context.a;
+        state.row = context.b;
+        state.acceptDefaultValue = context.d;
+        state.excludeFields = context.e;
     }
 
     /**
@@ -207,7 +212,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
 
             // The object must be a ManagedProxy whose realm is a Realm, or this cast throws
             // ClassCastException.
-            Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) object).getProxyState().realm;
 
             copy.realmSet$partnerId(object.realmGet$partnerId());
             copy.realmSet$documentId(object.realmGet$documentId());
@@ -229,14 +234,14 @@ public class k extends CustomerDebt implements RealmObjectProxy {
      * Anything else gets a new row from createRow on every call.
      */
     public static long insert(Realm realm, CustomerDebt object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         } else {
-            Table table = realm.schema.getTable(CustomerDebt.class);
-            long tablePtr = table.getNativePtr();
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
+            Table table = realm.q.getTable(CustomerDebt.class);
+            long tablePtr = table.g;
+            RealmSchema schema = realm.q;
+            schema.checkSchema();
+            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
             // The cache entry is added before the values are written, so the object maps to this
             // row even though the columns are still being filled.
@@ -270,17 +275,17 @@ public class k extends CustomerDebt implements RealmObjectProxy {
      * CustomerDebt, or the cast throws ClassCastException.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerDebt.class);
-        long tablePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
+        Table table = realm.q.getTable(CustomerDebt.class);
+        long tablePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkSchema();
+        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -312,14 +317,14 @@ public class k extends CustomerDebt implements RealmObjectProxy {
      * object still gets a new row from createRow.
      */
     public static long insertOrUpdate(Realm realm, CustomerDebt object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         } else {
-            Table table = realm.schema.getTable(CustomerDebt.class);
-            long tablePtr = table.getNativePtr();
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
+            Table table = realm.q.getTable(CustomerDebt.class);
+            long tablePtr = table.g;
+            RealmSchema schema = realm.q;
+            schema.checkSchema();
+            k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tablePtr, columnInfo.partnerIdIndex, rowIndex, object.realmGet$partnerId(), false);
@@ -353,17 +358,17 @@ public class k extends CustomerDebt implements RealmObjectProxy {
      * become explicit nulls.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerDebt.class);
-        long tablePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        k.a columnInfo = (k.a) schema.columnIndices.getColumnInfo(CustomerDebt.class);
+        Table table = realm.q.getTable(CustomerDebt.class);
+        long tablePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkSchema();
+        k.a columnInfo = (k.a) schema.columnInfos.getColumnInfo(CustomerDebt.class);
 
         while(objects.hasNext()) {
             CustomerDebt object = (CustomerDebt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -395,7 +400,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return this.proxyState;
     }
 
@@ -409,8 +414,8 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             k otherProxy = (k) other;
             BaseRealm realm = this.proxyState.realm;
             BaseRealm otherRealm = otherProxy.proxyState.realm;
-            String path = realm.configuration.canonicalPath;
-            String otherPath = otherRealm.configuration.canonicalPath;
+            String path = realm.i.c_3;
+            String otherPath = otherRealm.i.c_3;
             if(path == null) {
                 if(otherPath != null) {
                     return false;
@@ -420,13 +425,13 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             }
 
             // Proxies on the same row but seen at different versions compare unequal.
-            if(realm.isFrozen() != otherRealm.isFrozen()) {
+            if(realm.Q() != otherRealm.Q()) {
                 return false;
-            } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            } else if(!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.row.getTable().getName();
-                String otherTableName = otherProxy.proxyState.row.getTable().getName();
+                String tableName = this.proxyState.row.getTable().q();
+                String otherTableName = otherProxy.proxyState.row.getTable().q();
                 if(tableName == null) {
                     if(otherTableName != null) {
                         return false;
@@ -435,7 +440,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
                     return false;
                 }
 
-                return this.proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
+                return this.proxyState.row.getIndex() == otherProxy.proxyState.row.getIndex();
             }
         } else {
             return false;
@@ -448,9 +453,9 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         // compares, so equal proxies hash alike. For example, with both strings null and index 5:
         // (527 + 0) * 31 = 16337, then * 31 = 506447, plus 5 gives 506452.
         ProxyState<CustomerDebt> state = this.proxyState;
-        String path = state.realm.configuration.canonicalPath;
-        String tableName = state.row.getTable().getName();
-        long index = this.proxyState.row.getObjectKey();
+        String path = state.realm.i.c_3;
+        String tableName = state.row.getTable().q();
+        long index = this.proxyState.row.getIndex();
         // The 64-bit index is folded into an int by XOR of its high and low halves.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
@@ -459,56 +464,56 @@ public class k extends CustomerDebt implements RealmObjectProxy {
     @Override
     public double realmGet$balance() {
         // Every accessor calls j() before touching the row. New accessors should keep that order.
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getDouble(this.columnInfo.balanceIndex);
     }
 
     @Override
     public int realmGet$dataZone() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         // The column holds a long that is narrowed to int. A stored 2^32 + 7 reads back as 7.
         return (int)this.proxyState.row.getLong(this.columnInfo.dataZoneIndex);
     }
 
     @Override
     public String realmGet$documentCode() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getString(this.columnInfo.documentCodeIndex);
     }
 
     @Override
     public long realmGet$documentId() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getLong(this.columnInfo.documentIdIndex);
     }
 
     @Override
     public int realmGet$documentType() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return (int)this.proxyState.row.getLong(this.columnInfo.documentTypeIndex);
     }
 
     @Override
     public long realmGet$partnerId() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getLong(this.columnInfo.partnerIdIndex);
     }
 
     @Override
     public long realmGet$retailerId() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getLong(this.columnInfo.retailerIdIndex);
     }
 
     @Override
     public String realmGet$transDate() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getString(this.columnInfo.transDateIndex);
     }
 
     @Override
     public double realmGet$value() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.realm.j();
         return this.proxyState.row.getDouble(this.columnInfo.valueIndex);
     }
 
@@ -522,10 +527,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setDouble(this.columnInfo.balanceIndex, row.getObjectKey(), value, true);
+                row.getTable().E(this.columnInfo.balanceIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setDouble(this.columnInfo.balanceIndex, value);
         }
     }
@@ -535,10 +540,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.dataZoneIndex, row.getObjectKey(), value, true);
+                row.getTable().G(this.columnInfo.dataZoneIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setLong(this.columnInfo.dataZoneIndex, value);
         }
     }
@@ -551,13 +556,13 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if(value == null) {
-                    row.getTable().setNull(this.columnInfo.documentCodeIndex, row.getObjectKey(), true);
+                    row.getTable().H(this.columnInfo.documentCodeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(this.columnInfo.documentCodeIndex, row.getObjectKey(), value, true);
+                    row.getTable().I(this.columnInfo.documentCodeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             if(value == null) {
                 this.proxyState.row.setNull(this.columnInfo.documentCodeIndex);
             } else {
@@ -571,10 +576,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.documentIdIndex, row.getObjectKey(), value, true);
+                row.getTable().G(this.columnInfo.documentIdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setLong(this.columnInfo.documentIdIndex, value);
         }
     }
@@ -584,10 +589,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.documentTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().G(this.columnInfo.documentTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setLong(this.columnInfo.documentTypeIndex, value);
         }
     }
@@ -597,10 +602,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.partnerIdIndex, row.getObjectKey(), value, true);
+                row.getTable().G(this.columnInfo.partnerIdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setLong(this.columnInfo.partnerIdIndex, value);
         }
     }
@@ -610,10 +615,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.retailerIdIndex, row.getObjectKey(), value, true);
+                row.getTable().G(this.columnInfo.retailerIdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setLong(this.columnInfo.retailerIdIndex, value);
         }
     }
@@ -625,13 +630,13 @@ public class k extends CustomerDebt implements RealmObjectProxy {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if(value == null) {
-                    row.getTable().setNull(this.columnInfo.transDateIndex, row.getObjectKey(), true);
+                    row.getTable().H(this.columnInfo.transDateIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(this.columnInfo.transDateIndex, row.getObjectKey(), value, true);
+                    row.getTable().I(this.columnInfo.transDateIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             if(value == null) {
                 this.proxyState.row.setNull(this.columnInfo.transDateIndex);
             } else {
@@ -645,10 +650,10 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(this.proxyState.underConstruction) {
             if(this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setDouble(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
+                row.getTable().E(this.columnInfo.valueIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.realm.j();
             this.proxyState.row.setDouble(this.columnInfo.valueIndex, value);
         }
     }
@@ -659,7 +664,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         if(!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder builder = StringBuilderFactory2.create("CustomerDebt = proxy[", "{partnerId:");
+            StringBuilder builder = StringBuilderFactory2.newBuilder("CustomerDebt = proxy[", "{partnerId:");
             builder.append(this.realmGet$partnerId());
             builder.append("}");
             builder.append(",");
@@ -676,7 +681,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
                 documentCode = "null";
             }
 
-            StringBuilderUtils2.appendAll(builder, documentCode, "}", ",", "{documentType:");
+            StringBuilderUtils2.appendValue(builder, documentCode, "}", ",", "{documentType:");
             builder.append(this.realmGet$documentType());
             builder.append("}");
             builder.append(",");
@@ -700,7 +705,7 @@ public class k extends CustomerDebt implements RealmObjectProxy {
                 transDate = "null";
             }
 
-            StringBuilderUtils2.appendAll(builder, transDate, "}", ",", "{dataZone:");
+            StringBuilderUtils2.appendValue(builder, transDate, "}", ",", "{dataZone:");
             builder.append(this.realmGet$dataZone());
             builder.append("}");
             builder.append("]");
@@ -716,18 +721,30 @@ public class k extends CustomerDebt implements RealmObjectProxy {
         // documentCode and transDate, the two String columns the setters and insertOrUpdate allow
         // to hold null.
         RealmFieldType fieldType = RealmFieldType.INTEGER;
-        builder.addPersistedProperty("", "partnerId", fieldType, false, false, true);
-        builder.addPersistedProperty("", "documentId", fieldType, false, false, true);
+        builder.b("", "partnerId", fieldType, false, false, true);
+        builder.b("", "documentId", fieldType, false, false, true);
         fieldType = RealmFieldType.STRING;
-        builder.addPersistedProperty("", "documentCode", fieldType, false, false, false);
-        builder.addPersistedProperty("", "documentType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "documentCode", fieldType, false, false, false);
+        builder.b("", "documentType", RealmFieldType.INTEGER, false, false, true);
         fieldType = RealmFieldType.DOUBLE;
-        builder.addPersistedProperty("", "value", fieldType, false, false, true);
-        builder.addPersistedProperty("", "balance", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "value", fieldType, false, false, true);
+        builder.b("", "balance", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
         fieldType = RealmFieldType.STRING;
-        builder.addPersistedProperty("", "transDate", fieldType, false, false, false);
-        builder.addPersistedProperty("", "dataZone", RealmFieldType.INTEGER, false, false, true);
-        schemaInfo = builder.build();
+        builder.b("", "transDate", fieldType, false, false, false);
+        builder.b("", "dataZone", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo = builder.c();
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectProxyState();
     }
 }

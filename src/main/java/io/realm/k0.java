@@ -19,9 +19,14 @@ import net.teltaza.garvilio.io.model.Position;
 import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 public class k0 extends Position implements RealmObjectProxy {
     public static final OsObjectSchemaInfo i;
@@ -35,19 +40,19 @@ public class k0 extends Position implements RealmObjectProxy {
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true,
                 false);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("shelvesId", "",
-                Property.convertFromRealmFieldType(integerType, true), false, false);
+                Property.a(integerType, true), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "",
-                Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "Position", false);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
+                Property.a(RealmFieldType.STRING, false), false, false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "Position", false, null);
+        OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
         i = schemaInfo;
     }
 
     public k0() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
@@ -60,17 +65,17 @@ public class k0 extends Position implements RealmObjectProxy {
         // reports this as another thread. Frozen objects skip both checks and are always copied.
         if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
             RealmObjectProxy proxy = (RealmObjectProxy) position;
-            if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.b().e != null) {
+                BaseRealm otherRealm = proxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return position;
                 }
             }
         }
-        ThreadLocal contexts = io.realm.BaseRealm.objectContext;
+        ThreadLocal contexts = BaseRealm.p;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
         // A cache hit returns the earlier result, so an object reached twice yields one copy and
         // reference cycles end here.
@@ -80,63 +85,63 @@ public class k0 extends Position implements RealmObjectProxy {
         }
         Position result = null;
         if (update) {
-            Table table = realm.schema.getTable(Position.class);
-            long rowIndex = table.findFirstLong(columnInfo.e, position.realmGet$id());
+            Table table = realm.q.i(Position.class);
+            long rowIndex = table.f(columnInfo.e, position.realmGet$id());
             // No row holds this id, so the update request turns into a plain insert below.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The thread-local context is filled before the proxy is constructed because
                     // a() reads fields a, b, c, d and e from it to bind the proxy.
-                    context.realm = realm;
-                    context.row = row;
-                    context.columnInfo = columnInfo;
-                    context.acceptDefaultValue = false;
-                    context.excludeFields = excludeFields;
+                    context.a = realm;
+                    context.b = row;
+                    context.c = columnInfo;
+                    context.d = false;
+                    context.e = excludeFields;
                     result = new k0();
                     ((Map) cache).put(position, result);
                 } finally {
                     // Runs in finally so it happens even when constructing the proxy throws.
-                    context.clear();
+                    context.a();
                 }
             }
         }
         // result was already created and cached above for the existing row, so only the three
         // fields are written here.
         if (update) {
-            Table table = realm.schema.getTable(Position.class);
+            Table table = realm.q.i(Position.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, position.realmGet$id());
-            builder.addInteger(columnInfo.f, position.realmGet$shelvesId());
-            builder.addString(columnInfo.g, position.realmGet$name());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.e, position.realmGet$id());
+            builder.l(columnInfo.f, position.realmGet$shelvesId());
+            builder.B(columnInfo.g, position.realmGet$name());
+            builder.O();
         } else {
             RealmObjectProxy cachedCopy = cache.get(position);
             if (cachedCopy != null) {
                 result = (Position) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(Position.class);
+                Table table = realm.q.i(Position.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.e, position.realmGet$id());
-                builder.addInteger(columnInfo.f, position.realmGet$shelvesId());
-                builder.addString(columnInfo.g, position.realmGet$name());
-                UncheckedRow row = builder.createNewObject();
+                builder.l(columnInfo.e, position.realmGet$id());
+                builder.l(columnInfo.f, position.realmGet$shelvesId());
+                builder.B(columnInfo.g, position.realmGet$name());
+                UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) contexts.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                RealmSchema schema = realm.q;
+                schema.a();
                 // Column keys for binding come from the schema, not from the columnInfo argument.
-                ColumnInfo positionColumnInfo = schema.columnIndices.getColumnInfo(Position.class);
+                ColumnInfo positionColumnInfo = schema.g.a(Position.class);
                 List<String> excludeFields = Collections.emptyList();
-                newContext.realm = realm;
-                newContext.row = row;
-                newContext.columnInfo = positionColumnInfo;
-                newContext.acceptDefaultValue = false;
-                newContext.excludeFields = excludeFields;
+                newContext.a = realm;
+                newContext.b = row;
+                newContext.c = positionColumnInfo;
+                newContext.d = false;
+                newContext.e = excludeFields;
                 result = new k0();
-                newContext.clear();
+                newContext.a();
                 ((Map) cache).put(position, result);
             }
         }
@@ -158,13 +163,13 @@ public class k0 extends Position implements RealmObjectProxy {
                 copy = new Position();
                 cache.put(position, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             } else {
-                if (currentDepth >= cachedEntry.minDepth) {
-                    return (Position) cachedEntry.object;
+                if (currentDepth >= cachedEntry.a) {
+                    return (Position) cachedEntry.b;
                 }
-                copy = (Position) cachedEntry.object;
-                cachedEntry.minDepth = currentDepth;
+                copy = (Position) cachedEntry.b;
+                cachedEntry.a = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) position).realmGet$proxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) position).b().e;
             copy.realmSet$id(position.realmGet$id());
             copy.realmSet$shelvesId(position.realmGet$shelvesId());
             copy.realmSet$name(position.realmGet$name());
@@ -181,21 +186,21 @@ public class k0 extends Position implements RealmObjectProxy {
             RealmObjectProxy proxy = (RealmObjectProxy) position;
             // An object already managed by this Realm returns its existing row key, and nothing is
             // inserted.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(Position.class);
-        long tablePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
+        Table table = realm.q.i(Position.class);
+        long tablePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         Long primaryKey = position.realmGet$id();
         // A null id skips the lookup and counts as not found, so it goes straight to row creation.
         if ((primaryKey != null ? Table.nativeFindFirstInt(tablePtr, pkColumn, position.realmGet$id()) : -1L) != -1L) {
             // Throws for the duplicate primary key; the following throw is never reached.
-            Table.throwDuplicatePrimaryKeyException(primaryKey);
+            Table.J(primaryKey);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, position.realmGet$id());
@@ -212,11 +217,11 @@ public class k0 extends Position implements RealmObjectProxy {
     }
 
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Position.class);
-        long tablePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
+        Table table = realm.q.i(Position.class);
+        long tablePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         while (objects.hasNext()) {
             Position position = (Position) objects.next();
@@ -227,8 +232,8 @@ public class k0 extends Position implements RealmObjectProxy {
             }
             if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) position;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(position, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(position, proxy.b().c.U());
                     continue;
                 }
             }
@@ -236,7 +241,7 @@ public class k0 extends Position implements RealmObjectProxy {
             if ((primaryKey != null ? Table.nativeFindFirstInt(tablePtr, pkColumn, position.realmGet$id()) : -1L)
                     != -1L) {
                 // Throws for the duplicate primary key; the following throw is never reached.
-                Table.throwDuplicatePrimaryKeyException(primaryKey);
+                Table.J(primaryKey);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, position.realmGet$id());
@@ -255,15 +260,15 @@ public class k0 extends Position implements RealmObjectProxy {
     public static long h(Realm realm, Position position, Map<RealmModel, Long> cache) {
         if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
             RealmObjectProxy proxy = (RealmObjectProxy) position;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(Position.class);
-        long tablePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
+        Table table = realm.q.i(Position.class);
+        long tablePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         long nativeFindFirstInt;
         if (Long.valueOf(position.realmGet$id()) != null) {
@@ -289,11 +294,11 @@ public class k0 extends Position implements RealmObjectProxy {
     }
 
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Position.class);
-        long tablePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        k0.a columnInfo = (k0.a) schema.columnIndices.getColumnInfo(Position.class);
+        Table table = realm.q.i(Position.class);
+        long tablePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        k0.a columnInfo = (k0.a) schema.g.a(Position.class);
         long pkColumn = columnInfo.e;
         while (objects.hasNext()) {
             Position position = (Position) objects.next();
@@ -303,8 +308,8 @@ public class k0 extends Position implements RealmObjectProxy {
             }
             if (position instanceof RealmObjectProxy && !RealmObject.isFrozen(position)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) position;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(position, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(position, proxy.b().c.U());
                     continue;
                 }
             }
@@ -329,23 +334,23 @@ public class k0 extends Position implements RealmObjectProxy {
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         // Binding happens only once; later calls keep the state already set.
         if (h != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        g = (k0.a) context.columnInfo;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        g = (k0.a) context.c;
         ProxyState state = new ProxyState<>(this);
         h = state;
-        state.realm = context.realm;
-        state.row = context.row;
-        state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.e = context.a;
+        state.c = context.b;
+        state.f = context.d;
+        state.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -358,27 +363,27 @@ public class k0 extends Position implements RealmObjectProxy {
             Class otherClass = o.getClass();
             if (k0.class == otherClass) {
                 k0 other = (k0) o;
-                io.realm.BaseRealm realm = h.realm;
-                io.realm.BaseRealm otherRealm = other.h.realm;
-                String path = realm.configuration.canonicalPath;
-                String otherPath = otherRealm.configuration.canonicalPath;
+                BaseRealm realm = h.e;
+                BaseRealm otherRealm = other.h.e;
+                String path = realm.i.c_3;
+                String otherPath = otherRealm.i.c_3;
                 // Equality requires the same class, i.c_3, Q(), version ID, table name and row
                 // key. The same row read at two different versions is therefore not equal.
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.isFrozen() != otherRealm.isFrozen()) {
+                if (realm.Q() != otherRealm.Q()) {
                     return false;
                 }
-                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
                     return false;
                 }
-                String tableName = h.row.getTable().getName();
-                String otherTableName = other.h.row.getTable().getName();
+                String tableName = h.c.g().q();
+                String otherTableName = other.h.c.g().q();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return h.row.getObjectKey() == other.h.row.getObjectKey();
+                return h.c.U() == other.h.c.U();
             }
         }
         return false;
@@ -387,9 +392,9 @@ public class k0 extends Position implements RealmObjectProxy {
     @Override
     public int hashCode() {
         ProxyState<Position> state = this.h;
-        String path = state.realm.configuration.canonicalPath;
-        String tableName = state.row.getTable().getName();
-        long rowKey = this.h.row.getObjectKey();
+        String path = state.e.i.c_3;
+        String tableName = state.c.g().q();
+        long rowKey = this.h.c.U();
         // 527 is 17 * 31. The row key is folded into an int by XORing its halves: 4294967298
         // (0x100000002) gives 1 ^ 2 = 3. The version is left out, so equal objects always hash
         // alike.
@@ -399,20 +404,20 @@ public class k0 extends Position implements RealmObjectProxy {
 
     @Override
     public long realmGet$id() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.e);
+        h.e.j();
+        return h.c.p(g.e);
     }
 
     @Override
     public String realmGet$name() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.g);
+        h.e.j();
+        return h.c.K(g.g);
     }
 
     @Override
     public long realmGet$shelvesId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.f);
+        h.e.j();
+        return h.c.p(g.f);
     }
 
     @Override
@@ -420,50 +425,50 @@ public class k0 extends Position implements RealmObjectProxy {
         ProxyState<Position> state = this.h;
         // The id is written only when the row is created with its primary key. When state.b is set
         // the call writes nothing; otherwise it always throws.
-        if (!state.underConstruction) {
-            throw ExceptionFactory.create(state.realm, "Primary key field 'id' cannot be changed after object was created.");
+        if (!state.b) {
+            throw ExceptionFactory.create(state.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$name(String value) {
         ProxyState<Position> state = this.h;
-        if (state.underConstruction) {
+        if (state.b) {
             // When state.b is set, the value is written through the table only if state.f is also
             // set; otherwise it is dropped.
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.g().H(g.g, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.g, row.getObjectKey(), value, true);
+            row.g().I(g.g, row.U(), value, true);
             return;
         }
         // As in every getter, h.e.j() runs before the row is touched.
-        state.realm.checkIfValid();
+        state.e.j();
         if (value == null) {
-            this.h.row.setNull(g.g);
+            this.h.c.E(g.g);
             return;
         }
-        this.h.row.setString(g.g, value);
+        this.h.c.d(g.g, value);
     }
 
     @Override
     public void realmSet$shelvesId(long value) {
         ProxyState<Position> state = this.h;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
-            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+            Row row = state.c;
+            row.g().G(g.f, row.U(), value, true);
             return;
         }
-        state.realm.checkIfValid();
-        this.h.row.setLong(g.f, value);
+        state.e.j();
+        this.h.c.s(g.f, value);
     }
 
     @Override
@@ -472,7 +477,7 @@ public class k0 extends Position implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return ToStringHelper.appendAndBuild(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
+        return ToStringHelper.build(StringBuilderFactory2.create("Position = proxy[", "{id:").append(realmGet$id())
                 .append("}").append(",").append("{shelvesId:").append(realmGet$shelvesId()).append("}").append(",")
                 .append("{name:"), realmGet$name() != null ? realmGet$name() : "null", "}", "]");
     }
@@ -488,19 +493,31 @@ public class k0 extends Position implements RealmObjectProxy {
         public a(OsSchemaInfo schemaInfo) {
             // The 3 must match the number of column keys assigned below.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Position");
-            e = addColumnDetails("id", "id", objectSchemaInfo);
-            f = addColumnDetails("shelvesId", "shelvesId", objectSchemaInfo);
-            g = addColumnDetails("name", "name", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Position");
+            e = a("id", "id", objectSchemaInfo);
+            f = a("shelvesId", "shelvesId", objectSchemaInfo);
+            g = a("name", "name", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo source, ColumnInfo target) {
+        public final void b(ColumnInfo source, ColumnInfo target) {
             k0.a src = (k0.a) source;
             k0.a dst = (k0.a) target;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
         }
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

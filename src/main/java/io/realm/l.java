@@ -17,9 +17,13 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.CustomerGroupBranch;
 
 import unnamed.ExceptionFactory;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 
@@ -32,11 +36,11 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.INTEGER;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(type, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("groupId", "", Property.convertFromRealmFieldType(type, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "CustomerGroupBranch", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(type, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("branchId", "", Property.a(type, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("groupId", "", Property.a(type, true), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "CustomerGroupBranch", false, null);
+        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
         i = info;
     }
 
@@ -44,12 +48,12 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
     public ProxyState<CustomerGroupBranch> h;
 
     public l() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     // Takes realm, row and column info from the object context pending on this thread.
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         // Initialisation runs once; later calls keep the realm, row and column info already bound.
         if (h != null) {
             return;
@@ -57,76 +61,76 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
 
         // The caller must fill this thread's object context before constructing the proxy, as c()
         // does just before each new l().
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        g = (l.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        g = (l.a) context.c;
 
         h = new ProxyState<CustomerGroupBranch>(this);
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.e = context.a;
+        h.c = context.b;
+        h.f = context.d;
+        h.g = context.e;
     }
 
     @Override
     public long realmGet$id() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.e);
+        h.e.j();
+        return h.c.getLong(g.e);
     }
 
     @Override
     public void realmSet$id(long value) {
         // Only when h.b is false does this throw. When h.b is set, the value is ignored.
-        if (!h.underConstruction) {
-            throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+        if (!h.b) {
+            throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$branchId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.f);
+        h.e.j();
+        return h.c.getLong(g.f);
     }
 
     @Override
     public void realmSet$branchId(long value) {
         // When h.b is set, the write only happens if h.f is also set, and it goes through the
         // table by object key; otherwise h.e.j() runs first and the row is written directly.
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            Row row = h.row;
-            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+            Row row = h.c;
+            row.getTable().G(g.f, row.getObjectKey(), value, true);
             return;
         }
 
-        h.realm.checkIfValid();
-        h.row.setLong(g.f, value);
+        h.e.j();
+        h.c.setLong(g.f, value);
     }
 
     @Override
     public long realmGet$groupId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.g);
+        h.e.j();
+        return h.c.getLong(g.g);
     }
 
     @Override
     public void realmSet$groupId(long value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) {
+        if (h.b) {
+            if (!h.f) {
                 return;
             }
-            Row row = h.row;
-            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
+            Row row = h.c;
+            row.getTable().G(g.g, row.getObjectKey(), value, true);
             return;
         }
 
-        h.realm.checkIfValid();
-        h.row.setLong(g.g, value);
+        h.e.j();
+        h.c.setLong(g.g, value);
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -137,30 +141,30 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
 
         l other = (l) o;
 
-        BaseRealm realm = h.realm;
-        BaseRealm otherRealm = other.h.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = h.e;
+        BaseRealm otherRealm = other.h.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only if they share realm path, Q() result, realm version, table
         // name and object key.
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = other.h.row.getTable().getName();
+        String tableName = h.c.getTable().q();
+        String otherTableName = other.h.c.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != other.h.row.getObjectKey()) return false;
+        if (h.c.getObjectKey() != other.h.c.getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = h.realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        String realmName = h.e.i.c_3;
+        String tableName = h.c.getTable().q();
+        long rowIndex = h.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -177,7 +181,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("CustomerGroupBranch = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.concat("CustomerGroupBranch = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -203,16 +207,16 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         } else {
             // Reached again at the same or a greater depth: reuse the earlier copy. At a smaller
             // depth, the same copy is refilled and the smaller depth is recorded.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (CustomerGroupBranch) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (CustomerGroupBranch) cachedObject.b;
             } else {
-                unmanagedObject = (CustomerGroupBranch) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (CustomerGroupBranch) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
         CustomerGroupBranch unmanagedCopy = unmanagedObject;
         CustomerGroupBranch realmSource = realmObject;
-        Realm realm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmSource).b().e;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$branchId(realmSource.realmGet$branchId());
         unmanagedCopy.realmSet$groupId(realmSource.realmGet$groupId());
@@ -226,18 +230,18 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             if (!RealmObject.isFrozen(newObject)) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                BaseRealm otherRealm = proxy.b().e;
                 if (otherRealm != null) {
-                    if (otherRealm.threadId != realm.threadId) {
+                    if (otherRealm.h != realm.h) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                         return newObject;
                     }
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // Each source object maps to at most one managed result within one copy, so repeated
         // references share a row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -246,60 +250,60 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
         } else {
             CustomerGroupBranch realmObject = null;
             if (update) {
-                Table table = realm.schema.getTable(CustomerGroupBranch.class);
+                Table table = realm.q.getTable(CustomerGroupBranch.class);
                 long pkColumnIndex = columnInfo.e;
                 // Looks up an existing row by primary key. If none is found, update is turned off
                 // and the object is inserted as a new row instead.
-                long rowIndex = table.findFirstLong(pkColumnIndex, newObject.realmGet$id());
+                long rowIndex = table.f(pkColumnIndex, newObject.realmGet$id());
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        UncheckedRow row = table.s(rowIndex);
                         List<String> excludeFields = Collections.emptyList();
-                        objectContext.realm = realm;
-                        objectContext.row = row;
-                        objectContext.columnInfo = columnInfo;
-                        objectContext.acceptDefaultValue = false;
-                        objectContext.excludeFields = excludeFields;
+                        objectContext.a = realm;
+                        objectContext.b = row;
+                        objectContext.c = columnInfo;
+                        objectContext.d = false;
+                        objectContext.e = excludeFields;
                         realmObject = new l();
                         cache.put(newObject, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.clear();
+                        objectContext.a();
                     }
                 }
             }
             if (update) {
-                Table table = realm.schema.getTable(CustomerGroupBranch.class);
+                Table table = realm.q.getTable(CustomerGroupBranch.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, applySameValuesCheck);
-                builder.addInteger(columnInfo.e, newObject.realmGet$id());
-                builder.addInteger(columnInfo.f, newObject.realmGet$branchId());
-                builder.addInteger(columnInfo.g, newObject.realmGet$groupId());
+                builder.l(columnInfo.e, newObject.realmGet$id());
+                builder.l(columnInfo.f, newObject.realmGet$branchId());
+                builder.l(columnInfo.g, newObject.realmGet$groupId());
                 // Writes all three values onto the row that already has this id.
-                builder.updateExistingTopLevelObject();
+                builder.O();
             } else {
                 RealmObjectProxy cachedCopy = cache.get(newObject);
                 if (cachedCopy != null) {
                     realmObject = (CustomerGroupBranch) cachedCopy;
                 } else {
-                    Table table = realm.schema.getTable(CustomerGroupBranch.class);
+                    Table table = realm.q.getTable(CustomerGroupBranch.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, applySameValuesCheck);
-                    builder.addInteger(columnInfo.e, newObject.realmGet$id());
-                    builder.addInteger(columnInfo.f, newObject.realmGet$branchId());
-                    builder.addInteger(columnInfo.g, newObject.realmGet$groupId());
+                    builder.l(columnInfo.e, newObject.realmGet$id());
+                    builder.l(columnInfo.f, newObject.realmGet$branchId());
+                    builder.l(columnInfo.g, newObject.realmGet$groupId());
                     // Creates the row with the primary key and both other columns set in one step.
-                    UncheckedRow row = builder.createNewObject();
-                    BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                    realm.schema.checkColumnKeys();
-                    ColumnInfo copyColumnInfo = realm.schema.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+                    UncheckedRow row = builder.N();
+                    BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                    realm.q.checkColumnIndices();
+                    ColumnInfo copyColumnInfo = realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
                     List<String> excludeFields = Collections.emptyList();
-                    copyContext.realm = realm;
-                    copyContext.row = row;
-                    copyContext.columnInfo = copyColumnInfo;
-                    copyContext.acceptDefaultValue = false;
-                    copyContext.excludeFields = excludeFields;
+                    copyContext.a = realm;
+                    copyContext.b = row;
+                    copyContext.c = copyColumnInfo;
+                    copyContext.d = false;
+                    copyContext.e = excludeFields;
                     realmObject = new l();
-                    copyContext.clear();
+                    copyContext.a();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 }
             }
@@ -314,17 +318,17 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
     public static long f(Realm realm, CustomerGroupBranch object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm proxyRealm = proxy.realmGet$proxyState().realm;
+            BaseRealm proxyRealm = proxy.b().e;
             if (proxyRealm != null) {
-                if (proxyRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    return proxy.realmGet$proxyState().row.getObjectKey();
+                if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
+                    return proxy.b().c.getObjectKey();
                 }
             }
         }
-        Table table = realm.schema.getTable(CustomerGroupBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        l.a columnInfo = (l.a) realm.schema.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        Table table = realm.q.getTable(CustomerGroupBranch.class);
+        long tableNativePtr = table.g;
+        realm.q.checkColumnIndices();
+        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Long primaryKeyValue = (Long) object.realmGet$id();
@@ -337,7 +341,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // A row with this primary key already exists.
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         // The object is cached before its other columns are written, so later lookups in the same
@@ -353,10 +357,10 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
      * only have their existing key recorded.
      */
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerGroupBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        l.a columnInfo = (l.a) realm.schema.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        Table table = realm.q.getTable(CustomerGroupBranch.class);
+        long tableNativePtr = table.g;
+        realm.q.checkColumnIndices();
+        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         CustomerGroupBranch object = null;
         while (objects.hasNext()) {
@@ -364,10 +368,10 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm proxyRealm = proxy.realmGet$proxyState().realm;
+                    BaseRealm proxyRealm = proxy.b().e;
                     if (proxyRealm != null) {
-                        if (proxyRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
+                            cache.put(object, proxy.b().c.getObjectKey());
                             continue;
                         }
                     }
@@ -381,7 +385,7 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 } else {
                     // A row with this primary key already exists.
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 cache.put(object, rowIndex);
@@ -398,17 +402,17 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
     public static long h(Realm realm, CustomerGroupBranch object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm proxyRealm = proxy.realmGet$proxyState().realm;
+            BaseRealm proxyRealm = proxy.b().e;
             if (proxyRealm != null) {
-                if (proxyRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    return proxy.realmGet$proxyState().row.getObjectKey();
+                if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
+                    return proxy.b().c.getObjectKey();
                 }
             }
         }
-        Table table = realm.schema.getTable(CustomerGroupBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        l.a columnInfo = (l.a) realm.schema.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        Table table = realm.q.getTable(CustomerGroupBranch.class);
+        long tableNativePtr = table.g;
+        realm.q.checkColumnIndices();
+        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Long primaryKeyValue = (Long) object.realmGet$id();
@@ -429,10 +433,10 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
      * realm.
      */
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerGroupBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        l.a columnInfo = (l.a) realm.schema.columnIndices.getColumnInfo(CustomerGroupBranch.class);
+        Table table = realm.q.getTable(CustomerGroupBranch.class);
+        long tableNativePtr = table.g;
+        realm.q.checkColumnIndices();
+        l.a columnInfo = (l.a) realm.q.columnIndices.getColumnInfo(CustomerGroupBranch.class);
         long pkColumnIndex = columnInfo.e;
         CustomerGroupBranch object = null;
         while (objects.hasNext()) {
@@ -440,10 +444,10 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm proxyRealm = proxy.realmGet$proxyState().realm;
+                    BaseRealm proxyRealm = proxy.b().e;
                     if (proxyRealm != null) {
-                        if (proxyRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        if (proxyRealm.i.c_3.equals(realm.i.c_3)) {
+                            cache.put(object, proxy.b().c.getObjectKey());
                             continue;
                         }
                     }
@@ -475,19 +479,31 @@ public class l extends CustomerGroupBranch implements RealmObjectProxy {
 
         public a(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerGroupBranch");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("branchId", "branchId", objectSchemaInfo);
-            this.g = addColumnDetails("groupId", "groupId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerGroupBranch");
+            this.e = this.a("id", "id", objectSchemaInfo);
+            this.f = this.a("branchId", "branchId", objectSchemaInfo);
+            this.g = this.a("groupId", "groupId", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final l.a srcInfo = (l.a) src;
             final l.a dstInfo = (l.a) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
         }
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

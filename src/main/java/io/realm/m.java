@@ -1,5 +1,6 @@
 package io.realm;
 
+import unnamed.ObjectBuilderLists;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -20,12 +21,18 @@ import net.teltaza.garvilio.io.model.CustomerGroupDetail;
 
 import unnamed.ToStringHelper;
 import unnamed.ListBatchHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import unnamed.ListBatchHelper;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderUtils2;
-import unnamed.ObjectBuilderLists;
 
 @SuppressWarnings("all")
 public class m extends CustomerGroup implements RealmObjectProxy {
@@ -45,20 +52,20 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     public a(OsSchemaInfo schemaInfo) {
       // The 9 here must equal the number of keys assigned below.
       super(9, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerGroup");
-      this.e = addColumnDetails("id", "id", objectSchemaInfo);
-      this.f = addColumnDetails("name", "name", objectSchemaInfo);
-      this.g = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
-      this.h = addColumnDetails("description", "description", objectSchemaInfo);
-      this.i = addColumnDetails("discountRatio", "discountRatio", objectSchemaInfo);
-      this.j = addColumnDetails("discount", "discount", objectSchemaInfo);
-      this.k = addColumnDetails("customerGroupDetails", "customerGroupDetails", objectSchemaInfo);
-      this.l = addColumnDetails("scopeAccept", "scopeAccept", objectSchemaInfo);
-      this.m = addColumnDetails("customerGroupBranches", "customerGroupBranches", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerGroup");
+      this.e = a("id", "id", objectSchemaInfo);
+      this.f = a("name", "name", objectSchemaInfo);
+      this.g = a("nameUnsign", "nameUnsign", objectSchemaInfo);
+      this.h = a("description", "description", objectSchemaInfo);
+      this.i = a("discountRatio", "discountRatio", objectSchemaInfo);
+      this.j = a("discount", "discount", objectSchemaInfo);
+      this.k = a("customerGroupDetails", "customerGroupDetails", objectSchemaInfo);
+      this.l = a("scopeAccept", "scopeAccept", objectSchemaInfo);
+      this.m = a("customerGroupBranches", "customerGroupBranches", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.e = src.e;
@@ -80,16 +87,16 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     // The 9 here must equal the number of properties added below: seven plain fields and two
     // lists.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerGroup", false, 9, 0);
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedLinkProperty("", "customerGroupDetails", RealmFieldType.LIST, "CustomerGroupDetail");
-    builder.addPersistedProperty("", "scopeAccept", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedLinkProperty("", "customerGroupBranches", RealmFieldType.LIST, "CustomerGroupBranch");
-    k = builder.build();
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "name", RealmFieldType.STRING, false, false, false);
+    builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+    builder.b("", "description", RealmFieldType.STRING, false, false, false);
+    builder.b("", "discountRatio", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
+    builder.a("", "customerGroupDetails", RealmFieldType.LIST, "CustomerGroupDetail");
+    builder.b("", "scopeAccept", RealmFieldType.BOOLEAN, false, false, true);
+    builder.a("", "customerGroupBranches", RealmFieldType.LIST, "CustomerGroupBranch");
+    k = builder.c();
   }
 
   /**
@@ -102,47 +109,47 @@ public class m extends CustomerGroup implements RealmObjectProxy {
   public RealmList<CustomerGroupBranch> j;
 
   public m() {
-    h.setConstructionFinished();
+    h.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     // Runs once per proxy; any later call returns immediately.
     if (h != null) {
       return;
     }
     // Reads the thread-local context that c fills right before it constructs a proxy.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (m.a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.g = (m.a) context.c;
     ProxyState<CustomerGroup> state = new ProxyState<CustomerGroup>(this);
     this.h = state;
-    state.realm = context.realm;
-    state.row = context.row;
-    state.acceptDefaultValue = context.acceptDefaultValue;
-    state.excludeFields = context.excludeFields;
+    state.e = context.a;
+    state.c = context.b;
+    state.f = context.d;
+    state.g = context.e;
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    h.realm.checkIfValid();
-    return (long) h.row.getLong(g.e);
+    h.e.j();
+    return (long) h.c.p(g.e);
   }
 
   @Override
   public void realmSet$id(long value) {
     ProxyState<CustomerGroup> state = this.h;
     // default value of the primary key is always ignored.
-    if (!state.underConstruction) {
-      throw ExceptionFactory.create(state.realm, "Primary key field 'id' cannot be changed after object was created.");
+    if (!state.b) {
+      throw ExceptionFactory.createException(state.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.f);
+    h.e.j();
+    return (java.lang.String) h.c.K(g.f);
   }
 
   @Override
@@ -150,32 +157,32 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     ProxyState<CustomerGroup> state = this.h;
     // When state.b is set, the value is written through the row's table by row index, and nothing
     // is written at all if state.f is clear.
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
-      final Row row = state.row;
+      final Row row = state.c;
       if (value == null) {
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.g().H(g.f, row.U(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.g().I(g.f, row.U(), value, true);
       }
       return;
     }
-    state.realm.checkIfValid();
+    state.e.j();
     // Null clears the column through E, since d takes only a non-null value.
     if (value == null) {
-      h.row.setNull(g.f);
+      h.c.E(g.f);
       return;
     }
-    h.row.setString(g.f, value);
+    h.c.d(g.f, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$nameUnsign() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.g);
+    h.e.j();
+    return (java.lang.String) h.c.K(g.g);
   }
 
   @Override
@@ -183,31 +190,31 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     ProxyState<CustomerGroup> state = this.h;
     // When state.b is set, the value is written through the row's table by row index, and nothing
     // is written at all if state.f is clear.
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
-      final Row row = state.row;
+      final Row row = state.c;
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.g().H(g.g, row.U(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.g().I(g.g, row.U(), value, true);
       }
       return;
     }
-    state.realm.checkIfValid();
+    state.e.j();
     if (value == null) {
-      h.row.setNull(g.g);
+      h.c.E(g.g);
       return;
     }
-    h.row.setString(g.g, value);
+    h.c.d(g.g, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$description() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.h);
+    h.e.j();
+    return (java.lang.String) h.c.K(g.h);
   }
 
   @Override
@@ -215,31 +222,31 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     ProxyState<CustomerGroup> state = this.h;
     // When state.b is set, the value is written through the row's table by row index, and nothing
     // is written at all if state.f is clear.
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
-      final Row row = state.row;
+      final Row row = state.c;
       if (value == null) {
-        row.getTable().setNull(g.h, row.getObjectKey(), true);
+        row.g().H(g.h, row.U(), true);
       } else {
-        row.getTable().setString(g.h, row.getObjectKey(), value, true);
+        row.g().I(g.h, row.U(), value, true);
       }
       return;
     }
-    state.realm.checkIfValid();
+    state.e.j();
     if (value == null) {
-      h.row.setNull(g.h);
+      h.c.E(g.h);
       return;
     }
-    h.row.setString(g.h, value);
+    h.c.d(g.h, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public double realmGet$discountRatio() {
-    h.realm.checkIfValid();
-    return (double) h.row.getDouble(g.i);
+    h.e.j();
+    return (double) h.c.G(g.i);
   }
 
   @Override
@@ -247,103 +254,103 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     ProxyState<CustomerGroup> state = this.h;
     // When state.b is set, the value is written through the row's table by row index, and nothing
     // is written at all if state.f is clear.
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
-      final Row row = state.row;
-      row.getTable().setDouble(g.i, row.getObjectKey(), value, true);
+      final Row row = state.c;
+      row.g().E(g.i, row.U(), value, true);
       return;
     }
-    state.realm.checkIfValid();
-    h.row.setDouble(g.i, value);
+    state.e.j();
+    h.c.Q(g.i, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public double realmGet$discount() {
-    h.realm.checkIfValid();
-    return (double) h.row.getDouble(g.j);
+    h.e.j();
+    return (double) h.c.G(g.j);
   }
 
   @Override
   public void realmSet$discount(double value) {
     ProxyState<CustomerGroup> state = this.h;
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
-      final Row row = state.row;
-      row.getTable().setDouble(g.j, row.getObjectKey(), value, true);
+      final Row row = state.c;
+      row.g().E(g.j, row.U(), value, true);
       return;
     }
-    state.realm.checkIfValid();
-    h.row.setDouble(g.j, value);
+    state.e.j();
+    h.c.Q(g.j, value);
   }
 
   @Override
   public RealmList<CustomerGroupDetail> realmGet$customerGroupDetails() {
-    h.realm.checkIfValid();
+    h.e.j();
     // The list wrapper is built once per proxy and then reused on later calls.
     if (i != null) {
       return i;
     }
-    OsList osList = h.row.getModelList(g.k);
-    i = new RealmList<CustomerGroupDetail>(CustomerGroupDetail.class, osList, h.realm);
+    OsList osList = h.c.r(g.k);
+    i = new RealmList<CustomerGroupDetail>(CustomerGroupDetail.class, osList, h.e);
     return i;
   }
 
   @Override
   public void realmSet$customerGroupDetails(RealmList<CustomerGroupDetail> value) {
     ProxyState<CustomerGroup> state = this.h;
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
       // Fields named in state.g are left untouched in this mode.
-      if (state.excludeFields.contains("customerGroupDetails")) {
+      if (state.g.contains("customerGroupDetails")) {
         return;
       }
       // Unmanaged items are copied into the realm through o0 and collected in a new list, so the
       // caller's list is not modified. Null and already managed items are kept as they are.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) state.realm;
+        final Realm realm = (Realm) state.e;
         final RealmList<CustomerGroupDetail> original = value;
         value = new RealmList<CustomerGroupDetail>();
         for (CustomerGroupDetail item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList osList = h.row.getModelList(g.k);
-    if (value != null && value.size() == osList.size()) {
+    h.e.j();
+    OsList osList = h.c.r(g.k);
+    if (value != null && value.size() == osList.a0()) {
       // For lists of equal lengths, each element is set in place
       int objects = value.size();
       // The index advances only through the helper's return value, which must exceed i for the
       // loop to end.
       for (int i = 0; i < objects; ) {
         CustomerGroupDetail linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
-        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        h.a(linkedObject);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
       }
     } else {
       // Different length or null: the stored list is cleared first, so passing null leaves it
       // empty.
-      osList.removeAll();
+      osList.L();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         CustomerGroupDetail linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
-        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        h.a(linkedObject);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
       }
     }
   }
@@ -351,94 +358,94 @@ public class m extends CustomerGroup implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$scopeAccept() {
-    h.realm.checkIfValid();
-    return (boolean) h.row.getBoolean(g.l);
+    h.e.j();
+    return (boolean) h.c.n(g.l);
   }
 
   @Override
   public void realmSet$scopeAccept(boolean value) {
     ProxyState<CustomerGroup> state = this.h;
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
-      final Row row = state.row;
-      row.getTable().setBoolean(g.l, row.getObjectKey(), value, true);
+      final Row row = state.c;
+      row.g().D(g.l, row.U(), value, true);
       return;
     }
-    state.realm.checkIfValid();
-    h.row.setBoolean(g.l, value);
+    state.e.j();
+    h.c.i(g.l, value);
   }
 
   @Override
   public RealmList<CustomerGroupBranch> realmGet$customerGroupBranches() {
-    h.realm.checkIfValid();
+    h.e.j();
     // The list wrapper is built once per proxy and then reused on later calls.
     if (j != null) {
       return j;
     }
-    OsList osList = h.row.getModelList(g.m);
-    j = new RealmList<CustomerGroupBranch>(CustomerGroupBranch.class, osList, h.realm);
+    OsList osList = h.c.r(g.m);
+    j = new RealmList<CustomerGroupBranch>(CustomerGroupBranch.class, osList, h.e);
     return j;
   }
 
   @Override
   public void realmSet$customerGroupBranches(RealmList<CustomerGroupBranch> value) {
     ProxyState<CustomerGroup> state = this.h;
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.b) {
+      if (!state.f) {
         return;
       }
       // Fields named in state.g are left untouched in this mode.
-      if (state.excludeFields.contains("customerGroupBranches")) {
+      if (state.g.contains("customerGroupBranches")) {
         return;
       }
       // Unmanaged items are copied in through o0 and collected in a new list; the caller's list
       // itself is left unchanged.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) state.realm;
+        final Realm realm = (Realm) state.e;
         final RealmList<CustomerGroupBranch> original = value;
         value = new RealmList<CustomerGroupBranch>();
         for (CustomerGroupBranch item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList osList = h.row.getModelList(g.m);
-    if (value != null && value.size() == osList.size()) {
+    h.e.j();
+    OsList osList = h.c.r(g.m);
+    if (value != null && value.size() == osList.a0()) {
       // For lists of equal lengths, each element is set in place
       int objects = value.size();
       // The index advances only through the helper's return value, which must exceed i for the
       // loop to end.
       for (int i = 0; i < objects; ) {
         CustomerGroupBranch linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
-        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        h.a(linkedObject);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
       }
     } else {
       // Different length or null: the stored list is cleared first, so passing null leaves it
       // empty.
-      osList.removeAll();
+      osList.L();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         CustomerGroupBranch linkedObject = value.get(i);
-        h.checkValidObject(linkedObject);
-        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        h.a(linkedObject);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
       }
     }
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return h;
   }
 
@@ -460,17 +467,17 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(curDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (curDepth >= cachedObject.minDepth) {
+      if (curDepth >= cachedObject.a) {
         // A cached copy made at the same or a shallower depth already holds at least as many
         // levels of links, so it is returned as is.
-        return (CustomerGroup) cachedObject.object;
+        return (CustomerGroup) cachedObject.b;
       }
       // Otherwise the earlier copy was cut off at a deeper level. It is refilled in place and its
       // depth is lowered, so every other reference to that instance also sees the fuller copy.
-      unmanagedObject = (CustomerGroup) cachedObject.object;
-      cachedObject.minDepth = curDepth;
+      unmanagedObject = (CustomerGroup) cachedObject.b;
+      cachedObject.a = curDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
     unmanagedObject.realmSet$nameUnsign(realmObject.realmGet$nameUnsign());
@@ -521,21 +528,21 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy
         && !RealmObject.isFrozen(newObject)
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null) {
-      final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
+        && ((RealmObjectProxy) newObject).b().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) newObject).b().e;
       // An object still attached to an instance whose h differs from this realm's is rejected at
       // once.
-      if (otherRealm.threadId != realm.threadId) {
+      if (otherRealm.h != realm.h) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
             " threads cannot be copied into this Realm instance.");
       }
       // Same c_3 means the object already belongs to this realm, so it is returned without
       // copying. Frozen objects skip this check and are always copied.
-      if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (otherRealm.i.c_3.equals(realm.i.c_3)) {
         return newObject;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (CustomerGroup) cachedRealmObject;
@@ -544,45 +551,45 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     CustomerGroup realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(CustomerGroup.class);
+      Table table = realm.q.i(CustomerGroup.class);
       long pkColumnIndex = columnInfo.e;
-      long rowIndex = table.findFirstLong(pkColumnIndex, newObject.realmGet$id());
+      long rowIndex = table.f(pkColumnIndex, newObject.realmGet$id());
       // -1 means no row has this id. The object is then inserted as new instead of updated.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The proxy picks up realm, row and column info from this thread-local context (see
           // a()), so the context is filled just before new m(). It is cleared in finally so that a
           // throwing constructor does not leave stale values behind.
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           m proxy = new m();
           realmObject = proxy;
           // Cached before any values are written, so a linked object that points back here
           // resolves to this same proxy.
           cache.put(newObject, proxy);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
 
     if (canUpdate) {
       // Overwrite the existing row with the values of the new object.
-      Table table = realm.schema.getTable(CustomerGroup.class);
+      Table table = realm.q.i(CustomerGroup.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addInteger(columnInfo.e, newObject.realmGet$id());
-      builder.addString(columnInfo.f, newObject.realmGet$name());
-      builder.addString(columnInfo.g, newObject.realmGet$nameUnsign());
-      builder.addString(columnInfo.h, newObject.realmGet$description());
-      builder.addDouble(columnInfo.i, newObject.realmGet$discountRatio());
-      builder.addDouble(columnInfo.j, newObject.realmGet$discount());
+      builder.l(columnInfo.e, newObject.realmGet$id());
+      builder.B(columnInfo.f, newObject.realmGet$name());
+      builder.B(columnInfo.g, newObject.realmGet$nameUnsign());
+      builder.B(columnInfo.h, newObject.realmGet$description());
+      builder.e(columnInfo.i, newObject.realmGet$discountRatio());
+      builder.e(columnInfo.j, newObject.realmGet$discount());
 
       RealmList<CustomerGroupDetail> customerGroupDetailsSource = newObject.realmGet$customerGroupDetails();
       if (customerGroupDetailsSource != null) {
@@ -593,18 +600,18 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           if (cachecustomerGroupDetails != null) {
             customerGroupDetailsList.add(cachecustomerGroupDetails);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
+            RealmSchema schema = realm.q;
+            schema.a();
             // Nested objects not yet in the cache are copied with update set to true, so linked
             // rows whose ids already exist are overwritten as well.
-            customerGroupDetailsList.add(net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.a) schema.columnIndices.getColumnInfo(CustomerGroupDetail.class), customerGroupDetailsItem, true, cache, flags));
+            customerGroupDetailsList.add(net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.a) schema.g.a(CustomerGroupDetail.class), customerGroupDetailsItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.k, customerGroupDetailsList);
+        builder.A(columnInfo.k, customerGroupDetailsList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.k);
       }
-      builder.addBoolean(columnInfo.l, newObject.realmGet$scopeAccept());
+      builder.d(columnInfo.l, newObject.realmGet$scopeAccept());
 
       RealmList<CustomerGroupBranch> customerGroupBranchesSource = newObject.realmGet$customerGroupBranches();
       if (customerGroupBranchesSource != null) {
@@ -615,16 +622,16 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           if (cachecustomerGroupBranches != null) {
             customerGroupBranchesList.add(cachecustomerGroupBranches);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            customerGroupBranchesList.add(l.c(realm, (l.a) schema.columnIndices.getColumnInfo(CustomerGroupBranch.class), customerGroupBranchesItem, true, cache, flags));
+            RealmSchema schema = realm.q;
+            schema.a();
+            customerGroupBranchesList.add(l.c(realm, (l.a) schema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.m, customerGroupBranchesList);
+        builder.A(columnInfo.m, customerGroupBranchesList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.m);
       }
-      builder.updateExistingTopLevelObject();
+      builder.O();
       return realmObject;
     }
 
@@ -634,31 +641,31 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     }
 
     // Create the row first so that the proxy exists before relationships are set.
-    Table table = realm.schema.getTable(CustomerGroup.class);
+    Table table = realm.q.i(CustomerGroup.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addInteger(columnInfo.e, newObject.realmGet$id());
-    builder.addString(columnInfo.f, newObject.realmGet$name());
-    builder.addString(columnInfo.g, newObject.realmGet$nameUnsign());
-    builder.addString(columnInfo.h, newObject.realmGet$description());
-    builder.addDouble(columnInfo.i, newObject.realmGet$discountRatio());
-    builder.addDouble(columnInfo.j, newObject.realmGet$discount());
-    builder.addBoolean(columnInfo.l, newObject.realmGet$scopeAccept());
+    builder.l(columnInfo.e, newObject.realmGet$id());
+    builder.B(columnInfo.f, newObject.realmGet$name());
+    builder.B(columnInfo.g, newObject.realmGet$nameUnsign());
+    builder.B(columnInfo.h, newObject.realmGet$description());
+    builder.e(columnInfo.i, newObject.realmGet$discountRatio());
+    builder.e(columnInfo.j, newObject.realmGet$discount());
+    builder.d(columnInfo.l, newObject.realmGet$scopeAccept());
     // The id and the other scalars go in with row creation. The lists are filled afterwards
     // through the managed proxy of that row.
-    UncheckedRow row = builder.createNewObject();
+    UncheckedRow row = builder.N();
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(CustomerGroup.class);
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    RealmSchema schema = realm.q;
+    schema.a();
+    ColumnInfo proxyColumnInfo = schema.g.a(CustomerGroup.class);
     List<String> excludeFields = Collections.emptyList();
-    context.realm = realm;
-    context.row = row;
-    context.columnInfo = proxyColumnInfo;
-    context.acceptDefaultValue = false;
-    context.excludeFields = excludeFields;
+    context.a = realm;
+    context.b = row;
+    context.c = proxyColumnInfo;
+    context.d = false;
+    context.e = excludeFields;
     m realmCopy = new m();
-    context.clear();
+    context.a();
     // Cached before the lists are filled, so a linked object that points back here reuses
     // realmCopy.
     cache.put(newObject, realmCopy);
@@ -675,11 +682,11 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         if (cachecustomerGroupDetails != null) {
           customerGroupDetailsList.add(cachecustomerGroupDetails);
         } else {
-          RealmSchema itemSchema = realm.schema;
-          itemSchema.checkColumnKeys();
+          RealmSchema itemSchema = realm.q;
+          itemSchema.a();
           // Passes the caller's update flag through, so a newly inserted parent can still update
           // linked objects whose ids already exist.
-          customerGroupDetailsList.add(net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.a) itemSchema.columnIndices.getColumnInfo(CustomerGroupDetail.class), customerGroupDetailsItem, update, cache, flags));
+          customerGroupDetailsList.add(net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.c(realm, (net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.a) itemSchema.g.a(CustomerGroupDetail.class), customerGroupDetailsItem, update, cache, flags));
         }
       }
     }
@@ -694,9 +701,9 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         if (cachecustomerGroupBranches != null) {
           customerGroupBranchesList.add(cachecustomerGroupBranches);
         } else {
-          RealmSchema itemSchema = realm.schema;
-          itemSchema.checkColumnKeys();
-          customerGroupBranchesList.add(l.c(realm, (l.a) itemSchema.columnIndices.getColumnInfo(CustomerGroupBranch.class), customerGroupBranchesItem, update, cache, flags));
+          RealmSchema itemSchema = realm.q;
+          itemSchema.a();
+          customerGroupBranchesList.add(l.c(realm, (l.a) itemSchema.g.a(CustomerGroupBranch.class), customerGroupBranchesItem, update, cache, flags));
         }
       }
     }
@@ -711,15 +718,15 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     // An object already managed by this realm is not inserted again; its existing row index is
     // returned instead.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        && ((RealmObjectProxy) object).b().e != null
+        && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+      return ((RealmObjectProxy) object).b().c.U();
     }
-    Table table = realm.schema.getTable(CustomerGroup.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    m.a columnInfo = (m.a) schema.columnIndices.getColumnInfo(CustomerGroup.class);
+    Table table = realm.q.i(CustomerGroup.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -730,7 +737,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     // written.
     if (rowIndex != -1L) {
       // duplicate primary key
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -755,7 +762,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
 
     RealmList<CustomerGroupDetail> customerGroupDetailsList = object.realmGet$customerGroupDetails();
     if (customerGroupDetailsList != null) {
-      OsList customerGroupDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+      OsList customerGroupDetailsOsList = new OsList(table.s(rowIndex), columnInfo.k);
       // Each item is looked up in the cache first, so an object listed twice or already inserted
       // reuses its row. Inserting it again would hit the duplicate-id check.
       for (CustomerGroupDetail customerGroupDetailsItem : customerGroupDetailsList) {
@@ -763,20 +770,20 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         if (cacheItemIndex == null) {
           cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.f(realm, customerGroupDetailsItem, cache);
         }
-        customerGroupDetailsOsList.addRow(cacheItemIndex);
+        customerGroupDetailsOsList.l(cacheItemIndex);
       }
     }
     Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$scopeAccept(), false);
 
     RealmList<CustomerGroupBranch> customerGroupBranchesList = object.realmGet$customerGroupBranches();
     if (customerGroupBranchesList != null) {
-      OsList customerGroupBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+      OsList customerGroupBranchesOsList = new OsList(table.s(rowIndex), columnInfo.m);
       for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
         Long cacheItemIndex = cache.get(customerGroupBranchesItem);
         if (cacheItemIndex == null) {
           cacheItemIndex = l.f(realm, customerGroupBranchesItem, cache);
         }
-        customerGroupBranchesOsList.addRow(cacheItemIndex);
+        customerGroupBranchesOsList.l(cacheItemIndex);
       }
     }
     return rowIndex;
@@ -787,11 +794,11 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    * once and shared across all objects.
    */
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(CustomerGroup.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    m.a columnInfo = (m.a) schema.columnIndices.getColumnInfo(CustomerGroup.class);
+    Table table = realm.q.i(CustomerGroup.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       CustomerGroup object = (CustomerGroup) objects.next();
@@ -801,9 +808,9 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-          && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-          && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+          && ((RealmObjectProxy) object).b().e != null
+          && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.U());
         continue;
       }
       Long primaryKeyValue = object.realmGet$id();
@@ -813,7 +820,7 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       }
       if (rowIndex != -1L) {
         // duplicate primary key
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -835,26 +842,26 @@ public class m extends CustomerGroup implements RealmObjectProxy {
 
       RealmList<CustomerGroupDetail> customerGroupDetailsList = object.realmGet$customerGroupDetails();
       if (customerGroupDetailsList != null) {
-        OsList customerGroupDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+        OsList customerGroupDetailsOsList = new OsList(table.s(rowIndex), columnInfo.k);
         for (CustomerGroupDetail customerGroupDetailsItem : customerGroupDetailsList) {
           Long cacheItemIndex = cache.get(customerGroupDetailsItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.f(realm, customerGroupDetailsItem, cache);
           }
-          customerGroupDetailsOsList.addRow(cacheItemIndex);
+          customerGroupDetailsOsList.l(cacheItemIndex);
         }
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$scopeAccept(), false);
 
       RealmList<CustomerGroupBranch> customerGroupBranchesList = object.realmGet$customerGroupBranches();
       if (customerGroupBranchesList != null) {
-        OsList customerGroupBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+        OsList customerGroupBranchesOsList = new OsList(table.s(rowIndex), columnInfo.m);
         for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
           Long cacheItemIndex = cache.get(customerGroupBranchesItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = l.f(realm, customerGroupBranchesItem, cache);
           }
-          customerGroupBranchesOsList.addRow(cacheItemIndex);
+          customerGroupBranchesOsList.l(cacheItemIndex);
         }
       }
     }
@@ -866,15 +873,15 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    */
   public static long h(Realm realm, CustomerGroup object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        && ((RealmObjectProxy) object).b().e != null
+        && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+      return ((RealmObjectProxy) object).b().c.U();
     }
-    Table table = realm.schema.getTable(CustomerGroup.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    m.a columnInfo = (m.a) schema.columnIndices.getColumnInfo(CustomerGroup.class);
+    Table table = realm.q.i(CustomerGroup.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     Object primaryKeyValue = Long.valueOf(object.realmGet$id());
@@ -908,11 +915,11 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$discountRatio(), false);
     Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$discount(), false);
 
-    OsList customerGroupDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+    OsList customerGroupDetailsOsList = new OsList(table.s(rowIndex), columnInfo.k);
     RealmList<CustomerGroupDetail> customerGroupDetailsList = object.realmGet$customerGroupDetails();
     // When the lengths match, each slot is overwritten in place rather than cleared and re-added.
     // A null source list never takes this path.
-    if (customerGroupDetailsList != null && customerGroupDetailsList.size() == customerGroupDetailsOsList.size()) {
+    if (customerGroupDetailsList != null && customerGroupDetailsList.size() == customerGroupDetailsOsList.a0()) {
       // For lists of equal lengths, each element is set in place
       int objectCount = customerGroupDetailsList.size();
       // The index advances only through the value that setAndAdvance returns. That value must be
@@ -928,22 +935,22 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     } else {
       // If the lengths differ or the source is null, the stored list is emptied first. A null
       // source therefore leaves the row with an empty list, not the old one.
-      customerGroupDetailsOsList.removeAll();
+      customerGroupDetailsOsList.L();
       if (customerGroupDetailsList != null) {
         for (CustomerGroupDetail customerGroupDetailsItem : customerGroupDetailsList) {
           Long cacheItemIndex = cache.get(customerGroupDetailsItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.h(realm, customerGroupDetailsItem, cache);
           }
-          customerGroupDetailsOsList.addRow(cacheItemIndex);
+          customerGroupDetailsOsList.l(cacheItemIndex);
         }
       }
     }
     Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$scopeAccept(), false);
 
-    OsList customerGroupBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+    OsList customerGroupBranchesOsList = new OsList(table.s(rowIndex), columnInfo.m);
     RealmList<CustomerGroupBranch> customerGroupBranchesList = object.realmGet$customerGroupBranches();
-    if (customerGroupBranchesList != null && customerGroupBranchesList.size() == customerGroupBranchesOsList.size()) {
+    if (customerGroupBranchesList != null && customerGroupBranchesList.size() == customerGroupBranchesOsList.a0()) {
       // For lists of equal lengths, each element is set in place
       int objectCount = customerGroupBranchesList.size();
       for (int i = 0; i < objectCount; ) {
@@ -955,14 +962,14 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         i = ListBatchHelper.setAndAdvance(cacheItemIndex, customerGroupBranchesOsList, i, i, 1);
       }
     } else {
-      customerGroupBranchesOsList.removeAll();
+      customerGroupBranchesOsList.L();
       if (customerGroupBranchesList != null) {
         for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
           Long cacheItemIndex = cache.get(customerGroupBranchesItem);
           if (cacheItemIndex == null) {
             cacheItemIndex = l.h(realm, customerGroupBranchesItem, cache);
           }
-          customerGroupBranchesOsList.addRow(cacheItemIndex);
+          customerGroupBranchesOsList.l(cacheItemIndex);
         }
       }
     }
@@ -974,11 +981,11 @@ public class m extends CustomerGroup implements RealmObjectProxy {
    * once for the whole batch.
    */
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(CustomerGroup.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    m.a columnInfo = (m.a) schema.columnIndices.getColumnInfo(CustomerGroup.class);
+    Table table = realm.q.i(CustomerGroup.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.a();
+    m.a columnInfo = (m.a) schema.g.a(CustomerGroup.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       CustomerGroup object = (CustomerGroup) objects.next();
@@ -987,9 +994,9 @@ public class m extends CustomerGroup implements RealmObjectProxy {
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-          && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-          && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+          && ((RealmObjectProxy) object).b().e != null
+          && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.U());
         continue;
       }
       long rowIndex;
@@ -1024,9 +1031,9 @@ public class m extends CustomerGroup implements RealmObjectProxy {
       Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$discountRatio(), false);
       Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$discount(), false);
 
-      OsList customerGroupDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+      OsList customerGroupDetailsOsList = new OsList(table.s(rowIndex), columnInfo.k);
       RealmList<CustomerGroupDetail> customerGroupDetailsList = object.realmGet$customerGroupDetails();
-      if (customerGroupDetailsList != null && customerGroupDetailsList.size() == customerGroupDetailsOsList.size()) {
+      if (customerGroupDetailsList != null && customerGroupDetailsList.size() == customerGroupDetailsOsList.a0()) {
         // For lists of equal lengths, each element is set in place
         int objectCount = customerGroupDetailsList.size();
         for (int i = 0; i < objectCount; ) {
@@ -1038,22 +1045,22 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           i = ListBatchHelper.setAndAdvance(cacheItemIndex, customerGroupDetailsOsList, i, i, 1);
         }
       } else {
-        customerGroupDetailsOsList.removeAll();
+        customerGroupDetailsOsList.L();
         if (customerGroupDetailsList != null) {
           for (CustomerGroupDetail customerGroupDetailsItem : customerGroupDetailsList) {
             Long cacheItemIndex = cache.get(customerGroupDetailsItem);
             if (cacheItemIndex == null) {
               cacheItemIndex = net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy.h(realm, customerGroupDetailsItem, cache);
             }
-            customerGroupDetailsOsList.addRow(cacheItemIndex);
+            customerGroupDetailsOsList.l(cacheItemIndex);
           }
         }
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$scopeAccept(), false);
 
-      OsList customerGroupBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+      OsList customerGroupBranchesOsList = new OsList(table.s(rowIndex), columnInfo.m);
       RealmList<CustomerGroupBranch> customerGroupBranchesList = object.realmGet$customerGroupBranches();
-      if (customerGroupBranchesList != null && customerGroupBranchesList.size() == customerGroupBranchesOsList.size()) {
+      if (customerGroupBranchesList != null && customerGroupBranchesList.size() == customerGroupBranchesOsList.a0()) {
         // For lists of equal lengths, each element is set in place
         int objectCount = customerGroupBranchesList.size();
         for (int i = 0; i < objectCount; ) {
@@ -1065,14 +1072,14 @@ public class m extends CustomerGroup implements RealmObjectProxy {
           i = ListBatchHelper.setAndAdvance(cacheItemIndex, customerGroupBranchesOsList, i, i, 1);
         }
       } else {
-        customerGroupBranchesOsList.removeAll();
+        customerGroupBranchesOsList.L();
         if (customerGroupBranchesList != null) {
           for (CustomerGroupBranch customerGroupBranchesItem : customerGroupBranchesList) {
             Long cacheItemIndex = cache.get(customerGroupBranchesItem);
             if (cacheItemIndex == null) {
               cacheItemIndex = l.h(realm, customerGroupBranchesItem, cache);
             }
-            customerGroupBranchesOsList.addRow(cacheItemIndex);
+            customerGroupBranchesOsList.l(cacheItemIndex);
           }
         }
       }
@@ -1129,9 +1136,9 @@ public class m extends CustomerGroup implements RealmObjectProxy {
 
   @Override
   public int hashCode() {
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
-    long rowIndex = h.row.getObjectKey();
+    String realmName = h.e.i.c_3;
+    String tableName = h.c.g().q();
+    long rowIndex = h.c.U();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1152,29 +1159,41 @@ public class m extends CustomerGroup implements RealmObjectProxy {
     if (o == null || m.class != o.getClass()) return false;
     m aCustomerGroup = (m) o;
 
-    io.realm.BaseRealm realm = h.realm;
-    io.realm.BaseRealm otherRealm = aCustomerGroup.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = h.e;
+    BaseRealm otherRealm = aCustomerGroup.h.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    if (realm.isFrozen() != otherRealm.isFrozen()) {
+    if (realm.Q() != otherRealm.Q()) {
       return false;
     }
 
     // Two proxies on the same row but at different version IDs compare unequal even though they
     // share a hash code.
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
       return false;
     }
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aCustomerGroup.h.row.getTable().getName();
+    String tableName = h.c.g().q();
+    String otherTableName = aCustomerGroup.h.c.g().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.row.getObjectKey() != aCustomerGroup.h.row.getObjectKey()) return false;
+    if (h.c.U() != aCustomerGroup.h.c.U()) return false;
 
     return true;
   }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

@@ -18,7 +18,12 @@ import net.teltaza.garvilio.io.model.PriceBookCustomerGroup;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
@@ -36,11 +41,11 @@ public class m0 extends PriceBookCustomerGroup
         // id is the only property created with the fourth argument true, matching its role as the
         // primary key that realmSet$id refuses to change; the three entries match the count of 3
         // in the column info.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(fieldType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
-        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "PriceBookCustomerGroup", false);
-        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.getNativePtr(), persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(fieldType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.a(fieldType, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.a(fieldType, true), false, false);
+        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "PriceBookCustomerGroup", false, null);
+        OsObjectSchemaInfo.a(objectSchemaInfo.g, persistedProperties, computedProperties);
         i = objectSchemaInfo;
     }
 
@@ -54,14 +59,14 @@ public class m0 extends PriceBookCustomerGroup
 
         public a(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBookCustomerGroup");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("priceBookId", "priceBookId", objectSchemaInfo);
-            this.g = addColumnDetails("customerGroupId", "customerGroupId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBookCustomerGroup");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("priceBookId", "priceBookId", objectSchemaInfo);
+            this.g = a("customerGroupId", "customerGroupId", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo source, ColumnInfo target) {
+        public final void b(ColumnInfo source, ColumnInfo target) {
             final a src = (a) source;
             final a dst = (a) target;
             dst.e = src.e;
@@ -74,7 +79,7 @@ public class m0 extends PriceBookCustomerGroup
     public ProxyState<PriceBookCustomerGroup> h;
 
     public m0() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
@@ -83,77 +88,77 @@ public class m0 extends PriceBookCustomerGroup
      * constructing the proxy.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.g = (a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.g = (a) context.c;
         this.h = new ProxyState<PriceBookCustomerGroup>(this);
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.e = context.a;
+        h.c = context.b;
+        h.f = context.d;
+        h.g = context.e;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
         // h.e.j() is called before every read and direct write of a column.
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.e);
+        h.e.j();
+        return (long) h.c.p(g.e);
     }
 
     @Override
     public void realmSet$id(long value) {
         // When h.b is set, id is never written and the call returns silently; otherwise changing
         // the primary key always throws.
-        if (h.underConstruction) {
+        if (h.b) {
             // Primary Key
             return;
         }
-        throw ExceptionFactory.create(h.realm,
+        throw ExceptionFactory.a(h.e,
                 "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$priceBookId() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.f);
+        h.e.j();
+        return (long) h.c.p(g.f);
     }
 
     @Override
     public void realmSet$priceBookId(long value) {
         // When h.b is set, the value is written only if h.f is also set, through the row's table
         // at the row's index; otherwise the write goes straight to the row.
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) return;
-            Row row = h.row;
-            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (!h.f) return;
+            Row row = h.c;
+            row.g().G(g.f, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setLong(g.f, value);
+        h.e.j();
+        h.c.s(g.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$customerGroupId() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.g);
+        h.e.j();
+        return (long) h.c.p(g.g);
     }
 
     @Override
     public void realmSet$customerGroupId(long value) {
-        if (h.underConstruction) {
-            if (!h.acceptDefaultValue) return;
-            Row row = h.row;
-            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (!h.f) return;
+            Row row = h.c;
+            row.g().G(g.g, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
-        h.row.setLong(g.g, value);
+        h.e.j();
+        h.c.s(g.g, value);
     }
 
     public static PriceBookCustomerGroup c(Realm realm, a columnInfo, PriceBookCustomerGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -162,17 +167,17 @@ public class m0 extends PriceBookCustomerGroup
         // instead.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+            final BaseRealm otherRealm = realmObjectProxy.b().e;
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The cache maps each source object to one proxy, so an object reached twice in one copy
         // call yields the same managed instance and is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -185,64 +190,64 @@ public class m0 extends PriceBookCustomerGroup
         // builder overwrites all three columns; with no matching row the call falls through to the
         // insert branch.
         if (canUpdate) {
-            Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+            Table table = realm.q.i(PriceBookCustomerGroup.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new m0();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // This runs in a finally block so it runs after the context fields were set,
                     // even if building the proxy throws.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         if (canUpdate) {
-            Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+            Table table = realm.q.i(PriceBookCustomerGroup.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, object.realmGet$id());
-            builder.addInteger(columnInfo.f, object.realmGet$priceBookId());
-            builder.addInteger(columnInfo.g, object.realmGet$customerGroupId());
+            builder.l(columnInfo.e, object.realmGet$id());
+            builder.l(columnInfo.f, object.realmGet$priceBookId());
+            builder.l(columnInfo.g, object.realmGet$customerGroupId());
             // The three columns here must match the fields of the class; a new field needs a
             // builder line in both branches.
-            builder.updateExistingTopLevelObject();
+            builder.O();
         } else {
             // We could not find the object or canUpdate has been set to false
             cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (PriceBookCustomerGroup) cachedRealmObject;
             } else {
-                Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
+                Table table = realm.q.i(PriceBookCustomerGroup.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.e, object.realmGet$id());
-                builder.addInteger(columnInfo.f, object.realmGet$priceBookId());
-                builder.addInteger(columnInfo.g, object.realmGet$customerGroupId());
+                builder.l(columnInfo.e, object.realmGet$id());
+                builder.l(columnInfo.f, object.realmGet$priceBookId());
+                builder.l(columnInfo.g, object.realmGet$customerGroupId());
                 // The new row is created with all three values at once, and only then is the proxy
                 // built over it and cached.
-                UncheckedRow row = builder.createNewObject();
-                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
-                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
+                UncheckedRow row = builder.N();
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema schema = realm.q;
+                schema.a();
+                ColumnInfo newColumnInfo = schema.g.a(PriceBookCustomerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = newColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = newColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 realmObject = new m0();
-                newObjectContext.clear();
+                newObjectContext.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -256,15 +261,15 @@ public class m0 extends PriceBookCustomerGroup
     public static long f(Realm realm, PriceBookCustomerGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
+        Table table = realm.q.i(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -274,7 +279,7 @@ public class m0 extends PriceBookCustomerGroup
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         // The row index is cached before the remaining columns are set; the key column is filled
@@ -286,11 +291,11 @@ public class m0 extends PriceBookCustomerGroup
     }
 
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
+        Table table = realm.q.i(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         PriceBookCustomerGroup object = null;
         while (objects.hasNext()) {
@@ -299,8 +304,8 @@ public class m0 extends PriceBookCustomerGroup
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
@@ -312,7 +317,7 @@ public class m0 extends PriceBookCustomerGroup
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 } else {
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 cache.put(object, rowIndex);
@@ -325,15 +330,15 @@ public class m0 extends PriceBookCustomerGroup
     public static long h(Realm realm, PriceBookCustomerGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
+        Table table = realm.q.i(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         // This insert-or-update form overwrites the two non-key columns of an existing row with
         // the same id instead of creating a second row.
@@ -348,11 +353,11 @@ public class m0 extends PriceBookCustomerGroup
     }
 
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(PriceBookCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        a columnInfo = (a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class);
+        Table table = realm.q.i(PriceBookCustomerGroup.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        a columnInfo = (a) schema.g.a(PriceBookCustomerGroup.class);
         long pkColumnIndex = columnInfo.e;
         PriceBookCustomerGroup object = null;
         while (objects.hasNext()) {
@@ -360,8 +365,8 @@ public class m0 extends PriceBookCustomerGroup
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
@@ -392,11 +397,11 @@ public class m0 extends PriceBookCustomerGroup
         PriceBookCustomerGroup unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (PriceBookCustomerGroup) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (PriceBookCustomerGroup) cachedObject.b;
             } else {
-                unmanagedObject = (PriceBookCustomerGroup) cachedObject.object;
-                cachedObject.minDepth = currentDepth; // Reset the cached objects depth
+                unmanagedObject = (PriceBookCustomerGroup) cachedObject.b;
+                cachedObject.a = currentDepth; // Reset the cached objects depth
             }
         } else {
             // The unmanaged copy is cached before its fields are filled, so a later reference to
@@ -404,7 +409,7 @@ public class m0 extends PriceBookCustomerGroup
             unmanagedObject = new PriceBookCustomerGroup();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$priceBookId(realmObject.realmGet$priceBookId());
         unmanagedObject.realmSet$customerGroupId(realmObject.realmGet$customerGroupId());
@@ -417,7 +422,7 @@ public class m0 extends PriceBookCustomerGroup
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookCustomerGroup = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookCustomerGroup = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -427,11 +432,11 @@ public class m0 extends PriceBookCustomerGroup
         stringBuilder.append(",");
         stringBuilder.append("{customerGroupId:");
         stringBuilder.append(realmGet$customerGroupId());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringHelper2.a(stringBuilder, "}", "]");
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -446,29 +451,29 @@ public class m0 extends PriceBookCustomerGroup
 
         m0 aPriceBookCustomerGroup = (m0)o;
 
-        BaseRealm realm = h.realm;
-        BaseRealm otherRealm = aPriceBookCustomerGroup.h.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = h.e;
+        BaseRealm otherRealm = aPriceBookCustomerGroup.h.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aPriceBookCustomerGroup.h.row.getTable().getName();
+        String tableName = h.c.g().q();
+        String otherTableName = aPriceBookCustomerGroup.h.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != aPriceBookCustomerGroup.h.row.getObjectKey()) return false;
+        if (h.c.U() != aPriceBookCustomerGroup.h.c.U()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        BaseRealm realm = h.realm;
-        String realmName = realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        BaseRealm realm = h.e;
+        String realmName = realm.i.c_3;
+        String tableName = h.c.g().q();
+        long rowIndex = h.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -477,5 +482,17 @@ public class m0 extends PriceBookCustomerGroup
         // ^ 1 = 4.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -15,8 +15,13 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.CustomerPoint;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderUtils2;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
@@ -32,18 +37,18 @@ public class n extends CustomerPoint
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerPoint", false, 10, 0);
         // The last flag is true for every numeric field and false only for documentCode and
         // transDate, the two strings. This matches the setters, where only those two accept null.
-        builder.addPersistedProperty("", "partnerId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "documentId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "documentCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "documentType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "value", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "balance", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "retailerId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "transDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "dataZone", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "amount", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "partnerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "documentId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "documentCode", RealmFieldType.STRING, false, false, false);
+        builder.b("", "documentType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "value", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "balance", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "retailerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "transDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "dataZone", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "amount", RealmFieldType.DOUBLE, false, false, true);
         // Built once per class load; all proxies of this type share this schema description.
-        schemaInfo = builder.build();
+        schemaInfo = builder.c();
     }
 
     /**
@@ -55,11 +60,11 @@ public class n extends CustomerPoint
 
     @SuppressWarnings("unused")
     public n() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         // Only the first call copies state. Later calls return at once, so the realm, row and
         // column keys bound to a proxy never change afterwards.
         if (proxyState != null) {
@@ -67,19 +72,19 @@ public class n extends CustomerPoint
         }
         // Realm, row, column info and the d flag come from this thread-local context, which
         // copyOrUpdate fills just before it constructs a proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (n.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        columnInfo = (n.a) context.c;
 
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
 
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -88,222 +93,222 @@ public class n extends CustomerPoint
      */
     @Override
     public long realmGet$partnerId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.partnerIdColKey);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.partnerIdColKey);
     }
 
     @Override
     public void realmSet$partnerId(long value) {
         // When the b flag is set, the value is written through the row's table by row key, not
         // through the row itself. When f is false, the write is dropped without error.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.partnerIdColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.partnerIdColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.partnerIdColKey, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.partnerIdColKey, value);
     }
 
     @Override
     public long realmGet$documentId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.documentIdColKey);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.documentIdColKey);
     }
 
     @Override
     public void realmSet$documentId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.documentIdColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.documentIdColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.documentIdColKey, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.documentIdColKey, value);
     }
 
     @Override
     public String realmGet$documentCode() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.documentCodeColKey);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.K(columnInfo.documentCodeColKey);
     }
 
     @Override
     public void realmSet$documentCode(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.documentCodeColKey, row.getObjectKey(), true);
+                row.g().H(columnInfo.documentCodeColKey, row.U(), true);
                 return ;
             }
-            row.getTable().setString(columnInfo.documentCodeColKey, row.getObjectKey(), value, true);
+            row.g().I(columnInfo.documentCodeColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // Outside the b branch, null goes through E and non-null through d, so a null is never
         // passed to d.
         if (value == null) {
-            proxyState.row.setNull(columnInfo.documentCodeColKey);
+            proxyState.c.E(columnInfo.documentCodeColKey);
             return ;
         }
-        proxyState.row.setString(columnInfo.documentCodeColKey, value);
+        proxyState.c.d(columnInfo.documentCodeColKey, value);
     }
 
     @Override
     public int realmGet$documentType() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.documentTypeColKey);
+        proxyState.e.j();
+        return (int) proxyState.c.p(columnInfo.documentTypeColKey);
     }
 
     @Override
     public void realmSet$documentType(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.documentTypeColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.documentTypeColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.documentTypeColKey, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.documentTypeColKey, value);
     }
 
     @Override
     public double realmGet$value() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.valueColKey);
+        proxyState.e.j();
+        return (double) proxyState.c.G(columnInfo.valueColKey);
     }
 
     @Override
     public void realmSet$value(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.valueColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.valueColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.valueColKey, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.valueColKey, value);
     }
 
     @Override
     public double realmGet$balance() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.balanceColKey);
+        proxyState.e.j();
+        return (double) proxyState.c.G(columnInfo.balanceColKey);
     }
 
     @Override
     public void realmSet$balance(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.balanceColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.balanceColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.balanceColKey, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.balanceColKey, value);
     }
 
     @Override
     public long realmGet$retailerId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.retailerIdColKey);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.retailerIdColKey);
     }
 
     @Override
     public void realmSet$retailerId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.retailerIdColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.retailerIdColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.retailerIdColKey, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.retailerIdColKey, value);
     }
 
     @Override
     public String realmGet$transDate() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.transDateColKey);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.K(columnInfo.transDateColKey);
     }
 
     @Override
     public void realmSet$transDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.transDateColKey, row.getObjectKey(), true);
+                row.g().H(columnInfo.transDateColKey, row.U(), true);
                 return ;
             }
-            row.getTable().setString(columnInfo.transDateColKey, row.getObjectKey(), value, true);
+            row.g().I(columnInfo.transDateColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.transDateColKey);
+            proxyState.c.E(columnInfo.transDateColKey);
             return ;
         }
-        proxyState.row.setString(columnInfo.transDateColKey, value);
+        proxyState.c.d(columnInfo.transDateColKey, value);
     }
 
     @Override
     public int realmGet$dataZone() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.dataZoneColKey);
+        proxyState.e.j();
+        return (int) proxyState.c.p(columnInfo.dataZoneColKey);
     }
 
     @Override
     public void realmSet$dataZone(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.dataZoneColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.dataZoneColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.dataZoneColKey, value);
+        proxyState.e.j();
+        proxyState.c.s(columnInfo.dataZoneColKey, value);
     }
 
     @Override
     public double realmGet$amount() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.amountColKey);
+        proxyState.e.j();
+        return (double) proxyState.c.G(columnInfo.amountColKey);
     }
 
     @Override
     public void realmSet$amount(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return ;
             }
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.amountColKey, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.amountColKey, row.U(), value, true);
             return ;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.amountColKey, value);
+        proxyState.e.j();
+        proxyState.c.Q(columnInfo.amountColKey, value);
     }
 
     @Override
@@ -353,9 +358,9 @@ public class n extends CustomerPoint
     public int hashCode() {
         // Hashes only the realm path, table name and row key. Any two proxies that equals()
         // accepts have these same three values, so the two methods stay consistent.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = proxyState.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -374,23 +379,23 @@ public class n extends CustomerPoint
 
         n aCustomerPoint = (n) o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aCustomerPoint.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.e.i.c_3;
+        String otherPath = aCustomerPoint.proxyState.e.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Both proxies must give the same Q() result on their realms in addition to sharing a
         // path.
-        if (proxyState.realm.isFrozen() != aCustomerPoint.proxyState.realm.isFrozen()) return false;
+        if (proxyState.e.Q() != aCustomerPoint.proxyState.e.Q()) return false;
 
         // Two proxies of the same row taken at different version IDs are not equal.
-        if (!proxyState.realm.sharedRealm.getVersionID().equals(aCustomerPoint.proxyState.realm.sharedRealm.getVersionID())) return false;
+        if (!proxyState.e.k.getVersionID().equals(aCustomerPoint.proxyState.e.k.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aCustomerPoint.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.g().q();
+        String otherTableName = aCustomerPoint.proxyState.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Identity ends at the row key; field values are never compared.
-        if (proxyState.row.getObjectKey() != aCustomerPoint.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.U() != aCustomerPoint.proxyState.c.U()) return false;
 
         return true;
     }
@@ -424,17 +429,17 @@ public class n extends CustomerPoint
         public a(OsSchemaInfo schemaInfo) {
             // The 10 must match the number of keys assigned below.
             super(10, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerPoint");
-            this.partnerIdColKey = addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
-            this.documentIdColKey = addColumnDetails("documentId", "documentId", objectSchemaInfo);
-            this.documentCodeColKey = addColumnDetails("documentCode", "documentCode", objectSchemaInfo);
-            this.documentTypeColKey = addColumnDetails("documentType", "documentType", objectSchemaInfo);
-            this.valueColKey = addColumnDetails("value", "value", objectSchemaInfo);
-            this.balanceColKey = addColumnDetails("balance", "balance", objectSchemaInfo);
-            this.retailerIdColKey = addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
-            this.transDateColKey = addColumnDetails("transDate", "transDate", objectSchemaInfo);
-            this.dataZoneColKey = addColumnDetails("dataZone", "dataZone", objectSchemaInfo);
-            this.amountColKey = addColumnDetails("amount", "amount", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerPoint");
+            this.partnerIdColKey = a("partnerId", "partnerId", objectSchemaInfo);
+            this.documentIdColKey = a("documentId", "documentId", objectSchemaInfo);
+            this.documentCodeColKey = a("documentCode", "documentCode", objectSchemaInfo);
+            this.documentTypeColKey = a("documentType", "documentType", objectSchemaInfo);
+            this.valueColKey = a("value", "value", objectSchemaInfo);
+            this.balanceColKey = a("balance", "balance", objectSchemaInfo);
+            this.retailerIdColKey = a("retailerId", "retailerId", objectSchemaInfo);
+            this.transDateColKey = a("transDate", "transDate", objectSchemaInfo);
+            this.dataZoneColKey = a("dataZone", "dataZone", objectSchemaInfo);
+            this.amountColKey = a("amount", "amount", objectSchemaInfo);
         }
 
         /**
@@ -442,7 +447,7 @@ public class n extends CustomerPoint
          * same fields as the constructor, or a key would keep a stale value.
          */
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo other2) {
+        public final void b(ColumnInfo other, ColumnInfo other2) {
             final n.a src = (n.a) other;
             final n.a dst = (n.a) other2;
             dst.partnerIdColKey = src.partnerIdColKey;
@@ -466,20 +471,20 @@ public class n extends CustomerPoint
         // Frozen objects skip this shortcut and are always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm realm$field_realm = objectProxy.realmGet$proxyState().realm;
+            if (objectProxy.b().e != null) {
+                BaseRealm realm$field_realm = objectProxy.b().e;
                 // The source realm's h must match this realm's h; a mismatch throws and nothing is
                 // written.
-                if (realm$field_realm.threadId != realm.threadId) {
+                if (realm$field_realm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this realm, so no copy is made.
-                if (realm$field_realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (realm$field_realm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // An object seen earlier in this call maps to the proxy made then, so repeated references
         // yield one copy.
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
@@ -494,36 +499,36 @@ public class n extends CustomerPoint
         } else {
             // Every field is set through the builder before N() creates the row. This way the row
             // exists only once all ten values are in place.
-            Table table = realm.schema.getTable(CustomerPoint.class);
+            Table table = realm.q.i(CustomerPoint.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, modes);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.partnerIdColKey, object.realmGet$partnerId());
-            builder.addInteger(columnInfo.documentIdColKey, object.realmGet$documentId());
-            builder.addString(columnInfo.documentCodeColKey, object.realmGet$documentCode());
-            builder.addInteger(columnInfo.documentTypeColKey, object.realmGet$documentType());
-            builder.addDouble(columnInfo.valueColKey, object.realmGet$value());
-            builder.addDouble(columnInfo.balanceColKey, object.realmGet$balance());
-            builder.addInteger(columnInfo.retailerIdColKey, object.realmGet$retailerId());
-            builder.addString(columnInfo.transDateColKey, object.realmGet$transDate());
-            builder.addInteger(columnInfo.dataZoneColKey, object.realmGet$dataZone());
-            builder.addDouble(columnInfo.amountColKey, object.realmGet$amount());
-            UncheckedRow row = builder.createNewObject();
+            builder.l(columnInfo.partnerIdColKey, object.realmGet$partnerId());
+            builder.l(columnInfo.documentIdColKey, object.realmGet$documentId());
+            builder.B(columnInfo.documentCodeColKey, object.realmGet$documentCode());
+            builder.j(columnInfo.documentTypeColKey, object.realmGet$documentType());
+            builder.e(columnInfo.valueColKey, object.realmGet$value());
+            builder.e(columnInfo.balanceColKey, object.realmGet$balance());
+            builder.l(columnInfo.retailerIdColKey, object.realmGet$retailerId());
+            builder.B(columnInfo.transDateColKey, object.realmGet$transDate());
+            builder.j(columnInfo.dataZoneColKey, object.realmGet$dataZone());
+            builder.e(columnInfo.amountColKey, object.realmGet$amount());
+            UncheckedRow row = builder.N();
 
             // These fields must be set before the proxy is constructed, because n.a() copies them
             // from this same thread-local context.
-            final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            final RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            final ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(CustomerPoint.class);
-            objectContext2.realm = realm;
-            objectContext2.row = row;
-            objectContext2.columnInfo = proxyColumnInfo;
+            final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+            final RealmSchema schema = realm.q;
+            schema.a();
+            final ColumnInfo proxyColumnInfo = schema.g.a(CustomerPoint.class);
+            objectContext2.a = realm;
+            objectContext2.b = row;
+            objectContext2.c = proxyColumnInfo;
             // The d flag, copied into proxyState.f, is always false for proxies made here.
-            objectContext2.acceptDefaultValue = false;
-            objectContext2.excludeFields = Collections.emptyList();
+            objectContext2.d = false;
+            objectContext2.e = Collections.emptyList();
             realmObject = new n();
-            objectContext2.clear();
+            objectContext2.a();
             ((Map) cache).put(object, realmObject);
         }
         return realmObject;
@@ -549,13 +554,13 @@ public class n extends CustomerPoint
             // A cached copy reached at the same or shallower depth is returned as is. Reaching it
             // shallower refills it instead. For example, a copy first made at depth 3 and met
             // again at depth 1 has its fields copied again and its depth becomes 1.
-            if (currentDepth >= cacheData.minDepth) {
-                return (CustomerPoint) cacheData.object;
+            if (currentDepth >= cacheData.a) {
+                return (CustomerPoint) cacheData.b;
             }
-            unmanagedObject = (CustomerPoint) cacheData.object;
-            cacheData.minDepth = currentDepth;
+            unmanagedObject = (CustomerPoint) cacheData.b;
+            cacheData.a = currentDepth;
         }
-        final Realm realm =  (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        final Realm realm =  (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$partnerId(realmObject.realmGet$partnerId());
         unmanagedObject.realmSet$documentId(realmObject.realmGet$documentId());
         unmanagedObject.realmSet$documentCode(realmObject.realmGet$documentCode());
@@ -576,15 +581,15 @@ public class n extends CustomerPoint
     public static long insert(Realm realm, CustomerPoint object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return objectProxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(CustomerPoint.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        n.a columnInfo = (n.a) schema.columnIndices.getColumnInfo(CustomerPoint.class);
+        Table table = realm.q.i(CustomerPoint.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         // The row is created and cached before any field is written, so the cache maps the object
         // to its key even while the fields below are still being set.
         long rowKey = OsObject.createRow(table);
@@ -614,11 +619,11 @@ public class n extends CustomerPoint
      * iterator.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerPoint.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        n.a columnInfo = (n.a) schema.columnIndices.getColumnInfo(CustomerPoint.class);
+        Table table = realm.q.i(CustomerPoint.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         CustomerPoint object = null;
         while (objects.hasNext()) {
             object = (CustomerPoint) objects.next();
@@ -629,10 +634,10 @@ public class n extends CustomerPoint
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
                     // An object already managed here is recorded by its existing key instead of
                     // getting a new row.
-                    cache.put(object, Long.valueOf(objectProxy.realmGet$proxyState().row.getObjectKey()));
+                    cache.put(object, Long.valueOf(objectProxy.b().c.U()));
                     continue;
                 }
             }
@@ -664,15 +669,15 @@ public class n extends CustomerPoint
     public static long insertOrUpdate(Realm realm, CustomerPoint object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return objectProxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(CustomerPoint.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        n.a columnInfo = (n.a) schema.columnIndices.getColumnInfo(CustomerPoint.class);
+        Table table = realm.q.i(CustomerPoint.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowKey));
         Table.nativeSetLong(tableNativePtr, columnInfo.partnerIdColKey, rowKey, object.realmGet$partnerId(), false);
@@ -704,11 +709,11 @@ public class n extends CustomerPoint
      * strings explicitly.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerPoint.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        n.a columnInfo = (n.a) schema.columnIndices.getColumnInfo(CustomerPoint.class);
+        Table table = realm.q.i(CustomerPoint.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        n.a columnInfo = (n.a) schema.g.a(CustomerPoint.class);
         CustomerPoint object = null;
         while (objects.hasNext()) {
             object = (CustomerPoint) objects.next();
@@ -719,8 +724,8 @@ public class n extends CustomerPoint
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, Long.valueOf(objectProxy.realmGet$proxyState().row.getObjectKey()));
+                if (objectProxy.b().e != null && objectProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, Long.valueOf(objectProxy.b().c.U()));
                     continue;
                 }
             }
@@ -749,4 +754,16 @@ public class n extends CustomerPoint
         }
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

@@ -17,7 +17,12 @@ import net.teltaza.garvilio.io.model.Attribute;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
@@ -49,18 +54,18 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             // Each index is looked up by property name in the "Attribute" object schema, so
             // renaming a field means changing the strings here and in
             // createExpectedObjectSchemaInfo together.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Attribute");
-            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
-            this.compareNameColumnIndex = addColumnDetails("compareName", "compareName", objectSchemaInfo);
-            this.loadedColumnIndex = addColumnDetails("loaded", "loaded", objectSchemaInfo);
-            this.managedColumnIndex = addColumnDetails("managed", "managed", objectSchemaInfo);
-            this.validColumnIndex = addColumnDetails("valid", "valid", objectSchemaInfo);
-            this.selectedColumnIndex = addColumnDetails("selected", "selected", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Attribute");
+            this.idColumnIndex = a("id", "id", objectSchemaInfo);
+            this.nameColumnIndex = a("name", "name", objectSchemaInfo);
+            this.compareNameColumnIndex = a("compareName", "compareName", objectSchemaInfo);
+            this.loadedColumnIndex = a("loaded", "loaded", objectSchemaInfo);
+            this.managedColumnIndex = a("managed", "managed", objectSchemaInfo);
+            this.validColumnIndex = a("valid", "valid", objectSchemaInfo);
+            this.selectedColumnIndex = a("selected", "selected", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final AttributeColumnInfo srcInfo = (AttributeColumnInfo) src;
             final AttributeColumnInfo dstInfo = (AttributeColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -82,203 +87,203 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
     public ProxyState<Attribute> proxyState;
 
     public net_teltaza_garvilio_io_model_AttributeRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.proxyState != null) {
             return;
         }
         // The context is filled in by whoever builds the proxy (see copyOrUpdate) just before the
         // constructor runs. The values are read from it, not passed as arguments.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (AttributeColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        columnInfo = (AttributeColumnInfo) context.c;
         proxyState = new ProxyState<Attribute>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.idColumnIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.idColumnIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // While this flag is set, every setter takes a separate path. For id, that path ignores
         // the value.
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             // default value of the primary key is always ignored
             return;
         }
 
         // Every other write throws, even when the value equals the current id. The id is fixed
         // once the row exists.
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.nameColumnIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.K(columnInfo.nameColumnIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // While this flag is set, the value goes to the row's table, keyed by the row index,
         // instead of through the row. If the second flag is clear, the call does nothing.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             // null needs its own call on both paths. The name column is declared without the
             // trailing flag that the primitive columns set.
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameColumnIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.nameColumnIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.nameColumnIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.nameColumnIndex, row.U(), value, true);
             }
             return;
         }
 
         // On the normal path the owning realm is called before the row is written, the same order
         // every getter uses.
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.nameColumnIndex);
+            proxyState.c.E(columnInfo.nameColumnIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.nameColumnIndex, value);
+        proxyState.c.d(columnInfo.nameColumnIndex, value);
     }
 
     @Override
     public String realmGet$compareName() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.compareNameColumnIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.K(columnInfo.compareNameColumnIndex);
     }
 
     @Override
     public void realmSet$compareName(String value) {
         // Same two-path scheme as realmSet$name, applied to compareName.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.compareNameColumnIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.compareNameColumnIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.compareNameColumnIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.compareNameColumnIndex, row.U(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.compareNameColumnIndex);
+            proxyState.c.E(columnInfo.compareNameColumnIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.compareNameColumnIndex, value);
+        proxyState.c.d(columnInfo.compareNameColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$loaded() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.loadedColumnIndex);
+        proxyState.e.j();
+        return (boolean) proxyState.c.n(columnInfo.loadedColumnIndex);
     }
 
     @Override
     public void realmSet$loaded(boolean value) {
         // The boolean setters follow the same scheme as the String ones but have no null case,
         // since a primitive boolean cannot be null.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.loadedColumnIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.loadedColumnIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.loadedColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.loadedColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$managed() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.managedColumnIndex);
+        proxyState.e.j();
+        return (boolean) proxyState.c.n(columnInfo.managedColumnIndex);
     }
 
     @Override
     public void realmSet$managed(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.managedColumnIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.managedColumnIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.managedColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.managedColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$valid() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.validColumnIndex);
+        proxyState.e.j();
+        return (boolean) proxyState.c.n(columnInfo.validColumnIndex);
     }
 
     @Override
     public void realmSet$valid(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.validColumnIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.validColumnIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.validColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.validColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.selectedColumnIndex);
+        proxyState.e.j();
+        return (boolean) proxyState.c.n(columnInfo.selectedColumnIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.selectedColumnIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.g().D(columnInfo.selectedColumnIndex, row.U(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.selectedColumnIndex, value);
+        proxyState.e.j();
+        proxyState.c.i(columnInfo.selectedColumnIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -287,14 +292,14 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Attribute", false, 7, 0);
         // The third-to-last argument is true only for id. The last argument is false only for the
         // two String properties.
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "compareName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "loaded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "managed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "valid", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "selected", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.build();
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "compareName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "loaded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "managed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "valid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "selected", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.c();
     }
 
     @Override
@@ -304,14 +309,14 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("Attribute = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("Attribute = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
         // A null name or compareName is printed as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
+        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{compareName:");
+        StringBuilderUtils2.appendFieldValue(stringBuilder, realmGet$compareName() != null ? realmGet$compareName() : "null", "}", ",", "{loaded:");
         stringBuilder.append(realmGet$loaded());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -325,15 +330,15 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         stringBuilder.append(",");
         stringBuilder.append("{selected:");
         stringBuilder.append(realmGet$selected());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringHelper2.finish(stringBuilder, "}", "]");
     }
 
     @Override
     public int hashCode() {
         ProxyState<Attribute> state = this.proxyState;
-        String realmName = state.realm.configuration.canonicalPath;
-        String tableName = state.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = state.e.i.c_3;
+        String tableName = state.c.g().q();
+        long rowIndex = proxyState.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -354,27 +359,27 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
 
         net_teltaza_garvilio_io_model_AttributeRealmProxy aAttribute = (net_teltaza_garvilio_io_model_AttributeRealmProxy)o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aAttribute.proxyState.realm;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aAttribute.proxyState.e;
 
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.Q() != otherRealm.Q()) {
             return false;
         }
 
         // A proxy from a different version of the same realm is not equal, even for the same row.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aAttribute.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.g().q();
+        String otherTableName = aAttribute.proxyState.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aAttribute.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.U() != aAttribute.proxyState.c.U()) return false;
 
         return true;
     }
@@ -384,17 +389,17 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         // returned as is. One from another thread's realm is rejected outright.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.b().e != null) {
+                final BaseRealm otherRealm = proxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return newObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The cache maps each source object to one proxy, so an object met twice in a single copy
         // is not copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -404,79 +409,79 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
 
         RealmObjectProxy objectProxy = null;
         if (update) {
-            Table table = realm.schema.getTable(Attribute.class);
+            Table table = realm.q.i(Attribute.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
             // No row has this id, so the update falls back to creating a new row below.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // These fields are consumed by the proxy's a() once the constructor has run.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     objectProxy = new net_teltaza_garvilio_io_model_AttributeRealmProxy();
                     cache.put(newObject, objectProxy);
                 } finally {
                     // Runs in finally, so it is reached even if building the proxy throws.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (update) {
             // the row already exists: overwrite its fields with the values of the new object
-            Table table = realm.schema.getTable(Attribute.class);
+            Table table = realm.q.i(Attribute.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every field is written, including null Strings, so values on the existing row that
             // the new object does not hold are overwritten.
-            builder.addInteger(columnInfo.idColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
-            builder.addString(columnInfo.nameColumnIndex, ((AttributeAccessors) newObject).realmGet$name());
-            builder.addString(columnInfo.compareNameColumnIndex, ((AttributeAccessors) newObject).realmGet$compareName());
-            builder.addBoolean(columnInfo.loadedColumnIndex, ((AttributeAccessors) newObject).realmGet$loaded());
-            builder.addBoolean(columnInfo.managedColumnIndex, ((AttributeAccessors) newObject).realmGet$managed());
-            builder.addBoolean(columnInfo.validColumnIndex, ((AttributeAccessors) newObject).realmGet$valid());
-            builder.addBoolean(columnInfo.selectedColumnIndex, ((AttributeAccessors) newObject).realmGet$selected());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.idColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
+            builder.B(columnInfo.nameColumnIndex, ((AttributeAccessors) newObject).realmGet$name());
+            builder.B(columnInfo.compareNameColumnIndex, ((AttributeAccessors) newObject).realmGet$compareName());
+            builder.d(columnInfo.loadedColumnIndex, ((AttributeAccessors) newObject).realmGet$loaded());
+            builder.d(columnInfo.managedColumnIndex, ((AttributeAccessors) newObject).realmGet$managed());
+            builder.d(columnInfo.validColumnIndex, ((AttributeAccessors) newObject).realmGet$valid());
+            builder.d(columnInfo.selectedColumnIndex, ((AttributeAccessors) newObject).realmGet$selected());
+            builder.O();
         } else {
             // Checked again because the update path above may have added this object to the cache.
             cachedRealmObject = cache.get(newObject);
             if (cachedRealmObject != null) {
                 objectProxy = cachedRealmObject;
             } else {
-                Table table = realm.schema.getTable(Attribute.class);
+                Table table = realm.q.i(Attribute.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.idColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
-                builder.addString(columnInfo.nameColumnIndex, ((AttributeAccessors) newObject).realmGet$name());
-                builder.addString(columnInfo.compareNameColumnIndex, ((AttributeAccessors) newObject).realmGet$compareName());
-                builder.addBoolean(columnInfo.loadedColumnIndex, ((AttributeAccessors) newObject).realmGet$loaded());
-                builder.addBoolean(columnInfo.managedColumnIndex, ((AttributeAccessors) newObject).realmGet$managed());
-                builder.addBoolean(columnInfo.validColumnIndex, ((AttributeAccessors) newObject).realmGet$valid());
-                builder.addBoolean(columnInfo.selectedColumnIndex, ((AttributeAccessors) newObject).realmGet$selected());
+                builder.l(columnInfo.idColumnIndex, ((AttributeAccessors) newObject).realmGet$id());
+                builder.B(columnInfo.nameColumnIndex, ((AttributeAccessors) newObject).realmGet$name());
+                builder.B(columnInfo.compareNameColumnIndex, ((AttributeAccessors) newObject).realmGet$compareName());
+                builder.d(columnInfo.loadedColumnIndex, ((AttributeAccessors) newObject).realmGet$loaded());
+                builder.d(columnInfo.managedColumnIndex, ((AttributeAccessors) newObject).realmGet$managed());
+                builder.d(columnInfo.validColumnIndex, ((AttributeAccessors) newObject).realmGet$valid());
+                builder.d(columnInfo.selectedColumnIndex, ((AttributeAccessors) newObject).realmGet$selected());
 
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema superSchema = realm.schema;
-                superSchema.checkColumnKeys();
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema superSchema = realm.q;
+                superSchema.a();
                 // A newly created row uses the schema's column info for Attribute, not the
                 // columnInfo argument.
-                ColumnInfo baseColumnInfo = superSchema.columnIndices.getColumnInfo(Attribute.class);
+                ColumnInfo baseColumnInfo = superSchema.g.a(Attribute.class);
                 List<String> excludeFields = Collections.emptyList();
 
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = baseColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = baseColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 objectProxy = new net_teltaza_garvilio_io_model_AttributeRealmProxy();
                 // Called right after construction, with no finally, so the context stays set if
                 // the constructor throws.
-                newObjectContext.clear();
+                newObjectContext.a();
                 cache.put(newObject, objectProxy);
             }
         }
@@ -488,16 +493,16 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         // existing row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
 
-        Table table = realm.schema.getTable(Attribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
+        Table table = realm.q.i(Attribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.g.a(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = ((AttributeAccessors) object).realmGet$id();
@@ -508,7 +513,7 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         // insertOrUpdate.
         if (rowIndex != -1L) {
             // a row with this primary key already exists
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
@@ -539,11 +544,11 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
      * iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Attribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
+        Table table = realm.q.i(Attribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.g.a(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Attribute object = null;
         while (objects.hasNext()) {
@@ -553,10 +558,10 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
                         // A managed object from a realm with the same path only has its row index
                         // recorded.
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
@@ -567,7 +572,7 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
                 }
                 if (rowIndex != -1L) {
                     // a row with this primary key already exists
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AttributeAccessors) object).realmGet$id());
@@ -595,16 +600,16 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
     public static long insertOrUpdate(Realm realm, Attribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
 
-        Table table = realm.schema.getTable(Attribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
+        Table table = realm.q.i(Attribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.g.a(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = ((AttributeAccessors) object).realmGet$id();
@@ -641,11 +646,11 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
      * Batch form of insertOrUpdate, with the same cache-based skipping as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Attribute.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.columnIndices.getColumnInfo(Attribute.class);
+        Table table = realm.q.i(Attribute.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo columnInfo = (io.realm.net_teltaza_garvilio_io_model_AttributeRealmProxy.AttributeColumnInfo) schema.g.a(Attribute.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Attribute object = null;
         while (objects.hasNext()) {
@@ -653,8 +658,8 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
@@ -699,14 +704,14 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Attribute)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Attribute)cachedObject.b;
             }
-            unmanagedObject = (Attribute)cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Attribute)cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         // Assumes realmObject is a proxy. Passing a plain Attribute fails with ClassCastException.
-        Realm realmBackup = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realmBackup = (Realm) ((RealmObjectProxy) realmObject).b().e;
         // The copy is a plain Attribute, so its setters store values on the object instead of
         // writing to a row.
         unmanagedObject.realmSet$id(((AttributeAccessors) realmObject).realmGet$id());
@@ -719,4 +724,16 @@ public class net_teltaza_garvilio_io_model_AttributeRealmProxy extends Attribute
         return unmanagedObject;
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

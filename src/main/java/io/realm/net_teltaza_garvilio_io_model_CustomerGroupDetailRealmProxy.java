@@ -16,8 +16,13 @@ import net.teltaza.garvilio.io.model.CustomerGroupDetail;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 
 /**
  * This proxy is bound to one row of the CustomerGroupDetail table. Its getters and setters read
@@ -34,23 +39,23 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         // the count passed to its super call.
         OsObjectSchemaInfo.Builder builder =
                 new OsObjectSchemaInfo.Builder(NO_ALIAS, "CustomerGroupDetail", false, 7, 0);
-        builder.addPersistedProperty(NO_ALIAS, "loaded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty(NO_ALIAS, "valid", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty(NO_ALIAS, "managed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b(NO_ALIAS, "loaded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b(NO_ALIAS, "valid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b(NO_ALIAS, "managed", RealmFieldType.BOOLEAN, false, false, true);
         // id is the only property with the fourth flag set. It is the column that every lookup
         // below uses as the primary key.
-        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty(NO_ALIAS, "customerId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty(NO_ALIAS, "groupId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty(NO_ALIAS, "offline", RealmFieldType.BOOLEAN, false, false, true);
-        i = builder.build();
+        builder.b(NO_ALIAS, "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b(NO_ALIAS, "customerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b(NO_ALIAS, "groupId", RealmFieldType.INTEGER, false, false, true);
+        builder.b(NO_ALIAS, "offline", RealmFieldType.BOOLEAN, false, false, true);
+        i = builder.c();
     }
 
     public a g;
     public ProxyState<CustomerGroupDetail> h;
 
     public net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     // Copies an object into the Realm, or updates the row with the same id when update is set.
@@ -61,20 +66,20 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         // A proxy whose Realm differs from the target Realm in field h is rejected before anything
         // is copied. Frozen objects and proxies with no Realm skip this check.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
+                && ((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.h != realm.h) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
         // A proxy already bound to a Realm with the same path is returned unchanged. No row is
         // written and nothing is cached.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
             return object;
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // This cache lookup returns the proxy made earlier in the same copy for this source
         // object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -85,8 +90,8 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         CustomerGroupDetail realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(CustomerGroupDetail.class);
-            long pkColumnIndex = table.findFirstLong(columnInfo.h, object.realmGet$id());
+            Table table = realm.q.i(CustomerGroupDetail.class);
+            long pkColumnIndex = table.f(columnInfo.h, object.realmGet$id());
             if (pkColumnIndex == -1L) {
                 // primary key not found, a new object is created below
                 canUpdate = false;
@@ -95,31 +100,31 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
                 // reads them to bind the proxy to the found row. The finally call runs even if
                 // construction throws.
                 try {
-                    objectContext.realm = realm;
-                    objectContext.row = table.getUncheckedRow(pkColumnIndex);
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = Collections.emptyList();
+                    objectContext.a = realm;
+                    objectContext.b = table.s(pkColumnIndex);
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = Collections.emptyList();
                     realmObject = new net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         // This cannot be an else statement since canUpdate can change in the previous if statement.
         if (canUpdate) {
-            OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CustomerGroupDetail.class), sameValuesCheckModes);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.q.i(CustomerGroupDetail.class), sameValuesCheckModes);
 
-            builder.addBoolean(columnInfo.e, object.realmGet$loaded());
-            builder.addBoolean(columnInfo.f, object.realmGet$valid());
-            builder.addBoolean(columnInfo.g, object.realmGet$managed());
-            builder.addInteger(columnInfo.h, object.realmGet$id());
-            builder.addInteger(columnInfo.i, object.realmGet$customerId());
-            builder.addInteger(columnInfo.j, object.realmGet$groupId());
-            builder.addBoolean(columnInfo.k, object.realmGet$offline());
-            builder.updateExistingTopLevelObject();
+            builder.d(columnInfo.e, object.realmGet$loaded());
+            builder.d(columnInfo.f, object.realmGet$valid());
+            builder.d(columnInfo.g, object.realmGet$managed());
+            builder.l(columnInfo.h, object.realmGet$id());
+            builder.l(columnInfo.i, object.realmGet$customerId());
+            builder.l(columnInfo.j, object.realmGet$groupId());
+            builder.d(columnInfo.k, object.realmGet$offline());
+            builder.O();
         } else {
             // In this branch realmObject is still null. The cache is checked again so a source
             // object met earlier in the same copy yields the same proxy.
@@ -128,30 +133,30 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             if (_cached != null) {
                 realmObject = (CustomerGroupDetail) _cached;
             } else {
-                OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CustomerGroupDetail.class), sameValuesCheckModes);
+                OsObjectBuilder builder = new OsObjectBuilder(realm.q.i(CustomerGroupDetail.class), sameValuesCheckModes);
 
-                builder.addBoolean(columnInfo.e, object.realmGet$loaded());
-                builder.addBoolean(columnInfo.f, object.realmGet$valid());
-                builder.addBoolean(columnInfo.g, object.realmGet$managed());
-                builder.addInteger(columnInfo.h, object.realmGet$id());
-                builder.addInteger(columnInfo.i, object.realmGet$customerId());
-                builder.addInteger(columnInfo.j, object.realmGet$groupId());
-                builder.addBoolean(columnInfo.k, object.realmGet$offline());
+                builder.d(columnInfo.e, object.realmGet$loaded());
+                builder.d(columnInfo.f, object.realmGet$valid());
+                builder.d(columnInfo.g, object.realmGet$managed());
+                builder.l(columnInfo.h, object.realmGet$id());
+                builder.l(columnInfo.i, object.realmGet$customerId());
+                builder.l(columnInfo.j, object.realmGet$groupId());
+                builder.d(columnInfo.k, object.realmGet$offline());
 
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema realmSchemaHolder = realm.schema;
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema realmSchemaHolder = realm.q;
                 // a() is called on the schema holder before its g is read. Every method here keeps
                 // that order.
-                realmSchemaHolder.checkColumnKeys();
-                ColumnInfo rowColumnInfo = realmSchemaHolder.columnIndices.getColumnInfo(CustomerGroupDetail.class);
-                copyContext.realm = realm;
-                copyContext.row = row;
-                copyContext.columnInfo = rowColumnInfo;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludeFields = Collections.emptyList();
+                realmSchemaHolder.a();
+                ColumnInfo rowColumnInfo = realmSchemaHolder.g.a(CustomerGroupDetail.class);
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = rowColumnInfo;
+                copyContext.d = false;
+                copyContext.e = Collections.emptyList();
                 realmObject = new net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy();
-                copyContext.clear();
+                copyContext.a();
                 // The proxy goes into the cache only after its row exists, so later references to
                 // the same source reuse this row instead of creating a second one.
                 cache.put(object, (RealmObjectProxy) realmObject);
@@ -181,13 +186,13 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             // is now reached at a shallower depth, its fields are copied again and the shallower
             // depth is recorded. For example, cached at 3 and now reached at 1, the depth becomes
             // 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (CustomerGroupDetail) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (CustomerGroupDetail) cachedObject.b;
             }
-            unmanagedObject = (CustomerGroupDetail) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (CustomerGroupDetail) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$loaded(realmObject.realmGet$loaded());
         unmanagedObject.realmSet$valid(realmObject.realmGet$valid());
         unmanagedObject.realmSet$managed(realmObject.realmGet$managed());
@@ -203,15 +208,15 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
         // An object already managed by a Realm with this path keeps its existing row key, and none
         // of its columns are rewritten.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.U();
         }
-        Table table = realm.schema.getTable(CustomerGroupDetail.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(CustomerGroupDetail.class);
+        Table table = realm.q.i(CustomerGroupDetail.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -222,7 +227,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             Object primaryKeyValueAgain = object.realmGet$id();
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValueAgain);
+            Table.J(primaryKeyValueAgain);
             throw null;
         }
         // The id column is not written below, because the row was created with its primary key
@@ -239,11 +244,11 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
 
     // Inserts new rows for all objects not yet in the cache.
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerGroupDetail.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(CustomerGroupDetail.class);
+        Table table = realm.q.i(CustomerGroupDetail.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
         CustomerGroupDetail object = null;
         while (objects.hasNext()) {
@@ -254,11 +259,11 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    && ((RealmObjectProxy) object).b().e != null
+                    && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
                 // Managed objects from a Realm with the same path are recorded with their current
                 // row key, so later lookups in the cache still find them.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
             long rowIndex = -1L;
@@ -270,7 +275,7 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
             } else {
                 Object primaryKeyValueAgain = object.realmGet$id();
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValueAgain);
+                Table.J(primaryKeyValueAgain);
                 throw null;
             }
             cache.put(object, rowIndex);
@@ -286,15 +291,15 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     // Inserts a row, or overwrites the existing row with the same id.
     public static long h(Realm realm, CustomerGroupDetail object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).b().e != null
+                && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.U();
         }
-        Table table = realm.schema.getTable(CustomerGroupDetail.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(CustomerGroupDetail.class);
+        Table table = realm.q.i(CustomerGroupDetail.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
         // Unlike f, a row that already has this id is reused. Every column except id is
         // overwritten with the object's values.
@@ -315,11 +320,11 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     // Inserts or overwrites rows for all objects not yet in the cache.
     public static void i(Realm realm, Iterator<? extends RealmModel> objects,
                          Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(CustomerGroupDetail.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(CustomerGroupDetail.class);
+        Table table = realm.q.i(CustomerGroupDetail.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        a columnInfo = (a) schemaHolder.g.a(CustomerGroupDetail.class);
         long pkColumnIndex = columnInfo.h;
         CustomerGroupDetail object = null;
         while (objects.hasNext()) {
@@ -328,9 +333,9 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    && ((RealmObjectProxy) object).b().e != null
+                    && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
             // A found row is overwritten in place. Only a missing id creates a new row.
@@ -352,26 +357,26 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     // Binds this proxy to the object context prepared for the current thread.
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         // Binding happens once. Later calls keep the first realm and row even if the context has
         // changed.
         if (h != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The column keys come from the same context as the row, so g and h.c always describe the
         // same table.
-        g = (a) objectContext.columnInfo;
+        g = (a) objectContext.c;
 
         h = new ProxyState<CustomerGroupDetail>(this);
-        h.realm = objectContext.realm;
-        h.row = objectContext.row;
-        h.acceptDefaultValue = objectContext.acceptDefaultValue;
-        h.excludeFields = objectContext.excludeFields;
+        h.e = objectContext.a;
+        h.c = objectContext.b;
+        h.f = objectContext.d;
+        h.g = objectContext.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -380,8 +385,8 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public boolean realmGet$loaded() {
         // Every accessor calls h.e.j() before touching the row. Keep that call ahead of the row
         // access.
-        h.realm.checkIfValid();
-        return (boolean) h.row.getBoolean(g.e);
+        h.e.j();
+        return (boolean) h.c.n(g.e);
     }
 
     @Override
@@ -389,67 +394,67 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$loaded(boolean value) {
         // When h.b is set, the value reaches the row only if h.f is also set. Otherwise the call
         // has no effect. c() always passes false for the context field that becomes h.f.
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                Row row = this.h.row;
-                row.getTable().setBoolean(this.g.e, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                Row row = this.h.c;
+                row.g().D(this.g.e, row.U(), value, true);
             }
             return;
         }
 
-        this.h.realm.checkIfValid();
-        this.h.row.setBoolean(this.g.e, value);
+        this.h.e.j();
+        this.h.c.i(this.g.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$valid() {
-        h.realm.checkIfValid();
-        return (boolean) h.row.getBoolean(g.f);
+        h.e.j();
+        return (boolean) h.c.n(g.f);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$valid(boolean value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                Row row = this.h.row;
-                row.getTable().setBoolean(this.g.f, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                Row row = this.h.c;
+                row.g().D(this.g.f, row.U(), value, true);
             }
             return;
         }
 
-        this.h.realm.checkIfValid();
-        this.h.row.setBoolean(this.g.f, value);
+        this.h.e.j();
+        this.h.c.i(this.g.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$managed() {
-        h.realm.checkIfValid();
-        return (boolean) h.row.getBoolean(g.g);
+        h.e.j();
+        return (boolean) h.c.n(g.g);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$managed(boolean value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                Row row = this.h.row;
-                row.getTable().setBoolean(this.g.g, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                Row row = this.h.c;
+                row.g().D(this.g.g, row.U(), value, true);
             }
             return;
         }
 
-        this.h.realm.checkIfValid();
-        this.h.row.setBoolean(this.g.g, value);
+        this.h.e.j();
+        this.h.c.i(this.g.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.h);
+        h.e.j();
+        return (long) h.c.p(g.h);
     }
 
     @Override
@@ -457,8 +462,8 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     public void realmSet$id(long value) {
         // The id cannot be changed. When h.b is clear the call throws, and when h.b is set the
         // value is ignored.
-        if (!h.underConstruction) {
-            throw ExceptionFactory.create(h.realm,
+        if (!h.b) {
+            throw ExceptionFactory.a(h.e,
                     "Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -466,67 +471,67 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public long realmGet$customerId() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.i);
+        h.e.j();
+        return (long) h.c.p(g.i);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$customerId(long value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                Row row = this.h.row;
-                row.getTable().setLong(this.g.i, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                Row row = this.h.c;
+                row.g().G(this.g.i, row.U(), value, true);
             }
             return;
         }
 
-        this.h.realm.checkIfValid();
-        this.h.row.setLong(this.g.i, value);
+        this.h.e.j();
+        this.h.c.s(this.g.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$groupId() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.j);
+        h.e.j();
+        return (long) h.c.p(g.j);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$groupId(long value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                Row row = this.h.row;
-                row.getTable().setLong(this.g.j, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                Row row = this.h.c;
+                row.g().G(this.g.j, row.U(), value, true);
             }
             return;
         }
 
-        this.h.realm.checkIfValid();
-        this.h.row.setLong(this.g.j, value);
+        this.h.e.j();
+        this.h.c.s(this.g.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$offline() {
-        h.realm.checkIfValid();
-        return (boolean) h.row.getBoolean(g.k);
+        h.e.j();
+        return (boolean) h.c.n(g.k);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$offline(boolean value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                Row row = this.h.row;
-                row.getTable().setBoolean(this.g.k, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                Row row = this.h.c;
+                row.g().D(this.g.k, row.U(), value, true);
             }
             return;
         }
 
-        this.h.realm.checkIfValid();
-        this.h.row.setBoolean(this.g.k, value);
+        this.h.e.j();
+        this.h.c.i(this.g.k, value);
     }
 
     @Override
@@ -575,22 +580,22 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
 
         // Two proxies are equal only when they share the Realm path, the Q() value, the version
         // ID, the table name and the row key.
-        BaseRealm realm = h.realm;
-        BaseRealm otherRealm = _oCustomerGroupDetail.h.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = h.e;
+        BaseRealm otherRealm = _oCustomerGroupDetail.h.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k
                 .getVersionID())) {
             return false;
         }
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = _oCustomerGroupDetail.h.row.getTable().getName();
+        String tableName = h.c.g().q();
+        String otherTableName = _oCustomerGroupDetail.h.c.g().q();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (h.row.getObjectKey() != _oCustomerGroupDetail.h.row.getObjectKey()) return false;
+        if (h.c.U() != _oCustomerGroupDetail.h.c.U()) return false;
 
         return true;
     }
@@ -598,9 +603,9 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
     @Override
     public int hashCode() {
         // The hash uses only fields that equals also compares, so equal proxies hash alike.
-        String realmName = h.realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        String realmName = h.e.i.c_3;
+        String tableName = h.c.g().q();
+        long rowIndex = h.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -625,18 +630,18 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             // The column count 7 must equal the number of properties declared in the static schema
             // block.
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerGroupDetail");
-            this.e = addColumnDetails("loaded", "loaded", objectSchemaInfo);
-            this.f = addColumnDetails("valid", "valid", objectSchemaInfo);
-            this.g = addColumnDetails("managed", "managed", objectSchemaInfo);
-            this.h = addColumnDetails("id", "id", objectSchemaInfo);
-            this.i = addColumnDetails("customerId", "customerId", objectSchemaInfo);
-            this.j = addColumnDetails("groupId", "groupId", objectSchemaInfo);
-            this.k = addColumnDetails("offline", "offline", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerGroupDetail");
+            this.e = a("loaded", "loaded", objectSchemaInfo);
+            this.f = a("valid", "valid", objectSchemaInfo);
+            this.g = a("managed", "managed", objectSchemaInfo);
+            this.h = a("id", "id", objectSchemaInfo);
+            this.i = a("customerId", "customerId", objectSchemaInfo);
+            this.j = a("groupId", "groupId", objectSchemaInfo);
+            this.k = a("offline", "offline", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             // All seven keys are copied. Leaving one out would keep a key from the previous schema
             // in dst.
             final a src1 = (a) src;
@@ -649,5 +654,17 @@ public class net_teltaza_garvilio_io_model_CustomerGroupDetailRealmProxy extends
             dst1.j = src1.j;
             dst1.k = src1.k;
         }
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

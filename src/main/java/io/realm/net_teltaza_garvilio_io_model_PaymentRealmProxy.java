@@ -19,8 +19,15 @@ import net.teltaza.garvilio.io.model.VoucherDone;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper;
@@ -52,7 +59,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             super(9, true);
             // This name must match the class name given to the builder in
             // expectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Payment");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Payment");
             this.amountColKey = this.addColumnDetails("amount", "amount", objectSchemaInfo);
             this.methodColKey = this.addColumnDetails("method", "method", objectSchemaInfo);
             this.accountIdColKey = this.addColumnDetails("accountId", "accountId", objectSchemaInfo);
@@ -69,7 +76,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
          * copied here keeps its old value in dst.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
             final PaymentColumnInfo src2 = (PaymentColumnInfo) src;
             final PaymentColumnInfo dst2 = (PaymentColumnInfo) dst;
             dst2.amountColKey = src2.amountColKey;
@@ -90,19 +97,19 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         // The 9 here must also equal the number of properties added below. Names must match those
         // in PaymentColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Payment", false, 9, 0);
-        builder.addPersistedProperty("", "amount", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "amount", RealmFieldType.DOUBLE, false, false, true);
         // The two string columns differ from the numeric ones in the last flag, and only their
         // setters have a null path.
-        builder.addPersistedProperty("", "method", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "accountId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "methodId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "voucherId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "voucherCampaignId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "method", RealmFieldType.STRING, false, false, false);
+        builder.b("", "accountId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "methodId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "voucherId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "voucherCampaignId", RealmFieldType.INTEGER, false, false, true);
         // Both link columns target VoucherDone, so that class must be part of the same schema.
-        builder.addPersistedLinkProperty("", "voucherDone", RealmFieldType.OBJECT, "VoucherDone");
-        builder.addPersistedLinkProperty("", "listVoucher", RealmFieldType.LIST, "VoucherDone");
-        builder.addPersistedProperty("", "compareVoucherCode", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("", "voucherDone", RealmFieldType.OBJECT, "VoucherDone");
+        builder.a("", "listVoucher", RealmFieldType.LIST, "VoucherDone");
+        builder.b("", "compareVoucherCode", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.c();
     }
 
     public PaymentColumnInfo columnInfo;
@@ -122,15 +129,15 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      * dereferences both.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void injectObjectContext() {
         if (proxyState != null) return;
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (PaymentColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (PaymentColumnInfo) context.c;
         this.proxyState = new ProxyState<Payment>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.realm = context.a;
+        proxyState.row = context.b;
+        proxyState.acceptDefaultValue = context.d;
+        proxyState.excludeFields = context.e;
     }
 
     @Override
@@ -143,7 +150,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     public double realmGet$amount() {
         // Every accessor calls realm.j() before it touches the row; new accessors should keep that
         // order.
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (double) proxyState.row.getDouble(columnInfo.amountColKey);
     }
 
@@ -159,10 +166,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.amountColKey, row.getObjectKey(), value, true);
+            row.getTable().E(columnInfo.amountColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             proxyState.row.setDouble(columnInfo.amountColKey, value);
         }
     }
@@ -170,7 +177,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public String realmGet$method() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (java.lang.String) proxyState.row.getString(columnInfo.methodColKey);
     }
 
@@ -184,13 +191,13 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.methodColKey, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.methodColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.methodColKey, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.methodColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             if (value == null) {
                 proxyState.row.setNull(columnInfo.methodColKey);
                 return;
@@ -202,7 +209,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public long realmGet$accountId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.accountIdColKey);
     }
 
@@ -213,10 +220,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.accountIdColKey, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.accountIdColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             proxyState.row.setLong(columnInfo.accountIdColKey, value);
         }
     }
@@ -224,7 +231,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public int realmGet$methodId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         // The column is read as a long and narrowed to int, so a value beyond int range written
         // outside this proxy wraps; for example, 4294967297 reads back as 1.
         return (int) proxyState.row.getLong(columnInfo.methodIdColKey);
@@ -237,10 +244,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.methodIdColKey, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.methodIdColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             // The int widens to long without loss, so values set through this proxy always read
             // back unchanged.
             proxyState.row.setLong(columnInfo.methodIdColKey, value);
@@ -250,7 +257,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public long realmGet$voucherId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.voucherIdColKey);
     }
 
@@ -261,10 +268,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.voucherIdColKey, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.voucherIdColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             proxyState.row.setLong(columnInfo.voucherIdColKey, value);
         }
     }
@@ -272,7 +279,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public long realmGet$voucherCampaignId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.voucherCampaignIdColKey);
     }
 
@@ -283,10 +290,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.voucherCampaignIdColKey, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.voucherCampaignIdColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             proxyState.row.setLong(columnInfo.voucherCampaignIdColKey, value);
         }
     }
@@ -298,11 +305,11 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public VoucherDone realmGet$voucherDone() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         if (proxyState.row.isNullLink(columnInfo.voucherDoneColKey)) {
             return null;
         }
-        return proxyState.realm.get(VoucherDone.class, proxyState.row.getLink(columnInfo.voucherDoneColKey), false, Collections.emptyList());
+        return proxyState.realm.B(VoucherDone.class, proxyState.row.getLink(columnInfo.voucherDoneColKey), false, Collections.emptyList());
     }
 
     /**
@@ -323,7 +330,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.copyToRealmOrUpdate(value);
+                value = realm.o0(value);
             }
             final Row row = proxyState.row;
             if (value == null) {
@@ -331,10 +338,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             } else {
                 // The value is validated before its row key is read, in both branches.
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.voucherDoneColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().F(columnInfo.voucherDoneColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            baseRealm.checkIfValid();
+            baseRealm.j();
             if (value == null) {
                 proxyState.row.nullifyLink(columnInfo.voucherDoneColKey);
                 return;
@@ -351,7 +358,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public RealmList<VoucherDone> realmGet$listVoucher() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         // use the cached value if available
         if (listVoucherCache != null) {
             return listVoucherCache;
@@ -385,7 +392,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealmOrUpdate(item));
+                        value.add(realm.o0(item));
                     }
                 }
             }
@@ -393,9 +400,9 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
 
         // Unlike the other setters, this j() call also runs during construction, because both
         // paths share the list write below.
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         OsList osList = proxyState.row.getModelList(columnInfo.listVoucherColKey);
-        if (value != null && value.size() == osList.size()) {
+        if (value != null && value.size() == osList.a0()) {
             // Same size: overwrite the existing links in place
             int objects = value.size();
             for (int i = 0; i < objects; ) {
@@ -411,7 +418,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         } else {
             // A null value returns only after L(), and a list whose size differs is rebuilt from
             // scratch by the appends below.
-            osList.removeAll();
+            osList.L();
             if (value == null) {
                 return;
             }
@@ -427,7 +434,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     @Override
     @SuppressWarnings("cast,unchecked")
     public String realmGet$compareVoucherCode() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (java.lang.String) proxyState.row.getString(columnInfo.compareVoucherCodeColKey);
     }
 
@@ -439,13 +446,13 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.compareVoucherCodeColKey, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.compareVoucherCodeColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.compareVoucherCodeColKey, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.compareVoucherCodeColKey, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.realm.j();
             if (value == null) {
                 proxyState.row.setNull(columnInfo.compareVoucherCodeColKey);
                 return;
@@ -520,15 +527,15 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // This check runs before the c_3 comparison, so an object that fails it is never
             // returned or copied.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.h != realm.h) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Payment) cachedRealmObject;
@@ -538,38 +545,38 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             return (Payment) cachedCopy;
         }
 
-        Table table = realm.schema.getTable(Payment.class);
+        Table table = realm.q.getTable(Payment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addDouble(columnInfo.amountColKey, object.realmGet$amount());
-        builder.addString(columnInfo.methodColKey, object.realmGet$method());
-        builder.addInteger(columnInfo.accountIdColKey, object.realmGet$accountId());
-        builder.addInteger(columnInfo.methodIdColKey, object.realmGet$methodId());
-        builder.addInteger(columnInfo.voucherIdColKey, object.realmGet$voucherId());
-        builder.addInteger(columnInfo.voucherCampaignIdColKey, object.realmGet$voucherCampaignId());
-        builder.addString(columnInfo.compareVoucherCodeColKey, object.realmGet$compareVoucherCode());
+        builder.e(columnInfo.amountColKey, object.realmGet$amount());
+        builder.B(columnInfo.methodColKey, object.realmGet$method());
+        builder.l(columnInfo.accountIdColKey, object.realmGet$accountId());
+        builder.j(columnInfo.methodIdColKey, object.realmGet$methodId());
+        builder.l(columnInfo.voucherIdColKey, object.realmGet$voucherId());
+        builder.l(columnInfo.voucherCampaignIdColKey, object.realmGet$voucherCampaignId());
+        builder.B(columnInfo.compareVoucherCodeColKey, object.realmGet$compareVoucherCode());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        UncheckedRow row = builder.N();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        RealmSchema schema = realm.q;
+        schema.checkColumnInfo();
         ColumnInfo paymentColumnInfo = schema.columnIndices.getColumnInfo(Payment.class);
         List<String> excludeFields = Collections.emptyList();
-        objectContext.realm = realm;
-        objectContext.row = row;
-        objectContext.columnInfo = paymentColumnInfo;
+        objectContext.a = realm;
+        objectContext.b = row;
+        objectContext.c = paymentColumnInfo;
         // With d false, setter calls made while the proxy is still under construction are dropped,
         // so field initializers in Payment cannot overwrite the values the builder has already
         // written.
-        objectContext.acceptDefaultValue = false;
-        objectContext.excludeFields = excludeFields;
+        objectContext.d = false;
+        objectContext.e = excludeFields;
         // The context fields must be filled before this constructor runs, because
         // injectObjectContext reads realm, row, column info, d and e from that same context.
         net_teltaza_garvilio_io_model_PaymentRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_PaymentRealmProxy();
-        objectContext.clear();
+        objectContext.a();
         cache.put(object, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either by updating existing
@@ -584,8 +591,8 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             if (cachevoucherDone != null) {
                 realmObjectCopy.realmSet$voucherDone(cachevoucherDone);
             } else {
-                RealmSchema voucherSchema = realm.schema;
-                voucherSchema.checkColumnKeys();
+                RealmSchema voucherSchema = realm.q;
+                voucherSchema.checkColumnInfo();
                 realmObjectCopy.realmSet$voucherDone(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.columnIndices.getColumnInfo(VoucherDone.class), voucherDoneObj, update, cache, flags));
             }
         }
@@ -603,8 +610,8 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 if (cachelistVoucher != null) {
                     listVoucherRealmList.add(cachelistVoucher);
                 } else {
-                    RealmSchema voucherSchema = realm.schema;
-                    voucherSchema.checkColumnKeys();
+                    RealmSchema voucherSchema = realm.q;
+                    voucherSchema.checkColumnInfo();
                     listVoucherRealmList.add(net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.VoucherDoneColumnInfo) voucherSchema.columnIndices.getColumnInfo(VoucherDone.class), listVoucherItem, update, cache, flags));
                 }
             }
@@ -621,14 +628,14 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     public static long insert(Realm realm, Payment object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Payment.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Payment.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before links are written, so a VoucherDone that leads back to this
@@ -655,7 +662,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
 
         RealmList<VoucherDone> listVoucherList = object.realmGet$listVoucher();
         if (listVoucherList != null) {
-            OsList listVoucherOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.listVoucherColKey);
+            OsList listVoucherOsList = new OsList(table.s(objKey), columnInfo.listVoucherColKey);
             for (VoucherDone listVoucherItem : listVoucherList) {
                 Long cacheItemIndexlistVoucher = cache.get(listVoucherItem);
                 if (cacheItemIndexlistVoucher == null) {
@@ -663,7 +670,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 }
                 // Items are appended in source order. An item repeated in the source list yields
                 // repeated links to one row, because the cache returns the same key.
-                listVoucherOsList.addRow(cacheItemIndexlistVoucher);
+                listVoucherOsList.l(cacheItemIndexlistVoucher);
             }
         }
 
@@ -680,10 +687,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      * rows.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Payment.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Payment.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         while (objects.hasNext()) {
             Payment object = (Payment) objects.next();
@@ -692,7 +699,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     // A managed object of the same c_3 is recorded with its existing key, so later
                     // links to it reuse that key.
                     cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
@@ -722,13 +729,13 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
 
             RealmList<VoucherDone> listVoucherList = object.realmGet$listVoucher();
             if (listVoucherList != null) {
-                OsList listVoucherOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.listVoucherColKey);
+                OsList listVoucherOsList = new OsList(table.s(objKey), columnInfo.listVoucherColKey);
                 for (VoucherDone listVoucherItem : listVoucherList) {
                     Long cacheItemIndexlistVoucher = cache.get(listVoucherItem);
                     if (cacheItemIndexlistVoucher == null) {
                         cacheItemIndexlistVoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insert(realm, listVoucherItem, cache);
                     }
-                    listVoucherOsList.addRow(cacheItemIndexlistVoucher);
+                    listVoucherOsList.l(cacheItemIndexlistVoucher);
                 }
             }
 
@@ -746,14 +753,14 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
     public static long insertOrUpdate(Realm realm, Payment object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Payment.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Payment.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
@@ -780,9 +787,9 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             Table.nativeNullifyLink(tableNativePtr, columnInfo.voucherDoneColKey, objKey);
         }
 
-        OsList listVoucherOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.listVoucherColKey);
+        OsList listVoucherOsList = new OsList(table.s(objKey), columnInfo.listVoucherColKey);
         RealmList<VoucherDone> listVoucherList = object.realmGet$listVoucher();
-        if (listVoucherList != null && listVoucherList.size() == listVoucherOsList.size()) {
+        if (listVoucherList != null && listVoucherList.size() == listVoucherOsList.a0()) {
             // Same size: overwrite the existing links in place
             int objectCount = listVoucherList.size();
             for (int i = 0; i < objectCount; ) {
@@ -797,14 +804,14 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         } else {
             // When the sizes differ, or the source list is null, L() runs first; a null source
             // then leaves it at that.
-            listVoucherOsList.removeAll();
+            listVoucherOsList.L();
             if (listVoucherList != null) {
                 for (VoucherDone listVoucherItem : listVoucherList) {
                     Long cacheItemIndexlistVoucher = cache.get(listVoucherItem);
                     if (cacheItemIndexlistVoucher == null) {
                         cacheItemIndexlistVoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, listVoucherItem, cache);
                     }
-                    listVoucherOsList.addRow(cacheItemIndexlistVoucher);
+                    listVoucherOsList.l(cacheItemIndexlistVoucher);
                 }
             }
         }
@@ -823,10 +830,10 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      * and same-c_3 handling as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Payment.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Payment.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnInfo();
         PaymentColumnInfo columnInfo = (PaymentColumnInfo) schema.columnIndices.getColumnInfo(Payment.class);
         while (objects.hasNext()) {
             Payment object = (Payment) objects.next();
@@ -835,7 +842,7 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -865,9 +872,9 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.voucherDoneColKey, objKey);
             }
 
-            OsList listVoucherOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.listVoucherColKey);
+            OsList listVoucherOsList = new OsList(table.s(objKey), columnInfo.listVoucherColKey);
             RealmList<VoucherDone> listVoucherList = object.realmGet$listVoucher();
-            if (listVoucherList != null && listVoucherList.size() == listVoucherOsList.size()) {
+            if (listVoucherList != null && listVoucherList.size() == listVoucherOsList.a0()) {
                 // Same size: overwrite the existing links in place
                 int objectCount = listVoucherList.size();
                 for (int i = 0; i < objectCount; ) {
@@ -878,14 +885,14 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
                             : cacheItemIndexlistVoucher, listVoucherOsList, i, i, 1);
                 }
             } else {
-                listVoucherOsList.removeAll();
+                listVoucherOsList.L();
                 if (listVoucherList != null) {
                     for (VoucherDone listVoucherItem : listVoucherList) {
                         Long cacheItemIndexlistVoucher = cache.get(listVoucherItem);
                         if (cacheItemIndexlistVoucher == null) {
                             cacheItemIndexlistVoucher = net_teltaza_garvilio_io_model_VoucherDoneRealmProxy.insertOrUpdate(realm, listVoucherItem, cache);
                         }
-                        listVoucherOsList.addRow(cacheItemIndexlistVoucher);
+                        listVoucherOsList.l(cacheItemIndexlistVoucher);
                     }
                 }
             }
@@ -950,17 +957,17 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
 
         BaseRealm thisRealm = proxyState.realm;
         BaseRealm otherRealm = aPayment.proxyState.realm;
-        String path = thisRealm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = thisRealm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         // Two null c_3 values count as a match; a null and a non-null value do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (thisRealm.Q() != otherRealm.Q()) return false;
+        if (!thisRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aPayment.proxyState.row.getTable().getName();
+        String tableName = proxyState.row.getTable().q();
+        String otherTableName = aPayment.proxyState.row.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.row.getObjectKey() == aPayment.proxyState.row.getObjectKey();
@@ -972,8 +979,8 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
+        String realmName = proxyState.realm.i.c_3;
+        String tableName = proxyState.row.getTable().q();
         long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
@@ -983,5 +990,11 @@ public class net_teltaza_garvilio_io_model_PaymentRealmProxy extends Payment
         // xor, and the cast makes it 0. Key 5 stays 5.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
     }
 }

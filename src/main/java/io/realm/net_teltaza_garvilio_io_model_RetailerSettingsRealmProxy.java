@@ -25,6 +25,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
 
     static final class RetailerSettingsColumnInfo extends ColumnInfo {
         long managerCustomerByBranchColKey;
+        long isWarrantyColKey;
         long sellAllowOrderColKey;
         long useCodColKey;
         long useVariantsColKey;
@@ -61,9 +62,10 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         long rewardPointColKey;
 
         RetailerSettingsColumnInfo(OsSchemaInfo schemaInfo) {
-            super(35);
+            super(36);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RetailerSettings");
             this.managerCustomerByBranchColKey = addColumnDetails("managerCustomerByBranch", "managerCustomerByBranch", objectSchemaInfo);
+            this.isWarrantyColKey = addColumnDetails("isWarranty", "isWarranty", objectSchemaInfo);
             this.sellAllowOrderColKey = addColumnDetails("sellAllowOrder", "sellAllowOrder", objectSchemaInfo);
             this.useCodColKey = addColumnDetails("useCod", "useCod", objectSchemaInfo);
             this.useVariantsColKey = addColumnDetails("useVariants", "useVariants", objectSchemaInfo);
@@ -105,6 +107,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
             final RetailerSettingsColumnInfo src = (RetailerSettingsColumnInfo) rawSrc;
             final RetailerSettingsColumnInfo dst = (RetailerSettingsColumnInfo) rawDst;
             dst.managerCustomerByBranchColKey = src.managerCustomerByBranchColKey;
+            dst.isWarrantyColKey = src.isWarrantyColKey;
             dst.sellAllowOrderColKey = src.sellAllowOrderColKey;
             dst.useCodColKey = src.useCodColKey;
             dst.useVariantsColKey = src.useVariantsColKey;
@@ -183,6 +186,26 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         }
         proxyState.realm.checkIfValid();
         proxyState.row.setBoolean(columnInfo.managerCustomerByBranchColKey, value);
+    }
+
+    @Override
+    public boolean realmGet$isWarranty() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isWarrantyColKey);
+    }
+
+    @Override
+    public void realmSet$isWarranty(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isWarrantyColKey, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isWarrantyColKey, value);
     }
 
     @Override
@@ -877,8 +900,9 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RetailerSettings", false, 35, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RetailerSettings", false, 36, 0);
         builder.addPersistedProperty("", "managerCustomerByBranch", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isWarranty", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "sellAllowOrder", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "useCod", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "useVariants", RealmFieldType.BOOLEAN, false, false, true);
@@ -962,6 +986,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         Table table = realm.schema.getTable(RetailerSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addBoolean(columnInfo.managerCustomerByBranchColKey, unmanagedSource.realmGet$managerCustomerByBranch());
+        builder.addBoolean(columnInfo.isWarrantyColKey, unmanagedSource.realmGet$isWarranty());
         builder.addBoolean(columnInfo.sellAllowOrderColKey, unmanagedSource.realmGet$sellAllowOrder());
         builder.addBoolean(columnInfo.useCodColKey, unmanagedSource.realmGet$useCod());
         builder.addBoolean(columnInfo.useVariantsColKey, unmanagedSource.realmGet$useVariants());
@@ -1012,6 +1037,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.managerCustomerByBranchColKey, objKey, ((RetailerSettings) object).realmGet$managerCustomerByBranch(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isWarrantyColKey, objKey, ((RetailerSettings) object).realmGet$isWarranty(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.sellAllowOrderColKey, objKey, ((RetailerSettings) object).realmGet$sellAllowOrder(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.useCodColKey, objKey, ((RetailerSettings) object).realmGet$useCod(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.useVariantsColKey, objKey, ((RetailerSettings) object).realmGet$useVariants(), false);
@@ -1068,6 +1094,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.managerCustomerByBranchColKey, objKey, ((RetailerSettings) object).realmGet$managerCustomerByBranch(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isWarrantyColKey, objKey, ((RetailerSettings) object).realmGet$isWarranty(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.sellAllowOrderColKey, objKey, ((RetailerSettings) object).realmGet$sellAllowOrder(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.useCodColKey, objKey, ((RetailerSettings) object).realmGet$useCod(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.useVariantsColKey, objKey, ((RetailerSettings) object).realmGet$useVariants(), false);
@@ -1118,6 +1145,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.managerCustomerByBranchColKey, objKey, ((RetailerSettings) object).realmGet$managerCustomerByBranch(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isWarrantyColKey, objKey, ((RetailerSettings) object).realmGet$isWarranty(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.sellAllowOrderColKey, objKey, ((RetailerSettings) object).realmGet$sellAllowOrder(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.useCodColKey, objKey, ((RetailerSettings) object).realmGet$useCod(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.useVariantsColKey, objKey, ((RetailerSettings) object).realmGet$useVariants(), false);
@@ -1176,6 +1204,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.managerCustomerByBranchColKey, objKey, ((RetailerSettings) object).realmGet$managerCustomerByBranch(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isWarrantyColKey, objKey, ((RetailerSettings) object).realmGet$isWarranty(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.sellAllowOrderColKey, objKey, ((RetailerSettings) object).realmGet$sellAllowOrder(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.useCodColKey, objKey, ((RetailerSettings) object).realmGet$useCod(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.useVariantsColKey, objKey, ((RetailerSettings) object).realmGet$useVariants(), false);
@@ -1237,6 +1266,7 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         RetailerSettings unmanagedCopy = (RetailerSettings) unmanagedObject;
         RetailerSettings realmSource = (RetailerSettings) realmObject;
         unmanagedCopy.realmSet$managerCustomerByBranch(realmSource.realmGet$managerCustomerByBranch());
+        unmanagedCopy.realmSet$isWarranty(realmSource.realmGet$isWarranty());
         unmanagedCopy.realmSet$sellAllowOrder(realmSource.realmGet$sellAllowOrder());
         unmanagedCopy.realmSet$useCod(realmSource.realmGet$useCod());
         unmanagedCopy.realmSet$useVariants(realmSource.realmGet$useVariants());
@@ -1282,6 +1312,10 @@ public class net_teltaza_garvilio_io_model_RetailerSettingsRealmProxy extends Re
         StringBuilder stringBuilder = new StringBuilder("RetailerSettings = proxy[");
         stringBuilder.append("{managerCustomerByBranch:");
         stringBuilder.append(realmGet$managerCustomerByBranch());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isWarranty:");
+        stringBuilder.append(realmGet$isWarranty());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sellAllowOrder:");

@@ -3137,4 +3137,15 @@ public class net_teltaza_garvilio_io_model_ReturnOnlineRealmProxy extends Return
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         return proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
     }
+
+    /**
+     * ReturnOnline declares its detail list as MutableList<out InvoiceDetailInterface>, which Java
+     * sees as List<? extends InvoiceDetailInterface>; InvoiceInterface asks for a
+     * List<InvoiceDetailInterface>. The same list, under the type the interface asks for.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<net.teltaza.garvilio.io.model.InvoiceDetailInterface> getDetailList() {
+        return (List<net.teltaza.garvilio.io.model.InvoiceDetailInterface>) (List<?>) super.getDetailList();
+    }
 }

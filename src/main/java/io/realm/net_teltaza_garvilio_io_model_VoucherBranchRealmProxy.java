@@ -18,7 +18,12 @@ import net.teltaza.garvilio.io.model.VoucherBranch;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
 import io.realm.internal.Row;
 
 @SuppressWarnings("all")
@@ -41,17 +46,17 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
             super(5, true);
             // The name "VoucherBranch" must match the class name given to OsObjectSchemaInfo in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherBranch");
-            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
-            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.branchIdIndex = addColumnDetails("branchId", "branchId", objectSchemaInfo);
-            this.voucherCampaignIdIndex = addColumnDetails("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
-            this.branchNameIndex = addColumnDetails("branchName", "branchName", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VoucherBranch");
+            this.localIdIndex = this.a("localId", "localId", objectSchemaInfo);
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.branchIdIndex = this.a("branchId", "branchId", objectSchemaInfo);
+            this.voucherCampaignIdIndex = this.a("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
+            this.branchNameIndex = this.a("branchName", "branchName", objectSchemaInfo);
         }
 
         // Copies the column indices from src to dst.
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst){
+        public final void b(ColumnInfo src, ColumnInfo dst){
             // Both arguments must be VoucherBranchColumnInfo, or the casts throw
             // ClassCastException.
             final VoucherBranchColumnInfo srcInfo = (VoucherBranchColumnInfo) src;
@@ -68,12 +73,12 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
     public ProxyState<VoucherBranch> proxyState;
 
     public net_teltaza_garvilio_io_model_VoucherBranchRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     // Binds this proxy to the realm, row and column info of the current thread's object context.
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         // A proxy that is already bound returns at once, so later calls never rebind it to another
         // row.
         if (this.proxyState != null) {
@@ -82,13 +87,13 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
 
         // The proxy takes its realm, row and column info from the thread-local context, which
         // callers fill in just before constructing it.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (VoucherBranchColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (VoucherBranchColumnInfo) context.c;
         this.proxyState = new ProxyState<VoucherBranch>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
@@ -96,101 +101,101 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
     public long realmGet$localId() {
         // Every getter calls e.j() before reading the row. New accessors should follow the same
         // order.
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.localIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.localIdIndex);
     }
 
     @Override
     public void realmSet$localId(long value) {
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             // Primary key: throw an error if the field being updated is part of it
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // When proxyState.b is set and f is not, the new value is dropped without error.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final Row row = proxyState.c;
             // When proxyState.b is set, the write goes through the table by row key instead of
             // through the row.
-            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
+            row.g().G(columnInfo.idIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            this.proxyState.row.setLong(this.columnInfo.idIndex, (long) value);
+            proxyState.e.j();
+            this.proxyState.c.s(this.columnInfo.idIndex, (long) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$branchId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.branchIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.branchIdIndex);
     }
 
     @Override
     public void realmSet$branchId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.branchIdIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.branchIdIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            this.proxyState.row.setLong(this.columnInfo.branchIdIndex, (long) value);
+            proxyState.e.j();
+            this.proxyState.c.s(this.columnInfo.branchIdIndex, (long) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherCampaignId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.voucherCampaignIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.voucherCampaignIdIndex);
     }
 
     @Override
     public void realmSet$voucherCampaignId(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.voucherCampaignIdIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            this.proxyState.row.setLong(this.columnInfo.voucherCampaignIdIndex, (long) value);
+            proxyState.e.j();
+            this.proxyState.c.s(this.columnInfo.voucherCampaignIdIndex, (long) value);
         }
     }
 
     @Override
     public String realmGet$branchName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.branchNameIndex);
+        proxyState.e.j();
+        return proxyState.c.K(columnInfo.branchNameIndex);
     }
 
     @Override
     public void realmSet$branchName(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.branchNameIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.branchNameIndex, row.U(), true);
             } else {
-                row.getTable().setString(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
+                row.g().I(columnInfo.branchNameIndex, row.U(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.branchNameIndex);
+                this.proxyState.c.E(this.columnInfo.branchNameIndex);
                 return;
             }
-            this.proxyState.row.setString(this.columnInfo.branchNameIndex, (String) value);
+            this.proxyState.c.d(this.columnInfo.branchNameIndex, (String) value);
         }
     }
 
@@ -200,16 +205,16 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
         final RealmFieldType integerType = RealmFieldType.INTEGER;
         // localId is the only property with the fourth argument true, matching its use as the
         // lookup column in copyOrUpdate and insert.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("localId", "", Property.convertFromRealmFieldType(integerType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("localId", "", Property.a(integerType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.a(integerType, true), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.a(integerType, true), false, false);
         // branchName is the only string column, and the only one whose Property.a flag is false.
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("branchName", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("branchName", "", Property.a(RealmFieldType.STRING, false),
                 false, false);
         // The class name "VoucherBranch" is the table name that VoucherBranchColumnInfo looks up.
-        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherBranch", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherBranch", false, null);
+        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
         return info;
     }
 
@@ -219,19 +224,19 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
         // copying. Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+            if (cachedRealmObject.b().e != null) {
+                final BaseRealm otherRealm = cachedRealmObject.b().e;
                 // An object whose realm has a different h value from the target realm is rejected
                 // rather than copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext contextObj = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext contextObj = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // A cache hit returns the copy made earlier in this call, so a source object met twice
         // maps to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -244,27 +249,27 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
         if (canUpdate) {
             // The existing row is found by localId alone. The other fields play no part in
             // matching.
-            final Table table = realm.schema.getTable(VoucherBranch.class);
-            final long rowIndex = table.findFirstLong(columnInfo.localIdIndex, object.realmGet$localId());
+            final Table table = realm.q.i(VoucherBranch.class);
+            final long rowIndex = table.f(columnInfo.localIdIndex, object.realmGet$localId());
             // -1 means no row has this localId, so the call falls back to creating a new row even
             // though update was asked for.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    final UncheckedRow row = table.s(rowIndex);
                     final List<String> excludeFields = Collections.emptyList();
                     // a() copies these five context fields into the proxy, so they must be set
                     // before the proxy binds.
-                    contextObj.realm = realm;
-                    contextObj.row = row;
-                    contextObj.columnInfo = columnInfo;
-                    contextObj.acceptDefaultValue = false;
-                    contextObj.excludeFields = excludeFields;
+                    contextObj.a = realm;
+                    contextObj.b = row;
+                    contextObj.c = columnInfo;
+                    contextObj.d = false;
+                    contextObj.e = excludeFields;
                     realmObject = new net_teltaza_garvilio_io_model_VoucherBranchRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    contextObj.clear();
+                    contextObj.a();
                 }
             }
         }
@@ -273,13 +278,13 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
         // all other fields on that row are overwritten, and a null branchName is passed through as
         // well.
         if (canUpdate) {
-            final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VoucherBranch.class), flags);
-            builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-            builder.addInteger(columnInfo.branchIdIndex, object.realmGet$branchId());
-            builder.addInteger(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
-            builder.addString(columnInfo.branchNameIndex, object.realmGet$branchName());
-            builder.updateExistingTopLevelObject();
+            final OsObjectBuilder builder = new OsObjectBuilder(realm.q.i(VoucherBranch.class), flags);
+            builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+            builder.l(columnInfo.idIndex, object.realmGet$id());
+            builder.l(columnInfo.branchIdIndex, object.realmGet$branchId());
+            builder.l(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
+            builder.B(columnInfo.branchNameIndex, object.realmGet$branchName());
+            builder.O();
         } else {
             // This second lookup covers objects cached after the first check, so no duplicate row
             // is built for them.
@@ -287,28 +292,28 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
             if (cachedCopy != null) {
                 realmObject = (VoucherBranch) cachedCopy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VoucherBranch.class), flags);
-                builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-                builder.addInteger(columnInfo.branchIdIndex, object.realmGet$branchId());
-                builder.addInteger(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
-                builder.addString(columnInfo.branchNameIndex, object.realmGet$branchName());
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.q.i(VoucherBranch.class), flags);
+                builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+                builder.l(columnInfo.idIndex, object.realmGet$id());
+                builder.l(columnInfo.branchIdIndex, object.realmGet$branchId());
+                builder.l(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
+                builder.B(columnInfo.branchNameIndex, object.realmGet$branchName());
 
-                final UncheckedRow row = builder.createNewObject();
-                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                final RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                final UncheckedRow row = builder.N();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                final RealmSchema schema = realm.q;
+                schema.a();
                 // A proxy for a newly created row binds to the schema's column info, not to the
                 // columnInfo argument.
-                final ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(VoucherBranch.class);
+                final ColumnInfo schemaColumnInfo = schema.g.a(VoucherBranch.class);
                 final List<String> excludeFields = Collections.emptyList();
-                objectContext.realm = realm;
-                objectContext.row = row;
-                objectContext.columnInfo = schemaColumnInfo;
-                objectContext.acceptDefaultValue = false;
-                objectContext.excludeFields = excludeFields;
+                objectContext.a = realm;
+                objectContext.b = row;
+                objectContext.c = schemaColumnInfo;
+                objectContext.d = false;
+                objectContext.e = excludeFields;
                 realmObject = new net_teltaza_garvilio_io_model_VoucherBranchRealmProxy();
-                objectContext.clear();
+                objectContext.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -328,13 +333,13 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
                 // A copy already made at this depth or a shallower one is reused as it is. A copy
                 // made deeper is refilled and its depth lowered. For example, a copy cached at
                 // depth 3 and reached again at depth 1 is refilled, and 1 is stored.
-                if (currentDepth >= cachedObject.minDepth) {
-                    return (VoucherBranch) cachedObject.object;
+                if (currentDepth >= cachedObject.a) {
+                    return (VoucherBranch) cachedObject.b;
                 }
-                unmanagedObject = (VoucherBranch) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (VoucherBranch) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
             // Fields are copied through the plain setters, so the copy holds values that stay
             // fixed after the realm changes.
             unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
@@ -352,21 +357,21 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with this path yields its own row key, and no
             // new row is written.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(VoucherBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.columnIndices.getColumnInfo(VoucherBranch.class);
+        Table table = realm.q.i(VoucherBranch.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.g.a(VoucherBranch.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         Long primaryKeyValue = object.realmGet$localId();
         // An existing row with the same localId stops the insert before any row is created, so
         // insert never overwrites.
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$localId()) : -1L) != -1L) {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
@@ -385,11 +390,11 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(VoucherBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.columnIndices.getColumnInfo(VoucherBranch.class);
+        Table table = realm.q.i(VoucherBranch.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.g.a(VoucherBranch.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         while (objects.hasNext()) {
             VoucherBranch object = (VoucherBranch) objects.next();
@@ -400,8 +405,8 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.b().c.U());
                     continue;
                 }
             }
@@ -409,7 +414,7 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
             // stops the whole loop at that object.
             Long primaryKeyValue = object.realmGet$localId();
             if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$localId()) : -1L) != -1L) {
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
                 throw null;
             }
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
@@ -427,15 +432,15 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
     public static long insertOrUpdate(Realm realm, VoucherBranch object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(VoucherBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.columnIndices.getColumnInfo(VoucherBranch.class);
+        Table table = realm.q.i(VoucherBranch.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.g.a(VoucherBranch.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long foundKey;
         if (Long.valueOf(object.realmGet$localId()) != null) {
@@ -464,11 +469,11 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(VoucherBranch.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.columnIndices.getColumnInfo(VoucherBranch.class);
+        Table table = realm.q.i(VoucherBranch.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        VoucherBranchColumnInfo columnInfo = (VoucherBranchColumnInfo) schema.g.a(VoucherBranch.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         while (objects.hasNext()) {
             VoucherBranch object = (VoucherBranch) objects.next();
@@ -477,8 +482,8 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.b().c.U());
                     continue;
                 }
             }
@@ -539,7 +544,7 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
 
     // Returns the proxy state holding this object's realm and row.
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -547,9 +552,9 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
     public int hashCode() {
         // The hash uses only the realm path, table name and row key. equals compares all three as
         // well, so equal proxies always hash the same.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = proxyState.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -568,27 +573,39 @@ public class net_teltaza_garvilio_io_model_VoucherBranchRealmProxy extends Vouch
         if (o == null || getClass() != o.getClass()) return false;
         net_teltaza_garvilio_io_model_VoucherBranchRealmProxy aVoucherBranch = (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy)o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aVoucherBranch.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.e.i.c_3;
+        String otherPath = aVoucherBranch.proxyState.e.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Besides path, table and row, equals also requires the same Q() result and the same
         // version ID. The same row seen through realms at different versions is therefore not
         // equal.
-        if (proxyState.realm.isFrozen() != aVoucherBranch.proxyState.realm.isFrozen()) {
+        if (proxyState.e.Q() != aVoucherBranch.proxyState.e.Q()) {
             return false;
         }
 
-        if (!proxyState.realm.sharedRealm.getVersionID().equals(aVoucherBranch.proxyState.realm.sharedRealm.getVersionID())) {
+        if (!proxyState.e.k.getVersionID().equals(aVoucherBranch.proxyState.e.k.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aVoucherBranch.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.g().q();
+        String otherTableName = aVoucherBranch.proxyState.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aVoucherBranch.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.U() != aVoucherBranch.proxyState.c.U()) return false;
 
         return true;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -23,7 +23,15 @@ import unnamed.ObjectBuilderLists;
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
 import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import unnamed.ListBatchHelper;
+import io.realm.ImportFlag;
 
 /**
  * Proxy subclass of VoucherCampaign whose accessors read and write a stored row through proxyState
@@ -53,469 +61,469 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     // through a) and the 22 passed to the VoucherCampaignColumnInfo super call. Adding or removing
     // a property means changing all three.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "VoucherCampaign", false, 22, 0);
-    builder.addPersistedProperty("", "hasVoucherUsed", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "hasVoucherUsed", RealmFieldType.BOOLEAN, false, false, true);
     // localId is the only property whose fourth argument is true, and it is the column every
     // insert and update path in this class uses as the primary key.
-    builder.addPersistedProperty("", "localId", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "localId", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
     // The STRING properties are the only ones whose last argument is false. They are also the only
     // scalar fields that the setters and insertOrUpdate write as null.
-    builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "quantity", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "endDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "prereqPrice", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "prereqProductIds", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "prereqCategoryIds", RealmFieldType.STRING, false, false, false);
+    builder.b("", "code", RealmFieldType.STRING, false, false, false);
+    builder.b("", "name", RealmFieldType.STRING, false, false, false);
+    builder.b("", "quantity", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "startDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "endDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "prereqPrice", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "prereqProductIds", RealmFieldType.STRING, false, false, false);
+    builder.b("", "prereqCategoryIds", RealmFieldType.STRING, false, false, false);
     // Each LIST property names its target class. That class must match the element type of the
     // matching RealmList field and the proxy class called for it in copyOrUpdate, insert and
     // insertOrUpdate.
-    builder.addPersistedLinkProperty("", "voucherBranches", RealmFieldType.LIST, "VoucherBranch");
-    builder.addPersistedLinkProperty("", "voucherUsers", RealmFieldType.LIST, "VoucherUser");
-    builder.addPersistedLinkProperty("", "voucherCustomerGroups", RealmFieldType.LIST, "VoucherCustomerGroup");
-    builder.addPersistedProperty("", "useVoucherCombineInvoice", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "applyTimeType", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "prereqProductApplySameKind", RealmFieldType.BOOLEAN, false, false, true);
-    expectedObjectSchemaInfo = builder.build();
+    builder.a("", "voucherBranches", RealmFieldType.LIST, "VoucherBranch");
+    builder.a("", "voucherUsers", RealmFieldType.LIST, "VoucherUser");
+    builder.a("", "voucherCustomerGroups", RealmFieldType.LIST, "VoucherCustomerGroup");
+    builder.b("", "useVoucherCombineInvoice", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "applyTimeType", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "prereqProductApplySameKind", RealmFieldType.BOOLEAN, false, false, true);
+    expectedObjectSchemaInfo = builder.c();
   }
 
   public net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     // The cast requires context.c to hold a VoucherCampaignColumnInfo; any other ColumnInfo
     // subtype throws ClassCastException here.
-    columnInfo = (VoucherCampaignColumnInfo) context.columnInfo;
+    columnInfo = (VoucherCampaignColumnInfo) context.c;
     proxyState = new ProxyState<>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    proxyState.excludeFields = context.excludeFields;
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> getProxyState() {
     return proxyState;
   }
 
   @Override
   public boolean realmGet$hasVoucherUsed() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.hasVoucherUsedIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.hasVoucherUsedIndex);
   }
 
   @Override
   public void realmSet$hasVoucherUsed(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.hasVoucherUsedIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.hasVoucherUsedIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.hasVoucherUsedIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.hasVoucherUsedIndex, value);
   }
 
   @Override
   public long realmGet$localId() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // The INTEGER column is returned as a long with no narrowing.
-    return (long) proxyState.row.getLong(columnInfo.localIdIndex);
+    return (long) proxyState.c.p(columnInfo.localIdIndex);
   }
 
   @Override
   public void realmSet$localId(long value) {
-    if (!proxyState.underConstruction) {
+    if (!proxyState.b) {
       // The primary key of a managed object cannot be changed.
-      throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+      throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
     }
   }
 
   @Override
   public long realmGet$id() {
-    proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.idIndex);
+    proxyState.e.j();
+    return (long) proxyState.c.p(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(long value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setLong(columnInfo.idIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().G(columnInfo.idIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setLong(columnInfo.idIndex, value);
+    proxyState.e.j();
+    proxyState.c.s(columnInfo.idIndex, value);
   }
 
   @Override
   public String realmGet$code() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.codeIndex);
+    proxyState.e.j();
+    return proxyState.c.K(columnInfo.codeIndex);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       if (value == null) {
-        proxyState.row.getTable().setNull(columnInfo.codeIndex, proxyState.row.getObjectKey(), true);
+        proxyState.c.g().H(columnInfo.codeIndex, proxyState.c.U(), true);
         return;
       }
-      proxyState.row.getTable().setString(columnInfo.codeIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().I(columnInfo.codeIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.codeIndex);
+      proxyState.c.E(columnInfo.codeIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.codeIndex, value);
+    proxyState.c.d(columnInfo.codeIndex, value);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.nameIndex);
+    proxyState.e.j();
+    return proxyState.c.K(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       if (value == null) {
-        proxyState.row.getTable().setNull(columnInfo.nameIndex, proxyState.row.getObjectKey(), true);
+        proxyState.c.g().H(columnInfo.nameIndex, proxyState.c.U(), true);
         return;
       }
-      proxyState.row.getTable().setString(columnInfo.nameIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().I(columnInfo.nameIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.nameIndex);
+      proxyState.c.E(columnInfo.nameIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.nameIndex, value);
+    proxyState.c.d(columnInfo.nameIndex, value);
   }
 
   @Override
   public int realmGet$quantity() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // The INTEGER column is read as a long and narrowed to int. A stored value outside the int
     // range would wrap, e.g. 2^31 comes back as -2^31.
-    return (int) proxyState.row.getLong(columnInfo.quantityIndex);
+    return (int) proxyState.c.p(columnInfo.quantityIndex);
   }
 
   @Override
   public void realmSet$quantity(int value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setLong(columnInfo.quantityIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().G(columnInfo.quantityIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setLong(columnInfo.quantityIndex, value);
+    proxyState.e.j();
+    proxyState.c.s(columnInfo.quantityIndex, value);
   }
 
   @Override
   public double realmGet$price() {
-    proxyState.realm.checkIfValid();
-    return (double) proxyState.row.getDouble(columnInfo.priceIndex);
+    proxyState.e.j();
+    return (double) proxyState.c.G(columnInfo.priceIndex);
   }
 
   @Override
   public void realmSet$price(double value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setDouble(columnInfo.priceIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().E(columnInfo.priceIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setDouble(columnInfo.priceIndex, value);
+    proxyState.e.j();
+    proxyState.c.Q(columnInfo.priceIndex, value);
   }
 
   @Override
   public boolean realmGet$isActive() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.isActiveIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.isActiveIndex);
   }
 
   @Override
   public void realmSet$isActive(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.isActiveIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.isActiveIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.isActiveIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.isActiveIndex, value);
   }
 
   @Override
   public String realmGet$startDate() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.startDateIndex);
+    proxyState.e.j();
+    return proxyState.c.K(columnInfo.startDateIndex);
   }
 
   @Override
   public void realmSet$startDate(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       if (value == null) {
-        proxyState.row.getTable().setNull(columnInfo.startDateIndex, proxyState.row.getObjectKey(), true);
+        proxyState.c.g().H(columnInfo.startDateIndex, proxyState.c.U(), true);
         return;
       }
-      proxyState.row.getTable().setString(columnInfo.startDateIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().I(columnInfo.startDateIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.startDateIndex);
+      proxyState.c.E(columnInfo.startDateIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.startDateIndex, value);
+    proxyState.c.d(columnInfo.startDateIndex, value);
   }
 
   @Override
   public String realmGet$endDate() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.endDateIndex);
+    proxyState.e.j();
+    return proxyState.c.K(columnInfo.endDateIndex);
   }
 
   @Override
   public void realmSet$endDate(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       if (value == null) {
-        proxyState.row.getTable().setNull(columnInfo.endDateIndex, proxyState.row.getObjectKey(), true);
+        proxyState.c.g().H(columnInfo.endDateIndex, proxyState.c.U(), true);
         return;
       }
-      proxyState.row.getTable().setString(columnInfo.endDateIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().I(columnInfo.endDateIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.endDateIndex);
+      proxyState.c.E(columnInfo.endDateIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.endDateIndex, value);
+    proxyState.c.d(columnInfo.endDateIndex, value);
   }
 
   @Override
   public boolean realmGet$isGlobal() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.isGlobalIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.isGlobalIndex);
   }
 
   @Override
   public void realmSet$isGlobal(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.isGlobalIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.isGlobalIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.isGlobalIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.isGlobalIndex, value);
   }
 
   @Override
   public boolean realmGet$forAllUser() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.forAllUserIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.forAllUserIndex);
   }
 
   @Override
   public void realmSet$forAllUser(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.forAllUserIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.forAllUserIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.forAllUserIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.forAllUserIndex, value);
   }
 
   @Override
   public boolean realmGet$forAllCusGroup() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.forAllCusGroupIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.forAllCusGroupIndex);
   }
 
   @Override
   public void realmSet$forAllCusGroup(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.forAllCusGroupIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.forAllCusGroupIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.forAllCusGroupIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.forAllCusGroupIndex, value);
   }
 
   @Override
   public double realmGet$prereqPrice() {
-    proxyState.realm.checkIfValid();
-    return (double) proxyState.row.getDouble(columnInfo.prereqPriceIndex);
+    proxyState.e.j();
+    return (double) proxyState.c.G(columnInfo.prereqPriceIndex);
   }
 
   @Override
   public void realmSet$prereqPrice(double value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setDouble(columnInfo.prereqPriceIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().E(columnInfo.prereqPriceIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setDouble(columnInfo.prereqPriceIndex, value);
+    proxyState.e.j();
+    proxyState.c.Q(columnInfo.prereqPriceIndex, value);
   }
 
   @Override
   public String realmGet$prereqProductIds() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.prereqProductIdsIndex);
+    proxyState.e.j();
+    return proxyState.c.K(columnInfo.prereqProductIdsIndex);
   }
 
   @Override
   public void realmSet$prereqProductIds(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       if (value == null) {
-        proxyState.row.getTable().setNull(columnInfo.prereqProductIdsIndex, proxyState.row.getObjectKey(), true);
+        proxyState.c.g().H(columnInfo.prereqProductIdsIndex, proxyState.c.U(), true);
         return;
       }
-      proxyState.row.getTable().setString(columnInfo.prereqProductIdsIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().I(columnInfo.prereqProductIdsIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.prereqProductIdsIndex);
+      proxyState.c.E(columnInfo.prereqProductIdsIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.prereqProductIdsIndex, value);
+    proxyState.c.d(columnInfo.prereqProductIdsIndex, value);
   }
 
   @Override
   public String realmGet$prereqCategoryIds() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.prereqCategoryIdsIndex);
+    proxyState.e.j();
+    return proxyState.c.K(columnInfo.prereqCategoryIdsIndex);
   }
 
   @Override
   public void realmSet$prereqCategoryIds(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       if (value == null) {
-        proxyState.row.getTable().setNull(columnInfo.prereqCategoryIdsIndex, proxyState.row.getObjectKey(), true);
+        proxyState.c.g().H(columnInfo.prereqCategoryIdsIndex, proxyState.c.U(), true);
         return;
       }
-      proxyState.row.getTable().setString(columnInfo.prereqCategoryIdsIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().I(columnInfo.prereqCategoryIdsIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.prereqCategoryIdsIndex);
+      proxyState.c.E(columnInfo.prereqCategoryIdsIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.prereqCategoryIdsIndex, value);
+    proxyState.c.d(columnInfo.prereqCategoryIdsIndex, value);
   }
 
   @Override
   public RealmList<VoucherBranch> realmGet$voucherBranches() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // use the cached value if available
     if (voucherBranchesList != null) {
       return voucherBranchesList;
     } else {
-      OsList osList = proxyState.row.getModelList(columnInfo.voucherBranchesIndex);
-      voucherBranchesList = new RealmList<VoucherBranch>(VoucherBranch.class, osList, proxyState.realm);
+      OsList osList = proxyState.c.r(columnInfo.voucherBranchesIndex);
+      voucherBranchesList = new RealmList<VoucherBranch>(VoucherBranch.class, osList, proxyState.e);
       return voucherBranchesList;
     }
   }
 
   @Override
   public void realmSet$voucherBranches(RealmList<VoucherBranch> value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      if (proxyState.excludeFields.contains("voucherBranches")) {
+      if (proxyState.g.contains("voucherBranches")) {
         return;
       }
       // if the list contains unmanaged RealmObjects, we have to copy them to the Realm.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<VoucherBranch> original = value;
         value = new RealmList<VoucherBranch>();
         for (VoucherBranch item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    proxyState.realm.checkIfValid();
-    OsList links = proxyState.row.getModelList(columnInfo.voucherBranchesIndex);
+    proxyState.e.j();
+    OsList links = proxyState.c.r(columnInfo.voucherBranchesIndex);
     // Sizes are compared against links.a0(). When they match, entries are overwritten index by
     // index, e.g. a stored list of 3 replaced by a new list of 3 gets positions 0, 1 and 2 set.
     // Any other size, including a null value, clears the list first and then appends every
     // element.
-    if (value != null && value.size() == links.size()) {
+    if (value != null && value.size() == links.a0()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
         // proxyState.a is called on each element before its row is used. setRowAndAdvance returns
         // the next index, and that value drives the loop instead of i++.
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
       }
     } else {
       // Otherwise we need to clear the links and add them individually.
-      links.removeAll();
+      links.L();
       // After the clear, a null value returns here, so setting null empties the list rather than
       // removing it.
       if (value == null) {
@@ -524,191 +532,191 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
       }
     }
   }
 
   @Override
   public RealmList<VoucherUser> realmGet$voucherUsers() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // use the cached value if available
     if (voucherUsersList != null) {
       return voucherUsersList;
     } else {
-      OsList osList = proxyState.row.getModelList(columnInfo.voucherUsersIndex);
-      voucherUsersList = new RealmList<VoucherUser>(VoucherUser.class, osList, proxyState.realm);
+      OsList osList = proxyState.c.r(columnInfo.voucherUsersIndex);
+      voucherUsersList = new RealmList<VoucherUser>(VoucherUser.class, osList, proxyState.e);
       return voucherUsersList;
     }
   }
 
   @Override
   public void realmSet$voucherUsers(RealmList<VoucherUser> value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      if (proxyState.excludeFields.contains("voucherUsers")) {
+      if (proxyState.g.contains("voucherUsers")) {
         return;
       }
       // if the list contains unmanaged RealmObjects, we have to copy them to the Realm.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<VoucherUser> original = value;
         value = new RealmList<VoucherUser>();
         for (VoucherUser item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    proxyState.realm.checkIfValid();
-    OsList links = proxyState.row.getModelList(columnInfo.voucherUsersIndex);
-    if (value != null && value.size() == links.size()) {
+    proxyState.e.j();
+    OsList links = proxyState.c.r(columnInfo.voucherUsersIndex);
+    if (value != null && value.size() == links.a0()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
       }
     } else {
       // Otherwise we need to clear the links and add them individually.
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
       }
     }
   }
 
   @Override
   public RealmList<VoucherCustomerGroup> realmGet$voucherCustomerGroups() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // use the cached value if available
     if (voucherCustomerGroupsList != null) {
       return voucherCustomerGroupsList;
     } else {
-      OsList osList = proxyState.row.getModelList(columnInfo.voucherCustomerGroupsIndex);
-      voucherCustomerGroupsList = new RealmList<VoucherCustomerGroup>(VoucherCustomerGroup.class, osList, proxyState.realm);
+      OsList osList = proxyState.c.r(columnInfo.voucherCustomerGroupsIndex);
+      voucherCustomerGroupsList = new RealmList<VoucherCustomerGroup>(VoucherCustomerGroup.class, osList, proxyState.e);
       return voucherCustomerGroupsList;
     }
   }
 
   @Override
   public void realmSet$voucherCustomerGroups(RealmList<VoucherCustomerGroup> value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      if (proxyState.excludeFields.contains("voucherCustomerGroups")) {
+      if (proxyState.g.contains("voucherCustomerGroups")) {
         return;
       }
       // if the list contains unmanaged RealmObjects, we have to copy them to the Realm.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<VoucherCustomerGroup> original = value;
         value = new RealmList<VoucherCustomerGroup>();
         for (VoucherCustomerGroup item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    proxyState.realm.checkIfValid();
-    OsList links = proxyState.row.getModelList(columnInfo.voucherCustomerGroupsIndex);
-    if (value != null && value.size() == links.size()) {
+    proxyState.e.j();
+    OsList links = proxyState.c.r(columnInfo.voucherCustomerGroupsIndex);
+    if (value != null && value.size() == links.a0()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, i, 1);
       }
     } else {
       // Otherwise we need to clear the links and add them individually.
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().c, links, i, 1);
       }
     }
   }
 
   @Override
   public boolean realmGet$useVoucherCombineInvoice() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.useVoucherCombineInvoiceIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.useVoucherCombineInvoiceIndex);
   }
 
   @Override
   public void realmSet$useVoucherCombineInvoice(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.useVoucherCombineInvoiceIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.useVoucherCombineInvoiceIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.useVoucherCombineInvoiceIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.useVoucherCombineInvoiceIndex, value);
   }
 
   @Override
   public int realmGet$applyTimeType() {
-    proxyState.realm.checkIfValid();
-    return (int) proxyState.row.getLong(columnInfo.applyTimeTypeIndex);
+    proxyState.e.j();
+    return (int) proxyState.c.p(columnInfo.applyTimeTypeIndex);
   }
 
   @Override
   public void realmSet$applyTimeType(int value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setLong(columnInfo.applyTimeTypeIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().G(columnInfo.applyTimeTypeIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setLong(columnInfo.applyTimeTypeIndex, value);
+    proxyState.e.j();
+    proxyState.c.s(columnInfo.applyTimeTypeIndex, value);
   }
 
   @Override
   public boolean realmGet$prereqProductApplySameKind() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.prereqProductApplySameKindIndex);
+    proxyState.e.j();
+    return proxyState.c.n(columnInfo.prereqProductApplySameKindIndex);
   }
 
   @Override
   public void realmSet$prereqProductApplySameKind(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      proxyState.row.getTable().setBoolean(columnInfo.prereqProductApplySameKindIndex, proxyState.row.getObjectKey(), value, true);
+      proxyState.c.g().D(columnInfo.prereqProductApplySameKindIndex, proxyState.c.U(), value, true);
       return;
     }
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.prereqProductApplySameKindIndex, value);
+    proxyState.e.j();
+    proxyState.c.i(columnInfo.prereqProductApplySameKindIndex, value);
   }
 
   /**
@@ -721,21 +729,21 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
   public static VoucherCampaign copyOrUpdate(Realm realm, VoucherCampaignColumnInfo columnInfo, VoucherCampaign object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-      if (cachedProxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().realm;
+      if (cachedProxy.getProxyState().e != null) {
+        final BaseRealm otherRealm = cachedProxy.getProxyState().e;
         // The h check comes before the c_3 check, so a proxy whose Realm has a different h throws
         // even when both Realms share the same c_3.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An equal c_3 means the proxy already lives in this Realm. It is returned without a copy,
         // and cache is not touched.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     // An object already copied during this call tree is returned from cache, so a shared or cyclic
     // reference produces one managed object.
     RealmObjectProxy alias = cache.get(object);
@@ -745,29 +753,29 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(VoucherCampaign.class);
+      Table table = realm.q.i(VoucherCampaign.class);
       // -1 means no row has this localId, and the object is then written as a new row instead of
       // updating one.
-      long rowIndex = table.findFirstLong(columnInfo.localIdIndex, object.realmGet$localId());
+      long rowIndex = table.f(columnInfo.localIdIndex, object.realmGet$localId());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         // The context must hold realm, row and columnInfo while the proxy is constructed.
         // objectContext.a() sits in finally so it runs even when construction throws.
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy();
           // Recorded before the lists below are processed, so a list element that refers back to
           // this object resolves to this proxy.
           cache.put(object, realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
@@ -775,27 +783,27 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     VoucherCampaign proxyObject = realmObject;
     if (canUpdate) {
       // Update the existing row, including all lists
-      Table table = realm.schema.getTable(VoucherCampaign.class);
+      Table table = realm.q.i(VoucherCampaign.class);
       // Every column, the three lists included, is added to this builder, and builder.O() runs
       // only after the last one has been added.
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.addBoolean(columnInfo.hasVoucherUsedIndex, object.realmGet$hasVoucherUsed());
-      builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-      builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-      builder.addString(columnInfo.codeIndex, object.realmGet$code());
-      builder.addString(columnInfo.nameIndex, object.realmGet$name());
-      builder.addInteger(columnInfo.quantityIndex, object.realmGet$quantity());
-      builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-      builder.addBoolean(columnInfo.isActiveIndex, object.realmGet$isActive());
-      builder.addString(columnInfo.startDateIndex, object.realmGet$startDate());
-      builder.addString(columnInfo.endDateIndex, object.realmGet$endDate());
-      builder.addBoolean(columnInfo.isGlobalIndex, object.realmGet$isGlobal());
-      builder.addBoolean(columnInfo.forAllUserIndex, object.realmGet$forAllUser());
-      builder.addBoolean(columnInfo.forAllCusGroupIndex, object.realmGet$forAllCusGroup());
-      builder.addDouble(columnInfo.prereqPriceIndex, object.realmGet$prereqPrice());
-      builder.addString(columnInfo.prereqProductIdsIndex, object.realmGet$prereqProductIds());
-      builder.addString(columnInfo.prereqCategoryIdsIndex, object.realmGet$prereqCategoryIds());
+      builder.d(columnInfo.hasVoucherUsedIndex, object.realmGet$hasVoucherUsed());
+      builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+      builder.l(columnInfo.idIndex, object.realmGet$id());
+      builder.B(columnInfo.codeIndex, object.realmGet$code());
+      builder.B(columnInfo.nameIndex, object.realmGet$name());
+      builder.j(columnInfo.quantityIndex, object.realmGet$quantity());
+      builder.e(columnInfo.priceIndex, object.realmGet$price());
+      builder.d(columnInfo.isActiveIndex, object.realmGet$isActive());
+      builder.B(columnInfo.startDateIndex, object.realmGet$startDate());
+      builder.B(columnInfo.endDateIndex, object.realmGet$endDate());
+      builder.d(columnInfo.isGlobalIndex, object.realmGet$isGlobal());
+      builder.d(columnInfo.forAllUserIndex, object.realmGet$forAllUser());
+      builder.d(columnInfo.forAllCusGroupIndex, object.realmGet$forAllCusGroup());
+      builder.e(columnInfo.prereqPriceIndex, object.realmGet$prereqPrice());
+      builder.B(columnInfo.prereqProductIdsIndex, object.realmGet$prereqProductIds());
+      builder.B(columnInfo.prereqCategoryIdsIndex, object.realmGet$prereqCategoryIds());
 
       // A null source list is stored as an empty list. Each element is taken from cache when it
       // has already been copied, and is otherwise copied with update set to true.
@@ -808,14 +816,14 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cachevoucherBranches != null) {
             voucherBranchesManagedCopy.add(cachevoucherBranches);
           } else {
-            RealmSchema realmSchemaHolder = realm.schema;
-            realmSchemaHolder.checkColumnKeys();
+            RealmSchema realmSchemaHolder = realm.q;
+            realmSchemaHolder.a();
             voucherBranchesManagedCopy.add(net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.copyOrUpdate(realm,
-                (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherBranch.class),
+                (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo) realmSchemaHolder.g.a(VoucherBranch.class),
                 voucherBranchesItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.voucherBranchesIndex, voucherBranchesManagedCopy);
+        builder.A(columnInfo.voucherBranchesIndex, voucherBranchesManagedCopy);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.voucherBranchesIndex);
       }
@@ -829,14 +837,14 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cachevoucherUsers != null) {
             voucherUsersManagedCopy.add(cachevoucherUsers);
           } else {
-            RealmSchema realmSchemaHolder = realm.schema;
-            realmSchemaHolder.checkColumnKeys();
+            RealmSchema realmSchemaHolder = realm.q;
+            realmSchemaHolder.a();
             voucherUsersManagedCopy.add(net_teltaza_garvilio_io_model_VoucherUserRealmProxy.copyOrUpdate(realm,
-                (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherUser.class),
+                (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) realmSchemaHolder.g.a(VoucherUser.class),
                 voucherUsersItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.voucherUsersIndex, voucherUsersManagedCopy);
+        builder.A(columnInfo.voucherUsersIndex, voucherUsersManagedCopy);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.voucherUsersIndex);
       }
@@ -850,68 +858,68 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           if (cachevoucherCustomerGroups != null) {
             voucherCustomerGroupsManagedCopy.add(cachevoucherCustomerGroups);
           } else {
-            RealmSchema realmSchemaHolder = realm.schema;
-            realmSchemaHolder.checkColumnKeys();
+            RealmSchema realmSchemaHolder = realm.q;
+            realmSchemaHolder.a();
             voucherCustomerGroupsManagedCopy.add(net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.copyOrUpdate(realm,
-                (net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherCustomerGroup.class),
+                (net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo) realmSchemaHolder.g.a(VoucherCustomerGroup.class),
                 voucherCustomerGroupsItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.voucherCustomerGroupsIndex, voucherCustomerGroupsManagedCopy);
+        builder.A(columnInfo.voucherCustomerGroupsIndex, voucherCustomerGroupsManagedCopy);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.voucherCustomerGroupsIndex);
       }
 
-      builder.addBoolean(columnInfo.useVoucherCombineInvoiceIndex, object.realmGet$useVoucherCombineInvoice());
-      builder.addInteger(columnInfo.applyTimeTypeIndex, object.realmGet$applyTimeType());
-      builder.addBoolean(columnInfo.prereqProductApplySameKindIndex, object.realmGet$prereqProductApplySameKind());
+      builder.d(columnInfo.useVoucherCombineInvoiceIndex, object.realmGet$useVoucherCombineInvoice());
+      builder.j(columnInfo.applyTimeTypeIndex, object.realmGet$applyTimeType());
+      builder.d(columnInfo.prereqProductApplySameKindIndex, object.realmGet$prereqProductApplySameKind());
 
-      builder.updateExistingTopLevelObject();
+      builder.O();
     } else {
       RealmObjectProxy proxy = cache.get(object);
       if (proxy != null) {
         proxyObject = (VoucherCampaign) proxy;
       } else {
         // Create the row with all fields except RealmLists first, since the relationships could be recursive.
-        Table table = realm.schema.getTable(VoucherCampaign.class);
+        Table table = realm.q.i(VoucherCampaign.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addBoolean(columnInfo.hasVoucherUsedIndex, object.realmGet$hasVoucherUsed());
-        builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-        builder.addString(columnInfo.codeIndex, object.realmGet$code());
-        builder.addString(columnInfo.nameIndex, object.realmGet$name());
-        builder.addInteger(columnInfo.quantityIndex, object.realmGet$quantity());
-        builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-        builder.addBoolean(columnInfo.isActiveIndex, object.realmGet$isActive());
-        builder.addString(columnInfo.startDateIndex, object.realmGet$startDate());
-        builder.addString(columnInfo.endDateIndex, object.realmGet$endDate());
-        builder.addBoolean(columnInfo.isGlobalIndex, object.realmGet$isGlobal());
-        builder.addBoolean(columnInfo.forAllUserIndex, object.realmGet$forAllUser());
-        builder.addBoolean(columnInfo.forAllCusGroupIndex, object.realmGet$forAllCusGroup());
-        builder.addDouble(columnInfo.prereqPriceIndex, object.realmGet$prereqPrice());
-        builder.addString(columnInfo.prereqProductIdsIndex, object.realmGet$prereqProductIds());
-        builder.addString(columnInfo.prereqCategoryIdsIndex, object.realmGet$prereqCategoryIds());
-        builder.addBoolean(columnInfo.useVoucherCombineInvoiceIndex, object.realmGet$useVoucherCombineInvoice());
-        builder.addInteger(columnInfo.applyTimeTypeIndex, object.realmGet$applyTimeType());
-        builder.addBoolean(columnInfo.prereqProductApplySameKindIndex, object.realmGet$prereqProductApplySameKind());
+        builder.d(columnInfo.hasVoucherUsedIndex, object.realmGet$hasVoucherUsed());
+        builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+        builder.l(columnInfo.idIndex, object.realmGet$id());
+        builder.B(columnInfo.codeIndex, object.realmGet$code());
+        builder.B(columnInfo.nameIndex, object.realmGet$name());
+        builder.j(columnInfo.quantityIndex, object.realmGet$quantity());
+        builder.e(columnInfo.priceIndex, object.realmGet$price());
+        builder.d(columnInfo.isActiveIndex, object.realmGet$isActive());
+        builder.B(columnInfo.startDateIndex, object.realmGet$startDate());
+        builder.B(columnInfo.endDateIndex, object.realmGet$endDate());
+        builder.d(columnInfo.isGlobalIndex, object.realmGet$isGlobal());
+        builder.d(columnInfo.forAllUserIndex, object.realmGet$forAllUser());
+        builder.d(columnInfo.forAllCusGroupIndex, object.realmGet$forAllCusGroup());
+        builder.e(columnInfo.prereqPriceIndex, object.realmGet$prereqPrice());
+        builder.B(columnInfo.prereqProductIdsIndex, object.realmGet$prereqProductIds());
+        builder.B(columnInfo.prereqCategoryIdsIndex, object.realmGet$prereqCategoryIds());
+        builder.d(columnInfo.useVoucherCombineInvoiceIndex, object.realmGet$useVoucherCombineInvoice());
+        builder.j(columnInfo.applyTimeTypeIndex, object.realmGet$applyTimeType());
+        builder.d(columnInfo.prereqProductApplySameKindIndex, object.realmGet$prereqProductApplySameKind());
 
         // The row is created here with the scalar fields only. Its proxy is built and put in cache
         // before any list element is copied.
-        UncheckedRow uncheckedRow = builder.createNewObject();
-        final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        ColumnInfo proxyColumnInfo = schemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class);
+        UncheckedRow uncheckedRow = builder.N();
+        final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        ColumnInfo proxyColumnInfo = schemaHolder.g.a(VoucherCampaign.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = uncheckedRow;
-        newObjectContext.columnInfo = proxyColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = uncheckedRow;
+        newObjectContext.c = proxyColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy newProxy = new io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy();
         proxyObject = newProxy;
-        newObjectContext.clear();
+        newObjectContext.a();
         // Recorded before the list elements are copied, so a recursive reference reaches this
         // proxy rather than creating a second row.
         cache.put(object, newProxy);
@@ -930,9 +938,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
             if (cachevoucherBranches != null) {
               voucherBranchesRealmList.add(cachevoucherBranches);
             } else {
-              RealmSchema realmSchemaHolder = realm.schema;
-              realmSchemaHolder.checkColumnKeys();
-              net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo voucherBranchesColumnInfo = (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherBranch.class);
+              RealmSchema realmSchemaHolder = realm.q;
+              realmSchemaHolder.a();
+              net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo voucherBranchesColumnInfo = (net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.VoucherBranchColumnInfo) realmSchemaHolder.g.a(VoucherBranch.class);
               voucherBranchesRealmList.add(net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.copyOrUpdate(realm, voucherBranchesColumnInfo, voucherBranchesItem, update, cache, flags));
             }
           }
@@ -948,9 +956,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
             if (cachevoucherUsers != null) {
               voucherUsersRealmList.add(cachevoucherUsers);
             } else {
-              RealmSchema realmSchemaHolder = realm.schema;
-              realmSchemaHolder.checkColumnKeys();
-              net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo voucherUsersColumnInfo = (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherUser.class);
+              RealmSchema realmSchemaHolder = realm.q;
+              realmSchemaHolder.a();
+              net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo voucherUsersColumnInfo = (net_teltaza_garvilio_io_model_VoucherUserRealmProxy.VoucherUserColumnInfo) realmSchemaHolder.g.a(VoucherUser.class);
               voucherUsersRealmList.add(net_teltaza_garvilio_io_model_VoucherUserRealmProxy.copyOrUpdate(realm, voucherUsersColumnInfo, voucherUsersItem, update, cache, flags));
             }
           }
@@ -966,9 +974,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
             if (cachevoucherCustomerGroups != null) {
               voucherCustomerGroupsRealmList.add(cachevoucherCustomerGroups);
             } else {
-              RealmSchema realmSchemaHolder = realm.schema;
-              realmSchemaHolder.checkColumnKeys();
-              net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo voucherCustomerGroupsColumnInfo = (net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
+              RealmSchema realmSchemaHolder = realm.q;
+              realmSchemaHolder.a();
+              net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo voucherCustomerGroupsColumnInfo = (net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.VoucherCustomerGroupColumnInfo) realmSchemaHolder.g.a(VoucherCustomerGroup.class);
               voucherCustomerGroupsRealmList.add(net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.copyOrUpdate(realm, voucherCustomerGroupsColumnInfo, voucherCustomerGroupsItem, update, cache, flags));
             }
           }
@@ -987,16 +995,16 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
   public static long insert(Realm realm, VoucherCampaign object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-      if (otherRealm != null && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return cachedProxy.realmGet$proxyState().row.getObjectKey();
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().e;
+      if (otherRealm != null && otherRealm.i.c_3.equals(realm.i.c_3)) {
+        return cachedProxy.getProxyState().c.U();
       }
     }
-    Table table = realm.schema.getTable(VoucherCampaign.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class);
+    Table table = realm.q.i(VoucherCampaign.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.a();
+    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$localId();
@@ -1006,7 +1014,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     // Any match is a duplicate primary key; insert never overwrites a row, unlike insertOrUpdate.
     if (rowIndex != -1L) {
       // A row with this primary key already exists; Table.J does not return.
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
@@ -1052,37 +1060,37 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     // appended by its row index, which keeps the source order.
     RealmList<VoucherBranch> voucherBranchesList = object.realmGet$voucherBranches();
     if (voucherBranchesList != null) {
-      OsList voucherBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherBranchesIndex);
+      OsList voucherBranchesOsList = new OsList(table.s(rowIndex), columnInfo.voucherBranchesIndex);
       for (VoucherBranch voucherBranchesItem : voucherBranchesList) {
         Long cacheItemIndexvoucherBranches = cache.get(voucherBranchesItem);
         if (cacheItemIndexvoucherBranches == null) {
           cacheItemIndexvoucherBranches = net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.insert(realm, voucherBranchesItem, cache);
         }
-        voucherBranchesOsList.addRow(cacheItemIndexvoucherBranches);
+        voucherBranchesOsList.l(cacheItemIndexvoucherBranches);
       }
     }
 
     RealmList<VoucherUser> voucherUsersList = object.realmGet$voucherUsers();
     if (voucherUsersList != null) {
-      OsList voucherUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherUsersIndex);
+      OsList voucherUsersOsList = new OsList(table.s(rowIndex), columnInfo.voucherUsersIndex);
       for (VoucherUser voucherUsersItem : voucherUsersList) {
         Long cacheItemIndexvoucherUsers = cache.get(voucherUsersItem);
         if (cacheItemIndexvoucherUsers == null) {
           cacheItemIndexvoucherUsers = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.insert(realm, voucherUsersItem, cache);
         }
-        voucherUsersOsList.addRow(cacheItemIndexvoucherUsers);
+        voucherUsersOsList.l(cacheItemIndexvoucherUsers);
       }
     }
 
     RealmList<VoucherCustomerGroup> voucherCustomerGroupsList = object.realmGet$voucherCustomerGroups();
     if (voucherCustomerGroupsList != null) {
-      OsList voucherCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherCustomerGroupsIndex);
+      OsList voucherCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.voucherCustomerGroupsIndex);
       for (VoucherCustomerGroup voucherCustomerGroupsItem : voucherCustomerGroupsList) {
         Long cacheItemIndexvoucherCustomerGroups = cache.get(voucherCustomerGroupsItem);
         if (cacheItemIndexvoucherCustomerGroups == null) {
           cacheItemIndexvoucherCustomerGroups = net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.insert(realm, voucherCustomerGroupsItem, cache);
         }
-        voucherCustomerGroupsOsList.addRow(cacheItemIndexvoucherCustomerGroups);
+        voucherCustomerGroupsOsList.l(cacheItemIndexvoucherCustomerGroups);
       }
     }
     // These three columns are written only after the lists, so if inserting a list element throws,
@@ -1099,11 +1107,11 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
    * have their existing row index recorded. A duplicate localId stops the batch at that object.
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(VoucherCampaign.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class);
+    Table table = realm.q.i(VoucherCampaign.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.a();
+    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
     VoucherCampaign object = null;
     while (objects.hasNext()) {
@@ -1115,9 +1123,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-        if (otherRealm != null && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, cachedProxy.realmGet$proxyState().row.getObjectKey());
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().e;
+        if (otherRealm != null && otherRealm.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, cachedProxy.getProxyState().c.U());
           continue;
         }
       }
@@ -1128,7 +1136,7 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       }
       if (rowIndex != -1L) {
         // A row with this primary key already exists; Table.J does not return.
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
@@ -1169,37 +1177,37 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
 
       RealmList<VoucherBranch> voucherBranchesList = object.realmGet$voucherBranches();
       if (voucherBranchesList != null) {
-        OsList voucherBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherBranchesIndex);
+        OsList voucherBranchesOsList = new OsList(table.s(rowIndex), columnInfo.voucherBranchesIndex);
         for (VoucherBranch voucherBranchesItem : voucherBranchesList) {
           Long cacheItemIndexvoucherBranches = cache.get(voucherBranchesItem);
           if (cacheItemIndexvoucherBranches == null) {
             cacheItemIndexvoucherBranches = net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.insert(realm, voucherBranchesItem, cache);
           }
-          voucherBranchesOsList.addRow(cacheItemIndexvoucherBranches);
+          voucherBranchesOsList.l(cacheItemIndexvoucherBranches);
         }
       }
 
       RealmList<VoucherUser> voucherUsersList = object.realmGet$voucherUsers();
       if (voucherUsersList != null) {
-        OsList voucherUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherUsersIndex);
+        OsList voucherUsersOsList = new OsList(table.s(rowIndex), columnInfo.voucherUsersIndex);
         for (VoucherUser voucherUsersItem : voucherUsersList) {
           Long cacheItemIndexvoucherUsers = cache.get(voucherUsersItem);
           if (cacheItemIndexvoucherUsers == null) {
             cacheItemIndexvoucherUsers = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.insert(realm, voucherUsersItem, cache);
           }
-          voucherUsersOsList.addRow(cacheItemIndexvoucherUsers);
+          voucherUsersOsList.l(cacheItemIndexvoucherUsers);
         }
       }
 
       RealmList<VoucherCustomerGroup> voucherCustomerGroupsList = object.realmGet$voucherCustomerGroups();
       if (voucherCustomerGroupsList != null) {
-        OsList voucherCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherCustomerGroupsIndex);
+        OsList voucherCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.voucherCustomerGroupsIndex);
         for (VoucherCustomerGroup voucherCustomerGroupsItem : voucherCustomerGroupsList) {
           Long cacheItemIndexvoucherCustomerGroups = cache.get(voucherCustomerGroupsItem);
           if (cacheItemIndexvoucherCustomerGroups == null) {
             cacheItemIndexvoucherCustomerGroups = net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.insert(realm, voucherCustomerGroupsItem, cache);
           }
-          voucherCustomerGroupsOsList.addRow(cacheItemIndexvoucherCustomerGroups);
+          voucherCustomerGroupsOsList.l(cacheItemIndexvoucherCustomerGroups);
         }
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.useVoucherCombineInvoiceIndex, rowIndex, object.realmGet$useVoucherCombineInvoice(), false);
@@ -1216,16 +1224,16 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
   public static long insertOrUpdate(Realm realm, VoucherCampaign object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-      if (otherRealm != null && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return cachedProxy.realmGet$proxyState().row.getObjectKey();
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().e;
+      if (otherRealm != null && otherRealm.i.c_3.equals(realm.i.c_3)) {
+        return cachedProxy.getProxyState().c.U();
       }
     }
-    Table table = realm.schema.getTable(VoucherCampaign.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class);
+    Table table = realm.q.i(VoucherCampaign.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.a();
+    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
     long rowIndex = -1L;
     Object primaryKeyValue = object.realmGet$localId();
@@ -1290,9 +1298,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     // between overwriting in place and clearing. With equal sizes, e.g. 2 stored and 2 given,
     // positions 0 and 1 are set by row key. Any other size, including a null source, clears the
     // list and appends each element.
-    OsList voucherBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherBranchesIndex);
+    OsList voucherBranchesOsList = new OsList(table.s(rowIndex), columnInfo.voucherBranchesIndex);
     RealmList<VoucherBranch> voucherBranchesList = object.realmGet$voucherBranches();
-    if (voucherBranchesList != null && voucherBranchesList.size() == voucherBranchesOsList.size()) {
+    if (voucherBranchesList != null && voucherBranchesList.size() == voucherBranchesOsList.a0()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = voucherBranchesList.size();
       for (int i = 0; i < objects; ) {
@@ -1306,21 +1314,21 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherBranches, voucherBranchesOsList, i, i, 1);
       }
     } else {
-      voucherBranchesOsList.removeAll();
+      voucherBranchesOsList.L();
       if (voucherBranchesList != null) {
         for (VoucherBranch voucherBranchesItem : voucherBranchesList) {
           Long cacheItemIndexvoucherBranches = cache.get(voucherBranchesItem);
           if (cacheItemIndexvoucherBranches == null) {
             cacheItemIndexvoucherBranches = net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.insertOrUpdate(realm, voucherBranchesItem, cache);
           }
-          voucherBranchesOsList.addRow(cacheItemIndexvoucherBranches);
+          voucherBranchesOsList.l(cacheItemIndexvoucherBranches);
         }
       }
     }
 
-    OsList voucherUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherUsersIndex);
+    OsList voucherUsersOsList = new OsList(table.s(rowIndex), columnInfo.voucherUsersIndex);
     RealmList<VoucherUser> voucherUsersList = object.realmGet$voucherUsers();
-    if (voucherUsersList != null && voucherUsersList.size() == voucherUsersOsList.size()) {
+    if (voucherUsersList != null && voucherUsersList.size() == voucherUsersOsList.a0()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = voucherUsersList.size();
       for (int i = 0; i < objects; ) {
@@ -1332,21 +1340,21 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherUsers, voucherUsersOsList, i, i, 1);
       }
     } else {
-      voucherUsersOsList.removeAll();
+      voucherUsersOsList.L();
       if (voucherUsersList != null) {
         for (VoucherUser voucherUsersItem : voucherUsersList) {
           Long cacheItemIndexvoucherUsers = cache.get(voucherUsersItem);
           if (cacheItemIndexvoucherUsers == null) {
             cacheItemIndexvoucherUsers = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.insertOrUpdate(realm, voucherUsersItem, cache);
           }
-          voucherUsersOsList.addRow(cacheItemIndexvoucherUsers);
+          voucherUsersOsList.l(cacheItemIndexvoucherUsers);
         }
       }
     }
 
-    OsList voucherCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherCustomerGroupsIndex);
+    OsList voucherCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.voucherCustomerGroupsIndex);
     RealmList<VoucherCustomerGroup> voucherCustomerGroupsList = object.realmGet$voucherCustomerGroups();
-    if (voucherCustomerGroupsList != null && voucherCustomerGroupsList.size() == voucherCustomerGroupsOsList.size()) {
+    if (voucherCustomerGroupsList != null && voucherCustomerGroupsList.size() == voucherCustomerGroupsOsList.a0()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = voucherCustomerGroupsList.size();
       for (int i = 0; i < objects; ) {
@@ -1358,14 +1366,14 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherCustomerGroups, voucherCustomerGroupsOsList, i, i, 1);
       }
     } else {
-      voucherCustomerGroupsOsList.removeAll();
+      voucherCustomerGroupsOsList.L();
       if (voucherCustomerGroupsList != null) {
         for (VoucherCustomerGroup voucherCustomerGroupsItem : voucherCustomerGroupsList) {
           Long cacheItemIndexvoucherCustomerGroups = cache.get(voucherCustomerGroupsItem);
           if (cacheItemIndexvoucherCustomerGroups == null) {
             cacheItemIndexvoucherCustomerGroups = net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.insertOrUpdate(realm, voucherCustomerGroupsItem, cache);
           }
-          voucherCustomerGroupsOsList.addRow(cacheItemIndexvoucherCustomerGroups);
+          voucherCustomerGroupsOsList.l(cacheItemIndexvoucherCustomerGroups);
         }
       }
     }
@@ -1381,11 +1389,11 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
    * their row index recorded and are not written.
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(VoucherCampaign.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class);
+    Table table = realm.q.i(VoucherCampaign.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.a();
+    VoucherCampaignColumnInfo columnInfo = (VoucherCampaignColumnInfo) realmSchemaHolder.g.a(VoucherCampaign.class);
     long pkColumnIndex = columnInfo.localIdIndex;
     VoucherCampaign object = null;
     while (objects.hasNext()) {
@@ -1395,9 +1403,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-        if (otherRealm != null && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, cachedProxy.realmGet$proxyState().row.getObjectKey());
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().e;
+        if (otherRealm != null && otherRealm.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, cachedProxy.getProxyState().c.U());
           continue;
         }
       }
@@ -1456,9 +1464,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
         Table.nativeSetNull(tableNativePtr, columnInfo.prereqCategoryIdsIndex, rowIndex, false);
       }
 
-      OsList voucherBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherBranchesIndex);
+      OsList voucherBranchesOsList = new OsList(table.s(rowIndex), columnInfo.voucherBranchesIndex);
       RealmList<VoucherBranch> voucherBranchesList = object.realmGet$voucherBranches();
-      if (voucherBranchesList != null && voucherBranchesList.size() == voucherBranchesOsList.size()) {
+      if (voucherBranchesList != null && voucherBranchesList.size() == voucherBranchesOsList.a0()) {
         // For lists of equal lengths, we need to set each element directly
         int size = voucherBranchesList.size();
         for (int i = 0; i < size; ) {
@@ -1470,21 +1478,21 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherBranches, voucherBranchesOsList, i, i, 1);
         }
       } else {
-        voucherBranchesOsList.removeAll();
+        voucherBranchesOsList.L();
         if (voucherBranchesList != null) {
           for (VoucherBranch voucherBranchesItem : voucherBranchesList) {
             Long cacheItemIndexvoucherBranches = cache.get(voucherBranchesItem);
             if (cacheItemIndexvoucherBranches == null) {
               cacheItemIndexvoucherBranches = net_teltaza_garvilio_io_model_VoucherBranchRealmProxy.insertOrUpdate(realm, voucherBranchesItem, cache);
             }
-            voucherBranchesOsList.addRow(cacheItemIndexvoucherBranches);
+            voucherBranchesOsList.l(cacheItemIndexvoucherBranches);
           }
         }
       }
 
-      OsList voucherUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherUsersIndex);
+      OsList voucherUsersOsList = new OsList(table.s(rowIndex), columnInfo.voucherUsersIndex);
       RealmList<VoucherUser> voucherUsersList = object.realmGet$voucherUsers();
-      if (voucherUsersList != null && voucherUsersList.size() == voucherUsersOsList.size()) {
+      if (voucherUsersList != null && voucherUsersList.size() == voucherUsersOsList.a0()) {
         // For lists of equal lengths, we need to set each element directly
         int size = voucherUsersList.size();
         for (int i = 0; i < size; ) {
@@ -1496,21 +1504,21 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherUsers, voucherUsersOsList, i, i, 1);
         }
       } else {
-        voucherUsersOsList.removeAll();
+        voucherUsersOsList.L();
         if (voucherUsersList != null) {
           for (VoucherUser voucherUsersItem : voucherUsersList) {
             Long cacheItemIndexvoucherUsers = cache.get(voucherUsersItem);
             if (cacheItemIndexvoucherUsers == null) {
               cacheItemIndexvoucherUsers = net_teltaza_garvilio_io_model_VoucherUserRealmProxy.insertOrUpdate(realm, voucherUsersItem, cache);
             }
-            voucherUsersOsList.addRow(cacheItemIndexvoucherUsers);
+            voucherUsersOsList.l(cacheItemIndexvoucherUsers);
           }
         }
       }
 
-      OsList voucherCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.voucherCustomerGroupsIndex);
+      OsList voucherCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.voucherCustomerGroupsIndex);
       RealmList<VoucherCustomerGroup> voucherCustomerGroupsList = object.realmGet$voucherCustomerGroups();
-      if (voucherCustomerGroupsList != null && voucherCustomerGroupsList.size() == voucherCustomerGroupsOsList.size()) {
+      if (voucherCustomerGroupsList != null && voucherCustomerGroupsList.size() == voucherCustomerGroupsOsList.a0()) {
         // For lists of equal lengths, we need to set each element directly
         int size = voucherCustomerGroupsList.size();
         for (int i = 0; i < size; ) {
@@ -1522,14 +1530,14 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
           i = ListBatchHelper.setAndAdvance(cacheItemIndexvoucherCustomerGroups, voucherCustomerGroupsOsList, i, i, 1);
         }
       } else {
-        voucherCustomerGroupsOsList.removeAll();
+        voucherCustomerGroupsOsList.L();
         if (voucherCustomerGroupsList != null) {
           for (VoucherCustomerGroup voucherCustomerGroupsItem : voucherCustomerGroupsList) {
             Long cacheItemIndexvoucherCustomerGroups = cache.get(voucherCustomerGroupsItem);
             if (cacheItemIndexvoucherCustomerGroups == null) {
               cacheItemIndexvoucherCustomerGroups = net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy.insertOrUpdate(realm, voucherCustomerGroupsItem, cache);
             }
-            voucherCustomerGroupsOsList.addRow(cacheItemIndexvoucherCustomerGroups);
+            voucherCustomerGroupsOsList.l(cacheItemIndexvoucherCustomerGroups);
           }
         }
       }
@@ -1557,18 +1565,18 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached object; refill it when it is reached at a lower depth.
-      if (currentDepth >= cachedObject.minDepth) {
-        return (VoucherCampaign) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (VoucherCampaign) cachedObject.b;
       } else {
-        unmanagedObject = (VoucherCampaign) cachedObject.object;
+        unmanagedObject = (VoucherCampaign) cachedObject.b;
         // E.g. with maxDepth 2, a campaign first reached at depth 2 gets null lists. When the same
         // campaign is reached again at depth 1, its copy is refilled and its lists are copied one
         // level further.
-        cachedObject.minDepth = currentDepth;
+        cachedObject.a = currentDepth;
       }
     }
     VoucherCampaign realmSource = realmObject;
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e;
 
     unmanagedObject.realmSet$hasVoucherUsed(realmSource.realmGet$hasVoucherUsed());
     unmanagedObject.realmSet$localId(realmSource.realmGet$localId());
@@ -1744,9 +1752,9 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getObjectKey();
+    String realmName = proxyState.e.i.c_3;
+    String tableName = proxyState.c.g().q();
+    long rowIndex = proxyState.c.U();
 
     // Worked example: with a null c_3, a null table name and row 5, the result goes 17, then 527,
     // then 16337, then 31 * 16337 + 5 = 506452.
@@ -1766,21 +1774,21 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
 
     net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy aVoucherCampaign = (net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy)o;
 
-    BaseRealm realm = proxyState.realm;
-    BaseRealm otherRealm = aVoucherCampaign.proxyState.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = proxyState.e;
+    BaseRealm otherRealm = aVoucherCampaign.proxyState.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
     // The version IDs must match as well, so the same row read at two different versions compares
     // unequal.
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aVoucherCampaign.proxyState.row.getTable().getName();
+    String tableName = proxyState.c.g().q();
+    String otherTableName = aVoucherCampaign.proxyState.c.g().q();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.row.getObjectKey() != aVoucherCampaign.proxyState.row.getObjectKey()) return false;
+    if (proxyState.c.U() != aVoucherCampaign.proxyState.c.U()) return false;
 
     return true;
   }
@@ -1817,33 +1825,33 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
     public VoucherCampaignColumnInfo(OsSchemaInfo schemaInfo) {
       // 22 must match the property count given to the static schema builder.
       super(22, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherCampaign");
-      this.hasVoucherUsedIndex = addColumnDetails("hasVoucherUsed", "hasVoucherUsed", objectSchemaInfo);
-      this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
-      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-      this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
-      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
-      this.quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
-      this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
-      this.isActiveIndex = addColumnDetails("isActive", "isActive", objectSchemaInfo);
-      this.startDateIndex = addColumnDetails("startDate", "startDate", objectSchemaInfo);
-      this.endDateIndex = addColumnDetails("endDate", "endDate", objectSchemaInfo);
-      this.isGlobalIndex = addColumnDetails("isGlobal", "isGlobal", objectSchemaInfo);
-      this.forAllUserIndex = addColumnDetails("forAllUser", "forAllUser", objectSchemaInfo);
-      this.forAllCusGroupIndex = addColumnDetails("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
-      this.prereqPriceIndex = addColumnDetails("prereqPrice", "prereqPrice", objectSchemaInfo);
-      this.prereqProductIdsIndex = addColumnDetails("prereqProductIds", "prereqProductIds", objectSchemaInfo);
-      this.prereqCategoryIdsIndex = addColumnDetails("prereqCategoryIds", "prereqCategoryIds", objectSchemaInfo);
-      this.voucherBranchesIndex = addColumnDetails("voucherBranches", "voucherBranches", objectSchemaInfo);
-      this.voucherUsersIndex = addColumnDetails("voucherUsers", "voucherUsers", objectSchemaInfo);
-      this.voucherCustomerGroupsIndex = addColumnDetails("voucherCustomerGroups", "voucherCustomerGroups", objectSchemaInfo);
-      this.useVoucherCombineInvoiceIndex = addColumnDetails("useVoucherCombineInvoice", "useVoucherCombineInvoice", objectSchemaInfo);
-      this.applyTimeTypeIndex = addColumnDetails("applyTimeType", "applyTimeType", objectSchemaInfo);
-      this.prereqProductApplySameKindIndex = addColumnDetails("prereqProductApplySameKind", "prereqProductApplySameKind", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VoucherCampaign");
+      this.hasVoucherUsedIndex = a("hasVoucherUsed", "hasVoucherUsed", objectSchemaInfo);
+      this.localIdIndex = a("localId", "localId", objectSchemaInfo);
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.codeIndex = a("code", "code", objectSchemaInfo);
+      this.nameIndex = a("name", "name", objectSchemaInfo);
+      this.quantityIndex = a("quantity", "quantity", objectSchemaInfo);
+      this.priceIndex = a("price", "price", objectSchemaInfo);
+      this.isActiveIndex = a("isActive", "isActive", objectSchemaInfo);
+      this.startDateIndex = a("startDate", "startDate", objectSchemaInfo);
+      this.endDateIndex = a("endDate", "endDate", objectSchemaInfo);
+      this.isGlobalIndex = a("isGlobal", "isGlobal", objectSchemaInfo);
+      this.forAllUserIndex = a("forAllUser", "forAllUser", objectSchemaInfo);
+      this.forAllCusGroupIndex = a("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
+      this.prereqPriceIndex = a("prereqPrice", "prereqPrice", objectSchemaInfo);
+      this.prereqProductIdsIndex = a("prereqProductIds", "prereqProductIds", objectSchemaInfo);
+      this.prereqCategoryIdsIndex = a("prereqCategoryIds", "prereqCategoryIds", objectSchemaInfo);
+      this.voucherBranchesIndex = a("voucherBranches", "voucherBranches", objectSchemaInfo);
+      this.voucherUsersIndex = a("voucherUsers", "voucherUsers", objectSchemaInfo);
+      this.voucherCustomerGroupsIndex = a("voucherCustomerGroups", "voucherCustomerGroups", objectSchemaInfo);
+      this.useVoucherCombineInvoiceIndex = a("useVoucherCombineInvoice", "useVoucherCombineInvoice", objectSchemaInfo);
+      this.applyTimeTypeIndex = a("applyTimeType", "applyTimeType", objectSchemaInfo);
+      this.prereqProductApplySameKindIndex = a("prereqProductApplySameKind", "prereqProductApplySameKind", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final VoucherCampaignColumnInfo src_ = (VoucherCampaignColumnInfo) src;
       final VoucherCampaignColumnInfo dst_ = (VoucherCampaignColumnInfo) dst;
       dst_.hasVoucherUsedIndex = src_.hasVoucherUsedIndex;
@@ -1870,4 +1878,16 @@ public class net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy extends Vou
       dst_.prereqProductApplySameKindIndex = src_.prereqProductApplySameKindIndex;
     }
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
+    }
 }

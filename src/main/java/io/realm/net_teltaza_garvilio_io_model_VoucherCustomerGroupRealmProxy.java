@@ -17,7 +17,12 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.VoucherCustomerGroup;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 import unnamed.ExceptionFactory;
@@ -40,8 +45,8 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, true), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("customerGroupId", "", Property.convertFromRealmFieldType(type, true), false, false);
         persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.convertFromRealmFieldType(type, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherCustomerGroup", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherCustomerGroup", false, null);
+        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -242,8 +247,8 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 RealmSchema realmSchema = realm.schema;
-                realmSchema.checkColumnKeys();
-                ColumnInfo holder = realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
+                realmSchema.checkSchema();
+                ColumnInfo holder = realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
                 List<String> excludeFields = Collections.emptyList();
                 objectContext.realm = realm;
                 objectContext.row = row;
@@ -297,10 +302,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
             }
         }
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema realmSchema = realm.schema;
-        realmSchema.checkColumnKeys();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
+        realmSchema.checkSchema();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$localId();
@@ -333,10 +338,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
             }
         }
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema realmSchema = realm.schema;
-        realmSchema.checkColumnKeys();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
+        realmSchema.checkSchema();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.realmGet$localId();
@@ -359,10 +364,10 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(VoucherCustomerGroup.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema realmSchema = realm.schema;
-        realmSchema.checkColumnKeys();
-        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnIndices.getColumnInfo(VoucherCustomerGroup.class);
+        realmSchema.checkSchema();
+        VoucherCustomerGroupColumnInfo columnInfo = (VoucherCustomerGroupColumnInfo) realmSchema.columnInfoCache.getColumnInfo(VoucherCustomerGroup.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         VoucherCustomerGroup object = null;
         while (objects.hasNext()) {
@@ -457,7 +462,7 @@ public class net_teltaza_garvilio_io_model_VoucherCustomerGroupRealmProxy extend
         stringBuilder.append(",");
         stringBuilder.append("{voucherCampaignId:");
         stringBuilder.append(realmGet$voucherCampaignId());
-        return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+        return ToStringHelper2.build(stringBuilder, "}", "]");
     }
 
     public static final class VoucherCustomerGroupColumnInfo extends ColumnInfo {

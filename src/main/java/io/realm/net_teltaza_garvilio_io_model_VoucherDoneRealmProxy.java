@@ -18,8 +18,13 @@ import net.teltaza.garvilio.io.model.VoucherDone;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 
 /**
  * Realm proxy for VoucherDone. Every accessor reads or writes the backing row, not the Java fields
@@ -50,23 +55,23 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             // 12 must equal the number of columns looked up below and the 12 given to the schema
             // builder.
             super(12, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherDone");
-            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
-            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
-            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
-            this.voucherIdIndex = addColumnDetails("voucherId", "voucherId", objectSchemaInfo);
-            this.voucherCampaignIdIndex = addColumnDetails("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
-            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
-            this.reqSubtotalIndex = addColumnDetails("reqSubtotal", "reqSubtotal", objectSchemaInfo);
-            this.priceOnlineIndex = addColumnDetails("priceOnline", "priceOnline", objectSchemaInfo);
-            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.voucherIndex = addColumnDetails("voucher", "voucher", objectSchemaInfo);
-            this.voucherCampaignIndex = addColumnDetails("voucherCampaign", "voucherCampaign", objectSchemaInfo);
-            this.messageErrorIndex = addColumnDetails("messageError", "messageError", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VoucherDone");
+            this.localIdIndex = this.a("localId", "localId", objectSchemaInfo);
+            this.statusIndex = this.a("status", "status", objectSchemaInfo);
+            this.codeIndex = this.a("code", "code", objectSchemaInfo);
+            this.voucherIdIndex = this.a("voucherId", "voucherId", objectSchemaInfo);
+            this.voucherCampaignIdIndex = this.a("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
+            this.priceIndex = this.a("price", "price", objectSchemaInfo);
+            this.reqSubtotalIndex = this.a("reqSubtotal", "reqSubtotal", objectSchemaInfo);
+            this.priceOnlineIndex = this.a("priceOnline", "priceOnline", objectSchemaInfo);
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.voucherIndex = this.a("voucher", "voucher", objectSchemaInfo);
+            this.voucherCampaignIndex = this.a("voucherCampaign", "voucherCampaign", objectSchemaInfo);
+            this.messageErrorIndex = this.a("messageError", "messageError", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final VoucherDoneColumnInfo source = (VoucherDoneColumnInfo) src;
             final VoucherDoneColumnInfo target = (VoucherDoneColumnInfo) dst;
             target.localIdIndex = source.localIdIndex;
@@ -98,84 +103,84 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(realmFieldName, realmObjectClassName, isEmbedded, 12, 0);
         // localId comes first; insert, insertOrUpdate and copyOrUpdate all use its column as the
         // primary key.
-        builder.addPersistedProperty(realmFieldName, "localId", RealmFieldType.INTEGER,
+        builder.b(realmFieldName, "localId", RealmFieldType.INTEGER,
             true, false, true);
-        builder.addPersistedProperty(realmFieldName, "status", RealmFieldType.INTEGER,
+        builder.b(realmFieldName, "status", RealmFieldType.INTEGER,
             false, false, true);
         // The last flag is false only for code and messageError, the two String columns whose
         // setters can write null.
-        builder.addPersistedProperty(realmFieldName, "code", RealmFieldType.STRING,
+        builder.b(realmFieldName, "code", RealmFieldType.STRING,
             false, false, false);
-        builder.addPersistedProperty(realmFieldName, "voucherId", RealmFieldType.INTEGER,
+        builder.b(realmFieldName, "voucherId", RealmFieldType.INTEGER,
             false, false, true);
-        builder.addPersistedProperty(realmFieldName, "voucherCampaignId", RealmFieldType.INTEGER,
+        builder.b(realmFieldName, "voucherCampaignId", RealmFieldType.INTEGER,
             false, false, true);
-        builder.addPersistedProperty(realmFieldName, "price", RealmFieldType.DOUBLE,
+        builder.b(realmFieldName, "price", RealmFieldType.DOUBLE,
             false, false, true);
-        builder.addPersistedProperty(realmFieldName, "reqSubtotal", RealmFieldType.DOUBLE,
+        builder.b(realmFieldName, "reqSubtotal", RealmFieldType.DOUBLE,
             false, false, true);
-        builder.addPersistedProperty(realmFieldName, "priceOnline", RealmFieldType.DOUBLE,
+        builder.b(realmFieldName, "priceOnline", RealmFieldType.DOUBLE,
             false, false, true);
-        builder.addPersistedProperty(realmFieldName, "id", RealmFieldType.INTEGER,
+        builder.b(realmFieldName, "id", RealmFieldType.INTEGER,
             false, false, true);
         // voucher and voucherCampaign are links to the Voucher and VoucherCampaign tables rather
         // than stored values.
-        builder.addPersistedLinkProperty(realmFieldName, "voucher", RealmFieldType.OBJECT,
+        builder.a(realmFieldName, "voucher", RealmFieldType.OBJECT,
             "Voucher");
-        builder.addPersistedLinkProperty(realmFieldName, "voucherCampaign", RealmFieldType.OBJECT,
+        builder.a(realmFieldName, "voucherCampaign", RealmFieldType.OBJECT,
             "VoucherCampaign");
-        builder.addPersistedProperty(realmFieldName, "messageError", RealmFieldType.STRING,
+        builder.b(realmFieldName, "messageError", RealmFieldType.STRING,
             false, false, false);
-        return builder.build();
+        return builder.c();
     }
 
     public VoucherDoneColumnInfo columnInfo;
     public ProxyState<VoucherDone> proxyState;
 
     public net_teltaza_garvilio_io_model_VoucherDoneRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (VoucherDoneColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        this.columnInfo = (VoucherDoneColumnInfo) context.c;
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$localId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.localIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.localIdIndex);
     }
 
     @Override
     public void realmSet$localId(long value) {
         // localId is the primary key. When proxyState.b is set the call is silently ignored;
         // otherwise it always throws, so a stored localId never changes.
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             // Primary Key - Do nothing
             return;
         }
 
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$status() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.statusIndex);
+        proxyState.e.j();
+        return (int) proxyState.c.p(columnInfo.statusIndex);
     }
 
     @Override
@@ -183,201 +188,201 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         // When proxyState.b is set, the write goes through the table using the row key and is
         // skipped entirely unless proxyState.f is also set. Otherwise it uses the row accessor
         // directly.
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.statusIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.statusIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.statusIndex, value);
+            proxyState.e.j();
+            proxyState.c.s(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.codeIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.K(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
             // code is nullable, so null clears the column instead of storing a value.
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.codeIndex, row.U(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
+            row.g().I(columnInfo.codeIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.codeIndex);
+                proxyState.c.E(columnInfo.codeIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.codeIndex, value);
+            proxyState.c.d(columnInfo.codeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.voucherIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.voucherIdIndex);
     }
 
     @Override
     public void realmSet$voucherId(long value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.voucherIdIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.voucherIdIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.voucherIdIndex, value);
+            proxyState.e.j();
+            proxyState.c.s(columnInfo.voucherIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherCampaignId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.voucherCampaignIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.voucherCampaignIdIndex);
     }
 
     @Override
     public void realmSet$voucherCampaignId(long value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.voucherCampaignIdIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.voucherCampaignIdIndex, value);
+            proxyState.e.j();
+            proxyState.c.s(columnInfo.voucherCampaignIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$price() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.priceIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.G(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.priceIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setDouble(columnInfo.priceIndex, value);
+            proxyState.e.j();
+            proxyState.c.Q(columnInfo.priceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$reqSubtotal() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.reqSubtotalIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.G(columnInfo.reqSubtotalIndex);
     }
 
     @Override
     public void realmSet$reqSubtotal(double value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.reqSubtotalIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.reqSubtotalIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setDouble(columnInfo.reqSubtotalIndex, value);
+            proxyState.e.j();
+            proxyState.c.Q(columnInfo.reqSubtotalIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$priceOnline() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.priceOnlineIndex);
+        proxyState.e.j();
+        return (double) proxyState.c.G(columnInfo.priceOnlineIndex);
     }
 
     @Override
     public void realmSet$priceOnline(double value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.priceOnlineIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().E(columnInfo.priceOnlineIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setDouble(columnInfo.priceOnlineIndex, value);
+            proxyState.e.j();
+            proxyState.c.Q(columnInfo.priceOnlineIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.p(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
+            row.g().G(columnInfo.idIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.idIndex, value);
+            proxyState.e.j();
+            proxyState.c.s(columnInfo.idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Voucher realmGet$voucher() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // A null link reads as null instead of a Voucher.
-        if (proxyState.row.isNullLink(columnInfo.voucherIndex)) {
+        if (proxyState.c.D(columnInfo.voucherIndex)) {
             return null;
         }
-        return proxyState.realm.get(Voucher.class, proxyState.row.getLink(columnInfo.voucherIndex), false, Collections.<String>emptyList());
+        return proxyState.e.B(Voucher.class, proxyState.c.I(columnInfo.voucherIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$voucher(Voucher value) {
-        final BaseRealm realm = proxyState.realm;
+        final BaseRealm realm = proxyState.e;
         final Realm realmproxy = (Realm) realm;
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
+        if (proxyState.b) {
+            if(!proxyState.f) return;
             // Skipped when "voucher" is in the field list taken from the object context. The
             // contexts built in copyOrUpdate always pass an empty list.
-            if (proxyState.excludeFields.contains("voucher")) {
+            if (proxyState.g.contains("voucher")) {
                 return;
             }
             // The link needs the target's row key through the RealmObjectProxy cast below, so an
             // unmanaged value is passed through o0 first.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realmproxy.copyToRealmOrUpdate(value);
+                value = realmproxy.o0(value);
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.voucherIndex);
+                row.x(columnInfo.voucherIndex);
             } else {
                 // Only a managed Voucher reaches this line, either from the caller or from the
                 // conversion above.
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.voucherIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.g().F(columnInfo.voucherIndex, row.U(), ((RealmObjectProxy) value).b().c.U(), true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.voucherIndex);
+                proxyState.c.x(columnInfo.voucherIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.voucherIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.q(columnInfo.voucherIndex, ((RealmObjectProxy) value).b().c.U());
             }
         }
     }
@@ -385,39 +390,39 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     @Override
     @SuppressWarnings("cast")
     public VoucherCampaign realmGet$voucherCampaign() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.voucherCampaignIndex)) {
+        proxyState.e.j();
+        if (proxyState.c.D(columnInfo.voucherCampaignIndex)) {
             return null;
         }
-        return proxyState.realm.get(VoucherCampaign.class, proxyState.row.getLink(columnInfo.voucherCampaignIndex), false, Collections.<String>emptyList());
+        return proxyState.e.B(VoucherCampaign.class, proxyState.c.I(columnInfo.voucherCampaignIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$voucherCampaign(VoucherCampaign value) {
-        final BaseRealm realm = proxyState.realm;
+        final BaseRealm realm = proxyState.e;
         final Realm realmproxy = (Realm) realm;
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            if (proxyState.excludeFields.contains("voucherCampaign")) {
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            if (proxyState.g.contains("voucherCampaign")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realmproxy.copyToRealmOrUpdate(value);
+                value = realmproxy.o0(value);
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.voucherCampaignIndex);
+                row.x(columnInfo.voucherCampaignIndex);
             } else {
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.voucherCampaignIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.g().F(columnInfo.voucherCampaignIndex, row.U(), ((RealmObjectProxy) value).b().c.U(), true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.voucherCampaignIndex);
+                proxyState.c.x(columnInfo.voucherCampaignIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.voucherCampaignIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.q(columnInfo.voucherCampaignIndex, ((RealmObjectProxy) value).b().c.U());
             }
         }
     }
@@ -425,33 +430,33 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     @Override
     @SuppressWarnings("cast")
     public String realmGet$messageError() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.messageErrorIndex);
+        proxyState.e.j();
+        return (java.lang.String) proxyState.c.K(columnInfo.messageErrorIndex);
     }
 
     @Override
     public void realmSet$messageError(String value) {
-        if (proxyState.underConstruction) {
-            if(!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if(!proxyState.f) return;
+            final Row row = proxyState.c;
             // messageError is nullable like code, so null clears the column.
             if (value == null) {
-                row.getTable().setNull(columnInfo.messageErrorIndex, row.getObjectKey(), true);
+                row.g().H(columnInfo.messageErrorIndex, row.U(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.messageErrorIndex, row.getObjectKey(), value, true);
+            row.g().I(columnInfo.messageErrorIndex, row.U(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.messageErrorIndex);
+                proxyState.c.E(columnInfo.messageErrorIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.messageErrorIndex, value);
+            proxyState.c.d(columnInfo.messageErrorIndex, value);
         }
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -465,30 +470,30 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
 
         net_teltaza_garvilio_io_model_VoucherDoneRealmProxy otherObj = (net_teltaza_garvilio_io_model_VoucherDoneRealmProxy) o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = otherObj.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = otherObj.proxyState.e;
+        String path = realm.i.canonicalPath;
+        String otherPath = otherRealm.i.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = otherObj.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.g().q();
+        String otherTableName = otherObj.proxyState.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.U() != otherObj.proxyState.c.U()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.i.canonicalPath;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = proxyState.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -563,17 +568,17 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         // copied.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy cachedProxy = ((RealmObjectProxy)newObject);
-            if (cachedProxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (cachedProxy.b().e != null) {
+                final BaseRealm otherRealm = cachedProxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (otherRealm.i.canonicalPath.equals(realm.i.canonicalPath)) {
                     return newObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         // The cache maps each input to its copy, so an object reached twice, or through a cycle,
         // ends up as one row.
         RealmObjectProxy cachedObject = cache.get(newObject);
@@ -583,11 +588,11 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             VoucherDone realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                final Table table = realm.schema.getTable(VoucherDone.class);
+                final Table table = realm.q.i(VoucherDone.class);
                 long pkColumnKey = columnInfo.localIdIndex;
                 // Looks up the row by the localId primary key. -1 means no such row, so an update
                 // turns into a plain copy.
-                long rowIndex = table.findFirstLong(pkColumnKey, newObject.realmGet$localId());
+                long rowIndex = table.f(pkColumnKey, newObject.realmGet$localId());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
@@ -595,52 +600,52 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                     // reset in finally, so its values never carry over to a later proxy, even if
                     // construction throws.
                     try {
-                        objectContext.realm = realm;
-                        objectContext.row = table.getUncheckedRow(rowIndex);
-                        objectContext.columnInfo = columnInfo;
-                        objectContext.acceptDefaultValue = false;
-                        objectContext.excludeFields = Collections.emptyList();
+                        objectContext.a = realm;
+                        objectContext.b = table.s(rowIndex);
+                        objectContext.c = columnInfo;
+                        objectContext.d = false;
+                        objectContext.e = Collections.emptyList();
                         realmObject = new net_teltaza_garvilio_io_model_VoucherDoneRealmProxy();
                         cache.put(newObject, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.clear();
+                        objectContext.a();
                     }
                 }
             }
             if (canUpdate) {
                 // Update the existing row with the values of the new object
-                final Table table = realm.schema.getTable(VoucherDone.class);
+                final Table table = realm.q.i(VoucherDone.class);
                 // Writes every field, including nulls and links, onto the row found for this
                 // localId.
                 final OsObjectBuilder builder = new OsObjectBuilder(table, resetChildren);
 
-                builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
-                builder.addInteger(columnInfo.statusIndex, newObject.realmGet$status());
-                builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
-                builder.addInteger(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
-                builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
-                builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
-                builder.addDouble(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
-                builder.addDouble(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
-                builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+                builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
+                builder.j(columnInfo.statusIndex, newObject.realmGet$status());
+                builder.B(columnInfo.codeIndex, newObject.realmGet$code());
+                builder.l(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
+                builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+                builder.e(columnInfo.priceIndex, newObject.realmGet$price());
+                builder.e(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
+                builder.e(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
+                builder.l(columnInfo.idIndex, newObject.realmGet$id());
 
                 Voucher voucherObj = newObject.realmGet$voucher();
                 if (voucherObj == null) {
-                    builder.addNull(columnInfo.voucherIndex);
+                    builder.n(columnInfo.voucherIndex);
                 } else {
                     Voucher cachevoucher = (Voucher) cache.get(voucherObj);
                     if (cachevoucher != null) {
-                        builder.addObject(columnInfo.voucherIndex, cachevoucher);
+                        builder.p(columnInfo.voucherIndex, cachevoucher);
                     } else {
-                        RealmSchema schemaHolder = realm.schema;
-                        schemaHolder.checkColumnKeys();
+                        RealmSchema schemaHolder = realm.q;
+                        schemaHolder.a();
                         // Linked objects in the update branch are always copied with update set to
                         // true, whatever the caller passed. The create branch below passes the
                         // caller's update flag on.
-                        builder.addObject(columnInfo.voucherIndex,
+                        builder.p(columnInfo.voucherIndex,
                                 net_teltaza_garvilio_io_model_VoucherRealmProxy.copyOrUpdate(
                                 realm,
-                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.columnIndices.getColumnInfo(Voucher.class),
+                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.g.a(Voucher.class),
                                 voucherObj,
                                 true,
                                 cache,
@@ -650,27 +655,27 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
 
                 VoucherCampaign voucherCampaignObj = newObject.realmGet$voucherCampaign();
                 if (voucherCampaignObj == null) {
-                    builder.addNull(columnInfo.voucherCampaignIndex);
+                    builder.n(columnInfo.voucherCampaignIndex);
                 } else {
                     VoucherCampaign cachevoucherCampaign = (VoucherCampaign) cache.get(voucherCampaignObj);
                     if (cachevoucherCampaign != null) {
-                        builder.addObject(columnInfo.voucherCampaignIndex, cachevoucherCampaign);
+                        builder.p(columnInfo.voucherCampaignIndex, cachevoucherCampaign);
                     } else {
-                        RealmSchema schemaHolder = realm.schema;
-                        schemaHolder.checkColumnKeys();
-                        builder.addObject(columnInfo.voucherCampaignIndex,
+                        RealmSchema schemaHolder = realm.q;
+                        schemaHolder.a();
+                        builder.p(columnInfo.voucherCampaignIndex,
                                 net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.copyOrUpdate(
                                 realm,
-                                (io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.VoucherCampaignColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class),
+                                (io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.VoucherCampaignColumnInfo) schemaHolder.g.a(VoucherCampaign.class),
                                 voucherCampaignObj,
                                 true,
                                 cache,
                                 resetChildren));
                     }
                 }
-                builder.addString(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
+                builder.B(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
 
-                builder.updateExistingTopLevelObject();
+                builder.O();
             } else {
                 // No existing row to update: copy the object into a new row
                 RealmObjectProxy existingObject = cache.get(newObject);
@@ -679,40 +684,40 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                 } else {
                     // Scalars and strings are written first; links follow once the new proxy is
                     // cached.
-                    final Table table = realm.schema.getTable(VoucherDone.class);
+                    final Table table = realm.q.i(VoucherDone.class);
                     final OsObjectBuilder builder = new OsObjectBuilder(table, resetChildren);
 
                     // Add all non-"object reference" fields
-                    builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
-                    builder.addInteger(columnInfo.statusIndex, newObject.realmGet$status());
-                    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
-                    builder.addInteger(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
-                    builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
-                    builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
-                    builder.addDouble(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
-                    builder.addDouble(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
-                    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-                    builder.addString(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
+                    builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
+                    builder.j(columnInfo.statusIndex, newObject.realmGet$status());
+                    builder.B(columnInfo.codeIndex, newObject.realmGet$code());
+                    builder.l(columnInfo.voucherIdIndex, newObject.realmGet$voucherId());
+                    builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+                    builder.e(columnInfo.priceIndex, newObject.realmGet$price());
+                    builder.e(columnInfo.reqSubtotalIndex, newObject.realmGet$reqSubtotal());
+                    builder.e(columnInfo.priceOnlineIndex, newObject.realmGet$priceOnline());
+                    builder.l(columnInfo.idIndex, newObject.realmGet$id());
+                    builder.B(columnInfo.messageErrorIndex, newObject.realmGet$messageError());
 
                     // Create the underlying object and cache it before setting any object references
                     // This will allow us to break any circular dependencies by using the object cache.
-                    UncheckedRow row = builder.createNewObject();
+                    UncheckedRow row = builder.N();
                     // The same shared context as in the update branch is filled for the
                     // constructor and reset right after it.
-                    BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
-                    RealmSchema schemaHolder = realm.schema;
-                    schemaHolder.checkColumnKeys();
-                    ColumnInfo columnInfo2 = schemaHolder.columnIndices.getColumnInfo(VoucherDone.class);
+                    BaseRealm.RealmObjectContext copyContext = BaseRealm.p.get();
+                    RealmSchema schemaHolder = realm.q;
+                    schemaHolder.a();
+                    ColumnInfo columnInfo2 = schemaHolder.g.a(VoucherDone.class);
 
                     List<String> excludeFields = Collections.emptyList();
-                    copyContext.realm = realm;
-                    copyContext.row = row;
-                    copyContext.columnInfo = columnInfo2;
-                    copyContext.acceptDefaultValue = false;
-                    copyContext.excludeFields = excludeFields;
+                    copyContext.a = realm;
+                    copyContext.b = row;
+                    copyContext.c = columnInfo2;
+                    copyContext.d = false;
+                    copyContext.e = excludeFields;
                     net_teltaza_garvilio_io_model_VoucherDoneRealmProxy realmObjectCopy = new net_teltaza_garvilio_io_model_VoucherDoneRealmProxy();
                     realmObject = realmObjectCopy;
-                    copyContext.clear();
+                    copyContext.a();
 
                     cache.put(newObject, realmObjectCopy);
 
@@ -728,10 +733,10 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                             realmObjectCopy.realmSet$voucher(cachevoucher);
                         }
                         else {
-                            schemaHolder.checkColumnKeys();
+                            schemaHolder.a();
                             realmObjectCopy.realmSet$voucher(net_teltaza_garvilio_io_model_VoucherRealmProxy.copyOrUpdate(
                                 realm,
-                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.columnIndices.getColumnInfo(Voucher.class),
+                                (net_teltaza_garvilio_io_model_VoucherRealmProxy.VoucherColumnInfo) schemaHolder.g.a(Voucher.class),
                                 voucherObj,
                                 update, cache, resetChildren));
                         }
@@ -746,10 +751,10 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
                             realmObjectCopy.realmSet$voucherCampaign(cachevoucherCampaign);
                         }
                         else {
-                            schemaHolder.checkColumnKeys();
+                            schemaHolder.a();
                             realmObjectCopy.realmSet$voucherCampaign(net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.copyOrUpdate(
                                 realm,
-                                (io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.VoucherCampaignColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherCampaign.class),
+                                (io.realm.net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.VoucherCampaignColumnInfo) schemaHolder.g.a(VoucherCampaign.class),
                                 voucherCampaignObj,
                                 update, cache, resetChildren));
                         }
@@ -765,15 +770,15 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         // row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.canonicalPath.equals(realm.i.canonicalPath)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(VoucherDone.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherDone.class);
+        Table table = realm.q.i(VoucherDone.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.g.a(VoucherDone.class);
         long pkColumnKey = columnInfo.localIdIndex;
         long rowIndex = -1L;
         // Boxing a long never yields null, so the primary key lookup always runs.
@@ -786,7 +791,7 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$localId());
         } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
         }
         // The row is cached before links are written, so a cycle that leads back to this object
         // reuses this row key instead of inserting it again.
@@ -832,17 +837,17 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
     public static long insertOrUpdate(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.canonicalPath.equals(realm.i.canonicalPath)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(VoucherDone.class);
+        Table table = realm.q.i(VoucherDone.class);
         // Same lookup as insert, but a row found by localId is reused and all of its columns are
         // overwritten.
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.columnIndices.getColumnInfo(VoucherDone.class);
+        long tableNativePtr = table.g;
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        VoucherDoneColumnInfo columnInfo = (VoucherDoneColumnInfo) schemaHolder.g.a(VoucherDone.class);
         long pkColumnKey = columnInfo.localIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$localId();
@@ -916,14 +921,14 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
             // reused as is. When it is now reached closer to the root, the same instance is filled
             // again and its depth lowered, so its links get copied further down than on the first
             // visit.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (VoucherDone) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (VoucherDone) cachedObject.b;
             } else {
-                unmanagedObject = (VoucherDone) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (VoucherDone) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         // unmanagedObject is a plain VoucherDone, not this proxy class, so this is not the localId
         // setter here that refuses changes to the primary key.
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
@@ -941,5 +946,35 @@ public class net_teltaza_garvilio_io_model_VoucherDoneRealmProxy extends Voucher
         unmanagedObject.realmSet$voucherCampaign(net_teltaza_garvilio_io_model_VoucherCampaignRealmProxy.createDetachedCopy(realmObject.realmGet$voucherCampaign(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$messageError(realmObject.realmGet$messageError());
         return unmanagedObject;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
+
+    // The short names that PaymentOnline's proxy calls these by.
+
+    public static VoucherDone c(Realm realm, VoucherDoneColumnInfo columnInfo, VoucherDone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return copyOrUpdate(realm, columnInfo, newObject, update, cache, flags);
+    }
+
+    public static VoucherDone e(VoucherDone realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long f(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
+    }
+
+    public static long g(Realm realm, VoucherDone object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
     }
 }

@@ -16,11 +16,16 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.Voucher;
 
 import unnamed.ToStringHelper;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderUtils2;
 
 /**
@@ -53,20 +58,20 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
 
         public VoucherColumnInfo(OsSchemaInfo schemaInfo) {
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Voucher");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Voucher");
             // The name appears twice because the field name and the stored column name are the
             // same for every field here.
-            this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
-            this.invoiceIdIndex = addColumnDetails("invoiceId", "invoiceId", objectSchemaInfo);
-            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-            this.voucherCampaignIdIndex = addColumnDetails("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
-            this.createdDateIndex = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
-            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
-            this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
-            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
-            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
-            this.releaseDateIndex = addColumnDetails("releaseDate", "releaseDate", objectSchemaInfo);
-            this.expireDateIndex = addColumnDetails("expireDate", "expireDate", objectSchemaInfo);
+            this.localIdIndex = a("localId", "localId", objectSchemaInfo);
+            this.invoiceIdIndex = a("invoiceId", "invoiceId", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.voucherCampaignIdIndex = a("voucherCampaignId", "voucherCampaignId", objectSchemaInfo);
+            this.createdDateIndex = a("createdDate", "createdDate", objectSchemaInfo);
+            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
+            this.codeIndex = a("code", "code", objectSchemaInfo);
+            this.priceIndex = a("price", "price", objectSchemaInfo);
+            this.statusIndex = a("status", "status", objectSchemaInfo);
+            this.releaseDateIndex = a("releaseDate", "releaseDate", objectSchemaInfo);
+            this.expireDateIndex = a("expireDate", "expireDate", objectSchemaInfo);
         }
 
         /**
@@ -75,7 +80,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
          * ClassCastException.
          */
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo otherInfo) {
+        public final void b(ColumnInfo other, ColumnInfo otherInfo) {
             final VoucherColumnInfo src = (VoucherColumnInfo) other;
             final VoucherColumnInfo dst = (VoucherColumnInfo) otherInfo;
             dst.localIdIndex = src.localIdIndex;
@@ -100,7 +105,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * assigned only inside a().
      */
     public net_teltaza_garvilio_io_model_VoucherRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -109,27 +114,27 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * binding always comes from the context current at the first call.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.proxyState != null) {
             return;
         }
         // The context is per thread. copyOrUpdate fills it immediately before "new" and resets it
         // afterwards, so a proxy constructed outside that sequence binds to whatever the context
         // holds at that moment.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (VoucherColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (VoucherColumnInfo) context.c;
         this.proxyState = new ProxyState<Voucher>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$localId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.localIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.localIdIndex);
     }
 
     @Override
@@ -137,18 +142,18 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // The value argument is never stored. localId is written only when the row is created,
         // through OsObjectBuilder or createRowWithPrimaryKey. With proxyState.b clear, any call
         // throws, even one passing the current value.
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             // the primary key can only be set while the object is being created
             return;
         }
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.e, "Primary key field 'localId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$invoiceId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.invoiceIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.invoiceIdIndex);
     }
 
     @Override
@@ -156,74 +161,74 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // Every non-key setter follows this pattern. With proxyState.b clear, the row is written
         // directly. With it set, the write goes through the table only when proxyState.f is also
         // set; otherwise it is dropped without error.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.invoiceIdIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
+        if (!proxyState.b) {
+            proxyState.e.j();
+            proxyState.c.setLong(columnInfo.invoiceIdIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
+            row.getTable().G(columnInfo.invoiceIdIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.idIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
+        if (!proxyState.b) {
+            proxyState.e.j();
+            proxyState.c.setLong(columnInfo.idIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
+            row.getTable().G(columnInfo.idIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$voucherCampaignId() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.voucherCampaignIdIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.voucherCampaignIdIndex);
     }
 
     @Override
     public void realmSet$voucherCampaignId(long value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.voucherCampaignIdIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
+        if (!proxyState.b) {
+            proxyState.e.j();
+            proxyState.c.setLong(columnInfo.voucherCampaignIdIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
+            row.getTable().G(columnInfo.voucherCampaignIdIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$createdDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.createdDateIndex);
+        proxyState.e.j();
+        return proxyState.c.getString(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.j();
             // String columns are the only ones here that take null, so null is written as an
             // explicit null. The numeric setters have no null path.
             if (value == null) {
-                proxyState.row.setNull(columnInfo.createdDateIndex);
+                proxyState.c.setNull(columnInfo.createdDateIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.createdDateIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+            proxyState.c.setString(columnInfo.createdDateIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.createdDateIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.createdDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.createdDateIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -231,129 +236,129 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     @Override
     @SuppressWarnings("cast")
     public long realmGet$createdBy() {
-        proxyState.realm.checkIfValid();
-        return (long) proxyState.row.getLong(columnInfo.createdByIndex);
+        proxyState.e.j();
+        return (long) proxyState.c.getLong(columnInfo.createdByIndex);
     }
 
     @Override
     public void realmSet$createdBy(long value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.createdByIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.createdByIndex, row.getObjectKey(), value, true);
+        if (!proxyState.b) {
+            proxyState.e.j();
+            proxyState.c.setLong(columnInfo.createdByIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
+            row.getTable().G(columnInfo.createdByIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.codeIndex);
+        proxyState.e.j();
+        return proxyState.c.getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.codeIndex);
+                proxyState.c.setNull(columnInfo.codeIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.codeIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+            proxyState.c.setString(columnInfo.codeIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
     public double realmGet$price() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.priceIndex);
+        proxyState.e.j();
+        return proxyState.c.getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setDouble(columnInfo.priceIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
+        if (!proxyState.b) {
+            proxyState.e.j();
+            proxyState.c.setDouble(columnInfo.priceIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
+            row.getTable().E(columnInfo.priceIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public int realmGet$status() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         // The column holds a long and the cast keeps only the low 32 bits, so a stored 4294967297
         // would read back as 1. Values written through realmSet$status always fit, because it
         // takes an int.
-        return (int) proxyState.row.getLong(columnInfo.statusIndex);
+        return (int) proxyState.c.getLong(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(int value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.statusIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.statusIndex, row.getObjectKey(), value, true);
+        if (!proxyState.b) {
+            proxyState.e.j();
+            proxyState.c.setLong(columnInfo.statusIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
+            row.getTable().G(columnInfo.statusIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$releaseDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.releaseDateIndex);
+        proxyState.e.j();
+        return proxyState.c.getString(columnInfo.releaseDateIndex);
     }
 
     @Override
     public void realmSet$releaseDate(String value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.releaseDateIndex);
+                proxyState.c.setNull(columnInfo.releaseDateIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.releaseDateIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+            proxyState.c.setString(columnInfo.releaseDateIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.releaseDateIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.releaseDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.releaseDateIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.releaseDateIndex, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
     public String realmGet$expireDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.expireDateIndex);
+        proxyState.e.j();
+        return proxyState.c.getString(columnInfo.expireDateIndex);
     }
 
     @Override
     public void realmSet$expireDate(String value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.j();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.expireDateIndex);
+                proxyState.c.setNull(columnInfo.expireDateIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.expireDateIndex, value);
-        } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+            proxyState.c.setString(columnInfo.expireDateIndex, value);
+        } else if (proxyState.f) {
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.expireDateIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.expireDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.expireDateIndex, row.getObjectKey(), value, true);
+                row.getTable().I(columnInfo.expireDateIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -365,19 +370,19 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // localId is the only property with the first flag set, and it is the key that
         // copyOrUpdate and the insert methods search on. The string properties are the only ones
         // with the last flag clear, matching the setters that accept null.
-        builder.addPersistedProperty("", "localId", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "voucherCampaignId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "createdBy", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "releaseDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "expireDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "localId", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "invoiceId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "voucherCampaignId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "createdBy", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "code", RealmFieldType.STRING, false, false, false);
+        builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "status", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "releaseDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "expireDate", RealmFieldType.STRING, false, false, false);
 
-        expectedObjectSchemaInfo = builder.build();
+        expectedObjectSchemaInfo = builder.c();
     }
 
     /**
@@ -389,19 +394,19 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.b().e != null) {
+                final BaseRealm otherRealm = proxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Paths are compared with equals, so two realm instances opened on the same file
                 // count as the same realm.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Voucher) cachedRealmObject;
@@ -411,80 +416,80 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         // update is cleared and the object is inserted as new. For example, update true with
         // localId 42 absent gives objKey -1 and falls through to the insert branch.
         if (update) {
-            Table table = realm.schema.getTable(Voucher.class);
-            long objKey = table.findFirstLong(columnInfo.localIdIndex, object.realmGet$localId());
+            Table table = realm.q.getTable(Voucher.class);
+            long objKey = table.f(columnInfo.localIdIndex, object.realmGet$localId());
             if (objKey == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(objKey);
+                    UncheckedRow row = table.s(objKey);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must hold realm, row and column info before the constructor
                     // runs, because a() reads them from there. The finally resets it even when
                     // construction throws.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new net_teltaza_garvilio_io_model_VoucherRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         if (update) {
             // an object with this primary key exists already: overwrite its values
-            Table table = realm.schema.getTable(Voucher.class);
+            Table table = realm.q.getTable(Voucher.class);
             // All eleven values, localId included, go through the builder, so the existing row
             // ends up holding the source object's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-            builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-            builder.addInteger(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
-            builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
-            builder.addInteger(columnInfo.createdByIndex, object.realmGet$createdBy());
-            builder.addString(columnInfo.codeIndex, object.realmGet$code());
-            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-            builder.addInteger(columnInfo.statusIndex, object.realmGet$status());
-            builder.addString(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
-            builder.addString(columnInfo.expireDateIndex, object.realmGet$expireDate());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+            builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+            builder.l(columnInfo.idIndex, object.realmGet$id());
+            builder.l(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
+            builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
+            builder.l(columnInfo.createdByIndex, object.realmGet$createdBy());
+            builder.B(columnInfo.codeIndex, object.realmGet$code());
+            builder.e(columnInfo.priceIndex, object.realmGet$price());
+            builder.j(columnInfo.statusIndex, object.realmGet$status());
+            builder.B(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
+            builder.B(columnInfo.expireDateIndex, object.realmGet$expireDate());
+            builder.O();
         } else {
             RealmObjectProxy cachedProxy = cache.get(object);
             if (cachedProxy != null) {
                 realmObject = (Voucher) cachedProxy;
             } else {
-                Table table = realm.schema.getTable(Voucher.class);
+                Table table = realm.q.getTable(Voucher.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.localIdIndex, object.realmGet$localId());
-                builder.addInteger(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
-                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-                builder.addInteger(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
-                builder.addString(columnInfo.createdDateIndex, object.realmGet$createdDate());
-                builder.addInteger(columnInfo.createdByIndex, object.realmGet$createdBy());
-                builder.addString(columnInfo.codeIndex, object.realmGet$code());
-                builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-                builder.addInteger(columnInfo.statusIndex, object.realmGet$status());
-                builder.addString(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
-                builder.addString(columnInfo.expireDateIndex, object.realmGet$expireDate());
+                builder.l(columnInfo.localIdIndex, object.realmGet$localId());
+                builder.l(columnInfo.invoiceIdIndex, object.realmGet$invoiceId());
+                builder.l(columnInfo.idIndex, object.realmGet$id());
+                builder.l(columnInfo.voucherCampaignIdIndex, object.realmGet$voucherCampaignId());
+                builder.B(columnInfo.createdDateIndex, object.realmGet$createdDate());
+                builder.l(columnInfo.createdByIndex, object.realmGet$createdBy());
+                builder.B(columnInfo.codeIndex, object.realmGet$code());
+                builder.e(columnInfo.priceIndex, object.realmGet$price());
+                builder.j(columnInfo.statusIndex, object.realmGet$status());
+                builder.B(columnInfo.releaseDateIndex, object.realmGet$releaseDate());
+                builder.B(columnInfo.expireDateIndex, object.realmGet$expireDate());
                 // The row is created before the proxy exists. The new proxy's column info is
                 // fetched from the schema, not taken from the columnInfo parameter.
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema schema = realm.q;
+                schema.checkColumnIndices();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Voucher.class);
                 List<String> excludeFields = Collections.emptyList();
-                context.realm = realm;
-                context.row = row;
-                context.columnInfo = rowColumnInfo;
-                context.acceptDefaultValue = false;
-                context.excludeFields = excludeFields;
+                context.a = realm;
+                context.b = row;
+                context.c = rowColumnInfo;
+                context.d = false;
+                context.e = excludeFields;
                 realmObject = new net_teltaza_garvilio_io_model_VoucherRealmProxy();
-                context.clear();
+                context.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -498,14 +503,14 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     public static long insert(Realm realm, Voucher object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Voucher.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Voucher.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         long primaryKeyValue = object.realmGet$localId();
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, columnInfo.localIdIndex, object.realmGet$localId());
@@ -515,7 +520,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             // When a row already has this localId, no second row is made and the key value is
             // passed to Table.J instead. The field writes below run only if that call returns, and
             // then they go into the existing row.
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
         }
         // The source object is mapped to its row key before any field is written.
         cache.put(object, rowIndex);
@@ -552,10 +557,10 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * Managed objects from a realm at the same path are only recorded with their key.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Voucher.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Voucher.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         long primaryKeyValue = 0;
         long rowIndex = -1L;
@@ -566,8 +571,8 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.b().c.getObjectKey());
                     continue;
                 }
             }
@@ -576,7 +581,7 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             if (rowIndex == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.localIdIndex, object.realmGet$localId());
             } else {
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.invoiceIdIndex, rowIndex, object.realmGet$invoiceId(), false);
@@ -611,14 +616,14 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     public static long insertOrUpdate(Realm realm, Voucher object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Voucher.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Voucher.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         // This is autoboxed from a primitive long, so it is never null and the lookup below always
         // runs.
@@ -668,10 +673,10 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
      * Bulk form of insertOrUpdate, with the same skip rules as insertList.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Voucher.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(Voucher.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkColumnIndices();
         VoucherColumnInfo columnInfo = (VoucherColumnInfo) schema.columnIndices.getColumnInfo(Voucher.class);
         Long primaryKeyValue = null;
         long rowIndex = -1L;
@@ -682,8 +687,8 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.b().c.getObjectKey());
                     continue;
                 }
             }
@@ -748,13 +753,13 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
             // reached again at a shallower depth, the same copy is refilled and its depth lowered.
             // For example, an entry cached at depth 3 and now reached at depth 1 has its values
             // rewritten and records 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Voucher) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Voucher) cachedObject.b;
             }
-            unmanagedObject = (Voucher) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Voucher) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
         unmanagedObject.realmSet$invoiceId(realmObject.realmGet$invoiceId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -793,12 +798,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
         // A null string is printed as the text "null".
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
+        StringBuilderUtils2.append(stringBuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{createdBy:");
         stringBuilder.append(realmGet$createdBy());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{code:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
+        StringBuilderUtils2.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{price:");
         stringBuilder.append(realmGet$price());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -807,12 +812,12 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{releaseDate:");
-        StringBuilderUtils2.appendAll(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
-        return ToStringHelper.appendAndBuild(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
+        StringBuilderUtils2.append(stringBuilder, realmGet$releaseDate() != null ? realmGet$releaseDate() : "null", "}", ",", "{expireDate:");
+        return ToStringHelper.finish(stringBuilder, realmGet$expireDate() != null ? realmGet$expireDate() : "null", "}", "]");
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -820,9 +825,9 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
     public int hashCode() {
         // Built from the path, table name and object key, all of which equals also compares, so
         // equal proxies always hash alike.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.getTable().q();
+        long rowIndex = proxyState.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -842,18 +847,30 @@ public class net_teltaza_garvilio_io_model_VoucherRealmProxy extends Voucher imp
 
         net_teltaza_garvilio_io_model_VoucherRealmProxy aVoucher = (net_teltaza_garvilio_io_model_VoucherRealmProxy)o;
 
-        BaseRealm baseRealm = proxyState.realm;
-        BaseRealm otherBaseRealm = aVoucher.proxyState.realm;
-        String path = baseRealm.configuration.canonicalPath;
-        String otherPath = otherBaseRealm.configuration.canonicalPath;
+        BaseRealm baseRealm = proxyState.e;
+        BaseRealm otherBaseRealm = aVoucher.proxyState.e;
+        String path = baseRealm.i.c_3;
+        String otherPath = otherBaseRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (baseRealm.isFrozen() != otherBaseRealm.isFrozen()) return false;
-        if (!baseRealm.sharedRealm.getVersionID().equals(otherBaseRealm.sharedRealm.getVersionID())) return false;
+        if (baseRealm.Q() != otherBaseRealm.Q()) return false;
+        if (!baseRealm.k.getVersionID().equals(otherBaseRealm.k.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aVoucher.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.getTable().q();
+        String otherTableName = aVoucher.proxyState.c.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.row.getObjectKey() == aVoucher.proxyState.row.getObjectKey();
+        return proxyState.c.getObjectKey() == aVoucher.proxyState.c.getObjectKey();
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.VoucherUser;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -44,7 +49,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             // The 4 is the number of columns registered below. Keep it in step when a property is
             // added or removed.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VoucherUser");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VoucherUser");
             this.localIdIndex = addColumnDetails("localId", "localId", objectSchemaInfo);
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
@@ -56,7 +61,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
          * casts throw ClassCastException.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final VoucherUserColumnInfo srcInfo = (VoucherUserColumnInfo) src;
             final VoucherUserColumnInfo dstInfo = (VoucherUserColumnInfo) dst;
             dstInfo.localIdIndex = srcInfo.localIdIndex;
@@ -77,12 +82,12 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         long[] computedProperties = new long[0];
         RealmFieldType fieldType = RealmFieldType.INTEGER;
         // name, public name, type, primary key, indexed
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("localId", "", Property.convertFromRealmFieldType(fieldType, true), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.convertFromRealmFieldType(fieldType, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherUser", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("localId", "", Property.a(fieldType, true), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.a(fieldType, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.a(fieldType, true), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("voucherCampaignId", "", Property.a(fieldType, true), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "VoucherUser", false, null);
+        OsObjectSchemaInfo.a(info.g, persistedProperties, computedProperties);
         return info;
     }
 
@@ -90,7 +95,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public ProxyState<VoucherUser> proxyState;
 
     public net_teltaza_garvilio_io_model_VoucherUserRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -99,18 +104,18 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * just before creating a proxy.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (VoucherUserColumnInfo) context.columnInfo;
+        this.columnInfo = (VoucherUserColumnInfo) context.c;
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.realm = context.a;
+        proxyState.row = context.b;
+        proxyState.acceptDefaultValue = context.d;
+        proxyState.excludeFields = context.e;
     }
 
     @Override
@@ -152,7 +157,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public void realmSet$localId(long value) {
         // Primary Key: ignored while the object is being built, rejected afterwards.
         if (!proxyState.underConstruction) {
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
+            throw ExceptionFactory.createException(proxyState.realm, "Primary key field 'localId' cannot be changed after object was created.");
         }
     }
 
@@ -205,14 +210,14 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     public static long insert(Realm realm, VoucherUser object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).b().realm != null
+        && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
+            return ((RealmObjectProxy) object).b().row.getObjectKey();
         }
         Table table = realm.schema.getTable(VoucherUser.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnIndices();
             VoucherUserColumnInfo columnInfo = (VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         // The key is autoboxed from a primitive long, so it is never null and the lookup below
@@ -223,7 +228,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
                          : -1L;
         if (objKey != -1L) {
             // A row with this primary key already exists.
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         } else {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$localId());
@@ -242,13 +247,13 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * the throwing branch.
      */
     public static long insertOrUpdate(Realm realm, VoucherUser object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().realm != null && ((RealmObjectProxy) object).b().realm.configuration.c_3.equals(realm.configuration.c_3)) {
+            return ((RealmObjectProxy) object).b().row.getObjectKey();
         }
         Table table = realm.schema.getTable(VoucherUser.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.g;
         RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        schema.checkColumnIndices();
             VoucherUserColumnInfo columnInfo = (VoucherUserColumnInfo) schema.columnIndices.getColumnInfo(VoucherUser.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         long objKey = Long.valueOf(object.realmGet$localId()) != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$localId()) : -1L;
@@ -286,7 +291,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             unmanagedObject = (VoucherUser) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().realm;
         // Deep copy of localId
         unmanagedObject.realmSet$localId(realmObject.realmGet$localId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -301,12 +306,12 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      * same source object.
      */
     public static VoucherUser copyOrUpdate(Realm realm, VoucherUserColumnInfo columnInfo, VoucherUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (newObject instanceof RealmObjectProxy &&  (!RealmObject.isFrozen(newObject))  && ((RealmObjectProxy)newObject).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)newObject).realmGet$proxyState().realm;
+        if (newObject instanceof RealmObjectProxy &&  (!RealmObject.isFrozen(newObject))  && ((RealmObjectProxy)newObject).b().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)newObject).b().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.configuration.c_3.equals(realm.configuration.c_3)) {
                 return newObject;
             }
         }
@@ -322,25 +327,25 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (canUpdate) {
             Table table = realm.schema.getTable(VoucherUser.class);
             long pkColumnIndex = columnInfo.localIdIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, newObject.realmGet$localId());
+            long rowIndex = table.f(pkColumnIndex, newObject.realmGet$localId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy's a() reads these context fields, so they must be set before the
                     // proxy is constructed.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new net_teltaza_garvilio_io_model_VoucherUserRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so it happens even if constructing the proxy throws.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
@@ -349,11 +354,11 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         if (canUpdate) {
             // Add all non-"object reference" fields
             OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VoucherUser.class), flags);
-            builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
-            builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-            builder.addInteger(columnInfo.userIdIndex, newObject.realmGet$userId());
-            builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
+            builder.l(columnInfo.idIndex, newObject.realmGet$id());
+            builder.l(columnInfo.userIdIndex, newObject.realmGet$userId());
+            builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+            builder.O();
         } else {
             RealmObjectProxy cachedCopy = cache.get(newObject);
             if (cachedCopy != null) {
@@ -362,26 +367,26 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
                 OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VoucherUser.class), flags);
 
                 // Add all non-"object reference" fields
-                builder.addInteger(columnInfo.localIdIndex, newObject.realmGet$localId());
-                builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-                builder.addInteger(columnInfo.userIdIndex, newObject.realmGet$userId());
-                builder.addInteger(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
+                builder.l(columnInfo.localIdIndex, newObject.realmGet$localId());
+                builder.l(columnInfo.idIndex, newObject.realmGet$id());
+                builder.l(columnInfo.userIdIndex, newObject.realmGet$userId());
+                builder.l(columnInfo.voucherCampaignIdIndex, newObject.realmGet$voucherCampaignId());
 
                 // Creates the row from the four values collected by the builder. The proxy is then
                 // bound to that row through the thread-local context.
-                UncheckedRow row = builder.createNewObject();
+                UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                schema.checkColumnIndices();
                 ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(VoucherUser.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.realm = realm;
-                copyContext.row = row;
-                copyContext.columnInfo = columnInfo1;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludeFields = excludeFields;
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = columnInfo1;
+                copyContext.d = false;
+                copyContext.e = excludeFields;
                 realmObject = new net_teltaza_garvilio_io_model_VoucherUserRealmProxy();
-                copyContext.clear();
+                copyContext.a();
                 cache.put(newObject, (RealmObjectProxy) realmObject);
             }
         }
@@ -389,7 +394,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 
@@ -406,10 +411,10 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aVoucherUser.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.configuration.c_3;
+        String otherPath = otherRealm.configuration.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.row.getTable().getName();
@@ -425,7 +430,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
      */
     @Override
     public int hashCode() {
-        String path = proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.realm.configuration.c_3;
         String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getObjectKey();
 
@@ -446,7 +451,7 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
             return "Invalid object";
         }
         // Fields are appended in schema order, each wrapped in braces and separated by commas.
-        StringBuilder stringBuilder = StringBuilderFactory2.create( "VoucherUser = proxy[", "{localId:" ) ;
+        StringBuilder stringBuilder = StringBuilderFactory2.createStringBuilderWithNumbers ( "VoucherUser = proxy[", "{localId:" ) ;
         stringBuilder.append ( realmGet$localId ( ) ) ;
         stringBuilder.append ( "}" ) ;
         stringBuilder.append ( "," ) ;
@@ -460,7 +465,19 @@ public class net_teltaza_garvilio_io_model_VoucherUserRealmProxy extends Voucher
         stringBuilder.append ( "," ) ;
         stringBuilder.append ( "{voucherCampaignId:" ) ;
         stringBuilder.append ( realmGet$voucherCampaignId ( ) ) ;
-        return ToStringHelper2.appendAndBuild( stringBuilder, "}", "]" ) ;
+        return ToStringHelper2.closeBindings ( stringBuilder, "}", "]" ) ;
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

@@ -21,9 +21,17 @@ import net.teltaza.garvilio.io.model.PriceBookItem;
 import net.teltaza.garvilio.io.model.PriceBookUser;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
 import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import unnamed.ObjectBuilderLists;
 import io.realm.internal.Row;
+import io.realm.ProxyState;
 import unnamed.ExceptionFactory;
 import io.realm.internal.RealmObjectProxy;
 
@@ -71,23 +79,23 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       // 16 is the number of columns. It must equal the count in createExpectedObjectSchemaInfo and
       // the number of addColumnKey calls below.
       super(16, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBook");
-      this.e = addColumnDetails("id", "id", objectSchemaInfo);
-      this.f = addColumnDetails("name", "name", objectSchemaInfo);
-      this.g = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
-      this.h = addColumnDetails("isActive", "isActive", objectSchemaInfo);
-      this.i = addColumnDetails("isGlobal", "isGlobal", objectSchemaInfo);
-      this.j = addColumnDetails("startDate", "startDate", objectSchemaInfo);
-      this.k = addColumnDetails("endDate", "endDate", objectSchemaInfo);
-      this.l = addColumnDetails("forAllUser", "forAllUser", objectSchemaInfo);
-      this.m = addColumnDetails("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
-      this.n = addColumnDetails("priceBookBranches", "priceBookBranches", objectSchemaInfo);
-      this.o = addColumnDetails("priceBookDetails", "priceBookDetails", objectSchemaInfo);
-      this.p = addColumnDetails("priceBookCustomerGroups", "priceBookCustomerGroups", objectSchemaInfo);
-      this.q = addColumnDetails("priceBookUsers", "priceBookUsers", objectSchemaInfo);
-      this.r = addColumnDetails("loadedPriceBookItem", "loadedPriceBookItem", objectSchemaInfo);
-      this.s = addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
-      this.t = addColumnDetails("commodityDisplayType", "commodityDisplayType", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBook");
+      this.e = addColumnKey("id", "id", objectSchemaInfo);
+      this.f = addColumnKey("name", "name", objectSchemaInfo);
+      this.g = addColumnKey("nameUnsign", "nameUnsign", objectSchemaInfo);
+      this.h = addColumnKey("isActive", "isActive", objectSchemaInfo);
+      this.i = addColumnKey("isGlobal", "isGlobal", objectSchemaInfo);
+      this.j = addColumnKey("startDate", "startDate", objectSchemaInfo);
+      this.k = addColumnKey("endDate", "endDate", objectSchemaInfo);
+      this.l = addColumnKey("forAllUser", "forAllUser", objectSchemaInfo);
+      this.m = addColumnKey("forAllCusGroup", "forAllCusGroup", objectSchemaInfo);
+      this.n = addColumnKey("priceBookBranches", "priceBookBranches", objectSchemaInfo);
+      this.o = addColumnKey("priceBookDetails", "priceBookDetails", objectSchemaInfo);
+      this.p = addColumnKey("priceBookCustomerGroups", "priceBookCustomerGroups", objectSchemaInfo);
+      this.q = addColumnKey("priceBookUsers", "priceBookUsers", objectSchemaInfo);
+      this.r = addColumnKey("loadedPriceBookItem", "loadedPriceBookItem", objectSchemaInfo);
+      this.s = addColumnKey("isDeleted", "isDeleted", objectSchemaInfo);
+      this.t = addColumnKey("commodityDisplayType", "commodityDisplayType", objectSchemaInfo);
     }
 
     @Override
@@ -133,11 +141,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
    * fills it from the thread-local context that c() prepares right before each new o0().
    */
   public o0() {
-    h.setConstructionFinished();
+    h.finishConstruction();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void injectContext() {
     // Returning when h is already set makes the call idempotent, so the state and column keys are
     // bound only once per proxy.
     if (this.h != null) {
@@ -146,20 +154,20 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // The context comes from a thread-local, so it must be filled on this same thread just before
     // the proxy is built. Fields a to e supply the realm, the row, the column keys,
     // acceptDefaultValue and excludeFields, in that order.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (o0.a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.g = (o0.a) context.c;
     ProxyState<PriceBook> state = new ProxyState<PriceBook>(this);
     this.h = state;
-    state.realm = context.realm;
-    state.row = context.row;
-    state.acceptDefaultValue = context.acceptDefaultValue;
-    state.excludeFields = context.excludeFields;
+    state.realm = context.a;
+    state.row = context.b;
+    state.acceptDefaultValue = context.d;
+    state.excludeFields = context.e;
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (long) h.row.getLong(g.e);
   }
 
@@ -177,7 +185,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.f);
   }
 
@@ -193,14 +201,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (value == null) {
         // During construction, writes go through the table with a trailing true, not through the
         // row setters used afterwards.
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.getTable().H(g.f, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.getTable().I(g.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     // A null name is stored as null. String columns are the only ones declared not required in the
     // schema.
     if (value == null) {
@@ -213,7 +221,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$nameUnsign() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.g);
   }
 
@@ -225,14 +233,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.getTable().H(g.g, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.getTable().I(g.g, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.g);
       return;
@@ -243,7 +251,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isActive() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.h);
   }
 
@@ -255,18 +263,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setBoolean(g.h, row.getObjectKey(), value, true);
+      row.getTable().D(g.h, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.h, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isGlobal() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.i);
   }
 
@@ -277,18 +285,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
+      row.getTable().D(g.i, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.i, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$startDate() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.j);
   }
 
@@ -300,14 +308,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.getTable().H(g.j, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.j, row.getObjectKey(), value, true);
+        row.getTable().I(g.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.j);
       return;
@@ -318,7 +326,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public String realmGet$endDate() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (java.lang.String) h.row.getString(g.k);
   }
 
@@ -330,14 +338,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       }
       final Row row = h.row;
       if (value == null) {
-        row.getTable().setNull(g.k, row.getObjectKey(), true);
+        row.getTable().H(g.k, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.k, row.getObjectKey(), value, true);
+        row.getTable().I(g.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     if (value == null) {
       h.row.setNull(g.k);
       return;
@@ -348,7 +356,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forAllUser() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.l);
   }
 
@@ -359,18 +367,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setBoolean(g.l, row.getObjectKey(), value, true);
+      row.getTable().D(g.l, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.l, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forAllCusGroup() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.m);
   }
 
@@ -381,23 +389,23 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
+      row.getTable().D(g.m, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.m, value);
   }
 
   @Override
   public RealmList<PriceBookBranch> realmGet$priceBookBranches() {
-    h.realm.checkIfValid();
+    h.realm.j();
     // The list view is created on first access and reused afterwards. Within this class, i is
     // assigned only here.
     if (i != null) {
       return i;
     } else {
-      OsList osList = h.row.getModelList(g.n);
+      OsList osList = h.row.getList(g.n);
       i = new RealmList<PriceBookBranch>(PriceBookBranch.class, osList, h.realm);
       return i;
     }
@@ -424,7 +432,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
@@ -432,11 +440,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     // Reached after construction, and during construction when default values are accepted and the
     // field is not excluded.
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.n);
+    h.realm.j();
+    OsList links = h.row.getList(g.n);
     // Equal-length rule: a stored list of 2 with a value of 2 is updated in place. A value of 3
     // leads to links.L() and then appending all 3. A null value stops right after links.L().
-    if (value != null && value.size() == links.size()) {
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
@@ -444,10 +452,10 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         // Each element is checked with checkValidObject before its row is linked. One invalid
         // element stops the update part way through.
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       // A null value ends after links.L(), with nothing appended.
       if (value == null) {
         return;
@@ -456,18 +464,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookBranch linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
   public RealmList<PriceBookItem> realmGet$priceBookDetails() {
-    h.realm.checkIfValid();
+    h.realm.j();
     if (j != null) {
       return j;
     } else {
-      OsList osList = h.row.getModelList(g.o);
+      OsList osList = h.row.getList(g.o);
       j = new RealmList<PriceBookItem>(PriceBookItem.class, osList, h.realm);
       return j;
     }
@@ -490,24 +498,24 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.o);
-    if (value != null && value.size() == links.size()) {
+    h.realm.j();
+    OsList links = h.row.getList(g.o);
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
@@ -515,18 +523,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookItem linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
   public RealmList<PriceBookCustomerGroup> realmGet$priceBookCustomerGroups() {
-    h.realm.checkIfValid();
+    h.realm.j();
     if (k != null) {
       return k;
     } else {
-      OsList osList = h.row.getModelList(g.p);
+      OsList osList = h.row.getList(g.p);
       k = new RealmList<PriceBookCustomerGroup>(PriceBookCustomerGroup.class, osList, h.realm);
       return k;
     }
@@ -549,24 +557,24 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.p);
-    if (value != null && value.size() == links.size()) {
+    h.realm.j();
+    OsList links = h.row.getList(g.p);
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
@@ -574,18 +582,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookCustomerGroup linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
 
   @Override
   public RealmList<PriceBookUser> realmGet$priceBookUsers() {
-    h.realm.checkIfValid();
+    h.realm.j();
     if (l != null) {
       return l;
     } else {
-      OsList osList = h.row.getModelList(g.q);
+      OsList osList = h.row.getList(g.q);
       l = new RealmList<PriceBookUser>(PriceBookUser.class, osList, h.realm);
       return l;
     }
@@ -608,24 +616,24 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    h.realm.checkIfValid();
-    OsList links = h.row.getModelList(g.q);
-    if (value != null && value.size() == links.size()) {
+    h.realm.j();
+    OsList links = h.row.getList(g.q);
+    if (value != null && value.size() == links.a0()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        index = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, index, 1);
       }
     } else {
-      links.removeAll();
+      links.L();
       if (value == null) {
         return;
       }
@@ -633,7 +641,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       for (int index = 0; index < objects; ) {
         PriceBookUser linkedObject = value.get(index);
         h.checkValidObject(linkedObject);
-        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        index = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).getObjectState().row, links, index, 1);
       }
     }
   }
@@ -641,7 +649,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$loadedPriceBookItem() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.r);
   }
 
@@ -652,18 +660,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setBoolean(g.r, row.getObjectKey(), value, true);
+      row.getTable().D(g.r, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.r, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$isDeleted() {
-    h.realm.checkIfValid();
+    h.realm.j();
     return (boolean) h.row.getBoolean(g.s);
   }
 
@@ -674,18 +682,18 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setBoolean(g.s, row.getObjectKey(), value, true);
+      row.getTable().D(g.s, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     h.row.setBoolean(g.s, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$commodityDisplayType() {
-    h.realm.checkIfValid();
+    h.realm.j();
     // The column is read as long and narrowed to int. A stored value of 4294967301 (2^32 + 5)
     // comes back as 5.
     return (int) h.row.getLong(g.t);
@@ -698,11 +706,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         return;
       }
       final Row row = h.row;
-      row.getTable().setLong(g.t, row.getObjectKey(), value, true);
+      row.getTable().G(g.t, row.getObjectKey(), value, true);
       return;
     }
 
-    h.realm.checkIfValid();
+    h.realm.j();
     // The int is widened to long, so any int written here reads back unchanged.
     h.row.setLong(g.t, value);
   }
@@ -714,27 +722,27 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         false, 16, 0);
     // The flags after the type are primary key, indexed and required. id is the only primary key,
     // which is why realmSet$id refuses changes after construction.
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "name", RealmFieldType.STRING, false, false, false);
     // nameUnsign is the only indexed column. Strings are not required, which matches the null
     // branches in their setters.
-    builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-    builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "endDate", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+    builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "isGlobal", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "startDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "endDate", RealmFieldType.STRING, false, false, false);
+    builder.b("", "forAllUser", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "forAllCusGroup", RealmFieldType.BOOLEAN, false, false, true);
     // A list column names its target class. It must agree with the ManagedList element type used
     // by the getter and setter for that column.
-    builder.addPersistedLinkProperty("", "priceBookBranches", RealmFieldType.LIST, "PriceBookBranch");
-    builder.addPersistedLinkProperty("", "priceBookDetails", RealmFieldType.LIST, "PriceBookItem");
-    builder.addPersistedLinkProperty("", "priceBookCustomerGroups", RealmFieldType.LIST, "PriceBookCustomerGroup");
-    builder.addPersistedLinkProperty("", "priceBookUsers", RealmFieldType.LIST, "PriceBookUser");
-    builder.addPersistedProperty("", "loadedPriceBookItem", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "commodityDisplayType", RealmFieldType.INTEGER, false, false, true);
-    return builder.build();
+    builder.a("", "priceBookBranches", RealmFieldType.LIST, "PriceBookBranch");
+    builder.a("", "priceBookDetails", RealmFieldType.LIST, "PriceBookItem");
+    builder.a("", "priceBookCustomerGroups", RealmFieldType.LIST, "PriceBookCustomerGroup");
+    builder.a("", "priceBookUsers", RealmFieldType.LIST, "PriceBookUser");
+    builder.b("", "loadedPriceBookItem", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "commodityDisplayType", RealmFieldType.INTEGER, false, false, true);
+    return builder.c();
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same id is overwritten.
@@ -743,21 +751,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+      if (proxy.getObjectState().realm != null) {
+        BaseRealm otherRealm = proxy.getObjectState().realm;
         // A source held by a Realm instance whose h differs is refused with
         // IllegalArgumentException, whose message speaks of another thread.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A proxy already held by a realm with the same c_3 is returned unchanged and no row is
         // written.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+    ThreadLocal objectContextHolder = BaseRealm.p;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // A source object already copied in this run returns its earlier result. This also ends cycles
     // between linked objects.
@@ -769,31 +777,31 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     o0 realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.schema.getTable(PriceBook.class);
+      Table table = realm.q.getTable(PriceBook.class);
       // A result of -1 means no row holds this id. canUpdate then stays false, and the object is
       // inserted as a new row even though update was requested.
-      long rowIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
+      long rowIndex = table.f(columnInfo.e, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          UncheckedRow row = table.s(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // These five fields must be set before new o0() below. The new proxy reads them back in
           // injectContext from the same thread-local, and that is how it gets bound to the row
           // found by id.
-          objectContext.realm = realm;
-          objectContext.row = row;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new o0();
           // The proxy is cached before any list is built. A nested object that links back to this
           // one then resolves to this proxy instead of being copied again.
           cache.put(object, realmObject);
         } finally {
           // This call sits in finally so that it also runs when constructing the proxy throws.
-          objectContext.clear();
+          objectContext.a();
         }
         canUpdate = update;
       }
@@ -805,17 +813,17 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // Update path. The builder receives every column, including all four lists, for the row that
     // already holds this id.
     if (canUpdate) {
-      Table table = realm.schema.getTable(PriceBook.class);
+      Table table = realm.q.getTable(PriceBook.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addInteger(columnInfo.e, object.realmGet$id());
-      builder.addString(columnInfo.f, object.realmGet$name());
-      builder.addString(columnInfo.g, object.realmGet$nameUnsign());
-      builder.addBoolean(columnInfo.h, object.realmGet$isActive());
-      builder.addBoolean(columnInfo.i, object.realmGet$isGlobal());
-      builder.addString(columnInfo.j, object.realmGet$startDate());
-      builder.addString(columnInfo.k, object.realmGet$endDate());
-      builder.addBoolean(columnInfo.l, object.realmGet$forAllUser());
-      builder.addBoolean(columnInfo.m, object.realmGet$forAllCusGroup());
+      builder.l(columnInfo.e, object.realmGet$id());
+      builder.B(columnInfo.f, object.realmGet$name());
+      builder.B(columnInfo.g, object.realmGet$nameUnsign());
+      builder.d(columnInfo.h, object.realmGet$isActive());
+      builder.d(columnInfo.i, object.realmGet$isGlobal());
+      builder.B(columnInfo.j, object.realmGet$startDate());
+      builder.B(columnInfo.k, object.realmGet$endDate());
+      builder.d(columnInfo.l, object.realmGet$forAllUser());
+      builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
 
       RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
@@ -826,14 +834,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (cachepriceBookBranches != null) {
             priceBookBranchesManagedList.add(cachepriceBookBranches);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
+            RealmSchema schema = realm.q;
+            schema.ensureColumnInfo();
             // In the update path nested items are always copied with update set to true,
             // regardless of the caller's flags.
-            priceBookBranchesManagedList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) schema.columnIndices.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, true, cache, flags));
+            priceBookBranchesManagedList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) schema.columnInfos.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.n, priceBookBranchesManagedList);
+        builder.A(columnInfo.n, priceBookBranchesManagedList);
       } else {
         // A null source list is written as an empty list, so the update removes any links the row
         // had in that column.
@@ -849,12 +857,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (cachepriceBookDetails != null) {
             priceBookDetailsManagedList.add(cachepriceBookDetails);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            priceBookDetailsManagedList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) schema.columnIndices.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
+            RealmSchema schema = realm.q;
+            schema.ensureColumnInfo();
+            priceBookDetailsManagedList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) schema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.o, priceBookDetailsManagedList);
+        builder.A(columnInfo.o, priceBookDetailsManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.o);
       }
@@ -868,12 +876,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (cachepriceBookCustomerGroups != null) {
             priceBookCustomerGroupsManagedList.add(cachepriceBookCustomerGroups);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
+            RealmSchema schema = realm.q;
+            schema.ensureColumnInfo();
+            priceBookCustomerGroupsManagedList.add(m0.c(realm, (m0.a) schema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.p, priceBookCustomerGroupsManagedList);
+        builder.A(columnInfo.p, priceBookCustomerGroupsManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.p);
       }
@@ -887,20 +895,20 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           if (cachepriceBookUsers != null) {
             priceBookUsersManagedList.add(cachepriceBookUsers);
           } else {
-            RealmSchema schema = realm.schema;
-            schema.checkColumnKeys();
-            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnIndices.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
+            RealmSchema schema = realm.q;
+            schema.ensureColumnInfo();
+            priceBookUsersManagedList.add(p0.c(realm, (p0.a) schema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, true, cache, flags));
           }
         }
-        builder.addObjectList(columnInfo.q, priceBookUsersManagedList);
+        builder.A(columnInfo.q, priceBookUsersManagedList);
       } else {
         ObjectBuilderLists.addEmptyList(builder, columnInfo.q);
       }
 
-      builder.addBoolean(columnInfo.r, object.realmGet$loadedPriceBookItem());
-      builder.addBoolean(columnInfo.s, object.realmGet$isDeleted());
-      builder.addInteger(columnInfo.t, object.realmGet$commodityDisplayType());
-      builder.updateExistingTopLevelObject();
+      builder.d(columnInfo.r, object.realmGet$loadedPriceBookItem());
+      builder.d(columnInfo.s, object.realmGet$isDeleted());
+      builder.j(columnInfo.t, object.realmGet$commodityDisplayType());
+      builder.O();
       // result is the proxy created above for the existing row, so the caller never gets a second
       // row for the same id.
       result = realmObject;
@@ -911,35 +919,35 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       } else {
         // Insert path. Only the scalar columns go into the builder; the four lists are filled
         // afterwards through the new proxy.
-        Table table = realm.schema.getTable(PriceBook.class);
+        Table table = realm.q.getTable(PriceBook.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, object.realmGet$id());
-        builder.addString(columnInfo.f, object.realmGet$name());
-        builder.addString(columnInfo.g, object.realmGet$nameUnsign());
-        builder.addBoolean(columnInfo.h, object.realmGet$isActive());
-        builder.addBoolean(columnInfo.i, object.realmGet$isGlobal());
-        builder.addString(columnInfo.j, object.realmGet$startDate());
-        builder.addString(columnInfo.k, object.realmGet$endDate());
-        builder.addBoolean(columnInfo.l, object.realmGet$forAllUser());
-        builder.addBoolean(columnInfo.m, object.realmGet$forAllCusGroup());
-        builder.addBoolean(columnInfo.r, object.realmGet$loadedPriceBookItem());
-        builder.addBoolean(columnInfo.s, object.realmGet$isDeleted());
-        builder.addInteger(columnInfo.t, object.realmGet$commodityDisplayType());
+        builder.l(columnInfo.e, object.realmGet$id());
+        builder.B(columnInfo.f, object.realmGet$name());
+        builder.B(columnInfo.g, object.realmGet$nameUnsign());
+        builder.d(columnInfo.h, object.realmGet$isActive());
+        builder.d(columnInfo.i, object.realmGet$isGlobal());
+        builder.B(columnInfo.j, object.realmGet$startDate());
+        builder.B(columnInfo.k, object.realmGet$endDate());
+        builder.d(columnInfo.l, object.realmGet$forAllUser());
+        builder.d(columnInfo.m, object.realmGet$forAllCusGroup());
+        builder.d(columnInfo.r, object.realmGet$loadedPriceBookItem());
+        builder.d(columnInfo.s, object.realmGet$isDeleted());
+        builder.j(columnInfo.t, object.realmGet$commodityDisplayType());
         // From here the new row exists, and the list loops below add links to it.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.N();
 
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        ColumnInfo priceBookColumnInfo = schema.columnIndices.getColumnInfo(PriceBook.class);
+        RealmSchema schema = realm.q;
+        schema.ensureColumnInfo();
+        ColumnInfo priceBookColumnInfo = schema.columnInfos.getColumnInfo(PriceBook.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = priceBookColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = priceBookColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         o0 managedObject = new o0();
-        newObjectContext.clear();
+        newObjectContext.a();
         // The cache entry is made before the lists are filled, so an item that links back to this
         // object reuses managedObject.
         cache.put(object, managedObject);
@@ -956,11 +964,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookBranches != null) {
               priceBookBranchesRealmList.add(cachepriceBookBranches);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
+              RealmSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
               // Nested copies here pass the caller's update flag. It can still be true when update
               // was requested but no row had this id.
-              priceBookBranchesRealmList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) itemSchema.columnIndices.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, update, cache, flags));
+              priceBookBranchesRealmList.add(net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.PriceBookBranchColumnInfo) itemSchema.columnInfos.getColumnInfo(PriceBookBranch.class), priceBookBranchesItem, update, cache, flags));
             }
           }
         }
@@ -975,9 +983,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookDetails != null) {
               priceBookDetailsRealmList.add(cachepriceBookDetails);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
-              priceBookDetailsRealmList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) itemSchema.columnIndices.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
+              RealmSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
+              priceBookDetailsRealmList.add(PriceBookItemRealmProxy.copyOrUpdate(realm, (PriceBookItemRealmProxy.PriceBookItemColumnInfo) itemSchema.columnInfos.getColumnInfo(PriceBookItem.class), priceBookDetailsItem, update, cache, flags));
             }
           }
         }
@@ -992,9 +1000,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookCustomerGroups != null) {
               priceBookCustomerGroupsRealmList.add(cachepriceBookCustomerGroups);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
-              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnIndices.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
+              RealmSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
+              priceBookCustomerGroupsRealmList.add(m0.c(realm, (m0.a) itemSchema.columnInfos.getColumnInfo(PriceBookCustomerGroup.class), priceBookCustomerGroupsItem, update, cache, flags));
             }
           }
         }
@@ -1009,9 +1017,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
             if (cachepriceBookUsers != null) {
               priceBookUsersRealmList.add(cachepriceBookUsers);
             } else {
-              RealmSchema itemSchema = realm.schema;
-              itemSchema.checkColumnKeys();
-              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnIndices.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
+              RealmSchema itemSchema = realm.q;
+              itemSchema.ensureColumnInfo();
+              priceBookUsersRealmList.add(p0.c(realm, (p0.a) itemSchema.columnInfos.getColumnInfo(PriceBookUser.class), priceBookUsersItem, update, cache, flags));
             }
           }
         }
@@ -1046,7 +1054,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       unmanagedObject = (PriceBook) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).getObjectState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
     unmanagedObject.realmSet$nameUnsign(realmObject.realmGet$nameUnsign());
@@ -1131,22 +1139,22 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // existing row key is returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+        return proxy.getObjectState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     // An existing row with this id stops the insert through Table.J. This method never overwrites
     // a row.
     if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
       // Table.J reports the duplicate primary key
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1180,7 +1188,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     // A null list adds no links. Items already in the cache reuse their row key, and the rest are
     // inserted through l0.f first.
     if (priceBookBranchesList != null) {
-      OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+      OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
       for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
         Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
         if (cacheItemIndexpriceBookBranches == null) {
@@ -1188,43 +1196,43 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         }
         // Links are appended in source order, so an item listed twice in the source gets two
         // links.
-        priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+        priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
       }
     }
 
     RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
     if (priceBookDetailsList != null) {
-      OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+      OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
       for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
         Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
         if (cacheItemIndexpriceBookDetails == null) {
           cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insert(realm, priceBookDetailsItem, cache);
         }
-        priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+        priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
       }
     }
 
     RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
     if (priceBookCustomerGroupsList != null) {
-      OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+      OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
       for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
         Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
         if (cacheItemIndexpriceBookCustomerGroups == null) {
           cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
         }
-        priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+        priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
       }
     }
 
     RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
     if (priceBookUsersList != null) {
-      OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+      OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
       for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
         Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
         if (cacheItemIndexpriceBookUsers == null) {
           cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
         }
-        priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+        priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
       }
     }
     Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$loadedPriceBookItem(), false);
@@ -1236,11 +1244,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
   // Inserts every object of the iterator as a new row.
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1251,10 +1259,10 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
           // A managed object of this realm is recorded under its own key, so later link lists
           // point at its existing row.
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          cache.put(object, proxy.getObjectState().row.getObjectKey());
           continue;
         }
       }
@@ -1262,7 +1270,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       // The same duplicate-id rule as in f applies to every object in the batch.
       if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
         // Table.J reports the duplicate primary key
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -1290,49 +1298,49 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
       RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
       if (priceBookBranchesList != null) {
-        OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+        OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
             cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insert(realm, priceBookBranchesItem, cache);
           }
-          priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+          priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
         }
       }
 
       RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
       if (priceBookDetailsList != null) {
-        OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+        OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
             cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insert(realm, priceBookDetailsItem, cache);
           }
-          priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+          priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
         }
       }
 
       RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
       if (priceBookCustomerGroupsList != null) {
-        OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+        OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.f(realm, priceBookCustomerGroupsItem, cache);
           }
-          priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+          priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
         }
       }
 
       RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
       if (priceBookUsersList != null) {
-        OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+        OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.f(realm, priceBookUsersItem, cache);
           }
-          priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+          priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
         }
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$loadedPriceBookItem(), false);
@@ -1345,15 +1353,15 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   public static long h(Realm realm, PriceBook object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+        return proxy.getObjectState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -1400,12 +1408,12 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     // The list column is always rewritten, even when the source list is null. In that case nothing
     // is appended after L().
-    OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+    OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
     RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
     // When lengths are equal, each position is overwritten in place by setKeyAt, and its return
     // value advances the index. A stored list of 3 with a source of 3 takes this path; a source of
     // 2 or 4 takes the rebuild branch.
-    if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.size()) {
+    if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
       int objectCount = priceBookBranchesList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
@@ -1418,21 +1426,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
     } else {
       // Rebuild branch: after L(), every source item is appended in order, with cached row keys
       // reused.
-      priceBookBranchesOsList.removeAll();
+      priceBookBranchesOsList.L();
       if (priceBookBranchesList != null) {
         for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
           Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
           if (cacheItemIndexpriceBookBranches == null) {
             cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
           }
-          priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+          priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
         }
       }
     }
 
-    OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+    OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
     RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
-    if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.size()) {
+    if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
       int objectCount = priceBookDetailsList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
@@ -1443,21 +1451,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
       }
     } else {
-      priceBookDetailsOsList.removeAll();
+      priceBookDetailsOsList.L();
       if (priceBookDetailsList != null) {
         for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
           Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
           if (cacheItemIndexpriceBookDetails == null) {
             cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
           }
-          priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+          priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
         }
       }
     }
 
-    OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+    OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
     RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
-    if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.size()) {
+    if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
       int objectCount = priceBookCustomerGroupsList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1468,21 +1476,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
       }
     } else {
-      priceBookCustomerGroupsOsList.removeAll();
+      priceBookCustomerGroupsOsList.L();
       if (priceBookCustomerGroupsList != null) {
         for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
           Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
           if (cacheItemIndexpriceBookCustomerGroups == null) {
             cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
           }
-          priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+          priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
         }
       }
     }
 
-    OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+    OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
     RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
-    if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.size()) {
+    if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
       int objectCount = priceBookUsersList.size();
       for (int index = 0; index < objectCount; ) {
         PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1493,14 +1501,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
         index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
       }
     } else {
-      priceBookUsersOsList.removeAll();
+      priceBookUsersOsList.L();
       if (priceBookUsersList != null) {
         for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
           Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
           if (cacheItemIndexpriceBookUsers == null) {
             cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
           }
-          priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+          priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
         }
       }
     }
@@ -1512,11 +1520,11 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
   // Inserts or overwrites every object of the iterator.
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(PriceBook.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schema = realm.schema;
-    schema.checkColumnKeys();
-    o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(PriceBook.class);
+    Table table = realm.q.getTable(PriceBook.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.q;
+    schema.ensureColumnInfo();
+    o0.a columnInfo = (o0.a) schema.columnInfos.getColumnInfo(PriceBook.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       PriceBook object = (PriceBook) objects.next();
@@ -1528,8 +1536,8 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // A managed object of this realm keeps its row and is only recorded in the cache.
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.getObjectState().realm != null && proxy.getObjectState().realm.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.getObjectState().row.getObjectKey());
           continue;
         }
       }
@@ -1572,9 +1580,9 @@ public class o0 extends PriceBook implements RealmObjectProxy {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$forAllUser(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$forAllCusGroup(), false);
 
-      OsList priceBookBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
+      OsList priceBookBranchesOsList = new OsList(table.s(rowIndex), columnInfo.n);
       RealmList<PriceBookBranch> priceBookBranchesList = object.realmGet$priceBookBranches();
-      if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.size()) {
+      if (priceBookBranchesList != null && priceBookBranchesList.size() == priceBookBranchesOsList.a0()) {
         int objectCount = priceBookBranchesList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookBranch priceBookBranchesItem = priceBookBranchesList.get(index);
@@ -1585,21 +1593,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookBranches, priceBookBranchesOsList, index, index, 1);
         }
       } else {
-        priceBookBranchesOsList.removeAll();
+        priceBookBranchesOsList.L();
         if (priceBookBranchesList != null) {
           for (PriceBookBranch priceBookBranchesItem : priceBookBranchesList) {
             Long cacheItemIndexpriceBookBranches = cache.get(priceBookBranchesItem);
             if (cacheItemIndexpriceBookBranches == null) {
               cacheItemIndexpriceBookBranches = net_teltaza_garvilio_io_model_PriceBookBranchRealmProxy.insertOrUpdate(realm, priceBookBranchesItem, cache);
             }
-            priceBookBranchesOsList.addRow(cacheItemIndexpriceBookBranches);
+            priceBookBranchesOsList.l(cacheItemIndexpriceBookBranches);
           }
         }
       }
 
-      OsList priceBookDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.o);
+      OsList priceBookDetailsOsList = new OsList(table.s(rowIndex), columnInfo.o);
       RealmList<PriceBookItem> priceBookDetailsList = object.realmGet$priceBookDetails();
-      if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.size()) {
+      if (priceBookDetailsList != null && priceBookDetailsList.size() == priceBookDetailsOsList.a0()) {
         int objectCount = priceBookDetailsList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookItem priceBookDetailsItem = priceBookDetailsList.get(index);
@@ -1610,21 +1618,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookDetails, priceBookDetailsOsList, index, index, 1);
         }
       } else {
-        priceBookDetailsOsList.removeAll();
+        priceBookDetailsOsList.L();
         if (priceBookDetailsList != null) {
           for (PriceBookItem priceBookDetailsItem : priceBookDetailsList) {
             Long cacheItemIndexpriceBookDetails = cache.get(priceBookDetailsItem);
             if (cacheItemIndexpriceBookDetails == null) {
               cacheItemIndexpriceBookDetails = PriceBookItemRealmProxy.insertOrUpdate(realm, priceBookDetailsItem, cache);
             }
-            priceBookDetailsOsList.addRow(cacheItemIndexpriceBookDetails);
+            priceBookDetailsOsList.l(cacheItemIndexpriceBookDetails);
           }
         }
       }
 
-      OsList priceBookCustomerGroupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
+      OsList priceBookCustomerGroupsOsList = new OsList(table.s(rowIndex), columnInfo.p);
       RealmList<PriceBookCustomerGroup> priceBookCustomerGroupsList = object.realmGet$priceBookCustomerGroups();
-      if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.size()) {
+      if (priceBookCustomerGroupsList != null && priceBookCustomerGroupsList.size() == priceBookCustomerGroupsOsList.a0()) {
         int objectCount = priceBookCustomerGroupsList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookCustomerGroup priceBookCustomerGroupsItem = priceBookCustomerGroupsList.get(index);
@@ -1635,21 +1643,21 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookCustomerGroups, priceBookCustomerGroupsOsList, index, index, 1);
         }
       } else {
-        priceBookCustomerGroupsOsList.removeAll();
+        priceBookCustomerGroupsOsList.L();
         if (priceBookCustomerGroupsList != null) {
           for (PriceBookCustomerGroup priceBookCustomerGroupsItem : priceBookCustomerGroupsList) {
             Long cacheItemIndexpriceBookCustomerGroups = cache.get(priceBookCustomerGroupsItem);
             if (cacheItemIndexpriceBookCustomerGroups == null) {
               cacheItemIndexpriceBookCustomerGroups = m0.h(realm, priceBookCustomerGroupsItem, cache);
             }
-            priceBookCustomerGroupsOsList.addRow(cacheItemIndexpriceBookCustomerGroups);
+            priceBookCustomerGroupsOsList.l(cacheItemIndexpriceBookCustomerGroups);
           }
         }
       }
 
-      OsList priceBookUsersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.q);
+      OsList priceBookUsersOsList = new OsList(table.s(rowIndex), columnInfo.q);
       RealmList<PriceBookUser> priceBookUsersList = object.realmGet$priceBookUsers();
-      if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.size()) {
+      if (priceBookUsersList != null && priceBookUsersList.size() == priceBookUsersOsList.a0()) {
         int objectCount = priceBookUsersList.size();
         for (int index = 0; index < objectCount; ) {
           PriceBookUser priceBookUsersItem = priceBookUsersList.get(index);
@@ -1660,14 +1668,14 @@ public class o0 extends PriceBook implements RealmObjectProxy {
           index = ListBatchHelper.setAndAdvance(cacheItemIndexpriceBookUsers, priceBookUsersOsList, index, index, 1);
         }
       } else {
-        priceBookUsersOsList.removeAll();
+        priceBookUsersOsList.L();
         if (priceBookUsersList != null) {
           for (PriceBookUser priceBookUsersItem : priceBookUsersList) {
             Long cacheItemIndexpriceBookUsers = cache.get(priceBookUsersItem);
             if (cacheItemIndexpriceBookUsers == null) {
               cacheItemIndexpriceBookUsers = p0.h(realm, priceBookUsersItem, cache);
             }
-            priceBookUsersOsList.addRow(cacheItemIndexpriceBookUsers);
+            priceBookUsersOsList.l(cacheItemIndexpriceBookUsers);
           }
         }
       }
@@ -1755,7 +1763,7 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> getObjectState() {
     return h;
   }
 
@@ -1763,8 +1771,8 @@ public class o0 extends PriceBook implements RealmObjectProxy {
   public int hashCode() {
     // The hash uses the realm path, the table name and the row key, all of which equals also
     // compares, so equal proxies always get equal hashes.
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
+    String realmName = h.realm.i.c_3;
+    String tableName = h.row.getTable().q();
     long rowIndex = h.row.getObjectKey();
 
     int result = 17;
@@ -1785,22 +1793,34 @@ public class o0 extends PriceBook implements RealmObjectProxy {
 
     o0 aPriceBook = (o0) o;
 
-    io.realm.BaseRealm realm = h.realm;
-    io.realm.BaseRealm otherRealm = aPriceBook.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = h.realm;
+    BaseRealm otherRealm = aPriceBook.h.realm;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Q() and the version ids must also match, so the same row seen through realms whose version
     // ids differ is not equal.
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aPriceBook.h.row.getTable().getName();
+    String tableName = h.row.getTable().q();
+    String otherTableName = aPriceBook.h.row.getTable().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The final test is the same row key in the same table.
     return h.row.getObjectKey() == aPriceBook.h.row.getObjectKey();
   }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getObjectState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectContext();
+    }
 }

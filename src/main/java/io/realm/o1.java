@@ -19,9 +19,17 @@ import net.teltaza.garvilio.io.model.SurchargeBranch;
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
 import unnamed.ListBatchHelper;
+import unnamed.ListBatchHelper;
 import unnamed.ObjectBuilderLists;
+import unnamed.ListBatchHelper;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 
 public class o1 extends Surcharge
     implements RealmObjectProxy {
@@ -32,7 +40,7 @@ public class o1 extends Surcharge
   public RealmList<SurchargeBranch> surchargeBranchesList;
 
   public o1() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   public static Surcharge copyOrUpdate(Realm realm, a columnInfo,
@@ -42,19 +50,19 @@ public class o1 extends Surcharge
     // go on to the cache lookup and a copy or update.
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-      io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+        && ((RealmObjectProxy) object).b().e != null) {
+      BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
       // A managed object whose instance has a different h is rejected outright rather than copied.
-      if (otherRealm.threadId != realm.threadId) {
+      if (otherRealm.h != realm.h) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
       // If the object's instance has the same c_3 (the value equals() compares as the path), the
       // object is returned as is. No copy is made and nothing is added to the cache.
-      if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (otherRealm.i.c_3.equals(realm.i.c_3)) {
         return object;
       }
     }
-    ThreadLocal localObjectContext = io.realm.BaseRealm.objectContext;
+    ThreadLocal localObjectContext = BaseRealm.p;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localObjectContext.get();
     // One cache spans the whole copy call tree. An object reached twice, through shared references
     // or a cycle, yields one managed proxy.
@@ -66,9 +74,9 @@ public class o1 extends Surcharge
     Surcharge realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(Surcharge.class);
+      Table table = realm.q.getTable(Surcharge.class);
       long pkColumnIndex = columnInfo.idIndex;
-      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
       // No row has this id, so a plain copy is made even though update was requested.
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -76,15 +84,15 @@ public class o1 extends Surcharge
         // Fills the thread-local context that a() reads when the proxy is built. The call in
         // finally runs even if building the proxy throws.
         try {
-          objectContext.realm = realm;
-          objectContext.row = table.getUncheckedRow(rowIndex);
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = Collections.<String> emptyList();
+          objectContext.a = realm;
+          objectContext.b = table.s(rowIndex);
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = Collections.<String> emptyList();
           realmObject = new o1();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
@@ -100,19 +108,19 @@ public class o1 extends Surcharge
   private static Surcharge update(Realm realm, a columnInfo, Surcharge realmObject,
       Surcharge newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> excludeProperty) {
-    Table table = realm.schema.getTable(Surcharge.class);
+    Table table = realm.q.getTable(Surcharge.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, excludeProperty);
-    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
-    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.addString(columnInfo.nameUnsignIndex, newObject.realmGet$nameUnsign());
-    builder.addBoolean(columnInfo.forAllBranchIndex, newObject.realmGet$forAllBranch());
-    builder.addDouble(columnInfo.valueIndex, newObject.realmGet$value());
-    builder.addDouble(columnInfo.valueRatioIndex, newObject.realmGet$valueRatio());
-    builder.addBoolean(columnInfo.isActiveIndex, newObject.realmGet$isActive());
-    builder.addBoolean(columnInfo.isAutoIndex, newObject.realmGet$isAuto());
-    builder.addInteger(columnInfo.orderIndex, newObject.realmGet$order());
-    builder.addBoolean(columnInfo.isReturnAutoIndex, newObject.realmGet$isReturnAuto());
+    builder.l(columnInfo.idIndex, newObject.realmGet$id());
+    builder.B(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.B(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.B(columnInfo.nameUnsignIndex, newObject.realmGet$nameUnsign());
+    builder.d(columnInfo.forAllBranchIndex, newObject.realmGet$forAllBranch());
+    builder.e(columnInfo.valueIndex, newObject.realmGet$value());
+    builder.e(columnInfo.valueRatioIndex, newObject.realmGet$valueRatio());
+    builder.d(columnInfo.isActiveIndex, newObject.realmGet$isActive());
+    builder.d(columnInfo.isAutoIndex, newObject.realmGet$isAuto());
+    builder.j(columnInfo.orderIndex, newObject.realmGet$order());
+    builder.d(columnInfo.isReturnAutoIndex, newObject.realmGet$isReturnAuto());
 
     RealmList<SurchargeBranch> surchargeBranchesList = newObject.realmGet$surchargeBranches();
     if (surchargeBranchesList != null) {
@@ -123,24 +131,24 @@ public class o1 extends Surcharge
         if (cachesurchargeBranches != null) {
           managedsurchargeBranchesList.add(cachesurchargeBranches);
         } else {
-          RealmSchema realmSchemaHolder = realm.schema;
-          realmSchemaHolder.checkColumnKeys();
-          SurchargeBranchRealmProxy.SurchargeBranchColumnInfo surchargeBranchColumnInfo = (SurchargeBranchRealmProxy.SurchargeBranchColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(SurchargeBranch.class);
+          RealmSchema realmSchemaHolder = realm.q;
+          realmSchemaHolder.checkColumnInfo();
+          SurchargeBranchRealmProxy.SurchargeBranchColumnInfo surchargeBranchColumnInfo = (SurchargeBranchRealmProxy.SurchargeBranchColumnInfo) realmSchemaHolder.columnInfoMap.getColumnInfo(SurchargeBranch.class);
           // Children not yet in the cache always go through copyOrUpdate with update set to true,
           // whatever the caller passed. copy() passes its own flag on instead.
           SurchargeBranch igsurchargeBranches = SurchargeBranchRealmProxy.copyOrUpdate(realm, surchargeBranchColumnInfo, surchargeBranchesItem, true, cache, excludeProperty);
           managedsurchargeBranchesList.add(igsurchargeBranches);
         }
       }
-      builder.addObjectList(columnInfo.surchargeBranchesIndex, managedsurchargeBranchesList);
+      builder.A(columnInfo.surchargeBranchesIndex, managedsurchargeBranchesList);
     } else {
       // A null source list is written as a null list, unlike copy(), which leaves the new row's
       // list alone when the source list is null.
       ObjectBuilderLists.addEmptyList(builder, columnInfo.surchargeBranchesIndex);
     }
-    builder.addBoolean(columnInfo.selectedIndex, newObject.realmGet$selected());
+    builder.d(columnInfo.selectedIndex, newObject.realmGet$selected());
 
-    builder.updateExistingTopLevelObject();
+    builder.O();
     return realmObject;
   }
 
@@ -156,39 +164,39 @@ public class o1 extends Surcharge
       return (Surcharge) cachedRealmObject;
     }
 
-    Table table = realm.schema.getTable(Surcharge.class);
+    Table table = realm.q.getTable(Surcharge.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, excludeProperty);
-    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
-    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
-    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.addString(columnInfo.nameUnsignIndex, newObject.realmGet$nameUnsign());
-    builder.addBoolean(columnInfo.forAllBranchIndex, newObject.realmGet$forAllBranch());
-    builder.addDouble(columnInfo.valueIndex, newObject.realmGet$value());
-    builder.addDouble(columnInfo.valueRatioIndex, newObject.realmGet$valueRatio());
-    builder.addBoolean(columnInfo.isActiveIndex, newObject.realmGet$isActive());
-    builder.addBoolean(columnInfo.isAutoIndex, newObject.realmGet$isAuto());
-    builder.addInteger(columnInfo.orderIndex, newObject.realmGet$order());
-    builder.addBoolean(columnInfo.isReturnAutoIndex, newObject.realmGet$isReturnAuto());
+    builder.l(columnInfo.idIndex, newObject.realmGet$id());
+    builder.B(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.B(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.B(columnInfo.nameUnsignIndex, newObject.realmGet$nameUnsign());
+    builder.d(columnInfo.forAllBranchIndex, newObject.realmGet$forAllBranch());
+    builder.e(columnInfo.valueIndex, newObject.realmGet$value());
+    builder.e(columnInfo.valueRatioIndex, newObject.realmGet$valueRatio());
+    builder.d(columnInfo.isActiveIndex, newObject.realmGet$isActive());
+    builder.d(columnInfo.isAutoIndex, newObject.realmGet$isAuto());
+    builder.j(columnInfo.orderIndex, newObject.realmGet$order());
+    builder.d(columnInfo.isReturnAutoIndex, newObject.realmGet$isReturnAuto());
     // Every scalar column is set before N() builds the row. The branch list is filled only
     // afterwards, through the proxy.
-    builder.addBoolean(columnInfo.selectedIndex, newObject.realmGet$selected());
+    builder.d(columnInfo.selectedIndex, newObject.realmGet$selected());
 
-    UncheckedRow row = builder.createNewObject();
+    UncheckedRow row = builder.N();
 
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    ColumnInfo surchargeColumnInfo = realmSchemaHolder.columnIndices.getColumnInfo(Surcharge.class);
-    objectContext.realm = realm;
-    objectContext.row = row;
-    objectContext.columnInfo = surchargeColumnInfo;
-    objectContext.acceptDefaultValue = false;
-    objectContext.excludeFields = Collections.<String> emptyList();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.checkColumnInfo();
+    ColumnInfo surchargeColumnInfo = realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
+    objectContext.a = realm;
+    objectContext.b = row;
+    objectContext.c = surchargeColumnInfo;
+    objectContext.d = false;
+    objectContext.e = Collections.<String> emptyList();
     // The context fields set just above are what a() copies into the proxy state. They must be
     // filled before the proxy is built: c becomes columnInfo, a and b become proxyState.e and
     // proxyState.c, d and e become proxyState.f and proxyState.g.
     o1 realmObjectCopy = new o1();
-    objectContext.clear();
+    objectContext.a();
     // The new proxy is cached before the list is filled. A SurchargeBranch that leads back to this
     // Surcharge then finds it in the cache instead of copying it a second time.
     cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
@@ -204,9 +212,9 @@ public class o1 extends Surcharge
         if (cachesurchargeBranches != null) {
           managedsurchargeBranchesList.add(cachesurchargeBranches);
         } else {
-          RealmSchema realmSchemaHolder1 = realm.schema;
-          realmSchemaHolder1.checkColumnKeys();
-          SurchargeBranchRealmProxy.SurchargeBranchColumnInfo surchargeBranchColumnInfo = (SurchargeBranchRealmProxy.SurchargeBranchColumnInfo) realmSchemaHolder1.columnIndices.getColumnInfo(SurchargeBranch.class);
+          RealmSchema realmSchemaHolder1 = realm.q;
+          realmSchemaHolder1.checkColumnInfo();
+          SurchargeBranchRealmProxy.SurchargeBranchColumnInfo surchargeBranchColumnInfo = (SurchargeBranchRealmProxy.SurchargeBranchColumnInfo) realmSchemaHolder1.columnInfoMap.getColumnInfo(SurchargeBranch.class);
           // Here the caller's update flag is passed on to each branch that is not yet cached.
           SurchargeBranch igsurchargeBranches = SurchargeBranchRealmProxy.copyOrUpdate(realm, surchargeBranchColumnInfo, surchargeBranchesItem, update, cache, excludeProperty);
           managedsurchargeBranchesList.add(igsurchargeBranches);
@@ -223,15 +231,15 @@ public class o1 extends Surcharge
    */
   public static long insert(Realm realm, Surcharge object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+        && ((RealmObjectProxy)object).b().e != null
+        && ((RealmObjectProxy)object).b().e.i.c_3.equals(realm.i.c_3)) {
+      return ((RealmObjectProxy)object).b().c.getIndex();
     }
-    Table table = realm.schema.getTable(Surcharge.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    a columnInfo = (a) realmSchemaHolder.columnIndices.getColumnInfo(Surcharge.class);
+    Table table = realm.q.getTable(Surcharge.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.checkColumnInfo();
+    a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -244,7 +252,7 @@ public class o1 extends Surcharge
     } else {
       // Unlike insertOrUpdate, finding a row with this id does not simply reuse it. The key is
       // handed to Table.J first.
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
     }
     // The row index is cached before any child is inserted, so a child that refers back to this
     // object reuses the row and does not recurse forever.
@@ -276,7 +284,7 @@ public class o1 extends Surcharge
 
     RealmList<SurchargeBranch> surchargeBranchesList = object.realmGet$surchargeBranches();
     if (surchargeBranchesList != null) {
-      OsList surchargeBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.surchargeBranchesIndex);
+      OsList surchargeBranchesOsList = new OsList(table.s(rowIndex), columnInfo.surchargeBranchesIndex);
       // Items are appended to the row's list without it being reset first. Branches not yet cached
       // are inserted with n1.insert.
       for (SurchargeBranch surchargeBranchesItem : surchargeBranchesList) {
@@ -284,7 +292,7 @@ public class o1 extends Surcharge
         if (cacheItemIndexsurchargeBranches == null) {
           cacheItemIndexsurchargeBranches = SurchargeBranchRealmProxy.insert(realm, surchargeBranchesItem, cache);
         }
-        surchargeBranchesOsList.addRow(cacheItemIndexsurchargeBranches);
+        surchargeBranchesOsList.l(cacheItemIndexsurchargeBranches);
       }
     }
 
@@ -298,11 +306,11 @@ public class o1 extends Surcharge
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(Surcharge.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    a columnInfo = (a) realmSchemaHolder.columnIndices.getColumnInfo(Surcharge.class);
+    Table table = realm.q.getTable(Surcharge.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.checkColumnInfo();
+    a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
     while (objects.hasNext()) {
       Surcharge object = (Surcharge) objects.next();
@@ -310,9 +318,9 @@ public class o1 extends Surcharge
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-          && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
-          && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+          && ((RealmObjectProxy)object).b().e != null
+          && ((RealmObjectProxy)object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((RealmObjectProxy)object).b().c.getIndex());
         continue;
       }
       long rowIndex = -1L;
@@ -323,7 +331,7 @@ public class o1 extends Surcharge
       if (rowIndex == -1L) {
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
       } else {
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
       }
       cache.put(object, rowIndex);
       String realmGet$code = object.realmGet$code();
@@ -348,13 +356,13 @@ public class o1 extends Surcharge
 
       RealmList<SurchargeBranch> surchargeBranchesList = object.realmGet$surchargeBranches();
       if (surchargeBranchesList != null) {
-        OsList surchargeBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.surchargeBranchesIndex);
+        OsList surchargeBranchesOsList = new OsList(table.s(rowIndex), columnInfo.surchargeBranchesIndex);
         for (SurchargeBranch surchargeBranchesItem : surchargeBranchesList) {
           Long cacheItemIndexsurchargeBranches = cache.get(surchargeBranchesItem);
           if (cacheItemIndexsurchargeBranches == null) {
             cacheItemIndexsurchargeBranches = SurchargeBranchRealmProxy.insert(realm, surchargeBranchesItem, cache);
           }
-          surchargeBranchesOsList.addRow(cacheItemIndexsurchargeBranches);
+          surchargeBranchesOsList.l(cacheItemIndexsurchargeBranches);
         }
       }
 
@@ -368,15 +376,15 @@ public class o1 extends Surcharge
    */
   public static long insertOrUpdate(Realm realm, Surcharge object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+        && ((RealmObjectProxy)object).b().e != null
+        && ((RealmObjectProxy)object).b().e.i.c_3.equals(realm.i.c_3)) {
+      return ((RealmObjectProxy)object).b().c.getIndex();
     }
-    Table table = realm.schema.getTable(Surcharge.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    a columnInfo = (a) realmSchemaHolder.columnIndices.getColumnInfo(Surcharge.class);
+    Table table = realm.q.getTable(Surcharge.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.checkColumnInfo();
+    a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -414,11 +422,11 @@ public class o1 extends Surcharge
     Table.nativeSetLong(tableNativePtr, columnInfo.orderIndex, rowIndex, object.realmGet$order(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.isReturnAutoIndex, rowIndex, object.realmGet$isReturnAuto(), false);
 
-    OsList surchargeBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.surchargeBranchesIndex);
+    OsList surchargeBranchesOsList = new OsList(table.s(rowIndex), columnInfo.surchargeBranchesIndex);
     RealmList<SurchargeBranch> surchargeBranchesList = object.realmGet$surchargeBranches();
     // Lists of equal length are overwritten position by position. Any other length, or a null
     // source list, takes the L() path below and is rebuilt by appending.
-    if (surchargeBranchesList != null && surchargeBranchesList.size() == surchargeBranchesOsList.size()) {
+    if (surchargeBranchesList != null && surchargeBranchesList.size() == surchargeBranchesOsList.a0()) {
       int objectCount = surchargeBranchesList.size();
       // ListReplacer.setAt returns the next index to visit and this loop has no increment of its
       // own, so it ends only if each return moves past i. If every call returns i + 1, three items
@@ -433,14 +441,14 @@ public class o1 extends Surcharge
       }
     } else {
       // When the source list is null, nothing is appended after L().
-      surchargeBranchesOsList.removeAll();
+      surchargeBranchesOsList.L();
       if (surchargeBranchesList != null) {
         for (SurchargeBranch surchargeBranchesItem : surchargeBranchesList) {
           Long cacheItemIndexsurchargeBranches = cache.get(surchargeBranchesItem);
           if (cacheItemIndexsurchargeBranches == null) {
             cacheItemIndexsurchargeBranches = SurchargeBranchRealmProxy.insertOrUpdate(realm, surchargeBranchesItem, cache);
           }
-          surchargeBranchesOsList.addRow(cacheItemIndexsurchargeBranches);
+          surchargeBranchesOsList.l(cacheItemIndexsurchargeBranches);
         }
       }
     }
@@ -455,11 +463,11 @@ public class o1 extends Surcharge
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(Surcharge.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema realmSchemaHolder = realm.schema;
-    realmSchemaHolder.checkColumnKeys();
-    a columnInfo = (a) realmSchemaHolder.columnIndices.getColumnInfo(Surcharge.class);
+    Table table = realm.q.getTable(Surcharge.class);
+    long tableNativePtr = table.g;
+    RealmSchema realmSchemaHolder = realm.q;
+    realmSchemaHolder.checkColumnInfo();
+    a columnInfo = (a) realmSchemaHolder.columnInfoMap.getColumnInfo(Surcharge.class);
     long pkColumnIndex = columnInfo.idIndex;
     while (objects.hasNext()) {
       Surcharge object = (Surcharge) objects.next();
@@ -467,9 +475,9 @@ public class o1 extends Surcharge
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-          && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-          && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+          && ((RealmObjectProxy) object).b().e != null
+          && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+        cache.put(object, ((RealmObjectProxy) object).b().c.getIndex());
         continue;
       }
       long rowIndex = -1L;
@@ -507,9 +515,9 @@ public class o1 extends Surcharge
       Table.nativeSetLong(tableNativePtr, columnInfo.orderIndex, rowIndex, object.realmGet$order(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.isReturnAutoIndex, rowIndex, object.realmGet$isReturnAuto(), false);
 
-      OsList surchargeBranchesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.surchargeBranchesIndex);
+      OsList surchargeBranchesOsList = new OsList(table.s(rowIndex), columnInfo.surchargeBranchesIndex);
       RealmList<SurchargeBranch> surchargeBranchesList = object.realmGet$surchargeBranches();
-      if (surchargeBranchesList != null && surchargeBranchesList.size() == surchargeBranchesOsList.size()) {
+      if (surchargeBranchesList != null && surchargeBranchesList.size() == surchargeBranchesOsList.a0()) {
         int objectCount = surchargeBranchesList.size();
         for (int i = 0; i < objectCount; ) {
           SurchargeBranch surchargeBranchesItem = surchargeBranchesList.get(i);
@@ -520,14 +528,14 @@ public class o1 extends Surcharge
           i = ListBatchHelper.setAndAdvance(cacheItemIndexsurchargeBranches, surchargeBranchesOsList, i, i, 1);
         }
       } else {
-        surchargeBranchesOsList.removeAll();
+        surchargeBranchesOsList.L();
         if (surchargeBranchesList != null) {
           for (SurchargeBranch surchargeBranchesItem : surchargeBranchesList) {
             Long cacheItemIndexsurchargeBranches = cache.get(surchargeBranchesItem);
             if (cacheItemIndexsurchargeBranches == null) {
               cacheItemIndexsurchargeBranches = SurchargeBranchRealmProxy.insertOrUpdate(realm, surchargeBranchesItem, cache);
             }
-            surchargeBranchesOsList.addRow(cacheItemIndexsurchargeBranches);
+            surchargeBranchesOsList.l(cacheItemIndexsurchargeBranches);
           }
         }
       }
@@ -542,28 +550,28 @@ public class o1 extends Surcharge
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Surcharge", false, 13, 0);
     // id is the only property with the first flag true. It is the column every lookup by key in
     // this class searches.
-    builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+    builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
     // Only the three string columns are declared with the last flag false. They are also the only
     // columns the insert methods ever set to null.
-    builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "nameUnsign", RealmFieldType.STRING, false, true, false);
-    builder.addPersistedProperty("", "forAllBranch", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "value", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "valueRatio", RealmFieldType.DOUBLE, false, false, true);
-    builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "isAuto", RealmFieldType.BOOLEAN, false, false, true);
-    builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedProperty("", "isReturnAuto", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "code", RealmFieldType.STRING, false, false, false);
+    builder.b("", "name", RealmFieldType.STRING, false, false, false);
+    builder.b("", "nameUnsign", RealmFieldType.STRING, false, true, false);
+    builder.b("", "forAllBranch", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "value", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "valueRatio", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "isAuto", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "order", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "isReturnAuto", RealmFieldType.BOOLEAN, false, false, true);
     // The branch list is declared through a with a link to SurchargeBranch, not through b with a
     // field type alone.
-    builder.addPersistedLinkProperty("", "surchargeBranches", RealmFieldType.LIST, "SurchargeBranch");
-    builder.addPersistedProperty("", "selected", RealmFieldType.BOOLEAN, false, false, true);
-    expectedObjectSchemaInfo = builder.build();
+    builder.a("", "surchargeBranches", RealmFieldType.LIST, "SurchargeBranch");
+    builder.b("", "selected", RealmFieldType.BOOLEAN, false, false, true);
+    expectedObjectSchemaInfo = builder.c();
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return proxyState;
   }
 
@@ -589,24 +597,24 @@ public class o1 extends Surcharge
 
     public a(OsSchemaInfo schemaInfo) {
       super(13, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Surcharge");
-      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
-      this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
-      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
-      this.nameUnsignIndex = addColumnDetails("nameUnsign", "nameUnsign", objectSchemaInfo);
-      this.forAllBranchIndex = addColumnDetails("forAllBranch", "forAllBranch", objectSchemaInfo);
-      this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
-      this.valueRatioIndex = addColumnDetails("valueRatio", "valueRatio", objectSchemaInfo);
-      this.isActiveIndex = addColumnDetails("isActive", "isActive", objectSchemaInfo);
-      this.isAutoIndex = addColumnDetails("isAuto", "isAuto", objectSchemaInfo);
-      this.orderIndex = addColumnDetails("order", "order", objectSchemaInfo);
-      this.isReturnAutoIndex = addColumnDetails("isReturnAuto", "isReturnAuto", objectSchemaInfo);
-      this.surchargeBranchesIndex = addColumnDetails("surchargeBranches", "surchargeBranches", objectSchemaInfo);
-      this.selectedIndex = addColumnDetails("selected", "selected", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Surcharge");
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.codeIndex = a("code", "code", objectSchemaInfo);
+      this.nameIndex = a("name", "name", objectSchemaInfo);
+      this.nameUnsignIndex = a("nameUnsign", "nameUnsign", objectSchemaInfo);
+      this.forAllBranchIndex = a("forAllBranch", "forAllBranch", objectSchemaInfo);
+      this.valueIndex = a("value", "value", objectSchemaInfo);
+      this.valueRatioIndex = a("valueRatio", "valueRatio", objectSchemaInfo);
+      this.isActiveIndex = a("isActive", "isActive", objectSchemaInfo);
+      this.isAutoIndex = a("isAuto", "isAuto", objectSchemaInfo);
+      this.orderIndex = a("order", "order", objectSchemaInfo);
+      this.isReturnAutoIndex = a("isReturnAuto", "isReturnAuto", objectSchemaInfo);
+      this.surchargeBranchesIndex = a("surchargeBranches", "surchargeBranches", objectSchemaInfo);
+      this.selectedIndex = a("selected", "selected", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       a srcInfo = (a)src;
       a dstInfo = (a)dst;
       dstInfo.idIndex = srcInfo.idIndex;
@@ -626,330 +634,330 @@ public class o1 extends Surcharge
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    columnInfo = (a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    columnInfo = (a) context.c;
     proxyState = new ProxyState<Surcharge>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    proxyState.excludeFields = context.excludeFields;
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
   public long realmGet$id() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getLong(columnInfo.idIndex);
+    proxyState.e.j();
+    return proxyState.c.getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(long value) {
     // Primary Key
-    if (!proxyState.underConstruction) {
-      throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    if (!proxyState.b) {
+      throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$code() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.codeIndex);
+    proxyState.e.j();
+    return proxyState.c.getString(columnInfo.codeIndex);
   }
 
   @Override
   public void realmSet$code(String value) {
     // While proxyState.b is set, the write is dropped unless proxyState.f is also set. It then
     // goes through the table with a final argument of true.
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
+        row.getTable().H(columnInfo.codeIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
+        row.getTable().I(columnInfo.codeIndex, row.getIndex(), value, true);
       }
       return;
     }
 
     // Otherwise proxyState.e.j() is called first, as in every getter, and a null value becomes
     // setNull.
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.codeIndex);
+      proxyState.c.setNull(columnInfo.codeIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.codeIndex, value);
+    proxyState.c.setString(columnInfo.codeIndex, value);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.nameIndex);
+    proxyState.e.j();
+    return proxyState.c.getString(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+        row.getTable().H(columnInfo.nameIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+        row.getTable().I(columnInfo.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.nameIndex);
+      proxyState.c.setNull(columnInfo.nameIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.nameIndex, value);
+    proxyState.c.setString(columnInfo.nameIndex, value);
   }
 
   @Override
   public String realmGet$nameUnsign() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.nameUnsignIndex);
+    proxyState.e.j();
+    return proxyState.c.getString(columnInfo.nameUnsignIndex);
   }
 
   @Override
   public void realmSet$nameUnsign(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.nameUnsignIndex, row.getObjectKey(), true);
+        row.getTable().H(columnInfo.nameUnsignIndex, row.getIndex(), true);
       } else {
-        row.getTable().setString(columnInfo.nameUnsignIndex, row.getObjectKey(), value, true);
+        row.getTable().I(columnInfo.nameUnsignIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.nameUnsignIndex);
+      proxyState.c.setNull(columnInfo.nameUnsignIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.nameUnsignIndex, value);
+    proxyState.c.setString(columnInfo.nameUnsignIndex, value);
   }
 
   @Override
   public boolean realmGet$forAllBranch() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.forAllBranchIndex);
+    proxyState.e.j();
+    return proxyState.c.getBoolean(columnInfo.forAllBranchIndex);
   }
 
   @Override
   public void realmSet$forAllBranch(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.forAllBranchIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().D(columnInfo.forAllBranchIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.forAllBranchIndex, value);
+    proxyState.e.j();
+    proxyState.c.setBoolean(columnInfo.forAllBranchIndex, value);
   }
 
   @Override
   public double realmGet$value() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getDouble(columnInfo.valueIndex);
+    proxyState.e.j();
+    return proxyState.c.getDouble(columnInfo.valueIndex);
   }
 
   @Override
   public void realmSet$value(double value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(columnInfo.valueIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().E(columnInfo.valueIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setDouble(columnInfo.valueIndex, value);
+    proxyState.e.j();
+    proxyState.c.setDouble(columnInfo.valueIndex, value);
   }
 
   @Override
   public double realmGet$valueRatio() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getDouble(columnInfo.valueRatioIndex);
+    proxyState.e.j();
+    return proxyState.c.getDouble(columnInfo.valueRatioIndex);
   }
 
   @Override
   public void realmSet$valueRatio(double value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setDouble(columnInfo.valueRatioIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().E(columnInfo.valueRatioIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setDouble(columnInfo.valueRatioIndex, value);
+    proxyState.e.j();
+    proxyState.c.setDouble(columnInfo.valueRatioIndex, value);
   }
 
   @Override
   public boolean realmGet$isActive() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.isActiveIndex);
+    proxyState.e.j();
+    return proxyState.c.getBoolean(columnInfo.isActiveIndex);
   }
 
   @Override
   public void realmSet$isActive(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().D(columnInfo.isActiveIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.isActiveIndex, value);
+    proxyState.e.j();
+    proxyState.c.setBoolean(columnInfo.isActiveIndex, value);
   }
 
   @Override
   public boolean realmGet$isAuto() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.isAutoIndex);
+    proxyState.e.j();
+    return proxyState.c.getBoolean(columnInfo.isAutoIndex);
   }
 
   @Override
   public void realmSet$isAuto(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isAutoIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().D(columnInfo.isAutoIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.isAutoIndex, value);
+    proxyState.e.j();
+    proxyState.c.setBoolean(columnInfo.isAutoIndex, value);
   }
 
   @Override
   public int realmGet$order() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // The column holds a long and the cast keeps its low 32 bits, so a stored 4294967297 would
     // read as 1. Every writer in this class passes an int.
-    return (int) proxyState.row.getLong(columnInfo.orderIndex);
+    return (int) proxyState.c.getLong(columnInfo.orderIndex);
   }
 
   @Override
   public void realmSet$order(int value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.orderIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().G(columnInfo.orderIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setLong(columnInfo.orderIndex, value);
+    proxyState.e.j();
+    proxyState.c.setLong(columnInfo.orderIndex, value);
   }
 
   @Override
   public boolean realmGet$isReturnAuto() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.isReturnAutoIndex);
+    proxyState.e.j();
+    return proxyState.c.getBoolean(columnInfo.isReturnAutoIndex);
   }
 
   @Override
   public void realmSet$isReturnAuto(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.isReturnAutoIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().D(columnInfo.isReturnAutoIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.isReturnAutoIndex, value);
+    proxyState.e.j();
+    proxyState.c.setBoolean(columnInfo.isReturnAutoIndex, value);
   }
 
   @Override
   public RealmList<SurchargeBranch> realmGet$surchargeBranches() {
     // Only the first call builds the RealmList wrapper. Later calls return that same instance.
-    proxyState.realm.checkIfValid();
+    proxyState.e.j();
     // use the cached value if available
     if (surchargeBranchesList != null) {
       return surchargeBranchesList;
     } else {
-      OsList osList = proxyState.row.getModelList(columnInfo.surchargeBranchesIndex);
-      surchargeBranchesList = new RealmList<SurchargeBranch>(SurchargeBranch.class, osList, proxyState.realm);
+      OsList osList = proxyState.c.getModelList(columnInfo.surchargeBranchesIndex);
+      surchargeBranchesList = new RealmList<SurchargeBranch>(SurchargeBranch.class, osList, proxyState.e);
       return surchargeBranchesList;
     }
   }
 
   @Override
   public void realmSet$surchargeBranches(RealmList<SurchargeBranch> value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       // Columns named in proxyState.g are left alone. copy() and copyOrUpdate() always set that
       // list to empty.
-      if (proxyState.excludeFields.contains("surchargeBranches")) {
+      if (proxyState.g.contains("surchargeBranches")) {
         return;
       }
       // An unmanaged list is rebuilt into a new list. Managed items and null entries are kept as
       // they are, and every other item is passed through realm.o0 first.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<SurchargeBranch> original = value;
         value = new RealmList<SurchargeBranch>();
         for (SurchargeBranch item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealmOrUpdate(item));
+            value.add(realm.o0(item));
           }
         }
       }
     }
 
-    proxyState.realm.checkIfValid();
-    OsList surchargeBranchesOsList = proxyState.row.getModelList(columnInfo.surchargeBranchesIndex);
+    proxyState.e.j();
+    OsList surchargeBranchesOsList = proxyState.c.getModelList(columnInfo.surchargeBranchesIndex);
     // Same length: each position is overwritten. Any other length goes through L() and is rebuilt
     // by appending.
-    if (value != null && value.size() == surchargeBranchesOsList.size()) {
+    if (value != null && value.size() == surchargeBranchesOsList.a0()) {
       // Same size: each element is overwritten in place.
       int objectCount = value.size();
       // The loop advances only through the index ProxyHelper.setRowAt returns. With no increment
       // of its own, it stops only when that value passes objectCount.
       for (int i = 0; i < objectCount; ) {
         SurchargeBranch linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, surchargeBranchesOsList, i, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.setRowAndAdvance(((RealmObjectProxy) linkedObject).b().c, surchargeBranchesOsList, i, i, 1);
       }
     } else {
-      surchargeBranchesOsList.removeAll();
+      surchargeBranchesOsList.L();
       // A null value stops after L(), with nothing appended.
       if (value == null) {
         return;
@@ -958,31 +966,31 @@ public class o1 extends Surcharge
       // As above, i moves only by what ListBatchHelper.addRow returns.
       for (int i = 0; i < objectCount; ) {
         SurchargeBranch linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
-        i = ListBatchHelper.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, surchargeBranchesOsList, i, 1);
+        proxyState.a(linkedObject);
+        i = ListBatchHelper.addRow(((RealmObjectProxy) linkedObject).b().c, surchargeBranchesOsList, i, 1);
       }
     }
   }
 
   @Override
   public boolean realmGet$selected() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.selectedIndex);
+    proxyState.e.j();
+    return proxyState.c.getBoolean(columnInfo.selectedIndex);
   }
 
   @Override
   public void realmSet$selected(boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setBoolean(columnInfo.selectedIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.getTable().D(columnInfo.selectedIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.selectedIndex, value);
+    proxyState.e.j();
+    proxyState.c.setBoolean(columnInfo.selectedIndex, value);
   }
 
   @Override
@@ -993,26 +1001,26 @@ public class o1 extends Surcharge
 
     o1 aSurcharge = (o1)o;
 
-    io.realm.BaseRealm realm = proxyState.realm;
-    io.realm.BaseRealm otherRealm = aSurcharge.proxyState.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = proxyState.e;
+    BaseRealm otherRealm = aSurcharge.proxyState.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Both sides must agree on Q() and on the version ID. The same row read at two versions is not
     // equal.
-    if (realm.isFrozen() != otherRealm.isFrozen()) {
+    if (realm.Q() != otherRealm.Q()) {
       return false;
     }
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aSurcharge.proxyState.row.getTable().getName();
+    String tableName = proxyState.c.getTable().q();
+    String otherTableName = aSurcharge.proxyState.c.getTable().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Last of all, both proxies must point at the same row index in tables of the same name.
-    if (proxyState.row.getObjectKey() != aSurcharge.proxyState.row.getObjectKey()) return false;
+    if (proxyState.c.getIndex() != aSurcharge.proxyState.c.getIndex()) return false;
 
     return true;
   }
@@ -1021,9 +1029,9 @@ public class o1 extends Surcharge
   public int hashCode() {
     // Built only from the path, table name and row index, all of which equals() also compares.
     // Objects that are equal therefore always get the same hash.
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getObjectKey();
+    String realmName = proxyState.e.i.c_3;
+    String tableName = proxyState.c.getTable().q();
+    long rowIndex = proxyState.c.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1097,4 +1105,16 @@ public class o1 extends Surcharge
     stringBuilder.append("]");
     return stringBuilder.toString();
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

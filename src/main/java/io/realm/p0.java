@@ -16,8 +16,13 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.ToStringHelper2;
 
@@ -39,11 +44,11 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     long[] persistedProperties = new long[3];
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.INTEGER;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, true), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.convertFromRealmFieldType(type, true), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.convertFromRealmFieldType(type, true), false, false);
-    OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "PriceBookUser", false);
-    OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.getNativePtr(), persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(type, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("priceBookId", "", Property.a(type, true), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.a(type, true), false, false);
+    OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "PriceBookUser", false, null);
+    OsObjectSchemaInfo.a(objectSchemaInfo.g, persistedProperties, computedProperties);
     i = objectSchemaInfo;
   }
 
@@ -59,14 +64,14 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
 
     public a(OsSchemaInfo schemaInfo) {
       super(3, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceBookUser");
-      this.e = addColumnDetails("id", "id", objectSchemaInfo);
-      this.f = addColumnDetails("priceBookId", "priceBookId", objectSchemaInfo);
-      this.g = addColumnDetails("userId", "userId", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceBookUser");
+      this.e = a("id", "id", objectSchemaInfo);
+      this.f = a("priceBookId", "priceBookId", objectSchemaInfo);
+      this.g = a("userId", "userId", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final p0.a src = (p0.a) rawSrc;
       final p0.a dst = (p0.a) rawDst;
       dst.e = src.e;
@@ -79,84 +84,84 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public ProxyState<net.teltaza.garvilio.io.model.PriceBookUser> h;
 
   public p0() {
-    h.setConstructionFinished();
+    h.c();
   }
 
   @Override
-  public void realm$injectObjectContext() {
+  public void a() {
     if (h != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (p0.a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.g = (p0.a) context.c;
     h = new ProxyState<net.teltaza.garvilio.io.model.PriceBookUser>(this);
-    h.realm = context.realm;
-    h.row = context.row;
-    h.acceptDefaultValue = context.acceptDefaultValue;
-    h.excludeFields = context.excludeFields;
+    h.e = context.a;
+    h.c = context.b;
+    h.f = context.d;
+    h.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return h;
   }
 
   @Override
   public long realmGet$id() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.e);
+    h.e.j();
+    return h.c.p(g.e);
   }
 
   @Override
   public void realmSet$id(long value) {
     // The primary key may only be set while the object is under construction.
-    if (!h.underConstruction) {
-      throw ExceptionFactory.create(h.realm,
+    if (!h.b) {
+      throw ExceptionFactory.a(h.e,
           "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public long realmGet$priceBookId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.f);
+    h.e.j();
+    return h.c.p(g.f);
   }
 
   @Override
   public void realmSet$priceBookId(long value) {
     // While the object is under construction, the row is written only when defaults are accepted.
     // Otherwise the value goes straight into the bound row.
-    if (h.underConstruction) {
+    if (h.b) {
       // Under construction: write only when default values are accepted.
-      if (h.acceptDefaultValue) {
-        Row row = h.row;
-        row.getTable().setLong(g.f, row.getObjectKey(),
+      if (h.f) {
+        Row row = h.c;
+        row.g().G(g.f, row.U(),
             value, true);
       }
     } else {
-      h.realm.checkIfValid();
-      h.row.setLong(g.f, value);
+      h.e.j();
+      h.c.s(g.f, value);
     }
   }
 
   @Override
   public long realmGet$userId() {
-    h.realm.checkIfValid();
-    return h.row.getLong(g.g);
+    h.e.j();
+    return h.c.p(g.g);
   }
 
   @Override
   public void realmSet$userId(long value) {
-    if (h.underConstruction) {
+    if (h.b) {
       // Under construction: write only when default values are accepted.
-      if (h.acceptDefaultValue) {
-        Row row = h.row;
-        row.getTable().setLong(g.g, row.getObjectKey(),
+      if (h.f) {
+        Row row = h.c;
+        row.g().G(g.g, row.U(),
             value, true);
       }
     } else {
-      h.realm.checkIfValid();
-      h.row.setLong(g.g, value);
+      h.e.j();
+      h.c.s(g.g, value);
     }
   }
 
@@ -170,17 +175,17 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public static net.teltaza.garvilio.io.model.PriceBookUser c(Realm realm, p0.a columnInfo, net.teltaza.garvilio.io.model.PriceBookUser object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> sameValuesCheckMode) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-        if (otherRealm.threadId != realm.threadId) {
+      if (proxy.b().e != null) {
+        final BaseRealm otherRealm = proxy.b().e;
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (net.teltaza.garvilio.io.model.PriceBookUser) cachedRealmObject;
@@ -188,25 +193,25 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
 
     net.teltaza.garvilio.io.model.PriceBookUser result = null;
     if (update) {
-      Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
+      Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
       long pkColumnIndex = columnInfo.e;
-      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
       // -1 means no row holds this id.
       if (rowIndex != -1L) {
         try {
-          final UncheckedRow uncheckedRow = table.getUncheckedRow(rowIndex);
+          final UncheckedRow uncheckedRow = table.s(rowIndex);
           final List<String> excludeFields = Collections.<String>emptyList();
-          objectContext.realm = realm;
-          objectContext.row = uncheckedRow;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = uncheckedRow;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           result = new p0();
           cache.put(object, (RealmObjectProxy) result);
         } finally {
           // This runs in finally, so the context filled above gets its a() call even when
           // constructing the proxy throws.
-          objectContext.clear();
+          objectContext.a();
         }
       } else {
         // No row with this id exists, so the method falls back to the insert path below.
@@ -217,41 +222,41 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     // The row already exists and result was bound to it above. All three columns, including id,
     // are written again through the builder.
     if (update) {
-      Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
+      Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesCheckMode);
       // Add all non-"object reference" fields
-      builder.addInteger(columnInfo.e, object.realmGet$id());
-      builder.addInteger(columnInfo.f, object.realmGet$priceBookId());
-      builder.addInteger(columnInfo.g, object.realmGet$userId());
-      builder.updateExistingTopLevelObject();
+      builder.l(columnInfo.e, object.realmGet$id());
+      builder.l(columnInfo.f, object.realmGet$priceBookId());
+      builder.l(columnInfo.g, object.realmGet$userId());
+      builder.O();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         result = (net.teltaza.garvilio.io.model.PriceBookUser) cachedCopy;
       } else {
-        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
+        Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, sameValuesCheckMode);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.e, object.realmGet$id());
-        builder.addInteger(columnInfo.f, object.realmGet$priceBookId());
-        builder.addInteger(columnInfo.g, object.realmGet$userId());
+        builder.l(columnInfo.e, object.realmGet$id());
+        builder.l(columnInfo.f, object.realmGet$priceBookId());
+        builder.l(columnInfo.g, object.realmGet$userId());
 
         // N() creates the row. The column info for the new proxy is read again from the schema
         // after schemaHolder.a().
-        UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
-        ColumnInfo contextColumnInfo = schemaHolder.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PriceBookUser.class);
+        UncheckedRow row = builder.N();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        RealmSchema schemaHolder = realm.q;
+        schemaHolder.a();
+        ColumnInfo contextColumnInfo = schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
         final List<String> excludeFields = Collections.<String>emptyList();
-        newObjectContext.realm = realm;
-        newObjectContext.row = row;
-        newObjectContext.columnInfo = contextColumnInfo;
-        newObjectContext.acceptDefaultValue = false;
-        newObjectContext.excludeFields = excludeFields;
+        newObjectContext.a = realm;
+        newObjectContext.b = row;
+        newObjectContext.c = contextColumnInfo;
+        newObjectContext.d = false;
+        newObjectContext.e = excludeFields;
         result = new p0();
-        newObjectContext.clear();
+        newObjectContext.a();
         cache.put(object, (RealmObjectProxy) result);
       }
     }
@@ -266,15 +271,15 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public static long f(Realm realm, net.teltaza.garvilio.io.model.PriceBookUser object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return objProxy.realmGet$proxyState().row.getObjectKey();
+      if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return objProxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
-    p0.a columnInfo = (p0.a) schemaHolder.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    long tableNativePtr = table.g;
+    RealmSchema schemaHolder = realm.q;
+    schemaHolder.a();
+    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -286,7 +291,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     } else {
       // This differs from h() only here: when a row with this id already exists, Table.J is called
       // with the id.
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
     }
     // The row is cached before the other columns are written, so a later lookup of this object
     // during the same run finds it.
@@ -301,19 +306,19 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
    * the cache are skipped, so an object repeated in the iterator is written only once.
    */
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
-    p0.a columnInfo = (p0.a) schemaHolder.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    long tableNativePtr = table.g;
+    RealmSchema schemaHolder = realm.q;
+    schemaHolder.a();
+    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     while (objects.hasNext()) {
       net.teltaza.garvilio.io.model.PriceBookUser object = (net.teltaza.garvilio.io.model.PriceBookUser) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy objProxy = (RealmObjectProxy) object;
-          if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            cache.put(object, objProxy.realmGet$proxyState().row.getObjectKey());
+          if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+            cache.put(object, objProxy.b().c.U());
             continue;
           }
         }
@@ -325,7 +330,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
         if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, idIndex, object.realmGet$id());
         } else {
-          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+          Table.J(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$priceBookId(), false);
@@ -340,15 +345,15 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
   public static long h(Realm realm, net.teltaza.garvilio.io.model.PriceBookUser object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return objProxy.realmGet$proxyState().row.getObjectKey();
+      if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return objProxy.b().c.U();
       }
     }
-    Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
-    p0.a columnInfo = (p0.a) schemaHolder.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    long tableNativePtr = table.g;
+    RealmSchema schemaHolder = realm.q;
+    schemaHolder.a();
+    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     long rowIndex = Table.nativeFindFirstInt(tableNativePtr, idIndex, object.realmGet$id());
     if (rowIndex == -1L) {
@@ -364,19 +369,19 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
    * Batch form of h(), with the same skip rule for cached objects as g().
    */
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.PriceBookUser.class);
-    long tableNativePtr = table.getNativePtr();
-    RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
-    p0.a columnInfo = (p0.a) schemaHolder.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    Table table = realm.q.i(net.teltaza.garvilio.io.model.PriceBookUser.class);
+    long tableNativePtr = table.g;
+    RealmSchema schemaHolder = realm.q;
+    schemaHolder.a();
+    p0.a columnInfo = (p0.a) schemaHolder.g.a(net.teltaza.garvilio.io.model.PriceBookUser.class);
     long idIndex = columnInfo.e;
     while (objects.hasNext()) {
       net.teltaza.garvilio.io.model.PriceBookUser object = (net.teltaza.garvilio.io.model.PriceBookUser) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy objProxy = (RealmObjectProxy) object;
-          if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            cache.put(object, objProxy.realmGet$proxyState().row.getObjectKey());
+          if (objProxy.b().e != null && objProxy.b().e.i.c_3.equals(realm.i.c_3)) {
+            cache.put(object, objProxy.b().c.U());
             continue;
           }
         }
@@ -406,16 +411,16 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.minDepth) {
-        return (net.teltaza.garvilio.io.model.PriceBookUser) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (net.teltaza.garvilio.io.model.PriceBookUser) cachedObject.b;
       } else {
-        unmanagedObject = (net.teltaza.garvilio.io.model.PriceBookUser) cachedObject.object;
+        unmanagedObject = (net.teltaza.garvilio.io.model.PriceBookUser) cachedObject.b;
         // For example, an object first copied at depth 2 and now reached at depth 1 is refilled
         // and recorded at depth 1. Reaching it again at depth 1 or deeper then reuses the copy.
-        cachedObject.minDepth = currentDepth;
+        cachedObject.a = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$priceBookId(realmObject.realmGet$priceBookId());
     unmanagedObject.realmSet$userId(realmObject.realmGet$userId());
@@ -429,7 +434,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("PriceBookUser = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.f("PriceBookUser = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -439,7 +444,7 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     stringBuilder.append(",");
     stringBuilder.append("{userId:");
     stringBuilder.append(realmGet$userId());
-    return ToStringHelper2.appendAndBuild(stringBuilder, "}", "]");
+    return ToStringHelper2.a(stringBuilder, "}", "]");
   }
 
   /**
@@ -453,28 +458,28 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
 
     p0 aPriceBookUser = (p0)o;
 
-    BaseRealm realm = this.h.realm;
-    BaseRealm otherRealm = aPriceBookUser.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = this.h.e;
+    BaseRealm otherRealm = aPriceBookUser.h.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+    if (realm.Q() != otherRealm.Q()) return false;
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-    String tableName = this.h.row.getTable().getName();
-    String otherTableName = aPriceBookUser.h.row.getTable().getName();
+    String tableName = this.h.c.g().q();
+    String otherTableName = aPriceBookUser.h.c.g().q();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (h.row.getObjectKey() != aPriceBookUser.h.row.getObjectKey()) return false;
+    if (h.c.U() != aPriceBookUser.h.c.U()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = h.realm.configuration.canonicalPath;
-    String tableName = h.row.getTable().getName();
-    long rowIndex = h.row.getObjectKey();
+    String realmName = h.e.i.c_3;
+    String tableName = h.c.g().q();
+    long rowIndex = h.c.U();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -483,4 +488,16 @@ public class p0 extends net.teltaza.garvilio.io.model.PriceBookUser
     result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
     return result;
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

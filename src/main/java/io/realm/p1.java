@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.UnpaidInvoice;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
 
 /**
  * Proxy that keeps UnpaidInvoice fields in a Realm row, not in Java fields. Every getter and
@@ -37,27 +42,27 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UnpaidInvoice", false, 11, 0);
         // id is the only property marked as primary key. Lookups in c, e, f, g and h all search
         // this column.
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
         // code and createdDate are the only non-required columns. They are the only ones whose
         // setters and copy routines handle null.
-        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "unPaid", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "createdDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isUsePriceCod", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "deliveryStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "deliveryInfoId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "partnerId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "useDefaultPartner", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "codNeedPayment", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "moneyPay", RealmFieldType.DOUBLE, false, false, true);
-        i = builder.build();
+        builder.b("", "code", RealmFieldType.STRING, false, false, false);
+        builder.b("", "unPaid", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "createdDate", RealmFieldType.STRING, false, false, false);
+        builder.b("", "isUsePriceCod", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "deliveryStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "deliveryInfoId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "partnerId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "useDefaultPartner", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "codNeedPayment", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "moneyPay", RealmFieldType.DOUBLE, false, false, true);
+        i = builder.c();
     }
 
     public p1.a g;
     public ProxyState<UnpaidInvoice> h;
 
     public p1() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
@@ -67,49 +72,49 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      */
     @Override
     @SuppressWarnings("cast")
-    public void realm$injectObjectContext() {
+    public void a() {
         if (h != null) {
             return;
         }
         // Realm, row and column info are handed over through the thread's object context.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        g = (p1.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        g = (p1.a) context.c;
         ProxyState<UnpaidInvoice> proxyState = new ProxyState<>(this);
         h = proxyState;
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
     @Override
     public long realmGet$id() {
         // Every accessor calls j() on the owning Realm before touching the row.
-        h.realm.checkIfValid();
-        return h.row.getLong(g.e);
+        h.e.j();
+        return h.c.p(g.e);
     }
 
     @Override
     public void realmSet$id(long value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // This is the first call to setter outside of constructor, ensure primary key not changed.
-        throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$code() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.f);
+        h.e.j();
+        return h.c.K(g.f);
     }
 
     @Override
@@ -117,230 +122,230 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         ProxyState<UnpaidInvoice> proxyState = this.h;
         // While b is set, the write is dropped unless f is also set. In that case it goes through
         // the row's table using the row index from U(), not through the row itself.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
                 // Null becomes a null cell. This is allowed only because code is declared
                 // non-required.
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.g().H(g.f, row.U(), true);
             } else {
-                row.getTable().setString(g.f, row.getObjectKey(), value, true);
+                row.g().I(g.f, row.U(), value, true);
             }
             return;
         }
         // Normal path: after the Realm call, the value is written straight to the row, and null
         // clears the cell.
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            this.h.row.setNull(g.f);
+            this.h.c.E(g.f);
         } else {
-            this.h.row.setString(g.f, value);
+            this.h.c.d(g.f, value);
         }
     }
 
     @Override
     public double realmGet$unPaid() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.g);
+        h.e.j();
+        return h.c.G(g.g);
     }
 
     @Override
     public void realmSet$unPaid(double value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             // Doubles are stored as-is, so NaN and infinities reach the column unchanged.
-            row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
+            row.g().E(g.g, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.g, value);
+        proxyState.e.j();
+        this.h.c.Q(g.g, value);
     }
 
     @Override
     public String realmGet$createdDate() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.h);
+        h.e.j();
+        return h.c.K(g.h);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
                 // Same null handling as code. createdDate is also a nullable column.
-                row.getTable().setNull(g.h, row.getObjectKey(), true);
+                row.g().H(g.h, row.U(), true);
             } else {
-                row.getTable().setString(g.h, row.getObjectKey(), value, true);
+                row.g().I(g.h, row.U(), value, true);
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            this.h.row.setNull(g.h);
+            this.h.c.E(g.h);
         } else {
-            this.h.row.setString(g.h, value);
+            this.h.c.d(g.h, value);
         }
     }
 
     @Override
     public boolean realmGet$isUsePriceCod() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.i);
+        h.e.j();
+        return h.c.n(g.i);
     }
 
     @Override
     public void realmSet$isUsePriceCod(boolean value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(g.i, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().D(g.i, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setBoolean(g.i, value);
+        proxyState.e.j();
+        this.h.c.i(g.i, value);
     }
 
     @Override
     public int realmGet$deliveryStatus() {
-        h.realm.checkIfValid();
+        h.e.j();
         // The column holds 64-bit integers, and the cast keeps only the low 32 bits. A stored
         // 4294967297 reads back as 1.
-        return (int) h.row.getLong(g.j);
+        return (int) h.c.p(g.j);
     }
 
     @Override
     public void realmSet$deliveryStatus(int value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             // The int is widened to long on the way in, so every int value round-trips exactly.
-            row.getTable().setLong(g.j, row.getObjectKey(), value, true);
+            row.g().G(g.j, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setLong(g.j, value);
+        proxyState.e.j();
+        this.h.c.s(g.j, value);
     }
 
     @Override
     public long realmGet$deliveryInfoId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.k);
+        h.e.j();
+        return h.c.p(g.k);
     }
 
     @Override
     public void realmSet$deliveryInfoId(long value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(g.k, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().G(g.k, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setLong(g.k, value);
+        proxyState.e.j();
+        this.h.c.s(g.k, value);
     }
 
     @Override
     public long realmGet$partnerId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.l);
+        h.e.j();
+        return h.c.p(g.l);
     }
 
     @Override
     public void realmSet$partnerId(long value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(g.l, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().G(g.l, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setLong(g.l, value);
+        proxyState.e.j();
+        this.h.c.s(g.l, value);
     }
 
     @Override
     public boolean realmGet$useDefaultPartner() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.m);
+        h.e.j();
+        return h.c.n(g.m);
     }
 
     @Override
     public void realmSet$useDefaultPartner(boolean value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(g.m, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().D(g.m, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setBoolean(g.m, value);
+        proxyState.e.j();
+        this.h.c.i(g.m, value);
     }
 
     @Override
     public double realmGet$codNeedPayment() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.n);
+        h.e.j();
+        return h.c.G(g.n);
     }
 
     @Override
     public void realmSet$codNeedPayment(double value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setDouble(g.n, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().E(g.n, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.n, value);
+        proxyState.e.j();
+        this.h.c.Q(g.n, value);
     }
 
     @Override
     public double realmGet$moneyPay() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.o);
+        h.e.j();
+        return h.c.G(g.o);
     }
 
     @Override
     public void realmSet$moneyPay(double value) {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setDouble(g.o, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().E(g.o, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.o, value);
+        proxyState.e.j();
+        this.h.c.Q(g.o, value);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -350,17 +355,17 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         // another thread is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.b().e != null) {
+                final BaseRealm otherRealm = proxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = io.realm.BaseRealm.objectContext;
+        ThreadLocal objectContexts = BaseRealm.p;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // The cache maps each source object to the proxy made for it in this copy. An object met
         // twice yields the same proxy.
@@ -372,83 +377,83 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         UnpaidInvoice realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(UnpaidInvoice.class);
+            Table table = realm.q.i(UnpaidInvoice.class);
             // Finds the row by primary key. A result of -1 means no such row exists, and the call
             // falls through to inserting a new one.
-            long rowIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
+            long rowIndex = table.f(columnInfo.e, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled only for the duration of the proxy construction. The
                     // finally block clears it even if construction throws, so a stale row is not
                     // picked up by the next proxy.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new p1();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the passed object.
-            Table table = realm.schema.getTable(UnpaidInvoice.class);
+            Table table = realm.q.i(UnpaidInvoice.class);
             // All 11 columns, including id, are written from the source object.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, object.realmGet$id());
-            builder.addString(columnInfo.f, object.realmGet$code());
-            builder.addDouble(columnInfo.g, object.realmGet$unPaid());
-            builder.addString(columnInfo.h, object.realmGet$createdDate());
-            builder.addBoolean(columnInfo.i, object.realmGet$isUsePriceCod());
-            builder.addInteger(columnInfo.j, object.realmGet$deliveryStatus());
-            builder.addInteger(columnInfo.k, object.realmGet$deliveryInfoId());
-            builder.addInteger(columnInfo.l, object.realmGet$partnerId());
-            builder.addBoolean(columnInfo.m, object.realmGet$useDefaultPartner());
-            builder.addDouble(columnInfo.n, object.realmGet$codNeedPayment());
-            builder.addDouble(columnInfo.o, object.realmGet$moneyPay());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.e, object.realmGet$id());
+            builder.B(columnInfo.f, object.realmGet$code());
+            builder.e(columnInfo.g, object.realmGet$unPaid());
+            builder.B(columnInfo.h, object.realmGet$createdDate());
+            builder.d(columnInfo.i, object.realmGet$isUsePriceCod());
+            builder.j(columnInfo.j, object.realmGet$deliveryStatus());
+            builder.l(columnInfo.k, object.realmGet$deliveryInfoId());
+            builder.l(columnInfo.l, object.realmGet$partnerId());
+            builder.d(columnInfo.m, object.realmGet$useDefaultPartner());
+            builder.e(columnInfo.n, object.realmGet$codNeedPayment());
+            builder.e(columnInfo.o, object.realmGet$moneyPay());
+            builder.O();
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (UnpaidInvoice) cachedRealmObject;
             } else {
                 // Create a new row and wrap it in a fresh proxy.
-                Table table = realm.schema.getTable(UnpaidInvoice.class);
+                Table table = realm.q.i(UnpaidInvoice.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.e, object.realmGet$id());
-                builder.addString(columnInfo.f, object.realmGet$code());
-                builder.addDouble(columnInfo.g, object.realmGet$unPaid());
-                builder.addString(columnInfo.h, object.realmGet$createdDate());
-                builder.addBoolean(columnInfo.i, object.realmGet$isUsePriceCod());
-                builder.addInteger(columnInfo.j, object.realmGet$deliveryStatus());
-                builder.addInteger(columnInfo.k, object.realmGet$deliveryInfoId());
-                builder.addInteger(columnInfo.l, object.realmGet$partnerId());
-                builder.addBoolean(columnInfo.m, object.realmGet$useDefaultPartner());
-                builder.addDouble(columnInfo.n, object.realmGet$codNeedPayment());
-                builder.addDouble(columnInfo.o, object.realmGet$moneyPay());
-                UncheckedRow row = builder.createNewObject();
+                builder.l(columnInfo.e, object.realmGet$id());
+                builder.B(columnInfo.f, object.realmGet$code());
+                builder.e(columnInfo.g, object.realmGet$unPaid());
+                builder.B(columnInfo.h, object.realmGet$createdDate());
+                builder.d(columnInfo.i, object.realmGet$isUsePriceCod());
+                builder.j(columnInfo.j, object.realmGet$deliveryStatus());
+                builder.l(columnInfo.k, object.realmGet$deliveryInfoId());
+                builder.l(columnInfo.l, object.realmGet$partnerId());
+                builder.d(columnInfo.m, object.realmGet$useDefaultPartner());
+                builder.e(columnInfo.n, object.realmGet$codNeedPayment());
+                builder.e(columnInfo.o, object.realmGet$moneyPay());
+                UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
+                RealmSchema schema = realm.q;
+                schema.a();
                 // The column info for the new proxy is read from the schema rather than taken from
                 // the columnInfo argument.
-                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
+                ColumnInfo copyColumnInfo = schema.g.a(UnpaidInvoice.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.realm = realm;
-                copyContext.row = row;
-                copyContext.columnInfo = copyColumnInfo;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludeFields = excludeFields;
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = copyColumnInfo;
+                copyContext.d = false;
+                copyContext.e = excludeFields;
                 realmObject = new p1();
-                copyContext.clear();
+                copyContext.a();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -463,15 +468,15 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     public static long e(Realm realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(UnpaidInvoice.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
+        Table table = realm.q.i(UnpaidInvoice.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         // The boxed id comes from a primitive long and is never null here. So the primary key
@@ -479,7 +484,7 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
             // An existing row with the same id ends the call with a throw before any row is
             // created.
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -511,11 +516,11 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * before that point stay written.
      */
     public static void f(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(UnpaidInvoice.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
+        Table table = realm.q.i(UnpaidInvoice.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         UnpaidInvoice object = null;
         while (objects.hasNext()) {
@@ -523,15 +528,15 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
                 Long primaryKeyValue = object.realmGet$id();
                 // Same primary key check as in e, run for each object.
                 if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1L) != -1L) {
-                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                    Table.J(primaryKeyValue);
                     throw null;
                 }
                 long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -564,15 +569,15 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     public static long g(Realm realm, UnpaidInvoice object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(UnpaidInvoice.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
+        Table table = realm.q.i(UnpaidInvoice.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         long foundRowIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -611,11 +616,11 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
      * Batch form of g, with the same cache skip as f. An existing id is never an error here.
      */
     public static void h(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(UnpaidInvoice.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        p1.a columnInfo = (p1.a) schema.columnIndices.getColumnInfo(UnpaidInvoice.class);
+        Table table = realm.q.i(UnpaidInvoice.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        p1.a columnInfo = (p1.a) schema.g.a(UnpaidInvoice.class);
         long pkColumnIndex = columnInfo.e;
         UnpaidInvoice object = null;
         while (objects.hasNext()) {
@@ -623,8 +628,8 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                        cache.put(object, proxy.b().c.U());
                         continue;
                     }
                 }
@@ -729,19 +734,19 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
 
         p1 aUnpaidInvoice = (p1) o;
 
-        final io.realm.BaseRealm realm = h.realm;
-        final io.realm.BaseRealm otherRealm = aUnpaidInvoice.h.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        final BaseRealm realm = h.e;
+        final BaseRealm otherRealm = aUnpaidInvoice.h.e;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aUnpaidInvoice.h.row.getTable().getName();
+        String tableName = h.c.g().q();
+        String otherTableName = aUnpaidInvoice.h.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != aUnpaidInvoice.h.row.getObjectKey()) return false;
+        if (h.c.U() != aUnpaidInvoice.h.c.U()) return false;
 
         return true;
     }
@@ -749,9 +754,9 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
     @Override
     public int hashCode() {
         ProxyState<UnpaidInvoice> proxyState = this.h;
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = this.h.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = this.h.c.U();
 
         // 17 seeds the usual multiply-by-31 fold. With both strings null and row index 5, the
         // result is (17*31*31) + 5 = 16342.
@@ -785,24 +790,24 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
         public a(OsSchemaInfo schemaInfo) {
             // 11 is the number of column keys this class holds and must match the schema.
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UnpaidInvoice");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UnpaidInvoice");
             // Each key is looked up by property name, so renaming a property needs a matching
             // change here.
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("code", "code", objectSchemaInfo);
-            this.g = addColumnDetails("unPaid", "unPaid", objectSchemaInfo);
-            this.h = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
-            this.i = addColumnDetails("isUsePriceCod", "isUsePriceCod", objectSchemaInfo);
-            this.j = addColumnDetails("deliveryStatus", "deliveryStatus", objectSchemaInfo);
-            this.k = addColumnDetails("deliveryInfoId", "deliveryInfoId", objectSchemaInfo);
-            this.l = addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
-            this.m = addColumnDetails("useDefaultPartner", "useDefaultPartner", objectSchemaInfo);
-            this.n = addColumnDetails("codNeedPayment", "codNeedPayment", objectSchemaInfo);
-            this.o = addColumnDetails("moneyPay", "moneyPay", objectSchemaInfo);
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("code", "code", objectSchemaInfo);
+            this.g = a("unPaid", "unPaid", objectSchemaInfo);
+            this.h = a("createdDate", "createdDate", objectSchemaInfo);
+            this.i = a("isUsePriceCod", "isUsePriceCod", objectSchemaInfo);
+            this.j = a("deliveryStatus", "deliveryStatus", objectSchemaInfo);
+            this.k = a("deliveryInfoId", "deliveryInfoId", objectSchemaInfo);
+            this.l = a("partnerId", "partnerId", objectSchemaInfo);
+            this.m = a("useDefaultPartner", "useDefaultPartner", objectSchemaInfo);
+            this.n = a("codNeedPayment", "codNeedPayment", objectSchemaInfo);
+            this.o = a("moneyPay", "moneyPay", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final p1.a src = (p1.a) rawSrc;
             final p1.a dst = (p1.a) rawDst;
             dst.e = src.e;
@@ -817,5 +822,17 @@ public class p1 extends UnpaidInvoice implements RealmObjectProxy {
             dst.n = src.n;
             dst.o = src.o;
         }
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.FormulaOnline;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -42,7 +47,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
 
         public a(OsSchemaInfo schemaInfo) {
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FormulaOnline");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FormulaOnline");
             this.materialNameIndex = addColumnDetails("materialName", "materialName", objectSchemaInfo);
             this.materialCodeIndex = addColumnDetails("materialCode", "materialCode", objectSchemaInfo);
             this.productFormulaHistoryIdIndex = addColumnDetails("productFormulaHistoryId", "productFormulaHistoryId", objectSchemaInfo);
@@ -78,15 +83,15 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         // those in class a.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FormulaOnline", false, 7, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.addPersistedProperty("", "materialName", stringType, false, false, false);
-        builder.addPersistedProperty("", "materialCode", stringType, false, false, false);
+        builder.b("", "materialName", stringType, false, false, false);
+        builder.b("", "materialCode", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.addPersistedProperty("", "productFormulaHistoryId", integerType, false, false, true);
-        builder.addPersistedProperty("", "id", integerType, true, false, true);
-        builder.addPersistedProperty("", "productId", integerType, false, false, true);
-        builder.addPersistedProperty("", "materialId", integerType, false, false, true);
-        builder.addPersistedProperty("", "quantity", RealmFieldType.DOUBLE, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "productFormulaHistoryId", integerType, false, false, true);
+        builder.b("", "id", integerType, true, false, true);
+        builder.b("", "productId", integerType, false, false, true);
+        builder.b("", "materialId", integerType, false, false, true);
+        builder.b("", "quantity", RealmFieldType.DOUBLE, false, false, true);
+        expectedObjectSchemaInfo = builder.c();
     }
 
     public s() {
@@ -103,19 +108,19 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         // Reads the thread-local context that copyOrUpdate fills just before it calls new s(). The
         // column info, realm, row and flags only reach this proxy that way, so the context must be
         // set before construction.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (s.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.columnInfo = (s.a) context.c;
         this.proxyState = new ProxyState<net.teltaza.garvilio.io.model.FormulaOnline>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.realm = context.a;
+        proxyState.row = context.b;
+        proxyState.acceptDefaultValue = context.d;
+        proxyState.excludeFields = context.e;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$materialName() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (java.lang.String) proxyState.row.getString(columnInfo.materialNameIndex);
     }
 
@@ -129,14 +134,14 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.materialNameIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.materialNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.materialNameIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.materialNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         // After construction a null clears the column, and any other value replaces it.
         if (value == null) {
             proxyState.row.setNull(columnInfo.materialNameIndex);
@@ -148,7 +153,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @Override
     @SuppressWarnings("cast")
     public String realmGet$materialCode() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (java.lang.String) proxyState.row.getString(columnInfo.materialCodeIndex);
     }
 
@@ -160,14 +165,14 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.materialCodeIndex, row.getObjectKey(), true);
+                row.getTable().H(columnInfo.materialCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.materialCodeIndex, row.getObjectKey(), value, true);
+            row.getTable().I(columnInfo.materialCodeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         if (value == null) {
             proxyState.row.setNull(columnInfo.materialCodeIndex);
             return;
@@ -178,7 +183,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @Override
     @SuppressWarnings("cast")
     public long realmGet$productFormulaHistoryId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.productFormulaHistoryIdIndex);
     }
 
@@ -189,18 +194,18 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productFormulaHistoryIdIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.productFormulaHistoryIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.productFormulaHistoryIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
@@ -215,7 +220,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     @Override
     @SuppressWarnings("cast")
     public long realmGet$productId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.productIdIndex);
     }
 
@@ -226,18 +231,18 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.productIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.productIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$materialId() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (long) proxyState.row.getLong(columnInfo.materialIdIndex);
     }
 
@@ -248,18 +253,18 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.materialIdIndex, row.getObjectKey(), value, true);
+            row.getTable().G(columnInfo.materialIdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setLong(columnInfo.materialIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$quantity() {
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         return (double) proxyState.row.getDouble(columnInfo.quantityIndex);
     }
 
@@ -270,11 +275,11 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().setDouble(columnInfo.quantityIndex, row.getObjectKey(), value, true);
+            row.getTable().E(columnInfo.quantityIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.realm.j();
         proxyState.row.setDouble(columnInfo.quantityIndex, value);
     }
 
@@ -283,21 +288,21 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm differs in h is refused with an exception. Only a proxy of a
                 // realm with the same i.c_3 is returned unchanged.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
         // From here on, every proxy built for this object is bound to a row by filling this
         // thread-local context first.
-        ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+        ThreadLocal objectContextHolder = BaseRealm.p;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // An object already copied during this call maps to the same managed instance, so shared
         // references keep one row.
@@ -307,27 +312,27 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         }
         net.teltaza.garvilio.io.model.FormulaOnline realmObject = null;
         if (update) {
-            Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+            Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
             // Looks up the existing row by id. -1 means no row has this id, and the call falls
             // through to the create path below.
-            long objKey = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
+            long objKey = table.f(columnInfo.idIndex, object.realmGet$id());
             if (objKey == -1L) {
                 update = false;
             } else {
                 // objectContext.a() runs in finally, so it runs even when building the proxy
                 // throws.
                 try {
-                    UncheckedRow row = table.getUncheckedRow(objKey);
+                    UncheckedRow row = table.s(objKey);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new s();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
@@ -335,45 +340,45 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         // the given object's values, id included, and null strings are passed as they are.
         if (update) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+            Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.materialNameIndex, object.realmGet$materialName());
-            builder.addString(columnInfo.materialCodeIndex, object.realmGet$materialCode());
-            builder.addInteger(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
-            builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-            builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.addInteger(columnInfo.materialIdIndex, object.realmGet$materialId());
-            builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
-            builder.updateExistingTopLevelObject();
+            builder.B(columnInfo.materialNameIndex, object.realmGet$materialName());
+            builder.B(columnInfo.materialCodeIndex, object.realmGet$materialCode());
+            builder.l(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
+            builder.l(columnInfo.idIndex, object.realmGet$id());
+            builder.l(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.l(columnInfo.materialIdIndex, object.realmGet$materialId());
+            builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
+            builder.O();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (net.teltaza.garvilio.io.model.FormulaOnline) cachedObject;
             } else {
-                Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+                Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.materialNameIndex, object.realmGet$materialName());
-                builder.addString(columnInfo.materialCodeIndex, object.realmGet$materialCode());
-                builder.addInteger(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
-                builder.addInteger(columnInfo.idIndex, object.realmGet$id());
-                builder.addInteger(columnInfo.productIdIndex, object.realmGet$productId());
-                builder.addInteger(columnInfo.materialIdIndex, object.realmGet$materialId());
-                builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
-                UncheckedRow row = builder.createNewObject();
+                builder.B(columnInfo.materialNameIndex, object.realmGet$materialName());
+                builder.B(columnInfo.materialCodeIndex, object.realmGet$materialCode());
+                builder.l(columnInfo.productFormulaHistoryIdIndex, object.realmGet$productFormulaHistoryId());
+                builder.l(columnInfo.idIndex, object.realmGet$id());
+                builder.l(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.l(columnInfo.materialIdIndex, object.realmGet$materialId());
+                builder.e(columnInfo.quantityIndex, object.realmGet$quantity());
+                UncheckedRow row = builder.N();
                 final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                RealmSchema schema = realm.schema;
+                RealmSchema schema = realm.q;
                 // checkIndices runs before columnIndices is read. The column info stored in the
                 // context comes from the schema, not from the columnInfo parameter.
-                schema.checkColumnKeys();
+                schema.checkIndices();
                 ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
                 List<String> excludeFields = Collections.emptyList();
-                context.realm = realm;
-                context.row = row;
-                context.columnInfo = rowColumnInfo;
-                context.acceptDefaultValue = false;
-                context.excludeFields = excludeFields;
+                context.a = realm;
+                context.b = row;
+                context.c = rowColumnInfo;
+                context.d = false;
+                context.e = excludeFields;
                 realmObject = new s();
-                context.clear();
+                context.a();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -385,13 +390,13 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
      * nothing is written.
      */
     public static long insert(Realm realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
@@ -400,7 +405,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
         } else {
-            Table.throwDuplicatePrimaryKeyException(object.realmGet$id());
+            Table.J(object.realmGet$id());
         }
         // The object is cached before its columns are written, with the same key this call
         // returns.
@@ -424,10 +429,10 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table pointer and column info are fetched once and reused for every element.
-        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         net.teltaza.garvilio.io.model.FormulaOnline object = null;
@@ -438,7 +443,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
             // ClassCastException.
             if(!cache.containsKey(object)) {
                 // A live proxy of a realm with the same i.c_3 only records its existing key.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -446,7 +451,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
                 } else {
-                    Table.throwDuplicatePrimaryKeyException(object.realmGet$id());
+                    Table.J(object.realmGet$id());
                 }
                 cache.put(object, rowIndex);
                 String realmGet$materialName = object.realmGet$materialName();
@@ -466,13 +471,13 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     }
 
     public static long insertOrUpdate(Realm realm, net.teltaza.garvilio.io.model.FormulaOnline object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
@@ -502,17 +507,17 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
+        Table table = realm.q.getTable(net.teltaza.garvilio.io.model.FormulaOnline.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.checkIndices();
         s.a columnInfo = (s.a) schema.columnIndices.getColumnInfo(net.teltaza.garvilio.io.model.FormulaOnline.class);
         long pkColumnKey = columnInfo.idIndex;
         net.teltaza.garvilio.io.model.FormulaOnline object = null;
         while (objects.hasNext()) {
             object = (net.teltaza.garvilio.io.model.FormulaOnline) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.i.c_3.equals(realm.i.c_3)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
@@ -574,7 +579,7 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory2.create("FormulaOnline = proxy[", "{materialName:");
+        StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("FormulaOnline = proxy[", "{materialName:");
         // Null strings print as the text "null".
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialName() != null ? realmGet$materialName() : "null", "}", ",", "{materialCode:");
         StringBuilderUtils2.appendAll(stringBuilder, realmGet$materialCode() != null ? realmGet$materialCode() : "null", "}", ",",
@@ -616,16 +621,16 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
 
         s aFormulaOnline = (s) o;
 
-        io.realm.BaseRealm realm = proxyState.realm;
-        io.realm.BaseRealm otherRealm = aFormulaOnline.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aFormulaOnline.proxyState.realm;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aFormulaOnline.proxyState.row.getTable().getName();
+        String tableName = proxyState.row.getTable().q();
+        String otherTableName = aFormulaOnline.proxyState.row.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getObjectKey() != aFormulaOnline.proxyState.row.getObjectKey()) return false;
@@ -639,9 +644,9 @@ public class s extends net.teltaza.garvilio.io.model.FormulaOnline
      */
     @Override
     public int hashCode() {
-        io.realm.BaseRealm realm = proxyState.realm;
-        String realmName = realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
+        BaseRealm realm = proxyState.realm;
+        String realmName = realm.i.c_3;
+        String tableName = proxyState.row.getTable().q();
         long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;

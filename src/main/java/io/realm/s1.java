@@ -11,9 +11,13 @@ import net.teltaza.garvilio.io.model.Warehouse;
 
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 
 // Managed proxy for Warehouse objects stored in Realm.
 public class s1 extends Warehouse implements RealmObjectProxy
@@ -27,7 +31,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
 
     public s1()
     {
-        h.setConstructionFinished();
+        h.c();
     }
 
     // Writes the object into a new row; null fields are left unset.
@@ -38,15 +42,15 @@ public class s1 extends Warehouse implements RealmObjectProxy
         if(newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject))
         {
             RealmObjectProxy proxy = (RealmObjectProxy)newObject;
-            if(proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if(proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3))
+                return proxy.b().c.U();
         }
-        Table table = realm.schema.getTable(Warehouse.class);
-        long current = table.getNativePtr();
-        RealmSchema __realmSchema = realm.schema;
+        Table table = realm.q.i(Warehouse.class);
+        long current = table.g;
+        RealmSchema __realmSchema = realm.q;
         long index;
-        __realmSchema.checkColumnKeys();
-        s1.a columnInfo = (s1.a)__realmSchema.columnIndices.getColumnInfo(Warehouse.class);
+        __realmSchema.a();
+        s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
         // A fresh row is created on every call that gets past the check above, so calling this
         // twice with the same unmanaged object yields two rows.
         index = OsObject.createRow(table);
@@ -110,15 +114,15 @@ public class s1 extends Warehouse implements RealmObjectProxy
         if(newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject))
         {
             RealmObjectProxy proxy = (RealmObjectProxy)newObject;
-            if(proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if(proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3))
+                return proxy.b().c.U();
         }
-        Table table = realm.schema.getTable(Warehouse.class);
-        long current = table.getNativePtr();
-        RealmSchema __realmSchema = realm.schema;
+        Table table = realm.q.i(Warehouse.class);
+        long current = table.g;
+        RealmSchema __realmSchema = realm.q;
         long index;
-        __realmSchema.checkColumnKeys();
-        s1.a columnInfo = (s1.a)__realmSchema.columnIndices.getColumnInfo(Warehouse.class);
+        __realmSchema.a();
+        s1.a columnInfo = (s1.a)__realmSchema.g.a(Warehouse.class);
         index = OsObject.createRow(table);
         map.put(newObject, Long.valueOf(index));
         Integer id = newObject.realmGet$id();
@@ -192,23 +196,23 @@ public class s1 extends Warehouse implements RealmObjectProxy
 
     // Binds this proxy to the realm and row of the current object context.
     @Override
-    public void realm$injectObjectContext(){
+    public void a(){
         // Binding runs once; later calls keep the column info and io1 set on the first call.
         if(h != null){
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
         // Column info and io1 fields are all taken from the same context object, so they describe
         // one realm and row.
-        g = (s1.a)context.columnInfo;
+        g = (s1.a)context.c;
         h = new ProxyState(this);
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.e = context.a;
+        h.c = context.b;
+        h.f = context.d;
+        h.g = context.e;
     }
     @Override
-    public ProxyState<?> realmGet$proxyState()
+    public ProxyState<?> b()
     {
       return h;
     }
@@ -237,17 +241,17 @@ public class s1 extends Warehouse implements RealmObjectProxy
         stringbuilder.append("}");
         stringbuilder.append(",");
         stringbuilder.append("{name:");
-        StringBuilderUtils2.appendAll(stringbuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{address:");
-        StringBuilderUtils2.appendAll(stringbuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
-        StringBuilderUtils2.appendAll(stringbuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{isActive:");
+        StringBuilderUtils2.append(stringbuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{address:");
+        StringBuilderUtils2.append(stringbuilder, realmGet$address() != null ? realmGet$address() : "null", "}", ",", "{contactNumber:");
+        StringBuilderUtils2.append(stringbuilder, realmGet$contactNumber() != null ? realmGet$contactNumber() : "null", "}", ",", "{isActive:");
         Boolean isActive = realmGet$isActive();
         stringbuilder.append(isActive != null ? realmGet$isActive() : "null");
         stringbuilder.append("}");
         stringbuilder.append(",");
         stringbuilder.append("{email:");
-        StringBuilderUtils2.appendAll(stringbuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{createdDate:");
-        StringBuilderUtils2.appendAll(stringbuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{modifiedDate:");
-        StringBuilderUtils2.appendAll(stringbuilder, realmGet$modifiedDate() != null ? realmGet$modifiedDate() : "null", "}", ",", "{isDeleted:");
+        StringBuilderUtils2.append(stringbuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{createdDate:");
+        StringBuilderUtils2.append(stringbuilder, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{modifiedDate:");
+        StringBuilderUtils2.append(stringbuilder, realmGet$modifiedDate() != null ? realmGet$modifiedDate() : "null", "}", ",", "{isDeleted:");
         Boolean isDeleted = realmGet$isDeleted();
         stringbuilder.append(isDeleted != null ? realmGet$isDeleted() : "null");
         stringbuilder.append("}");
@@ -259,9 +263,9 @@ public class s1 extends Warehouse implements RealmObjectProxy
     {
         // Uses only i.c_3, the table name and the row index, all of which equals also compares, so
         // equal proxies always get equal hashes.
-        String path = h.realm.configuration.canonicalPath;
-        String type = h.row.getTable().getName();
-        long l = h.row.getObjectKey();
+        String path = h.e.i.c_3;
+        String type = h.c.g().q();
+        long l = h.c.U();
         // Worked example: with path and type both null and row index 5, the result is (527 * 31 +
         // 0) * 31 + 5 = 506452; int arithmetic wraps on overflow.
         int hash = 17 * 31;
@@ -282,10 +286,10 @@ public class s1 extends Warehouse implements RealmObjectProxy
             // Exact class match, not instanceof: a subclass instance is never equal to an s1.
             if(s1.class == otherClass){
                 s1 other = (s1)o;
-                io.realm.BaseRealm realm = this.h.realm;
-                io.realm.BaseRealm otherRealm = other.h.realm;
-                String path = realm.configuration.canonicalPath;
-                String otherPath = otherRealm.configuration.canonicalPath;
+                BaseRealm realm = this.h.e;
+                BaseRealm otherRealm = other.h.e;
+                String path = realm.i.c_3;
+                String otherPath = otherRealm.i.c_3;
                 if(path != null){
                     if(path.equals(otherPath)){
                     }else{
@@ -299,15 +303,15 @@ public class s1 extends Warehouse implements RealmObjectProxy
                 }
                 // Beyond i.c_3, both realms must agree on Q() and on their version ID, so proxies
                 // for the same row read at different versions are unequal.
-                if(realm.isFrozen() != otherRealm.isFrozen()){
+                if(realm.Q() != otherRealm.Q()){
                     return false;
                 }
-                if(realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())){
+                if(realm.k.getVersionID().equals(otherRealm.k.getVersionID())){
                 }else{
                     return false;
                 }
-                String tableName = h.row.getTable().getName();
-                String otherTableName = other.h.row.getTable().getName();
+                String tableName = h.c.g().q();
+                String otherTableName = other.h.c.g().q();
                 if(tableName != null){
                     if ((tableName.equals(otherTableName))) {
                     }else{
@@ -322,7 +326,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
                 }
                 // Final test is the row index; reached only when the realm and table name checks
                 // above all passed.
-                return this.h.row.getObjectKey() == other.h.row.getObjectKey();
+                return this.h.c.U() == other.h.c.U();
             }
         }
         return false;
@@ -330,87 +334,87 @@ public class s1 extends Warehouse implements RealmObjectProxy
     @Override
     public String realmGet$address(){
         // h.e.j() runs before every read, so each getter depends on it passing.
-        h.realm.checkIfValid();
-        return h.row.getString(g.i);
+        h.e.j();
+        return h.c.K(g.i);
     }
 
     @Override
     public String realmGet$contactNumber(){
-        h.realm.checkIfValid();
-        return h.row.getString(g.j);
+        h.e.j();
+        return h.c.K(g.j);
     }
 
     @Override
     public String realmGet$createdDate(){
-        h.realm.checkIfValid();
-        return h.row.getString(g.m);
+        h.e.j();
+        return h.c.K(g.m);
     }
 
     @Override
     public String realmGet$email(){
-        h.realm.checkIfValid();
-        return h.row.getString(g.l);
+        h.e.j();
+        return h.c.K(g.l);
     }
 
     @Override
     public Integer realmGet$id(){
-        h.realm.checkIfValid();
+        h.e.j();
         // The null check must come before p, since the int read cannot carry null.
-        if(h.row.isNull(g.e)) {
+        if(h.c.w(g.e)) {
             return null;
         }
         // The stored long is cast to int; values written through this class come from Integer, so
         // they fit.
-        return Integer.valueOf((int)h.row.getLong(g.e));
+        return Integer.valueOf((int)h.c.p(g.e));
     }
 
     @Override
     public Boolean realmGet$isActive(){
-        h.realm.checkIfValid();
-        if(h.row.isNull(g.k)) {
+        h.e.j();
+        if(h.c.w(g.k)) {
             return null;
         }
         // The null check must come before n, since the boolean read cannot carry null.
-        return Boolean.valueOf(h.row.getBoolean(g.k));
+        return Boolean.valueOf(h.c.n(g.k));
     }
 
     @Override
     public Boolean realmGet$isDeleted(){
-        h.realm.checkIfValid();
-        if(h.row.isNull(g.o)) {
+        h.e.j();
+        if(h.c.w(g.o)) {
             return null;
         }
-        return Boolean.valueOf(h.row.getBoolean(g.o));
+        return Boolean.valueOf(h.c.n(g.o));
     }
 
     @Override
     public Boolean realmGet$isMaster(){
-        h.realm.checkIfValid();
-        if(h.row.isNull(g.g)) {
+        h.e.j();
+        if(h.c.w(g.g)) {
             return null;
         }
-        return Boolean.valueOf(h.row.getBoolean(g.g));
+        return Boolean.valueOf(h.c.n(g.g));
     }
 
     @Override
     public Integer realmGet$masterId(){
-        h.realm.checkIfValid();
-        if(h.row.isNull(g.f)) {
+        h.e.j();
+        if(h.c.w(g.f)) {
             return null;
         }
-        return Integer.valueOf((int)h.row.getLong(g.f));
+        return Integer.valueOf((int)h.c.p(g.f));
     }
 
     @Override
     public String realmGet$modifiedDate(){
-        h.realm.checkIfValid();
-        return h.row.getString(g.n);
+        h.e.j();
+        return h.c.K(g.n);
     }
 
     @Override
     public String realmGet$name(){
-        h.realm.checkIfValid();
-        return h.row.getString(g.h);
+        h.e.j();
+        return h.c.K(g.h);
     }
 
     @Override
@@ -419,260 +423,260 @@ public class s1 extends Warehouse implements RealmObjectProxy
         // When h.b is set, the write goes through the row's table g() at row index U() with a true
         // flag, and is silently dropped unless h.f is also set. Otherwise h.e.j() runs first and
         // the row is written directly. All setters below follow this pattern.
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             // Null is stored as an explicit null through H rather than skipped.
             if(value == null){
-                row.getTable().setNull(g.i, row.getObjectKey(), true);
+                row.g().H(g.i, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.i, row.getObjectKey(), value, true);
+            row.g().I(g.i, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         // Null clears the column through E instead of writing a value.
         if(value == null){
-            h.row.setNull(g.i);
+            h.c.E(g.i);
             return;
         }
-        h.row.setString(g.i, value);
+        h.c.d(g.i, value);
     }
 
     @Override
     public void realmSet$contactNumber(String value){
         Row row;
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.j, row.getObjectKey(), true);
+                row.g().H(g.j, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.j, row.getObjectKey(), value, true);
+            row.g().I(g.j, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null){
-            h.row.setNull(g.j);
+            h.c.E(g.j);
             return;
         }
-        h.row.setString(g.j, value);
+        h.c.d(g.j, value);
     }
 
     @Override
     public void realmSet$createdDate(String value){
         Row row;
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.m, row.getObjectKey(), true);
+                row.g().H(g.m, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.m, row.getObjectKey(), value, true);
+            row.g().I(g.m, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null) {
-            h.row.setNull(g.m);
+            h.c.E(g.m);
             return;
         }
-        h.row.setString(g.m, value);
+        h.c.d(g.m, value);
     }
 
     @Override
     public void realmSet$email(String value){
         Row row;
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.l, row.getObjectKey(), true);
+                row.g().H(g.l, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.l, row.getObjectKey(), value, true);
+            row.g().I(g.l, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null){
-            h.row.setNull(g.l);
+            h.c.E(g.l);
             return;
         }
-        h.row.setString(g.l, value);
+        h.c.d(g.l, value);
     }
 
     @Override
     public void realmSet$id(Integer value){
         Row row;
-        if(h.underConstruction){
-            if(!h.acceptDefaultValue){
+        if(h.b){
+            if(!h.f){
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null) {
-                row.getTable().setNull(g.e, row.getObjectKey(), true);
+                row.g().H(g.e, row.U(), true);
                 return;
             }
             // The Integer is unboxed after the null check above, so a null value never reaches
             // intValue.
-            row.getTable().setLong(g.e, row.getObjectKey(), value.intValue(), true);
+            row.g().G(g.e, row.U(), value.intValue(), true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null) {
-            h.row.setNull(g.e);
+            h.c.E(g.e);
             return;
         }
         // Written through s as an int; realmGet$id reads it back through p and casts to int.
-        h.row.setLong(g.e, value.intValue());
+        h.c.s(g.e, value.intValue());
     }
 
     @Override
     public void realmSet$isActive(Boolean value){
         Row row;
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.k, row.getObjectKey(), true);
+                row.g().H(g.k, row.U(), true);
                 return;
             }
             // Unboxed only after the null check, so a null value never reaches booleanValue.
-            row.getTable().setBoolean(g.k, row.getObjectKey(), value.booleanValue(), true);
+            row.g().D(g.k, row.U(), value.booleanValue(), true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null) {
-            h.row.setNull(g.k);
+            h.c.E(g.k);
             return;
         }
-        h.row.setBoolean(g.k, value.booleanValue());
+        h.c.i(g.k, value.booleanValue());
     }
 
     @Override
     public void realmSet$isDeleted(Boolean value){
         Row row;
-        if(h.underConstruction){
-            if(!h.acceptDefaultValue){
+        if(h.b){
+            if(!h.f){
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.o, row.getObjectKey(), true);
+                row.g().H(g.o, row.U(), true);
                 return;
             }
-            row.getTable().setBoolean(g.o, row.getObjectKey(), value.booleanValue(), true);
+            row.g().D(g.o, row.U(), value.booleanValue(), true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null){
-            h.row.setNull(g.o);
+            h.c.E(g.o);
             return;
         }
-        h.row.setBoolean(g.o, value.booleanValue());
+        h.c.i(g.o, value.booleanValue());
     }
 
     @Override
     public void realmSet$isMaster(Boolean value){
         Row row;
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null) {
-                row.getTable().setNull(g.g, row.getObjectKey(), true);
+                row.g().H(g.g, row.U(), true);
                 return;
             }
-            row.getTable().setBoolean(g.g, row.getObjectKey(), value.booleanValue(), true);
+            row.g().D(g.g, row.U(), value.booleanValue(), true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null) {
-            h.row.setNull(g.g);
+            h.c.E(g.g);
             return;
         }
-        h.row.setBoolean(g.g, value.booleanValue());
+        h.c.i(g.g, value.booleanValue());
     }
 
     @Override
     public void realmSet$masterId(Integer value){
         Row row;
-        if(h.underConstruction) {
-            if(!h.acceptDefaultValue) {
+        if(h.b) {
+            if(!h.f) {
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.f, row.getObjectKey(), true);
+                row.g().H(g.f, row.U(), true);
                 return;
             }
-            row.getTable().setLong(g.f, row.getObjectKey(), value.intValue(), true);
+            row.g().G(g.f, row.U(), value.intValue(), true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null) {
-            h.row.setNull(g.f);
+            h.c.E(g.f);
             return;
         }
-        h.row.setLong(g.f, value.intValue());
+        h.c.s(g.f, value.intValue());
     }
 
     @Override
     public void realmSet$modifiedDate(String value){
         Row row;
-        if(h.underConstruction){
-            if(!h.acceptDefaultValue){
+        if(h.b){
+            if(!h.f){
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null) {
-                row.getTable().setNull(g.n, row.getObjectKey(), true);
+                row.g().H(g.n, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.n, row.getObjectKey(), value, true);
+            row.g().I(g.n, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null) {
-            h.row.setNull(g.n);
+            h.c.E(g.n);
             return;
         }
-        h.row.setString(g.n, value);
+        h.c.d(g.n, value);
     }
 
     @Override
     public void realmSet$name(String value){
         Row row;
-        if(h.underConstruction){
-            if(!h.acceptDefaultValue){
+        if(h.b){
+            if(!h.f){
                 return;
             }
-            row = h.row;
+            row = h.c;
             if(value == null){
-                row.getTable().setNull(g.h, row.getObjectKey(), true);
+                row.g().H(g.h, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.h, row.getObjectKey(), value, true);
+            row.g().I(g.h, row.U(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.e.j();
         if(value == null){
-            h.row.setNull(g.h);
+            h.c.E(g.h);
             return;
         }
-        h.row.setString(g.h, value);
+        h.c.d(g.h, value);
     }
 
     static {
@@ -681,20 +685,20 @@ public class s1 extends Warehouse implements RealmObjectProxy
         // call in s1.a, and the copy in s1.a.b together.
         io.realm.internal.OsObjectSchemaInfo.Builder builder = new io.realm.internal.OsObjectSchemaInfo.Builder("", "Warehouse", false, 11, 0);
         RealmFieldType realmfieldtype = RealmFieldType.INTEGER;
-        builder.addPersistedProperty("", "id", realmfieldtype, false, false, false);
-        builder.addPersistedProperty("", "masterId", realmfieldtype, false, false, false);
+        builder.b("", "id", realmfieldtype, false, false, false);
+        builder.b("", "masterId", realmfieldtype, false, false, false);
         RealmFieldType realmfieldtype1 = RealmFieldType.BOOLEAN;
-        builder.addPersistedProperty("", "isMaster", realmfieldtype1, false, false, false);
+        builder.b("", "isMaster", realmfieldtype1, false, false, false);
         RealmFieldType realmfieldtype2 = RealmFieldType.STRING;
-        builder.addPersistedProperty("", "name", realmfieldtype2, false, false, false);
-        builder.addPersistedProperty("", "address", realmfieldtype2, false, false, false);
-        builder.addPersistedProperty("", "contactNumber", realmfieldtype2, false, false, false);
-        builder.addPersistedProperty("", "isActive", realmfieldtype1, false, false, false);
-        builder.addPersistedProperty("", "email", realmfieldtype2, false, false, false);
-        builder.addPersistedProperty("", "createdDate", realmfieldtype2, false, false, false);
-        builder.addPersistedProperty("", "modifiedDate", realmfieldtype2, false, false, false);
-        builder.addPersistedProperty("", "isDeleted", realmfieldtype1, false, false, false);
-        i = builder.build();
+        builder.b("", "name", realmfieldtype2, false, false, false);
+        builder.b("", "address", realmfieldtype2, false, false, false);
+        builder.b("", "contactNumber", realmfieldtype2, false, false, false);
+        builder.b("", "isActive", realmfieldtype1, false, false, false);
+        builder.b("", "email", realmfieldtype2, false, false, false);
+        builder.b("", "createdDate", realmfieldtype2, false, false, false);
+        builder.b("", "modifiedDate", realmfieldtype2, false, false, false);
+        builder.b("", "isDeleted", realmfieldtype1, false, false, false);
+        i = builder.c();
     }
 
     // Column keys of the Warehouse table.
@@ -720,7 +724,7 @@ public class s1 extends Warehouse implements RealmObjectProxy
         public long h;
 
         @Override
-        public final void copy(ColumnInfo from, ColumnInfo to)
+        public final void b(ColumnInfo from, ColumnInfo to)
         {
             // Both arguments are cast to s1.a, so passing any other tm subtype throws
             // ClassCastException.
@@ -749,22 +753,34 @@ public class s1 extends Warehouse implements RealmObjectProxy
             io.realm.internal.OsObjectSchemaInfo osobjectschemainfo;
             // Columns are looked up by the table name Warehouse, which must match the name in the
             // static schema builder.
-            osobjectschemainfo = osschemainfo.getObjectSchemaInfo("Warehouse");
+            osobjectschemainfo = osschemainfo.a("Warehouse");
             // Each property is looked up under the same name it was declared with in the static
             // schema builder.
-            e = addColumnDetails("id", "id", osobjectschemainfo);
-            f = addColumnDetails("masterId", "masterId", osobjectschemainfo);
-            g = addColumnDetails("isMaster", "isMaster", osobjectschemainfo);
-            h = addColumnDetails("name", "name", osobjectschemainfo);
-            i = addColumnDetails("address", "address", osobjectschemainfo);
-            j = addColumnDetails("contactNumber", "contactNumber", osobjectschemainfo);
-            k = addColumnDetails("isActive", "isActive", osobjectschemainfo);
-            l = addColumnDetails("email", "email", osobjectschemainfo);
-            m = addColumnDetails("createdDate", "createdDate", osobjectschemainfo);
-            n = addColumnDetails("modifiedDate", "modifiedDate", osobjectschemainfo);
-            o = addColumnDetails("isDeleted", "isDeleted", osobjectschemainfo);
+            e = super.a("id", "id", osobjectschemainfo);
+            f = super.a("masterId", "masterId", osobjectschemainfo);
+            g = super.a("isMaster", "isMaster", osobjectschemainfo);
+            h = super.a("name", "name", osobjectschemainfo);
+            i = super.a("address", "address", osobjectschemainfo);
+            j = super.a("contactNumber", "contactNumber", osobjectschemainfo);
+            k = super.a("isActive", "isActive", osobjectschemainfo);
+            l = super.a("email", "email", osobjectschemainfo);
+            m = super.a("createdDate", "createdDate", osobjectschemainfo);
+            n = super.a("modifiedDate", "modifiedDate", osobjectschemainfo);
+            o = super.a("isDeleted", "isDeleted", osobjectschemainfo);
         }
 
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

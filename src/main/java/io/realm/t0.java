@@ -17,15 +17,15 @@ import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.ProductBatchExpire;
 import net.teltaza.garvilio.io.model.ReturnDetail;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
-import unnamed.ImportFlag;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmRow;
-import unnamed.RealmSchemaHolder;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 
@@ -83,7 +83,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed, unfrozen proxy is never copied if it already belongs to a Realm at the same
     // canonical path. A proxy from an instance whose h differs is rejected first.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       if (realmProxy.getProxyState().realm != null) {
         BaseRealm otherRealm = realmProxy.getProxyState().realm;
@@ -176,11 +176,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         if (cacheinvoiceDetail != null) {
           builder.p(columnInfo.q, cacheinvoiceDetail);
         } else {
-          RealmSchemaHolder schema = realm.q;
+          RealmSchema schema = realm.q;
           schema.checkColumnIndices();
           // Nested copies here always pass true, which equals update on this path because
           // canUpdate can only be true when update is.
-          builder.p(columnInfo.q, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, true, cache, flags));
+          builder.p(columnInfo.q, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, true, cache, flags));
         }
       }
 
@@ -192,9 +192,9 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         if (cacheinvoiceDetailPromotion != null) {
           builder.p(columnInfo.r, cacheinvoiceDetailPromotion);
         } else {
-          RealmSchemaHolder schema = realm.q;
+          RealmSchema schema = realm.q;
           schema.checkColumnIndices();
-          builder.p(columnInfo.r, v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
+          builder.p(columnInfo.r, net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, true, cache, flags));
         }
       }
 
@@ -206,7 +206,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         if (cachereturnDetail != null) {
           builder.p(columnInfo.s, cachereturnDetail);
         } else {
-          RealmSchemaHolder schema = realm.q;
+          RealmSchema schema = realm.q;
           schema.checkColumnIndices();
           builder.p(columnInfo.s, f1.c(realm, (f1.a) schema.columnIndices.getColumnInfo(ReturnDetail.class), returnDetailObj, true, cache, flags));
         }
@@ -246,7 +246,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
         // This will allow us to break any circular dependencies by using the object cache.
         UncheckedRow row = builder.N();
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-        RealmSchemaHolder schema = realm.q;
+        RealmSchema schema = realm.q;
         schema.checkColumnIndices();
         // Column info is fetched from the schema here rather than taken from the columnInfo
         // parameter.
@@ -275,7 +275,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
             schema.checkColumnIndices();
             // update is forwarded as given. It can still be true here when no existing row
             // matched.
-            realmObjectCopy.realmSet$invoiceDetail(v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, update, cache, flags));
+            realmObjectCopy.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailObj, update, cache, flags));
           }
         }
 
@@ -289,7 +289,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
           } else {
             schema = realm.q;
             schema.checkColumnIndices();
-            realmObjectCopy.realmSet$invoiceDetailPromotion(v.c(realm, (v.a) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, update, cache, flags));
+            realmObjectCopy.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.copyOrUpdate(realm, (net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.InvoiceDetailColumnInfo) schema.columnIndices.getColumnInfo(InvoiceDetail.class), invoiceDetailPromotionObj, update, cache, flags));
           }
         }
 
@@ -353,8 +353,8 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       unmanagedObject.realmSet$timeSearch(realmObject.realmGet$timeSearch());
       InvoiceDetail invoiceDetailObj = realmObject.realmGet$invoiceDetail();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.realmSet$invoiceDetail(v.e(invoiceDetailObj, nextDepth, maxDepth, cache));
-      unmanagedObject.realmSet$invoiceDetailPromotion(v.e(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$invoiceDetail(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(invoiceDetailObj, nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$invoiceDetailPromotion(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.createDetachedCopy(realmObject.realmGet$invoiceDetailPromotion(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$returnDetail(f1.e(realmObject.realmGet$returnDetail(), nextDepth, maxDepth, cache));
       unmanagedObject.realmSet$timeExpireDate(realmObject.realmGet$timeExpireDate());
       return unmanagedObject;
@@ -367,7 +367,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    */
   public static long f(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
     // A managed object already in this file is not written again; its existing key is returned.
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
         return realmProxy.getProxyState().row.getObjectKey();
@@ -375,7 +375,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     }
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -423,13 +423,13 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
       // A linked object not yet cached is inserted through v.f. That is also an insert, so its own
       // duplicate key stops the whole call.
-      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(v.f(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
+      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, linkKey, false);
     }
     InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
     if (invoiceDetailPromotionObj != null) {
       Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
-      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(v.f(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
+      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
       Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, linkKey, false);
     }
     ReturnDetail returnDetailObj = object.realmGet$returnDetail();
@@ -448,7 +448,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -459,7 +459,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
         if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
           // A managed object of this file is only recorded, so later links to it resolve to its
@@ -506,7 +506,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailObj != null) {
         Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail == null) {
-          cacheinvoiceDetail = v.f(realm, invoiceDetailObj, cache);
+          cacheinvoiceDetail = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, cacheinvoiceDetail, false);
       }
@@ -514,7 +514,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailPromotionObj != null) {
         Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion == null) {
-          cacheinvoiceDetailPromotion = v.f(realm, invoiceDetailPromotionObj, cache);
+          cacheinvoiceDetailPromotion = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insert(realm, invoiceDetailPromotionObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheinvoiceDetailPromotion, false);
       }
@@ -534,7 +534,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
    * Inserts the object, or overwrites the row with the same primary key, and returns its object key.
    */
   public static long h(Realm realm, ProductBatchExpire object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmProxy = (RealmObjectProxy) object;
       if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
         return realmProxy.getProxyState().row.getObjectKey();
@@ -542,7 +542,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     }
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -599,7 +599,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
       // Linked objects are written through v.h, so they are also overwritten rather than rejected
       // on a matching key.
-      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(v.h(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
+      Long linkKey = cacheinvoiceDetail == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailObj, cache)) : cacheinvoiceDetail;
       Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, linkKey, false);
     } else {
       // A null link is cleared for the same reason, so an overwritten row does not keep its
@@ -609,7 +609,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
     InvoiceDetail invoiceDetailPromotionObj = object.realmGet$invoiceDetailPromotion();
     if (invoiceDetailPromotionObj != null) {
       Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
-      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(v.h(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
+      Long linkKey = cacheinvoiceDetailPromotion == null ? Long.valueOf(net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailPromotionObj, cache)) : cacheinvoiceDetailPromotion;
       Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, linkKey, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.r, objKey);
@@ -632,7 +632,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.q.getTable(ProductBatchExpire.class);
     long tableNativePtr = table.g;
-    RealmSchemaHolder schema = realm.q;
+    RealmSchema schema = realm.q;
     schema.checkColumnIndices();
     t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ProductBatchExpire.class);
     long pkColumnKey = columnInfo.e;
@@ -642,7 +642,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy realmProxy = (RealmObjectProxy) object;
         if (realmProxy.getProxyState().realm != null && realmProxy.getProxyState().realm.i.canonicalPath.equals(realm.i.canonicalPath)) {
           cache.put(object, realmProxy.getProxyState().row.getObjectKey());
@@ -701,7 +701,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailObj != null) {
         Long cacheinvoiceDetail = cache.get(invoiceDetailObj);
         if (cacheinvoiceDetail == null) {
-          cacheinvoiceDetail = v.h(realm, invoiceDetailObj, cache);
+          cacheinvoiceDetail = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.q, objKey, cacheinvoiceDetail, false);
       } else {
@@ -711,7 +711,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (invoiceDetailPromotionObj != null) {
         Long cacheinvoiceDetailPromotion = cache.get(invoiceDetailPromotionObj);
         if (cacheinvoiceDetailPromotion == null) {
-          cacheinvoiceDetailPromotion = v.h(realm, invoiceDetailPromotionObj, cache);
+          cacheinvoiceDetailPromotion = net_teltaza_garvilio_io_model_InvoiceDetailRealmProxy.insertOrUpdate(realm, invoiceDetailPromotionObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheinvoiceDetailPromotion, false);
       } else {
@@ -836,7 +836,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.f, row.getObjectKey(), value, true);
       return;
     }
@@ -857,7 +857,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.g, row.getObjectKey(), true);
         return;
@@ -886,7 +886,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.h, row.getObjectKey(), true);
         return;
@@ -915,7 +915,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.i, row.getObjectKey(), true);
         return;
@@ -944,7 +944,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.j, row.getObjectKey(), value, true);
       return;
     }
@@ -965,7 +965,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().E(g.k, row.getObjectKey(), value, true);
       return;
     }
@@ -986,7 +986,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.l, row.getObjectKey(), value, true);
       return;
     }
@@ -1007,7 +1007,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.m, row.getObjectKey(), value, true);
       return;
     }
@@ -1028,7 +1028,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().D(g.n, row.getObjectKey(), value, true);
       return;
     }
@@ -1049,7 +1049,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.o, row.getObjectKey(), true);
         return;
@@ -1078,7 +1078,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.getTable().H(g.p, row.getObjectKey(), true);
         return;
@@ -1120,11 +1120,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       }
       // An unmanaged value is replaced by the result of realm.o0 before its key is read, since
       // only a proxy carries a row key.
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+      if (value != null && !(RealmObject.isManaged(value))) {
         value = realm.o0(value);
       }
 
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.nullifyLink(g.q);
         return;
@@ -1166,11 +1166,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (h.excludeFields.contains("invoiceDetailPromotion")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+      if (value != null && !(RealmObject.isManaged(value))) {
         value = realm.o0(value);
       }
 
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.nullifyLink(g.r);
         return;
@@ -1211,11 +1211,11 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (h.excludeFields.contains("returnDetail")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
+      if (value != null && !(RealmObject.isManaged(value))) {
         value = realm.o0(value);
       }
 
-      final RealmRow row = h.row;
+      final Row row = h.row;
       if (value == null) {
         row.nullifyLink(g.s);
         return;
@@ -1248,7 +1248,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       if (!h.acceptDefaultValue) {
         return;
       }
-      final RealmRow row = h.row;
+      final Row row = h.row;
       row.getTable().G(g.t, row.getObjectKey(), value, true);
       return;
     }
@@ -1259,7 +1259,7 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
   @Override
   public String toString() {
     // An invalid object is reported without reading any column, because reading would fail.
-    if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+    if (!RealmObject.isValid(this)) return "Invalid object";
     StringBuilder stringBuilder = StringBuilderFactory2.create("ProductBatchExpire = proxy[", "{localId:");
     String localId = realmGet$localId();
     // localId is read a second time when it is not null.
@@ -1374,4 +1374,16 @@ public class t0 extends ProductBatchExpire implements RealmObjectProxy {
       dstInfo.t = srcInfo.t;
     }
   }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
+    }
 }

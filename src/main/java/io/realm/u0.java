@@ -18,7 +18,11 @@ import net.teltaza.garvilio.io.model.ProductFormulaHistories;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 
 public class u0 extends ProductFormulaHistories
@@ -39,13 +43,13 @@ public class u0 extends ProductFormulaHistories
 
         public a(OsSchemaInfo schemaInfo) {
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductFormulaHistories");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("materialCheckSum", "materialCheckSum", objectSchemaInfo);
-            this.g = addColumnDetails("materialIds", "materialIds", objectSchemaInfo);
-            this.h = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
-            this.i = addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
-            this.j = addColumnDetails("productId", "productId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductFormulaHistories");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("materialCheckSum", "materialCheckSum", objectSchemaInfo);
+            this.g = a("materialIds", "materialIds", objectSchemaInfo);
+            this.h = a("createdDate", "createdDate", objectSchemaInfo);
+            this.i = a("retailerId", "retailerId", objectSchemaInfo);
+            this.j = a("productId", "productId", objectSchemaInfo);
         }
 
         /**
@@ -53,7 +57,7 @@ public class u0 extends ProductFormulaHistories
          * copied, so dst ends up resolving the same columns as src.
          */
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final u0.a src = (u0.a) rawSrc;
             final u0.a dst = (u0.a) rawDst;
             dst.e = src.e;
@@ -72,15 +76,15 @@ public class u0 extends ProductFormulaHistories
         long[] properties = new long[6];
         long[] computedProperties = new long[0];
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        properties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(integerType, true), true, false);
-        properties[1] = Property.nativeCreatePersistedProperty("materialCheckSum", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+        properties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(integerType, true), true, false);
+        properties[1] = Property.nativeCreatePersistedProperty("materialCheckSum", "", Property.a(integerType, true), false, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        properties[2] = Property.nativeCreatePersistedProperty("materialIds", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-        properties[3] = Property.nativeCreatePersistedProperty("createdDate", "", Property.convertFromRealmFieldType(stringType, false), false, false);
-        properties[4] = Property.nativeCreatePersistedProperty("retailerId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
-        properties[5] = Property.nativeCreatePersistedProperty("productId", "", Property.convertFromRealmFieldType(integerType, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ProductFormulaHistories", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, computedProperties);
+        properties[2] = Property.nativeCreatePersistedProperty("materialIds", "", Property.a(stringType, false), false, false);
+        properties[3] = Property.nativeCreatePersistedProperty("createdDate", "", Property.a(stringType, false), false, false);
+        properties[4] = Property.nativeCreatePersistedProperty("retailerId", "", Property.a(integerType, true), false, false);
+        properties[5] = Property.nativeCreatePersistedProperty("productId", "", Property.a(integerType, true), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ProductFormulaHistories", false, null);
+        OsObjectSchemaInfo.a(info.g, properties, computedProperties);
         i = info;
     }
 
@@ -88,147 +92,147 @@ public class u0 extends ProductFormulaHistories
     public ProxyState<ProductFormulaHistories> h;
 
     public u0() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
      * Lazy setup. Once h exists, later calls return early, so the first context wins.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.g = (u0.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.g = (u0.a) context.c;
         this.h = new ProxyState<ProductFormulaHistories>(this);
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.e = context.a;
+        h.c = context.b;
+        h.f = context.d;
+        h.g = context.e;
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.e);
+        h.e.j();
+        return (long) h.c.p(g.e);
     }
 
     public void realmSet$id(long value) {
         // While h.b is set, assigning the id is ignored; afterwards the primary key can never
         // change and the setter always throws.
-        if (h.underConstruction) {
+        if (h.b) {
             // Primary Key
             return;
         }
 
-        throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public long realmGet$materialCheckSum() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.f);
+        h.e.j();
+        return (long) h.c.p(g.f);
     }
 
     public void realmSet$materialCheckSum(long value) {
         // While h.b is set, the write only happens when h.f is true. Proxies built in c get it
         // from a context whose d is false, so their writes there are skipped.
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                final Row row = h.row;
-                row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                final Row row = h.c;
+                row.g().G(g.f, row.U(), value, true);
             }
         } else {
-            h.realm.checkIfValid();
-            h.row.setLong(g.f, value);
+            h.e.j();
+            h.c.s(g.f, value);
         }
     }
 
     public String realmGet$materialIds() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.g);
+        h.e.j();
+        return h.c.K(g.g);
     }
 
     public void realmSet$materialIds(String value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                final Row row = h.row;
+        if (h.b) {
+            if (h.f) {
+                final Row row = h.c;
                 if (value == null) {
-                    row.getTable().setNull(g.g, row.getObjectKey(), true);
+                    row.g().H(g.g, row.U(), true);
                 } else {
-                    row.getTable().setString(g.g, row.getObjectKey(), value, true);
+                    row.g().I(g.g, row.U(), value, true);
                 }
             }
         } else {
-            h.realm.checkIfValid();
+            h.e.j();
             // A null string clears the column instead of storing text.
             if (value == null) {
-                h.row.setNull(g.g);
+                h.c.E(g.g);
                 return;
             }
-            h.row.setString(g.g, value);
+            h.c.d(g.g, value);
         }
     }
 
     public String realmGet$createdDate() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.h);
+        h.e.j();
+        return h.c.K(g.h);
     }
 
     public void realmSet$createdDate(String value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                final Row row = h.row;
+        if (h.b) {
+            if (h.f) {
+                final Row row = h.c;
                 if (value == null) {
-                    row.getTable().setNull(g.h, row.getObjectKey(), true);
+                    row.g().H(g.h, row.U(), true);
                 } else {
-                    row.getTable().setString(g.h, row.getObjectKey(), value, true);
+                    row.g().I(g.h, row.U(), value, true);
                 }
             }
         } else {
-            h.realm.checkIfValid();
+            h.e.j();
             if (value == null) {
-                h.row.setNull(g.h);
+                h.c.E(g.h);
                 return;
             }
-            h.row.setString(g.h, value);
+            h.c.d(g.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$retailerId() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.i);
+        h.e.j();
+        return (long) h.c.p(g.i);
     }
 
     public void realmSet$retailerId(long value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                final Row row = h.row;
-                row.getTable().setLong(g.i, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                final Row row = h.c;
+                row.g().G(g.i, row.U(), value, true);
             }
         } else {
-            h.realm.checkIfValid();
-            h.row.setLong(g.i, value);
+            h.e.j();
+            h.c.s(g.i, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$productId() {
-        h.realm.checkIfValid();
-        return (long) h.row.getLong(g.j);
+        h.e.j();
+        return (long) h.c.p(g.j);
     }
 
     public void realmSet$productId(long value) {
-        if (h.underConstruction) {
-            if (h.acceptDefaultValue) {
-                final Row row = h.row;
-                row.getTable().setLong(g.j, row.getObjectKey(), value, true);
+        if (h.b) {
+            if (h.f) {
+                final Row row = h.c;
+                row.g().G(g.j, row.U(), value, true);
             }
         } else {
-            h.realm.checkIfValid();
-            h.row.setLong(g.j, value);
+            h.e.j();
+            h.c.s(g.j, value);
         }
     }
 
@@ -241,13 +245,13 @@ public class u0 extends ProductFormulaHistories
             Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same path keeps its row and is not copied.
         // Frozen objects fail this test and go through the insert below.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.U();
         }
-        Table table = realm.schema.getTable(ProductFormulaHistories.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        u0.a columnInfo = (u0.a) realm.schema.columnIndices.getColumnInfo(ProductFormulaHistories.class);
+        Table table = realm.q.i(ProductFormulaHistories.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -260,7 +264,7 @@ public class u0 extends ProductFormulaHistories
         // the method does not return normally; use i or h to overwrite.
         if (rowIndex != -1L) {
             // A row with this primary key already exists
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -288,10 +292,10 @@ public class u0 extends ProductFormulaHistories
             Realm realm,
             Iterator<? extends RealmModel> collection,
             Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(ProductFormulaHistories.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        u0.a columnInfo = (u0.a) realm.schema.columnIndices.getColumnInfo(ProductFormulaHistories.class);
+        Table table = realm.q.i(ProductFormulaHistories.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         ProductFormulaHistories object = null;
         while (collection.hasNext()) {
@@ -301,8 +305,8 @@ public class u0 extends ProductFormulaHistories
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
 
@@ -313,7 +317,7 @@ public class u0 extends ProductFormulaHistories
             }
             if (rowIndex != -1L) {
                 // A row with this primary key already exists
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
                 throw null;
             }
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
@@ -343,10 +347,10 @@ public class u0 extends ProductFormulaHistories
             Realm realm,
             Iterator<? extends RealmModel> collection,
             Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(ProductFormulaHistories.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        u0.a columnInfo = (u0.a) realm.schema.columnIndices.getColumnInfo(ProductFormulaHistories.class);
+        Table table = realm.q.i(ProductFormulaHistories.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         ProductFormulaHistories object = null;
         while (collection.hasNext()) {
@@ -354,8 +358,8 @@ public class u0 extends ProductFormulaHistories
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).b().c.U());
                 continue;
             }
 
@@ -396,13 +400,13 @@ public class u0 extends ProductFormulaHistories
             Map<RealmModel, Long> cache) {
         // A live object of this same Realm already has a row, so its index is returned and nothing
         // is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).b().c.U();
         }
-        Table table = realm.schema.getTable(ProductFormulaHistories.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkColumnKeys();
-        u0.a columnInfo = (u0.a) realm.schema.columnIndices.getColumnInfo(ProductFormulaHistories.class);
+        Table table = realm.q.i(ProductFormulaHistories.class);
+        long tableNativePtr = table.g;
+        realm.q.a();
+        u0.a columnInfo = (u0.a) realm.q.g.a(ProductFormulaHistories.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Number longPk = object.realmGet$id();
@@ -443,18 +447,18 @@ public class u0 extends ProductFormulaHistories
         ProductFormulaHistories unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ProductFormulaHistories) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ProductFormulaHistories) cachedObject.b;
             } else {
-                unmanagedObject = (ProductFormulaHistories) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (ProductFormulaHistories) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         } else {
             unmanagedObject = new ProductFormulaHistories();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // The source must be a managed object
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$materialCheckSum(realmObject.realmGet$materialCheckSum());
         unmanagedObject.realmSet$materialIds(realmObject.realmGet$materialIds());
@@ -466,19 +470,19 @@ public class u0 extends ProductFormulaHistories
     }
 
     public static ProductFormulaHistories c(Realm realm, u0.a columnInfo, ProductFormulaHistories newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject) && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject) && ((RealmObjectProxy) newObject).b().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) newObject).b().e;
             // Per the message, objects bound to another thread's Realm are rejected rather than
             // copied.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.h != realm.h) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Same path means the object is already in this Realm, so it is returned unchanged.
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                 return newObject;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         // An object already copied in this call returns its earlier proxy, so one source yields
         // one managed object.
@@ -489,49 +493,49 @@ public class u0 extends ProductFormulaHistories
         ProductFormulaHistories realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(ProductFormulaHistories.class);
+            Table table = realm.q.i(ProductFormulaHistories.class);
             long pkColumnIndex = columnInfo.e;
             // With update requested but no row holding this id, the code falls back to creating a
             // new row.
-            long rowIndex = table.findFirstLong(pkColumnIndex, newObject.realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, newObject.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow existingRow = table.getUncheckedRow(rowIndex);
+                    UncheckedRow existingRow = table.s(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must be filled before the proxy is built, since u0.a() copies
                     // realm, row, column info and flags from it.
-                    objectContext.realm = realm;
-                    objectContext.row = existingRow;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = existingRow;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new u0();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
                     // objectContext.a() sits in finally so it also runs when building the proxy
                     // throws.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the new values
-            Table table = realm.schema.getTable(ProductFormulaHistories.class);
+            Table table = realm.q.i(ProductFormulaHistories.class);
             // All six columns, including the id, are passed to the builder, so every stored value
             // is replaced by the new object's.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addInteger(columnInfo.e, newObject.realmGet$id());
-            builder.addInteger(columnInfo.f, newObject.realmGet$materialCheckSum());
-            builder.addString(columnInfo.g, newObject.realmGet$materialIds());
-            builder.addString(columnInfo.h, newObject.realmGet$createdDate());
-            builder.addInteger(columnInfo.i, newObject.realmGet$retailerId());
-            builder.addInteger(columnInfo.j, newObject.realmGet$productId());
+            builder.l(columnInfo.e, newObject.realmGet$id());
+            builder.l(columnInfo.f, newObject.realmGet$materialCheckSum());
+            builder.B(columnInfo.g, newObject.realmGet$materialIds());
+            builder.B(columnInfo.h, newObject.realmGet$createdDate());
+            builder.l(columnInfo.i, newObject.realmGet$retailerId());
+            builder.l(columnInfo.j, newObject.realmGet$productId());
 
-            builder.updateExistingTopLevelObject();
+            builder.O();
         } else {
             // Checked again because the update branch may already have cached a proxy for this
             // object.
@@ -540,32 +544,32 @@ public class u0 extends ProductFormulaHistories
                 realmObject = (ProductFormulaHistories) existingObject;
             } else {
                 // Create a new row and wrap it in a proxy
-                Table table = realm.schema.getTable(ProductFormulaHistories.class);
+                Table table = realm.q.i(ProductFormulaHistories.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-                builder.addInteger(columnInfo.e, newObject.realmGet$id());
-                builder.addInteger(columnInfo.f, newObject.realmGet$materialCheckSum());
-                builder.addString(columnInfo.g, newObject.realmGet$materialIds());
-                builder.addString(columnInfo.h, newObject.realmGet$createdDate());
-                builder.addInteger(columnInfo.i, newObject.realmGet$retailerId());
-                builder.addInteger(columnInfo.j, newObject.realmGet$productId());
+                builder.l(columnInfo.e, newObject.realmGet$id());
+                builder.l(columnInfo.f, newObject.realmGet$materialCheckSum());
+                builder.B(columnInfo.g, newObject.realmGet$materialIds());
+                builder.B(columnInfo.h, newObject.realmGet$createdDate());
+                builder.l(columnInfo.i, newObject.realmGet$retailerId());
+                builder.l(columnInfo.j, newObject.realmGet$productId());
 
-                UncheckedRow row = builder.createNewObject();
-                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                UncheckedRow row = builder.N();
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
 
-                realm.schema.checkColumnKeys();
-                ColumnInfo columnInfo1 = realm.schema.columnIndices.getColumnInfo(ProductFormulaHistories.class);
+                realm.q.a();
+                ColumnInfo columnInfo1 = realm.q.g.a(ProductFormulaHistories.class);
                 List<String> ignoredAdapterExcludeFieldNames = Collections.emptyList();
 
                 // Same context handoff as the update branch: the new row and column info must be
                 // in place before new u0().
-                copyContext.realm = realm;
-                copyContext.row = row;
-                copyContext.columnInfo = columnInfo1;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludeFields = ignoredAdapterExcludeFieldNames;
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = columnInfo1;
+                copyContext.d = false;
+                copyContext.e = ignoredAdapterExcludeFieldNames;
                 u0 realmObjectCopy = new u0();
-                copyContext.clear();
+                copyContext.a();
                 cache.put(newObject, realmObjectCopy);
 
                 realmObject = realmObjectCopy;
@@ -616,7 +620,7 @@ public class u0 extends ProductFormulaHistories
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -626,9 +630,9 @@ public class u0 extends ProductFormulaHistories
      */
     @Override
     public int hashCode() {
-        String realmName = h.realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        String realmName = h.e.i.c_3;
+        String tableName = h.c.g().q();
+        long rowIndex = h.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -648,21 +652,33 @@ public class u0 extends ProductFormulaHistories
 
         u0 aProductFormulaHistories = (u0)o;
 
-        final String path = h.realm.configuration.canonicalPath;
-        final String otherPath = aProductFormulaHistories.h.realm.configuration.canonicalPath;
+        final String path = h.e.i.c_3;
+        final String otherPath = aProductFormulaHistories.h.e.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Beyond path, Q() and the version id must also match, so the same row read at different
         // versions is not equal.
-        if (h.realm.isFrozen() != aProductFormulaHistories.h.realm.isFrozen()) return false;
-        if (!h.realm.sharedRealm.getVersionID().equals(aProductFormulaHistories.h.realm.sharedRealm.getVersionID())) return false;
+        if (h.e.Q() != aProductFormulaHistories.h.e.Q()) return false;
+        if (!h.e.k.getVersionID().equals(aProductFormulaHistories.h.e.k.getVersionID())) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aProductFormulaHistories.h.row.getTable().getName();
+        String tableName = h.c.g().q();
+        String otherTableName = aProductFormulaHistories.h.c.g().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != aProductFormulaHistories.h.row.getObjectKey()) return false;
+        if (h.c.U() != aProductFormulaHistories.h.c.U()) return false;
 
         return true;
     }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

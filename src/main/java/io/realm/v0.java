@@ -16,9 +16,14 @@ import java.util.Set;
 import net.teltaza.garvilio.io.model.ProductPosition;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.ProxyState;
 import unnamed.ExceptionFactory;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 public class v0 extends ProductPosition implements RealmObjectProxy {
 
@@ -36,7 +41,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         public a(OsSchemaInfo schemaInfo) {
             // 5 is the number of columns registered below.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductPosition");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductPosition");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("name", "name", objectSchemaInfo);
             this.g = addColumnDetails("branchId", "branchId", objectSchemaInfo);
@@ -45,7 +50,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         }
 
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo dst) {
+        public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dst) {
             final a src = (a) other;
             final a dstInfo = (a) dst;
             dstInfo.e = src.e;
@@ -62,56 +67,56 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
     public ProxyState<ProductPosition> h;
 
     public v0() {
-        h.setConstructionFinished();
+        h.finishConstruction();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void injectObjectContext() {
         // Returns early once state exists, so repeated calls keep the first realm and row.
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.g = (a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.g = (a) context.c;
         this.h = new ProxyState<ProductPosition>(this);
-        h.realm = context.realm;
-        h.row = context.row;
-        h.acceptDefaultValue = context.acceptDefaultValue;
-        h.excludeFields = context.excludeFields;
+        h.realm = context.a;
+        h.row = context.b;
+        h.acceptDefaultValue = context.d;
+        h.excludeFields = context.e;
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        h.realm.checkIfValid();
+        h.realm.j();
         return (long) h.row.getLong(g.e);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        h.realm.checkIfValid();
+        h.realm.j();
         return (java.lang.String) h.row.getString(g.f);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$branchId() {
-        h.realm.checkIfValid();
+        h.realm.j();
         return (long) h.row.getLong(g.g);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$createdDate() {
-        h.realm.checkIfValid();
+        h.realm.j();
         return (java.lang.String) h.row.getString(g.h);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$nameUnsign() {
-        h.realm.checkIfValid();
+        h.realm.j();
         return (java.lang.String) h.row.getString(g.i);
     }
 
@@ -120,7 +125,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
      */
     @Override
     public void realmSet$id(long value) {
-        if (h.underConstruction) {
+        if (h.unmanaged) {
             return;
         }
 
@@ -129,20 +134,20 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
 
     @Override
     public void realmSet$name(String value) {
-        if (h.underConstruction) {
+        if (h.unmanaged) {
             // When acceptDefaultValue is false, the value is dropped without storing anything.
             if (!h.acceptDefaultValue) {
                 return;
             }
             // Null clears the column instead of storing a string.
             if (value == null) {
-                h.row.getTable().setNull(g.f, h.row.getObjectKey(), true);
+                h.row.getTable().H(g.f, h.row.getIndex(), true);
             } else {
-                h.row.getTable().setString(g.f, h.row.getObjectKey(), value, true);
+                h.row.getTable().I(g.f, h.row.getIndex(), value, true);
             }
             return;
         }
-        h.realm.checkIfValid();
+        h.realm.j();
         // A managed write stores null as a column null and any other value as a string.
         if (value == null) {
             h.row.setNull(g.f);
@@ -156,33 +161,33 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
      */
     @Override
     public void realmSet$branchId(long value) {
-        if (h.underConstruction) {
+        if (h.unmanaged) {
             if (!h.acceptDefaultValue) {
                 return;
             }
             final Row row = h.row;
-            row.getTable().setLong(g.g, row.getObjectKey(), value, true);
+            row.getTable().G(g.g, row.getIndex(), value, true);
             return;
         }
-        h.realm.checkIfValid();
+        h.realm.j();
         h.row.setLong(g.g, value);
     }
 
     @Override
     public void realmSet$createdDate(String value) {
-        if (h.underConstruction) {
+        if (h.unmanaged) {
             if (!h.acceptDefaultValue) {
                 return;
             }
             // Null clears the column instead of storing a string.
             if (value == null) {
-                h.row.getTable().setNull(g.h, h.row.getObjectKey(), true);
+                h.row.getTable().H(g.h, h.row.getIndex(), true);
             } else {
-                h.row.getTable().setString(g.h, h.row.getObjectKey(), value, true);
+                h.row.getTable().I(g.h, h.row.getIndex(), value, true);
             }
             return;
         }
-        h.realm.checkIfValid();
+        h.realm.j();
         if (value == null) {
             h.row.setNull(g.h);
             return;
@@ -192,19 +197,19 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
 
     @Override
     public void realmSet$nameUnsign(String value) {
-        if (h.underConstruction) {
+        if (h.unmanaged) {
             if (!h.acceptDefaultValue) {
                 return;
             }
             // Null clears the column instead of storing a string.
             if (value == null) {
-                h.row.getTable().setNull(g.i, h.row.getObjectKey(), true);
+                h.row.getTable().H(g.i, h.row.getIndex(), true);
             } else {
-                h.row.getTable().setString(g.i, h.row.getObjectKey(), value, true);
+                h.row.getTable().I(g.i, h.row.getIndex(), value, true);
             }
             return;
         }
-        h.realm.checkIfValid();
+        h.realm.j();
         if (value == null) {
             h.row.setNull(g.i);
             return;
@@ -221,19 +226,19 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         final long[] _persistedProperties = new long[(int) _propertyCount];
         // Empty because this model has no object reference fields.
         final long[] _persistedLinks = new long[(int) 0];
-        _persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
-        _persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-        _persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
-        _persistedProperties[3] = Property.nativeCreatePersistedProperty("createdDate", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-        _persistedProperties[4] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
+        _persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
+        _persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(RealmFieldType.STRING, false), false, false);
+        _persistedProperties[2] = Property.nativeCreatePersistedProperty("branchId", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        _persistedProperties[3] = Property.nativeCreatePersistedProperty("createdDate", "", Property.a(RealmFieldType.STRING, false), false, false);
+        _persistedProperties[4] = Property.nativeCreatePersistedProperty("nameUnsign", "", Property.a(RealmFieldType.STRING, false), false, true);
 
-        OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("", _tableName, false);
-        OsObjectSchemaInfo.nativeAddProperties(expectedObjectSchemaInfo.getNativePtr(), _persistedProperties, _persistedLinks);
+        OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("", _tableName, false, null);
+        OsObjectSchemaInfo.a(expectedObjectSchemaInfo.g, _persistedProperties, _persistedLinks);
         i = expectedObjectSchemaInfo;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return h;
     }
 
@@ -273,9 +278,9 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         // Only path, table name and row index feed the hash. Equal objects share all three, so
         // their hashes match. The row index is folded to 32 bits: index 5 gives 5, and index
         // 4294967297 (2^32 + 1) gives 1 ^ 4294967297 = 4294967296, which casts to 0.
-        String realmName = h.realm.configuration.canonicalPath;
-        String tableName = h.row.getTable().getName();
-        long rowIndex = h.row.getObjectKey();
+        String realmName = h.realm.i.c_3;
+        String tableName = h.row.getTable().q();
+        long rowIndex = h.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -296,19 +301,19 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         if (v0.class != o.getClass()) return false;
         v0 aProductPosition = (v0)o;
 
-        io.realm.BaseRealm realm = h.realm;
-        io.realm.BaseRealm otherRealm = aProductPosition.h.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = h.realm;
+        BaseRealm otherRealm = aProductPosition.h.realm;
+        String path = realm.i.c_3;
+        String otherPath = otherRealm.i.c_3;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.Q() != otherRealm.Q()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aProductPosition.h.row.getTable().getName();
+        String tableName = h.row.getTable().q();
+        String otherTableName = aProductPosition.h.row.getTable().q();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (h.row.getObjectKey() != aProductPosition.h.row.getObjectKey()) return false;
+        if (h.row.getIndex() != aProductPosition.h.row.getIndex()) return false;
 
         return true;
     }
@@ -316,18 +321,18 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
     // Copies the object into the realm, or updates the stored object with the same primary key when update is set
     public static ProductPosition c(Realm realm, a columnInfo, ProductPosition object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // copy run yields the same proxy and not a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -338,9 +343,9 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         ProductPosition realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(ProductPosition.class);
+            Table table = realm.q.getTable(ProductPosition.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
             // -1 means no stored row has this id, so the update falls back to a plain copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -349,62 +354,62 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                 // injectObjectContext reads realm, row, column info, default flag and excluded
                 // fields from it.
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = Collections.<String> emptyList();
+                    UncheckedRow row = table.s(rowIndex);
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = Collections.<String> emptyList();
                     realmObject = new v0();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so the shared context is cleared even when building the
                     // proxy throws, and a later proxy cannot take this row.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.schema.getTable(ProductPosition.class);
+            Table table = realm.q.getTable(ProductPosition.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, object.realmGet$id());
-            builder.addString(columnInfo.f, object.realmGet$name());
-            builder.addInteger(columnInfo.g, object.realmGet$branchId());
-            builder.addString(columnInfo.h, object.realmGet$createdDate());
-            builder.addString(columnInfo.i, object.realmGet$nameUnsign());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.e, object.realmGet$id());
+            builder.B(columnInfo.f, object.realmGet$name());
+            builder.l(columnInfo.g, object.realmGet$branchId());
+            builder.B(columnInfo.h, object.realmGet$createdDate());
+            builder.B(columnInfo.i, object.realmGet$nameUnsign());
+            builder.O();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ProductPosition) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(ProductPosition.class);
+                Table table = realm.q.getTable(ProductPosition.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.addInteger(columnInfo.e, object.realmGet$id());
-                builder.addString(columnInfo.f, object.realmGet$name());
-                builder.addInteger(columnInfo.g, object.realmGet$branchId());
-                builder.addString(columnInfo.h, object.realmGet$createdDate());
-                builder.addString(columnInfo.i, object.realmGet$nameUnsign());
+                builder.l(columnInfo.e, object.realmGet$id());
+                builder.B(columnInfo.f, object.realmGet$name());
+                builder.l(columnInfo.g, object.realmGet$branchId());
+                builder.B(columnInfo.h, object.realmGet$createdDate());
+                builder.B(columnInfo.i, object.realmGet$nameUnsign());
 
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+                RealmSchema schema = realm.q;
                 // Column keys are read after the schema refresh, so the new proxy uses the table's
                 // current keys and not the columnInfo passed in.
                 schema.refresh();
                 ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ProductPosition.class);
-                copyContext.realm = realm;
-                copyContext.row = row;
-                copyContext.columnInfo = copyColumnInfo;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludeFields = Collections.<String> emptyList();
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = copyColumnInfo;
+                copyContext.d = false;
+                copyContext.e = Collections.<String> emptyList();
                 v0 managedCopy = new v0();
                 // Cleared right after construction so the next proxy built on this thread cannot
                 // inherit this row.
-                copyContext.clear();
+                copyContext.a();
                 cache.put(object, managedCopy);
                 realmObject = managedCopy;
             }
@@ -425,14 +430,14 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                 // A cached copy made at the same or a shallower depth is reused as is. If this
                 // visit is shallower, the same instance is refilled and its depth lowered. With
                 // maxDepth 0, depth 0 copies and depth 1 returns null.
-                if (currentDepth >= cachedObject.minDepth) {
+                if (currentDepth >= cachedObject.depth) {
                     return (ProductPosition) cachedObject.object;
                 }
                 unmanagedObject = (ProductPosition) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                cachedObject.depth = currentDepth;
             }
             // This value is not used by the copy; only the five scalar fields are copied.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$name(realmObject.realmGet$name());
             unmanagedObject.realmSet$branchId(realmObject.realmGet$branchId());
@@ -448,13 +453,13 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
         // A live object already in this Realm file is not written again. Its existing row index is
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).getProxyState().realm != null
+                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(ProductPosition.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
+        Table table = realm.q.getTable(ProductPosition.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -466,7 +471,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, idIndex, object.realmGet$id());
         }
         if (rowIndex != -1L) {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
         }
         // The row is created with its id first, and the remaining columns are then written by row
         // index. Null strings are skipped because the row is new.
@@ -490,9 +495,9 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
 
     // Inserts all objects; an existing row with the same primary key is an error
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(ProductPosition.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
+        Table table = realm.q.getTable(ProductPosition.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -507,9 +512,9 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
             // Live objects of this same Realm file only record their current row index; nothing is
             // written for them.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -518,7 +523,7 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                 rowIndex = Table.nativeFindFirstInt(tableNativePtr, idIndex, object.realmGet$id());
             }
             if (rowIndex != -1L) {
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
             }
             rowIndex = OsObject.createRowWithPrimaryKey(table, idIndex, object.realmGet$id());
             cache.put(object, rowIndex);
@@ -541,13 +546,13 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
     // Inserts the object or overwrites the stored row with the same primary key
     public static long h(Realm realm, ProductPosition object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).getProxyState().realm != null
+                && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(ProductPosition.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
+        Table table = realm.q.getTable(ProductPosition.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -587,9 +592,9 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
 
     // Inserts all objects or overwrites the stored rows with the same primary keys
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(ProductPosition.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
+        Table table = realm.q.getTable(ProductPosition.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
         schema.refresh();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(ProductPosition.class);
         long idIndex = columnInfo.e;
@@ -600,9 +605,9 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    && ((RealmObjectProxy) object).getProxyState().realm != null
+                    && ((RealmObjectProxy) object).getProxyState().realm.i.c_3.equals(realm.i.c_3)) {
+                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -636,5 +641,17 @@ public class v0 extends ProductPosition implements RealmObjectProxy {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
         }
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return getProxyState();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        injectObjectContext();
     }
 }

@@ -17,8 +17,13 @@ import net.teltaza.garvilio.io.model.InvoiceOrderSurcharge;
 
 import io.realm.internal.ColumnInfo;
 import unnamed.ExceptionFactory;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.RealmSchema;
 import unnamed.StringBuilderFactory2;
 import unnamed.StringBuilderUtils2;
 import unnamed.ToStringHelper2;
@@ -47,19 +52,19 @@ public class y extends InvoiceOrderSurcharge
 
         public a(OsSchemaInfo schemaInfo) {
             super(12, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InvoiceOrderSurcharge");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("surchargeId", "surchargeId", objectSchemaInfo);
-            this.g = addColumnDetails("price", "price", objectSchemaInfo);
-            this.h = addColumnDetails("surValue", "surValue", objectSchemaInfo);
-            this.i = addColumnDetails("surValueRatio", "surValueRatio", objectSchemaInfo);
-            this.j = addColumnDetails("selected", "selected", objectSchemaInfo);
-            this.k = addColumnDetails("surchargeName", "surchargeName", objectSchemaInfo);
-            this.l = addColumnDetails("orderId", "orderId", objectSchemaInfo);
-            this.m = addColumnDetails("idServer", "idServer", objectSchemaInfo);
-            this.n = addColumnDetails("surchargeIsReturnAuto", "surchargeIsReturnAuto", objectSchemaInfo);
-            this.o = addColumnDetails("surValueInvoice", "surValueInvoice", objectSchemaInfo);
-            this.p = addColumnDetails("valid", "valid", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InvoiceOrderSurcharge");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("surchargeId", "surchargeId", objectSchemaInfo);
+            this.g = a("price", "price", objectSchemaInfo);
+            this.h = a("surValue", "surValue", objectSchemaInfo);
+            this.i = a("surValueRatio", "surValueRatio", objectSchemaInfo);
+            this.j = a("selected", "selected", objectSchemaInfo);
+            this.k = a("surchargeName", "surchargeName", objectSchemaInfo);
+            this.l = a("orderId", "orderId", objectSchemaInfo);
+            this.m = a("idServer", "idServer", objectSchemaInfo);
+            this.n = a("surchargeIsReturnAuto", "surchargeIsReturnAuto", objectSchemaInfo);
+            this.o = a("surValueInvoice", "surValueInvoice", objectSchemaInfo);
+            this.p = a("valid", "valid", objectSchemaInfo);
         }
 
         /**
@@ -67,7 +72,7 @@ public class y extends InvoiceOrderSurcharge
          * out of this copy keeps dst's old value.
          */
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final y.a src = (y.a) rawSrc;
             final y.a dst = (y.a) rawDst;
             dst.e = src.e;
@@ -101,23 +106,23 @@ public class y extends InvoiceOrderSurcharge
         // searches for an existing key. The last argument is false only for surchargeName, the one
         // field the code ever writes null into.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InvoiceOrderSurcharge", false, 12, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("", "surchargeId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "surValue", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "surValueRatio", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "selected", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "surchargeName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "orderId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "idServer", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "surchargeIsReturnAuto", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "surValueInvoice", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("", "valid", RealmFieldType.BOOLEAN, false, false, true);
-        i = builder.build();
+        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "surchargeId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "surValue", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "surValueRatio", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "selected", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "surchargeName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "orderId", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "idServer", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "surchargeIsReturnAuto", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "surValueInvoice", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "valid", RealmFieldType.BOOLEAN, false, false, true);
+        i = builder.c();
     }
 
     public y() {
-        h.setConstructionFinished();
+        h.c();
     }
 
     /**
@@ -126,22 +131,22 @@ public class y extends InvoiceOrderSurcharge
      * hold the Realm, row and column info, as c sets them before each new y().
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.h != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.g = (y.a) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        this.g = (y.a) context.c;
         ProxyState<InvoiceOrderSurcharge> proxyState = new ProxyState<>(this);
         this.h = proxyState;
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return h;
     }
 
@@ -155,19 +160,19 @@ public class y extends InvoiceOrderSurcharge
     public static InvoiceOrderSurcharge c(Realm realm, y.a columnInfo, InvoiceOrderSurcharge object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.b().e != null) {
+                BaseRealm otherRealm = proxy.b().e;
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Equal c_3 on both Realms means the object already lives in this Realm, so it is
                 // returned without writing anything.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c_3.equals(realm.i.c_3)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        ThreadLocal objectContextHolder = BaseRealm.p;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -175,49 +180,49 @@ public class y extends InvoiceOrderSurcharge
         }
         InvoiceOrderSurcharge result = null;
         if (update) {
-            Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
-            long objKey = table.findFirstLong(columnInfo.e, object.realmGet$id());
+            Table table = realm.q.i(InvoiceOrderSurcharge.class);
+            long objKey = table.f(columnInfo.e, object.realmGet$id());
             // -1 means no row has this id, so the copy falls back to creating a new row.
             if (objKey == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.getUncheckedRow(objKey);
+                    UncheckedRow row = table.s(objKey);
                     List<String> excludeFields = Collections.emptyList();
                     // These context fields must be set before new y(), because the proxy's a()
                     // copies them out of the thread-local context. The finally block runs
                     // objectContext.a() even if construction throws.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     result = new y();
                     ((Map) cache).put(object, result);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         if (update) {
             // Overwrite the existing row that has the same primary key
-            Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
+            Table table = realm.q.i(InvoiceOrderSurcharge.class);
             // Every field is written here, including id, against the row that already holds this
             // id.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addInteger(columnInfo.e, object.realmGet$id());
-            builder.addInteger(columnInfo.f, object.realmGet$surchargeId());
-            builder.addDouble(columnInfo.g, object.realmGet$price());
-            builder.addDouble(columnInfo.h, object.realmGet$surValue());
-            builder.addDouble(columnInfo.i, object.realmGet$surValueRatio());
-            builder.addBoolean(columnInfo.j, object.realmGet$selected());
-            builder.addString(columnInfo.k, object.realmGet$surchargeName());
-            builder.addInteger(columnInfo.l, object.realmGet$orderId());
-            builder.addInteger(columnInfo.m, object.realmGet$idServer());
-            builder.addBoolean(columnInfo.n, object.realmGet$surchargeIsReturnAuto());
-            builder.addDouble(columnInfo.o, object.realmGet$surValueInvoice());
-            builder.addBoolean(columnInfo.p, object.realmGet$valid());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.e, object.realmGet$id());
+            builder.l(columnInfo.f, object.realmGet$surchargeId());
+            builder.e(columnInfo.g, object.realmGet$price());
+            builder.e(columnInfo.h, object.realmGet$surValue());
+            builder.e(columnInfo.i, object.realmGet$surValueRatio());
+            builder.d(columnInfo.j, object.realmGet$selected());
+            builder.B(columnInfo.k, object.realmGet$surchargeName());
+            builder.l(columnInfo.l, object.realmGet$orderId());
+            builder.l(columnInfo.m, object.realmGet$idServer());
+            builder.d(columnInfo.n, object.realmGet$surchargeIsReturnAuto());
+            builder.e(columnInfo.o, object.realmGet$surValueInvoice());
+            builder.d(columnInfo.p, object.realmGet$valid());
+            builder.O();
         } else {
             // With update false, any source object already in the cache was returned earlier. This
             // lookup matters only for an object cached between the two checks.
@@ -226,35 +231,35 @@ public class y extends InvoiceOrderSurcharge
                 result = (InvoiceOrderSurcharge) cachedProxy;
             } else {
                 // Create a new row and wrap it in a managed proxy
-                Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
+                Table table = realm.q.i(InvoiceOrderSurcharge.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.e, object.realmGet$id());
-                builder.addInteger(columnInfo.f, object.realmGet$surchargeId());
-                builder.addDouble(columnInfo.g, object.realmGet$price());
-                builder.addDouble(columnInfo.h, object.realmGet$surValue());
-                builder.addDouble(columnInfo.i, object.realmGet$surValueRatio());
-                builder.addBoolean(columnInfo.j, object.realmGet$selected());
-                builder.addString(columnInfo.k, object.realmGet$surchargeName());
-                builder.addInteger(columnInfo.l, object.realmGet$orderId());
-                builder.addInteger(columnInfo.m, object.realmGet$idServer());
-                builder.addBoolean(columnInfo.n, object.realmGet$surchargeIsReturnAuto());
-                builder.addDouble(columnInfo.o, object.realmGet$surValueInvoice());
-                builder.addBoolean(columnInfo.p, object.realmGet$valid());
+                builder.l(columnInfo.e, object.realmGet$id());
+                builder.l(columnInfo.f, object.realmGet$surchargeId());
+                builder.e(columnInfo.g, object.realmGet$price());
+                builder.e(columnInfo.h, object.realmGet$surValue());
+                builder.e(columnInfo.i, object.realmGet$surValueRatio());
+                builder.d(columnInfo.j, object.realmGet$selected());
+                builder.B(columnInfo.k, object.realmGet$surchargeName());
+                builder.l(columnInfo.l, object.realmGet$orderId());
+                builder.l(columnInfo.m, object.realmGet$idServer());
+                builder.d(columnInfo.n, object.realmGet$surchargeIsReturnAuto());
+                builder.e(columnInfo.o, object.realmGet$surValueInvoice());
+                builder.d(columnInfo.p, object.realmGet$valid());
                 // The proxy's column info is taken from the schema after schema.a(), not from the
                 // columnInfo argument used for the writes above.
-                UncheckedRow row = builder.createNewObject();
+                UncheckedRow row = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                RealmSchema schema = realm.schema;
-                schema.checkColumnKeys();
-                ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(InvoiceOrderSurcharge.class);
+                RealmSchema schema = realm.q;
+                schema.a();
+                ColumnInfo schemaColumnInfo = schema.g.a(InvoiceOrderSurcharge.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.realm = realm;
-                newObjectContext.row = row;
-                newObjectContext.columnInfo = schemaColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = schemaColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
                 result = new y();
-                newObjectContext.clear();
+                newObjectContext.a();
                 ((Map) cache).put(object, result);
             }
         }
@@ -281,14 +286,14 @@ public class y extends InvoiceOrderSurcharge
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a greater depth
-            if (currentDepth >= cachedObject.minDepth) {
-                InvoiceOrderSurcharge cachedUnmanagedObject = (InvoiceOrderSurcharge) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                InvoiceOrderSurcharge cachedUnmanagedObject = (InvoiceOrderSurcharge) cachedObject.b;
                 return cachedUnmanagedObject;
             }
-            unmanagedObject = (InvoiceOrderSurcharge) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (InvoiceOrderSurcharge) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$surchargeId(realmObject.realmGet$surchargeId());
         unmanagedObject.realmSet$price(realmObject.realmGet$price());
@@ -313,20 +318,20 @@ public class y extends InvoiceOrderSurcharge
     public static long f(Realm realm, InvoiceOrderSurcharge object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        y.a columnInfo = (y.a) schema.columnIndices.getColumnInfo(InvoiceOrderSurcharge.class);
+        Table table = realm.q.i(InvoiceOrderSurcharge.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) : -1L) != -1L) {
             // A row with this primary key already exists
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            Table.J(primaryKeyValue);
             throw null;
         }
         long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
@@ -356,11 +361,11 @@ public class y extends InvoiceOrderSurcharge
      * the loop with an exception, and rows written for earlier objects are not removed here.
      */
     public static void g(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        y.a columnInfo = (y.a) schema.columnIndices.getColumnInfo(InvoiceOrderSurcharge.class);
+        Table table = realm.q.i(InvoiceOrderSurcharge.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             InvoiceOrderSurcharge object = (InvoiceOrderSurcharge) objects.next();
@@ -369,15 +374,15 @@ public class y extends InvoiceOrderSurcharge
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.b().c.U());
                     continue;
                 }
             }
             Long primaryKeyValue = object.realmGet$id();
             if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) : -1L) != -1L) {
                 // A row with this primary key already exists
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+                Table.J(primaryKeyValue);
                 throw null;
             }
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
@@ -407,15 +412,15 @@ public class y extends InvoiceOrderSurcharge
     public static long h(Realm realm, InvoiceOrderSurcharge object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                return proxy.b().c.U();
             }
         }
-        Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        y.a columnInfo = (y.a) schema.columnIndices.getColumnInfo(InvoiceOrderSurcharge.class);
+        Table table = realm.q.i(InvoiceOrderSurcharge.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         long foundKey;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -454,11 +459,11 @@ public class y extends InvoiceOrderSurcharge
      * creates its row or overwrites the row holding the same id.
      */
     public static void i(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(InvoiceOrderSurcharge.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnKeys();
-        y.a columnInfo = (y.a) schema.columnIndices.getColumnInfo(InvoiceOrderSurcharge.class);
+        Table table = realm.q.i(InvoiceOrderSurcharge.class);
+        long tableNativePtr = table.g;
+        RealmSchema schema = realm.q;
+        schema.a();
+        y.a columnInfo = (y.a) schema.g.a(InvoiceOrderSurcharge.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             InvoiceOrderSurcharge object = (InvoiceOrderSurcharge) objects.next();
@@ -467,8 +472,8 @@ public class y extends InvoiceOrderSurcharge
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+                    cache.put(object, proxy.b().c.U());
                     continue;
                 }
             }
@@ -505,74 +510,74 @@ public class y extends InvoiceOrderSurcharge
 
     @Override
     public long realmGet$id() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.e);
+        h.e.j();
+        return h.c.p(g.e);
     }
 
     @Override
     public long realmGet$idServer() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.m);
+        h.e.j();
+        return h.c.p(g.m);
     }
 
     @Override
     public long realmGet$orderId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.l);
+        h.e.j();
+        return h.c.p(g.l);
     }
 
     @Override
     public double realmGet$price() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.g);
+        h.e.j();
+        return h.c.G(g.g);
     }
 
     @Override
     public boolean realmGet$selected() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.j);
+        h.e.j();
+        return h.c.n(g.j);
     }
 
     @Override
     public double realmGet$surValue() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.h);
+        h.e.j();
+        return h.c.G(g.h);
     }
 
     @Override
     public double realmGet$surValueInvoice() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.o);
+        h.e.j();
+        return h.c.G(g.o);
     }
 
     @Override
     public double realmGet$surValueRatio() {
-        h.realm.checkIfValid();
-        return h.row.getDouble(g.i);
+        h.e.j();
+        return h.c.G(g.i);
     }
 
     @Override
     public long realmGet$surchargeId() {
-        h.realm.checkIfValid();
-        return h.row.getLong(g.f);
+        h.e.j();
+        return h.c.p(g.f);
     }
 
     @Override
     public boolean realmGet$surchargeIsReturnAuto() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.n);
+        h.e.j();
+        return h.c.n(g.n);
     }
 
     @Override
     public String realmGet$surchargeName() {
-        h.realm.checkIfValid();
-        return h.row.getString(g.k);
+        h.e.j();
+        return h.c.K(g.k);
     }
 
     @Override
     public boolean realmGet$valid() {
-        h.realm.checkIfValid();
-        return h.row.getBoolean(g.p);
+        h.e.j();
+        return h.c.n(g.p);
     }
 
     /**
@@ -584,8 +589,8 @@ public class y extends InvoiceOrderSurcharge
     public void realmSet$id(long value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
         // The primary key may only be set while the object is being constructed
-        if (!proxyState.underConstruction) {
-            throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw ExceptionFactory.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -597,174 +602,174 @@ public class y extends InvoiceOrderSurcharge
     @Override
     public void realmSet$idServer(long value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(g.m, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().G(g.m, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setLong(g.m, value);
+        proxyState.e.j();
+        this.h.c.s(g.m, value);
     }
 
     @Override
     public void realmSet$orderId(long value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(g.l, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().G(g.l, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setLong(g.l, value);
+        proxyState.e.j();
+        this.h.c.s(g.l, value);
     }
 
     @Override
     public void realmSet$price(double value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setDouble(g.g, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().E(g.g, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.g, value);
+        proxyState.e.j();
+        this.h.c.Q(g.g, value);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(g.j, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().D(g.j, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setBoolean(g.j, value);
+        proxyState.e.j();
+        this.h.c.i(g.j, value);
     }
 
     @Override
     public void realmSet$surValue(double value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setDouble(g.h, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().E(g.h, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.h, value);
+        proxyState.e.j();
+        this.h.c.Q(g.h, value);
     }
 
     @Override
     public void realmSet$surValueInvoice(double value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setDouble(g.o, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().E(g.o, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.o, value);
+        proxyState.e.j();
+        this.h.c.Q(g.o, value);
     }
 
     @Override
     public void realmSet$surValueRatio(double value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setDouble(g.i, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().E(g.i, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setDouble(g.i, value);
+        proxyState.e.j();
+        this.h.c.Q(g.i, value);
     }
 
     @Override
     public void realmSet$surchargeId(long value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(g.f, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().G(g.f, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setLong(g.f, value);
+        proxyState.e.j();
+        this.h.c.s(g.f, value);
     }
 
     @Override
     public void realmSet$surchargeIsReturnAuto(boolean value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(g.n, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().D(g.n, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setBoolean(g.n, value);
+        proxyState.e.j();
+        this.h.c.i(g.n, value);
     }
 
     @Override
     public void realmSet$surchargeName(String value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(g.k, row.getObjectKey(), true);
+                row.g().H(g.k, row.U(), true);
                 return;
             }
-            row.getTable().setString(g.k, row.getObjectKey(), value, true);
+            row.g().I(g.k, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.j();
         if (value == null) {
-            this.h.row.setNull(g.k);
+            this.h.c.E(g.k);
             return;
         }
-        this.h.row.setString(g.k, value);
+        this.h.c.d(g.k, value);
     }
 
     @Override
     public void realmSet$valid(boolean value) {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(g.p, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.g().D(g.p, row.U(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.h.row.setBoolean(g.p, value);
+        proxyState.e.j();
+        this.h.c.i(g.p, value);
     }
 
     /**
@@ -836,25 +841,25 @@ public class y extends InvoiceOrderSurcharge
             Class otherClass = o.getClass();
             if (y.class == otherClass) {
                 y other = (y) o;
-                BaseRealm realm = h.realm;
-                BaseRealm otherRealm = other.h.realm;
-                String path = realm.configuration.canonicalPath;
-                String otherPath = otherRealm.configuration.canonicalPath;
+                BaseRealm realm = h.e;
+                BaseRealm otherRealm = other.h.e;
+                String path = realm.i.c_3;
+                String otherPath = otherRealm.i.c_3;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.isFrozen() != otherRealm.isFrozen()) {
+                if (realm.Q() != otherRealm.Q()) {
                     return false;
                 }
-                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
                     return false;
                 }
-                String tableName = h.row.getTable().getName();
-                String otherTableName = other.h.row.getTable().getName();
+                String tableName = h.c.g().q();
+                String otherTableName = other.h.c.g().q();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return h.row.getObjectKey() == other.h.row.getObjectKey();
+                return h.c.U() == other.h.c.U();
             }
         }
         return false;
@@ -868,14 +873,26 @@ public class y extends InvoiceOrderSurcharge
     @Override
     public int hashCode() {
         ProxyState<InvoiceOrderSurcharge> proxyState = this.h;
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = this.h.row.getObjectKey();
+        String realmName = proxyState.e.i.c_3;
+        String tableName = proxyState.c.g().q();
+        long rowIndex = this.h.c.U();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
+    }
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
     }
 }

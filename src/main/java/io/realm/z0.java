@@ -18,10 +18,15 @@ import net.teltaza.garvilio.io.model.QRCodeData;
 
 import unnamed.ToStringHelper;
 import unnamed.QRCodeDataRealmInterface;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory2;
 import unnamed.ExceptionFactory;
 import io.realm.internal.ColumnInfo;
+import io.realm.RealmSchema;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderUtils2;
 
@@ -37,14 +42,14 @@ public class z0 extends QRCodeData
     // Six persisted columns: id is the primary key, and the five string columns accept null.
     long[] persistedProperties = new long[6];
     long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("money", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("retailerId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("phoneNumber", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("benCode", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-    persistedProperties[5] = Property.nativeCreatePersistedProperty("bankNumber", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
-    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "QRCodeData", false);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("money", "", Property.a(RealmFieldType.STRING, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("retailerId", "", Property.a(RealmFieldType.STRING, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("phoneNumber", "", Property.a(RealmFieldType.STRING, false), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("benCode", "", Property.a(RealmFieldType.STRING, false), false, false);
+    persistedProperties[5] = Property.nativeCreatePersistedProperty("bankNumber", "", Property.a(RealmFieldType.STRING, false), false, false);
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "QRCodeData", false, null);
+    OsObjectSchemaInfo.a(schemaInfo.g, persistedProperties, computedProperties);
     i = schemaInfo;
   }
 
@@ -61,17 +66,17 @@ public class z0 extends QRCodeData
 
     public a(OsSchemaInfo schemaInfo) {
       super(6, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("QRCodeData");
-      this.e = addColumnDetails("id", "id", objectSchemaInfo);
-      this.f = addColumnDetails("money", "money", objectSchemaInfo);
-      this.g = addColumnDetails("retailerId", "retailerId", objectSchemaInfo);
-      this.h = addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
-      this.i = addColumnDetails("benCode", "benCode", objectSchemaInfo);
-      this.j = addColumnDetails("bankNumber", "bankNumber", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("QRCodeData");
+      this.e = a("id", "id", objectSchemaInfo);
+      this.f = a("money", "money", objectSchemaInfo);
+      this.g = a("retailerId", "retailerId", objectSchemaInfo);
+      this.h = a("phoneNumber", "phoneNumber", objectSchemaInfo);
+      this.i = a("benCode", "benCode", objectSchemaInfo);
+      this.j = a("bankNumber", "bankNumber", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(ColumnInfo other, ColumnInfo other1) {
+    public final void b(ColumnInfo other, ColumnInfo other1) {
       final a src = (a) other;
       final a dst = (a) other1;
       dst.e = src.e;
@@ -87,76 +92,76 @@ public class z0 extends QRCodeData
   public ProxyState<QRCodeData> h;
 
   public z0() {
-    h.setConstructionFinished();
+    h.c();
   }
 
   @Override
   @SuppressWarnings("cast")
-  public void realm$injectObjectContext() {
+  public void a() {
     // Runs only once per proxy. Later calls keep the state that was bound the first time.
     if (this.h != null) {
       return;
     }
     // Filled in by the caller just before the constructor runs; see c().
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.g = (a) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    this.g = (a) context.c;
 
     this.h = new ProxyState<QRCodeData>(this);
-    h.realm = context.realm;
-    h.row = context.row;
-    h.acceptDefaultValue = context.acceptDefaultValue;
-    h.excludeFields = context.excludeFields;
+    h.e = context.a;
+    h.c = context.b;
+    h.f = context.d;
+    h.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> b() {
     return h;
   }
 
   @Override
   public long realmGet$id() {
-    h.realm.checkIfValid();
-    return (long) h.row.getLong(g.e);
+    h.e.j();
+    return (long) h.c.getLong(g.e);
   }
 
   @Override
   public void realmSet$id(long value) {
     // The id can only be set while h.b is set. In that phase the call is accepted but nothing is
     // written.
-    if (!h.underConstruction) {
-      throw ExceptionFactory.create(h.realm, "Primary key field 'id' cannot be changed after object was created.");
+    if (!h.b) {
+      throw ExceptionFactory.create(h.e, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$money() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.f);
+    h.e.j();
+    return (java.lang.String) h.c.getString(g.f);
   }
 
   @Override
   public void realmSet$money(String value) {
     // While h.b is set, the value is written through the table only if h.f is set, and is dropped
     // otherwise. Outside that phase it goes straight to the row.
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
 
-      Row row = h.row;
+      Row row = h.c;
       // Null is stored as a null cell, which the string columns allow.
       if (value == null) {
-        row.getTable().setNull(g.f, row.getObjectKey(), true);
+        row.getTable().H(g.f, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.f, row.getObjectKey(), value, true);
+        row.getTable().I(g.f, row.getObjectKey(), value, true);
       }
     } else {
-      h.realm.checkIfValid();
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.f);
+        h.c.setNull(g.f);
       } else {
-        h.row.setString(g.f, value);
+        h.c.setString(g.f, value);
       }
     }
   }
@@ -164,29 +169,29 @@ public class z0 extends QRCodeData
   @Override
   @SuppressWarnings("cast")
   public String realmGet$retailerId() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.g);
+    h.e.j();
+    return (java.lang.String) h.c.getString(g.g);
   }
 
   @Override
   public void realmSet$retailerId(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
 
-      Row row = h.row;
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.g, row.getObjectKey(), true);
+        row.getTable().H(g.g, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.g, row.getObjectKey(), value, true);
+        row.getTable().I(g.g, row.getObjectKey(), value, true);
       }
     } else {
-      h.realm.checkIfValid();
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.g);
+        h.c.setNull(g.g);
       } else {
-        h.row.setString(g.g, value);
+        h.c.setString(g.g, value);
       }
     }
   }
@@ -194,29 +199,29 @@ public class z0 extends QRCodeData
   @Override
   @SuppressWarnings("cast")
   public String realmGet$phoneNumber() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.h);
+    h.e.j();
+    return (java.lang.String) h.c.getString(g.h);
   }
 
   @Override
   public void realmSet$phoneNumber(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
 
-      Row row = h.row;
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.h, row.getObjectKey(), true);
+        row.getTable().H(g.h, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.h, row.getObjectKey(), value, true);
+        row.getTable().I(g.h, row.getObjectKey(), value, true);
       }
     } else {
-      h.realm.checkIfValid();
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.h);
+        h.c.setNull(g.h);
       } else {
-        h.row.setString(g.h, value);
+        h.c.setString(g.h, value);
       }
     }
   }
@@ -224,29 +229,29 @@ public class z0 extends QRCodeData
   @Override
   @SuppressWarnings("cast")
   public String realmGet$benCode() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.i);
+    h.e.j();
+    return (java.lang.String) h.c.getString(g.i);
   }
 
   @Override
   public void realmSet$benCode(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
 
-      Row row = h.row;
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.i, row.getObjectKey(), true);
+        row.getTable().H(g.i, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.i, row.getObjectKey(), value, true);
+        row.getTable().I(g.i, row.getObjectKey(), value, true);
       }
     } else {
-      h.realm.checkIfValid();
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.i);
+        h.c.setNull(g.i);
       } else {
-        h.row.setString(g.i, value);
+        h.c.setString(g.i, value);
       }
     }
   }
@@ -254,29 +259,29 @@ public class z0 extends QRCodeData
   @Override
   @SuppressWarnings("cast")
   public String realmGet$bankNumber() {
-    h.realm.checkIfValid();
-    return (java.lang.String) h.row.getString(g.j);
+    h.e.j();
+    return (java.lang.String) h.c.getString(g.j);
   }
 
   @Override
   public void realmSet$bankNumber(String value) {
-    if (h.underConstruction) {
-      if (!h.acceptDefaultValue) {
+    if (h.b) {
+      if (!h.f) {
         return;
       }
 
-      Row row = h.row;
+      Row row = h.c;
       if (value == null) {
-        row.getTable().setNull(g.j, row.getObjectKey(), true);
+        row.getTable().H(g.j, row.getObjectKey(), true);
       } else {
-        row.getTable().setString(g.j, row.getObjectKey(), value, true);
+        row.getTable().I(g.j, row.getObjectKey(), value, true);
       }
     } else {
-      h.realm.checkIfValid();
+      h.e.j();
       if (value == null) {
-        h.row.setNull(g.j);
+        h.c.setNull(g.j);
       } else {
-        h.row.setString(g.j, value);
+        h.c.setString(g.j, value);
       }
     }
   }
@@ -290,22 +295,22 @@ public class z0 extends QRCodeData
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+      if (proxy.b().e != null) {
+        final BaseRealm otherRealm = proxy.b().e;
         // Proxies from a Realm on another thread are rejected before any cache lookup, so the
         // cache is never consulted for them.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.h != realm.h) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
         // Same path means the object already lives in this Realm and is returned as is, without a
         // copy.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.i.c_3.equals(realm.i.c_3)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
     // The cache maps each source object to its proxy, so one source reached twice in the same call
     // maps to one proxy.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -315,46 +320,46 @@ public class z0 extends QRCodeData
     QRCodeData realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(QRCodeData.class);
+      Table table = realm.q.getTable(QRCodeData.class);
       long pkColumnKey = columnInfo.e;
-      long colKey = table.findFirstLong(pkColumnKey, object.realmGet$id());
+      long colKey = table.f(pkColumnKey, object.realmGet$id());
       // No row holds this id, so the call falls back to inserting a new row.
       if (colKey == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow existingRow = table.getUncheckedRow(colKey);
+          UncheckedRow existingRow = table.s(colKey);
           List<String> excludeFields = Collections.<String> emptyList();
           // The proxy constructor reads this thread's context, so it must be filled in right
           // before new z0().
-          objectContext.realm = realm;
-          objectContext.row = existingRow;
-          objectContext.columnInfo = columnInfo;
-          objectContext.acceptDefaultValue = false;
-          objectContext.excludeFields = excludeFields;
+          objectContext.a = realm;
+          objectContext.b = existingRow;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
           realmObject = new z0();
           // Cached before the fields are written, so a later lookup of the same source object in
           // this call finds this proxy.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // Runs in finally, so the context is handled even if construction throws.
-          objectContext.clear();
+          objectContext.a();
         }
       }
     }
     if (canUpdate) {
-      Table table = realm.schema.getTable(QRCodeData.class);
+      Table table = realm.q.getTable(QRCodeData.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.addInteger(columnInfo.e, ((QRCodeDataRealmInterface) object).realmGet$id());
+      builder.l(columnInfo.e, ((QRCodeDataRealmInterface) object).realmGet$id());
 
-      builder.addString(columnInfo.f, ((QRCodeDataRealmInterface) object).realmGet$money());
-      builder.addString(columnInfo.g, ((QRCodeDataRealmInterface) object).realmGet$retailerId());
-      builder.addString(columnInfo.h, ((QRCodeDataRealmInterface) object).realmGet$phoneNumber());
-      builder.addString(columnInfo.i, ((QRCodeDataRealmInterface) object).realmGet$benCode());
-      builder.addString(columnInfo.j, ((QRCodeDataRealmInterface) object).realmGet$bankNumber());
+      builder.B(columnInfo.f, ((QRCodeDataRealmInterface) object).realmGet$money());
+      builder.B(columnInfo.g, ((QRCodeDataRealmInterface) object).realmGet$retailerId());
+      builder.B(columnInfo.h, ((QRCodeDataRealmInterface) object).realmGet$phoneNumber());
+      builder.B(columnInfo.i, ((QRCodeDataRealmInterface) object).realmGet$benCode());
+      builder.B(columnInfo.j, ((QRCodeDataRealmInterface) object).realmGet$bankNumber());
 
-      builder.updateExistingTopLevelObject();
+      builder.O();
       // The proxy was bound to the existing row before the builder ran, so it is returned
       // unchanged.
       return realmObject;
@@ -365,34 +370,34 @@ public class z0 extends QRCodeData
       if (cachedRealmObject != null) {
         return (QRCodeData) cachedRealmObject;
       } else {
-        Table table = realm.schema.getTable(QRCodeData.class);
+        Table table = realm.q.getTable(QRCodeData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addInteger(columnInfo.e, ((QRCodeDataRealmInterface) object).realmGet$id());
+        builder.l(columnInfo.e, ((QRCodeDataRealmInterface) object).realmGet$id());
 
-        builder.addString(columnInfo.f, ((QRCodeDataRealmInterface) object).realmGet$money());
-        builder.addString(columnInfo.g, ((QRCodeDataRealmInterface) object).realmGet$retailerId());
-        builder.addString(columnInfo.h, ((QRCodeDataRealmInterface) object).realmGet$phoneNumber());
-        builder.addString(columnInfo.i, ((QRCodeDataRealmInterface) object).realmGet$benCode());
-        builder.addString(columnInfo.j, ((QRCodeDataRealmInterface) object).realmGet$bankNumber());
+        builder.B(columnInfo.f, ((QRCodeDataRealmInterface) object).realmGet$money());
+        builder.B(columnInfo.g, ((QRCodeDataRealmInterface) object).realmGet$retailerId());
+        builder.B(columnInfo.h, ((QRCodeDataRealmInterface) object).realmGet$phoneNumber());
+        builder.B(columnInfo.i, ((QRCodeDataRealmInterface) object).realmGet$benCode());
+        builder.B(columnInfo.j, ((QRCodeDataRealmInterface) object).realmGet$bankNumber());
 
-        UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        final RealmSchema schemaHolder = realm.schema;
-        schemaHolder.checkColumnKeys();
+        UncheckedRow row = builder.N();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final RealmSchema schemaHolder = realm.q;
+        schemaHolder.ensureColumnIndices();
         // This path binds the new proxy to the column info held by the schema holder rather than
         // to the columnInfo argument.
         ColumnInfo otherColumnInfo = schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
         List<String> excludeFields = Collections.<String> emptyList();
-        context.realm = realm;
-        context.row = row;
-        context.columnInfo = otherColumnInfo;
-        context.acceptDefaultValue = false;
-        context.excludeFields = excludeFields;
+        context.a = realm;
+        context.b = row;
+        context.c = otherColumnInfo;
+        context.d = false;
+        context.e = excludeFields;
         realmObject = new z0();
         // Called only after the constructor returns. Unlike the update path, this call sits
         // outside a finally block.
-        context.clear();
+        context.a();
         cache.put(object, (RealmObjectProxy) realmObject);
         return realmObject;
       }
@@ -406,20 +411,20 @@ public class z0 extends QRCodeData
   public static long e(Realm realm, QRCodeData object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(QRCodeData.class);
-    long tableNativePtr = table.getNativePtr();
-    final RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
+    Table table = realm.q.getTable(QRCodeData.class);
+    long tableNativePtr = table.g;
+    final RealmSchema schemaHolder = realm.q;
+    schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
     Long primaryKeyValue = object.realmGet$id();
     // an existing row with this primary key is reported as a duplicate
     if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) : -1L) != -1L) {
-      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      Table.J(primaryKeyValue);
       throw null;
     }
     // The row is created with its id set, and only then are the other columns written.
@@ -451,10 +456,10 @@ public class z0 extends QRCodeData
   }
 
   public static void f(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(QRCodeData.class);
-    long tableNativePtr = table.getNativePtr();
-    final RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
+    Table table = realm.q.getTable(QRCodeData.class);
+    long tableNativePtr = table.g;
+    final RealmSchema schemaHolder = realm.q;
+    schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
@@ -466,17 +471,17 @@ public class z0 extends QRCodeData
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
           // An object already managed by a Realm at this path is recorded with its existing key
           // and not inserted again.
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          cache.put(object, proxy.b().c.getObjectKey());
           continue;
         }
       }
       Long primaryKeyValue = object.realmGet$id();
       // an existing row with this primary key is reported as a duplicate
       if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) : -1L) != -1L) {
-        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        Table.J(primaryKeyValue);
         throw null;
       }
       long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
@@ -512,14 +517,14 @@ public class z0 extends QRCodeData
   public static long g(Realm realm, QRCodeData object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.getObjectKey();
+      if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+        return proxy.b().c.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(QRCodeData.class);
-    long tableNativePtr = table.getNativePtr();
-    final RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
+    Table table = realm.q.getTable(QRCodeData.class);
+    long tableNativePtr = table.g;
+    final RealmSchema schemaHolder = realm.q;
+    schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
     long objKey;
@@ -569,10 +574,10 @@ public class z0 extends QRCodeData
   }
 
   public static void h(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(QRCodeData.class);
-    long tableNativePtr = table.getNativePtr();
-    final RealmSchema schemaHolder = realm.schema;
-    schemaHolder.checkColumnKeys();
+    Table table = realm.q.getTable(QRCodeData.class);
+    long tableNativePtr = table.g;
+    final RealmSchema schemaHolder = realm.q;
+    schemaHolder.ensureColumnIndices();
     a columnInfo = (a) schemaHolder.columnIndices.getColumnInfo(QRCodeData.class);
     long pkColumnKey = columnInfo.e;
     while (objects.hasNext()) {
@@ -584,8 +589,8 @@ public class z0 extends QRCodeData
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+        if (proxy.b().e != null && proxy.b().e.i.c_3.equals(realm.i.c_3)) {
+          cache.put(object, proxy.b().c.getObjectKey());
           continue;
         }
       }
@@ -640,7 +645,7 @@ public class z0 extends QRCodeData
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory2.create("QRCodeData = proxy[", "{id:");
+    StringBuilder stringBuilder = StringBuilderFactory2.newBuilder("QRCodeData = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -650,16 +655,16 @@ public class z0 extends QRCodeData
     StringBuilderUtils2.appendAll(stringBuilder, realmGet$retailerId() != null ? realmGet$retailerId() : "null", "}", ",", "{phoneNumber:");
     StringBuilderUtils2.appendAll(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{benCode:");
     StringBuilderUtils2.appendAll(stringBuilder, realmGet$benCode() != null ? realmGet$benCode() : "null", "}", ",", "{bankNumber:");
-    return ToStringHelper.appendAndBuild(stringBuilder, realmGet$bankNumber() != null ? realmGet$bankNumber() : "null", "}", "]");
+    return ToStringHelper.appendAndToString(stringBuilder, realmGet$bankNumber() != null ? realmGet$bankNumber() : "null", "}", "]");
   }
 
   @Override
   public int hashCode() {
     // Built from the same path, table name and object key that equals compares, so equal proxies
     // hash alike.
-    final String realmName = h.realm.configuration.canonicalPath;
-    final String tableName = h.row.getTable().getName();
-    final long rowIndex = h.row.getObjectKey();
+    final String realmName = h.e.i.c_3;
+    final String tableName = h.c.getTable().q();
+    final long rowIndex = h.c.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -685,32 +690,44 @@ public class z0 extends QRCodeData
     }
     z0 aQRCodeData = (z0) o;
 
-    final BaseRealm realm = this.h.realm;
-    final BaseRealm otherRealm = aQRCodeData.h.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    final BaseRealm realm = this.h.e;
+    final BaseRealm otherRealm = aQRCodeData.h.e;
+    String path = realm.i.c_3;
+    String otherPath = otherRealm.i.c_3;
     if (path == null ? otherPath != null : !path.equals(otherPath)) {
       return false;
     }
-    if (realm.isFrozen() != otherRealm.isFrozen()) {
+    if (realm.Q() != otherRealm.Q()) {
       return false;
     }
     // Proxies of the same row read at different Realm versions are not equal.
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
       return false;
     }
 
-    String tableName = h.row.getTable().getName();
-    String otherTableName = aQRCodeData.h.row.getTable().getName();
+    String tableName = h.c.getTable().q();
+    String otherTableName = aQRCodeData.h.c.getTable().q();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
       return false;
     }
 
-    if (h.row.getObjectKey() != aQRCodeData.h.row.getObjectKey()) {
+    if (h.c.getObjectKey() != aQRCodeData.h.c.getObjectKey()) {
       return false;
     }
 
     return true;
   }
 
+
+    // The name that the Realm stand-in and the other proxies ask for the state by.
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return b();
+    }
+
+    // The name that the models' constructors call the context injection by.
+    @Override
+    public void realm$injectObjectContext() {
+        a();
+    }
 }

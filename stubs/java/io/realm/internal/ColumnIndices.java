@@ -1,5 +1,6 @@
 // Stand-in for Realm's io.realm.internal.ColumnIndices: the column info of each model class of one
-// Realm, made on first use from the store's schema and kept until the schema changes.
+// Realm, made on first use from the store's schema and kept until the schema changes. a(clazz) and
+// get(clazz) are the names that the generated proxies call for getColumnInfo(clazz).
 package io.realm.internal;
 
 import io.realm.RealmModel;
@@ -25,6 +26,14 @@ public final class ColumnIndices {
             classToColumnInfoMap.put(model, info);
         }
         return info;
+    }
+
+    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+        return getColumnInfo(clazz);
+    }
+
+    public ColumnInfo get(Class<? extends RealmModel> clazz) {
+        return getColumnInfo(clazz);
     }
 
     public synchronized ColumnInfo getColumnInfo(String simpleClassName) {

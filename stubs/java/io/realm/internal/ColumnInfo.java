@@ -1,5 +1,6 @@
 // Stand-in for Realm's io.realm.internal.ColumnInfo: the column keys of one model class's table,
-// by field name, as the generated proxies' column info subclasses fill them.
+// by field name, as the generated proxies' column info subclasses fill them. Some members carry the
+// short names that the generated proxies call (a for addColumnDetails; b and others for copy).
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -83,7 +84,25 @@ public abstract class ColumnInfo {
         return columnKeysMap;
     }
 
-    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+    /**
+     * Copies the column keys of src's fields into dst's. Each proxy's subclass overrides one of
+     * copy, b, copyColumnInfoFrom or copyColumnInfo (the names the generated proxies use); each
+     * passes on to the next, so the one a subclass overrides is the one that runs.
+     */
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+        b(src, dst);
+    }
+
+    protected void b(ColumnInfo src, ColumnInfo dst) {
+        copyColumnInfoFrom(src, dst);
+    }
+
+    protected void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        copyColumnInfo(src, dst);
+    }
+
+    protected void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+    }
 
     /** Records the column of this field, as the table of this class holds it now, and returns its key. */
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
@@ -92,6 +111,14 @@ public abstract class ColumnInfo {
         columnKeysMap.put(javaName, details);
         internalNames.put(javaName, internalName);
         return property.getColumnKey();
+    }
+
+    protected final long a(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaName, internalName, objectSchemaInfo);
+    }
+
+    protected final long addColumnKey(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaName, internalName, objectSchemaInfo);
     }
 
     @Override

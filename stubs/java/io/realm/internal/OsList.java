@@ -1,4 +1,5 @@
 // Stand-in for Realm's io.realm.internal.OsList: a list cell of a row (links by object key, or values).
+// l, a0 and L are the short names that the generated proxies call for addRow, size and removeAll.
 package io.realm.internal;
 
 import java.util.Date;
@@ -42,6 +43,10 @@ public class OsList {
     public void addRow(long objectKey) {
         writableCell().add(objectKey);
         changed();
+    }
+
+    public void l(long objectKey) {
+        addRow(objectKey);
     }
 
     public void insertRow(long index, long objectKey) {
@@ -125,6 +130,14 @@ public class OsList {
     public void removeAll() {
         writableCell().clear();
         changed();
+    }
+
+    public void L() {
+        removeAll();
+    }
+
+    public long a0() {
+        return size();
     }
 
     public long size() {

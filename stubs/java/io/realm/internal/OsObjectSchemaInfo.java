@@ -1,5 +1,8 @@
 // Stand-in for Realm's io.realm.internal.OsObjectSchemaInfo: the fields of one class, either as a
-// proxy expects them or as the store's table holds them (then with column keys).
+// proxy expects them or as the store's table holds them (then with column keys). Members also carry
+// the short names that the generated proxies call: the handle as g or nativePtr, a(...)
+// (nativeAddProperties), the four-argument constructor; the Builder's b(...) (addPersistedProperty),
+// a(...) (addPersistedLinkProperty) and c() (build).
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -18,14 +21,21 @@ public class OsObjectSchemaInfo {
     private final String className;
     private final boolean embedded;
     private final Map<String, Property> properties = new LinkedHashMap<>();
-    private final long handle;
+    public final long g;
+    public final long nativePtr;
 
     /** The generated proxies build their expected schema through this and nativeAddProperties. */
     public OsObjectSchemaInfo(String publicName, String className, boolean embedded) {
         this.className = className;
         this.embedded = embedded;
-        this.handle = NEXT_HANDLE.getAndIncrement();
-        HANDLES.put(handle, this);
+        this.g = NEXT_HANDLE.getAndIncrement();
+        this.nativePtr = g;
+        HANDLES.put(g, this);
+    }
+
+    /** As above; the generated proxies pass a fourth argument, which is always null. */
+    public OsObjectSchemaInfo(String publicName, String className, boolean embedded, Object unused) {
+        this(publicName, className, embedded);
     }
 
     /** The schema the store's table of this class holds now. */
@@ -52,8 +62,16 @@ public class OsObjectSchemaInfo {
         }
     }
 
+    public static void a(long nativePtr, long[] persistedPropPtrs, long[] computedPropPtrs) {
+        nativeAddProperties(nativePtr, persistedPropPtrs, computedPropPtrs);
+    }
+
+    public static void addProperties(long nativePtr, long[] persistedPropPtrs, long[] computedPropPtrs) {
+        nativeAddProperties(nativePtr, persistedPropPtrs, computedPropPtrs);
+    }
+
     public long getNativePtr() {
-        return handle;
+        return g;
     }
 
     public String getClassName() {
@@ -125,8 +143,21 @@ public class OsObjectSchemaInfo {
             return add(Property.nativeCreateComputedLinkProperty(publicName, targetClassName, targetFieldName));
         }
 
+        public Builder b(String publicName, String internalName, RealmFieldType type,
+                boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+            return addPersistedProperty(publicName, internalName, type, isPrimaryKey, isIndexed, isRequired);
+        }
+
+        public Builder a(String publicName, String internalName, RealmFieldType type, String linkedClassName) {
+            return addPersistedLinkProperty(publicName, internalName, type, linkedClassName);
+        }
+
         public OsObjectSchemaInfo build() {
             return info;
+        }
+
+        public OsObjectSchemaInfo c() {
+            return build();
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Realm's io.realm.internal.OsSchemaInfo: the schemas of several classes.
+// Stand-in for Realm's io.realm.internal.OsSchemaInfo: the schemas of several classes. a(className)
+// is the short name that the generated proxies call for getObjectSchemaInfo.
 package io.realm.internal;
 
 import java.util.Collection;
@@ -30,5 +31,9 @@ public class OsSchemaInfo {
             throw new IllegalArgumentException("Class '" + className + "' cannot be found in the schema.");
         }
         return info;
+    }
+
+    public OsObjectSchemaInfo a(String className) {
+        return getObjectSchemaInfo(className);
     }
 }

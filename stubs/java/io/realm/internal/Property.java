@@ -1,5 +1,6 @@
 // Stand-in for Realm's io.realm.internal.Property: one field of a class's schema. The "native"
-// creators return a handle, as Realm's do, that OsObjectSchemaInfo takes back.
+// creators return a handle, as Realm's do, that OsObjectSchemaInfo takes back. a(type, required) is
+// the short name that the generated proxies call for convertFromRealmFieldType.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -93,6 +94,10 @@ public class Property {
             case TYPE_LINKING_OBJECTS: return RealmFieldType.LINKING_OBJECTS;
             default: throw new IllegalArgumentException("Unsupported property type " + code);
         }
+    }
+
+    public static int a(RealmFieldType fieldType, boolean isRequired) {
+        return convertFromRealmFieldType(fieldType, isRequired);
     }
 
     public static long nativeCreatePersistedProperty(String name, String internalName, int type,

@@ -1,5 +1,8 @@
 // Stand-in for Realm's io.realm.internal.Table: one class's rows, held in memory. The "native"
 // statics that the generated proxies call take the table's handle (getNativePtr) as Realm's do.
+// Members also carry the short names that the generated proxies call: the handle as g or
+// nativeTableRefPtr; f, g, h (findFirstLong/Null/String), q (getName), s (getUncheckedRow), D, E, F,
+// G, H, I (setBoolean/Double/Link/Long/Null/String), J (throwDuplicatePrimaryKeyException).
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -40,7 +43,8 @@ public class Table {
     }
 
     private final OsSharedRealm sharedRealm;
-    private final long handle;
+    public final long g;
+    public final long nativeTableRefPtr;
     private String className;
     private final Map<Long, Column> columns = new LinkedHashMap<>();
     private long nextColumnKey = 1;
@@ -52,8 +56,9 @@ public class Table {
     Table(OsSharedRealm sharedRealm, String className) {
         this.sharedRealm = sharedRealm;
         this.className = className;
-        this.handle = NEXT_HANDLE.getAndIncrement();
-        HANDLES.put(handle, this);
+        this.g = NEXT_HANDLE.getAndIncrement();
+        this.nativeTableRefPtr = g;
+        HANDLES.put(g, this);
     }
 
     static Table fromPtr(long handle) {
@@ -65,7 +70,7 @@ public class Table {
     }
 
     public long getNativePtr() {
-        return handle;
+        return g;
     }
 
     public Table getTable() {
@@ -82,6 +87,10 @@ public class Table {
 
     public String getName() {
         return TABLE_PREFIX + className;
+    }
+
+    public String q() {
+        return getName();
     }
 
     public String getClassName() {
@@ -318,6 +327,10 @@ public class Table {
                 "Value already exists: " + value);
     }
 
+    public static void J(Object value) {
+        throwDuplicatePrimaryKeyException(value);
+    }
+
     /** Removes the row; links to it from other rows become null and leave link lists. */
     public void moveLastOver(long objectKey) {
         checkWritable();
@@ -375,6 +388,10 @@ public class Table {
 
     public UncheckedRow getUncheckedRow(long objectKey) {
         return new UncheckedRow(this, objectKey);
+    }
+
+    public UncheckedRow s(long objectKey) {
+        return getUncheckedRow(objectKey);
     }
 
     public CheckedRow getCheckedRow(long objectKey) {
@@ -508,6 +525,30 @@ public class Table {
         setValue(objectKey, columnKey, null);
     }
 
+    public void D(long columnKey, long objectKey, boolean value, boolean isDefault) {
+        setBoolean(columnKey, objectKey, value, isDefault);
+    }
+
+    public void E(long columnKey, long objectKey, double value, boolean isDefault) {
+        setDouble(columnKey, objectKey, value, isDefault);
+    }
+
+    public void F(long columnKey, long objectKey, long value, boolean isDefault) {
+        setLink(columnKey, objectKey, value, isDefault);
+    }
+
+    public void G(long columnKey, long objectKey, long value, boolean isDefault) {
+        setLong(columnKey, objectKey, value, isDefault);
+    }
+
+    public void H(long columnKey, long objectKey, boolean isDefault) {
+        setNull(columnKey, objectKey, isDefault);
+    }
+
+    public void I(long columnKey, long objectKey, String value, boolean isDefault) {
+        setString(columnKey, objectKey, value, isDefault);
+    }
+
     // ---- finders ----
 
     /** The key of the first row whose cell equals the value (null finds a null cell), or NO_MATCH. */
@@ -540,6 +581,18 @@ public class Table {
 
     public long findFirstNull(long columnKey) {
         return findFirst(columnKey, null);
+    }
+
+    public long f(long columnKey, long value) {
+        return findFirstLong(columnKey, value);
+    }
+
+    public long g(long columnKey) {
+        return findFirstNull(columnKey);
+    }
+
+    public long h(long columnKey, String value) {
+        return findFirstString(columnKey, value);
     }
 
     // ---- the statics the generated proxies call with the table's handle ----

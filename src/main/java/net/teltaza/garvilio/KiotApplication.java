@@ -19,7 +19,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
-import io.realm.c;
+import io.github.inflationx.viewpump.ViewPump;
+import io.realm.Realm;
 import io.rollout.android.Rox;
 
 import java.util.concurrent.TimeUnit;
@@ -34,8 +35,7 @@ import unnamed.AppExecutors;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.BaseApplication;
-import unnamed.InflationPump;
-import unnamed.LibraryInitializer;
+import net.danlew.android.joda.JodaTimeAndroid;
 import unnamed.ModuleInitializer;
 import unnamed.PrefsStorage;
 import unnamed.RefreshRunnable2;
@@ -66,7 +66,7 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
     @Override
     public Configuration getWorkManagerConfiguration() {
         Configuration.Builder builder = new Configuration.Builder();
-        builder.b(4);
+        builder.setMinimumLoggingLevel(4);
         builder.setWorkerFactory(workerFactory);
         return builder.build();
     }
@@ -181,26 +181,26 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
         super.onCreate();
 
         AnalyticsLogger.initializeFirebase(this);
-        LibraryInitializer.initialize(this);
+        JodaTimeAndroid.init(this);
         PrefsStorage.initialize(this);
 
         Authentication authentication = AppSettings.getAuthentication(this);
         // With a signed-in retailer, the database is migrated for that retailer, user and branch,
-        // and crash reports are tagged with the user. Otherwise c.w0 runs.
+        // and crash reports are tagged with the user. Otherwise Realm.init runs.
         if (authentication != null && authentication.getRetailerId() != null) {
             AppSettings.migrateDatabase(this, authentication.getRetailerId(), authentication.getUserName(), AppSettings.getCurrentBranch(this));
             AnalyticsLogger.setCrashlyticsUser(authentication);
         } else
-            c.w0(this);
+            Realm.init(this);
 
         // Layouts default to the bundled font. A fontPath attribute overrides it per view.
-        InflationPump.Builder builder = InflationPump.builder();
+        ViewPump.Builder builder = ViewPump.builder();
         CalligraphyConfig config = new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/helvetica-neue-medium.ttf")
                 .setFontAttrId(R.attr.fontPath)
                 .build();
         builder.addInterceptor(new CalligraphyInterceptor(config));
-        InflationPump.init(builder.build());
+        ViewPump.init(builder.build());
 
         ModuleInitializer.initialize(this);
 
@@ -209,7 +209,7 @@ public class KiotApplication extends BaseApplication implements Configuration.Pr
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         ApiClients.enableModernTls(this);
 
-        androidx.appcompat.app.c.w(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         if (AppSettings.isUseProxyUrl(this)) {
             AppSettings.resetConnectionSettings(this);
         }

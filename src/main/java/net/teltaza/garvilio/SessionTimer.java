@@ -33,7 +33,7 @@ public class SessionTimer extends CountDownTimer {
                 AppUtils4.clearOfflineModeIfExpired(saleFirstActivity);
                 // Skipped in offline mode or while a pull-to-refresh is already running.
                 if (!AppSettings.isOfflineMode(saleFirstActivity) && !saleFirstActivity.mRefreshLayout.isRefreshing()) {
-                    saleFirstActivity.products.refresh();
+                    saleFirstActivity.products.getRealm().refresh();
                     // The follow-up runs 300 ms after the refresh starts.
                     new Handler().postDelayed(new DelayedReloadRunnable(saleFirstActivity, 2), 300L);
                 }

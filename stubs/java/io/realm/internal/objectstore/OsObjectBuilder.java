@@ -1,5 +1,6 @@
 // Stand-in for Realm's io.realm.internal.objectstore.OsObjectBuilder: collects the column values of
-// one object, then writes them as a new row or onto the row that has the same primary key.
+// one object, then writes them as a new row or onto the row that has the same primary key. The
+// one-letter methods at the end are the short names that the generated proxies call.
 package io.realm.internal.objectstore;
 
 import io.realm.ImportFlag;
@@ -195,5 +196,45 @@ public class OsObjectBuilder implements Closeable {
     @Override
     public void close() {
         values.clear();
+    }
+
+    public void A(long columnKey, RealmList<? extends RealmModel> list) {
+        addObjectList(columnKey, list);
+    }
+
+    public void B(long columnKey, String val) {
+        addString(columnKey, val);
+    }
+
+    public void d(long columnKey, Boolean val) {
+        addBoolean(columnKey, val);
+    }
+
+    public void e(long columnKey, Double val) {
+        addDouble(columnKey, val);
+    }
+
+    public void j(long columnKey, Integer val) {
+        addInteger(columnKey, val);
+    }
+
+    public void l(long columnKey, Long val) {
+        addInteger(columnKey, val);
+    }
+
+    public void n(long columnKey) {
+        addNull(columnKey);
+    }
+
+    public void p(long columnKey, RealmModel val) {
+        addObject(columnKey, val);
+    }
+
+    public UncheckedRow N() {
+        return createNewObject();
+    }
+
+    public void O() {
+        updateExistingTopLevelObject();
     }
 }

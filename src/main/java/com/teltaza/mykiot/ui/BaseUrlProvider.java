@@ -1,11 +1,11 @@
 package com.teltaza.mykiot.ui;
 
-import unnamed.Env;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the parameters used when creating the image download view model.
-public final class BaseUrlProvider extends LambdaBase implements Function0 {
+public final class BaseUrlProvider extends Lambda implements Function0 {
     public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();
 
     public BaseUrlProvider() {
@@ -14,6 +14,6 @@ public final class BaseUrlProvider extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Env.resolve("https://cdn-dev.shop.example/");
+        return ParametersHolderKt.parametersOf("https://cdn-dev.shop.example/");
     }
 }

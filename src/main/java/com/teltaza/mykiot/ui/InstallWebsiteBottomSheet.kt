@@ -17,10 +17,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.bumptech.glide.Glide
-import unnamed.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -30,31 +29,29 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import unnamed.Env
+import org.koin.core.parameter.parametersOf
 import unnamed.ExpandBottomSheetOnShow
 import unnamed.FileNameUtils
 import unnamed.ImageDownloadViewModel
 import unnamed.MykiotBottomSheetBinding
-import unnamed.PermissionUtils
+import androidx.core.content.ContextCompat as PermissionUtils
 import unnamed.RDrawable
 import unnamed.RId
 import unnamed.RLayout
 import unnamed.RStyle
-import unnamed.ViewBindingUtils
-import unnamed.ViewModelResolver
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import unnamed.AppUtils3.Companion.getViewModel
 
 class InstallWebsiteBottomSheet : BaseMyKiotBottomSheet<MykiotBottomSheetBinding>() {
     private var url:String? = null
     private var urlImage: String? = null
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
     /**
      * Created lazily, so no view model exists until the first download.
      */
     private val viewModel: ImageDownloadViewModel by lazy {
-        ViewModelResolver.getViewModel(this, ImageDownloadViewModel::class, null) {
-            Env.of("https://cdn-dev.shop.example/")
-        }
+        getViewModel(ImageDownloadViewModel::class, null) {
+            parametersOf("https://cdn-dev.shop.example/")
+        } as ImageDownloadViewModel
     }
 
 
@@ -231,7 +228,7 @@ class InstallWebsiteBottomSheet : BaseMyKiotBottomSheet<MykiotBottomSheetBinding
      */
     private fun requestStoragePermission(onGranted:()-> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionUtils.check(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) ==
+            if (PermissionUtils.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
                 onGranted()
@@ -242,7 +239,7 @@ class InstallWebsiteBottomSheet : BaseMyKiotBottomSheet<MykiotBottomSheetBinding
                 )
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionUtils.check(
+            if (PermissionUtils.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) ==

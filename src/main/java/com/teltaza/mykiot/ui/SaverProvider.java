@@ -1,15 +1,15 @@
 package com.teltaza.mykiot.ui;
 
 import unnamed.AppUtils3;
-import unnamed.ComponentCallbacks;
-import unnamed.Function0;
+import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageDownloadViewModel;
-import unnamed.LambdaBase;
-import unnamed.Qualifier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the image download view model for the given owner when first needed.
-public final class SaverProvider extends LambdaBase implements Function0 {
+public final class SaverProvider extends Lambda implements Function0 {
     public final Function0 $parameters;
     public final ComponentCallbacks $this_viewModel;
 

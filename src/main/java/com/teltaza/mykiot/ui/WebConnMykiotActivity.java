@@ -22,18 +22,18 @@ import kv.miniapp.standard.view.KVWebView;
 import unnamed.ActivityWebConnBinding;
 import unnamed.AppUtils2;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.FileNameUtils;
 import unnamed.FullscreenChromeClient;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageDownloadViewModel;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.RId;
 import unnamed.RLayout;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WebConnWebViewClient;
 
 public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBinding> {
@@ -113,7 +113,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (!(grantResults.length == 0) && requestCode == 0) {
             // Saves the current image under a time-stamped file name.
-            final class SaveQrCodeAction extends LambdaBase implements Function0 {
+            final class SaveQrCodeAction extends Lambda implements Function0 {
                 public SaveQrCodeAction() {
                     super(0);
                 }
@@ -131,7 +131,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
             }
             Function0 saveImageAction = new SaveQrCodeAction();
             if (Build.VERSION.SDK_INT >= 33) {
-                if (ColorUtils.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
                     saveImageAction.invoke();
                     return;
                 } else {
@@ -140,7 +140,7 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
                 }
             }
             if (Build.VERSION.SDK_INT >= 23) {
-                if (ColorUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     saveImageAction.invoke();
                     return;
                 } else {

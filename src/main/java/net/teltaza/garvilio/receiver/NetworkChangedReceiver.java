@@ -9,9 +9,9 @@ import net.teltaza.garvilio.service.UploadInvoiceService;
 import net.teltaza.garvilio.util.worker.UploadDataWorker;
 
 import unnamed.AppSettings;
-import unnamed.bg1;
-import unnamed.ps2;
-import unnamed.ys2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 public class NetworkChangedReceiver extends BroadcastReceiver {
     public static final int DEFAULT_CODE = 0;
@@ -29,12 +29,12 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
                     service.putExtra("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER", true);
                     UploadInvoiceService.stopper.startService(context, service);
                 } else {
-                    ys2.a builder = new bg1.a(UploadDataWorker.class);
+                    WorkRequest.Builder<?, ?> builder = new OneTimeWorkRequest.Builder(UploadDataWorker.class);
                     // Tag under which the queued work request is registered.
-                    builder.c.add("UploadDataWorker");
-                    bg1 request = (bg1) builder.b();
+                    builder.addTag("UploadDataWorker");
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
 
-                    ps2.g(context).b(request);
+                    WorkManager.getInstance(context).enqueue(request);
                 }
             }
         }

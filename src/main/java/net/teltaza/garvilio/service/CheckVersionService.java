@@ -78,7 +78,7 @@ public class CheckVersionService extends ForegroundIntentService
             call.enqueue(new VersionCheckCallback(this, this));
         }catch (Exception e) {
             e.printStackTrace();
-            AppSettings.setPingServer(this, false);
+            AppSettings.setPingKv(this, false);
 
             foregroundHelper.stop(this);
             NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);

@@ -27,10 +27,10 @@ import java.util.regex.Pattern;
 import net.teltaza.garvilio.io.model.PrintingTemplate;
 import net.teltaza.garvilio.io.model.Retailer;
 
-import unnamed.AuthHeaderBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ForegroundHelper;
-import unnamed.DownloadFuture;
-import unnamed.RealmResultList;
+import com.bumptech.glide.request.FutureTarget;
+import io.realm.RealmResults;
 import unnamed.AppSettings;
 
 /**
@@ -68,20 +68,20 @@ public class DownloadLogoService extends ForegroundIntentService {
         SharedPreferences sharedPreferences = getSharedPreferences("printing_image", Context.MODE_PRIVATE);
         // Only the keys are used: each is a source URL already saved.
         Set<String> downloadedUrls = sharedPreferences.getAll().keySet();
-        Realm realm = Realm.v0();
+        Realm realm = Realm.getDefaultInstance();
 
-        Map<String, DownloadFuture<File>> allImages = new HashMap<>();
-        realm.j();
+        Map<String, FutureTarget<File>> allImages = new HashMap<>();
+        realm.checkIfValid();
         RealmQuery<PrintingTemplate> realmQuery = new RealmQuery<>(realm, PrintingTemplate.class);
-        RealmResultList<PrintingTemplate> printingTemplates = realmQuery.p();
+        RealmResults<PrintingTemplate> printingTemplates = realmQuery.findAll();
 
         Retailer retailer = AppSettings.getRetailer(realm);
         if (retailer != null && !TextUtils.isEmpty(retailer.getLogoUrl()) && !downloadedUrls.contains(retailer.getLogoUrl())) {
             String url = retailer.getLogoUrl();
             if (!url.startsWith("http")) {
-                url = AuthHeaderBuilder.concat("http:", url);
+                url = Intrinsics.stringPlus("http:", url);
             }
-            DownloadFuture<File> downloadFuture_retailer = Glide.d(this).n(url).G(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            FutureTarget<File> downloadFuture_retailer = Glide.with(this).download(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // Keyed by the stored logo URL, not the prefixed one, so the preferences check above
             // matches it on the next run.
             allImages.put(retailer.getLogoUrl(), downloadFuture_retailer);
@@ -109,7 +109,7 @@ public class DownloadLogoService extends ForegroundIntentService {
                 if (downloadedUrls.contains(link)) {
                     continue;
                 }
-                DownloadFuture<File> downloadFuture = Glide.d(this).n(link).G(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                FutureTarget<File> downloadFuture = Glide.with(this).download(link).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 // The same link in several templates ends up as one map entry, so it is copied
                 // once.
                 allImages.put(link, downloadFuture);
@@ -122,7 +122,7 @@ public class DownloadLogoService extends ForegroundIntentService {
             imageFolder.mkdirs();
         }
 
-        for (Map.Entry<String, DownloadFuture<File>> entry : allImages.entrySet()) {
+        for (Map.Entry<String, FutureTarget<File>> entry : allImages.entrySet()) {
             try {
                 File fromFile = entry.getValue().get();
                 // The path is built by plain concatenation, so getImagesDirectory must end with a

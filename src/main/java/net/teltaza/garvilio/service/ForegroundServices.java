@@ -12,7 +12,7 @@ import android.os.Build;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Static helpers that start and stop the background services and show the quiet notification that
@@ -26,7 +26,7 @@ public class ForegroundServices {
      */
     public static void startCheckVersion(Context context, Intent intent) {
         try {
-            CheckVersionService.helper.start(context, intent);
+            CheckVersionService.foregroundHelper.start(context, intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,7 +53,7 @@ public class ForegroundServices {
      * Acts only on API 26 and above, and only when a NotificationManager is available. Otherwise
      * nothing happens. The caller must later cancel the same localServiceId it passes here.
      */
-    public static void startForegroundLocalService(Service service, Context context, String channelId, String channelName, int localServiceId) {
+    public static void startForegroundChannel(Service service, Context context, String channelId, String channelName, int localServiceId) {
         int SDK_INT = Build.VERSION.SDK_INT;
         if (SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = channelId;
@@ -72,12 +72,12 @@ public class ForegroundServices {
                     mChannel.setShowBadge(false);
                     mNotificationManager.createNotificationChannel(mChannel);
                 }
-                NotificationBuilder mBuilder =
-                        new NotificationBuilder(context, CHANNEL_ID);
+                NotificationCompat.Builder mBuilder =
+                        new NotificationCompat.Builder(context, CHANNEL_ID);
                 mBuilder.setContentTitle(context.getString(R.string.kv_pos));
                 mBuilder.setContentText(context.getString(R.string.notification_channel_return_app));
-                mBuilder.notification.icon = R.mipmap.ic_launcher;
-                mBuilder.priority = Notification.PRIORITY_MIN;
+                mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                mBuilder.setPriority(Notification.PRIORITY_MIN);
                 Notification notification = mBuilder.build();
                 // Above API 33 the data-sync foreground type is passed explicitly. Older releases
                 // use the two-argument form.

@@ -44,6 +44,7 @@ import unnamed.ProductQueryParams
 import unnamed.Result
 import unnamed.SettingStore
 import unnamed.WarrantyByBranchUseCase
+import unnamed.invoke
 
 @AndroidEntryPoint
 class GetBranchValueService2 : Hilt_GetBranchValueService2(
@@ -114,7 +115,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     lateinit var getSaleChannelUseCase: GetSaleChannelUseCase
     val taskManager = TaskManager.instance
     var receiver: ResultReceiver? = null
-    var authentication: Authentication? = null
+    @JvmField var authentication: Authentication? = null
     var job: Job? = null
     var isOfflineMode: Boolean = false
 
@@ -133,7 +134,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
         // With no authentication set, nothing loads and the receiver gets code 3.
         authentication?.let {
             getSessionUseCase.invoke(it).collect { result ->
-                if (result is Result.Error) {
+                if (result is Result.Failure) {
                     finishWithApiError()
                 } else {
                     val supportPriceBook = customerStore.getSupportPriceBook()
@@ -225,7 +226,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
 
     fun handleState(state: Int, results: Array<Result<Boolean>>, intent: Intent? = null) {
         // Task status: 2 when every result succeeded, 3 when any failed.
-        val errors = results.filterIsInstance<Result.Error>()
+        val errors = results.filterIsInstance<Result.Failure>()
         if (errors.isEmpty()) {
             if (state == 1) {
                 // For a promotion update, the product step sends code 2 and leaves task 1's status
@@ -244,14 +245,14 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
             errors.forEach {
                 // An IOException reports 0 (connection error). Any other error reports 1 (API
                 // error).
-                if (it.exception is IOException) {
+                if (it.error is IOException) {
                     sendError(0)
                     updateTask(state, 3)
                 } else {
                     sendError(1)
                     updateTask(state, 3)
                 }
-                Log.e("TAG", "handleState: ${it.exception}")
+                Log.e("TAG", "handleState: ${it.error}")
             }
         }
     }
@@ -313,7 +314,7 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
         /**
          * Kept in the companion object, so every instance uses the same helper to stop.
          */
-        private val cleaner = ForegroundHelper()
+        @JvmField val cleaner = ForegroundHelper()
     }
 
 }

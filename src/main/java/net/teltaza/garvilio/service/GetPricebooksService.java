@@ -24,14 +24,13 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.AuthHeaderInterceptor;
 import unnamed.AppDateUtils;
-import unnamed.ClientConfig;
-import unnamed.HttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 import unnamed.AppUtils4;
-import unnamed.RealmResultList;
-import unnamed.Durations;
+import io.realm.RealmResults;
 import unnamed.AppSettings;
 
 /**
@@ -52,7 +51,7 @@ public class GetPricebooksService extends ForegroundIntentService
 
     @Override
     public void onHandleIntent(Intent intent) {
-        Realm realm = Realm.v0();
+        Realm realm = Realm.getDefaultInstance();
 
         // -1 when the caller gives no price book. The value is only compared with item price book
         // ids during a resync, to set arg_current_pb_changed.
@@ -75,9 +74,9 @@ public class GetPricebooksService extends ForegroundIntentService
             sendBroadcast(intentProgress);
 
             //init retrofit
-            ClientConfig clientConfig = new ClientConfig();
-            clientConfig.level = 4;
-            HttpClient.Builder builder = new HttpClient.Builder(new HttpClient());
+            HttpLoggingInterceptor clientConfig = new HttpLoggingInterceptor();
+            clientConfig.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder(new OkHttpClient());
             builder.addInterceptor(clientConfig);
             builder.addInterceptor(new AuthHeaderInterceptor(
                     AppUtils4.getBearerHeader(this),
@@ -85,14 +84,14 @@ public class GetPricebooksService extends ForegroundIntentService
                     Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)));
             // One-minute connect and read timeouts, because a detail page can carry 10000 items.
             builder.connectTimeout(1L, TimeUnit.MINUTES);
-            builder.readTimeout = Durations.checkDuration("timeout", 1L, TimeUnit.MINUTES);
-            HttpClient client = new HttpClient(builder);
+            builder.readTimeout(1L, TimeUnit.MINUTES);
+            OkHttpClient client = new OkHttpClient(builder);
 
             ObjectMapper objectMapper = new ObjectMapper()
                     .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(getSharedPreferences("sp_kiot", MODE_PRIVATE).getString("sp_url_pricebooks", "https://api.example/"))
                     .client(client)
                     .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                     .build();
@@ -110,31 +109,31 @@ public class GetPricebooksService extends ForegroundIntentService
 
                 //update timestamp first
                 AppConfig appConfig = AppSettings.getAppConfig(realm);
-                realm.b();
+                realm.beginTransaction();
                 appConfig.realmSet$updatePricebooksTime(timestamp);
-                realm.n();
+                realm.commitTransaction();
 
-                realm.b();
-                realm.j();
+                realm.beginTransaction();
+                realm.checkIfValid();
                 RealmQuery<PriceBook> deleteQuery = new RealmQuery<>(realm, PriceBook.class);
-                deleteQuery.H("id", 0);
-                deleteQuery.p().d();
+                deleteQuery.notEqualTo("id", 0);
+                deleteQuery.findAll().deleteAllFromRealm();
 
                 //delete removed items
                 if (lstPaymentResponse.body().getRemovedIds() != null) {
                     for (long id : lstPaymentResponse.body().getRemovedIds()) {
-                        realm.j();
+                        realm.checkIfValid();
                         RealmQuery<PriceBook> removeQuery = new RealmQuery<>(realm, PriceBook.class);
-                        removeQuery.m("id", id);
-                        removeQuery.p().d();
+                        removeQuery.equalTo("id", id);
+                        removeQuery.findAll().deleteAllFromRealm();
                     }
                 }
 
                 //update new data, add or modified
-                realm.p0(lstPaymentResponse.body().getData());
+                realm.copyToRealmOrUpdate(lstPaymentResponse.body().getData());
 
                 //commit transactions
-                realm.n();
+                realm.commitTransaction();
             } else if (lstPaymentResponse.code() == 401) {
                 // Returning skips the finish broadcast; listeners get ACTION_AUTH_FAILED instead.
                 sendAuthFailedBroadcast();
@@ -144,9 +143,9 @@ public class GetPricebooksService extends ForegroundIntentService
 
             // for load pricebook detail (pricebook item).
             // first load
-            realm.j();
+            realm.checkIfValid();
             RealmQuery<PriceBook> pricebookQuery = new RealmQuery<>(realm, PriceBook.class);
-            RealmResultList<PriceBook> pricebooks = pricebookQuery.p();
+            RealmResults<PriceBook> pricebooks = pricebookQuery.findAll();
             int pbSize = pricebooks.size();
             boolean loadDetailDone = false;
 
@@ -155,7 +154,7 @@ public class GetPricebooksService extends ForegroundIntentService
             // fetched.
             if (TextUtils.isEmpty(AppSettings.getAppConfig(realm).realmGet$updatePricebookDetailRevision())
                     && TextUtils.isEmpty(AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).realmGet$updatePricebookDetailsTime()))) {
-                DetailMap pricebookIds = new DetailMap<>();
+                LongSparseArray pricebookIds = new LongSparseArray<>();
                 String remoteRevisionTemp = "";
                 String timestampTemp = "";
                 long totalItemsNum = 0;
@@ -179,9 +178,9 @@ public class GetPricebooksService extends ForegroundIntentService
                         }
 
                         //commit transaction
-                        realm.b();
-                        realm.B0(lstProductTreeResponse.body().getData());
-                        realm.n();
+                        realm.beginTransaction();
+                        realm.insertOrUpdate(lstProductTreeResponse.body().getData());
+                        realm.commitTransaction();
 
                         totalItemsNum += lstProductTreeResponse.body().getData().size();
                         // The revision and timestamp of the last page are the ones stored.
@@ -198,7 +197,7 @@ public class GetPricebooksService extends ForegroundIntentService
 
                 // This runs even after a failed page. Price books seen in the pages loaded so far
                 // are marked loaded; all others are marked not loaded.
-                realm.b();
+                realm.beginTransaction();
                 for (int j = 0; j < pbSize; j++) {
                     if (pricebookIds.get(pricebooks.get(j).getId()) != null) {
                         pricebooks.get(j).setLoadedPriceBookItem(true);
@@ -206,19 +205,19 @@ public class GetPricebooksService extends ForegroundIntentService
                         pricebooks.get(j).setLoadedPriceBookItem(false);
                     }
                 }
-                realm.n();
+                realm.commitTransaction();
 
                 if (loadDetailDone) {
                     // update latestRevision to the last, when load products detail done
                     AppConfig revisionConfig = AppSettings.getAppConfig(realm);
-                    realm.b();
+                    realm.beginTransaction();
                     revisionConfig.realmSet$updatePricebookDetailRevision(remoteRevisionTemp);
-                    realm.n();
+                    realm.commitTransaction();
 
                     AppConfig timeConfig = AppSettings.getAppConfig(realm);
-                    realm.b();
+                    realm.beginTransaction();
                     timeConfig.realmSet$updatePricebookDetailsTime(timestampTemp);
-                    realm.n();
+                    realm.commitTransaction();
                 }
             } else { // Resync part
                 Response<AppResponse<PriceBookItem>> lstProductTreeResponse = appApi.getPriceBookDetail(branchId,
@@ -228,15 +227,15 @@ public class GetPricebooksService extends ForegroundIntentService
                 // On any status other than 200 or 401, the saved revision and time stay the same,
                 // so the same changes are requested on the next run.
                 if (lstProductTreeResponse.isSuccessful() && lstProductTreeResponse.code() == 200) {
-                    realm.b();
+                    realm.beginTransaction();
 
                     //delete removed items
                     if (lstProductTreeResponse.body().getRemovedIds() != null) {
                         for (long id : lstProductTreeResponse.body().getRemovedIds()) {
-                            realm.j();
+                            realm.checkIfValid();
                             RealmQuery<PriceBookItem> removeQuery = new RealmQuery<>(realm, PriceBookItem.class);
-                            removeQuery.m("id", id);
-                            removeQuery.p().d();
+                            removeQuery.equalTo("id", id);
+                            removeQuery.findAll().deleteAllFromRealm();
                         }
                     }
 
@@ -251,21 +250,21 @@ public class GetPricebooksService extends ForegroundIntentService
                     }
 
                     //update new data, add or modified
-                    realm.p0(lstProductTreeResponse.body().getData());
-                    realm.n();
+                    realm.copyToRealmOrUpdate(lstProductTreeResponse.body().getData());
+                    realm.commitTransaction();
 
                     //update new revision
                     String remoteRevision = lstProductTreeResponse.body().getLatestRevision();
                     AppConfig revisionConfig = AppSettings.getAppConfig(realm);
-                    realm.b();
+                    realm.beginTransaction();
                     revisionConfig.realmSet$updatePricebookDetailRevision(remoteRevision);
-                    realm.n();
+                    realm.commitTransaction();
 
                     String tempTimestamp = lstProductTreeResponse.body().getTimestamp();
                     AppConfig timeConfig = AppSettings.getAppConfig(realm);
-                    realm.b();
+                    realm.beginTransaction();
                     timeConfig.realmSet$updatePricebookDetailsTime(tempTimestamp);
-                    realm.n();
+                    realm.commitTransaction();
 
                 } else if (lstProductTreeResponse.code() == 401) {
                     sendAuthFailedBroadcast();

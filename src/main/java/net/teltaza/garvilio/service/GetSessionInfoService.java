@@ -104,10 +104,10 @@ public class GetSessionInfoService extends IntentService {
             }
             AppSettings.setCurrentBranch(this, currentBranch.getId());
 
-            Realm realm = Realm.v0();
-            realm.b();
-            realm.p0(branches);
-            realm.n();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(branches);
+            realm.commitTransaction();
             realm.close();
 
             Intent intentDone = new Intent("ACTION_GET_SESSION_DONE");

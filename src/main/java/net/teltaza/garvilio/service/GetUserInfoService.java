@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
 import unnamed.ForegroundHelper;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.AppSettings;
 
 /**
@@ -36,7 +36,7 @@ public class GetUserInfoService extends ForegroundIntentService {
         super.onCreate();
         // Goes to the foreground right after creation with notification id 424. The same id is
         // cancelled when the work ends.
-        ForegroundServices.startForegroundLocalService(this, this, "get_user_info_channel_id", "get_user_info_channel", 424);
+        ForegroundServices.startForegroundChannel(this, this, "get_user_info_channel_id", "get_user_info_channel", 424);
     }
 
     @Override
@@ -55,17 +55,17 @@ public class GetUserInfoService extends ForegroundIntentService {
 
             // The calls are synchronous because onHandleIntent runs on the worker thread. An
             // IOException from any call skips the remaining calls and goes to the catch block.
-            Response<Retailer> retailerResponse = api.getRetailerInfo(AppUtils.getBearerHeader(this)).execute();
+            Response<Retailer> retailerResponse = api.getRetailerInfo(AppUtils4.getBearerHeader(this)).execute();
             if (retailerResponse.isSuccessful() && (retailerResponse.code() == 200 & retailerResponse.body() != null && retailerResponse.body().getIndustryId() == 15)) {
                 // This broadcast is sent only for retailers whose industry id is 15.
                 sendBroadcast(new Intent("ACTION_RETAILER_SETTINGS_CHANGED"));
             }
 
-            Response<RetailerSettings> retailerSettingsResponse = api.getRetailerSettings(AppUtils.getBearerHeader(this)).execute();
+            Response<RetailerSettings> retailerSettingsResponse = api.getRetailerSettings(AppUtils4.getBearerHeader(this)).execute();
             if (retailerSettingsResponse.isSuccessful() && (retailerSettingsResponse.code() == 200 & retailerSettingsResponse.body() != null)) {
             }
 
-            Response<User> userResponse = api.getUserInfo(AppUtils.getBearerHeader(this)).execute();
+            Response<User> userResponse = api.getUserInfo(AppUtils4.getBearerHeader(this)).execute();
             if (userResponse.code() == 200 && userResponse.body() != null) {
                 // The fetched admin flag and given name overwrite the in-memory login before it is
                 // compared with the stored copy.

@@ -19,7 +19,7 @@ public abstract class Hilt_GetBranchValueService2 extends ForegroundIntentServic
      * ensures that only one holder is ever created.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object getComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class Hilt_GetBranchValueService2 extends ForegroundIntentServic
         // base class starts.
         if(!injected) {
             injected = true;
-            ((ServiceInjector) generatedComponent()).inject((GetBranchValueService2) this);
+            ((ServiceInjector) getComponent()).inject((GetBranchValueService2) this);
         }
         super.onCreate();
     }

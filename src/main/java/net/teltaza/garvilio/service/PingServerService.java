@@ -9,7 +9,7 @@ import java.net.URL;
 
 import unnamed.ForegroundHelper;
 import unnamed.AppDateUtils;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.AppSettings;
 
 /**
@@ -26,7 +26,7 @@ public class PingServerService extends ForegroundIntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ForegroundServices.startForegroundLocalService(this, this, "check_server_channel_id", "check_server_channel", 14422);
+        ForegroundServices.startForegroundChannel(this, this, "check_server_channel_id", "check_server_channel", 14422);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PingServerService extends ForegroundIntentService {
         }
         if (AppSettings.isOfflineMode(this)) {
             // Offline mode is still within its time, so there is nothing to check yet.
-            if (!AppUtils.isOfflineModeExpired(this)) {
+            if (!AppUtils4.isOfflineSessionExpired(this)) {
                 stopper.stop(this);
                 NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 mNotificationManager.cancel(14422);
@@ -57,7 +57,7 @@ public class PingServerService extends ForegroundIntentService {
                 }
                 URL url = new URL(baseUrl + "ping");
                 for (int i = 0; i <= 2; i++) {
-                    sumPing -= AppUtils.checkServerPing(url);
+                    sumPing -= AppUtils4.checkServerPing(url);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();

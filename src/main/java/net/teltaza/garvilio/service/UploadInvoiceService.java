@@ -10,7 +10,8 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
 
 import io.realm.RealmQuery;
-import io.realm.c;
+import io.realm.Sort;
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -55,14 +56,14 @@ import retrofit2.Retrofit;
 
 import unnamed.AppUtils4;
 import unnamed.ApiClients;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.DeliveryDetailHelper;
 import unnamed.ForegroundHelper;
 import unnamed.InvoiceHelper;
-import unnamed.ManagedList;
-import unnamed.QueryResultList;
+import io.realm.RealmList;
+import io.realm.OrderedRealmCollectionSnapshot;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
+import io.realm.RealmResults;
 
 /**
  * Uploads in a fixed order: offline customers, shipping addresses, edited customers, offline
@@ -103,7 +104,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
     }
 
     // Copies local-only data onto the server entity, then replaces the local records with it
-    public final void mergeInvoice(c realm, InvoiceDone invoiceDone, InvoiceInterface orderOnline, InvoiceInterface invoiceOnline) {
+    public final void mergeInvoice(Realm realm, InvoiceDone invoiceDone, InvoiceInterface orderOnline, InvoiceInterface invoiceOnline) {
         // invoiceOnline is the existing online copy, which may be null. When null, only the local
         // records are removed and the server entity is stored. orderOnline must be an
         // InvoiceOnline or an OrderOnline, because of the casts at the end.
@@ -116,7 +117,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
             // When the retailer does not use COD pricing, usingPriceCod is set to -1 on the
             // delivery detail.
-            if (!AuthHelper.getRetailerSettings(realm).isUsePriceCod() && orderOnline.getDeliveryDetail() != null) {
+            if (!AppSettings.getRetailerSettings(realm).isUsePriceCod() && orderOnline.getDeliveryDetail() != null) {
                 orderOnline.getDeliveryDetail().setUsingPriceCod(-1);
             }
 
@@ -147,7 +148,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         }
                         // The local formulas are appended to those already on the server detail,
                         // not swapped in.
-                        detail1.getFormulas().addAll(InvoiceHelper.copyFormulas(detail2.getFormulas()));
+                        detail1.getFormulas().addAll(InvoiceHelper.copyFormulasOnline(detail2.getFormulas()));
                         break;
                     }
                 }
@@ -171,7 +172,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
         // The serials are iterated as a snapshot, because setting invoiceDetailId to 0 makes each
         // serial stop matching the query. Only invoices (type 0) also reset the serial status;
         // orders keep it.
-        QueryResultList<ProductSerial> productSerials = RealmHelper.createQuery(realm, realm, ProductSerial.class).m("invoiceDetailId", invoiceId).p().snapshot();
+        OrderedRealmCollectionSnapshot<ProductSerial> productSerials = RealmHelper.createQuery(realm, realm, ProductSerial.class).equalTo("invoiceDetailId", invoiceId).findAll().createSnapshot();
         for (int j = 0; j < productSerials.size(); j++) {
             ProductSerial productSerial2 = productSerials.get(j);
             productSerial2.setInvoiceDetailId(0);
@@ -187,21 +188,21 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 payment.getVoucherDone().deleteFromRealm();
             }
         }
-        invoiceDone.getPayments().deleteAll();
-        invoiceDone.getInvoiceDetails().deleteAll();
+        invoiceDone.getPayments().deleteAllFromRealm();
+        invoiceDone.getInvoiceDetails().deleteAllFromRealm();
         if (invoiceDone.getDeliveryDetail() != null) {
             invoiceDone.getDeliveryDetail().deleteFromRealm();
         }
-        invoiceDone.getInvoiceOrderSurcharges().deleteAll();
+        invoiceDone.getInvoiceOrderSurcharges().deleteAllFromRealm();
         if (invoiceDone.getInvoicePromotions() != null) {
-            invoiceDone.getInvoicePromotions().deleteAll();
+            invoiceDone.getInvoicePromotions().deleteAllFromRealm();
         }
         DeliveryDetailHelper.cleanUp(invoiceDone.getDeliveryDetail());
         invoiceDone.deleteFromRealm();
 
         // The server promotions are renumbered consecutively from the next free local key. For
         // example, a next key of 51 and three promotions give ids 51, 52 and 53.
-        long primaryKey = AppUtils4.nextPrimaryKey(realm, InvoicePromotion.class, "id");
+        long primaryKey = AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id");
         if (orderOnline instanceof InvoiceOnline) {
             for (InvoicePromotion invoicePromotion : (((InvoiceOnline) orderOnline).getInvoicePromotions())) {
                 invoicePromotion.setId(primaryKey);
@@ -219,7 +220,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // moneyToPoint. For example, 200 points with pointToMoney 1 and moneyToPoint 4 give
             // 50. A moneyToPoint of zero yields 0 instead of dividing by zero.
             if (pointAmount != 0) {
-                RewardPointSetting rewardPointSetting = AuthHelper.getRewardPointSetting(realm);
+                RewardPointSetting rewardPointSetting = AppSettings.getRewardPointSetting(realm);
                 double moneyToPoint = rewardPointSetting.getMoneyToPoint();
                 double amount;
                 if (moneyToPoint != 0) {
@@ -232,11 +233,11 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
             InvoiceHelper.prepareForSave(orderOnline);
 
-            realm.A0((InvoiceOnline) orderOnline);
+            realm.insertOrUpdate((InvoiceOnline) orderOnline);
         } else {
             InvoiceHelper.prepareForSave(orderOnline);
 
-            realm.A0((OrderOnline) orderOnline);
+            realm.insertOrUpdate((OrderOnline) orderOnline);
         }
     }
 
@@ -244,22 +245,22 @@ public class UploadInvoiceService extends ForegroundIntentService {
      * Type 0 records get the message on their InvoiceOnline and type 1 records on their
      * OrderOnline. Other types and a null response status leave everything unchanged.
      */
-    public final void applyErrorMessages(c realm, AppResponse response, QueryResultList<InvoiceDone> invoiceDones) {
+    public final void applyErrorMessages(Realm realm, AppResponse response, OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones) {
         for (int i = 0; i < invoiceDones.size(); i++) {
             InvoiceDone invoiceDone = invoiceDones.get(i);
-            realm.b();
+            realm.beginTransaction();
             if (invoiceDone.getType() == 0) {
-                InvoiceOnline invoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).m("invoiceOfflineId", invoiceDone.getId()).r();
+                InvoiceOnline invoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).equalTo("invoiceOfflineId", invoiceDone.getId()).findFirst();
                 if (invoiceOnline != null && response.getResponseStatus() != null) {
                     invoiceOnline.setErrorMessage(response.getResponseStatus().getMessage());
                 }
             } else if (invoiceDone.getType() == 1) {
-                OrderOnline orderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).m("orderOfflineId", invoiceDone.getId()).r();
+                OrderOnline orderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).equalTo("orderOfflineId", invoiceDone.getId()).findFirst();
                 if (orderOnline != null && response.getResponseStatus() != null) {
                     orderOnline.setErrorMessage(response.getResponseStatus().getMessage());
                 }
             }
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -267,9 +268,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
      * realm may still be null when this runs from the finally block after an early return or an
      * exception before the realm is obtained.
      */
-    public final void resetUploadState(c realm) {
-        AuthHelper.setUploading(this, false);
-        AuthHelper.setUploadingFlag(this, false);
+    public final void resetUploadState(Realm realm) {
+        AppSettings.setUploading(this, false);
+        AppSettings.setUploadingFlag(this, false);
         if (realm != null) {
             realm.close();
         }
@@ -279,9 +280,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
      * Only 401 is handled here. It marks the token expired, clears both upload flags and closes
      * the realm. After a true result the caller must return and not touch realm again.
      */
-    public final boolean handleUnauthorized(c realm, Response response) {
+    public final boolean handleUnauthorized(Realm realm, Response response) {
         if (response.code() == 401) {
-            AuthHelper.setTokenExpired(this, true);
+            AppSettings.setTokenExpired(this, true);
             resetUploadState(realm);
             return true;
         }
@@ -293,10 +294,10 @@ public class UploadInvoiceService extends ForegroundIntentService {
      * The first failed batch stops every later one, and the recursion depth equals the number of
      * batches. This relies on the map keys running 0, 1, 2, ... with no gaps.
      */
-    public final void syncInvoices(c realm, AppApi appApi, boolean uploadChangeDb, LinkedHashMap<Integer, List<InvoiceDone>> invoices, int order, final int countOrder) throws IOException {
+    public final void syncInvoices(Realm realm, AppApi appApi, boolean uploadChangeDb, LinkedHashMap<Integer, List<InvoiceDone>> invoices, int order, final int countOrder) throws IOException {
         Response<List<InvoiceSyncRespone>> invoiceSyncResponeResponse = appApi.syncInvoice(new InvoiceSync(invoices.get(order), true)).execute();
         if (invoiceSyncResponeResponse.code() == 200 && invoiceSyncResponeResponse.body() != null) {
-            realm.b();
+            realm.beginTransaction();
             // An entry with a positive id is a success, and its getLocalId() echoes the tmpId that
             // was sent. An entry with id of zero or less is a failure, and that id is itself the
             // tmpId, looked up in the else branch.
@@ -304,7 +305,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 if (respone.getId() > 0) {
                     InvoiceOnline invoiceOnline = respone.getEntity();
                     for (InvoiceOrderSurcharge ios : invoiceOnline.getInvoiceOrderSurcharges()) {
-                        Surcharge surcharge = RealmHelper.createQuery(realm, realm, Surcharge.class).m("id", ios.getSurchargeId()).r();
+                        Surcharge surcharge = RealmHelper.createQuery(realm, realm, Surcharge.class).equalTo("id", ios.getSurchargeId()).findFirst();
                         if (surcharge != null) {
                             ios.setSurchargeName(surcharge.getName());
                         }
@@ -317,38 +318,38 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         }
                     }
 
-                    Customer customer = RealmHelper.createQuery(realm, realm, Customer.class).m("id", invoiceOnline.getCustomerId()).r();
+                    Customer customer = RealmHelper.createQuery(realm, realm, Customer.class).equalTo("id", invoiceOnline.getCustomerId()).findFirst();
 
                     if (customer != null) {
                         customer.setDebt(invoiceOnline.getCustomerDebt());
-                        realm.o0(customer);
+                        realm.copyToRealmOrUpdate(customer);
                     }
 
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> invoiceDoneQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    invoiceDoneQuery.B("code");
-                    invoiceDoneQuery.A("code");
-                    realm.j();
-                    invoiceDoneQuery.m("tmpId", respone.getLocalId());
-                    realm.j();
-                    invoiceDoneQuery.l("type", 0);
-                    InvoiceDone invoiceDone = invoiceDoneQuery.r();
+                    invoiceDoneQuery.isNotNull("code");
+                    invoiceDoneQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("tmpId", respone.getLocalId());
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("type", 0);
+                    InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
                     if (invoiceDone != null) {
-                        InvoiceOnline removeInvoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).m("invoiceOfflineId", invoiceDone.getId()).r();
+                        InvoiceOnline removeInvoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).equalTo("invoiceOfflineId", invoiceDone.getId()).findFirst();
                         mergeInvoice(realm, invoiceDone, invoiceOnline, removeInvoiceOnline);
                     }
                 } else {
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> invoiceDoneQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    invoiceDoneQuery.B("code");
-                    invoiceDoneQuery.A("code");
-                    realm.j();
-                    invoiceDoneQuery.m("tmpId", respone.getId());
-                    realm.j();
-                    invoiceDoneQuery.l("type", 0);
-                    InvoiceDone invoiceDone = invoiceDoneQuery.r();
+                    invoiceDoneQuery.isNotNull("code");
+                    invoiceDoneQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("tmpId", respone.getId());
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("type", 0);
+                    InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
                     if (invoiceDone != null) {
-                        InvoiceOnline invoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).m("invoiceOfflineId", invoiceDone.getId()).r();
+                        InvoiceOnline invoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).equalTo("invoiceOfflineId", invoiceDone.getId()).findFirst();
                         invoiceOnline.setErrorMessage(respone.getError());
                         // The tmpId is cleared so a stale negative id cannot match a later
                         // response, and the record waits for the next run.
@@ -356,9 +357,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     }
                 }
             }
-            realm.n();
+            realm.commitTransaction();
             // Offline mode is cleared after each successful batch.
-            AuthHelper.setOfflineMode(this, false);
+            AppSettings.setOfflineMode(this, false);
             if (order < (invoices.size() - 1)) {
                 syncInvoices(realm, appApi, uploadChangeDb, invoices, ++order, countOrder);
             }
@@ -376,51 +377,51 @@ public class UploadInvoiceService extends ForegroundIntentService {
         }
     }
 
-    public final void syncOrders(c realm, AppApi appApi, boolean uploadChangeDb, LinkedHashMap<Integer, List<OrderUpload>> orders, int order) throws IOException {
+    public final void syncOrders(Realm realm, AppApi appApi, boolean uploadChangeDb, LinkedHashMap<Integer, List<OrderUpload>> orders, int order) throws IOException {
         Response<List<OrderSyncRespone>> orderSyncResponeResponse = appApi.syncOrder(new InvoiceSync(orders.get(order))).execute();
         if (orderSyncResponeResponse.code() == 200 && orderSyncResponeResponse.body() != null) {
-            realm.b();
+            realm.beginTransaction();
             for (OrderSyncRespone respone : orderSyncResponeResponse.body()) {
                 if (respone.getId() > 0) {
 
                     OrderOnline orderOnline = respone.getEntity();
                     for (InvoiceOrderSurcharge ios : orderOnline.getInvoiceOrderSurcharges()) {
-                        Surcharge surcharge = RealmHelper.createQuery(realm, realm, Surcharge.class).m("id", ios.getSurchargeId()).r();
+                        Surcharge surcharge = RealmHelper.createQuery(realm, realm, Surcharge.class).equalTo("id", ios.getSurchargeId()).findFirst();
                         if (surcharge != null) {
                             ios.setSurchargeName(surcharge.getName());
                         }
                     }
 
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> invoiceDoneQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    invoiceDoneQuery.B("code");
-                    invoiceDoneQuery.A("code");
-                    realm.j();
-                    invoiceDoneQuery.m("tmpId", respone.getLocalId());
-                    realm.j();
-                    invoiceDoneQuery.l("type", 1);
-                    InvoiceDone invoiceDone = invoiceDoneQuery.r();
-                    OrderOnline removeOrderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).m("orderOfflineId", invoiceDone.getId()).r();
+                    invoiceDoneQuery.isNotNull("code");
+                    invoiceDoneQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("tmpId", respone.getLocalId());
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("type", 1);
+                    InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
+                    OrderOnline removeOrderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).equalTo("orderOfflineId", invoiceDone.getId()).findFirst();
                     mergeInvoice(realm, invoiceDone, orderOnline, removeOrderOnline);
 
                 } else {
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> invoiceDoneQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    invoiceDoneQuery.B("code");
-                    invoiceDoneQuery.A("code");
-                    realm.j();
-                    invoiceDoneQuery.m("tmpId", respone.getId());
-                    realm.j();
-                    invoiceDoneQuery.l("type", 1);
-                    InvoiceDone invoiceDone = invoiceDoneQuery.r();
+                    invoiceDoneQuery.isNotNull("code");
+                    invoiceDoneQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("tmpId", respone.getId());
+                    realm.checkIfValid();
+                    invoiceDoneQuery.equalTo("type", 1);
+                    InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
                     if (invoiceDone != null) {
-                        OrderOnline orderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).m("orderOfflineId", invoiceDone.getId()).r();
+                        OrderOnline orderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).equalTo("orderOfflineId", invoiceDone.getId()).findFirst();
                         orderOnline.setErrorMessage(respone.getError());
                     }
                 }
             }
-            realm.n();
-            AuthHelper.setOfflineMode(this, false);
+            realm.commitTransaction();
+            AppSettings.setOfflineMode(this, false);
             if (order < (orders.size() - 1)) {
                 syncOrders(realm, appApi, uploadChangeDb, orders, ++order);
             }
@@ -441,7 +442,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
      */
     @Override
     public void onHandleIntent(Intent intent) {
-        c realm = null;
+        Realm realm = null;
         boolean uploadChangeDb = false;
         try {
 
@@ -449,23 +450,23 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // state and exits.
             if (intent.hasExtra("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER")) {
                 if (!AppUtils4.isNetworkAvailable(this, false)) {
-                    AuthHelper.setStateConnect(this, false);
+                    AppSettings.setStateConnect(this, false);
                     return;
                 }
             }
 
-            AppUtils4.initialize(this);
+            AppUtils4.clearOfflineModeIfExpired(this);
 
             uploadChangeDb = intent.hasExtra(UPLOAD_CHANGE_DB);
 
-            realm = c.v0();
+            realm = Realm.getDefaultInstance();
 
             Retrofit retrofit = ApiClients.createRetrofit(this, "CreateCustomer", "Id");
 
             AppApi appApi = retrofit.create(AppApi.class);
 
-            QueryResultList<Customer> customers = realm.F0(Customer.class).k("offline", true).k("uploaded", false).L("id").p().snapshot();
-            AuthHelper.setUploading(this, true);
+            OrderedRealmCollectionSnapshot<Customer> customers = realm.where(Customer.class).equalTo("offline", true).equalTo("uploaded", false).sort("id").findAll().createSnapshot();
+            AppSettings.setUploading(this, true);
 
             for (int i = 0; i < customers.size(); i++) {
 
@@ -480,14 +481,14 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 if (customerResponse.code() == 200 && customerResponse.body() != null) {
                     Customer newCustomer = customerResponse.body();
 
-                    realm.b();
-                    QueryResultList<InvoiceDone> invoiceDones = realm.F0(InvoiceDone.class).m("customerId", oldCustomerId).p().snapshot();
+                    realm.beginTransaction();
+                    OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = realm.where(InvoiceDone.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                     for (int j = 0; j < invoiceDones.size(); j++) {
                         invoiceDones.get(j).setCustomerId(newCustomer.getId());
                     }
 
-                    QueryResultList<InvoiceOnline> invoiceOnlines = realm.F0(InvoiceOnline.class).m("customerId", oldCustomerId).p().snapshot();
+                    OrderedRealmCollectionSnapshot<InvoiceOnline> invoiceOnlines = realm.where(InvoiceOnline.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                     for (int j = 0; j < invoiceOnlines.size(); j++) {
                         InvoiceOnline invoiceOnline = invoiceOnlines.get(j);
@@ -495,7 +496,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         invoiceOnline.setCustomerName(newCustomer.getName());
                     }
 
-                    QueryResultList<OrderOnline> orderOnlines = realm.F0(OrderOnline.class).m("customerId", oldCustomerId).p().snapshot();
+                    OrderedRealmCollectionSnapshot<OrderOnline> orderOnlines = realm.where(OrderOnline.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                     for (int j = 0; j < orderOnlines.size(); j++) {
                         OrderOnline orderOnline = orderOnlines.get(j);
@@ -505,21 +506,21 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                     // Every record that references the old id has been moved to the server id
                     // above, so the local customer can now be replaced.
-                    customer.getCustomerGroupDetails().deleteAll();
+                    customer.getCustomerGroupDetails().deleteAllFromRealm();
                     customer.deleteFromRealm();
-                    realm.o0(newCustomer);
+                    realm.copyToRealmOrUpdate(newCustomer);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getLocalId(this)).p().snapshot();
+                    OrderedRealmCollectionSnapshot<Invoice> invoices = realm.where(Invoice.class).equalTo("customerId", oldCustomerId).notEqualTo("localId", InvoiceHelper.getCurrentInvoiceId(this)).findAll().createSnapshot();
                     for (int j = 0; j < invoices.size(); j++) {
                         Invoice invoice = invoices.get(j);
-                        InvoiceHelper.updateInvoiceCustomer(this, realm, invoice, newCustomer, false);
+                        InvoiceHelper.setInvoiceCustomer(this, realm, invoice, newCustomer, false);
                     }
 
-                    realm.n();
+                    realm.commitTransaction();
 
                     // The broadcast goes out only when an Invoice for this local id still carries
                     // the old customer id after the update above.
-                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getLocalId(this)).g();
+                    long countInvoice = realm.where(Invoice.class).equalTo("customerId", oldCustomerId).equalTo("localId", InvoiceHelper.getCurrentInvoiceId(this)).count();
                     if (countInvoice > 0) {
                         Intent intentCustomerInvoice = new Intent("action_customer_invoice_changed");
                         intentCustomerInvoice.putExtra("arg_customer_invoice_id", newCustomer.getId());
@@ -534,7 +535,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                             AppResponse appResponse = (AppResponse) retrofit.responseBodyConverter(AppResponse.class, new Annotation[0])
                                     .convert(customerResponse.errorBody());
 
-                            QueryResultList<InvoiceDone> invoiceDones = realm.F0(InvoiceDone.class).m("customerId", oldCustomerId).p().snapshot();
+                            OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = realm.where(InvoiceDone.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                             applyErrorMessages(realm, appResponse, invoiceDones);
                         } catch (Exception ignored) {
@@ -558,21 +559,21 @@ public class UploadInvoiceService extends ForegroundIntentService {
             // The pending addresses go in one request. Each reply entry names the local id of a
             // record that is then removed. A non-401 failure outside change-db mode lets the run
             // continue.
-            QueryResultList<ShippingAddress> shippingAddresses = realm.F0(ShippingAddress.class).D("id", 0).L("id").p().snapshot();
+            OrderedRealmCollectionSnapshot<ShippingAddress> shippingAddresses = realm.where(ShippingAddress.class).lessThan("id", 0).sort("id").findAll().createSnapshot();
             if (shippingAddresses.size() > 0) {
                 AppApi shippingApi = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
                 ShippingAddressWrapper wrapper = new ShippingAddressWrapper();
                 wrapper.setShippingAddressList(shippingAddresses);
                 Response<List<ShippingAddressOffline>> shippingResponse = shippingApi.createShippingAddressSync(wrapper).execute();
                 if (shippingResponse.code() == 200 && shippingResponse.body() != null) {
-                    realm.b();
+                    realm.beginTransaction();
                     for (ShippingAddressOffline offline : shippingResponse.body()) {
-                        ShippingAddress shippingAddress = realm.F0(ShippingAddress.class).m("id", offline.getLocalId()).r();
+                        ShippingAddress shippingAddress = realm.where(ShippingAddress.class).equalTo("id", offline.getLocalId()).findFirst();
                         if (shippingAddress != null) {
                             shippingAddress.deleteFromRealm();
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                 } else if (uploadChangeDb) {
                     sendBroadcast(createFinishIntent(0));
                     return;
@@ -581,9 +582,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 }
             }
 
-            QueryResultList<Customer> editCustomers = realm.F0(Customer.class).k("edit", true).k("uploaded", false).k("isDeleted", false).L("id").p().snapshot();
+            OrderedRealmCollectionSnapshot<Customer> editCustomers = realm.where(Customer.class).equalTo("edit", true).equalTo("uploaded", false).equalTo("isDeleted", false).sort("id").findAll().createSnapshot();
             AppApi appApi2 = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
-            AuthHelper.setUploading(this, true);
+            AppSettings.setUploading(this, true);
 
             for (int i = 0; i < editCustomers.size(); i++) {
 
@@ -596,15 +597,15 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 if (customerResponse.code() == 200 && customerResponse.body() != null) {
                     Customer newCustomer = customerResponse.body();
 
-                    realm.b();
+                    realm.beginTransaction();
 
-                    QueryResultList<InvoiceDone> invoiceDones = realm.F0(InvoiceDone.class).m("customerId", oldCustomerId).p().snapshot();
+                    OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = realm.where(InvoiceDone.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                     for (int j = 0; j < invoiceDones.size(); j++) {
                         invoiceDones.get(j).setCustomerId(newCustomer.getId());
                     }
 
-                    QueryResultList<InvoiceOnline> invoiceOnlines = realm.F0(InvoiceOnline.class).m("customerId", oldCustomerId).p().snapshot();
+                    OrderedRealmCollectionSnapshot<InvoiceOnline> invoiceOnlines = realm.where(InvoiceOnline.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                     for (int j = 0; j < invoiceOnlines.size(); j++) {
                         InvoiceOnline invoiceOnline = invoiceOnlines.get(j);
@@ -612,7 +613,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         invoiceOnline.setCustomerName(newCustomer.getName());
                     }
 
-                    QueryResultList<OrderOnline> orderOnlines = realm.F0(OrderOnline.class).m("customerId", oldCustomerId).p().snapshot();
+                    OrderedRealmCollectionSnapshot<OrderOnline> orderOnlines = realm.where(OrderOnline.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                     for (int j = 0; j < orderOnlines.size(); j++) {
                         OrderOnline orderOnline = orderOnlines.get(j);
@@ -620,18 +621,18 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         orderOnline.setCustomerName(newCustomer.getName());
                     }
 
-                    customer.getCustomerGroupDetails().deleteAll();
+                    customer.getCustomerGroupDetails().deleteAllFromRealm();
                     customer.deleteFromRealm();
-                    realm.o0(newCustomer);
+                    realm.copyToRealmOrUpdate(newCustomer);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class).m("customerId", oldCustomerId).I("localId", InvoiceHelper.getLocalId(this)).p().snapshot();
+                    OrderedRealmCollectionSnapshot<Invoice> invoices = realm.where(Invoice.class).equalTo("customerId", oldCustomerId).notEqualTo("localId", InvoiceHelper.getCurrentInvoiceId(this)).findAll().createSnapshot();
                     for (int j = 0; j < invoices.size(); j++) {
                         Invoice invoice = invoices.get(j);
-                        InvoiceHelper.updateInvoiceCustomer(this, realm, invoice, newCustomer, false);
+                        InvoiceHelper.setInvoiceCustomer(this, realm, invoice, newCustomer, false);
                     }
-                    realm.n();
+                    realm.commitTransaction();
 
-                    long countInvoice = realm.F0(Invoice.class).m("customerId", oldCustomerId).m("localId", InvoiceHelper.getLocalId(this)).g();
+                    long countInvoice = realm.where(Invoice.class).equalTo("customerId", oldCustomerId).equalTo("localId", InvoiceHelper.getCurrentInvoiceId(this)).count();
                     if (countInvoice > 0) {
                         Intent intentCustomerInvoice = new Intent("action_customer_invoice_changed");
                         intentCustomerInvoice.putExtra("arg_customer_invoice_id", newCustomer.getId());
@@ -644,9 +645,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         // edited-customer query then leaves it out of later runs. The error body
                         // is still applied below.
                         if (customerResponse.code() == 420) {
-                            realm.b();
+                            realm.beginTransaction();
                             customer.setDeleted(true);
-                            realm.n();
+                            realm.commitTransaction();
                         }
 
                         try {
@@ -655,7 +656,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                             AppResponse appResponse2 = (AppResponse) retrofit.responseBodyConverter(AppResponse.class, new Annotation[0])
                                     .convert(customerResponse.errorBody());
 
-                            QueryResultList<InvoiceDone> invoiceDones = realm.F0(InvoiceDone.class).m("customerId", oldCustomerId).p().snapshot();
+                            OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = realm.where(InvoiceDone.class).equalTo("customerId", oldCustomerId).findAll().createSnapshot();
 
                             applyErrorMessages(realm, appResponse2, invoiceDones);
                         } catch (Exception ignored) {
@@ -674,12 +675,12 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 }
             }
 
-            QueryResultList<DeliveryPartner> results2 = realm.F0(DeliveryPartner.class).k("offline", true).k("uploaded", false).L("id").p().snapshot();
+            OrderedRealmCollectionSnapshot<DeliveryPartner> results2 = realm.where(DeliveryPartner.class).equalTo("offline", true).equalTo("uploaded", false).sort("id").findAll().createSnapshot();
 
             Retrofit partnerRetrofit = ApiClients.createRetrofit(this, "CreateDeliveryPartner", "Id");
             AppApi appApi3 = partnerRetrofit.create(AppApi.class);
 
-            AuthHelper.setUploadingFlag(this, true);
+            AppSettings.setUploadingFlag(this, true);
 
             for (int i = 0; i < results2.size(); i++) {
                 DeliveryPartner partner = results2.get(i);
@@ -689,19 +690,19 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 // Group details whose group no longer exists locally are dropped before upload,
                 // and the branch setting for the partner is removed.
                 if (partner.getPartnerDeliveryGroupDetails().size() > 0) {
-                    ManagedList<PartnerDeliveryGroupDetail> details = partner.getPartnerDeliveryGroupDetails();
+                    RealmList<PartnerDeliveryGroupDetail> details = partner.getPartnerDeliveryGroupDetails();
 
-                    realm.b();
+                    realm.beginTransaction();
                     for (int j = 0; j < details.size(); j++) {
                         PartnerDeliveryGroupDetail pdgd = details.get(j);
-                        DeliveryPartnerGroup deliveryPartnerGroup = realm.F0(DeliveryPartnerGroup.class).m("id", pdgd.getGroupId()).r();
+                        DeliveryPartnerGroup deliveryPartnerGroup = realm.where(DeliveryPartnerGroup.class).equalTo("id", pdgd.getGroupId()).findFirst();
                         if (deliveryPartnerGroup == null) {
                             partner.getPartnerDeliveryGroupDetails().get(j).deleteFromRealm();
 
-                            AuthHelper.removeBranchSetting(this, partner.getId());
+                            AppSettings.removeBranchSetting(this, partner.getId());
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                 }
 
                 Response<DeliveryPartner> deliveryPartnerResponse = appApi3.createDeliveryPartner(DeliveryPartner.createUploadPartner(partner)).execute();
@@ -709,25 +710,25 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 if (deliveryPartnerResponse.body() != null) {
                     DeliveryPartner newDeliveryPartner = deliveryPartnerResponse.body();
 
-                    realm.b();
-                    QueryResultList<DeliveryDetail> deliveryDetails2 = realm.F0(DeliveryDetail.class).m("deliveryBy", partner.getId()).p().snapshot();
+                    realm.beginTransaction();
+                    OrderedRealmCollectionSnapshot<DeliveryDetail> deliveryDetails2 = realm.where(DeliveryDetail.class).equalTo("deliveryBy", partner.getId()).findAll().createSnapshot();
                     for (int j = 0; j < deliveryDetails2.size(); j++) {
                         deliveryDetails2.get(j).setDeliveryBy(newDeliveryPartner.getId());
                     }
 
                     // The local partner is removed only once no delivery detail references its old
                     // id. Otherwise the server id is stored on it as newId.
-                    if (realm.F0(DeliveryDetail.class).m("deliveryBy", partner.getId()).g() == 0) {
-                        partner.getPartnerDeliveryGroupDetails().deleteAll();
+                    if (realm.where(DeliveryDetail.class).equalTo("deliveryBy", partner.getId()).count() == 0) {
+                        partner.getPartnerDeliveryGroupDetails().deleteAllFromRealm();
                         partner.deleteFromRealm();
                         isRemove = true;
                     } else {
                         partner.setNewId(newDeliveryPartner.getId());
                     }
 
-                    realm.y0(newDeliveryPartner);
+                    realm.insert(newDeliveryPartner);
 
-                    realm.n();
+                    realm.commitTransaction();
 
                     if (isRemove) {
                         Intent intentFinish = new Intent("action_delivery_partner_changed");
@@ -742,11 +743,11 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                             // The partner error is written onto every local invoice or order whose
                             // delivery detail uses this partner.
-                            QueryResultList<InvoiceDone> invoiceDones = realm.F0(InvoiceDone.class).m("deliveryDetail.deliveryBy", partner.getId()).p().snapshot();
+                            OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = realm.where(InvoiceDone.class).equalTo("deliveryDetail.deliveryBy", partner.getId()).findAll().createSnapshot();
 
                             applyErrorMessages(realm, appResponse3, invoiceDones);
 
-                            AuthHelper.setBranchRecord(this, partner.getId());
+                            AppSettings.setBranchRecord(this, partner.getId());
                         } catch (Exception ignored) {
                             // An unreadable error body still ends in the handling below
                         }
@@ -763,12 +764,12 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 }
             }
 
-            RealmQuery<InvoiceDone> invoiceDoneRealmQuery = realm.F0(InvoiceDone.class)
-                    .B("code")
-                    .A("code")
-                    .L("id");
+            RealmQuery<InvoiceDone> invoiceDoneRealmQuery = realm.where(InvoiceDone.class)
+                    .isNotNull("code")
+                    .isNotEmpty("code")
+                    .sort("id");
 
-            QueryResultList<InvoiceDone> invoiceDones = invoiceDoneRealmQuery.p().snapshot();
+            OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = invoiceDoneRealmQuery.findAll().createSnapshot();
 
             int increaseInvoiceIndex = 0;
             int increaseOrderIndex = 0;
@@ -790,7 +791,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     // been uploaded are skipped, because they would reference a local-only id.
                     // They keep their state and are retried on a later run.
                     if (customerId != 0) {
-                        Customer customer = realm.F0(Customer.class).m("id", invoiceDone.getCustomerId()).r();
+                        Customer customer = realm.where(Customer.class).equalTo("id", invoiceDone.getCustomerId()).findFirst();
                         if (customer != null) {
                             if (customer.isOffline()) {
                                 if (!customer.isUploaded()) {
@@ -803,7 +804,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     DeliveryDetail detail = invoiceDone.getDeliveryDetail();
                     if (detail != null) {
                         if (invoiceDone.getDeliveryDetail().getDeliveryBy() != 0) {
-                            DeliveryPartner partner = realm.F0(DeliveryPartner.class).m("id", invoiceDone.getDeliveryDetail().getDeliveryBy()).r();
+                            DeliveryPartner partner = realm.where(DeliveryPartner.class).equalTo("id", invoiceDone.getDeliveryDetail().getDeliveryBy()).findFirst();
                             if (partner != null && partner.isOffline()) {
                                 if (!partner.isUploaded()) {
                                     continue;
@@ -828,7 +829,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
 
                     if (invoiceDone.getType() == 0) {
 
-                        InvoiceHelper.prepareInvoice(realm, invoiceDone);
+                        InvoiceHelper.prepareOfflineInvoice(realm, invoiceDone);
 
                         // Invoices and orders count down separately from -1 (-1, -2, -3, ...). An
                         // invoice and an order can therefore share a tmpId, and the sync lookups
@@ -846,9 +847,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         }
                         // The tmpId is stored before serialization, so the uploaded copy and the
                         // stored record carry the same value that the sync response echoes back.
-                        realm.b();
+                        realm.beginTransaction();
                         invoiceDone.setTmpId(localId);
-                        realm.n();
+                        realm.commitTransaction();
 
                         double totalPayment = 0;
                         for (Payment payment : invoiceDone.getPayments()) {
@@ -891,16 +892,16 @@ public class UploadInvoiceService extends ForegroundIntentService {
                                 increaseOrderIndex++;
                             }
                         }
-                        realm.b();
+                        realm.beginTransaction();
                         invoiceDone.setTmpId(localId);
-                        realm.n();
+                        realm.commitTransaction();
 
                         SimpleFilterProvider simpleFilterProvider = ApiClients.buildInvoiceFilters(invoiceDone);
                         simpleFilterProvider.setFailOnUnknownId(false);
                         objectMapper.setFilterProvider(simpleFilterProvider);
 
                         try {
-                            String invoiceJson = objectMapper.writeValueAsString(InvoiceHelper.toOrderUpload(this, realm, invoiceDone));
+                            String invoiceJson = objectMapper.writeValueAsString(InvoiceHelper.buildOrderUpload(this, realm, invoiceDone));
                             OrderUpload order = objectMapper.readValue(invoiceJson, OrderUpload.class);
                             if (orders.get(increaseOrderIndex) == null) {
                                 List<OrderUpload> invoiceDoneList = new ArrayList<>();
@@ -933,7 +934,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
             }
 
             if (uploadChangeDb) {
-                RealmResultList<Invoice> invoicesDone = InvoiceHelper.queryInvoices(this, realm).M("localId", 2).p();
+                RealmResults<Invoice> invoicesDone = InvoiceHelper.createInvoiceQuery(this, realm).sort("localId", Sort.DESCENDING).findAll();
                 if (invoicesDone.size() > 0) {
                     ConvertDataLocalStorage localStorage = new ConvertDataLocalStorage();
                     for (Invoice invoice : invoicesDone) {

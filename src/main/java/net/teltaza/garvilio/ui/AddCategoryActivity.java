@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import unnamed.AddCategoryCallback;
 import unnamed.ApiClients;
 import unnamed.RealmHelper;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.AppSettings;
 
 /**
@@ -83,10 +83,10 @@ public class AddCategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_category);
         ButterKnife.bind(this, getWindow().getDecorView());
-        tvParentGroup.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_next_click), null);
+        tvParentGroup.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_next_click), null);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         setTitle(getString(R.string.add_category_title));
         // The "CreateCategory" filter leaves RetailerId, Children, Products and HasChild out of
         // the request body. With failOnUnknownId off, a bean that names an unregistered filter id
@@ -98,7 +98,7 @@ public class AddCategoryActivity extends BaseActivity {
         // The new client is installed in ApiClients, replacing whichever client was set there
         // before.
         retrofit = ApiClients.createRetrofitWithProvider(this,true, filterProvider);
-        ApiClients.setAppApi(AppUtils.createAppApi(retrofit));
+        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
         api = ApiClients.getAppApi();
         // Opened here and closed in onDestroy. Each getDefaultInstance must be matched by one
         // close.
@@ -140,7 +140,7 @@ public class AddCategoryActivity extends BaseActivity {
                 } else {
                     // An expired offline mode is cleared first, so only offline mode that is still
                     // valid blocks the save.
-                    AppUtils.clearOfflineModeIfExpired(this);
+                    AppUtils4.clearOfflineModeIfExpired(this);
                     if (AppSettings.isOfflineMode(this)) {
                         Toast.makeText(this, getString(R.string.msg_notify_in_offline_mode), Toast.LENGTH_LONG).show();
                     } else {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the views in activity_add_category to the activity's fields, and routes text changes
@@ -33,10 +33,10 @@ public class AddCategoryActivity_ViewBinding implements Unbinder {
         //noinspection AndroidLintResourceType
 
         //activity_add_category.xml
-        target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         //activity_add_category.xml
-        View view = ViewFinder.findRequiredView(source, R.id.et_category_name, "field 'etCategoryName' and method 'onTextChangeEtName'");
-        target.etCategoryName = ViewFinder.castView(view, R.id.et_category_name, "field 'etCategoryName'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.et_category_name, "field 'etCategoryName' and method 'onTextChangeEtName'");
+        target.etCategoryName = Utils.castView(view, R.id.et_category_name, "field 'etCategoryName'", EditText.class);
         // The view and the watcher are both kept so that unbind can remove this exact watcher
         // instance.
         this.nameView = view;
@@ -58,10 +58,10 @@ public class AddCategoryActivity_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.nameWatcher);
         //activity_add_category.xml
-        target.tvParentGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_parent_group, "field 'tvParentGroup'"), R.id.tv_parent_group, "field 'tvParentGroup'", TextView.class);
+        target.tvParentGroup = Utils.castView(Utils.findRequiredView(source, R.id.tv_parent_group, "field 'tvParentGroup'"), R.id.tv_parent_group, "field 'tvParentGroup'", TextView.class);
         //activity_add_category.xml
-        this.categoryRowView = ViewFinder.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
-        this.categoryRowView.setOnClickListener(new ClickListener() {
+        this.categoryRowView = Utils.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
+        this.categoryRowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onShowCategory();

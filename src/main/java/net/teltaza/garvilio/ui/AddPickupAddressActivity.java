@@ -35,8 +35,8 @@ import unnamed.CreatePickupAddressCallback;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.FieldUtils;
-import unnamed.MaterialDialog;
-import unnamed.AppUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import unnamed.AppUtils4;
 import unnamed.AppSettings;
 
 /**
@@ -113,8 +113,8 @@ public class AddPickupAddressActivity extends BaseActivity {
         setTitle(R.string.title_add_pickup_address);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         // The back arrow goes through the quit confirmation dialog instead of closing the screen
         // at once.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class AddPickupAddressActivity extends BaseActivity {
         realm = Realm.getDefaultInstance();
         // The new client leaves the "Id" field out of "CreatePickupAddress" request bodies.
         retrofit = ApiClients.createRetrofitWithExcludedFields(this, false, "CreatePickupAddress", "Id");
-        ApiClients.setAppApi(AppUtils.createAppApi(retrofit));
+        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
         api = ApiClients.getAppApi();
         // When editing, the existing address arrives as JSON. Area and ward are rebuilt from its
         // ids and names so that saving works without picking them again.
@@ -150,19 +150,19 @@ public class AddPickupAddressActivity extends BaseActivity {
         }
         etPickupAddress.requestFocus();
         tvPickupAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         tvPickupAddressWard.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         // Built only once per activity instance.
         if (quitDialog == null) {
-            MaterialDialog.AlertDialogBuilder alert = new MaterialDialog.AlertDialogBuilder(this);
-            alert.setContent(getString(R.string.content_quit_add_pickup_address));
-            alert.setNegativeText(R.string.cancel);
-            MaterialDialog.AlertDialogBuilder positiveAlert = alert.setPositiveText(R.string.ok);
-            positiveAlert.dismissListener = new PickupAddressDismissListener(this);
-            positiveAlert.negativeListener = new QuitDialogNegativeListener(this);
-            quitDialog = new MaterialDialog(positiveAlert);
+            MaterialDialog.Builder alert = new MaterialDialog.Builder(this);
+            alert.content(getString(R.string.content_quit_add_pickup_address));
+            alert.negativeText(R.string.cancel);
+            MaterialDialog.Builder positiveAlert = alert.positiveText(R.string.ok);
+            positiveAlert.onPositive(new PickupAddressDismissListener(this));
+            positiveAlert.onNegative(new QuitDialogNegativeListener(this));
+            quitDialog = positiveAlert.build();
         }
     }
 
@@ -183,7 +183,7 @@ public class AddPickupAddressActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
-            AppUtils.clearOfflineModeIfExpired(this);
+            AppUtils4.clearOfflineModeIfExpired(this);
             if (AppSettings.isOfflineMode(this)) {
                 Toast.makeText(this, getString(R.string.msg_notify_in_offline_mode), Toast.LENGTH_LONG).show();
                 saving = false;
@@ -221,7 +221,7 @@ public class AddPickupAddressActivity extends BaseActivity {
                     pickupAddress.setWardId(ward.getId());
                     pickupAddress.setWardName(ward.getName());
                     // With no network, saving is reset so the user can try again.
-                    if (!AppUtils.isNetworkAvailable(this, false)) {
+                    if (!AppUtils4.isNetworkAvailable(this, false)) {
                         Toast.makeText(this, getString(R.string.msg_check_internet), Toast.LENGTH_LONG).show();
                         saving = false;
                     } else {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and the area and ward click handlers to source. unbind reverses this
@@ -24,24 +24,24 @@ public class AddPickupAddressActivity_ViewBinding implements Unbinder {
 
     public AddPickupAddressActivity_ViewBinding(final AddPickupAddressActivity activity, View source) {
         this.target = activity;
-        activity.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        activity.etPickupContactNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_pickup_contact_number, "field 'etPickupContactNumber'"), R.id.et_pickup_contact_number, "field 'etPickupContactNumber'", EditText.class);
-        activity.etPickupAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_pickup_address, "field 'etPickupAddress'"), R.id.et_pickup_address, "field 'etPickupAddress'", EditText.class);
+        activity.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        activity.etPickupContactNumber = Utils.castView(Utils.findRequiredView(source, R.id.et_pickup_contact_number, "field 'etPickupContactNumber'"), R.id.et_pickup_contact_number, "field 'etPickupContactNumber'", EditText.class);
+        activity.etPickupAddress = Utils.castView(Utils.findRequiredView(source, R.id.et_pickup_address, "field 'etPickupAddress'"), R.id.et_pickup_address, "field 'etPickupAddress'", EditText.class);
         // One view serves as both the field and the click target. It is kept in areaView so unbind
         // can detach the listener.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_pickup_address_area, "field 'tvPickupAddressArea' and method 'onChooseArea'");
-        activity.tvPickupAddressArea = ViewFinder.castView(view, R.id.tv_pickup_address_area, "field 'tvPickupAddressArea'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_pickup_address_area, "field 'tvPickupAddressArea' and method 'onChooseArea'");
+        activity.tvPickupAddressArea = Utils.castView(view, R.id.tv_pickup_address_area, "field 'tvPickupAddressArea'", TextView.class);
         this.areaView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source2) {
                 activity.onChooseArea();
             }
         });
-        View view2 = ViewFinder.findRequiredView(source, R.id.tv_pickup_address_ward, "field 'tvPickupAddressWard' and method 'onChooseWard'");
-        activity.tvPickupAddressWard = ViewFinder.castView(view2, R.id.tv_pickup_address_ward, "field 'tvPickupAddressWard'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_pickup_address_ward, "field 'tvPickupAddressWard' and method 'onChooseWard'");
+        activity.tvPickupAddressWard = Utils.castView(view2, R.id.tv_pickup_address_ward, "field 'tvPickupAddressWard'", TextView.class);
         this.wardView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source2) {
                 activity.onChooseWard();

@@ -42,22 +42,22 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Printer;
 import net.teltaza.garvilio.io.model.PrinterType;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import net.teltaza.printersdk.service.PrinterConnection;
+import net.teltaza.printersdk.service.PrinterManager;
 import net.teltaza.printersdk.service.PrinterListener;
 import net.teltaza.printersdk.service.PrinterSdk;
 
-import unnamed.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ActionLogger;
 import unnamed.BluetoothDeviceAdapter;
 import unnamed.ClickDispatcher;
-import unnamed.CloseCallback;
+import net.teltaza.printersdk.service.CloseCallback;
 import unnamed.ConnectFailureRunnable;
 import unnamed.ConnectSuccessRunnable;
-import unnamed.ContextUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.IpScanner;
-import unnamed.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import unnamed.PingTask;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ScanHandlerThread;
@@ -71,23 +71,23 @@ import unnamed.ViewHelpers;
  */
 public class AddPrinterActivity extends BaseActivity implements RecyclerItemClickListener, PrinterListener {
     public static final int initialType = 0;
-    @BindView
+    @BindView(R.id.btn_scan_bluetooth)
     public Button mBtnScanBluetooth;
-    @BindView
+    @BindView(R.id.et_printer_ip)
     public EditText mEtIp;
-    @BindView
+    @BindView(R.id.et_printer_name)
     public EditText mEtName;
-    @BindView
+    @BindView(R.id.et_printer_type)
     public EditText mEtPrinterType;
-    @BindView
+    @BindView(R.id.rv_bluetooth_devices)
     public RecyclerView mRvBluetoothDevices;
-    @BindView
+    @BindView(R.id.til_printer_ip)
     public TextInputLayout mTilIp;
-    @BindView
+    @BindView(R.id.til_printer_name)
     public TextInputLayout mTilName;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.l_bluetooth_devices)
     public View mViBluetoothDevices;
     public BluetoothAdapter bluetoothAdapter;
     public MenuItem connectMenuItem;
@@ -107,9 +107,9 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
     public int selectedType = 0;
     public ProgressDialog progressDialog;
     public Realm realm;
-    @BindView
+    @BindView(R.id.tv_error_88iv)
     public TextView tvError88iv;
-    @BindView
+    @BindView(R.id.tvScanIp)
     public TextView tvScanIp;
 
     /**
@@ -118,18 +118,13 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
      */
     @OnClick
     public void onClickScanIp() {
-        AppDialog.Builder builder = new AppDialog.Builder(this);
-        builder.cancelable = false;
-        builder.canceledOnTouchOutside = false;
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
         builder.content(R.string.scan_ip_printer);
-        // The builder refuses progress mode together with a custom view, so this check must come
-        // before indeterminateProgress is set.
-        if (builder.customView != null) {
-            throw new IllegalStateException("You cannot set progress() when you're using a custom view.");
-        }
-        builder.indeterminateProgress = true;
-        builder.progressMax = -2;
-        AppDialog dialog = builder.show();
+        // The builder refuses progress mode together with a custom view (progress throws then).
+        builder.progress(true, 0);
+        MaterialDialog dialog = builder.show();
         IpScanner scan = new IpScanner(this, 50);
         scan.listener = new IpScanner.ScanListener() {
             @Override
@@ -199,8 +194,8 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         setTitle(R.string.title_activity_add_printer);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(this.mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         this.mToolbar.setNavigationOnClickListener(new SwitchClickListener(this, 2));
         this.mBtnScanBluetooth.setOnClickListener(new ClickDispatcher(this, 3));
         this.realm = Realm.getDefaultInstance();
@@ -218,8 +213,8 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         this.printer.id = nextId;
         this.printer.port = 9100;
         this.deviceAdapter = new BluetoothDeviceAdapter(this, this);
-        this.mRvBluetoothDevices.setLayoutManager(new LinearLayoutManager(1, false));
-        this.mRvBluetoothDevices.addItemDecoration(new DividerItemDecoration(ContextUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        this.mRvBluetoothDevices.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.mRvBluetoothDevices.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvBluetoothDevices.setAdapter(this.deviceAdapter);
         this.pendingNameReset = true;
     }
@@ -275,7 +270,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                     this.mEtIp.setSingleLine(true);
                     this.mViBluetoothDevices.setVisibility(8);
                     this.tvScanIp.setVisibility(0);
-                    if (this.bluetoothAdapter == null || ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
+                    if (this.bluetoothAdapter == null || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
                         this.mBtnScanBluetooth.setText(R.string.scan_bluetooth);
                     } else {
                         this.bluetoothAdapter.cancelDiscovery();
@@ -357,7 +352,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         // already 9 or 12; otherwise the default is type 0.
         boolean isIntegrateMobile = true;
         this.connectMenuItem = menu.findItem(R.id.action_connect_printer);
-        Printer curPrinter = AppSettings.getCurrentPrinter(this);
+        Printer curPrinter = AppSettings.getSelectedPrinter(this);
         if (!(curPrinter != null) || !(curPrinter.type == 9 || curPrinter.type == 12)) {
             if (!ActionLogger.hasIntegratedPrinter(this)) {
                 isIntegrateMobile = false;
@@ -379,7 +374,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         // reference to this activity after it is destroyed.
         PrinterSdk printerManager = this.printerManager;
         if (printerManager != null) {
-            PrinterConnection connection = printerManager.connection;
+            PrinterManager connection = printerManager.manager;
             if (connection != null) {
                 connection.close(new CloseCallback(printerManager));
             }
@@ -393,7 +388,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             unregisterReceiver(broadcastReceiver);
         }
         // Discovery is cancelled only with BLUETOOTH_SCAN granted and an adapter already obtained.
-        if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 && this.bluetoothAdapter != null && this.bluetoothAdapter.isDiscovering()) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 && this.bluetoothAdapter != null && this.bluetoothAdapter.isDiscovering()) {
             this.bluetoothAdapter.cancelDiscovery();
         }
         // Pairs with Realm.getDefaultInstance in onCreate.
@@ -495,7 +490,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                             Toast.makeText(this, getString(R.string.msg_a4_printer_already_exits, a4Printer), 1).show();
                             break;
                         } else {
-                            AppSettings.addPrinter(this, this.printer);
+                            AppSettings.savePrinter(this, this.printer);
                             setResult(-1);
                             finish();
                             break;
@@ -554,7 +549,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
             return;
         }
         this.printer.printWidth = 380;
-        AppSettings.addPrinter(this, this.printer);
+        AppSettings.savePrinter(this, this.printer);
         setResult(-1);
         finish();
     }
@@ -580,12 +575,12 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
      * requests permissions and returns before registering the receiver.
      */
     public final void startDeviceDiscovery() {
-        if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0) {
             if (!this.bluetoothAdapter.isDiscovering()) {
                 this.bluetoothAdapter.startDiscovery();
             }
         } else if (Build.VERSION.SDK_INT >= 31) {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
             return;
         } else if (!this.bluetoothAdapter.isDiscovering()) {
             this.bluetoothAdapter.startDiscovery();
@@ -612,8 +607,8 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         }
         // On API 31+, listing bonded devices needs BLUETOOTH_CONNECT. Without it, permissions are
         // requested instead.
-        if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
         } else {
             Set<BluetoothDevice> pairedDevices = this.bluetoothAdapter.getBondedDevices();
             if (pairedDevices.size() > 0) {
@@ -634,11 +629,11 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
         // it permission is requested and the field is left unchanged.
         BluetoothDevice device = this.deviceAdapter.devices.get(position);
         if (Build.VERSION.SDK_INT >= 31) {
-            if (ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
                 this.mEtIp.setText(device.getName() + "\n" + device.getAddress());
                 return;
             }
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
             return;
         }
         this.mEtIp.setText(device.getName() + "\n" + device.getAddress());
@@ -670,7 +665,7 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
     public void ensureBluetoothReady() {
         // Any one of the three permissions, or an API level below 23, is enough to proceed. If the
         // adapter is off, the enable prompt returns as 1001 and then starts discovery.
-        if (Build.VERSION.SDK_INT < 23 || ContextUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || ContextUtils.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
             BluetoothAdapter adapter = ((BluetoothManager) getSystemService("bluetooth")).getAdapter();
             this.bluetoothAdapter = adapter;
             if (!adapter.isEnabled()) {
@@ -679,9 +674,9 @@ public class AddPrinterActivity extends BaseActivity implements RecyclerItemClic
                 startDeviceDiscovery();
             }
         } else if (Build.VERSION.SDK_INT >= 31) {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 10002);
         } else {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 10002);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 10002);
         }
     }
 }

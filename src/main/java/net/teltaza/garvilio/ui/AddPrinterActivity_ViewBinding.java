@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddPrinterActivity's layout into its fields and wires two click handlers. Each instance
@@ -35,30 +35,30 @@ public class AddPrinterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // One lookup feeds both the field and the click handler, so the description names both.
-    view = ViewFinder.findRequiredView(source, R.id.et_printer_type, "field 'mEtPrinterType' and method 'onClickSelectPrinterType'");
-    target.mEtPrinterType = ViewFinder.castView(view, R.id.et_printer_type, "field 'mEtPrinterType'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_printer_type, "field 'mEtPrinterType' and method 'onClickSelectPrinterType'");
+    target.mEtPrinterType = Utils.castView(view, R.id.et_printer_type, "field 'mEtPrinterType'", EditText.class);
     viewEtPrinterType = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSelectPrinterType();
       }
     });
-    target.mTilIp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.til_printer_ip, "field 'mTilIp'"), R.id.til_printer_ip, "field 'mTilIp'", TextInputLayout.class);
-    target.mTilName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.til_printer_name, "field 'mTilName'"), R.id.til_printer_name, "field 'mTilName'", TextInputLayout.class);
-    target.mEtName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_printer_name, "field 'mEtName'"), R.id.et_printer_name, "field 'mEtName'", EditText.class);
-    target.mEtIp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_printer_ip, "field 'mEtIp'"), R.id.et_printer_ip, "field 'mEtIp'", EditText.class);
+    target.mTilIp = Utils.castView(Utils.findRequiredView(source, R.id.til_printer_ip, "field 'mTilIp'"), R.id.til_printer_ip, "field 'mTilIp'", TextInputLayout.class);
+    target.mTilName = Utils.castView(Utils.findRequiredView(source, R.id.til_printer_name, "field 'mTilName'"), R.id.til_printer_name, "field 'mTilName'", TextInputLayout.class);
+    target.mEtName = Utils.castView(Utils.findRequiredView(source, R.id.et_printer_name, "field 'mEtName'"), R.id.et_printer_name, "field 'mEtName'", EditText.class);
+    target.mEtIp = Utils.castView(Utils.findRequiredView(source, R.id.et_printer_ip, "field 'mEtIp'"), R.id.et_printer_ip, "field 'mEtIp'", EditText.class);
     // This field is stored as a plain View with no cast, so any view type under this id fits.
-    target.mViBluetoothDevices = ViewFinder.findRequiredView(source, R.id.l_bluetooth_devices, "field 'mViBluetoothDevices'");
-    target.mRvBluetoothDevices = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_bluetooth_devices, "field 'mRvBluetoothDevices'"), R.id.rv_bluetooth_devices, "field 'mRvBluetoothDevices'", RecyclerView.class);
-    target.mBtnScanBluetooth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_scan_bluetooth, "field 'mBtnScanBluetooth'"), R.id.btn_scan_bluetooth, "field 'mBtnScanBluetooth'", Button.class);
-    target.tvError88iv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_error_88iv, "field 'tvError88iv'"), R.id.tv_error_88iv, "field 'tvError88iv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvScanIp, "field 'tvScanIp' and method 'onClickScanIp'");
-    target.tvScanIp = ViewFinder.castView(view, R.id.tvScanIp, "field 'tvScanIp'", TextView.class);
+    target.mViBluetoothDevices = Utils.findRequiredView(source, R.id.l_bluetooth_devices, "field 'mViBluetoothDevices'");
+    target.mRvBluetoothDevices = Utils.castView(Utils.findRequiredView(source, R.id.rv_bluetooth_devices, "field 'mRvBluetoothDevices'"), R.id.rv_bluetooth_devices, "field 'mRvBluetoothDevices'", RecyclerView.class);
+    target.mBtnScanBluetooth = Utils.castView(Utils.findRequiredView(source, R.id.btn_scan_bluetooth, "field 'mBtnScanBluetooth'"), R.id.btn_scan_bluetooth, "field 'mBtnScanBluetooth'", Button.class);
+    target.tvError88iv = Utils.castView(Utils.findRequiredView(source, R.id.tv_error_88iv, "field 'tvError88iv'"), R.id.tv_error_88iv, "field 'tvError88iv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvScanIp, "field 'tvScanIp' and method 'onClickScanIp'");
+    target.tvScanIp = Utils.castView(view, R.id.tvScanIp, "field 'tvScanIp'", TextView.class);
     viewTvScanIp = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickScanIp();

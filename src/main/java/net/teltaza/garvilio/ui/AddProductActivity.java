@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -36,6 +35,8 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fasterxml.jackson.databind.ser.impl.SimpleBeanPropertyFilter;
 import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
 import com.google.android.material.snackbar.Snackbar;
@@ -43,7 +44,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -51,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -72,7 +75,13 @@ import net.teltaza.garvilio.ui.adapter.AddProductUnitAdapter;
 import net.teltaza.garvilio.ui.adapter.AttributeAdapter;
 import net.teltaza.garvilio.ui.adapter.ProductImageAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -83,33 +92,22 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClients;
 import unnamed.AttributeAddListener;
 import unnamed.AttributeRemoveListener;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.BatchManagedCheckedListener;
-import unnamed.CurrencyFormatter;
+import unnamed.AppUtils4;
 import unnamed.DeleteAttributeDialogListener;
 import unnamed.DeleteImageDialogListener;
 import unnamed.DeleteUnitDialogListener;
-import unnamed.DialogAction;
-import unnamed.DialogListeners;
 import unnamed.HideLoadingRunnable;
 import unnamed.ImageAddListener;
 import unnamed.ImagePickerHelper;
-import unnamed.ItemClickCallback;
-import unnamed.MaterialDialog;
-import unnamed.MediaTypeFactory;
-import unnamed.MultipartRequestFactory;
+import unnamed.RecyclerItemClickListener;
 import unnamed.NotAllowSaleDialogListener;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.PaymentList;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.ProductActivityBackListener;
 import unnamed.ProductItemClickListener;
-import unnamed.QueryResultList;
-import unnamed.RealmQueries;
-import unnamed.RealmQueryHelper;
-import unnamed.RealmResultsList;
-import unnamed.RequestBodyFactory;
+import unnamed.RealmFinder;
+import unnamed.RealmHelper;
 import unnamed.ResetSavingRunnable;
 import unnamed.SelectionLengthFilter;
 import unnamed.TextNormalizer;
@@ -124,26 +122,26 @@ import unnamed.UploadImageCallback;
 public class AddProductActivity extends BaseActivity
         implements SwipeRefreshLayout.OnRefreshListener {
     public static final int UNSET_INDEX = 0;
-    public ItemClickCallback attributeAddListener;
-    public ItemClickCallback attributeRemoveListener;
+    public RecyclerItemClickListener attributeAddListener;
+    public RecyclerItemClickListener attributeRemoveListener;
     public RecyclerView.Adapter attributeAdapter;
 
-    public ItemClickCallback unitRemoveListener;
+    public RecyclerItemClickListener unitRemoveListener;
     public RecyclerView.Adapter unitAdapter;
 
-    public ItemClickCallback imageAddListener;
-    public ItemClickCallback imageRemoveListener;
+    public RecyclerItemClickListener imageAddListener;
+    public RecyclerItemClickListener imageRemoveListener;
     public RecyclerView.Adapter imageAdapter;
 
-    public ItemClickCallback unitListener;
+    public RecyclerItemClickListener unitListener;
 
-    public PaymentList<ProductAttribute> originalAttributes;
+    public RealmList<ProductAttribute> originalAttributes;
     public List<ProductImage> productImages;
     public List<ProductImage> remoteImages;
     public HashMap<String, Long> unitIdMap;
     public List<ProductUnit> units;
-    public List<MultipartRequestFactory.Part> imageParts;
-    public PaymentList<ProductAttribute> attributes;
+    public List<MultipartBody.Part> imageParts;
+    public RealmList<ProductAttribute> attributes;
     /**
      * Ids of every product saved here or in screens opened from here, returned as
      * arg_add_product_to_invoice.
@@ -329,7 +327,7 @@ public class AddProductActivity extends BaseActivity
             // extra unit is added, that row replaces the plain one.
             mLnDirectSaleVcc.setVisibility(View.GONE);
             findViewById(R.id.divider_direct_sale_vcc).setVisibility(View.GONE);
-            CurrencyFormatter.showKeyboardDelayed(this, mEtProductBaseUnit);
+            AppUtils4.showKeyboardDelayed(this, mEtProductBaseUnit);
         } else {
             if (!TextUtils.isEmpty(mEtProductBaseUnit.getText())) {
                 findViewById(R.id.v_divider_unit).setVisibility(View.VISIBLE);
@@ -337,14 +335,14 @@ public class AddProductActivity extends BaseActivity
                 // Once extra units can exist, the base unit can't be removed, so its remove button
                 // is disabled.
                 mImvRemoveBaseUnit.setEnabled(false);
-                mImvRemoveBaseUnit.setImageDrawable(CurrencyFormatter.getDrawable(this, R.drawable.ic_remove_disable));
+                mImvRemoveBaseUnit.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_remove_disable));
                 boolean validateUnit = true;
                 if (units.size() > 0) {
 
                     for (ProductUnit unit : units) {
                         // The current main price is written into each unit visited, before that
                         // unit is checked.
-                        unit.setPriceOld(Double.parseDouble(CurrencyFormatter.removeCommas(mEtProductPrice.getText().toString())));
+                        unit.setPriceOld(Double.parseDouble(AppUtils4.removeCommas(mEtProductPrice.getText().toString())));
                         if (TextUtils.isEmpty(unit.getUnit())) {
                             Toast.makeText(this, R.string.err_input_unit_product, Toast.LENGTH_LONG)
                                     .show();
@@ -387,7 +385,7 @@ public class AddProductActivity extends BaseActivity
                     mEtProductBaseUnit.clearFocus();
                     View view = getWindow().getDecorView();
                     if (view != null) {
-                        CurrencyFormatter.hideSoftInput(this, view);
+                        AppUtils4.hideSoftInput(this, view);
                     }
                     ((AddProductUnitAdapter) unitAdapter).markItemForFocus(units.indexOf(unit));
 
@@ -402,7 +400,7 @@ public class AddProductActivity extends BaseActivity
             } else {
                 findViewById(R.id.v_divider_unit).setVisibility(View.GONE);
                 mEtProductBaseUnit.requestFocus();
-                CurrencyFormatter.showKeyboardDelayed(this, mEtProductBaseUnit);
+                AppUtils4.showKeyboardDelayed(this, mEtProductBaseUnit);
                 Snackbar.make(findViewById(R.id.root), R.string.err_input_unit_base_product, Snackbar.LENGTH_LONG)
                         .show();
                 baseUnitClickCount--;
@@ -450,7 +448,7 @@ public class AddProductActivity extends BaseActivity
 
         // The add-unit row comes back only when the retailer uses multiple units.
         if (!isImeiManaged || mLnBaseUnit.getVisibility() == View.GONE) {
-            if (AuthHelper.getRetailerSettings(realm).getUseMultiUnit()) {
+            if (AppSettings.getRetailerSettings(realm).getUseMultiUnit()) {
                 findViewById(R.id.ln_add_unit).setVisibility(View.VISIBLE);
             }
 
@@ -534,10 +532,10 @@ public class AddProductActivity extends BaseActivity
                 if (isNumberInRange(editable)) {
                     // Out-of-range text leaves the base price unchanged and only marks the field.
                     // validateInput refuses to save while that error is set.
-                    product.setBasePrice(Double.parseDouble(CurrencyFormatter.removeCommas(editable.toString())));
+                    product.setBasePrice(Double.parseDouble(AppUtils4.removeCommas(editable.toString())));
                     mEtProductPrice.setError(null);
                     if (!isPriceFormatUnchanged(editable.toString(), product.getBasePrice(), mEtProductPrice.getSelectionStart())) {
-                        String text = CurrencyFormatter.formatDecimal(Double.parseDouble(CurrencyFormatter.removeCommas(editable.toString())));
+                        String text = AppUtils4.formatDecimal(Double.parseDouble(AppUtils4.removeCommas(editable.toString())));
                         // After reformatting, the cursor goes to the new end if it was at the end,
                         // or if its old position is not before the new end; otherwise it stays.
                         // Example: 4 chars growing to 5 with the cursor at 4 moves it to 5; a
@@ -572,10 +570,10 @@ public class AddProductActivity extends BaseActivity
                 mEtProductCost.setSelection((isAdd || currentPosition >= 1) ? 1 : currentPosition);
             } else {
                 if (isNumberInRange(editable)) {
-                    product.setCost(Double.parseDouble(CurrencyFormatter.removeCommas(editable.toString())));
+                    product.setCost(Double.parseDouble(AppUtils4.removeCommas(editable.toString())));
                     mEtProductCost.setError(null);
                     if (!isPriceFormatUnchanged(editable.toString(), product.getCost(), mEtProductCost.getSelectionStart())) {
-                        String text = CurrencyFormatter.formatDecimal(Double.parseDouble(CurrencyFormatter.removeCommas(editable.toString())));
+                        String text = AppUtils4.formatDecimal(Double.parseDouble(AppUtils4.removeCommas(editable.toString())));
                         int previousLength = mEtProductCost.getSelectionEnd();
                         boolean shouldShiftSelectionIndex = previousLength == mEtProductCost.getText()
                                 .length();
@@ -610,12 +608,12 @@ public class AddProductActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_product);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.n(true);
-        actionBar.p(R.drawable.ic_clear_white_24dp);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         //Set retrofit
         SimpleBeanPropertyFilter filter =
@@ -624,14 +622,14 @@ public class AddProductActivity extends BaseActivity
         retrofit = ApiClients.createRetrofitWithProvider(this, true, filterProvider);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         api = ApiClients.getAppApi();
-        realm = Realm.v0();
-        mTvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, CurrencyFormatter.getDrawable(this, R.drawable.ic_next_click), null);
-        mTvPosition.setCompoundDrawablesWithIntrinsicBounds(null, null, CurrencyFormatter.getDrawable(this, R.drawable.ic_next_click), null);
-        mTvTrademark.setCompoundDrawablesWithIntrinsicBounds(null, null, CurrencyFormatter.getDrawable(this, R.drawable.ic_next_click), null);
-        mImvBarcode.setImageDrawable(CurrencyFormatter.getDrawable(this, R.drawable.ic_barcode));
-        icProductBarcode.setImageDrawable(CurrencyFormatter.getDrawable(this, R.drawable.ic_barcode));
-        mImvAddAttr.setImageDrawable(CurrencyFormatter.getDrawable(this, R.drawable.ic_add_circle_outline_24dp));
-        mImvAddUnit.setImageDrawable(CurrencyFormatter.getDrawable(this, R.drawable.ic_add_circle_outline_24dp));
+        realm = Realm.getDefaultInstance();
+        mTvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_next_click), null);
+        mTvPosition.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_next_click), null);
+        mTvTrademark.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_next_click), null);
+        mImvBarcode.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_barcode));
+        icProductBarcode.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_barcode));
+        mImvAddAttr.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_add_circle_outline_24dp));
+        mImvAddUnit.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_add_circle_outline_24dp));
 
         // A missing product type defaults to 2.
         productType = getIntent().getIntExtra("arg_product_type", 2);
@@ -640,14 +638,14 @@ public class AddProductActivity extends BaseActivity
         // a new product that needs its own code and barcode.
         if (getIntent().hasExtra("arg_product_detail")) {
             long productId = getIntent().getLongExtra("arg_product_detail", 0);
-            Product temp = (Product) RealmQueryHelper.findFirstByField(productId, RealmQueries.createQuery(realm, realm, Product.class), "id");
+            Product temp = (Product) RealmFinder.findById(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
             if (temp != null) {
-                product = realm.f0(temp);
+                product = realm.copyFromRealm(temp);
                 product.setId(0);
                 product.setCode("");
                 product.setBarcode("");
 
-                originalProduct = realm.f0(temp);
+                originalProduct = realm.copyFromRealm(temp);
                 originalProduct.setId(0);
                 originalProduct.setCode("");
                 originalProduct.setBarcode("");
@@ -676,11 +674,11 @@ public class AddProductActivity extends BaseActivity
                 productUnits.add(new ProductUnit(unit));
             }
             copiedProduct.getProductUnits().addAll(productUnits);
-            PaymentList<ProductAttribute> copiedAttributes = new PaymentList<>();
+            RealmList<ProductAttribute> copiedAttributes = new RealmList<>();
             copiedAttributes.addAll(originalProduct.getProductAttributes());
             copiedProduct.setProductAttributes(copiedAttributes);
             if (originalProduct.getProductType() != 3) {
-                PaymentList<Position> copiedShelves = new PaymentList<>();
+                RealmList<Position> copiedShelves = new RealmList<>();
                 copiedShelves.addAll(originalProduct.getProductShelves());
                 copiedProduct.setProductShelves(copiedShelves);
             }
@@ -717,7 +715,7 @@ public class AddProductActivity extends BaseActivity
             childProductId = product.getId();
             unitIdMap = new HashMap<>();
         }
-        privilege = AuthHelper.getPrivilege(realm);
+        privilege = AppSettings.getPrivilege(realm);
 
         attributeAddListener = new AttributeAddListener(this);
         attributeRemoveListener = new AttributeRemoveListener(this);
@@ -733,9 +731,9 @@ public class AddProductActivity extends BaseActivity
         productImages.add(null);
         imageParts = new ArrayList<>();
         units = new ArrayList<>();
-        attributes = new PaymentList<>();
-        originalAttributes = new PaymentList<>();
-        imageAdapter = new ProductImageAdapter(this, productImages, imageAddListener, imageRemoveListener);
+        attributes = new RealmList<>();
+        originalAttributes = new RealmList<>();
+        imageAdapter = new ProductImageAdapter(this, productImages, imageRemoveListener, imageAddListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         mRvProductImage.setAdapter(imageAdapter);
         mRvProductImage.setLayoutManager(layoutManager);
@@ -757,7 +755,7 @@ public class AddProductActivity extends BaseActivity
             product.setIsRewardPoint(productType != 3);
             product.setIsLotSerialControl(false);
             category = new Category();
-            attributes = new PaymentList<>();
+            attributes = new RealmList<>();
             units = new ArrayList<>();
             if (productType != 3) {
                 setTitle(getString(R.string.menu_add_product));
@@ -770,10 +768,10 @@ public class AddProductActivity extends BaseActivity
             }
         } else {
             if (!isChildProduct) {
-                RealmQuery query = RealmQueries.createQuery(realm, realm, Category.class);
-                query.m("id", product.getCategoryId());
-                query.I("id", 0L);
-                Category empty = (Category) query.r();
+                RealmQuery query = RealmHelper.createQuery(realm, realm, Category.class);
+                query.equalTo("id", product.getCategoryId());
+                query.notEqualTo("id", 0L);
+                Category empty = (Category) query.findFirst();
                 category = new Category(product.getCategoryId(), empty != null ? empty.getName() : "");
                 attributes = product.getProductAttributes();
 
@@ -782,7 +780,7 @@ public class AddProductActivity extends BaseActivity
                 // unit row as already shown.
                 if (product.getProductUnits() != null) {
                     if (product.getProductUnits().isManaged() && product.getProductUnits().isValid()) {
-                        units = realm.j0(product.getProductUnits());
+                        units = realm.copyFromRealm(product.getProductUnits());
                     } else {
                         for (ProductUnit item : product.getProductUnits()) {
                             units.add(new ProductUnit(item));
@@ -815,11 +813,11 @@ public class AddProductActivity extends BaseActivity
             mLnPosition.setVisibility(View.GONE);
         }
 
-        if (!AuthHelper.getRetailerSettings(realm).isUseBarCode()) {
+        if (!AppSettings.getRetailerSettings(realm).isUseBarCode()) {
             lnProductBarcode.setVisibility(View.GONE);
         }
 
-        attributeAdapter = new AttributeAdapter(this, attributes, attributeAddListener, attributeRemoveListener, isSameTypeCopy);
+        attributeAdapter = new AttributeAdapter(this, attributes, attributeRemoveListener, attributeAddListener, isSameTypeCopy);
         // Copies can't add attributes, only change their values. The source values are kept in
         // originalAttributes for hasDuplicateAttributeValue.
         if (isSameTypeCopy) {
@@ -842,7 +840,7 @@ public class AddProductActivity extends BaseActivity
         mRvListAttribute.setAdapter(attributeAdapter);
         mRvListAttribute.setNestedScrollingEnabled(false);
 
-        boolean useBarCode = AuthHelper.getRetailerSettings(realm).isUseBarCode();
+        boolean useBarCode = AppSettings.getRetailerSettings(realm).isUseBarCode();
         unitAdapter = new AddProductUnitAdapter(this, units, unitRemoveListener, unitListener, isBound, useBarCode);
 
         LinearLayoutManager unitLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -862,65 +860,65 @@ public class AddProductActivity extends BaseActivity
         NumberFormatTextWatcher onhandMaxTextWatcher = new NumberFormatTextWatcher(this, mEtOnhandMax);
         mEtOnhandMax.addTextChangedListener(onhandMaxTextWatcher);
         MaterialDialog.Builder deleteUnitBuilder = new MaterialDialog.Builder(this);
-        deleteUnitBuilder.n(R.string.deleted);
-        deleteUnitBuilder.c(R.string.confirm_remove_unit);
-        deleteUnitBuilder.k(PermissionChecker.getColor(this, R.color.positive_button));
-        deleteUnitBuilder.g(PermissionChecker.getColor(this, R.color.positive_button));
-        deleteUnitBuilder = deleteUnitBuilder.h(R.string.cancel);
-        deleteUnitBuilder.l(R.string.ok);
-        deleteUnitBuilder.u = new DeleteUnitDialogListener(this);
+        deleteUnitBuilder.title(R.string.deleted);
+        deleteUnitBuilder.content(R.string.confirm_remove_unit);
+        deleteUnitBuilder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+        deleteUnitBuilder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+        deleteUnitBuilder = deleteUnitBuilder.negativeText(R.string.cancel);
+        deleteUnitBuilder.positiveText(R.string.ok);
+        deleteUnitBuilder.onPositive(new DeleteUnitDialogListener(this));
         MaterialDialog.Builder deleteAttributeBuilder = new MaterialDialog.Builder(this);
-        deleteAttributeBuilder.n(R.string.deleted);
-        deleteAttributeBuilder.c(R.string.confirm_remove_attr);
-        deleteAttributeBuilder.k(PermissionChecker.getColor(this, R.color.positive_button));
-        deleteAttributeBuilder.g(PermissionChecker.getColor(this, R.color.positive_button));
-        deleteAttributeBuilder = deleteAttributeBuilder.h(R.string.cancel);
-        deleteAttributeBuilder.l(R.string.ok);
-        deleteAttributeBuilder.u = new DeleteAttributeDialogListener(this);
+        deleteAttributeBuilder.title(R.string.deleted);
+        deleteAttributeBuilder.content(R.string.confirm_remove_attr);
+        deleteAttributeBuilder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+        deleteAttributeBuilder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+        deleteAttributeBuilder = deleteAttributeBuilder.negativeText(R.string.cancel);
+        deleteAttributeBuilder.positiveText(R.string.ok);
+        deleteAttributeBuilder.onPositive(new DeleteAttributeDialogListener(this));
         MaterialDialog.Builder deleteImageBuilder = new MaterialDialog.Builder(this);
-        deleteImageBuilder.n(R.string.deleted);
-        deleteImageBuilder.c(R.string.confirm_remove_image);
-        deleteImageBuilder.k(PermissionChecker.getColor(this, R.color.positive_button));
-        deleteImageBuilder.g(PermissionChecker.getColor(this, R.color.positive_button));
-        deleteImageBuilder = deleteImageBuilder.h(R.string.cancel);
-        deleteImageBuilder.l(R.string.ok);
-        deleteImageBuilder.u = new DeleteImageDialogListener(this);
+        deleteImageBuilder.title(R.string.deleted);
+        deleteImageBuilder.content(R.string.confirm_remove_image);
+        deleteImageBuilder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+        deleteImageBuilder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+        deleteImageBuilder = deleteImageBuilder.negativeText(R.string.cancel);
+        deleteImageBuilder.positiveText(R.string.ok);
+        deleteImageBuilder.onPositive(new DeleteImageDialogListener(this));
 
         MaterialDialog.Builder exitBuilder = new MaterialDialog.Builder(this);
-        exitBuilder.n(R.string.confirm_dialog_exit_title);
-        exitBuilder.c(R.string.confirm_dialog_exit_content);
-        exitBuilder.k(PermissionChecker.getColor(this, R.color.positive_button));
-        exitBuilder.g(PermissionChecker.getColor(this, R.color.positive_button));
-        exitBuilder = exitBuilder.h(R.string.skip);
-        exitBuilder.l(R.string.ok);
-        exitBuilder.u = new ProductActivityBackListener(this);
+        exitBuilder.title(R.string.confirm_dialog_exit_title);
+        exitBuilder.content(R.string.confirm_dialog_exit_content);
+        exitBuilder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+        exitBuilder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+        exitBuilder = exitBuilder.negativeText(R.string.skip);
+        exitBuilder.positiveText(R.string.ok);
+        exitBuilder.onPositive(new ProductActivityBackListener(this));
 
         MaterialDialog.Builder allowSaleBuilder = new MaterialDialog.Builder(this);
-        allowSaleBuilder.c(R.string.dialog_content_add_new_product_not_sale);
-        allowSaleBuilder.k(PermissionChecker.getColor(this, R.color.positive_button));
-        allowSaleBuilder.g(PermissionChecker.getColor(this, R.color.positive_button));
-        allowSaleBuilder = allowSaleBuilder.h(R.string.skip);
-        allowSaleBuilder.l(R.string.save);
-        allowSaleBuilder.u = new NotAllowSaleDialogListener(this);
+        allowSaleBuilder.content(R.string.dialog_content_add_new_product_not_sale);
+        allowSaleBuilder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+        allowSaleBuilder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+        allowSaleBuilder = allowSaleBuilder.negativeText(R.string.skip);
+        allowSaleBuilder.positiveText(R.string.save);
+        allowSaleBuilder.onPositive(new NotAllowSaleDialogListener(this));
 
         // Dialogs are built once and reused, and onDestroy dismisses them.
         if (deleteUnitDialog == null) {
-            deleteUnitDialog = new MaterialDialog(deleteUnitBuilder);
+            deleteUnitDialog = deleteUnitBuilder.build();
         }
 
         if (deleteAttributeDialog == null) {
-            deleteAttributeDialog = new MaterialDialog(deleteAttributeBuilder);
+            deleteAttributeDialog = deleteAttributeBuilder.build();
         }
 
         if (deleteImageDialog == null) {
-            deleteImageDialog = new MaterialDialog(deleteImageBuilder);
+            deleteImageDialog = deleteImageBuilder.build();
         }
         if (exitDialog == null) {
-            exitDialog = new MaterialDialog(exitBuilder);
+            exitDialog = exitBuilder.build();
         }
 
         if (notAllowSaleDialog == null) {
-            notAllowSaleDialog = new MaterialDialog(allowSaleBuilder);
+            notAllowSaleDialog = allowSaleBuilder.build();
         }
 
         progressDialog = new ProgressDialog(this);
@@ -944,7 +942,7 @@ public class AddProductActivity extends BaseActivity
         }
 
         mEtProductName.setHint(TextNormalizer.normalize(getString(R.string.product_name_hint)));
-        mImvRemoveBaseUnit.setImageDrawable(CurrencyFormatter.getDrawable(this, R.drawable.ic_remove_circle));
+        mImvRemoveBaseUnit.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_remove_circle));
         // Once a saved product has batch control on, its batch switch is locked.
         if (product.getId() != 0 && product.isBatchExpireControl()) {
             mSwBatchManaged.setEnabled(false);
@@ -966,7 +964,7 @@ public class AddProductActivity extends BaseActivity
             }
         }
         mEtProductName.requestFocus();
-        CurrencyFormatter.showKeyboardDelayed(this, mEtProductName);
+        AppUtils4.showKeyboardDelayed(this, mEtProductName);
     }
 
     @Override
@@ -1055,10 +1053,10 @@ public class AddProductActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        DecimalFormat whole = CurrencyFormatter.wholeNumberFormat;
+        DecimalFormat whole = AppUtils4.wholeNumberFormat;
         View hideSoft = getWindow().getDecorView();
         if (hideSoft != null) {
-            CurrencyFormatter.hideSoftInput(this, hideSoft);
+            AppUtils4.hideSoftInput(this, hideSoft);
         }
         // Result codes: a new product gives OK; an existing product still without an id gives
         // CANCELED; a child unit whose map holds an entry gives CANCELED with PRODUCT_ID; any
@@ -1068,7 +1066,7 @@ public class AddProductActivity extends BaseActivity
             Intent intent = new Intent();
             intent.putExtra("get_product_online", getProductOnline);
             if (addedProductIds.size() > 0) {
-                intent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(addedProductIds));
+                intent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(addedProductIds));
             }
             setResult(RESULT_OK, intent);
         } else {
@@ -1076,7 +1074,7 @@ public class AddProductActivity extends BaseActivity
                 Intent intent = new Intent();
                 intent.putExtra("get_product_online", getProductOnline);
                 if (addedProductIds.size() > 0) {
-                    intent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(addedProductIds));
+                    intent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(addedProductIds));
                 }
                 setResult(RESULT_CANCELED, intent);
             } else {
@@ -1088,14 +1086,14 @@ public class AddProductActivity extends BaseActivity
                         intent.putExtra("PRODUCT_ID", product.getId());
                         intent.putExtra("get_product_online", getProductOnline);
                         if (addedProductIds.size() > 0) {
-                            intent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(addedProductIds));
+                            intent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(addedProductIds));
                         }
                         setResult(RESULT_CANCELED, intent);
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("get_product_online", getProductOnline);
                         if (addedProductIds.size() > 0) {
-                            intent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(addedProductIds));
+                            intent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(addedProductIds));
                         }
                         setResult(RESULT_OK, intent);
                     }
@@ -1103,7 +1101,7 @@ public class AddProductActivity extends BaseActivity
                     Intent intent = new Intent();
                     intent.putExtra("get_product_online", getProductOnline);
                     if (addedProductIds.size() > 0) {
-                        intent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(addedProductIds));
+                        intent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(addedProductIds));
                     }
                     setResult(RESULT_OK, intent);
                 }
@@ -1161,7 +1159,7 @@ public class AddProductActivity extends BaseActivity
                         // A result without ids clears all positions.
                         positionIds = new long[0];
                     }
-                    mTvPosition.setText(CurrencyFormatter.getPositionNamesByIds(positionIds, realm));
+                    mTvPosition.setText(AppUtils4.getPositionNamesByIds(positionIds, realm));
                     break;
                 case 1014:
                     Category category = new Category(data.getLongExtra("category_id", 0), data.getStringExtra("category_name"));
@@ -1223,7 +1221,7 @@ public class AddProductActivity extends BaseActivity
                         // unitPosition is the unit row that started the scan: 1121 fills its
                         // barcode and 1021 its code. If no UnitHolder comes back for that row, the
                         // scan is dropped.
-                        RecyclerView.ViewHolder viewHolder = mRvProductUnit.H(unitPosition);
+                        RecyclerView.ViewHolder viewHolder = mRvProductUnit.findViewHolderForAdapterPosition(unitPosition);
                         if (viewHolder instanceof AddProductUnitAdapter.UnitHolder) {
                             if (requestCode == 1121) {
                                 AddProductUnitAdapter.UnitHolder unitHolder = (AddProductUnitAdapter.UnitHolder) viewHolder;
@@ -1242,7 +1240,7 @@ public class AddProductActivity extends BaseActivity
             }
         } else if (resultCode == 204) {
             if (requestCode == 203) {
-                Exception error = CropImage.getActivityResult(data).i;
+                Exception error = CropImage.getActivityResult(data).getError();
                 Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG)
                         .show();
             }
@@ -1260,7 +1258,7 @@ public class AddProductActivity extends BaseActivity
             // first caller carrying every collected id.
             getProductOnline = data.getBooleanExtra("get_product_online", false);
             Intent intent = new Intent();
-            intent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(addedProductIds));
+            intent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(addedProductIds));
             intent.putExtra("get_product_online", getProductOnline);
             setResult(RESULT_OK, intent);
             finish();
@@ -1277,25 +1275,11 @@ public class AddProductActivity extends BaseActivity
         // Before API 23 the camera permission is granted at install time, so the picker opens
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // The rationale dialog asks first. OK requests the permission with code 101;
                 // Cancel only sets RESULT_CANCELED.
-                if (PermissionRequester.shouldShowRationale(this, Manifest.permission.CAMERA)) {
-                    // The rationale dialog is assembled from its parameters by hand.
-                    int theme = AlertDialog.resolveDialogTheme(this, 0);
-                    AlertController.AlertParams params = new AlertController.AlertParams(
-                            new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, theme)));
-                    AlertDialog dialog = new AlertDialog(params.mContext, theme);
-                    params.apply(dialog.mAlert);
-                    dialog.setCancelable(params.mCancelable);
-                    if (params.mCancelable) {
-                        dialog.setCanceledOnTouchOutside(true);
-                    }
-                    DialogListeners.apply(dialog, params.n, params, null);
-                    DialogInterface.OnKeyListener keyListener = params.mOnKeyListener;
-                    if (keyListener != null) {
-                        dialog.setOnKeyListener(keyListener);
-                    }
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                    AlertDialog dialog = new AlertDialog.Builder(this).create();
                     dialog.setTitle(R.string.msg_title_request_permission_camera);
                     dialog.setMessage(getString(R.string.msg_request_permission_camera));
                     // The dialog is not cancelable, so the user has to press one of its two
@@ -1310,12 +1294,12 @@ public class AddProductActivity extends BaseActivity
                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            PermissionRequester.requestPermissions(AddProductActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
+                            ActivityCompat.requestPermissions(AddProductActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
                         }
                     });
                     dialog.show();
                 } else {
-                    PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
                 }
             } else {
                 ImagePickerHelper.startImagePicker(this);
@@ -1341,12 +1325,12 @@ public class AddProductActivity extends BaseActivity
                 } else {
                     mEtProductNote.clearFocus();
                     mEtOrderTemplate.clearFocus();
-                    DecimalFormat whole = CurrencyFormatter.wholeNumberFormat;
+                    DecimalFormat whole = AppUtils4.wholeNumberFormat;
                     View hideSoft = getWindow().getDecorView();
                     if (hideSoft != null) {
-                        CurrencyFormatter.hideSoftInput(this, hideSoft);
+                        AppUtils4.hideSoftInput(this, hideSoft);
                     }
-                    final boolean isNetworkAvailable = CurrencyFormatter.isNetworkAvailable(AddProductActivity.this, false);
+                    final boolean isNetworkAvailable = AppUtils4.isNetworkAvailable(AddProductActivity.this, false);
                     if (isNetworkAvailable) {
                         if (!isSaving) {
                             // validateInput returns true to stop the save, and the item is then
@@ -1362,7 +1346,7 @@ public class AddProductActivity extends BaseActivity
                             }
                         }
                     } else {
-                        CurrencyFormatter.showNetworkError(AddProductActivity.this);
+                        AppUtils4.showNetworkError(AddProductActivity.this);
                     }
                 }
             }
@@ -1374,12 +1358,12 @@ public class AddProductActivity extends BaseActivity
                 } else {
                     mEtProductNote.clearFocus();
                     mEtOrderTemplate.clearFocus();
-                    DecimalFormat whole = CurrencyFormatter.wholeNumberFormat;
+                    DecimalFormat whole = AppUtils4.wholeNumberFormat;
                     View hideSoft = getWindow().getDecorView();
                     if (hideSoft != null) {
-                        CurrencyFormatter.hideSoftInput(this, hideSoft);
+                        AppUtils4.hideSoftInput(this, hideSoft);
                     }
-                    final boolean isNetworkAvailable = CurrencyFormatter.isNetworkAvailable(AddProductActivity.this, false);
+                    final boolean isNetworkAvailable = AppUtils4.isNetworkAvailable(AddProductActivity.this, false);
                     if (isNetworkAvailable) {
                         if (!isSaving) {
                             // Save-new skips the duplicate attribute check that the other two save
@@ -1390,7 +1374,7 @@ public class AddProductActivity extends BaseActivity
                             saveProduct();
                         }
                     } else {
-                        CurrencyFormatter.showNetworkError(AddProductActivity.this);
+                        AppUtils4.showNetworkError(AddProductActivity.this);
                     }
                 }
             }
@@ -1402,12 +1386,12 @@ public class AddProductActivity extends BaseActivity
                 } else {
                     mEtProductNote.clearFocus();
                     mEtOrderTemplate.clearFocus();
-                    DecimalFormat whole = CurrencyFormatter.wholeNumberFormat;
+                    DecimalFormat whole = AppUtils4.wholeNumberFormat;
                     View hideSoft = getWindow().getDecorView();
                     if (hideSoft != null) {
-                        CurrencyFormatter.hideSoftInput(this, hideSoft);
+                        AppUtils4.hideSoftInput(this, hideSoft);
                     }
-                    final boolean isNetworkAvailable = CurrencyFormatter.isNetworkAvailable(AddProductActivity.this, false);
+                    final boolean isNetworkAvailable = AppUtils4.isNetworkAvailable(AddProductActivity.this, false);
                     if (isNetworkAvailable) {
                         if (!isSaving) {
                             if (validateInput(3)) {
@@ -1421,7 +1405,7 @@ public class AddProductActivity extends BaseActivity
                             }
                         }
                     } else {
-                        CurrencyFormatter.showNetworkError(AddProductActivity.this);
+                        AppUtils4.showNetworkError(AddProductActivity.this);
                     }
                 }
             }
@@ -1470,28 +1454,28 @@ public class AddProductActivity extends BaseActivity
     public final void showSpecialCharDialog() {
         if (specialCharDialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.b = getBaseContext().getString(R.string.err_special_char);
-            builder.k(PermissionChecker.getColor(this, R.color.positive_button));
-            builder.g(PermissionChecker.getColor(this, R.color.positive_button));
-            builder = builder.h(R.string.cancel);
-            builder.v = new MaterialDialog.SingleButtonCallback() {
+            builder.content(getBaseContext().getString(R.string.err_special_char));
+            builder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+            builder = builder.negativeText(R.string.cancel);
+            builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
-                    if (CurrencyFormatter.containsSpecialChars(mEtProductCode.getText().toString())) {
+                    if (AppUtils4.containsSpecialChars(mEtProductCode.getText().toString())) {
                         mEtProductCode.requestFocus();
-                        CurrencyFormatter.showKeyboardDelayed(AddProductActivity.this, mEtProductCode);
+                        AppUtils4.showKeyboardDelayed(AddProductActivity.this, mEtProductCode);
                     } else {
                         for (ProductUnit unit : units) {
-                            if (CurrencyFormatter.containsSpecialChars(unit.getCode())) {
+                            if (AppUtils4.containsSpecialChars(unit.getCode())) {
                                 ((AddProductUnitAdapter) unitAdapter).markItemForFocus(units.indexOf(unit));
                             }
                         }
                     }
                 }
-            };
+            });
 
-            builder.l(R.string.ok);
-            builder.u = new MaterialDialog.SingleButtonCallback() {
+            builder.positiveText(R.string.ok);
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
                     switch (saveMode) {
@@ -1516,8 +1500,8 @@ public class AddProductActivity extends BaseActivity
                             break;
                     }
                 }
-            };
-            specialCharDialog = new MaterialDialog(builder);
+            });
+            specialCharDialog = builder.build();
         }
         specialCharDialog.show();
     }
@@ -1545,12 +1529,12 @@ public class AddProductActivity extends BaseActivity
     public final void showDuplicateAttributeDialog() {
         if (duplicateAttributeDialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.b = getBaseContext().getString(R.string.err_dupplicate_attr);
-            builder.k(PermissionChecker.getColor(this, R.color.positive_button));
-            builder.g(PermissionChecker.getColor(this, R.color.positive_button));
-            builder = builder.h(R.string.cancel);
-            builder.l(R.string.ok);
-            builder.u = new MaterialDialog.SingleButtonCallback() {
+            builder.content(getBaseContext().getString(R.string.err_dupplicate_attr));
+            builder.positiveColor(ContextCompat.getColor(this, R.color.positive_button));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.positive_button));
+            builder = builder.negativeText(R.string.cancel);
+            builder.positiveText(R.string.ok);
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
                     buildImageParts();
@@ -1561,8 +1545,8 @@ public class AddProductActivity extends BaseActivity
                         submitProduct(String.valueOf(System.currentTimeMillis()));
                     }
                 }
-            };
-            duplicateAttributeDialog = new MaterialDialog(builder);
+            });
+            duplicateAttributeDialog = builder.build();
         }
         duplicateAttributeDialog.show();
     }
@@ -1582,22 +1566,22 @@ public class AddProductActivity extends BaseActivity
         // save action.
         saveMode = savemode;
         // A code is required only for a product that already has an id.
-        if (product.getId() != 0 && RealmQueries.isTextEmpty(mEtProductCode)) {
+        if (product.getId() != 0 && RealmHelper.isTextEmpty(mEtProductCode)) {
             Toast.makeText(this, R.string.err_input_product_code, Toast.LENGTH_LONG)
                     .show();
             return true;
         }
 
-        DecimalFormat whole = CurrencyFormatter.wholeNumberFormat;
+        DecimalFormat whole = AppUtils4.wholeNumberFormat;
         View hideSoft = getWindow().getDecorView();
         if (hideSoft != null) {
-            CurrencyFormatter.hideSoftInput(this, hideSoft);
+            AppUtils4.hideSoftInput(this, hideSoft);
         }
         if (TextUtils.isEmpty(mEtProductName.getText().toString().trim())) {
             Toast.makeText(this, R.string.err_input_product_name, Toast.LENGTH_LONG)
                     .show();
             mEtProductName.requestFocus();
-            CurrencyFormatter.showKeyboardDelayed(this, mEtProductName);
+            AppUtils4.showKeyboardDelayed(this, mEtProductName);
         } else if (TextUtils.isEmpty(mTvCategory.getText().toString().trim())) {
             Toast.makeText(this, R.string.err_input_product_group, Toast.LENGTH_LONG)
                     .show();
@@ -1605,17 +1589,17 @@ public class AddProductActivity extends BaseActivity
             Toast.makeText(this, R.string.err_input_price_invoice_detail, Toast.LENGTH_LONG)
                     .show();
             mEtProductPrice.requestFocus();
-            CurrencyFormatter.showKeyboardDelayed(this, mEtProductPrice);
+            AppUtils4.showKeyboardDelayed(this, mEtProductPrice);
         } else if (mEtProductCost.getError() != null) {
             Toast.makeText(this, R.string.err_input_price_invoice_detail, Toast.LENGTH_LONG).show();
             mEtProductCost.requestFocus();
-            CurrencyFormatter.showKeyboardDelayed(this, mEtProductCost);
+            AppUtils4.showKeyboardDelayed(this, mEtProductCost);
         } else if (mEtOnhandMin.getError() != null) {
             mEtOnhandMin.requestFocus();
-            CurrencyFormatter.showKeyboardDelayed(this, mEtOnhandMin);
+            AppUtils4.showKeyboardDelayed(this, mEtOnhandMin);
         } else if (mEtOnhandMax.getError() != null) {
             mEtOnhandMax.requestFocus();
-            CurrencyFormatter.showKeyboardDelayed(this, mEtOnhandMax);
+            AppUtils4.showKeyboardDelayed(this, mEtOnhandMax);
         } else {
             // On-hand must be non-empty and must not end in a decimal point, unless its row is
             // hidden. Example: in "12." the last dot is at index 2, which is length - 1, so it
@@ -1632,7 +1616,7 @@ public class AddProductActivity extends BaseActivity
                 if (parseNumber(mEtOnhandMin.getText().toString().trim()) > parseNumber(mEtOnhandMax.getText().toString().trim())) {
                     Toast.makeText(this, R.string.title_min_bigger_max, Toast.LENGTH_LONG).show();
                     mEtOnhandMin.requestFocus();
-                    CurrencyFormatter.showKeyboardDelayed(this, mEtOnhandMin);
+                    AppUtils4.showKeyboardDelayed(this, mEtOnhandMin);
                 } else {
                     boolean hasError = false;
                     for (ProductAttribute attribute : attributes) {
@@ -1660,7 +1644,7 @@ public class AddProductActivity extends BaseActivity
                             Toast.makeText(this, R.string.err_input_unit_base_product, Toast.LENGTH_LONG)
                                     .show();
                             mEtProductBaseUnit.requestFocus();
-                            CurrencyFormatter.showKeyboardDelayed(this, mEtProductBaseUnit);
+                            AppUtils4.showKeyboardDelayed(this, mEtProductBaseUnit);
                         } else {
                             // Each unit is removed from nextUnits before the comparison, so every
                             // pair of unit names is compared once. Example: for units A, B, A,
@@ -1700,7 +1684,7 @@ public class AddProductActivity extends BaseActivity
                                                 Toast.makeText(this, R.string.err_input_unit_product_ishas, Toast.LENGTH_LONG)
                                                         .show();
                                                 mEtProductBaseUnit.requestFocus();
-                                                CurrencyFormatter.showKeyboardDelayed(this, mEtProductBaseUnit);
+                                                AppUtils4.showKeyboardDelayed(this, mEtProductBaseUnit);
                                                 hasError = true;
                                                 break;
                                             } else {
@@ -1738,9 +1722,9 @@ public class AddProductActivity extends BaseActivity
                                     // isValid takes showKeyError right after it is set true, so
                                     // reaching this branch passes validation. The adapter is
                                     // redrawn so that attribute key errors show.
-                                    adapter.showKeyError = true;
+                                    adapter.showErrors = true;
                                     adapter.notifyDataSetChanged();
-                                    isValid = ((AttributeAdapter) attributeAdapter).showKeyError;
+                                    isValid = ((AttributeAdapter) attributeAdapter).showErrors;
                                 } else {
                                     Toast.makeText(this, R.string.err_imei_has_product_unit, Toast.LENGTH_LONG)
                                             .show();
@@ -1754,7 +1738,7 @@ public class AddProductActivity extends BaseActivity
                         .show();
                 mEtProductOnhand.setError(getString(R.string.err_input_price_invoice_detail));
                 mEtProductOnhand.requestFocus();
-                CurrencyFormatter.showKeyboardDelayed(this, mEtProductOnhand);
+                AppUtils4.showKeyboardDelayed(this, mEtProductOnhand);
             }
         }
         if (!isValid) {
@@ -1763,7 +1747,7 @@ public class AddProductActivity extends BaseActivity
         // Input that passes can still stop here. A special character in a unit code, or an invalid
         // product code or barcode, shows a dialog whose OK continues the save.
         for (ProductUnit unit : units) {
-            if (CurrencyFormatter.containsSpecialChars(unit.getCode())) {
+            if (AppUtils4.containsSpecialChars(unit.getCode())) {
                 showSpecialCharDialog();
                 return true;
             }
@@ -1784,9 +1768,9 @@ public class AddProductActivity extends BaseActivity
     public final void loadPositionIds() {
         List<Long> tempIds = new ArrayList<>();
         for (Position shelves : product.getProductShelves()) {
-            RealmQuery query = RealmQueries.createQuery(realm, realm, ProductPosition.class);
-            query.m("id", shelves.getShelvesId());
-            if ((ProductPosition) query.r() != null) {
+            RealmQuery query = RealmHelper.createQuery(realm, realm, ProductPosition.class);
+            query.equalTo("id", shelves.getShelvesId());
+            if ((ProductPosition) query.findFirst() != null) {
                 tempIds.add(shelves.getShelvesId());
             }
         }
@@ -1855,10 +1839,10 @@ public class AddProductActivity extends BaseActivity
                         product = (Product) jsonData;
                         originalProduct = product;
                         productType = product.getProductType();
-                        RealmQuery query = RealmQueries.createQuery(realm, realm, Category.class);
-                        query.m("id", product.getCategoryId());
-                        query.I("id", 0L);
-                        Category empty = (Category) query.r();
+                        RealmQuery query = RealmHelper.createQuery(realm, realm, Category.class);
+                        query.equalTo("id", product.getCategoryId());
+                        query.notEqualTo("id", 0L);
+                        Category empty = (Category) query.findFirst();
 
 
                         category = new Category(product.getCategoryId(), empty != null ? empty.getName() : "");
@@ -1878,7 +1862,7 @@ public class AddProductActivity extends BaseActivity
                             }
                             if (units.size() > 0) {
                                 baseUnitClickCount = units.size() + 1;
-                                mImvRemoveBaseUnit.setImageDrawable(CurrencyFormatter.getDrawable(AddProductActivity.this, R.drawable.ic_remove_disable));
+                                mImvRemoveBaseUnit.setImageDrawable(AppUtils4.getDrawable(AddProductActivity.this, R.drawable.ic_remove_disable));
                             }
                         }
                         loadProductImages();
@@ -1898,13 +1882,13 @@ public class AddProductActivity extends BaseActivity
         if (!isSameTypeCopy) {
             mEtProductCode.setText(product.getCode());
             // A negative on-hand shows an empty field with no hint.
-            mEtProductOnhand.setText(product.getOnHand() >= 0 ? CurrencyFormatter.formatDecimal(product.getOnHand()) : "");
+            mEtProductOnhand.setText(product.getOnHand() >= 0 ? AppUtils4.formatDecimal(product.getOnHand()) : "");
             if (product.getOnHand() < 0) {
                 mEtProductOnhand.setHint("");
             }
         } else {
             // Copies start with on-hand 0 and with units stripped of id, code and barcode.
-            mEtProductOnhand.setText(CurrencyFormatter.formatFloat(0));
+            mEtProductOnhand.setText(AppUtils4.formatDecimal(0));
             for (ProductUnit unit : units) {
                 unit.setId(0);
                 unit.setCode(null);
@@ -1918,18 +1902,18 @@ public class AddProductActivity extends BaseActivity
         if (!TextUtils.isEmpty(product.getName())) {
             mEtProductName.setText(product.getName());
         }
-        RealmQuery query = RealmQueries.createQuery(realm, realm, Category.class);
-        query.m("id", product.getCategoryId());
-        query.I("id", 0L);
-        Category empty = (Category) query.r();
+        RealmQuery query = RealmHelper.createQuery(realm, realm, Category.class);
+        query.equalTo("id", product.getCategoryId());
+        query.notEqualTo("id", 0L);
+        Category empty = (Category) query.findFirst();
 
 
         mTvCategory.setText(empty != null ? empty.getName() : "");
-        mTvPosition.setText(CurrencyFormatter.getPositionNamesByIds(positionIds, realm));
-        mEtProductPrice.setText(CurrencyFormatter.formatMoney(product.getBasePrice()));
-        mEtProductCost.setText(CurrencyFormatter.formatMoney(product.getCost()));
-        mEtOnhandMin.setText(CurrencyFormatter.formatDecimal(product.getMinQuantity()));
-        mEtOnhandMax.setText(CurrencyFormatter.formatDecimal(product.getMaxQuantity()));
+        mTvPosition.setText(AppUtils4.getPositionNamesByIds(positionIds, realm));
+        mEtProductPrice.setText(AppUtils4.formatCurrency(product.getBasePrice()));
+        mEtProductCost.setText(AppUtils4.formatCurrency(product.getCost()));
+        mEtOnhandMin.setText(AppUtils4.formatDecimal(product.getMinQuantity()));
+        mEtOnhandMax.setText(AppUtils4.formatDecimal(product.getMaxQuantity()));
         mSwImeiManaged.setChecked(product.getIsLotSerialControl());
         mSwBatchManaged.setChecked(product.isBatchExpireControl());
         // IMEI management can't be turned off for a saved product that already uses it.
@@ -2027,7 +2011,7 @@ public class AddProductActivity extends BaseActivity
             hasAttributes = true;
             supportInvalidateOptionsMenu();
         }
-        RetailerSettings settings = AuthHelper.getRetailerSettings(realm);
+        RetailerSettings settings = AppSettings.getRetailerSettings(realm);
         if (!privilege.isProductCost()) {
             findViewById(R.id.l_product_cost).setVisibility(View.GONE);
         }
@@ -2100,7 +2084,7 @@ public class AddProductActivity extends BaseActivity
         if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        activity.realm.b();
+        activity.realm.beginTransaction();
         if (activity.product.getProductUnits()
                 .size() > 0) {
             lastParam.getProductUnits()
@@ -2115,7 +2099,7 @@ public class AddProductActivity extends BaseActivity
         }
         // The fields below come from the edited product rather than from the response, so the
         // stored copy keeps the quantities, cost, on-hand and trademark the user entered.
-        AuthHelper.prepareProductSearchFields(lastParam);
+        AppSettings.prepareProductSearchFields(lastParam);
         lastParam.setMaxQuantity(activity.product.getMaxQuantity());
         lastParam.setMinQuantity(activity.product.getMinQuantity());
         lastParam.setCost(activity.product.getCost());
@@ -2143,11 +2127,11 @@ public class AddProductActivity extends BaseActivity
             }
         }
 
-        activity.realm.A0(lastParam);
+        activity.realm.insertOrUpdate(lastParam);
         // When data is given, its image links are appended to the product stored under lastId.
         // Nothing happens if no product is found for that id.
         if (data != null) {
-            Product tempImages = (Product) RealmQueryHelper.findFirstByField(lastId, RealmQueries.createQuery(activity.realm, activity.realm, Product.class), "id");
+            Product tempImages = (Product) RealmFinder.findById(lastId, RealmHelper.createQuery(activity.realm, activity.realm, Product.class), "id");
 
 
             if (tempImages != null) {
@@ -2158,7 +2142,7 @@ public class AddProductActivity extends BaseActivity
             }
         }
 
-        activity.realm.n();
+        activity.realm.commitTransaction();
         // lastId is added only once, so saving the same product again doesn't repeat it in the ids
         // sent back to the caller.
         if (!activity.addedProductIds.contains(lastId)) {
@@ -2188,7 +2172,7 @@ public class AddProductActivity extends BaseActivity
             }
 
             if (activity.addedProductIds.size() > 0) {
-                addProduct.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(activity.addedProductIds));
+                addProduct.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(activity.addedProductIds));
             }
             activity.startActivityForResult(addProduct, 1023);
         } else if (activity.saveMode == 3) {
@@ -2223,7 +2207,7 @@ public class AddProductActivity extends BaseActivity
                 addProduct.putExtra("arg_master_product_id", activity.masterProductId);
             }
             if (activity.addedProductIds.size() > 0) {
-                addProduct.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(activity.addedProductIds));
+                addProduct.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(activity.addedProductIds));
             }
             activity.startActivityForResult(addProduct, 1023);
         } else {
@@ -2232,7 +2216,7 @@ public class AddProductActivity extends BaseActivity
             Intent resultIntent = new Intent();
             resultIntent.putExtra("get_product_online", activity.getProductOnline);
             if (activity.addedProductIds.size() > 0) {
-                resultIntent.putExtra("arg_add_product_to_invoice", CurrencyFormatter.toLongArray(activity.addedProductIds));
+                resultIntent.putExtra("arg_add_product_to_invoice", AppUtils4.toLongArray(activity.addedProductIds));
             }
             activity.setResult(RESULT_OK, resultIntent);
             activity.finish();
@@ -2343,14 +2327,13 @@ public class AddProductActivity extends BaseActivity
             for (int index = 0; index < positionIds.length; index++) {
                 id[index] = positionIds[index];
             }
-            RealmQuery positionRealmQuery = RealmQueries.createQuery(realm, realm, ProductPosition.class);
-            positionRealmQuery.w("id", id);
+            RealmQuery positionRealmQuery = RealmHelper.createQuery(realm, realm, ProductPosition.class);
+            positionRealmQuery.in("id", id);
 
-            RealmResultsList shelves = positionRealmQuery.p();
+            RealmResults shelves = positionRealmQuery.findAll();
 
-            PaymentList<Position> temp = new PaymentList<>();
-            QueryResultList shelveResults = shelves.getCollection();
-            OsResults.a iterator = shelveResults.new ResultIterator();
+            RealmList<Position> temp = new RealmList<>();
+            Iterator iterator = shelves.iterator();
             while (iterator.hasNext()) {
                 ProductPosition shelve = (ProductPosition) iterator.next();
                 temp.add(new Position(shelve.getId(), shelve.getName()));
@@ -2394,7 +2377,7 @@ public class AddProductActivity extends BaseActivity
         // the save before any request is sent and cancels the progress dialog.
         if (product.getProductUnits()
                 .size() > 0) {
-            PaymentList<ProductUnit> unitList = product.getProductUnits();
+            RealmList<ProductUnit> unitList = product.getProductUnits();
             String[] barcodes = new String[unitList.size()];
 
             for (int index = 0; index < unitList.size(); index++) {
@@ -2412,7 +2395,7 @@ public class AddProductActivity extends BaseActivity
                     }
                 }
             }
-            if (CurrencyFormatter.containsDuplicateAfter(0, barcodes)) {
+            if (AppUtils4.containsDuplicateAfter(0, barcodes)) {
                 Toast.makeText(this, R.string.err_msg_barcode_duplicate, Toast.LENGTH_LONG)
                         .show();
                 progressDialog.cancel();
@@ -2556,7 +2539,7 @@ public class AddProductActivity extends BaseActivity
                 // progress dialog.
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    CurrencyFormatter.showGetDataError(context);
+                    AppUtils4.showGetDataError(context);
                     progressDialog.cancel();
                 }
             });
@@ -2594,8 +2577,8 @@ public class AddProductActivity extends BaseActivity
                     .contains("http")) {
                 File file = new File(productImages.get(i)
                         .getImage());
-                RequestBodyFactory requestBody = RequestBodyFactory.create(MediaTypeFactory.parse("image/jpg"), file);
-                MultipartRequestFactory.Part body = null;
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+                MultipartBody.Part body = null;
                 body = body.createFormData("image", file.getName(), requestBody);
                 imageParts.add(body);
             } else {
@@ -2615,7 +2598,7 @@ public class AddProductActivity extends BaseActivity
     public final boolean isNumberInRange(Editable s) {
         boolean isInRange = false;
         try {
-            double promotional_price = Double.parseDouble(CurrencyFormatter.removeCommas(s.toString()));
+            double promotional_price = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
             isInRange = promotional_price <= 9.99999995904E11;
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -2637,7 +2620,7 @@ public class AddProductActivity extends BaseActivity
                 && text.contains(".") && cursorPosition > text.indexOf(".")) {
             return true;
         } else {
-            String numberFormat = CurrencyFormatter.formatDecimal(currentPrice);
+            String numberFormat = AppUtils4.formatDecimal(currentPrice);
             return text.equals(numberFormat);
         }
     }

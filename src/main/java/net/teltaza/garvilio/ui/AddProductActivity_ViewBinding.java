@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddProductActivity's layout into its fields and forwards text, checked-change and click
@@ -90,10 +90,10 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     View view;
     // Each plain field is found and cast in one step. The description string names the field the
     // lookup is for.
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_product_code, "field 'mEtProductCode' and method 'onTextChangeEtCode'");
-    target.mEtProductCode = ViewFinder.castView(view, R.id.et_product_code, "field 'mEtProductCode'", EditText.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_product_code, "field 'mEtProductCode' and method 'onTextChangeEtCode'");
+    target.mEtProductCode = Utils.castView(view, R.id.et_product_code, "field 'mEtProductCode'", EditText.class);
     viewEtProductCode = view;
     // Only afterTextChanged forwards, and it passes the live Editable, not a copy. A setText from
     // code fires it too, so onTextChangeEtCode runs when the activity fills the field itself as
@@ -113,8 +113,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtProductCodeTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_product_name, "field 'mEtProductName' and method 'onTextChangeEtName'");
-    target.mEtProductName = ViewFinder.castView(view, R.id.et_product_name, "field 'mEtProductName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_name, "field 'mEtProductName' and method 'onTextChangeEtName'");
+    target.mEtProductName = Utils.castView(view, R.id.et_product_name, "field 'mEtProductName'", EditText.class);
     viewEtProductName = view;
     // This follows the same pattern as the code field: only afterTextChanged reaches the activity.
     viewEtProductNameTextWatcher = new TextWatcher() {
@@ -132,9 +132,9 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtProductNameTextWatcher);
-    target.mTvCategory = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_group, "field 'mTvCategory'"), R.id.tv_product_group, "field 'mTvCategory'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_product_price, "field 'mEtProductPrice' and method 'onTextChangePrice'");
-    target.mEtProductPrice = ViewFinder.castView(view, R.id.et_product_price, "field 'mEtProductPrice'", EditText.class);
+    target.mTvCategory = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_group, "field 'mTvCategory'"), R.id.tv_product_group, "field 'mTvCategory'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_product_price, "field 'mEtProductPrice' and method 'onTextChangePrice'");
+    target.mEtProductPrice = Utils.castView(view, R.id.et_product_price, "field 'mEtProductPrice'", EditText.class);
     viewEtProductPrice = view;
     viewEtProductPriceTextWatcher = new TextWatcher() {
       @Override
@@ -151,8 +151,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtProductPriceTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_product_cost, "field 'mEtProductCost' and method 'onTextChangeCost'");
-    target.mEtProductCost = ViewFinder.castView(view, R.id.et_product_cost, "field 'mEtProductCost'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_cost, "field 'mEtProductCost' and method 'onTextChangeCost'");
+    target.mEtProductCost = Utils.castView(view, R.id.et_product_cost, "field 'mEtProductCost'", EditText.class);
     viewEtProductCost = view;
     viewEtProductCostTextWatcher = new TextWatcher() {
       @Override
@@ -169,12 +169,12 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtProductCostTextWatcher);
-    target.mEtProductOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_product_onhand, "field 'mEtProductOnhand'"), R.id.et_product_onhand, "field 'mEtProductOnhand'", EditText.class);
+    target.mEtProductOnhand = Utils.castView(Utils.findRequiredView(source, R.id.et_product_onhand, "field 'mEtProductOnhand'"), R.id.et_product_onhand, "field 'mEtProductOnhand'", EditText.class);
     // A setChecked from code also fires onCheckedChanged when the state actually changes. The
     // activity therefore sees its own updates as well as taps, and setting the same value again
     // fires nothing.
-    view = ViewFinder.findRequiredView(source, R.id.sw_imei_managed, "field 'mSwImeiManaged' and method 'onIsImeiManaged'");
-    target.mSwImeiManaged = ViewFinder.castView(view, R.id.sw_imei_managed, "field 'mSwImeiManaged'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_imei_managed, "field 'mSwImeiManaged' and method 'onIsImeiManaged'");
+    target.mSwImeiManaged = Utils.castView(view, R.id.sw_imei_managed, "field 'mSwImeiManaged'", SwitchCompat.class);
     viewSwImeiManaged = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -184,9 +184,9 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     });
     // The batch switch is bound as a field only and gets no listener. Unbind clears the field and
     // nothing else.
-    target.mSwBatchManaged = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sw_batch_managed, "field 'mSwBatchManaged'"), R.id.sw_batch_managed, "field 'mSwBatchManaged'", SwitchCompat.class);
-    view = ViewFinder.findRequiredView(source, R.id.sw_direct_sale, "field 'mSwAllowsSale' and method 'onIsAllowSale'");
-    target.mSwAllowsSale = ViewFinder.castView(view, R.id.sw_direct_sale, "field 'mSwAllowsSale'", SwitchCompat.class);
+    target.mSwBatchManaged = Utils.castView(Utils.findRequiredView(source, R.id.sw_batch_managed, "field 'mSwBatchManaged'"), R.id.sw_batch_managed, "field 'mSwBatchManaged'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_direct_sale, "field 'mSwAllowsSale' and method 'onIsAllowSale'");
+    target.mSwAllowsSale = Utils.castView(view, R.id.sw_direct_sale, "field 'mSwAllowsSale'", SwitchCompat.class);
     viewSwAllowsSale = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -194,8 +194,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsAllowSale(isChecked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sw_reward_point, "field 'mSwRewardPoint' and method 'onIsRewardPoint'");
-    target.mSwRewardPoint = ViewFinder.castView(view, R.id.sw_reward_point, "field 'mSwRewardPoint'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_reward_point, "field 'mSwRewardPoint' and method 'onIsRewardPoint'");
+    target.mSwRewardPoint = Utils.castView(view, R.id.sw_reward_point, "field 'mSwRewardPoint'", SwitchCompat.class);
     viewSwRewardPoint = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -203,22 +203,22 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsRewardPoint(isChecked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcode' and method 'onShowBarcode'");
-    target.mImvBarcode = ViewFinder.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcode' and method 'onShowBarcode'");
+    target.mImvBarcode = Utils.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcode'", ImageView.class);
     viewImvBarcode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowBarcode();
       }
     });
-    target.mRvListAttribute = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_item_attributes, "field 'mRvListAttribute'"), R.id.rv_item_attributes, "field 'mRvListAttribute'", RecyclerView.class);
-    target.mLnRoot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.root, "field 'mLnRoot'"), R.id.root, "field 'mLnRoot'", LinearLayout.class);
-    target.mRvProductUnit = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_item_unit, "field 'mRvProductUnit'"), R.id.rv_item_unit, "field 'mRvProductUnit'", RecyclerView.class);
+    target.mRvListAttribute = Utils.castView(Utils.findRequiredView(source, R.id.rv_item_attributes, "field 'mRvListAttribute'"), R.id.rv_item_attributes, "field 'mRvListAttribute'", RecyclerView.class);
+    target.mLnRoot = Utils.castView(Utils.findRequiredView(source, R.id.root, "field 'mLnRoot'"), R.id.root, "field 'mLnRoot'", LinearLayout.class);
+    target.mRvProductUnit = Utils.castView(Utils.findRequiredView(source, R.id.rv_item_unit, "field 'mRvProductUnit'"), R.id.rv_item_unit, "field 'mRvProductUnit'", RecyclerView.class);
     // Base unit changes go to onChangeBaseUnit on every edit. The remove icon below has its own
     // click handler.
-    view = ViewFinder.findRequiredView(source, R.id.et_base_unit, "field 'mEtProductBaseUnit' and method 'onChangeBaseUnit'");
-    target.mEtProductBaseUnit = ViewFinder.castView(view, R.id.et_base_unit, "field 'mEtProductBaseUnit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_base_unit, "field 'mEtProductBaseUnit' and method 'onChangeBaseUnit'");
+    target.mEtProductBaseUnit = Utils.castView(view, R.id.et_base_unit, "field 'mEtProductBaseUnit'", EditText.class);
     viewEtProductBaseUnit = view;
     viewEtProductBaseUnitTextWatcher = new TextWatcher() {
       @Override
@@ -235,38 +235,38 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtProductBaseUnitTextWatcher);
-    target.mRvProductImage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_item_image, "field 'mRvProductImage'"), R.id.rv_item_image, "field 'mRvProductImage'", RecyclerView.class);
-    target.mEtProductNote = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_note, "field 'mEtProductNote'"), R.id.et_note, "field 'mEtProductNote'", EditText.class);
-    target.mEtOrderTemplate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_description, "field 'mEtOrderTemplate'"), R.id.et_description, "field 'mEtOrderTemplate'", EditText.class);
-    target.mLnOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_product_onhand, "field 'mLnOnhand'"), R.id.l_product_onhand, "field 'mLnOnhand'", LinearLayout.class);
-    target.mLnBaseUnit = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_base_unit, "field 'mLnBaseUnit'"), R.id.l_base_unit, "field 'mLnBaseUnit'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'mImvRemoveBaseUnit' and method 'onRemoveBaseUnit'");
-    target.mImvRemoveBaseUnit = ViewFinder.castView(view, R.id.imv_remove, "field 'mImvRemoveBaseUnit'", ImageView.class);
+    target.mRvProductImage = Utils.castView(Utils.findRequiredView(source, R.id.rv_item_image, "field 'mRvProductImage'"), R.id.rv_item_image, "field 'mRvProductImage'", RecyclerView.class);
+    target.mEtProductNote = Utils.castView(Utils.findRequiredView(source, R.id.et_note, "field 'mEtProductNote'"), R.id.et_note, "field 'mEtProductNote'", EditText.class);
+    target.mEtOrderTemplate = Utils.castView(Utils.findRequiredView(source, R.id.et_description, "field 'mEtOrderTemplate'"), R.id.et_description, "field 'mEtOrderTemplate'", EditText.class);
+    target.mLnOnhand = Utils.castView(Utils.findRequiredView(source, R.id.l_product_onhand, "field 'mLnOnhand'"), R.id.l_product_onhand, "field 'mLnOnhand'", LinearLayout.class);
+    target.mLnBaseUnit = Utils.castView(Utils.findRequiredView(source, R.id.l_base_unit, "field 'mLnBaseUnit'"), R.id.l_base_unit, "field 'mLnBaseUnit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.imv_remove, "field 'mImvRemoveBaseUnit' and method 'onRemoveBaseUnit'");
+    target.mImvRemoveBaseUnit = Utils.castView(view, R.id.imv_remove, "field 'mImvRemoveBaseUnit'", ImageView.class);
     viewImvRemoveBaseUnit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRemoveBaseUnit();
       }
     });
-    target.mImvAddAttr = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_add_attrs, "field 'mImvAddAttr'"), R.id.imv_add_attrs, "field 'mImvAddAttr'", ImageView.class);
-    target.mImvAddUnit = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_add_unit, "field 'mImvAddUnit'"), R.id.imv_add_unit, "field 'mImvAddUnit'", ImageView.class);
-    target.mEtOnhandMin = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_min_onhand, "field 'mEtOnhandMin'"), R.id.et_min_onhand, "field 'mEtOnhandMin'", EditText.class);
-    target.mEtOnhandMax = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_max_onhand, "field 'mEtOnhandMax'"), R.id.et_max_onhand, "field 'mEtOnhandMax'", EditText.class);
-    target.mTvPosition = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_position, "field 'mTvPosition'"), R.id.tv_product_position, "field 'mTvPosition'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.l_position, "field 'mLnPosition' and method 'onShowPosition'");
-    target.mLnPosition = ViewFinder.castView(view, R.id.l_position, "field 'mLnPosition'", LinearLayout.class);
+    target.mImvAddAttr = Utils.castView(Utils.findRequiredView(source, R.id.imv_add_attrs, "field 'mImvAddAttr'"), R.id.imv_add_attrs, "field 'mImvAddAttr'", ImageView.class);
+    target.mImvAddUnit = Utils.castView(Utils.findRequiredView(source, R.id.imv_add_unit, "field 'mImvAddUnit'"), R.id.imv_add_unit, "field 'mImvAddUnit'", ImageView.class);
+    target.mEtOnhandMin = Utils.castView(Utils.findRequiredView(source, R.id.et_min_onhand, "field 'mEtOnhandMin'"), R.id.et_min_onhand, "field 'mEtOnhandMin'", EditText.class);
+    target.mEtOnhandMax = Utils.castView(Utils.findRequiredView(source, R.id.et_max_onhand, "field 'mEtOnhandMax'"), R.id.et_max_onhand, "field 'mEtOnhandMax'", EditText.class);
+    target.mTvPosition = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_position, "field 'mTvPosition'"), R.id.tv_product_position, "field 'mTvPosition'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.l_position, "field 'mLnPosition' and method 'onShowPosition'");
+    target.mLnPosition = Utils.castView(view, R.id.l_position, "field 'mLnPosition'", LinearLayout.class);
     viewLnPosition = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowPosition();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_product_price_sale, "field 'mIvProductPriceSale' and method 'onClickProductPrice'");
-    target.mIvProductPriceSale = ViewFinder.castView(view, R.id.iv_product_price_sale, "field 'mIvProductPriceSale'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_product_price_sale, "field 'mIvProductPriceSale' and method 'onClickProductPrice'");
+    target.mIvProductPriceSale = Utils.castView(view, R.id.iv_product_price_sale, "field 'mIvProductPriceSale'", ImageView.class);
     viewIvProductPriceSale = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickProductPrice();
@@ -274,8 +274,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     });
     // This switch forwards to onIsAllowSaleVcc, and its row is mLnDirectSaleVcc. The plain
     // mSwAllowsSale goes to onIsAllowSale.
-    view = ViewFinder.findRequiredView(source, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault' and method 'onIsAllowSaleVcc'");
-    target.mSwAllowsSaleDefault = ViewFinder.castView(view, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault' and method 'onIsAllowSaleVcc'");
+    target.mSwAllowsSaleDefault = Utils.castView(view, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault'", SwitchCompat.class);
     viewSwAllowsSaleDefault = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -283,22 +283,22 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsAllowSaleVcc(isChecked);
       }
     });
-    target.mLnDirectSale = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_direct_sale, "field 'mLnDirectSale'"), R.id.l_direct_sale, "field 'mLnDirectSale'", LinearLayout.class);
-    target.mLnDirectSaleVcc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_direct_sale_vcc, "field 'mLnDirectSaleVcc'"), R.id.l_direct_sale_vcc, "field 'mLnDirectSaleVcc'", LinearLayout.class);
+    target.mLnDirectSale = Utils.castView(Utils.findRequiredView(source, R.id.l_direct_sale, "field 'mLnDirectSale'"), R.id.l_direct_sale, "field 'mLnDirectSale'", LinearLayout.class);
+    target.mLnDirectSaleVcc = Utils.castView(Utils.findRequiredView(source, R.id.l_direct_sale_vcc, "field 'mLnDirectSaleVcc'"), R.id.l_direct_sale_vcc, "field 'mLnDirectSaleVcc'", LinearLayout.class);
     // icProductBarcode and mTvTrademark both call onViewClicked and pass the clicked view. The
     // activity has to tell them apart by v, for example by its id, and a third view bound to it
     // must fit that check.
-    view = ViewFinder.findRequiredView(source, R.id.ic_product_barcode, "field 'icProductBarcode' and method 'onViewClicked'");
-    target.icProductBarcode = ViewFinder.castView(view, R.id.ic_product_barcode, "field 'icProductBarcode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_product_barcode, "field 'icProductBarcode' and method 'onViewClicked'");
+    target.icProductBarcode = Utils.castView(view, R.id.ic_product_barcode, "field 'icProductBarcode'", ImageView.class);
     viewIcProductBarcode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_product_barcode, "field 'etProductBarcode' and method 'onTextChangeEtBarCode'");
-    target.etProductBarcode = ViewFinder.castView(view, R.id.et_product_barcode, "field 'etProductBarcode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_barcode, "field 'etProductBarcode' and method 'onTextChangeEtBarCode'");
+    target.etProductBarcode = Utils.castView(view, R.id.et_product_barcode, "field 'etProductBarcode'", EditText.class);
     viewEtProductBarcode = view;
     viewEtProductBarcodeTextWatcher = new TextWatcher() {
       @Override
@@ -317,37 +317,37 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(viewEtProductBarcodeTextWatcher);
     // This is the second caller of onViewClicked. The handler gets this TextView as v, not the
     // barcode icon.
-    view = ViewFinder.findRequiredView(source, R.id.tv_trademark, "field 'mTvTrademark' and method 'onViewClicked'");
-    target.mTvTrademark = ViewFinder.castView(view, R.id.tv_trademark, "field 'mTvTrademark'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_trademark, "field 'mTvTrademark' and method 'onViewClicked'");
+    target.mTvTrademark = Utils.castView(view, R.id.tv_trademark, "field 'mTvTrademark'", TextView.class);
     viewTvTrademark = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.lnProductBarcode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lnProductBarcode, "field 'lnProductBarcode'"), R.id.lnProductBarcode, "field 'lnProductBarcode'", LinearLayout.class);
+    target.lnProductBarcode = Utils.castView(Utils.findRequiredView(source, R.id.lnProductBarcode, "field 'lnProductBarcode'"), R.id.lnProductBarcode, "field 'lnProductBarcode'", LinearLayout.class);
     // This is a click-only binding with no activity field. Unbind just removes the listener and
     // clears viewCategory.
-    view = ViewFinder.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
+    view = Utils.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
     viewCategory = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowCategory();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ln_add_attributes, "method 'onAddAttribute'");
+    view = Utils.findRequiredView(source, R.id.ln_add_attributes, "method 'onAddAttribute'");
     viewAddAttributes = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddAttribute();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ln_add_unit, "method 'onAddProductUnit'");
+    view = Utils.findRequiredView(source, R.id.ln_add_unit, "method 'onAddProductUnit'");
     viewAddUnit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddProductUnit();

@@ -38,7 +38,7 @@ import unnamed.ShippingAddressDialogListener;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.AppSettings;
-import unnamed.s61;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Screen for adding a shipping address to the customer whose id arrives as "arg_customer_id". When
@@ -78,7 +78,7 @@ public class AddShippingAddressActivity extends BaseActivity {
     public AreaDelivery area;
     public Ward ward;
 
-    public s61 exitDialog;
+    public MaterialDialog exitDialog;
     /**
      * True from the start of a save, so repeated taps on save do nothing. In this class only
      * saveAddressLocally sets it back to false.
@@ -95,7 +95,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                     // picker. The id is -1 when the extra is absent.
                     long wardId = data.getLongExtra("arg_area_id", -1);
 
-                    ward = (Ward) RealmFinder.findFirst(wardId, RealmHelper.where(realm, realm, Ward.class), "id");
+                    ward = (Ward) RealmFinder.findFirst(wardId, RealmHelper.createQuery(realm, realm, Ward.class), "id");
                     mTvWard.setText(ward.getName());
                 }
                 break;
@@ -112,7 +112,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                         mTvWard.setText("");
                     }
 
-                    area = (AreaDelivery) RealmFinder.findFirst(areaId, RealmHelper.where(realm, realm, AreaDelivery.class), "id");
+                    area = (AreaDelivery) RealmFinder.findFirst(areaId, RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                     mTvPeopleReceiveAddressArea.setText(area.getName());
 
                     // The ward picker opens right after an area is chosen.
@@ -168,8 +168,8 @@ public class AddShippingAddressActivity extends BaseActivity {
         // Setup toolbar
         setSupportActionBar(mToolbar);
 
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,11 +182,11 @@ public class AddShippingAddressActivity extends BaseActivity {
         // The id is -1 when the caller sent no customer id.
         customerId = getIntent().getLongExtra("arg_customer_id", -1);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         // Init retrofit
-        ApiClients.setApi(AppUtils4.createApi(retrofit = ApiClients.buildRetrofit(this, false, "CreateShipAddress", "Id")));
-        appApi = ApiClients.getApi();
+        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit = ApiClients.createRetrofitWithExcludedFields(this, false, "CreateShipAddress", "Id")));
+        appApi = ApiClients.getAppApi();
 
         mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
@@ -198,17 +198,17 @@ public class AddShippingAddressActivity extends BaseActivity {
         if (exitDialog == null) {
             // The dialog is built only when none exists yet. The navigation listener shows it, so
             // it must exist before the first tap.
-            s61.a builder = new s61.a(this);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
 
-            builder.d(getString(R.string.content_quit_add_shipping_address));
+            builder.content(getString(R.string.content_quit_add_shipping_address));
 
-            builder.l(R.string.cancel);
-            builder = builder.h(R.string.ok);
-            builder.v = new ShippingAddressDialogListener(this);
+            builder.positiveText(R.string.cancel);
+            builder = builder.negativeText(R.string.ok);
+            builder.onNegative(new ShippingAddressDialogListener(this));
 
-            builder.u = new CancelClickListener(this);
+            builder.onPositive(new CancelClickListener(this));
 
-            exitDialog = new s61(builder);
+            exitDialog = builder.build();
         }
     }
 
@@ -268,7 +268,7 @@ public class AddShippingAddressActivity extends BaseActivity {
             if (checked && !saving) {
                 saving = true;
 
-                Customer customer = (Customer) RealmFinder.findFirst(customerId, RealmHelper.where(realm, realm, Customer.class), "id");
+                Customer customer = (Customer) RealmFinder.findFirst(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
 
                 ShippingAddress shippingAddress = new ShippingAddress();
                 shippingAddress.setCustomerId(customerId);
@@ -320,18 +320,17 @@ public class AddShippingAddressActivity extends BaseActivity {
      */
     public final void saveAddressLocally(ShippingAddress shippingAddress) {
         Realm realm = this.realm;
-        realm.j();
         RealmQuery<ShippingAddress> query = new RealmQuery<>(realm, ShippingAddress.class);
         // The new id is minus g() minus one. For example, 0 gives -1 and 3 gives -4, so the id is
         // below zero whenever g() is zero or more.
-        query.D("id", NONE);
+        query.lessThan("id", NONE);
         // Locally saved addresses get negative ids
-        shippingAddress.setId(-query.g() - 1L);
+        shippingAddress.setId(-query.count() - 1L);
 
         // The id is set before these calls, so the stored object already carries it.
-        this.realm.b();
-        this.realm.o0(shippingAddress);
-        this.realm.n();
+        this.realm.beginTransaction();
+        this.realm.copyToRealmOrUpdate(shippingAddress);
+        this.realm.commitTransaction();
 
         saving = false;
 

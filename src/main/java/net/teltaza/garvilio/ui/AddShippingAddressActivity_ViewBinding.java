@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.dv;
-import unnamed.eo2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's fields and click handlers to views found in source; unbind undoes both.
@@ -28,31 +28,31 @@ public class AddShippingAddressActivity_ViewBinding implements Unbinder {
     public AddShippingAddressActivity_ViewBinding(AddShippingAddressActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = eo2.a(eo2.b(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         View view;
-        view = eo2.b(source, R.id.tv_people_receive_address_area, "field 'mTvPeopleReceiveAddressArea' and method 'onChooseArea'");
-        target.mTvPeopleReceiveAddressArea = eo2.a(view, R.id.tv_people_receive_address_area, "field 'mTvPeopleReceiveAddressArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvPeopleReceiveAddressArea' and method 'onChooseArea'");
+        target.mTvPeopleReceiveAddressArea = Utils.castView(view, R.id.tv_people_receive_address_area, "field 'mTvPeopleReceiveAddressArea'", TextView.class);
         areaView = view;
         // Taps on the area label call onChooseArea, and taps on the ward label call onChooseWard.
-        view.setOnClickListener(new dv() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onChooseArea();
             }
         });
-        view = eo2.b(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
-        target.mTvWard = eo2.a(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
+        target.mTvWard = Utils.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
         wardView = view;
-        view.setOnClickListener(new dv() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onChooseWard();
             }
         });
-        target.mEtLocationName = eo2.a(eo2.b(source, R.id.et_location_name, "field 'mEtLocationName'"), R.id.et_location_name, "field 'mEtLocationName'", EditText.class);
-        target.mEtReceiverName = eo2.a(eo2.b(source, R.id.et_people_receive_name, "field 'mEtReceiverName'"), R.id.et_people_receive_name, "field 'mEtReceiverName'", EditText.class);
-        target.mEtPhoneNumber = eo2.a(eo2.b(source, R.id.et_people_receive_phone, "field 'mEtPhoneNumber'"), R.id.et_people_receive_phone, "field 'mEtPhoneNumber'", EditText.class);
-        target.mEtAddress = eo2.a(eo2.b(source, R.id.et_people_receive_address, "field 'mEtAddress'"), R.id.et_people_receive_address, "field 'mEtAddress'", EditText.class);
+        target.mEtLocationName = Utils.castView(Utils.findRequiredView(source, R.id.et_location_name, "field 'mEtLocationName'"), R.id.et_location_name, "field 'mEtLocationName'", EditText.class);
+        target.mEtReceiverName = Utils.castView(Utils.findRequiredView(source, R.id.et_people_receive_name, "field 'mEtReceiverName'"), R.id.et_people_receive_name, "field 'mEtReceiverName'", EditText.class);
+        target.mEtPhoneNumber = Utils.castView(Utils.findRequiredView(source, R.id.et_people_receive_phone, "field 'mEtPhoneNumber'"), R.id.et_people_receive_phone, "field 'mEtPhoneNumber'", EditText.class);
+        target.mEtAddress = Utils.castView(Utils.findRequiredView(source, R.id.et_people_receive_address, "field 'mEtAddress'"), R.id.et_people_receive_address, "field 'mEtAddress'", EditText.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +34,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import io.realm.internal.ObservableCollection;
-import io.realm.internal.OsResults;
+import io.realm.RealmChangeListener;
+import java.util.Iterator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,27 +60,25 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ActionClickListener;
 import unnamed.ClickRouter;
-import unnamed.ResourceUtils;
-import unnamed.ChangeListener;
-import unnamed.DataList;
 import unnamed.DialogButtonAction;
 import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
-import unnamed.OrderedResults;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ResetActionBusy;
 import unnamed.SearchRowClickListener;
-import unnamed.SearchTextWatcher;
-import unnamed.StringUtil;
+import unnamed.BankAccountSearchWatcher;
 import unnamed.SwitchClickListener;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the bank accounts not flagged isDeleted, sorted by bank. Tapping a row returns that
  * account's id to the caller. The screen also hosts the VietQR banner web view and opens the
  * VietQR setup page, and both need a KFIN token.
  */
-public class BankAccountsActivity extends BaseActivity implements RecyclerItemClickListener, ChangeListener {
+public class BankAccountsActivity extends BaseActivity implements RecyclerItemClickListener, RealmChangeListener {
 
     /**
      * Blocks repeated menu taps. It is set when an action starts and cleared by
@@ -97,9 +95,9 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     public WebView webviewBannerVietQr;
     public BankAccountAdapter accountAdapter;
 
-    public io.realm.c realm;
-    public DataList<BankAccount> accounts;
-    public DataList<BankAccount> searchAccounts;
+    public Realm realm;
+    public RealmResults<BankAccount> accounts;
+    public RealmResults<BankAccount> searchAccounts;
     public boolean accountsChanged;
 
     public BankAccountAdapter searchAdapter;
@@ -156,30 +154,28 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_accounts);
         setTitle(R.string.title_activity_bank_accounts);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new SwitchClickListener(this, 3));
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
-        realm = io.realm.c.v0();
+        realm = Realm.getDefaultInstance();
         accounts = RealmHelper.createQuery(realm, realm, BankAccount.class)
-                .k("isDeleted", Boolean.FALSE)
-                .p();
-        accounts.checkCanAddListener(this);
-        OsResults osResults = accounts.osResults;
-        osResults.a(accounts, new ObservableCollection.b<>(this));
+                .equalTo("isDeleted", Boolean.FALSE)
+                .findAll();
+        accounts.addChangeListener(this);
         // onRvItemClick reads accounts by row position, so the adapter must show rows in this same
         // order.
         accounts.sort("bank");
         accountAdapter = new BankAccountAdapter(this, accounts, this);
         mRvAccount.setAdapter(accountAdapter);
-        mRvAccount.setLayoutManager(new LinearLayoutManager(1, false));
-        mRvAccount.h(new DividerItemDecoration(ResourceUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvAccount.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRvAccount.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         //xu ly tu khoa tim kiem tai khoan ngan hang
         View searchView = getLayoutInflater().inflate(R.layout.l_search, null);
@@ -190,9 +186,9 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         searchDialog.getWindow().setGravity(Gravity.BOTTOM);
 
         searchRecycler = searchView.findViewById(R.id.rv_search);
-        LinearLayoutManager searchRecyclerLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager searchRecyclerLayoutManager = new LinearLayoutManager(this, 1, false);
         searchRecycler.setLayoutManager(searchRecyclerLayoutManager);
-        searchRecycler.h(new DividerItemDecoration(ResourceUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // Rows in the search list go to SearchRowClickListener, not to onRvItemClick.
         searchAdapter = new BankAccountAdapter(this, searchAccounts, new SearchRowClickListener(this, 0));
 
@@ -205,7 +201,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         mIvScan.setVisibility(View.GONE);
 
         searchInput.setHint(R.string.hint_search_bank_account);
-        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        searchInput.addTextChangedListener(new BankAccountSearchWatcher(this));
         searchClearButton.setOnClickListener(new ClickRouter(this, 2));
         View mIvBack = searchView.findViewById(R.id.iv_back_search);
         mIvBack.setOnClickListener(new ActionClickListener(this, 2));
@@ -213,7 +209,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         //region config vietQR
         vietQrAccounts = new ArrayList<>();
         // Accounts with no supported VietQR bank are skipped. A null branch is sent as "".
-        OsResults.a accountIterator = accounts.new ResultsIterator();
+        Iterator<BankAccount> accountIterator = accounts.iterator();
         while (accountIterator.hasNext()) {
             BankAccount account = (BankAccount) accountIterator.next();
             BankSupportVietQR supportVietQR = InvoiceHelper.getBankSupportVietQR(realm, account);
@@ -247,7 +243,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The add-bank item is shown only with cash-flow read permission.
-        if (!AppSettings.getPermission(realm).isCashFlowRead()) {
+        if (!AppSettings.getPrivilege(realm).isCashFlowRead()) {
             menu.findItem(R.id.action_add_bank).setVisible(false);
         }
         return super.onPrepareOptionsMenu(menu);
@@ -335,8 +331,8 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
         // Only the @JavascriptInterface methods below are reachable from page script.
         webviewBannerVietQr.addJavascriptInterface(this, "Android");
-        // If getFinancePath returns "x", the URL ends in /finance/x/index.html.
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(this) + "/index.html";
+        // If getWidgetVersionKfin returns "x", the URL ends in /finance/x/index.html.
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(this) + "/index.html";
         webviewBannerVietQr.loadUrl(url);
     }
 
@@ -345,9 +341,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     public void onRvItemClick(View view, int position) {
 
         Intent returnIntent = new Intent();
-        OrderedResults orderedResults = accounts;
-        orderedResults.realm.j();
-        String accountId = ((BankAccount) orderedResults.collection.c(position)).getId();
+        long accountId = accounts.get(position).getId();
         returnIntent.putExtra("arg_account_id", accountId);
 
         setResult(RESULT_OK, returnIntent);
@@ -356,7 +350,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
     @JavascriptInterface
     public void KPayInitLanding(String s) {
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(BankAccountsActivity.this) + "/index.html";
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(BankAccountsActivity.this) + "/index.html";
         Web2Activity.launch(this, url, s, true, false);
     }
 
@@ -372,7 +366,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
     public final void openVietQrWeb() {
         Retailer retailer = AppSettings.getRetailer(realm);
         List<BankAccountVietQR> myBankAccounts = new ArrayList<>();
-        OsResults.a accountIterator = accounts.new ResultsIterator();
+        Iterator<BankAccount> accountIterator = accounts.iterator();
         while (accountIterator.hasNext()) {
             BankAccount account = (BankAccount) accountIterator.next();
             myBankAccounts.add(new BankAccountVietQR(account.getBankCode(), account.getBank(), account.getBank(), account.getAccount(), account.getBranch() == null ? "" : account.getBranch()));
@@ -380,7 +374,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         InfoInitVietQR infoInitVietQR = new InfoInitVietQR(kfinToken, "retail", retailer.getId(), myBankAccounts);
         String jsonData = FieldUtils.toJson(infoInitVietQR);
 
-        String url = "https://finance-cdn.example/finance/" + AppSettings.getFinancePath(BankAccountsActivity.this) + "/index.html";
+        String url = "https://finance-cdn.example/finance/" + AppSettings.getWidgetVersionKfin(BankAccountsActivity.this) + "/index.html";
 
         Web2Activity.launch(this, url, jsonData, false, true);
     }
@@ -390,28 +384,10 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
      * when the server or exception gives none.
      */
     public static void showNoticeDialog(BankAccountsActivity activity, String message) {
-        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(activity, androidx.appcompat.app.b.e(activity, R.style.LightDialog));
-        AlertController.b params = new AlertController.b(themeWrapper);
-        androidx.appcompat.app.b dialog = new androidx.appcompat.app.b(themeWrapper, R.style.LightDialog);
-        params.a(dialog.i);
-        dialog.setCancelable(params.m);
-        if (params.m) {
-            dialog.setCanceledOnTouchOutside(true);
-        }
-        dialog.setOnCancelListener(params.n);
-        dialog.setOnDismissListener(null);
-        DialogInterface.OnKeyListener keyListener = params.o;
-        if (keyListener != null) {
-            dialog.setOnKeyListener(keyListener);
-        }
+        AlertDialog dialog = new AlertDialog.Builder(activity, R.style.LightDialog).create();
         dialog.setTitle(activity.getString(R.string.title_notice));
-        AlertController alert = dialog.i;
-        alert.f = message;
-        TextView messageView = alert.F;
-        if (messageView != null) {
-            messageView.setText(message);
-        }
-        dialog.f(Dialog.BUTTON_POSITIVE, activity.getString(R.string.showcase_ok), DialogButtonAction.BANK_ACCOUNTS_DISMISS);
+        dialog.setMessage(message);
+        dialog.setButton(Dialog.BUTTON_POSITIVE, activity.getString(R.string.showcase_ok), DialogButtonAction.BANK_ACCOUNTS_DISMISS);
         // Overrides the cancelable value taken from params earlier, so only the OK button closes
         // the dialog.
         dialog.setCancelable(false);
@@ -433,7 +409,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
                 // A missing body or empty token leaves kfinToken unset, so the next add-bank tap
                 // fetches again.
-                if (response.body() == null || response.body().getToken() == null || StringUtil.isEmpty(response.body().getToken())) {
+                if (response.body() == null || response.body().getToken() == null || TextUtils.isEmpty(response.body().getToken())) {
                     showNoticeDialog(BankAccountsActivity.this, response.message());
                     return;
                 }
@@ -454,7 +430,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
             }
 
             @Override
-            public void onRequestError(Call<KFINToken> call, Throwable t) {
+            public void onError(Call<KFINToken> call, Throwable t) {
                 // Does not call super. It shows both the generic data error and a notice with the
                 // exception text.
                 AppUtils4.showGetDataError(context);
@@ -462,8 +438,8 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
             }
 
             @Override
-            public void onUnauthorized() {
-                super.onUnauthorized();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 // An unauthorized token request ends the session and logs out.
                 AppUtils4.showInvalidSessionAndLogout(BankAccountsActivity.this);
             }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BankAccountsActivity_ViewBinding implements Unbinder {
   public BankAccountsActivity target;
@@ -18,13 +18,13 @@ public class BankAccountsActivity_ViewBinding implements Unbinder {
   public BankAccountsActivity_ViewBinding(BankAccountsActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvAccount'"), R.id.rv_items, "field 'mRvAccount'", RecyclerView.class);
-    target.webviewBannerVietQr = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.webViewBannerVietQr, "field 'webviewBannerVietQr'"), R.id.webViewBannerVietQr, "field 'webviewBannerVietQr'", WebView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvAccount = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvAccount'"), R.id.rv_items, "field 'mRvAccount'", RecyclerView.class);
+    target.webviewBannerVietQr = Utils.castView(Utils.findRequiredView(source, R.id.webViewBannerVietQr, "field 'webviewBannerVietQr'"), R.id.webViewBannerVietQr, "field 'webviewBannerVietQr'", WebView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BankAccountsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -3,19 +3,21 @@ package net.teltaza.garvilio.ui;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.Locale;
 
 import unnamed.AppUtils4;
 import unnamed.LocaleContextWrapper;
-import unnamed.ContextWrappers;
 
 /**
  * Base activity that applies the saved app locale to every screen's resources.
  */
 public class BaseActivity extends AppCompatActivity {
     static {
-        androidx.appcompat.app.c.w(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -23,7 +25,7 @@ public class BaseActivity extends AppCompatActivity {
         // This context wrapper adjust the locale specific string resources.
         Context wrappedContext;
 
-        wrappedContext = ContextWrappers.wrap(base);
+        wrappedContext = ViewPumpContextWrapper.wrap(base);
 
         Locale locale = AppUtils4.getSavedLocale(base);
         if (locale == null) {
@@ -36,7 +38,7 @@ public class BaseActivity extends AppCompatActivity {
         applyOverrideConfiguration(wrappedContext.getResources().getConfiguration());
 
 
-        super.attachBaseContext(ContextWrappers.wrap(wrappedContext));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(wrappedContext));
     }
 
 }

@@ -26,8 +26,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import net.teltaza.garvilio.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import unnamed.DialogNavigationClickListener;
-import unnamed.ContextWrappers;
 
 /**
  * Settings base built on PreferenceActivity, which has no AppCompat action bar. The toolbar is
@@ -46,7 +46,7 @@ public abstract class BaseSettingsActivity extends PreferenceActivity{
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextWrappers.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import io.realm.Realm;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public class BranchViewActivity extends BaseActivity {
     @BindView(R.id.rv_items)
     public RecyclerView mRvItems;
 
-    public io.realm.c realm;
+    public Realm realm;
     public List<VoucherBranch> branches;
     public VoucherBranchAdapter voucherBranchAdapter;
 
@@ -50,10 +52,10 @@ public class BranchViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_total);
         setTitle(R.string.nav_header_branch);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +63,7 @@ public class BranchViewActivity extends BaseActivity {
             }
         });
 
-        realm = io.realm.c.v0();
+        realm = Realm.getDefaultInstance();
         branches = new ArrayList<>();
         Intent mIntent  = getIntent();
         // Callers must put "arg_branch_voucher". Without it branches is null and size() below
@@ -70,11 +72,11 @@ public class BranchViewActivity extends BaseActivity {
 
         // The branch count is passed to formatFloat as a number and then shown in the
         // total_count_branch text.
-        mTvCount.setText(getString(R.string.total_count_branch, AppUtils4.formatFloat(branches.size())));
+        mTvCount.setText(getString(R.string.total_count_branch, AppUtils4.formatGroupedTwoDecimals(branches.size())));
         voucherBranchAdapter = new VoucherBranchAdapter(this, branches, null);
-        mRvItems.setLayoutManager(new LinearLayoutManager(1, false));
+        mRvItems.setLayoutManager(new LinearLayoutManager(this, 1, false));
         mRvItems.setAdapter(voucherBranchAdapter);
-        mRvItems.h(new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true));
+        mRvItems.addItemDecoration(new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true));
     }
 
 }

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -45,16 +46,16 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ApiCallback;
+import unnamed.ApiCallback2;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.Analytics;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.FontLoader;
 import unnamed.InvoiceComparator;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
+import io.realm.RealmResults;
 import unnamed.StringUtils;
 import unnamed.TreeAdapter;
 import unnamed.TreeNode;
@@ -101,14 +102,14 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         setContentView(R.layout.activity_categories);
         setTitle(R.string.category);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(AppUtils.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
 
-        typeface = FontLoader.loadFont("helvetica-neue-regular.ttf", this);
+        typeface = FontLoader.load("helvetica-neue-regular.ttf", this);
 
         selectedNodes = new ArrayList<>();
         selectedIds = new ArrayList<>();
@@ -119,7 +120,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         // The shared AppApi is replaced with one built on this activity's Retrofit instance before
         // it is read back.
         retrofit = ApiClients.createDefaultRetrofit(this, true);
-        ApiClients.setAppApi(AppUtils.createAppApi(retrofit));
+        ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
         api = ApiClients.getAppApi();
 
         if (getIntent().hasExtra("is_from_add_product")) {
@@ -177,12 +178,12 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
 
         mSearchView.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
 
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
                 searchQuery = null;
             }
         });
@@ -212,7 +213,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
             categoriesCall.cancel();
 
         if (realm != null && !realm.isClosed()) {
-            realm.C0();
+            realm.removeAllChangeListeners();
             realm.close();
         }
 
@@ -244,15 +245,15 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
 
                     // The analytics event is sent only when the network is available. It carries
                     // maxDepth both as its label and as its value.
-                    if (AppUtils.isNetworkAvailable(this, false)) {
-                        Analytics.Event analyticsEvent = Analytics.Event.TRACKING_EVENT_SELECT_CATEGORY_LEVEL;
-                        analyticsEvent.setLabel(String.valueOf(maxDepth));
-                        analytics.track(3, analyticsEvent, (long) maxDepth);
+                    if (AppUtils4.isNetworkAvailable(this, false)) {
+                        Analytics.AnalyticsEvent analyticsEvent = Analytics.AnalyticsEvent.TRACKING_EVENT_SELECT_CATEGORY_LEVEL;
+                        analyticsEvent.setMessage(String.valueOf(maxDepth));
+                        analytics.logEvent(3, analyticsEvent, (long) maxDepth);
                     }
 
 
                     Intent returnIntent = new Intent();
-                    returnIntent.putExtra("categories_selected", AppUtils.toLongArray(selectedIds));
+                    returnIntent.putExtra("categories_selected", AppUtils4.toLongArray(selectedIds));
                     setResult(Activity.RESULT_OK, returnIntent);
 
                     finish();
@@ -331,8 +332,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 addSelectedId(data.category.getId());
 
                 if (holder.mCheck != null) {
-                    holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_check_circle_green));
-                    holder.mName.setTextColor(ColorUtils.getColor(this, R.color.colorAccent));
+                    holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_check_circle_green));
+                    holder.mName.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
                 }
                 setChildrenChecked(node, true);
             } else {
@@ -340,8 +341,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 removeSelectedId(data.category.getId());
 
                 if (holder.mCheck != null) {
-                    holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
-                    holder.mName.setTextColor(ColorUtils.getColor(this, R.color.black));
+                    holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
+                    holder.mName.setTextColor(ContextCompat.getColor(this, R.color.black));
                 }
             }
 
@@ -353,7 +354,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
     }
 
     @Override
-    public void onNodeClick(TreeNode treeNode, Object object) {
+    public void onClick(TreeNode treeNode, Object object) {
 
         if (object instanceof CategoryNodeHolder.NodeData) {
 
@@ -397,17 +398,17 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
             if (!data.selected) {
                 addSelectedId(data.category.getId());
 
-                mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_check_circle_green));
-                mName.setTextColor(ColorUtils.getColor(this, R.color.colorAccent));
+                mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_check_circle_green));
+                mName.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
                 data.selected = true;
 
                 if (!treeNode.isLeaf()) {
                     setChildrenChecked(treeNode, true);
-                    mExpand.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_remove_black_24dp));
+                    mExpand.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_remove_black_24dp));
                 }
             } else {
-                mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
-                mName.setTextColor(ColorUtils.getColor(this, R.color.black));
+                mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
+                mName.setTextColor(ContextCompat.getColor(this, R.color.black));
 
                 removeSelectedId(data.category.getId());
                 data.selected = false;
@@ -434,8 +435,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 selectedIds.clear();
                 addSelectedId(0);
 
-                holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_check_circle_green));
-                holder.mName.setTextColor(ColorUtils.getColor(this, R.color.colorAccent));
+                holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_check_circle_green));
+                holder.mName.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
                 data.selected = true;
             } else {
                 CategoryNodeHolder holder = (CategoryNodeHolder) rootNode.viewHolder;
@@ -444,9 +445,9 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 removeSelectedId(0);
 
                 if (holder.mCheck != null)
-                    holder.mCheck.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
+                    holder.mCheck.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_radio_button_unchecked_green));
                 if (holder.mName != null)
-                    holder.mName.setTextColor(ColorUtils.getColor(this, R.color.black));
+                    holder.mName.setTextColor(ContextCompat.getColor(this, R.color.black));
 
                 data.selected = false;
             }
@@ -494,30 +495,28 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
 
                 // Realm instances are confined to the thread that opens them, so the background
                 // work opens its own instance and closes it before returning.
-                Realm realm = Realm.v0();
-                long[] selectedCategoriesIds = AppUtils.toLongArray(selectedIds);
+                Realm realm = Realm.getDefaultInstance();
+                long[] selectedCategoriesIds = AppUtils4.toLongArray(selectedIds);
                 String query = strings[0];
                 this.requestId = strings[1];
 
                 if (TextUtils.isEmpty(query)) {
                     if (isFromAddProduct) {
-                        realm.j();
                         RealmQuery<Category> q = new RealmQuery<>(realm, Category.class);
-                        q.l("parentId", 0);
-                        q.I("id", 0L);
-                        categories = realm.j0(q.p());
+                        q.equalTo("parentId", 0L);
+                        q.notEqualTo("id", 0L);
+                        categories = realm.copyFromRealm(q.findAll());
                     } else {
 
-                        realm.j();
                         RealmQuery<Category> q = new RealmQuery<>(realm, Category.class);
-                        q.l("parentId", 0);
-                        categories = realm.j0(q.p());
+                        q.equalTo("parentId", 0L);
+                        categories = realm.copyFromRealm(q.findAll());
                     }
                 } else {
-                    query = StringUtils.unsign(query);
+                    query = StringUtils.removeDiacritics(query);
                     RealmQuery query1 = RealmHelper.createQuery(realm, realm, Category.class);
-                    query1.f("nameUnsign", query, 2);
-                    RealmResultList realmList = query1.p();
+                    query1.contains("nameUnsign", query, Case.INSENSITIVE);
+                    RealmResults realmList = query1.findAll();
 
                     // Each match is replaced by its top-level ancestor, and only those ancestors
                     // become the displayed roots. For example, a match C under B under A adds A's
@@ -532,13 +531,13 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                     if (rootCategories.size() > 0) {
                         if (isFromAddProduct) {
                             RealmQuery q = RealmHelper.createQuery(realm, realm, Category.class);
-                            q.w("id", rootCategories.toArray(new Long[rootCategories.size()]));
-                            q.I("id", 0L);
-                            categories = realm.j0(q.p());
+                            q.in("id", rootCategories.toArray(new Long[rootCategories.size()]));
+                            q.notEqualTo("id", 0L);
+                            categories = realm.copyFromRealm(q.findAll());
                         } else {
                             RealmQuery q = RealmHelper.createQuery(realm, realm, Category.class);
-                            q.w("id", rootCategories.toArray(new Long[rootCategories.size()]));
-                            categories = realm.j0(q.p());
+                            q.in("id", rootCategories.toArray(new Long[rootCategories.size()]));
+                            categories = realm.copyFromRealm(q.findAll());
                         }
                     } else {
                         categories = new ArrayList<>();
@@ -590,9 +589,9 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                                 if (category.getHasChild()) {
                                     {
                                         RealmQuery q = RealmHelper.createQuery(realm, realm, Category.class);
-                                        q.m("parentId", category.getId());
-                                        q.I("id", category.getId());
-                                        List<Category> children = realm.j0(q.p());
+                                        q.equalTo("parentId", category.getId());
+                                        q.notEqualTo("id", category.getId());
+                                        List<Category> children = realm.copyFromRealm(q.findAll());
                                         for (Category child : children) {
                                             for (long selectedCategoryId : selectedIds) {
                                                 if (selectedCategoryId == child.getId()) {
@@ -603,15 +602,15 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                                             if (child.getNameUnsign().toLowerCase().contains(query.toLowerCase())) {
                                                 TreeNode treeChild = buildNode(realm, child);
                                                 treeChild.expanded = true;
-                                                treeNode.addNode(treeChild);
+                                                treeNode.addChild(treeChild);
                                                 treeNode.expanded = true;
                                             } else {
                                                 if (child.getHasChild()) {
                                                     {
                                                         RealmQuery q2 = RealmHelper.createQuery(realm, realm, Category.class);
-                                                        q2.m("parentId", child.getId());
-                                                        q2.I("id", child.getId());
-                                                        List<Category> children2 = realm.j0(q2.p());
+                                                        q2.equalTo("parentId", child.getId());
+                                                        q2.notEqualTo("id", child.getId());
+                                                        List<Category> children2 = realm.copyFromRealm(q2.findAll());
                                                         List<TreeNode> matchedNodes = new ArrayList<>();
                                                         for (Category child2 : children2) {
                                                             for (long selectedCategoryId : selectedIds) {
@@ -628,11 +627,11 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                                                         if (matchedNodes.size() > 0) {
                                                             TreeNode matchedChild = createNode(child);
                                                             for (TreeNode matchedNode : matchedNodes) {
-                                                                matchedChild.addNode(matchedNode);
+                                                                matchedChild.addChild(matchedNode);
                                                             }
 
                                                             matchedChild.expanded = true;
-                                                            treeNode.addNode(matchedChild);
+                                                            treeNode.addChild(matchedChild);
                                                             treeNode.expanded = true;
                                                         }
                                                     }
@@ -649,16 +648,16 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                                     if (category.getNameUnsign().toLowerCase().contains(query.toLowerCase()) && category.getHasChild()) {
                                         {
                                             RealmQuery q = RealmHelper.createQuery(realm, realm, Category.class);
-                                            q.m("parentId", category.getId());
-                                            q.I("id", category.getId());
-                                            List<Category> children = realm.j0(q.p());
+                                            q.equalTo("parentId", category.getId());
+                                            q.notEqualTo("id", category.getId());
+                                            List<Category> children = realm.copyFromRealm(q.findAll());
                                             for (Category child : children) {
                                                 for (long selectedCategoryId : selectedIds) {
                                                     if (selectedCategoryId == child.getId()) {
                                                         child.setSelected(true);
                                                     }
                                                 }
-                                                treeNode.addNode(buildNode(realm, child));
+                                                treeNode.addChild(buildNode(realm, child));
                                             }
                                         }
                                     }
@@ -672,8 +671,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 }
                 realm.close();
 
-                activityRef.get().treeAdapter.selectable = false;
-                activityRef.get().treeAdapter.context = CategoriesActivity.this;
+                activityRef.get().treeAdapter.autoToggle = false;
+                activityRef.get().treeAdapter.nodeClickListener = CategoriesActivity.this;
 
                 for (TreeNode node : activityRef.get().selectedNodes) {
                     expandParents(node);
@@ -697,7 +696,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 // superseded while it ran are therefore never shown.
                 if (requestId.equals(CategoriesActivity.this.requestId)) {
                     activityRef.get().mLnWrap.addView(treeAdapter.getView());
-                    activityRef.get().treeAdapter.attached = false;
+                    activityRef.get().treeAdapter.animated = false;
                 }
 
             }
@@ -717,8 +716,8 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         }
 
         RealmQuery query = RealmHelper.createQuery(realm, realm, Category.class);
-        query.m("id", child.getParentId());
-        Category parentOfChild = (Category) query.r();
+        query.equalTo("id", child.getParentId());
+        Category parentOfChild = (Category) query.findFirst();
         if (parentOfChild != null)
             if (parentOfChild.getParentId() != 0) {
                 return findRootCategory(realm, parentOfChild);
@@ -757,7 +756,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                     holder.expand();
                     if (holder.mExpand != null) {
                         holder.mExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
-                        holder.mExpand.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_remove_black_24dp));
+                        holder.mExpand.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_remove_black_24dp));
                     }
                     if (node.getChildren().size() > 0) {
                         expandNodes(node.getChildren());
@@ -784,16 +783,16 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         if (category.getHasChild()) {
             {
                 RealmQuery q = RealmHelper.createQuery(realm, realm, Category.class);
-                q.m("parentId", category.getId());
-                q.I("id", category.getId());
-                List<Category> children = realm.j0(q.p());
+                q.equalTo("parentId", category.getId());
+                q.notEqualTo("id", category.getId());
+                List<Category> children = realm.copyFromRealm(q.findAll());
                 for (Category child : children) {
                     for (long selectedCategoryId : selectedIds) {
                         if (selectedCategoryId == child.getId()) {
                             child.setSelected(true);
                         }
                     }
-                    node.addNode(buildNode(realm, child));
+                    node.addChild(buildNode(realm, child));
                 }
             }
         }
@@ -813,7 +812,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
         progressDialog.show();
 
         categoriesCall = api.getCategories();
-        categoriesCall.enqueue(new ApiCallback<AppResponse<Category>>(this, retrofit) {
+        categoriesCall.enqueue(new ApiCallback2<AppResponse<Category>>(this, retrofit) {
             @Override
             public void onFinish() {
                 if (progressDialog != null && progressDialog.isShowing())
@@ -825,14 +824,14 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 // The server timestamp from the response is stored in AppConfig.
                 String timestamp = response.body().getTimestamp();
                 AppConfig appConfig = AppSettings.getAppConfig(realm);
-                realm.b();
+                realm.beginTransaction();
                 appConfig.realmSet$updateCategoriesTime(timestamp);
-                realm.n();
+                realm.commitTransaction();
 
                 RealmQuery query = RealmHelper.createQuery(realm, realm, Category.class);
-                query.I("id", 0L);
-                query.k("isSelected", true);
-                RealmResultList<Category> previousSelectedCategories = query.p();
+                query.notEqualTo("id", 0L);
+                query.equalTo("isSelected", true);
+                RealmResults<Category> previousSelectedCategories = query.findAll();
                 List<Category> previousSelectedClones = new ArrayList<>(previousSelectedCategories);
                 List<Category> latestCategories = new ArrayList<>();
                 latestCategories.addAll(response.body().getData());
@@ -852,19 +851,19 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                     // nameUnsign is filled from the same StringUtils.unsign that searchCategories
                     // applies to the query, so both sides of a search comparison go through one
                     // function.
-                    latestCategory.setNameUnsign(StringUtils.unsign(latestCategory.getName()));
+                    latestCategory.setNameUnsign(StringUtils.removeDiacritics(latestCategory.getName()));
                 }
 
-                realm.b();
+                realm.beginTransaction();
 
                 {
                     RealmQuery query2 = RealmHelper.createQuery(realm, realm, Category.class);
-                    query2.I("id", 0L);
-                    query2.p().deleteAllFromRealm();
+                    query2.notEqualTo("id", 0L);
+                    query2.findAll().deleteAllFromRealm();
                 }
-                realm.z0(latestCategories);
+                realm.insertOrUpdate(latestCategories);
 
-                realm.n();
+                realm.commitTransaction();
 
                 // The tree is rebuilt only when the server returned categories. An empty response
                 // leaves the current tree on screen.
@@ -879,7 +878,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
             @Override
             public void onError() {
                 super.onError();
-                AppUtils.showInvalidSessionAndLogout(CategoriesActivity.this);
+                AppUtils4.showInvalidSessionAndLogout(CategoriesActivity.this);
             }
         });
     }

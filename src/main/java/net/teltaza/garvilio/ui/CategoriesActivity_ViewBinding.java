@@ -11,7 +11,7 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds three views from the activity's layout into its fields. unbind() clears them again, so the
@@ -23,9 +23,9 @@ public class CategoriesActivity_ViewBinding implements Unbinder {
   public CategoriesActivity_ViewBinding(CategoriesActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mLnWrap = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ln_wrap, "field 'mLnWrap'"), R.id.ln_wrap, "field 'mLnWrap'", LinearLayout.class);
-    target.mSearchView = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.search_view, "field 'mSearchView'"), R.id.search_view, "field 'mSearchView'", MaterialSearchView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mLnWrap = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ln_wrap, "field 'mLnWrap'"), R.id.ln_wrap, "field 'mLnWrap'", LinearLayout.class);
+    target.mSearchView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.search_view, "field 'mSearchView'"), R.id.search_view, "field 'mSearchView'", MaterialSearchView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindArray;
@@ -85,27 +85,27 @@ import unnamed.AvatarLoadListener;
 import unnamed.BaseDialogFragment;
 import unnamed.BirthdayTextWatcher;
 import unnamed.ClickListener2;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DatePickListener;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.DuplicateEmailListener;
 import unnamed.HtmlFormatter;
 import unnamed.ImagePickerHelper;
-import unnamed.ImageRequestOptions;
-import unnamed.MediaTypeFactory;
-import unnamed.MessageHelper;
-import unnamed.MultipartRequestFactory;
-import unnamed.PermissionCompat;
+import com.bumptech.glide.request.RequestOptions;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import unnamed.PhoneNumbersKt;
+import okhttp3.MultipartBody;
+import androidx.core.app.ActivityCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
-import unnamed.RequestBodyFactory;
-import unnamed.StringUtil;
 import unnamed.UiActionRunnable;
 import unnamed.UiThreadRunnable;
 import unnamed.ViewHelpers;
+import io.realm.RealmResults;
+import io.realm.Case;
 
 /**
  * Create or update customer activity.
@@ -166,7 +166,7 @@ public class CreateCustomerActivity extends BaseActivity {
 
     public AreaDelivery selectedArea;
     public Ward selectedWard;
-    public MultipartRequestFactory.Part avatarPart;
+    public MultipartBody.Part avatarPart;
     public long branchId;
     public Realm realm;
     public BaseDialogFragment birthdayPickerFragment;
@@ -186,7 +186,7 @@ public class CreateCustomerActivity extends BaseActivity {
     /**
      * Groups
      */
-    public DetailMap<CustomerGroup> selectedGroups;
+    public LongSparseArray<CustomerGroup> selectedGroups;
     public boolean canUpdateGroups;
     public HashMap<Long, Long> groupIdsById;
 
@@ -195,10 +195,10 @@ public class CreateCustomerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_create);
         setTitle(R.string.title_activity_customer_create);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
 
@@ -223,7 +223,7 @@ public class CreateCustomerActivity extends BaseActivity {
 
         // Opened here and closed in onDestroy. Every query and write on this screen goes through
         // it.
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading_create_customer));
@@ -237,10 +237,10 @@ public class CreateCustomerActivity extends BaseActivity {
         birthdayCalendar.set( Calendar.YEAR, 2000 );
         dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         groupIdsById = new HashMap<>();
-        mAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
-        mIvPickDate.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_calendar));
-        mRemoveAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_remove_red));
-        selectedGroups = new DetailMap<>();
+        mAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
+        mIvPickDate.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_calendar));
+        mRemoveAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_remove_red));
+        selectedGroups = new LongSparseArray<>();
 
         mEtName.requestFocus();
 
@@ -249,10 +249,10 @@ public class CreateCustomerActivity extends BaseActivity {
         // update mode?
         if (getIntent().hasExtra("arg_data_customer")) {
             customer = RealmHelper.createQuery(realm, realm, Customer.class)
-                    .m("id", getIntent().getLongExtra("arg_data_customer", -10000L))
-                    .r();
+                    .equalTo("id", getIntent().getLongExtra("arg_data_customer", -10000L))
+                    .findFirst();
             if (customer != null) {
-                customer = realm.f0(customer);
+                customer = realm.copyFromRealm(customer);
                 if (customer != null) {
                     // The loaded contact number, address and email are copied into the compare
                     // fields before any edit.
@@ -278,16 +278,16 @@ public class CreateCustomerActivity extends BaseActivity {
                 }
 
                 String avatarUri = customer.getAvatar();
-                Glide.with(CreateCustomerActivity.this).m(mAvatar);
+                Glide.with(CreateCustomerActivity.this).clear(mAvatar);
 
-                ImageRequestOptions options = new ImageRequestOptions()
-                        .listener(new AvatarLoadListener(this), true)
-                        .placeholder(ColorUtils.getDrawable(this, R.drawable.ic_avatar))
-                        .error(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
+                RequestOptions options = new RequestOptions()
+                        .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_avatar))
+                        .error(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
                 Glide.with(CreateCustomerActivity.this)
-                        .n(avatarUri)
-                        .D_2(options)
-                        .L(mAvatar);
+                        .load(avatarUri)
+                        .apply(options)
+                        .listener(new AvatarLoadListener(this))
+                        .into(mAvatar);
 
                 if (!TextUtils.isEmpty(customer.getAvatar())) {
                     mRemoveAvatar.setVisibility(View.VISIBLE);
@@ -317,12 +317,12 @@ public class CreateCustomerActivity extends BaseActivity {
                 mEtCompany.setText(customer.getOrganization());
 
                 selectedArea = RealmHelper.createQuery(realm, realm, AreaDelivery.class)
-                        .m("id", customer.getLocationId())
-                        .r();
-                selectedGroups = new DetailMap<>();
+                        .equalTo("id", customer.getLocationId())
+                        .findFirst();
+                selectedGroups = new LongSparseArray<>();
 
                 // Find all groups first
-                RealmResultList<CustomerGroup> groups;
+                RealmResults<CustomerGroup> groups;
                 for (CustomerGroupDetail groupDetail : customer.getCustomerGroupDetails()) {
 
                 }
@@ -330,12 +330,12 @@ public class CreateCustomerActivity extends BaseActivity {
                 if (customer.getCustomerGroupDetails().size() >= 1) {
                     RealmQuery<CustomerGroup> groupQuery = RealmHelper.createQuery(realm, realm,
                             CustomerGroup.class)
-                            .m("id", customer.getCustomerGroupDetails().get(0).getGroupId());
+                            .equalTo("id", customer.getCustomerGroupDetails().get(0).getGroupId());
                     for (int i = 1; i < customer.getCustomerGroupDetails().size(); i++) {
-                        groupQuery.K()
-                                .m("id", customer.getCustomerGroupDetails().get(i).getGroupId());
+                        groupQuery.or()
+                                .equalTo("id", customer.getCustomerGroupDetails().get(i).getGroupId());
                     }
-                    groups = groupQuery.p();
+                    groups = groupQuery.findAll();
 
                     for (int i = 0; i < groups.size(); i++) {
                         CustomerGroup group = groups.get(i);
@@ -389,20 +389,20 @@ public class CreateCustomerActivity extends BaseActivity {
         }
 
         mTvArea.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
         mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
         // Without this privilege the groups field is disabled and onClickPickGroup returns early.
         canUpdateGroups = AppSettings.getPrivilege(realm).isCustomerUpdateGroup();
         if (canUpdateGroups) {
             mEtGroups.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                    AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
         } else {
             mEtGroups.setEnabled(false);
         }
 
         tvCustomerType.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.getNextIconDrawable(this, R.drawable.ic_nex_click_newui), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_nex_click_newui), null);
 
         branchId = AppSettings.getCurrentBranch(this);
 
@@ -437,17 +437,17 @@ public class CreateCustomerActivity extends BaseActivity {
                 ids = new long[0];
             }
 
-            selectedGroups = new DetailMap<>();
+            selectedGroups = new LongSparseArray<>();
             if (ids.length >= 1) {
                 RealmQuery<CustomerGroup> realmQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
-                realmQuery.m("id", ids[0]);
+                realmQuery.equalTo("id", ids[0]);
 
                 for (int i = 1; i < ids.length; i++) {
-                    realmQuery.K();
-                    realmQuery.m("id", ids[i]);
+                    realmQuery.or();
+                    realmQuery.equalTo("id", ids[i]);
                 }
 
-                RealmResultList<CustomerGroup> groups = realmQuery.p();
+                RealmResults<CustomerGroup> groups = realmQuery.findAll();
                 for (int i = 0; i < groups.size(); i++) {
                     CustomerGroup group = groups.get(i);
                     selectedGroups.put(group.getId(), group);
@@ -476,8 +476,8 @@ public class CreateCustomerActivity extends BaseActivity {
             String path = data.getStringExtra("PATH");
             File file = new File(path);
             AppUtils4.loadImage(this, null, path, mAvatar);
-            RequestBodyFactory reqFile = RequestBodyFactory.create(MediaTypeFactory.parse("image/jpg"), file);
-            avatarPart = MultipartRequestFactory.Part.createFormData("image", file.getName(), reqFile);
+            RequestBody reqFile = RequestBody.create(MediaType.parse("image/jpg"), file);
+            avatarPart = MultipartBody.Part.createFormData("image", file.getName(), reqFile);
             // show remove image icon
             mRemoveAvatar.setVisibility(View.VISIBLE);
         }
@@ -489,7 +489,7 @@ public class CreateCustomerActivity extends BaseActivity {
 
         else if (resultCode == 204) {
             if (requestCode == 203) {
-                CropImage.a(data);
+                CropImage.getActivityResult(data);
                 Toast.makeText(this, R.string.err_crop_image, Toast.LENGTH_LONG).show();
             }
         }
@@ -504,7 +504,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     mTvWard.setText("");
                     customer.setWardName(null);
                 }
-                selectedArea = (AreaDelivery) RealmFinder.findFirstEqualTo(selectedAreaId,
+                selectedArea = (AreaDelivery) RealmFinder.findById(selectedAreaId,
                         RealmHelper.createQuery(realm, realm, AreaDelivery.class), "id");
                 mTvArea.setText(selectedArea.getName());
                 customer.setLocationId(selectedAreaId);
@@ -516,7 +516,7 @@ public class CreateCustomerActivity extends BaseActivity {
         else if(requestCode == 1004) {
             if(resultCode == Activity.RESULT_OK && data != null) {
                 long wardId = data.getLongExtra("arg_area_id", -1);
-                selectedWard = (Ward) RealmFinder.findFirstEqualTo(wardId,
+                selectedWard = (Ward) RealmFinder.findById(wardId,
                         RealmHelper.createQuery(realm, realm, Ward.class), "id");
                 mTvWard.setText(selectedWard.getName());
                 customer.setWardName(selectedWard.getName());
@@ -532,7 +532,7 @@ public class CreateCustomerActivity extends BaseActivity {
         if (id == R.id.action_save && !isRapidRepeat()) {
             View decorView = getWindow().getDecorView();
             if (decorView != null) {
-                AppUtils4.hideKeyboard(this, decorView);
+                AppUtils4.hideSoftInput(this, decorView);
             }
             String validatedCode = validateCode();
             if (validatedCode == null) {
@@ -771,13 +771,13 @@ public class CreateCustomerActivity extends BaseActivity {
         appApi.createCustomer(customer, false, avatarPart, skipDuplicate, false)
                 .enqueue(new ApiCallback<Customer>(this) {
                     @Override
-                    public void onUnauthorized() {
-                        super.onUnauthorized();
+                    public void onSessionExpired() {
+                        super.onSessionExpired();
                         // Gives the customer a clock-based id, in update mode too, before saving
                         // locally and finishing.
                         customer.setId(System.currentTimeMillis());
                         finishWithResult();
-                        MessageHelper.ErrorDialogHelper.showErrorOrLogout(CreateCustomerActivity.this, false, "");
+                        AppUtils4.showInvalidSessionAndLogout(CreateCustomerActivity.this);
                     }
 
                     @Override
@@ -787,19 +787,19 @@ public class CreateCustomerActivity extends BaseActivity {
                         if (response.code() != 200)
                             trackSaveResult("fail", "Lỗi hệ thống", String.valueOf(response.code()));
                         if (response.code() == 401) {
-                            onUnauthorized();
+                            onSessionExpired();
                         } else if (response.isSuccessful() && response.body() != null) {
                             // Removes the local copy that was created offline and never uploaded,
                             // now that the server holds the record.
                             Customer offlineCustomer = RealmHelper.createQuery(realm, realm, Customer.class)
-                                    .m("id", customer.getId())
-                                    .k("offline", Boolean.TRUE)
-                                    .k("uploaded", Boolean.FALSE)
-                                    .r();
+                                    .equalTo("id", customer.getId())
+                                    .equalTo("offline", Boolean.TRUE)
+                                    .equalTo("uploaded", Boolean.FALSE)
+                                    .findFirst();
                             if (offlineCustomer != null) {
-                                realm.b();
+                                realm.beginTransaction();
                                 offlineCustomer.deleteFromRealm();
-                                realm.n();
+                                realm.commitTransaction();
                             }
                             //delete customer group details
                             Long[] groupIds = new Long[groupIdsById.values().size()];
@@ -812,15 +812,15 @@ public class CreateCustomerActivity extends BaseActivity {
                                 groupIds[index++] = itr.next();
                             }
                             if (groupIds.length > 0) {
-                                RealmResultList<CustomerGroupDetail> realmResultListDetaiCustomerGroup = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class)
-                                        .m("customerId", customer.getId())
-                                        .w("groupId", groupIds)
-                                        .p();
+                                RealmResults<CustomerGroupDetail> realmResultListDetaiCustomerGroup = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class)
+                                        .equalTo("customerId", customer.getId())
+                                        .in("groupId", groupIds)
+                                        .findAll();
 
                                 if(realmResultListDetaiCustomerGroup.size() > 0){
-                                    realm.b();
-                                    realmResultListDetaiCustomerGroup.d();
-                                    realm.n();
+                                    realm.beginTransaction();
+                                    realmResultListDetaiCustomerGroup.deleteAllFromRealm();
+                                    realm.commitTransaction();
                                 }
                             }
 
@@ -851,38 +851,21 @@ public class CreateCustomerActivity extends BaseActivity {
                                     ResponseStatus responseStatus = error.getResponseStatus();
                                     if (responseStatus != null) {
                                         // Build the dialog and apply the default alert params
-                                        int dialogTheme = androidx.appcompat.app.b.e(CreateCustomerActivity.this, 0);
-                                        ContextThemeWrapper themedContext = new ContextThemeWrapper(
-                                                CreateCustomerActivity.this,
-                                                androidx.appcompat.app.b.e(CreateCustomerActivity.this, dialogTheme));
-                                        AlertController.b alertParams = new AlertController.b(themedContext);
-                                        androidx.appcompat.app.b dialog =
-                                                new androidx.appcompat.app.b(themedContext, dialogTheme);
-                                        alertParams.a(dialog.i);
-                                        dialog.setCancelable(alertParams.m);
-                                        if (alertParams.m) {
-                                            dialog.setCanceledOnTouchOutside(true);
-                                        }
-                                        dialog.setOnCancelListener(alertParams.n);
-                                        dialog.setOnDismissListener(null);
-                                        DialogInterface.OnKeyListener keyListener = alertParams.o;
-                                        if (keyListener != null) {
-                                            dialog.setOnKeyListener(keyListener);
-                                        }
+                                        AlertDialog dialog = new AlertDialog.Builder(CreateCustomerActivity.this).create();
                                         dialog.setTitle(getTitle());
                                         // The error code is compared exactly as the server sends
                                         // it. Only that code gets the localized message and a
                                         // Cancel button.
                                         boolean isEmailDuplicate = responseStatus.getErrorCode()
                                                 .equals("KvEmailDuplicateExeption");
-                                        dialog.g(isEmailDuplicate
+                                        dialog.setMessage(isEmailDuplicate
                                                 ? getString(R.string.err_input_create_customer_email_exist)
                                                 : responseStatus.getMessage());
                                         dialog.setCancelable(false);
-                                        dialog.f(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
+                                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
                                                 new DuplicateEmailListener(CreateCustomerActivity.this, isEmailDuplicate));
                                         if (isEmailDuplicate) {
-                                            dialog.f(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
+                                            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
                                                     new AlertButtonListener(dialog, 0));
                                         }
                                         dialog.show();
@@ -912,14 +895,14 @@ public class CreateCustomerActivity extends BaseActivity {
                             }
                         }
 
-                        // Runs after every branch. dismissProgress does nothing once the activity
+                        // Runs after every branch. onFinish does nothing once the activity
                         // is finishing.
-                        dismissProgress();
+                        onFinish();
                     }
 
                     @Override
                     public void onFailure(Call<Customer> call, Throwable t) {
-                        dismissProgress();
+                        onFinish();
                         // A transport failure still finishes with a result. In create mode the
                         // customer first gets a clock-based id, copied into its group details.
                         long avatarOfflineId = System.currentTimeMillis();
@@ -936,7 +919,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void dismissProgress() {
+                    public void onFinish() {
                         if (!isFinishing()) {
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.cancel();
@@ -963,7 +946,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onBackPressed() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // Leaves without asking only when every listed field is blank, the type is the first entry
         // and no new avatar was picked. Otherwise a confirmation is shown, so in update mode the
@@ -992,26 +975,12 @@ public class CreateCustomerActivity extends BaseActivity {
 
     public void confirmExit(DialogInterface.OnClickListener listener, Context context) {
         // Build the dialog and apply the default alert params
-        ContextThemeWrapper themedContext = new ContextThemeWrapper(context,
-                androidx.appcompat.app.b.e(context, R.style.LightDialog));
-        AlertController.b alertParams = new AlertController.b(themedContext);
-        androidx.appcompat.app.b alert = new androidx.appcompat.app.b(themedContext, R.style.LightDialog);
-        alertParams.a(alert.i);
-        alert.setCancelable(alertParams.m);
-        if (alertParams.m) {
-            alert.setCanceledOnTouchOutside(true);
-        }
-        alert.setOnCancelListener(alertParams.n);
-        alert.setOnDismissListener(null);
-        DialogInterface.OnKeyListener keyListener = alertParams.o;
-        if (keyListener != null) {
-            alert.setOnKeyListener(keyListener);
-        }
-        alert.g(context.getString(R.string.confirm_exit_create_customer));
+        AlertDialog alert = new AlertDialog.Builder(context, R.style.LightDialog).create();
+        alert.setMessage(context.getString(R.string.confirm_exit_create_customer));
         // Both buttons share one listener, which tells them apart by the button argument it
         // receives.
-        alert.f(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.ok), listener);
-        alert.f(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.skip), listener);
+        alert.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.ok), listener);
+        alert.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.skip), listener);
         alert.setOnShowListener(new DialogShowListener(alert, context));
         alert.show();
     }
@@ -1063,26 +1032,26 @@ public class CreateCustomerActivity extends BaseActivity {
         // customer already uses the number.
         String result = phoneNumber;
         if (!TextUtils.isEmpty(phoneNumber)) {
-            String cleanedPhone = HtmlFormatter.normalizePhone(phoneNumber);
+            String cleanedPhone = PhoneNumbersKt.clean(phoneNumber);
             RealmQuery<Customer> realmQuery = RealmHelper.createQuery(realm, realm, Customer.class)
-                    .k("removed", Boolean.FALSE)
-                    .k("isDeleted", Boolean.FALSE);
+                    .equalTo("removed", Boolean.FALSE)
+                    .equalTo("isDeleted", Boolean.FALSE);
 
             // With per-branch customer management, only customers of the current branch count as
             // duplicates.
             if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-                realmQuery.m("branchId", branchId);
+                realmQuery.equalTo("branchId", branchId);
             }
 
             // A match on either contactNumber as typed or contactNumberClean against the
             // normalized form counts. Removed and deleted customers are excluded above.
-            realmQuery.c();
-            realmQuery.o("contactNumber", phoneNumber, 1)
-                    .K()
-                    .o("contactNumberClean", cleanedPhone, 1)
-                    .j();
+            realmQuery.beginGroup();
+            realmQuery.equalTo("contactNumber", phoneNumber, Case.SENSITIVE)
+                    .or()
+                    .equalTo("contactNumberClean", cleanedPhone, Case.SENSITIVE)
+                    .endGroup();
             Customer existingCustomer = realmQuery
-                    .r();
+                    .findFirst();
             if (existingCustomer != null) {
                 if (existingCustomer.isActive()) {
                     Toast.makeText(CreateCustomerActivity.this,
@@ -1126,9 +1095,9 @@ public class CreateCustomerActivity extends BaseActivity {
         if (!TextUtils.isEmpty(customerCode)) {
             // Only removed customers are excluded here. An inactive match gets its own message.
             Customer existingCustomer = RealmHelper.createQuery(realm, realm, Customer.class)
-                    .o("code", customerCode, 1)
-                    .k("removed", Boolean.FALSE)
-                    .r();
+                    .equalTo("code", customerCode, Case.SENSITIVE)
+                    .equalTo("removed", Boolean.FALSE)
+                    .findFirst();
             if (existingCustomer != null) {
                 if (existingCustomer.isActive()) {
                     Toast.makeText(CreateCustomerActivity.this,
@@ -1167,7 +1136,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onChooseArea() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         Intent intent = new Intent(this, DeliveryAreaActivity.class);
         intent.putExtra("arg_request_code", 1003);
@@ -1181,7 +1150,7 @@ public class CreateCustomerActivity extends BaseActivity {
     public void onChooseWard() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // Does nothing until an area is chosen, since the ward picker is given the area id.
         if(selectedArea != null) {
@@ -1234,36 +1203,21 @@ public class CreateCustomerActivity extends BaseActivity {
         // From Android 6 the camera is a runtime permission. An explanation dialog is shown first
         // when the system says one should be.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ColorUtils.checkSelfPermission(this, Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
-                if (PermissionCompat.shouldShowRationale(this, Manifest.permission.CAMERA)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     // Build the dialog and apply the default alert params
-                    int dialogTheme = androidx.appcompat.app.b.e(this, 0);
-                    ContextThemeWrapper themedContext = new ContextThemeWrapper(this,
-                            androidx.appcompat.app.b.e(this, dialogTheme));
-                    AlertController.b alertParams = new AlertController.b(themedContext);
-                    androidx.appcompat.app.b dialog = new androidx.appcompat.app.b(themedContext, dialogTheme);
-                    alertParams.a(dialog.i);
-                    dialog.setCancelable(alertParams.m);
-                    if (alertParams.m) {
-                        dialog.setCanceledOnTouchOutside(true);
-                    }
-                    dialog.setOnCancelListener(alertParams.n);
-                    dialog.setOnDismissListener(null);
-                    DialogInterface.OnKeyListener keyListener = alertParams.o;
-                    if (keyListener != null) {
-                        dialog.setOnKeyListener(keyListener);
-                    }
+                    AlertDialog dialog = new AlertDialog.Builder(this).create();
                     dialog.setTitle(R.string.msg_title_request_permission_camera);
-                    dialog.g(getString(R.string.msg_request_permission_camera));
+                    dialog.setMessage(getString(R.string.msg_request_permission_camera));
                     dialog.setCancelable(false);
-                    dialog.f(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
                             new ClickListener2(CreateCustomerActivity.this, 1));
-                    dialog.f(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
-                            new DialogClickListener2(CreateCustomerActivity.this, 0));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
+                            new ClickListener2(CreateCustomerActivity.this, 0));
                     dialog.show();
                 } else {
-                    PermissionCompat.requestPermissions(CreateCustomerActivity.this,
+                    ActivityCompat.requestPermissions(CreateCustomerActivity.this,
                             new String[] { Manifest.permission.CAMERA },
                             101);
                 }
@@ -1271,7 +1225,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 if (!isRapidRepeat()) {
                     View decorView = getWindow().getDecorView();
                     if (decorView != null) {
-                        AppUtils4.hideKeyboard(this, decorView);
+                        AppUtils4.hideSoftInput(this, decorView);
                     }
                     // The picker opens only when a network connection is available.
                     if (AppUtils4.isNetworkAvailable(this, false)) {
@@ -1286,7 +1240,7 @@ public class CreateCustomerActivity extends BaseActivity {
             if (!isRapidRepeat()) {
                 View decorView = getWindow().getDecorView();
                 if (decorView != null) {
-                    AppUtils4.hideKeyboard(this, decorView);
+                    AppUtils4.hideSoftInput(this, decorView);
                 }
                 if (AppUtils4.isNetworkAvailable(this, false)) {
                     ImagePickerHelper.openImagePicker(this);
@@ -1303,7 +1257,7 @@ public class CreateCustomerActivity extends BaseActivity {
         // Clears both the pending upload and the stored avatar, so saving removes it.
         avatarPart = null;
         customer.setAvatar(null);
-        mAvatar.setImageDrawable(ColorUtils.getDrawable(this, R.drawable.ic_avatar));
+        mAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_avatar));
         mRemoveAvatar.setVisibility(View.GONE);
     }
 
@@ -1376,11 +1330,11 @@ public class CreateCustomerActivity extends BaseActivity {
         trackData.put("status", status);
 
         // Empty error fields are left out of the event.
-        if(!StringUtil.isEmpty(errorType)) {
+        if(!TextUtils.isEmpty(errorType)) {
             trackData.put("error_type", errorType);
         }
 
-        if(!StringUtil.isEmpty(errorDetail)) {
+        if(!TextUtils.isEmpty(errorDetail)) {
             trackData.put("error_detail", errorDetail);
         }
 

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.SpinnerLastSelected;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the customer form's views into the activity's fields and wires text and click handlers to
@@ -68,10 +68,10 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mSnTypes = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.sn_customer_types, "field 'mSnTypes'"), R.id.sn_customer_types, "field 'mSnTypes'", SpinnerLastSelected.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_code, "field 'mEtCode' and method 'onInputCode'");
-    target.mEtCode = ViewFinder.findRequiredViewAsType(view, R.id.et_customer_code, "field 'mEtCode'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mSnTypes = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.sn_customer_types, "field 'mSnTypes'"), R.id.sn_customer_types, "field 'mSnTypes'", SpinnerLastSelected.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_code, "field 'mEtCode' and method 'onInputCode'");
+    target.mEtCode = Utils.findRequiredViewAsType(view, R.id.et_customer_code, "field 'mEtCode'", EditText.class);
     codeView = view;
     codeWatcher = new TextWatcher() {
       @Override
@@ -90,8 +90,8 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(codeWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_name, "field 'mEtName' and method 'onInputName'");
-    target.mEtName = ViewFinder.findRequiredViewAsType(view, R.id.et_customer_name, "field 'mEtName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_name, "field 'mEtName' and method 'onInputName'");
+    target.mEtName = Utils.findRequiredViewAsType(view, R.id.et_customer_name, "field 'mEtName'", EditText.class);
     nameView = view;
     nameWatcher = new TextWatcher() {
       @Override
@@ -108,9 +108,9 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(nameWatcher);
-    target.mEtAddress = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_address, "field 'mEtAddress'"), R.id.et_customer_address, "field 'mEtAddress'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_birthday, "field 'mEtBirthday' and method 'onInputBirthday'");
-    target.mEtBirthday = ViewFinder.findRequiredViewAsType(view, R.id.et_customer_birthday, "field 'mEtBirthday'", EditText.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_address, "field 'mEtAddress'"), R.id.et_customer_address, "field 'mEtAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_birthday, "field 'mEtBirthday' and method 'onInputBirthday'");
+    target.mEtBirthday = Utils.findRequiredViewAsType(view, R.id.et_customer_birthday, "field 'mEtBirthday'", EditText.class);
     birthdayView = view;
     birthdayWatcher = new TextWatcher() {
       @Override
@@ -127,13 +127,13 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(birthdayWatcher);
-    target.mEtEmail = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_email, "field 'mEtEmail'"), R.id.et_customer_email, "field 'mEtEmail'", EditText.class);
-    target.mEtGroups = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_group, "field 'mEtGroups'"), R.id.et_customer_group, "field 'mEtGroups'", TextView.class);
-    target.mEtTaxCode = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_taxcode, "field 'mEtTaxCode'"), R.id.et_customer_taxcode, "field 'mEtTaxCode'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_pick_date, "field 'mIvPickDate' and method 'onPickDate'");
-    target.mIvPickDate = ViewFinder.findRequiredViewAsType(view, R.id.iv_pick_date, "field 'mIvPickDate'", ImageView.class);
+    target.mEtEmail = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_email, "field 'mEtEmail'"), R.id.et_customer_email, "field 'mEtEmail'", EditText.class);
+    target.mEtGroups = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_group, "field 'mEtGroups'"), R.id.et_customer_group, "field 'mEtGroups'", TextView.class);
+    target.mEtTaxCode = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_taxcode, "field 'mEtTaxCode'"), R.id.et_customer_taxcode, "field 'mEtTaxCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_pick_date, "field 'mIvPickDate' and method 'onPickDate'");
+    target.mIvPickDate = Utils.findRequiredViewAsType(view, R.id.iv_pick_date, "field 'mIvPickDate'", ImageView.class);
     pickDateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // onPickDate is the only handler that receives the clicked view. The others take no
@@ -141,67 +141,67 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
         target.onPickDate(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imv_avatar, "field 'mAvatar' and method 'onChangeImage'");
-    target.mAvatar = ViewFinder.findRequiredViewAsType(view, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_avatar, "field 'mAvatar' and method 'onChangeImage'");
+    target.mAvatar = Utils.findRequiredViewAsType(view, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
     avatarView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChangeImage();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'mRemoveAvatar' and method 'onRemoveAvatar'");
-    target.mRemoveAvatar = ViewFinder.findRequiredViewAsType(view, R.id.imv_remove, "field 'mRemoveAvatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_remove, "field 'mRemoveAvatar' and method 'onRemoveAvatar'");
+    target.mRemoveAvatar = Utils.findRequiredViewAsType(view, R.id.imv_remove, "field 'mRemoveAvatar'", ImageView.class);
     removeAvatarView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRemoveAvatar();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
-    target.mTvArea = ViewFinder.findRequiredViewAsType(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
+    target.mTvArea = Utils.findRequiredViewAsType(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
     areaView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChooseArea();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
-    target.mTvWard = ViewFinder.findRequiredViewAsType(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
+    target.mTvWard = Utils.findRequiredViewAsType(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
     wardView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChooseWard();
       }
     });
-    target.mEtComment = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_comment, "field 'mEtComment'"), R.id.et_customer_comment, "field 'mEtComment'", EditText.class);
-    target.mEtCustomerFb = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_fb, "field 'mEtCustomerFb'"), R.id.et_customer_fb, "field 'mEtCustomerFb'", EditText.class);
-    target.tvCustomerType = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tvCustomerType, "field 'tvCustomerType'"), R.id.tvCustomerType, "field 'tvCustomerType'", TextView.class);
+    target.mEtComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_comment, "field 'mEtComment'"), R.id.et_customer_comment, "field 'mEtComment'", EditText.class);
+    target.mEtCustomerFb = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_fb, "field 'mEtCustomerFb'"), R.id.et_customer_fb, "field 'mEtCustomerFb'", EditText.class);
+    target.tvCustomerType = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tvCustomerType, "field 'tvCustomerType'"), R.id.tvCustomerType, "field 'tvCustomerType'", TextView.class);
     // Both the avatar image and tvAddProfile call onChangeImage, so a tap on either starts the
     // same action. Each has its own stored view, so both listeners are removed on unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tvAddProfile, "field 'tvAddProfile' and method 'onChangeImage'");
-    target.tvAddProfile = ViewFinder.findRequiredViewAsType(view, R.id.tvAddProfile, "field 'tvAddProfile'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAddProfile, "field 'tvAddProfile' and method 'onChangeImage'");
+    target.tvAddProfile = Utils.findRequiredViewAsType(view, R.id.tvAddProfile, "field 'tvAddProfile'", TextView.class);
     addProfileView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChangeImage();
       }
     });
-    target.mEtPhone1 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_phone_number_1, "field 'mEtPhone1'"), R.id.et_customer_phone_number_1, "field 'mEtPhone1'", EditText.class);
-    target.mEtPhone2 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_phone_number_2, "field 'mEtPhone2'"), R.id.et_customer_phone_number_2, "field 'mEtPhone2'", EditText.class);
-    target.rdMale = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rdMale, "field 'rdMale'"), R.id.rdMale, "field 'rdMale'", RadioButton.class);
-    target.rdFeMale = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rdFeMale, "field 'rdFeMale'"), R.id.rdFeMale, "field 'rdFeMale'", RadioButton.class);
-    target.vCompany = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.vCompany, "field 'vCompany'"), R.id.vCompany, "field 'vCompany'", LinearLayout.class);
-    target.mEtCompany = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_customer_company, "field 'mEtCompany'"), R.id.et_customer_company, "field 'mEtCompany'", EditText.class);
+    target.mEtPhone1 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_phone_number_1, "field 'mEtPhone1'"), R.id.et_customer_phone_number_1, "field 'mEtPhone1'", EditText.class);
+    target.mEtPhone2 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_phone_number_2, "field 'mEtPhone2'"), R.id.et_customer_phone_number_2, "field 'mEtPhone2'", EditText.class);
+    target.rdMale = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rdMale, "field 'rdMale'"), R.id.rdMale, "field 'rdMale'", RadioButton.class);
+    target.rdFeMale = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rdFeMale, "field 'rdFeMale'"), R.id.rdFeMale, "field 'rdFeMale'", RadioButton.class);
+    target.vCompany = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.vCompany, "field 'vCompany'"), R.id.vCompany, "field 'vCompany'", LinearLayout.class);
+    target.mEtCompany = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_customer_company, "field 'mEtCompany'"), R.id.et_customer_company, "field 'mEtCompany'", EditText.class);
     // This row is bound only for its click. No activity field holds it, so customerTypeView is the
     // only reference to it here.
-    view = ViewFinder.findRequiredView(source, R.id.rlCustomerType, "method 'onSelectCustomerType'");
+    view = Utils.findRequiredView(source, R.id.rlCustomerType, "method 'onSelectCustomerType'");
     customerTypeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectCustomerType();

@@ -37,11 +37,11 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.ser.impl.SimpleBeanPropertyFilter;
 import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
-import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
+import com.mikepenz.fontawesome_typeface_library.FontAwesome;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.OsObject;
+import io.realm.ObjectChangeSet;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -98,34 +98,33 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.Binder2;
-import unnamed.BindingContext;
+import io.realm.RealmObjectChangeListener;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
-import unnamed.DetailProductFinder;
-import unnamed.DialogAction;
+import androidx.core.content.ContextCompat;
 import unnamed.DialogCallbacks;
 import unnamed.DialogClickHandler;
-import unnamed.DimenUtils;
 import unnamed.DismissClickHandler;
 import unnamed.FieldUtils;
 import unnamed.HtmlFormatter;
-import unnamed.IconicsDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 import unnamed.InvoiceDetailTransaction;
 import unnamed.InvoiceHelper;
 import unnamed.ItemActionListener;
-import unnamed.LongArrayUtils;
-import unnamed.MaterialDialog;
+import org.apache.commons.lang3.ArrayUtils;
 import unnamed.NavClickHandler;
 import unnamed.RealmFinder;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmResultList;
 import unnamed.ReceiptHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.RefreshHandler;
 import unnamed.ReturnDetailTransaction;
 import unnamed.TaskLoadingDialog;
+import io.realm.RealmResults;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.Sort;
+import io.realm.Case;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * Screen for building a return. With "arg_is_return_quick" false it returns lines of the online
@@ -238,15 +237,15 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
      * Runs on every change to the draft Return and keeps the customer and totals on screen in step
      * with it.
      */
-    public final Binder2 returnListener = new Binder2() {
+    public final RealmObjectChangeListener<Return> returnListener = new RealmObjectChangeListener<Return>() {
         @Override
-        public void bind(RealmModel object, BindingContext record) {
+        public void onChange(Return object, ObjectChangeSet record) {
             if (returnRecord.isValid()) {
                 bindCustomer(returnRecord.getCustomerId());
                 updateQuantityTotal();
                 // The BindingContext handed to this listener is the object change set, which is
                 // what allows the per-field checks below.
-                OsObject.OsObjectChangeSet changeSet = (OsObject.OsObjectChangeSet) record;
+                ObjectChangeSet changeSet = record;
                 // Payments are cleared whenever the customer or price book changes, so a payment
                 // entered earlier never outlives either. The deletion itself fires this listener
                 // again, but neither field has changed by then, so it does not loop.
@@ -269,7 +268,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
     /**
      * Receives branch sync progress. Quick returns create their draft here once the sync succeeds.
      */
-    public BranchValueReceiver.Listener branchValueListener = new BranchValueReceiver.Listener() {
+    public BranchValueReceiver.ReceiverListener branchValueListener = new BranchValueReceiver.ReceiverListener() {
         @Override
         public void onStart() {
             progressDialog.setMessage(getString(R.string.loading_get_products_big_size));
@@ -314,7 +313,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 mLnEmptyView.setVisibility(View.VISIBLE);
                 mRlWrapRoot.setVisibility(View.GONE);
                 mRefreshLayout.setEnabled(true);
-                mRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 1));
+                mRefreshLayout.setOnRefreshListener(new RefreshHandler(CreateReturnActivity.this, 1));
             } else {
                 // Every other action is broadcast as a reload status and counts as a finished
                 // sync.
@@ -331,30 +330,30 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // pick the only active price book that applies to this branch and user, if there is exactly one
                     List<PriceBook> availablePriceBooks = new ArrayList<>();
                     RealmQuery<PriceBook> query = realm.where(PriceBook.class);
-                    query.H("id", 0);
-                    query.k("isActive", Boolean.TRUE);
-                    query.k("isDeleted", Boolean.FALSE);
-                    query.c();
-                    query.k("isGlobal", Boolean.TRUE);
-                    query.K();
-                    query.m("priceBookBranches.branchId", AppSettings.getCurrentBranch(CreateReturnActivity.this));
-                    query.j();
+                    query.notEqualTo("id", 0);
+                    query.equalTo("isActive", Boolean.TRUE);
+                    query.equalTo("isDeleted", Boolean.FALSE);
+                    query.beginGroup();
+                    query.equalTo("isGlobal", Boolean.TRUE);
+                    query.or();
+                    query.equalTo("priceBookBranches.branchId", AppSettings.getCurrentBranch(CreateReturnActivity.this));
+                    query.endGroup();
                     Authentication authentication = AppSettings.getAuthentication(CreateReturnActivity.this);
                     if (!authentication.isAdmin()) {
-                        query.c();
-                        query.k("forAllUser", Boolean.TRUE);
-                        query.K();
-                        query.l("priceBookUsers.userId", authentication.getUserId());
-                        query.j();
+                        query.beginGroup();
+                        query.equalTo("forAllUser", Boolean.TRUE);
+                        query.or();
+                        query.equalTo("priceBookUsers.userId", authentication.getUserId());
+                        query.endGroup();
                     }
-                    query.M("id", 1);
-                    RealmResultList<PriceBook> priceBooks = query.p();
+                    query.sort("id", Sort.ASCENDING);
+                    RealmResults<PriceBook> priceBooks = query.findAll();
                     Calendar now = Calendar.getInstance();
                     // Dates and customer-group scope are checked here against the current time,
                     // after the query.
                     for (PriceBook book : priceBooks) {
                         if (book.getForAllCusGroup()
-                                && AppDateUtils.isInRange(book.getStartDate(), book.getEndDate(), now)) {
+                                && AppDateUtils.isBetween(book.getStartDate(), book.getEndDate(), now)) {
                             availablePriceBooks.add(book);
                         }
                     }
@@ -369,12 +368,12 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     returnRecord.setPriceBookId(priceBookId);
                     returnRecord.setCreatedBy(AppSettings.getAuthentication(CreateReturnActivity.this).getUserId());
                     // Totals are computed before the surcharge loop, which reads getSubTotal().
-                    FieldUtils.updateReturnTotals(returnRecord);
+                    FieldUtils.prepareReturn(returnRecord);
                     RealmQuery<Surcharge> surchargeQuery = realm.where(Surcharge.class);
-                    surchargeQuery.k("isActive", Boolean.TRUE);
-                    surchargeQuery.k("isReturnAuto", Boolean.TRUE);
+                    surchargeQuery.equalTo("isActive", Boolean.TRUE);
+                    surchargeQuery.equalTo("isReturnAuto", Boolean.TRUE);
                     List<Surcharge> surcharges = InvoiceHelper.filterSurcharges(CreateReturnActivity.this,
-                            surchargeQuery.p());
+                            surchargeQuery.findAll());
                     int size = surcharges.size();
                     long[] surchargeIds = new long[size];
                     returnRecord.getInvoiceOrderSurcharges().clear();
@@ -439,9 +438,9 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
      * Runs on every change to the buy invoice and switches the layout between return-only and
      * return-plus-buy.
      */
-    public final Binder2 invoiceListener = new Binder2() {
+    public final RealmObjectChangeListener<Invoice> invoiceListener = new RealmObjectChangeListener<Invoice>() {
         @Override
-        public void bind(RealmModel object, BindingContext record) {
+        public void onChange(Invoice object, ObjectChangeSet record) {
             if (invoice.isValid()) {
                 updateTotal();
                 // With no bought lines the screen falls back to the return-only layout and
@@ -506,7 +505,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 .setPositiveButton(activity.getString(R.string.ok), new DismissClickHandler(activity, 1))
                 .show()
                 .getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(ColorUtils.getColor(activity, R.color.colorPrimary));
+                .setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
     }
 
     /**
@@ -531,8 +530,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         }
 
         RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(d.realm, d.returnRecord);
-        d.returnAdapter.returnRecord = d.returnRecord;
-        d.returnAdapter.items = new ArrayList<>(returnDetails);
+        d.returnAdapter.returnOrder = d.returnRecord;
+        d.returnAdapter.details = new ArrayList<>(returnDetails);
         d.returnAdapter.notifyDataSetChanged();
         d.updateQuantityTotal();
         d.bindCustomer(d.returnRecord.getCustomerId());
@@ -544,7 +543,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         if (d.priceBook == null || !InvoiceHelper.isPriceBookApplicable(d, d.realm, d.priceBook, d.customer)) {
             d.priceBook = PriceBook.createDefault(d);
             d.priceBookId = d.priceBook.getId();
-            d.realm.o0(d.priceBook);
+            d.realm.copyToRealmOrUpdate(d.priceBook);
             d.returnRecord.setPriceBookId(d.priceBook.getId());
         } else {
             d.returnRecord.setPriceBookId(d.priceBook.getId());
@@ -587,7 +586,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         }
         // Nothing changes when there is no customer on a non-init call, or when the current price
         // book is already up to date for the customer.
-        if ((customer == null && !init) || InvoiceHelper.isPriceBookUpToDate(this, realm, customer, priceBook)) {
+        if ((customer == null && !init) || InvoiceHelper.isPriceBookUsable(this, realm, customer, priceBook)) {
             return;
         }
         long priceBookId = InvoiceHelper.getCustomerPriceBookId(this, realm, customer);
@@ -600,40 +599,35 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         }
     }
 
-    @Override
     public void onSelectionCleared() {
 
     }
 
-    @Override
     public void onSectionSelected(long sectionId) {
     }
 
-    @Override
     public void onListRefreshed() {
 
     }
 
     @Override
-    public void onItemEdit(int postion) {
+    public void addProductChild(int postion) {
 
     }
 
-    @Override
     public void onItemRemoved(int position) {
 
     }
 
-    @Override
     public void onItemAddClick() {
 
     }
 
     @Override
-    public void onQuantityChanged(int position, double qty) {
+    public void onItemQuantityChanged(int position, double qty) {
         // Positions index returnAdapter.items directly. The returned-lines list has no header
         // offset.
-        ReturnDetail productDetail = returnAdapter.items.get(position);
+        ReturnDetail productDetail = returnAdapter.details.get(position);
         realm.beginTransaction();
         productDetail.setQuantity(qty);
         // The proportional discount is recomputed in the same transaction as the quantity change.
@@ -648,7 +642,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
     @Override
     public void onRvItemClick(View view, int position) {
-        ReturnDetail detail = returnAdapter.items.get(position);
+        ReturnDetail detail = returnAdapter.details.get(position);
         Intent intent;
         // For an online return, the matching online line (found by invoice detail id) supplies the
         // sold and already-returned serial numbers. A quick return instead asks for returnable
@@ -708,7 +702,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         if (returnRecord != null) {
             returnRecord.removeAllChangeListeners();
         }
-        realm.C0();
+        realm.removeAllChangeListeners();
         if (returnRecord != null && returnRecord.isValid()) {
             realm.beginTransaction();
             if (returnRecord.getPayments() != null)
@@ -732,12 +726,12 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
     }
 
     @Override
-    public void onQuantityIncrease(int position) {
+    public void increaseQuantity(int position) {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
             AppUtils4.hideSoftInput(this, decorView);
         }
-        ReturnDetail item = returnAdapter.items.get(position);
+        ReturnDetail item = returnAdapter.details.get(position);
         // Online returns cap a line at getQuantityTemp(); quick returns have no cap.
         if (item.getQuantity() >= item.getQuantityTemp() && !quickReturn) {
             return;
@@ -772,12 +766,12 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
     }
 
     @Override
-    public void onQuantityDecrease(int position) {
+    public void decreaseQuantity(int position) {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
             AppUtils4.hideSoftInput(this, decorView);
         }
-        ReturnDetail item = returnAdapter.items.get(position);
+        ReturnDetail item = returnAdapter.details.get(position);
         // Quantities never go below 0. For example, 0.4 becomes 0.
         if (item.getQuantity() == 0) {
             return;
@@ -857,11 +851,11 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         returnRecord.setReturnDiscount(0d);
                     }
                     realm.commitTransaction();
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 }
                 RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
-                returnAdapter.returnRecord = returnRecord;
-                returnAdapter.items = new ArrayList<>(returnDetails);
+                returnAdapter.returnOrder = returnRecord;
+                returnAdapter.details = new ArrayList<>(returnDetails);
                 returnAdapter.notifyDataSetChanged();
                 break;
             }
@@ -873,7 +867,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.beginTransaction();
                     // The buy invoice, if any, follows the new customer too.
                     if (invoice != null) {
-                        InvoiceHelper.applyCustomer(CreateReturnActivity.this, realm, invoice, customer, true);
+                        InvoiceHelper.setInvoiceCustomer(CreateReturnActivity.this, realm, invoice, customer, true);
                     }
                     if (customer != null) {
                         returnRecord.setCustomerId(customer.getId());
@@ -900,20 +894,20 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         realm.beginTransaction();
                         List<Long> unavailableProductIds = new ArrayList<>();
                         if (quickReturn) {
-                            FieldUtils.updateReturnTotals(returnRecord);
+                            FieldUtils.prepareReturn(returnRecord);
                             RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
-                            returnAdapter.returnRecord = returnRecord;
-                            returnAdapter.items = new ArrayList<>(returnDetails);
+                            returnAdapter.returnOrder = returnRecord;
+                            returnAdapter.details = new ArrayList<>(returnDetails);
                             returnAdapter.notifyDataSetChanged();
                             // Unless the price book's commodity display type is 1, this collects
                             // every product that has no item in the chosen price book. contains()
                             // keeps each product id listed once.
                             if (priceBook.getCommodityDisplayType() != 1) {
                                 for (ReturnDetail returnDetail : returnRecord.getReturnDetails()) {
-                                    RealmResultList<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
-                                            .m("productId", returnDetail.getProductId())
-                                            .m("priceBookId", priceBook.getId())
-                                            .p();
+                                    RealmResults<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
+                                            .equalTo("productId", returnDetail.getProductId())
+                                            .equalTo("priceBookId", priceBook.getId())
+                                            .findAll();
                                     if (priceBookItems.size() == 0 && !unavailableProductIds.contains(returnDetail.getProductId())) {
                                         unavailableProductIds.add(Long.valueOf(returnDetail.getProductId()));
                                     }
@@ -926,17 +920,17 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         if (invoice != null && invoice.isValid()) {
                             if (priceBook.getCommodityDisplayType() != 1) {
                                 for (InvoiceDetail invoiceDetail : invoice.getInvoiceDetails()) {
-                                    RealmResultList<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
-                                            .m("productId", invoiceDetail.getProductId())
-                                            .m("priceBookId", priceBook.getId())
-                                            .p();
+                                    RealmResults<PriceBookItem> priceBookItems = realm.where(PriceBookItem.class)
+                                            .equalTo("productId", invoiceDetail.getProductId())
+                                            .equalTo("priceBookId", priceBook.getId())
+                                            .findAll();
                                     if (priceBookItems.size() == 0 && !unavailableProductIds.contains(invoiceDetail.getProductId())) {
                                         unavailableProductIds.add(Long.valueOf(invoiceDetail.getProductId()));
                                     }
                                 }
                             }
-                            InvoiceHelper.calculateTotals(invoice);
-                            invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                            InvoiceHelper.recalculateInvoice(invoice);
+                            invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                         }
                         // The transaction is still open while the dialog is built, and is
                         // committed right after.
@@ -947,14 +941,14 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                                     Integer.valueOf(unavailableProductIds.size()), priceBook.getName()));
                             builder.positiveText(R.string.yes);
                             builder.negativeText(R.string.no);
-                            builder.cancelable = false;
-                            builder.canceledOnTouchOutside = false;
+                            builder.cancelable(false);
+                            builder.canceledOnTouchOutside(false);
                             // The dialog only shows here. The user's answer is handled by the
                             // positive callback later, after the transaction below has been
                             // committed.
-                            builder.positiveCallback = new ActionDispatcher(this, unavailableProductIds, 3);
-                            builder.negativeCallback = DialogCallbacks.NEGATIVE;
-                            new MaterialDialog(builder).show();
+                            builder.onPositive(new ActionDispatcher(this, unavailableProductIds, 3));
+                            builder.onNegative(DialogCallbacks.NEGATIVE);
+                            builder.build().show();
                         }
                         realm.commitTransaction();
                     }
@@ -971,11 +965,11 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.beginTransaction();
                     // After a buy line edit, line totals are recalculated and then the invoice
                     // totals.
-                    InvoiceHelper.updateDetailTotals(invoice);
-                    InvoiceHelper.updateInvoiceTotals(invoice);
+                    InvoiceHelper.refreshInvoiceDetails(invoice);
+                    InvoiceHelper.recalculateInvoice(invoice);
                     realm.commitTransaction();
                 }
-                invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 break;
             case 1007:
                 if (resultCode == RESULT_OK && intent != null) {
@@ -987,14 +981,14 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     long[] longArray = intent.getLongArrayExtra("arg_item_selected");
                     // Selected ids are handled as one Realm transaction.
                     if (longArray != null && longArray.length > 0) {
-                        RealmResultList<ReturnDetail> selectedDetails = realm.where(ReturnDetail.class)
-                                .w("id", LongArrayUtils.toObjectArray(longArray))
-                                .p();
-                        realm.t0(new ReturnDetailTransaction(this, selectedDetails));
+                        RealmResults<ReturnDetail> selectedDetails = realm.where(ReturnDetail.class)
+                                .in("id", ArrayUtils.toObject(longArray))
+                                .findAll();
+                        realm.executeTransaction(new ReturnDetailTransaction(this, selectedDetails));
                     }
                     RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
-                    returnAdapter.returnRecord = returnRecord;
-                    returnAdapter.items = new ArrayList<>(returnDetails);
+                    returnAdapter.returnOrder = returnRecord;
+                    returnAdapter.details = new ArrayList<>(returnDetails);
                     returnAdapter.notifyDataSetChanged();
                 } else if (returnRecord.getReturnDetails().size() == 0) {
                     // Closing the search without a selection leaves only when the return has no
@@ -1003,8 +997,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     finish();
                 } else {
                     RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
-                    returnAdapter.returnRecord = returnRecord;
-                    returnAdapter.items = new ArrayList<>(returnDetails);
+                    returnAdapter.returnOrder = returnRecord;
+                    returnAdapter.details = new ArrayList<>(returnDetails);
                     returnAdapter.notifyDataSetChanged();
                 }
                 // The bought total is refreshed only when a buy invoice exists.
@@ -1044,12 +1038,12 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // Selected ids are handled as one Realm transaction.
                     long[] longArray = intent.getLongArrayExtra("arg_item_selected");
                     if (longArray != null && longArray.length > 0) {
-                        RealmResultList<InvoiceDetail> selectedDetails = realm.where(InvoiceDetail.class)
-                                .w("id", LongArrayUtils.toObjectArray(longArray))
-                                .p();
-                        realm.t0(new InvoiceDetailTransaction(this, selectedDetails));
+                        RealmResults<InvoiceDetail> selectedDetails = realm.where(InvoiceDetail.class)
+                                .in("id", ArrayUtils.toObject(longArray))
+                                .findAll();
+                        realm.executeTransaction(new InvoiceDetailTransaction(this, selectedDetails));
                     }
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                     updateTotal();
                     updateQuantityTotal();
                 } else if (invoice != null && invoice.isValid() && invoice.getInvoiceDetails().size() == 0) {
@@ -1060,7 +1054,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     invoice.deleteFromRealm();
                     realm.commitTransaction();
                 } else {
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 }
                 break;
             case 1014:
@@ -1087,13 +1081,13 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     realm.commitTransaction();
                 }
                 RealmList<ReturnDetail> returnDetails = FieldUtils.queryDistinctReturnDetails(realm, returnRecord);
-                returnAdapter.returnRecord = returnRecord;
-                returnAdapter.items = new ArrayList<>(returnDetails);
+                returnAdapter.returnOrder = returnRecord;
+                returnAdapter.details = new ArrayList<>(returnDetails);
                 returnAdapter.notifyDataSetChanged();
                 // The batch screen is opened from both lists, so both may need a refresh. The buy
                 // side is guarded because a buy invoice may not exist.
                 if (invoiceAdapter != null && invoice != null && invoice.getInvoiceDetails() != null && invoice.getInvoiceDetails().isValid()) {
-                    invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                    invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                     updateTotal();
                     mTvQuantity.setText(getString(R.string.total_return, AppUtils4.formatDecimal(returnRecord.getQuantity()),
                             AppUtils4.formatDecimal(invoice.getQuantity())));
@@ -1127,7 +1121,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     if (returnRecord.getPayments() != null) {
                         // Vouchers hang off the voucher payment and would be left behind if the
                         // payments were deleted first.
-                        Payment paymentVoucher = returnRecord.getPayments().where().o("method", "Voucher", 1).r();
+                        Payment paymentVoucher = returnRecord.getPayments().where().equalTo("method", "Voucher", Case.SENSITIVE).findFirst();
                         if (paymentVoucher != null) {
                             paymentVoucher.getListVoucher().deleteAllFromRealm();
                         }
@@ -1208,16 +1202,16 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         setTitle(R.string.title_return);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationOnClickListener(new NavClickHandler(this, 0));
         taskHelper = new TaskLoadingDialog(this, false, null);
         realm = Realm.getDefaultInstance();
         // The Retrofit instance is kept for converting error bodies in loadOnlineInvoice. The API
         // is also set globally.
-        retrofit = ApiClients.createRetrofit(this, false);
-        ApiClients.setApi(retrofit.create(AppApi.class));
-        api = ApiClients.getApi();
+        retrofit = ApiClients.createDefaultRetrofit(this, false);
+        ApiClients.setAppApi(retrofit.create(AppApi.class));
+        api = ApiClients.getAppApi();
         // Without the extra the invoice id is 0. It is used only by online returns.
         invoiceId = getIntent().getLongExtra("arg_invoice", 0L);
         quickReturn = getIntent().getBooleanExtra("arg_is_return_quick", false);
@@ -1225,11 +1219,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mRvInvoiceDetail.setNestedScrollingEnabled(false);
         mRvInvoiceDetailBuy.setNestedScrollingEnabled(false);
         IconicsDrawable iq = new IconicsDrawable(this, FontAwesome.Icon.faw_shopping_basket);
-        iq.colorHolder.colorList = ColorUtils.getColorStateList(iq.context, R.color.text_gray_sale_channel);
-        if (iq.colorHolder.applyState(iq.getState())) {
-            iq.invalidateSelf();
-        }
-        iq.setSize(DimenUtils.dp(22));
+        iq.colorListRes(R.color.text_gray_sale_channel);
+        iq.sizeDp(22);
         saleChannelIcon = iq;
         if (quickReturn) {
             mTvCustomerPhone.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
@@ -1252,7 +1243,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mTvAddProductFirst.setOnClickListener(new ClickRouter(this, 3));
         mTvQuantity.setTypeface(mTvQuantity.getTypeface(), Typeface.BOLD);
         mTvTotal.setTypeface(mTvTotal.getTypeface(), Typeface.BOLD);
-        mTvTotal.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
+        mTvTotal.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
         mTvTitleTotal.setTypeface(mTvTitleTotal.getTypeface(), Typeface.BOLD);
         mTvTitleTotal.setText(R.string.total_item_text_return);
         // returnRecord is still null here. refreshReturnViews and onActivityResult set it on the
@@ -1266,52 +1257,47 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.onLayoutChildren(recycler, state);
-                g1();
+                findFirstVisibleItemPosition();
             }
         };
         mRvInvoiceDetail.setLayoutManager(manager);
-        mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, true));
+        mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, true));
 
         // invoice is still null here. createBuyInvoice sets it on the adapter later.
         invoiceAdapter = new InvoiceDetailAdapter(this, invoice, realm, new ItemActionListener() {
 
-            @Override
             public void onSelectionCleared() {
 
             }
 
-            @Override
             public void onSectionSelected(long sectionId) {
 
             }
 
-            @Override
             public void onListRefreshed() {
 
             }
 
-            @Override
             public void onItemRemoved(int position) {
 
             }
 
-            @Override
             public void onItemAddClick() {
 
             }
 
             @Override
-            public void onItemEdit(int postion) {
+            public void addProductChild(int postion) {
                 // Buy adapter positions include header rows, so headerOffset is subtracted before
                 // indexing items. The returned-lines adapter is indexed directly.
-                InvoiceDetail totalDetail = invoiceAdapter.items.get(postion - invoiceAdapter.headerOffset);
-                Product product = DetailProductFinder.findByDetail(totalDetail, realm.where(Product.class), "id");
+                InvoiceDetail totalDetail = invoiceAdapter.details.get(postion - invoiceAdapter.headerCount);
+                Product product = RealmFinder.findById(totalDetail.getProductId(), realm.where(Product.class), "id");
                 // A new child line is added from the tapped total line and the invoice is
                 // recalculated. Then the editor opens for that new child.
                 realm.beginTransaction();
-                InvoiceDetail detail = InvoiceHelper.addChildDetail(realm, invoice, product, priceBook, totalDetail);
+                InvoiceDetail detail = InvoiceHelper.addOrMergeDetail(realm, invoice, product, priceBook, totalDetail);
                 InvoiceHelper.recalculateInvoice(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
                 if (product.isBatchExpireControl()) {
                     Intent intent = new Intent(CreateReturnActivity.this, InvoiceItemDetailBatchExpireActivity.class);
@@ -1335,50 +1321,50 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     intent.putExtra("arg_invoice_detail_id", detail.getId());
                     startActivityForResult(intent, 1001);
                 }
-                invoiceAdapter.setItems(InvoiceHelper.getDisplayDetails(realm, invoice));
+                invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
             }
 
             @Override
-            public void onQuantityChanged(int position, double qty) {
-                final InvoiceDetail detail = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
+            public void onItemQuantityChanged(int position, double qty) {
+                final InvoiceDetail detail = invoiceAdapter.details.get(position - invoiceAdapter.headerCount);
                 realm.beginTransaction();
                 detail.setQuantity(qty);
-                InvoiceHelper.updateDetailTotals(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.refreshInvoiceDetails(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
             }
 
             @Override
-            public void onQuantityIncrease(int position) {
+            public void increaseQuantity(int position) {
                 AppUtils4.hideKeyboard(CreateReturnActivity.this);
-                InvoiceDetail item = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
+                InvoiceDetail item = invoiceAdapter.details.get(position - invoiceAdapter.headerCount);
                 realm.beginTransaction();
                 item.setQuantity(item.getQuantity() + 1);
-                InvoiceHelper.updateDetailTotals(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.refreshInvoiceDetails(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
                 invoiceAdapter.notifyItemChanged(position);
             }
 
             @Override
-            public void onQuantityDecrease(int position) {
+            public void decreaseQuantity(int position) {
                 AppUtils4.hideKeyboard(CreateReturnActivity.this);
-                InvoiceDetail item = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
+                InvoiceDetail item = invoiceAdapter.details.get(position - invoiceAdapter.headerCount);
                 // Buy lines stop at 1 here, unlike returned lines, which may reach 0.
                 if (item.getQuantity() == 1) {
                     return;
                 }
                 realm.beginTransaction();
                 item.setQuantity(item.getQuantity() - 1);
-                InvoiceHelper.updateDetailTotals(invoice);
-                InvoiceHelper.updateInvoiceTotals(invoice);
+                InvoiceHelper.refreshInvoiceDetails(invoice);
+                InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
                 invoiceAdapter.notifyItemChanged(position);
             }
 
             @Override
             public void onRvItemClick(View view, int position) {
-                InvoiceDetail detail = invoiceAdapter.items.get(position - invoiceAdapter.headerOffset);
+                InvoiceDetail detail = invoiceAdapter.details.get(position - invoiceAdapter.headerCount);
                 Intent intent;
                 // The result code depends on the path: 1015 for batch lines, 1006 otherwise.
                 if (detail.isProductSerialImei()) {
@@ -1405,7 +1391,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         mRvInvoiceDetailBuy.setAdapter(invoiceAdapter);
         manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvInvoiceDetailBuy.setLayoutManager(manager);
-        mRvInvoiceDetailBuy.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, true));
+        mRvInvoiceDetailBuy.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, true));
         TextView textTitle = findViewById(R.id.swipe)
                 .findViewById(R.id.tv_remove_title);
         textTitle.setText(R.string.confim_remove_all_item);
@@ -1439,8 +1425,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         final TextView deleteCustomerText = contentView.findViewById(R.id.tvDeleteCustomer);
         // An online return keeps its customer, so change and remove are greyed out and disabled.
         if (!quickReturn) {
-            changeCustomerText.setTextColor(ColorUtils.getColor(this, R.color.secondary_text));
-            deleteCustomerText.setTextColor(ColorUtils.getColor(this, R.color.secondary_text));
+            changeCustomerText.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+            deleteCustomerText.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
             contentView.findViewById(R.id.lnChangeCustomer).setEnabled(false);
             contentView.findViewById(R.id.lnDeleteCustomer).setEnabled(false);
         }
@@ -1536,7 +1522,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 // Batch check per product: if listApply is empty, the product is reported as
                 // having no batch chosen. Otherwise each line whose batch has less on hand than
                 // the line quantity is listed.
-                for (InvoiceDetail detail : InvoiceHelper.getDisplayDetails(realm, invoice)) {
+                for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetailList(realm, invoice)) {
 
                     if (detail.isProductSerialImei() && TextUtils.isEmpty(detail.getSerialNumbers())) {
                         Toast.makeText(CreateReturnActivity.this, getString(R.string.err_msg_invoice_detail_invalid_imei,
@@ -1546,16 +1532,16 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
                     // batch/expiry controlled products need a selected batch with enough stock
                     if (detail.isBatchExpireControl()) {
-                        RealmResultList<InvoiceDetail> listApply = invoice.getInvoiceDetails().where()
-                                .m("productId", detail.getProductId())
-                                .H("productBatchExpireId", 0)
-                                .p();
+                        RealmResults<InvoiceDetail> listApply = invoice.getInvoiceDetails().where()
+                                .equalTo("productId", detail.getProductId())
+                                .notEqualTo("productBatchExpireId", 0)
+                                .findAll();
                         if (listApply.size() > 0) {
                             String strQuantityBatchExprire = "";
                             for (InvoiceDetail invoiceDetail : listApply) {
-                                ProductBatchExpire pb = realm.where(ProductBatchExpire.class).o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), detail.getProductId()), 1).r();
+                                ProductBatchExpire pb = realm.where(ProductBatchExpire.class).equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), detail.getProductId()), Case.SENSITIVE).findFirst();
                                 if (pb != null && pb.getOnHand() < invoiceDetail.getQuantity()) {
-                                    strQuantityBatchExprire += getString(R.string.batch_expires_item_quantity_onhand, pb.getBatchName(), AppDateUtils.format(pb.getExpireDate(), AppDateUtils.DATE_FORMAT)) + ",";
+                                    strQuantityBatchExprire += getString(R.string.batch_expires_item_quantity_onhand, pb.getBatchName(), AppDateUtils.formatIfValid(pb.getExpireDate(), AppDateUtils.DATE_FORMAT)) + ",";
                                 }
                             }
                             if (!TextUtils.isEmpty(strQuantityBatchExprire)) {
@@ -1583,7 +1569,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 }
             }
             realm.beginTransaction();
-            InvoiceHelper.updateInvoiceCustomer(realm, invoice, customer, false);
+            InvoiceHelper.setInvoiceCustomer(CreateReturnActivity.this, realm, invoice, customer, false);
             DeliveryDetail deliveryDetail = invoice.getDeliveryDetail();
             // A delivery with no pickup address takes the current branch's address. With no branch
             // found, the delivery is removed from the buy invoice.
@@ -1712,7 +1698,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         realm.beginTransaction();
         // The buy invoice always uses localId -1, so there is at most one. An old one is deleted
         // first because creating an object with a primary key that already exists throws.
-        Invoice ivl = realm.where(Invoice.class).l("localId", -1).r();
+        Invoice ivl = realm.where(Invoice.class).equalTo("localId", -1).findFirst();
         if (ivl != null) {
             ivl.deleteFromRealm();
         }
@@ -1734,7 +1720,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
 
         RetailerSettings set = AppSettings.getRetailerSettings(realm);
         if (set.getUseSurcharge()) {
-            InvoiceHelper.addDefaultSurcharges(this, realm, buyInvoice);
+            InvoiceHelper.applySurcharge(this, realm, buyInvoice);
         }
 
         if (set.getUseCod() && set.isAutoCheckCod()) {
@@ -1761,22 +1747,22 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 String buyer = getString(R.string.customer_default_name);
                 delivery.setReceiver(buyer);
             }
-            buyInvoice.setDeliveryDetail(realm.o0(delivery));
+            buyInvoice.setDeliveryDetail(realm.copyToRealmOrUpdate(delivery));
             buyInvoice.setStatus(3);
         }
-        returnRecord.setInvoice(realm.o0(buyInvoice));
+        returnRecord.setInvoice(realm.copyToRealmOrUpdate(buyInvoice));
         realm.commitTransaction();
         // invoice is read back through returnRecord, so the field and the return's link point to
         // the same stored object. The listener goes on that object.
         invoice = returnRecord.getInvoice();
-        InvoiceHelper.calculateTotals(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         invoice.addChangeListener(invoiceListener);
 
         // The customer is applied in a second transaction after the first is committed, with the
         // buy invoice already linked.
         if (customer != null) {
             realm.beginTransaction();
-            InvoiceHelper.applyCustomer(this, realm, invoice, customer, false);
+            InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, false);
             realm.commitTransaction();
         }
     }
@@ -1790,13 +1776,13 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
         invoiceCall.enqueue(new ApiCallback<InvoiceOnline>(this) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 progressDialog.cancel();
             }
 
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 progressDialog.cancel();
                 AppUtils4.showInvalidSessionAndLogout(CreateReturnActivity.this);
             }
@@ -1824,20 +1810,20 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                     // missing local data found: customer, then price book, then delivery partner
                     // or area, then products.
                     if (online.getCustomerId() != 0L
-                            && realm.where(Customer.class).m("id", online.getCustomerId()).r() == null) {
+                            && realm.where(Customer.class).equalTo("id", online.getCustomerId()).findFirst() == null) {
                         missingLocalData = true;
                     } else if (online.getPriceBook() != null
-                            && realm.where(PriceBook.class).m("id", online.getPriceBook().getId()).r() == null) {
+                            && realm.where(PriceBook.class).equalTo("id", online.getPriceBook().getId()).findFirst() == null) {
                         missingLocalData = true;
                     } else if (online.getDeliveryDetail() != null
                             && ((online.getDeliveryDetail().getDeliveryBy() != 0L
-                            && realm.where(DeliveryPartner.class).m("id", online.getDeliveryDetail().getDeliveryBy()).r() == null)
+                            && realm.where(DeliveryPartner.class).equalTo("id", online.getDeliveryDetail().getDeliveryBy()).findFirst() == null)
                             || (online.getDeliveryDetail().getLocationId() != 0L
-                            && realm.where(AreaDelivery.class).m("id", online.getDeliveryDetail().getLocationId()).r() == null))) {
+                            && realm.where(AreaDelivery.class).equalTo("id", online.getDeliveryDetail().getLocationId()).findFirst() == null))) {
                         missingLocalData = true;
                     } else {
                         for (InvoiceDetailOnline detail : online.getInvoiceDetails()) {
-                            if (realm.where(Product.class).m("id", detail.getProductId()).r() == null) {
+                            if (realm.where(Product.class).equalTo("id", detail.getProductId()).findFirst() == null) {
                                 missingLocalData = true;
                                 break;
                             }
@@ -1860,8 +1846,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         // dialog.
                         for (InvoiceDetailOnline detail : response.body().getInvoiceDetails()) {
                             Product existProduct = realm.where(Product.class)
-                                    .m("id", detail.getProductId())
-                                    .r();
+                                    .equalTo("id", detail.getProductId())
+                                    .findFirst();
                             if (existProduct == null) {
                                 productsFound = false;
                                 productNotFoundName = detail.getProductName();
@@ -1910,10 +1896,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         }
 
                         RealmQuery<Surcharge> surchargeQuery = realm.where(Surcharge.class);
-                        surchargeQuery.k("isActive", Boolean.TRUE);
-                        surchargeQuery.k("isReturnAuto", Boolean.TRUE);
+                        surchargeQuery.equalTo("isActive", Boolean.TRUE);
+                        surchargeQuery.equalTo("isReturnAuto", Boolean.TRUE);
                         List<Surcharge> returnAutoSurcharges = InvoiceHelper.filterSurcharges(CreateReturnActivity.this,
-                                surchargeQuery.p());
+                                surchargeQuery.findAll());
                         int size = onlineInvoice.getInvoiceOrderSurcharges().size();
                         long[] arrSurCharge = new long[size];
                         double sur = 0d;
@@ -1971,7 +1957,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                             // 5 with 2 returned is kept.
                             if (detail.getQuantity() > detail.getReturnQuantity()) {
                                 ReturnDetail returnDetail = new ReturnDetail(realm, detail);
-                                Product product = realm.where(Product.class).m("id", detail.getProductId()).r();
+                                Product product = realm.where(Product.class).equalTo("id", detail.getProductId()).findFirst();
                                 // Products not found locally keep the values copied from the
                                 // online line.
                                 if (product != null) {
@@ -1991,7 +1977,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         // show notify dialog if product not found
                         showErrorDialog(CreateReturnActivity.this, getString(R.string.msg_no_find_product, productNotFoundName));
                     }
-                    onComplete();
+                    onFinish();
                 } else if (!response.isSuccessful() && response.errorBody() != null) {
                     // Error bodies are read as AppResponse. A server message is shown as it is;
                     // anything else gets the generic error.
@@ -2014,7 +2000,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                         e.printStackTrace();
                         AppUtils4.showGetDataError(CreateReturnActivity.this);
                     }
-                    onComplete();
+                    onFinish();
                     mRefreshLayout.setVisibility(View.VISIBLE);
                     mLnEmptyView.setVisibility(View.VISIBLE);
                     mRlWrapRoot.setVisibility(View.GONE);
@@ -2058,7 +2044,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         }
 
         if (customer != null && customer.getId() != 0) {
-            customerPopup.showAtLocation(findViewById(R.id.cl_root), Gravity.NO_GRAVITY, 0, 0);
+            customerPopup.showAtLocation((View) findViewById(R.id.cl_root), Gravity.NO_GRAVITY, 0, 0);
             // Debt and points come from the server, so they are shown only when online.
             if (!AppUtils4.isNetworkAvailable(this, false)) {
                 debtWrap.setVisibility(View.GONE);
@@ -2069,8 +2055,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 customerCall = api.getCustomerDetail(customer.getId());
                 customerCall.enqueue(new ApiCallback<Customer>(this) {
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onSessionExpired() {
+                        super.onSessionExpired();
                     }
 
                     @Override
@@ -2081,8 +2067,8 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                             // The response is applied only if it is still for the return's current
                             // customer.
                             if (response.body().getId() == returnRecord.getCustomerId()) {
-                                customerDebtView.setText(AppUtils4.formatMoney(customer.getDebt()));
-                                customerPointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+                                customerDebtView.setText(AppUtils4.formatCurrency(customer.getDebt()));
+                                customerPointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
                                 if (InvoiceHelper.isDebtOverLimit(realm, cus)) {
                                     customerDebtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(CreateReturnActivity.this, R.drawable.ic_warning), null);
                                 } else {
@@ -2128,7 +2114,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         if (quickReturn) {
             // Id 0 is looked up as the customer, and the result may be null. The buy invoice is
             // cleared along with the return.
-            customer = realm.where(Customer.class).l("id", 0).r();
+            customer = realm.where(Customer.class).equalTo("id", 0).findFirst();
             realm.beginTransaction();
             returnRecord.setCustomerId(0L);
             if (invoice != null && invoice.isValid()) {
@@ -2202,7 +2188,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         customer = RealmFinder.findById(customerId, realm.where(Customer.class), "id");
         if (customer == null) {
             mTvCustomer.setText(R.string.customer_default_name);
-            mTvCustomer.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
+            mTvCustomer.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
             mTvCustomerPhone.setText("");
             mTvCustomerDebt.setVisibility(View.GONE);
             // Online returns cannot change their customer, so the empty customer row is disabled.
@@ -2212,10 +2198,10 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         } else {
             mTvCustomer.setText(customer.getName(this));
             mTvCustomer.setSelected(true);
-            mTvCustomer.setTextColor(ColorUtils.getColor(this, R.color.disable_text));
+            mTvCustomer.setTextColor(ContextCompat.getColor(this, R.color.disable_text));
             mTvCustomerPhone.setText(customer.getContactNumber(realm));
             mTvCustomerDebt.setVisibility(View.VISIBLE);
-            mTvCustomerDebt.setText(AppUtils4.formatMoney(customer.getDebt()));
+            mTvCustomerDebt.setText(AppUtils4.formatCurrency(customer.getDebt()));
         }
         if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
             mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_warning), null);
@@ -2226,14 +2212,14 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         if (!AppSettings.getPrivilege(realm).isCustomerAdjustmentRead()) {
             mTvCustomerDebt.setVisibility(View.GONE);
         }
-        ReceiptHelper.bindCustomerPopup(this, realm, customer, customerNameView, customerPhoneView, avatarView, customerDebtView, customerPointView);
+        ReceiptHelper.bindCustomerView(this, realm, customer, customerNameView, customerPhoneView, avatarView, customerDebtView, customerPointView);
     }
 
     public final void updateTotal() {
-        InvoiceHelper.calculateTotals(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         // The net is return subtotal minus bought subtotal. For example, 150,000 returned and
         // 200,000 bought shows -50,000.
-        mTvTotal.setText(AppUtils4.formatMoney(returnRecord.getSubTotal() - invoice.getSubTotal()));
+        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - invoice.getSubTotal()));
     }
 
     /**
@@ -2247,7 +2233,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         returnRecord.setSetPriceBookDefault(isHasRefresh && priceBookId == 0L);
         if (forCustomer && (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer))) {
             priceBook = PriceBook.createDefault(CreateReturnActivity.this);
-            realm.o0(priceBook);
+            realm.copyToRealmOrUpdate(priceBook);
         }
         returnRecord.setPriceBookId(priceBook.getId());
         if (quickReturn) {
@@ -2272,9 +2258,9 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 for (ReturnDetail detail : returnDetails) {
                     long productId = detail.getProductId();
                     PriceBookItem item = realm.where(PriceBookItem.class)
-                            .m("priceBookId", priceBook.getId())
-                            .m("productId", productId)
-                            .r();
+                            .equalTo("priceBookId", priceBook.getId())
+                            .equalTo("productId", productId)
+                            .findFirst();
                     if (item != null) {
                         detail.setDiscount(0.0);
                         detail.setDiscountRatio(0.0);
@@ -2345,7 +2331,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
      * Recomputes the return totals and refreshes the quantity and net labels.
      */
     public final void updateQuantityTotal() {
-        FieldUtils.updateReturnTotals(returnRecord);
+        FieldUtils.prepareReturn(returnRecord);
         if (invoice != null && invoice.isValid()) {
             // With a buy invoice the quantity shows returned and bought together. Otherwise only
             // the returned quantity is shown.
@@ -2355,7 +2341,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             mTvQuantity.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
         }
         // Same net as updateTotal, with 0 for the bought side when there is no buy invoice.
-        mTvTotal.setText(AppUtils4.formatMoney(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
+        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
     }
 
     @OnClick
@@ -2379,26 +2365,26 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
         // The dialog is built once and reused.
         if (cancelDialog == null) {
             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
-            dialogBuilder.titleText = getString(R.string.title_cancel_create_return);
+            dialogBuilder.title(getString(R.string.title_cancel_create_return));
             dialogBuilder.positiveText(R.string.ok);
             dialogBuilder.negativeText(R.string.dismiss);
-            dialogBuilder.cancelable = false;
-            dialogBuilder.canceledOnTouchOutside = false;
+            dialogBuilder.cancelable(false);
+            dialogBuilder.canceledOnTouchOutside(false);
             // Confirming leaves with RESULT_OK. The draft is deleted in onDestroy.
-            dialogBuilder.positiveCallback = new MaterialDialog.SingleButtonCallback() {
+            dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void onAction(MaterialDialog dialog, DialogAction which) {
+                public void onClick(MaterialDialog dialog, DialogAction which) {
                     setResult(RESULT_OK);
                     finish();
                 }
-            };
-            dialogBuilder.negativeCallback = new MaterialDialog.SingleButtonCallback() {
+            });
+            dialogBuilder.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void onAction(MaterialDialog dialog, DialogAction which) {
+                public void onClick(MaterialDialog dialog, DialogAction which) {
                     cancelDialog.dismiss();
                 }
-            };
-            cancelDialog = new MaterialDialog(dialogBuilder);
+            });
+            cancelDialog = dialogBuilder.build();
         }
         cancelDialog.show();
     }

@@ -38,12 +38,11 @@ import unnamed.ApiCallback;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.ColorUtils;
-import unnamed.CreationExtras;
+import androidx.core.content.ContextCompat;
 import unnamed.HtmlFormatter;
 import unnamed.InvoiceHelper;
 import unnamed.RecyclerItemClickListener;
-import unnamed.ScrollListener;
+import unnamed.EndlessScrollListener;
 
 /**
  * Paged list of a customer's debt entries when mScreenIndex is 1, or reward point entries for any
@@ -127,10 +126,6 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
         else mCallPointResponse.cancel();
     }
 
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
-    }
 
     /**
      * Handles one successful debt page. It clears the in-flight flag so scrolling can request the
@@ -147,7 +142,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             items = new ArrayList<>(appResponse.getData().subList(0, itemSize));
         }
         updateList(items);
-        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatFloat(appResponse.getTotal())));
+        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatGroupedTwoDecimals(appResponse.getTotal())));
         mTvTitlePoint.setText(mContext.getString(R.string.title_customer_debt_top));
         mListener.onPartialLoadDone();
     }
@@ -161,7 +156,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             items = new ArrayList<>(appResponse.getData().subList(0, itemSize));
         }
         updateListPoint(items);
-        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatFloat(appResponse.getTotal())));
+        mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatGroupedTwoDecimals(appResponse.getTotal())));
         mTvTitlePoint.setText(mContext.getString(R.string.title_customer_point_top));
         mListener.onPartialLoadDone();
     }
@@ -179,14 +174,14 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
                 }
 
                 @Override
-                public void onFailure() {
+                public void onSessionExpired() {
                     // Stops the refresh spinner outright instead of counting down pending loads.
-                    super.onFailure();
+                    super.onSessionExpired();
                     mListener.onLoadFinished();
                 }
 
                 @Override
-                public void onError() {
+                public void onNetworkError() {
                     AppUtils4.showNetworkError(context);
                     // unbind nulls the bound views, so an error that arrives after the view is
                     // gone throws here and is only logged.
@@ -219,13 +214,13 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
                 }
 
                 @Override
-                public void onFailure() {
-                    super.onFailure();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     mListener.onLoadFinished();
                 }
 
                 @Override
-                public void onError() {
+                public void onNetworkError() {
                     AppUtils4.showNetworkError(context);
                     try {
                         mTvCountResult.setText(mContext.getString(R.string.count_result, "0"));
@@ -260,7 +255,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
         // notify mAdapter.
         mAdapter = new CustomerDebtAdapter(mContext, mItems, this, mScreenIndex);
         final LinearLayoutManager layoutManager = AppUtils4.createFastScrollLayoutManager(mContext, mRcvItems, mFastScroller, (CustomerDebtAdapter) mAdapter);
-        mRcvItems.i(new ScrollListener(layoutManager) {
+        mRcvItems.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void onScrolled(int dx, int dy) {
                 // reloadData sets mIsRequest. While it is set, a scroll event only clears it
@@ -271,7 +266,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
             }
         });
         mRcvItems.setAdapter(mAdapter);
-        mRcvItems.h(new DividerItemDecoration(ColorUtils.getDrawable(getContext(), R.drawable.item_divider_simple), false, true));
+        mRcvItems.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.item_divider_simple), false, true));
 
         // Counts this tab's load with the activity before the first page is requested.
         mListener.onLoadStarted();
@@ -307,8 +302,8 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
         if (customer.isValid()) {
             // Dark text with a warning icon when the user may see debt on the debt tab. Otherwise
             // the plain value is shown in red without an icon.
-            if (InvoiceHelper.hasDebtAccess(mRealm, customer) && mScreenIndex == 1) {
-                mTvValue.setTextColor(ColorUtils.getColor(getActivity(), R.color.secondary_text));
+            if (InvoiceHelper.isDebtOverLimit(mRealm, customer) && mScreenIndex == 1) {
+                mTvValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.secondary_text));
                 // Days since the first or last trading date, depending on the retailer's debt warning type
                 long warningDays = 0L;
                 RetailerSettings settings = AppSettings.getRetailerSettings(mRealm);
@@ -324,8 +319,8 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
                     }
                     if (!TextUtils.isEmpty(tradingDate)) {
                         Calendar now = Calendar.getInstance();
-                        AppDateUtils.resetTime(now);
-                        long elapsed = now.getTimeInMillis() - AppDateUtils.parseDateMillis(tradingDate);
+                        AppDateUtils.setStartOfDay(now);
+                        long elapsed = now.getTimeInMillis() - AppDateUtils.parseMillis(tradingDate);
                         // The conversion truncates: 10 days and 20 hours of elapsed time gives 10.
                         warningDays = TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS);
                     }
@@ -336,7 +331,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
                 mTvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(getActivity(), R.drawable.ic_warning), null);
             }
             else {
-                mTvValue.setTextColor(ColorUtils.getColor(getActivity(), R.color.red));
+                mTvValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
                 mTvValue.setText(AppUtils4.formatRounded(mScreenIndex == 1 ? customer.getDebt() : customer.getRewardPoint()));
                 mTvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }

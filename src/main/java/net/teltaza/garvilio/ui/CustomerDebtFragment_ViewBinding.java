@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CustomerDebtFragment_ViewBinding implements Unbinder {
   public CustomerDebtFragment target;
@@ -18,11 +18,11 @@ public class CustomerDebtFragment_ViewBinding implements Unbinder {
   public CustomerDebtFragment_ViewBinding(CustomerDebtFragment target, View source) {
     this.target = target;
 
-    target.mTvCountResult = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_count_result, "field 'mTvCountResult'"), R.id.tv_count_result, "field 'mTvCountResult'", TextView.class);
-    target.mTvTitlePoint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_point, "field 'mTvTitlePoint'"), R.id.tv_title_point, "field 'mTvTitlePoint'", TextView.class);
-    target.mTvValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_value, "field 'mTvValue'"), R.id.tv_value, "field 'mTvValue'", TextView.class);
-    target.mRcvItems = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRcvItems'"), R.id.rv_items, "field 'mRcvItems'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvCountResult = Utils.castView(Utils.findRequiredView(source, R.id.tv_count_result, "field 'mTvCountResult'"), R.id.tv_count_result, "field 'mTvCountResult'", TextView.class);
+    target.mTvTitlePoint = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_point, "field 'mTvTitlePoint'"), R.id.tv_title_point, "field 'mTvTitlePoint'", TextView.class);
+    target.mTvValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_value, "field 'mTvValue'"), R.id.tv_value, "field 'mTvValue'", TextView.class);
+    target.mRcvItems = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRcvItems'"), R.id.rv_items, "field 'mRcvItems'", RecyclerView.class);
+    target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
   }
 
   @Override

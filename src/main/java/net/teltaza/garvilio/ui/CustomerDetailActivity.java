@@ -75,7 +75,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
     public void onLoadStarted() {
         pendingLoadCount++;
         isRefreshing = true;
-        if (!mRefreshLayout.i)
+        if (!mRefreshLayout.isRefreshing())
             mRefreshLayout.setRefreshing(true);
     }
 
@@ -85,7 +85,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
      * new one otherwise.
      */
     public final Fragment getTabFragment(int position) {
-        return getSupportFragmentManager().I(
+        return getSupportFragmentManager().findFragmentByTag(
                 new StringBuilder()
                         .append("android:switcher:").append(mViewPager.getId()).append(":")
                         .append(position).toString()
@@ -107,8 +107,8 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mNestedScroll.setFillViewport(true);
 
         try {

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CustomerDetailActivity_ViewBinding implements Unbinder {
   public CustomerDetailActivity target;
@@ -21,11 +21,11 @@ public class CustomerDetailActivity_ViewBinding implements Unbinder {
   public CustomerDetailActivity_ViewBinding(CustomerDetailActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mNestedScroll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nested_scr, "field 'mNestedScroll'"), R.id.nested_scr, "field 'mNestedScroll'", NestedScrollView.class);
-    target.mRefreshLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.mTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tabs_customer_detail, "field 'mTabLayout'"), R.id.tabs_customer_detail, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.viewpager_customer_detail, "field 'mViewPager'"), R.id.viewpager_customer_detail, "field 'mViewPager'", ViewPager.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mNestedScroll = Utils.castView(Utils.findRequiredView(source, R.id.nested_scr, "field 'mNestedScroll'"), R.id.nested_scr, "field 'mNestedScroll'", NestedScrollView.class);
+    target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabs_customer_detail, "field 'mTabLayout'"), R.id.tabs_customer_detail, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager_customer_detail, "field 'mViewPager'"), R.id.viewpager_customer_detail, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

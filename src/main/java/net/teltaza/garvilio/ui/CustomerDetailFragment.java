@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 import net.teltaza.garvilio.io.AppApi;
 import net.teltaza.garvilio.io.model.Customer;
 
-import unnamed.ChangeListener;
-import unnamed.DetailListener;
+import unnamed.CustomerDetailListener;
 import unnamed.RealmHelper;
 
 /**
  * Base for customer detail screens. The customer is loaded by id from the host's Realm, and this
  * fragment registers itself as a change listener on that customer.
  */
-public abstract class CustomerDetailFragment extends BaseFragment implements ChangeListener {
+public abstract class CustomerDetailFragment extends BaseFragment implements RealmChangeListener<Customer> {
 
     public static String ARG_SCREEN_INDEX = "arg_screen_index";
     public Realm mRealm;
@@ -27,7 +27,7 @@ public abstract class CustomerDetailFragment extends BaseFragment implements Cha
     public int mScreenIndex;
     public long mCustomerId;
     public boolean mIsRequest;
-    public DetailListener mListener;
+    public CustomerDetailListener mListener;
     public AppApi mApi;
 
     @Override
@@ -35,8 +35,8 @@ public abstract class CustomerDetailFragment extends BaseFragment implements Cha
         super.onAttach(context);
         // The instance is retained across host re-creation, so its fields survive a rotation.
         setRetainInstance(true);
-        // The host must implement DetailListener, or this cast throws ClassCastException.
-        mListener = (DetailListener) context;
+        // The host must implement CustomerDetailListener, or this cast throws ClassCastException.
+        mListener = (CustomerDetailListener) context;
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class CustomerDetailFragment extends BaseFragment implements Cha
         mRealm = mListener.getRealm();
         mApi = mListener.getApi();
         mCustomer = (Customer) RealmHelper.createQuery(mRealm, mRealm, Customer.class)
-                .m("id", getArguments().getLong("agr_customer_id"))
-                .r();
+                .equalTo("id", getArguments().getLong("agr_customer_id"))
+                .findFirst();
         // If no customer has this id, nothing is registered.
         if (mCustomer != null) {
             mCustomer.addChangeListener(this);
@@ -93,7 +93,7 @@ public abstract class CustomerDetailFragment extends BaseFragment implements Cha
         return fragment;
     }
 
-    public abstract void onChange(Object object);
+    public abstract void onChange(Customer object);
 
     public abstract void reloadData();
 

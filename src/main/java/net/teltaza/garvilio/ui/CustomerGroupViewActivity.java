@@ -22,7 +22,7 @@ import net.teltaza.garvilio.io.model.VoucherCustomerGroup;
 import net.teltaza.garvilio.ui.adapter.CustomerGroupViewAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
-import unnamed.NumberFormatUtils;
+import unnamed.AppUtils4;
 import unnamed.RealmHelper;
 
 /**
@@ -49,11 +49,11 @@ public class CustomerGroupViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_total);
         setTitle(R.string.title_activity_customer_group);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class CustomerGroupViewActivity extends BaseActivity {
         });
 
         // This activity opens its own Realm and closes it in onDestroy.
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         customerGroups = new ArrayList<>();
         voucherCustomerGroups = new ArrayList<>();
         // This replaces the list created above. The extra must be present, because the loop
@@ -71,7 +71,7 @@ public class CustomerGroupViewActivity extends BaseActivity {
         voucherCustomerGroups = getIntent().getParcelableArrayListExtra("arg_customer_group_voucher");
         for (VoucherCustomerGroup voucherCustomerGroup : voucherCustomerGroups) {
             CustomerGroup customerGroup = (CustomerGroup) RealmHelper.createQuery(realm, realm, CustomerGroup.class)
-                    .m("id", voucherCustomerGroup.getCustomerGroupId()).r();
+                    .equalTo("id", voucherCustomerGroup.getCustomerGroupId()).findFirst();
             // Groups with no local row are skipped. For example, 5 vouchers with 3 matching groups
             // show 3 rows.
             if (customerGroup != null) {
@@ -80,11 +80,11 @@ public class CustomerGroupViewActivity extends BaseActivity {
         }
 
         // The count is the number of groups found, not the number of vouchers.
-        mTvCount.setText(getString(R.string.total_count_customer_group, NumberFormatUtils.formatFloat(customerGroups.size())));
+        mTvCount.setText(getString(R.string.total_count_customer_group, AppUtils4.formatGroupedTwoDecimals(customerGroups.size())));
         adapter = new CustomerGroupViewAdapter(this, customerGroups, null);
-        mRvItems.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        mRvItems.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRvItems.setAdapter(adapter);
-        mRvItems.h(
+        mRvItems.addItemDecoration(
                 new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true));
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id onto the activity's fields.
@@ -22,13 +22,13 @@ public class CustomerGroupViewActivity_ViewBinding implements Unbinder {
     public CustomerGroupViewActivity_ViewBinding(CustomerGroupViewActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mTvCount = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'"), R.id.tv_count, "field 'mTvCount'", TextView.class);
-        target.mRvItems = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvItems'"), R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTvCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_count, "field 'mTvCount'"), R.id.tv_count, "field 'mTvCount'", TextView.class);
+        target.mRvItems = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvItems'"), R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CustomerGroupViewActivity target = this.target;
         // Unbinding twice throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -37,24 +37,23 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppSettings;
-import unnamed.ColorUtils;
-import unnamed.ChangeListener;
+import androidx.core.content.ContextCompat;
+import io.realm.RealmChangeListener;
 import unnamed.CustomerGroupAdapter;
-import unnamed.DataList;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemClickListener;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.SearchClearListener;
 import unnamed.SearchBackListener;
 import unnamed.SearchSelectionListener;
-import unnamed.SearchTextWatcher;
+import unnamed.CustomerGroupSearchWatcher;
+import io.realm.RealmResults;
 
 /**
  * Picker for customer groups. Preselected ids arrive under "arg_selected_ids", and the same key
  * carries the result back on save.
  */
-public class CustomerGroupsActivity extends BaseActivity implements ChangeListener, OnItemClickListener {
+public class CustomerGroupsActivity extends BaseActivity implements RealmChangeListener, OnItemClickListener {
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
@@ -69,9 +68,9 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
     public Realm realm;
 
-    public DataList<CustomerGroup> searchResults;
-    public DataList<CustomerGroup> customerGroups;
-    public DetailMap<CustomerGroup> selectedCustomerGroups;
+    public RealmResults<CustomerGroup> searchResults;
+    public RealmResults<CustomerGroup> customerGroups;
+    public LongSparseArray<CustomerGroup> selectedCustomerGroups;
     public CustomerGroupAdapter adapter;
     public CustomerGroupAdapter searchAdapter;
     public long[] selectedIds;
@@ -82,8 +81,8 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
     @OnClick(R.id.fab)
     public void createCustomer(View view) {
-        Snackbar.k(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                .m("Action", null).o();
+        Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                .setAction("Action", null).show();
     }
 
     @Override
@@ -91,11 +90,11 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_customer_group);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,17 +103,17 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             }
         });
 
-        realm = Realm.v0();
-        realm.Y(this);
+        realm = Realm.getDefaultInstance();
+        realm.addChangeListener(this);
 
         Privilege privilege = AppSettings.getPrivilege(realm);
         // Without read privilege, the rest of setup is skipped. That leaves adapter, searchAdapter
         // and searchDialog null, and onChange and the search menu item check for this.
         if (privilege != null && privilege.isCustomerRead()) {
-            realm.j();
+            realm.checkIfValid();
             customerGroups = new RealmQuery<>(realm, CustomerGroup.class)
-                    .p();
-            customerGroups.h("name");
+                    .findAll();
+            customerGroups = customerGroups.sort("name");
         } else {
             return;
         }
@@ -129,21 +128,21 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             selectedIds = new long[0];
         }
 
-        selectedCustomerGroups = new DetailMap<>();
+        selectedCustomerGroups = new LongSparseArray<>();
         // The first condition is added unconditionally, so this runs only when there is at least
         // one id.
         if (selectedIds.length >= 1) {
             RealmQuery<CustomerGroup> query = RealmHelper.createQuery(realm, realm, CustomerGroup.class)
-                    .m("id", selectedIds[0]);
+                    .equalTo("id", selectedIds[0]);
             // Chains one id condition per remaining selected id. For example, ids {3, 7, 9} give
             // three conditions.
             for (int i = 1; i < selectedIds.length; i++) {
-                query.K().m("id", selectedIds[i]);
+                query.or().equalTo("id", selectedIds[i]);
             }
 
             // Ids with no matching row drop out of the selection, so saving returns only groups
             // that still exist.
-            RealmResultList<CustomerGroup> prods = query.p();
+            RealmResults<CustomerGroup> prods = query.findAll();
             for (int i = 0; i < prods.size(); i++) {
                 CustomerGroup product = prods.get(i);
                 // Keyed by id, so a duplicate id in the extra collapses to one entry.
@@ -153,18 +152,18 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
 
         adapter = new CustomerGroupAdapter(this, customerGroups, this, selectedCustomerGroups);
         mRvCustomers.setAdapter(adapter);
-        mRvCustomers.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
+        mRvCustomers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
                 // The fast scroller is only shown when the list does not fit on screen
-                int firstVisiblePosition = g1();
+                int firstVisiblePosition = findFirstVisibleItemPosition();
                 // At the top, the item count is compared with the rows on screen. For example,
                 // first 0 and last 9 make 10 rows, so 25 items show the scroller. -1 means no
                 // rows. Any other first position leaves the visibility unchanged.
                 switch (firstVisiblePosition) {
                     case 0:
-                        int lastVisiblePosition = i1();
+                        int lastVisiblePosition = findLastVisibleItemPosition();
                         int fullyVisibleItemCount = lastVisiblePosition - firstVisiblePosition + 1;
                         if (adapter.getItemCount() > fullyVisibleItemCount) {
                             mFastScroller.setVisibility(View.VISIBLE);
@@ -179,10 +178,10 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             }
         });
         mFastScroller.setRecyclerView(mRvCustomers);
-        mFastScroller.setViewResources(R.layout.recycler_view_fast_scroller__fast_scroller,
+        mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvCustomers.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
+        mRvCustomers.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this,
                 R.drawable.item_divider_simple), false, true));
 
         View customDialogView = getLayoutInflater()
@@ -194,8 +193,8 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         searchDialog.getWindow().setGravity(Gravity.BOTTOM);
 
         RecyclerView rvSearch = (RecyclerView) customDialogView.findViewById(R.id.rv_search);
-        rvSearch.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        rvSearch.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
+        rvSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        rvSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this,
                 R.drawable.item_divider_simple)));
         // Shares selectedCustomerGroups with the main adapter, so a toggle in either list is seen
         // by both.
@@ -208,7 +207,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         searchEditText = (EditText) customDialogView.findViewById(R.id.edt_tool_search);
         searchClearButton = (ImageView) customDialogView.findViewById(R.id.iv_search_clear);
         searchEditText.setHint(R.string.hint_search_customer_group);
-        searchEditText.addTextChangedListener(new SearchTextWatcher(CustomerGroupsActivity.this));
+        searchEditText.addTextChangedListener(new CustomerGroupSearchWatcher(CustomerGroupsActivity.this));
         searchClearButton.setOnClickListener(new SearchClearListener(CustomerGroupsActivity.this));
         customDialogView.findViewById(R.id.iv_back_search).setOnClickListener(new SearchBackListener(CustomerGroupsActivity.this));
 
@@ -229,7 +228,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
         // onDestroy also runs after the early return in onCreate, when the Realm is still open, so
         // it is closed only if not already closed.
         if (!realm.isClosed()) {
-            realm.D0(this);
+            realm.removeChangeListener(this);
             realm.close();
         }
     }
@@ -274,17 +273,17 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
     @Override
     public void onRvItemClick(View view, int position) {
         // Clicking anywhere on the row acts as a click on its checkbox.
-        CheckableListAdapter.CheckableViewHolder vh = (CheckableListAdapter.CheckableViewHolder) mRvCustomers.L(view);
+        CheckableListAdapter.CheckableViewHolder vh = (CheckableListAdapter.CheckableViewHolder) mRvCustomers.getChildViewHolder(view);
         vh.checkBox.performClick();
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onRvItemLongClick(View view, int position) {
 
     }
 
     @Override
-    public void onItemClick(View view, int position, boolean isChecked) {
+    public void onItemCheckedChanged(View view, int position, boolean isChecked) {
         // Toggles by id regardless of isChecked. position indexes the main adapter's items.
         long itemId = adapter.items.get(position).getId();
         if (selectedCustomerGroups.get(itemId) == null) {
@@ -293,7 +292,7 @@ public class CustomerGroupsActivity extends BaseActivity implements ChangeListen
             selectedCustomerGroups.remove(itemId);
         }
         // Both adapters are kept pointing at the same map.
-        adapter.selectedItems = selectedCustomerGroups;
-        searchAdapter.selectedItems = selectedCustomerGroups;
+        adapter.selectionCallback = selectedCustomerGroups;
+        searchAdapter.selectionCallback = selectedCustomerGroups;
     }
 }

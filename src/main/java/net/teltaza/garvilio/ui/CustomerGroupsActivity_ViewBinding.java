@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views onto the activity and routes fab clicks to createCustomer.
@@ -25,13 +25,13 @@ public class CustomerGroupsActivity_ViewBinding implements Unbinder {
     public CustomerGroupsActivity_ViewBinding(final CustomerGroupsActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRvCustomers = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvCustomers'"), R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
-        target.mRefreshLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mFastScroller = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRvCustomers = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvCustomers'"), R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
+        target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
         // The fab is kept in a field so that its listener can be cleared on unbind.
-        fabView = ViewFinder.findRequiredView(source, R.id.fab, "method 'createCustomer'");
-        fabView.setOnClickListener(new ClickListener() {
+        fabView = Utils.findRequiredView(source, R.id.fab, "method 'createCustomer'");
+        fabView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.createCustomer(clickedView);
@@ -40,7 +40,7 @@ public class CustomerGroupsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CustomerGroupsActivity target = this.target;
         // Unbinding twice throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -25,8 +25,8 @@ import net.teltaza.garvilio.ui.adapter.CustomerHavePayAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ColorUtils;
-import unnamed.NumberFormatUtils;
+import androidx.core.content.ContextCompat;
+import unnamed.AppUtils4;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
@@ -62,19 +62,19 @@ public class CustomerHavePayActivity extends BaseActivity implements RecyclerIte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_have_pay);
         setTitle(R.string.title_activity_customer_have_pay);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // A missing extra reads as order id 0.
         orderId = getIntent().getLongExtra("order_id", 0);
         RealmQuery query = RealmHelper.createQuery(realm,
                 realm,
                 OrderOnline.class);
-        order = (OrderOnline) RealmFinder.findObjectByField(orderId, query, "id");
+        order = (OrderOnline) RealmFinder.findById(orderId, query, "id");
         // Closes the screen when the order is not in the local Realm. onDestroy still closes the
         // Realm, because it is non-null by then.
         if (order == null) {
@@ -115,15 +115,15 @@ public class CustomerHavePayActivity extends BaseActivity implements RecyclerIte
         }
         adapter = new CustomerHavePayAdapter(this, paymentOnlines);
         mRvCustomers.setAdapter(adapter);
-        mRvCustomers.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
+        mRvCustomers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
                 // The fast scroller is only shown when the list does not fit on screen
-                int firstVisiblePosition = g1();
+                int firstVisiblePosition = findFirstVisibleItemPosition();
                 switch (firstVisiblePosition) {
                     case 0:
-                        int lastVisiblePosition = i1();
+                        int lastVisiblePosition = findLastVisibleItemPosition();
                         int fullyVisibleItemCount = lastVisiblePosition - firstVisiblePosition + 1;
                         if (adapter.getItemCount() > fullyVisibleItemCount) {
                             mFastScroller.setVisibility(View.VISIBLE);
@@ -140,8 +140,8 @@ public class CustomerHavePayActivity extends BaseActivity implements RecyclerIte
         // The total counts every payment of the order, not the filtered rows, so it can exceed the
         // rows shown.
         mTvTotal.setText(getString(R.string.payment_total_quantity,
-                NumberFormatUtils.formatRounded(order.getPayments().size())));
-        mRvCustomers.h(new DividerItemDecoration(ColorUtils.getDrawable(this,
+                AppUtils4.formatRounded(order.getPayments().size())));
+        mRvCustomers.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this,
                 R.drawable.item_divider_simple), false, true));
 
         // The list is built once from local data, so pull-to-refresh is turned off.

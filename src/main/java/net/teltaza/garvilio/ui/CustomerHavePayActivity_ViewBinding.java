@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, list, refresh layout, fast scroller and total label by id.
@@ -24,15 +24,15 @@ public class CustomerHavePayActivity_ViewBinding implements Unbinder {
     public CustomerHavePayActivity_ViewBinding(CustomerHavePayActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRvCustomers = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvCustomers'"), R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
-        target.mRefreshLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mFastScroller = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-        target.mTvTotal = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.tv_total_payment_quantity, "field 'mTvTotal'"), R.id.tv_total_payment_quantity, "field 'mTvTotal'", TextView.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRvCustomers = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvCustomers'"), R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
+        target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.mTvTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_payment_quantity, "field 'mTvTotal'"), R.id.tv_total_payment_quantity, "field 'mTvTotal'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CustomerHavePayActivity target = this.target;
         // A second unbind throws, because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

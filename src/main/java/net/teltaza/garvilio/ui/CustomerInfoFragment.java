@@ -35,15 +35,15 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.RealmHelper;
-import unnamed.iv1;
 import unnamed.HtmlFormatter;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.ApiCallback;
-import unnamed.AuthHelper;
-import unnamed.ColorUtils;
+import unnamed.AppSettings;
+import androidx.core.content.ContextCompat;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
-import unnamed.xv1;
 
 /**
  * Shows the stored detail fields of one customer and asks the server for a fresh copy. The
@@ -151,7 +151,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
     public void initView() {
 
         if (mCustomer != null && mCustomer.isValid()) {
-            iv1<CustomerGroupDetail> listCustomerGroupDetails = mCustomer.getCustomerGroupDetails();
+            RealmList<CustomerGroupDetail> listCustomerGroupDetails = mCustomer.getCustomerGroupDetails();
             String groupName = "";
 
             // With no group details, the group row stays an empty string.
@@ -167,7 +167,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 RealmQuery<CustomerGroup> querySearch = RealmHelper.createQuery(task, task, CustomerGroup.class);
                 querySearch.in("id", ids);
 
-                xv1<CustomerGroup> listGroup = querySearch.p();
+                RealmResults<CustomerGroup> listGroup = querySearch.findAll();
                 for (CustomerGroup listGroupInCustomerGroup : listGroup) {
                     // Names are joined in the order the query returns them. ", " is added only
                     // before the second and later names, so groups "A" and "B" give "A, B".
@@ -194,20 +194,20 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 // view-phone privilege flag.
                 if (!TextUtils.isEmpty(mCustomer.getSubNumber())) {
                     mTvPartnerPhone.setText(HtmlFormatter.format(getString(R.string.customer_phone_1, mCustomer.getContactNumber(mRealm))));
-                    mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.text_note));
+                    mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.text_note));
 
-                    tvSubPhone.setText(mCustomer.getSubContactNumber(AuthHelper.getPrivilege(mRealm).isCustomerViewPhone()));
+                    tvSubPhone.setText(mCustomer.getSubContactNumber(AppSettings.getPrivilege(mRealm).isCustomerViewPhone()));
                     tvSubPhone.setVisibility(View.VISIBLE);
                 } else {
                     mTvPartnerPhone.setText(mCustomer.getContactNumber(mRealm));
-                    mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.colorPrimary));
+                    mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
 
                     tvSubPhone.setVisibility(View.GONE);
                 }
             } else {
                 // With no main number, the phone row is hidden, which also removes the tap-to-dial
                 // target.
-                mTvPartnerPhone.setTextColor(ColorUtils.getColor(mContext, R.color.hint_text));
+                mTvPartnerPhone.setTextColor(ContextCompat.getColor(mContext, R.color.hint_text));
                 mTvPartnerPhone.setVisibility(View.GONE);
             }
             mTvPartnerAddress.setText(mCustomer.getAddress());
@@ -222,8 +222,8 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
             } else if (mCustomer.getLocationId() > 0) {
                 Realm task = mRealm;
                 RealmQuery<AreaDelivery> query = RealmHelper.createQuery(task, task, AreaDelivery.class);
-                query.m("id", mCustomer.getLocationId());
-                AreaDelivery area = query.r();
+                query.equalTo("id", mCustomer.getLocationId());
+                AreaDelivery area = query.findFirst();
                 if (area != null) {
                     mTvPartnerArea.setText(area.getName());
                 }
@@ -234,8 +234,8 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
             // The branch is resolved locally by id. An unknown id clears the row, so a name from a
             // previous customer is not left behind.
             Branch branch = RealmHelper.createQuery(mRealm, mRealm, Branch.class)
-                    .m("id", mCustomer.getBranchId())
-                    .r();
+                    .equalTo("id", mCustomer.getBranchId())
+                    .findFirst();
 
             if (branch != null) {
                 mTvPartnerBranchName.setText(branch.getName());
@@ -306,7 +306,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
         // pending.
         initView();
 
-        mListener.showLoading();
+        mListener.onLoadStarted();
         reloadData();
 
         return viewRoot;
@@ -347,30 +347,30 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
         mResponseCustomer = mApi.getCustomerDetail(mCustomerId);
         mResponseCustomer.enqueue(new ApiCallback<Customer>(mContext) {
             @Override
-            public void onStart() {
-                mListener.hideLoading();
+            public void onNetworkError() {
+                mListener.onPartialLoadDone();
             }
 
             @Override
-            public void onFinish() {
-                super.onFinish();
-                mListener.hideLoading();
+            public void onSessionExpired() {
+                super.onSessionExpired();
+                mListener.onPartialLoadDone();
                 AppUtils4.showInvalidSessionAndLogout(mContext);
             }
 
             @Override
             public void onError(final Call<Customer> call, final Throwable throwable) {
                 AppUtils4.showGetDataError(mContext);
-                mListener.hideLoading();
+                mListener.onPartialLoadDone();
             }
 
             @Override
             public void onResponse(final Call<Customer> call, final Response<Customer> response) {
                 // Other status codes save nothing and only hide the loading indicator.
                 if (response.isSuccessful() && response.code() == 200) {
-                    AuthHelper.saveCustomer(response.body(), mRealm);
+                    AppSettings.saveCustomer(response.body(), mRealm);
                 }
-                mListener.hideLoading();
+                mListener.onPartialLoadDone();
             }
         });
     }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views, the phone click and the hint string. unbind nulls them all, so the
@@ -27,33 +27,33 @@ public class CustomerInfoFragment_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws, naming the quoted field, when the layout has no view with that id.
-    target.mTvPartnerCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_code, "field 'mTvPartnerCode'"), R.id.tv_partner_code, "field 'mTvPartnerCode'", TextView.class);
-    target.mTvPartnerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_name, "field 'mTvPartnerName'"), R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
-    target.mTvPartnerBirthday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_date, "field 'mTvPartnerBirthday'"), R.id.tv_partner_date, "field 'mTvPartnerBirthday'", TextView.class);
+    target.mTvPartnerCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_code, "field 'mTvPartnerCode'"), R.id.tv_partner_code, "field 'mTvPartnerCode'", TextView.class);
+    target.mTvPartnerName = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_name, "field 'mTvPartnerName'"), R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
+    target.mTvPartnerBirthday = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_date, "field 'mTvPartnerBirthday'"), R.id.tv_partner_date, "field 'mTvPartnerBirthday'", TextView.class);
     // Group and area use plain findViewById, so these fields are null when a layout omits them.
-    target.mTvPartnerGroup = ViewFinder.castView(source.findViewById(R.id.tv_partner_group), R.id.tv_partner_group, "field 'mTvPartnerGroup'", TextView.class);
-    target.mTvPartnerEmail = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_email, "field 'mTvPartnerEmail'"), R.id.tv_partner_email, "field 'mTvPartnerEmail'", TextView.class);
+    target.mTvPartnerGroup = Utils.castView(source.findViewById(R.id.tv_partner_group), R.id.tv_partner_group, "field 'mTvPartnerGroup'", TextView.class);
+    target.mTvPartnerEmail = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_email, "field 'mTvPartnerEmail'"), R.id.tv_partner_email, "field 'mTvPartnerEmail'", TextView.class);
     // The phone view is kept in viewPartnerPhone so unbind can detach its click listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_partner_phone, "field 'mTvPartnerPhone' and method 'openCallPartner'");
-    target.mTvPartnerPhone = ViewFinder.castView(view, R.id.tv_partner_phone, "field 'mTvPartnerPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_partner_phone, "field 'mTvPartnerPhone' and method 'openCallPartner'");
+    target.mTvPartnerPhone = Utils.castView(view, R.id.tv_partner_phone, "field 'mTvPartnerPhone'", TextView.class);
     viewPartnerPhone = view;
     // Taps are forwarded to openCallPartner through doClick.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openCallPartner();
       }
     });
-    target.mTvPartnerAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_address, "field 'mTvPartnerAddress'"), R.id.tv_partner_address, "field 'mTvPartnerAddress'", TextView.class);
-    target.mTvPartnerArea = ViewFinder.castView(source.findViewById(R.id.tv_partner_area), R.id.tv_partner_area, "field 'mTvPartnerArea'", TextView.class);
-    target.mTvPartnerTaxCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'"), R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'", TextView.class);
-    target.mAvatar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_avatar, "field 'mAvatar'"), R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
-    target.mTvPartnerWard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_ward, "field 'mTvPartnerWard'"), R.id.tv_partner_ward, "field 'mTvPartnerWard'", TextView.class);
-    target.mTvComment = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_comment, "field 'mTvComment'"), R.id.tv_partner_comment, "field 'mTvComment'", TextView.class);
-    target.mTvPartnerBranchName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'"), R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'", TextView.class);
-    target.tvSubPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_subphone, "field 'tvSubPhone'"), R.id.tv_partner_subphone, "field 'tvSubPhone'", TextView.class);
-    target.vCompany = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vCompany, "field 'vCompany'"), R.id.vCompany, "field 'vCompany'", LinearLayout.class);
-    target.tvCompany = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_partner_company, "field 'tvCompany'"), R.id.tv_partner_company, "field 'tvCompany'", TextView.class);
+    target.mTvPartnerAddress = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_address, "field 'mTvPartnerAddress'"), R.id.tv_partner_address, "field 'mTvPartnerAddress'", TextView.class);
+    target.mTvPartnerArea = Utils.castView(source.findViewById(R.id.tv_partner_area), R.id.tv_partner_area, "field 'mTvPartnerArea'", TextView.class);
+    target.mTvPartnerTaxCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'"), R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'", TextView.class);
+    target.mAvatar = Utils.castView(Utils.findRequiredView(source, R.id.imv_avatar, "field 'mAvatar'"), R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
+    target.mTvPartnerWard = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_ward, "field 'mTvPartnerWard'"), R.id.tv_partner_ward, "field 'mTvPartnerWard'", TextView.class);
+    target.mTvComment = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_comment, "field 'mTvComment'"), R.id.tv_partner_comment, "field 'mTvComment'", TextView.class);
+    target.mTvPartnerBranchName = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'"), R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'", TextView.class);
+    target.tvSubPhone = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_subphone, "field 'tvSubPhone'"), R.id.tv_partner_subphone, "field 'tvSubPhone'", TextView.class);
+    target.vCompany = Utils.castView(Utils.findRequiredView(source, R.id.vCompany, "field 'vCompany'"), R.id.vCompany, "field 'vCompany'", LinearLayout.class);
+    target.tvCompany = Utils.castView(Utils.findRequiredView(source, R.id.tv_partner_company, "field 'tvCompany'"), R.id.tv_partner_company, "field 'tvCompany'", TextView.class);
     Context context = source.getContext();
     // The hint is read from the source view's context resources to fill the @BindString field.
     target.mHintComment = context.getResources().getString(R.string.hint_customer_comment);

@@ -30,8 +30,8 @@ import butterknife.OnClick;
 import io.realm.OrderedRealmCollection;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
-import io.realm.internal.OsResults;
+import androidx.core.content.ContextCompat;
+import io.realm.Case;
 
 import java.util.List;
 
@@ -47,33 +47,31 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ActionClickListener;
 import unnamed.AddCustomerClickListener;
 import unnamed.AnalyticsTracker2;
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
-import unnamed.BaseCallback;
+import unnamed.AppSettings;
+import unnamed.ApiCallback;
 import unnamed.CustomerAdapter;
 import unnamed.CustomerSelectListener;
 import unnamed.CustomersChangeListener;
-import unnamed.DrawableLoader;
 import unnamed.IndexedClickListener;
-import unnamed.LiveResults;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ResponseTransaction;
 import unnamed.SearchTextWatcher;
 import unnamed.TransactionErrorCallback;
 import unnamed.TransactionSuccessCallback;
 import unnamed.ViewClickListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Screen to show Customers list
  */
-public class CustomersActivity extends BaseActivity implements RecyclerItemClickListener, SwipeRefreshLayout.h {
+public class CustomersActivity extends BaseActivity implements RecyclerItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -89,7 +87,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
 
     final int REQUEST_SCANNER = 1001;
     final int REQUEST_ADD_CUSTOMER = 1002;
-    public LiveResults<Customer> customerResults;
+    public RealmResults<Customer> customerResults;
     public OrderedRealmCollection<Customer> customers, pendingCustomers;
     public CustomerAdapter customerAdapter;
     public long customerId;
@@ -128,7 +126,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
     }
 
     @Override
-    public void h0() {
+    public void onRefresh() {
         // A load is already in flight, so only the pull spinner is stopped instead of starting a
         // second request.
         if (progressDialog.isShowing()) {
@@ -146,9 +144,9 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                 // The code is lowercased before the match, and the same lowercased value is kept
                 // and shown.
                 code = code.toLowerCase();
-                RealmQuery<Customer> products = customers.p();
-                products.o("code", code, 2);
-                Customer customer = products.r();
+                RealmQuery<Customer> products = customers.where();
+                products.equalTo("code", code, Case.INSENSITIVE);
+                Customer customer = products.findFirst();
                 if (customer != null) {
                     if (!createPayment) {
                         finishWithCustomer(customer.getId());
@@ -187,24 +185,24 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_customer);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
-        mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        mToolbar.setNavigationOnClickListener(new IndexedClickListener(this, 0));
 
         createPayment = getIntent().getBooleanExtra("arg_screen_create_payment", false);
         // The back icon becomes a clear icon unless the caller passes false. It defaults to true.
         if (createPayment && getIntent().getBooleanExtra("arg_change_back_icon", true)) {
-            getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         }
 
-        retrofit = ApiClients.getRetrofit(this, false);
+        retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         appApi = ApiClients.getAppApi();
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
-        Privilege privilege = AuthHelper.getPrivilege(realm);
+        Privilege privilege = AppSettings.getPrivilege(realm);
         // A missing privilege counts as no read access.
         canViewCustomers = privilege != null && privilege.isCustomerRead();
 
@@ -212,21 +210,21 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         RealmQuery<Customer> query = RealmHelper.createQuery(realm, realm, Customer.class);
 
         // Find the customers that hasn't been removed and isDeleted by default false
-        query.k("removed", false);
-        query.k("isDeleted", false);
-        query.k("isActive", true);
-        query.l("newId", 0);
+        query.equalTo("removed", false);
+        query.equalTo("isDeleted", false);
+        query.equalTo("isActive", true);
+        query.equalTo("newId", 0);
         if (createPayment) {
             // Payment mode also leaves out customers flagged offline.
-            query.k("offline", false);
+            query.equalTo("offline", false);
         }
-        if (AuthHelper.getRetailerSettings(realm).getManagerCustomerByBranch()) {
-            query.m("branchId", AuthHelper.getCurrentBranch(this));
+        if (AppSettings.getRetailerSettings(realm).getManagerCustomerByBranch()) {
+            query.equalTo("branchId", AppSettings.getCurrentBranch(this));
         }
 
         // Order the query results by created date
-        query.M("createdDate", 2);
-        customerResults = query.q();
+        query.sort("createdDate", Sort.DESCENDING);
+        customerResults = query.findAllAsync();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -235,23 +233,23 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
 
         RealmQuery<Customer> q = RealmHelper.createQuery(realm, realm, Customer.class);
-        Customer customer = (Customer) RealmFinder.findByField(customerId, q, "id");
+        Customer customer = (Customer) RealmFinder.findById(customerId, q, "id");
         // A positive newId marks this local record as replaced. The selection moves to the
         // customer whose id equals newId, or to 0 if that customer is not stored. The stale record
         // is then deleted.
         if (customer != null && customer.getNewId() > 0) {
             oldCustomerId = customerId;
             RealmQuery<Customer> q2 = RealmHelper.createQuery(realm, realm, Customer.class);
-            q2.m("id", customer.getNewId());
-            Customer newCustomer = q2.r();
+            q2.equalTo("id", customer.getNewId());
+            Customer newCustomer = q2.findFirst();
             if (newCustomer != null) {
                 customerId = newCustomer.getId();
             } else {
                 customerId = 0;
             }
-            realm.b();
+            realm.beginTransaction();
             customer.deleteFromRealm();
-            realm.n();
+            realm.commitTransaction();
         }
         boolean viewPhone = privilege != null && privilege.isCustomerViewPhone();
         customerAdapter = new CustomerAdapter(this, null,
@@ -260,12 +258,12 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         mRvCustomers.setAdapter(customerAdapter);
 
         // Create a layout manager to provide for the RecyclerView
-        layoutManager = new LinearLayoutManager(1, false) {
+        layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
 
-                int firstVisibleItemPosition = g1();
+                int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 // When scrolled away from the top, visibility is left as it was. If no item is
                 // visible at all, the scroller is hidden.
                 if (firstVisibleItemPosition != 0) {
@@ -274,7 +272,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
                     }
                     return;
                 }
-                int lastVisibleItemPosition = i1();
+                int lastVisibleItemPosition = findLastVisibleItemPosition();
                 // At the top, the scroller shows only when the list does not fit. Rows 0 to 9
                 // visible gives 10 shown, so 25 items show the scroller and 10 items hide it.
                 int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -282,17 +280,15 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             }
         };
         CustomersChangeListener changeListener = new CustomersChangeListener(this, 0);
-        customerResults.checkListener(changeListener);
-        OsResults osResults = customerResults.osResults;
-        osResults.a(customerResults, new ObservableCollection.b<>(changeListener));
+        customerResults.addChangeListener(changeListener);
         mRvCustomers.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvCustomers);
-        mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller,
+        mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
 
-        Drawable itemDivider = DrawableLoader.getDrawable(this, R.drawable.item_divider_simple);
-        mRvCustomers.h(new DividerItemDecoration(itemDivider, false, true));
+        Drawable itemDivider = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
+        mRvCustomers.addItemDecoration(new DividerItemDecoration(itemDivider, false, true));
 
         View contentView = getLayoutInflater().inflate(R.layout.l_search_customer, null);
         searchDialog = new Dialog(this, R.style.MaterialSearch);
@@ -302,8 +298,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         contentView.findViewById(R.id.iv_barcode).setOnClickListener(new ViewClickListener(this, 0));
 
         RecyclerView rvSearch = contentView.findViewById(R.id.rv_search);
-        rvSearch.setLayoutManager(new LinearLayoutManager(1, false));
-        rvSearch.h(new DividerItemDecoration(DrawableLoader.getDrawable(this, R.drawable.item_divider_simple)));
+        rvSearch.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         searchAdapter = new CustomerAdapter(this, null,
                 getIntent().hasExtra("arg_request_code") ? new CustomerSelectListener(this) : null, customerId,
                 true, false, viewPhone);
@@ -317,7 +313,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         searchAddContainer.setOnClickListener(new AddCustomerClickListener(this, 3));
         searchEditText.setHint(R.string.hint_search_customer);
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
-        searchClearButton.setOnClickListener(new ActionClickListener(this, 1));
+        searchClearButton.setOnClickListener(new IndexedClickListener(this, 1));
         contentView.findViewById(R.id.iv_back_search).setOnClickListener(new IndexedClickListener(this, 4));
         contentView.setOnClickListener(new ViewClickListener(this, 1));
 
@@ -355,7 +351,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         if (!realm.isClosed() && customerResults != null) {
             // Listeners are removed before the realm is closed. Both steps are skipped if the
             // realm is already closed or no results were built.
-            customerResults.removeListeners();
+            customerResults.removeAllChangeListeners();
             realm.close();
         }
     }
@@ -382,7 +378,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Add is hidden in payment mode and for users without the create privilege.
-        menu.findItem(R.id.action_add).setVisible(!createPayment && AuthHelper.getPrivilege(realm).isCustomerCreate());
+        menu.findItem(R.id.action_add).setVisible(!createPayment && AppSettings.getPrivilege(realm).isCustomerCreate());
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -436,26 +432,26 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         // A full download happens when no revision and no timestamp are stored, or when the local
         // list is known to be empty. Otherwise only changes since the stored revision and time are
         // requested. A null customers list takes the incremental path.
-        if (TextUtils.isEmpty(AuthHelper.getUpdateCustomerRevision(realm)) && TextUtils.isEmpty(AuthHelper.getUpdateCustomersTime(realm))) {
+        if (TextUtils.isEmpty(AppSettings.getUpdateCustomerRevision(realm)) && TextUtils.isEmpty(AppSettings.getUpdateCustomersTime(realm))) {
             customersCall = appApi.getCustomers();
         } else if (customers != null && customers.size() == 0) {
             customersCall = appApi.getCustomers();
         } else {
-            customersCall = appApi.getCustomers(AuthHelper.getUpdateCustomerRevision(realm), AuthHelper.getUpdateCustomersTime(realm));
+            customersCall = appApi.getCustomers(AppSettings.getUpdateCustomerRevision(realm), AppSettings.getUpdateCustomersTime(realm));
         }
-        customersCall.enqueue(new BaseCallback<AppResponse<Customer>>(this) {
+        customersCall.enqueue(new ApiCallback<AppResponse<Customer>>(this) {
             @Override
             public void onResponse(Call<AppResponse<Customer>> call, Response<AppResponse<Customer>> response) {
                 super.onResponse(call, response);
                 if (response.isSuccessful() && response.code() == 200) {
                     // Revision and timestamp are stored first, so the next load asks only for
                     // changes after this response.
-                    AuthHelper.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
-                    AuthHelper.setUpdateCustomersTime(realm, response.body().getTimestamp());
-                    realm.u0(
+                    AppSettings.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
+                    AppSettings.setUpdateCustomersTime(realm, response.body().getTimestamp());
+                    realm.executeTransactionAsync(
                             new ResponseTransaction(response, 10),
-                            new TransactionSuccessCallback(this, 9),
-                            new TransactionErrorCallback(this, 9));
+                            new TransactionSuccessCallback(CustomersActivity.this, 9),
+                            new TransactionErrorCallback(CustomersActivity.this, 9));
                 } else {
                     // A successful response with a code other than 200, or a failure without an
                     // error body, leaves the dialog and spinner as they are in this method.
@@ -491,7 +487,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             }
 
             @Override
-            public void onNoConnection() {
+            public void onNetworkError() {
                 AppUtils4.showNetworkError(context);
                 // selectCustomer checks this flag.
                 dataLoadBlocked = true;
@@ -505,7 +501,7 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
         // called unconditionally. Only the leading run of equal names is counted. Duplicates
         // further down are not touched.
         if (SaleFirstActivity.customerChanged) {
-            RealmResultList<Customer> customers = (RealmResultList<Customer>) customersList;
+            RealmResults<Customer> customers = (RealmResults<Customer>) customersList;
             String name = customers.get(0).getName();
             int removeSize = 0;
             for (int i = 0; i < customers.size(); i++) {
@@ -517,18 +513,17 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             }
             // For names A, A, A, B, removeSize is 3, so 2 removals run and the first A stays.
             if (removeSize > 1) {
-                realm.b();
+                realm.beginTransaction();
                 // Drop the extra customers that share the first customer's name
                 for (int i = 0; i < removeSize - 1; i++) {
                     // Counting runs on the argument but removal runs on customerResults. The only
                     // caller passes customerResults, so both are the same list.
-                    RealmResultList<Customer> results = customerResults;
-                    results.realm.l();
+                    RealmResults<Customer> results = customerResults;
                     // Each pass targets position 1. The first customer of the run is kept, and the
                     // next duplicate moves up into that slot.
-                    results.osResults.f(1);
+                    results.deleteFromRealm(1);
                 }
-                realm.n();
+                realm.commitTransaction();
             }
         }
     }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CustomersActivity_ViewBinding implements Unbinder {
   public CustomersActivity target;
@@ -20,30 +20,30 @@ public class CustomersActivity_ViewBinding implements Unbinder {
   public View viewFab;
 
   /**
-   * Every view looked up here must exist in source. requireView is given the field or method name
+   * Every view looked up here must exist in source. findRequiredView is given the field or method name
    * for its error.
    */
   public CustomersActivity_ViewBinding(final CustomersActivity target, View source) {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.requireView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvCustomers = ViewFinder.castView(ViewFinder.requireView(source, R.id.rv_items, "field 'mRvCustomers'"), R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.castView(ViewFinder.requireView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mFastScroller = ViewFinder.castView(ViewFinder.requireView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    view = ViewFinder.requireView(source, R.id.fab, "method 'createCustomer'");
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvCustomers = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvCustomers'"), R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
+    target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    view = Utils.findRequiredView(source, R.id.fab, "method 'createCustomer'");
     viewFab = view;
     // The fab only forwards to createCustomer, which starts creation without asking for a result.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.createCustomer();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CustomersActivity target = this.target;
     // Unbinding twice throws. The target is dropped first, then its fields and the fab listener
     // are cleared, so the views no longer reference the activity.

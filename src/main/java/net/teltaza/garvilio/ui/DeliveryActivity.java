@@ -34,13 +34,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.snackbar.Snackbar;
 
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.Sort;
 
 import java.util.List;
 import java.util.Objects;
-
-import lombok.SneakyThrows;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.AppApi;
@@ -95,7 +95,6 @@ import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
 import unnamed.LengthTextWatcher;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.OrderOnlineHelper;
 import unnamed.PickupAddressesCallback;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -106,12 +105,12 @@ import unnamed.SwitchTrackTextDrawable;
 import unnamed.WeightEditorActionListener;
 import unnamed.WeightTextWatcher;
 import unnamed.WidthTextWatcher;
-import unnamed.fz;
-import unnamed.iv1;
-import unnamed.s61;
-import unnamed.vc2;
-import unnamed.vg1;
-import unnamed.zp;
+import com.afollestad.materialdialogs.DialogAction;
+import io.realm.RealmList;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.text.StringsKt;
+import io.realm.RealmResults;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edits the delivery for one invoice or online order, which is passed in by local id. Receiver,
@@ -240,7 +239,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
 
     public int typeServiceSelection = -1;
     public int statusSelection = 1;
-    public s61 deliverySizeDialog;
+    public MaterialDialog deliverySizeDialog;
     public EditText etSizeLength, etSizeWidth, etSizeHeight;
     public long purchasedTimeMillis; // thời gian bán hàng
     public long expectedTimeMillis; // thời gian dự kiến giao hàng
@@ -369,15 +368,15 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
     public final void showNoInternetDialog() {
         // One choice opens the partner picker in offline mode and the other retries loading
         // partners. The dialog does not close when touched outside it.
-        s61.a builder = new s61.a(this);
-        builder.d(getString(R.string.msg_select_delivery_no_internet));
-        builder.h(R.string.btn_continue);
-        builder.l(R.string.try_again);
-        builder.A = false;
-        builder.B = false;
-        builder.v = new s61.e() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content(getString(R.string.msg_select_delivery_no_internet));
+        builder.negativeText(R.string.btn_continue);
+        builder.positiveText(R.string.try_again);
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void g(s61 dialog, fz which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 Intent intent = new Intent(DeliveryActivity.this, DeliveryPartnersActivity.class);
                 // The partner code extra carries the same value as the request code.
                 intent.putExtra("arg_partner_code", 2002);
@@ -387,14 +386,14 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                 }
                 startActivityForResult(intent, 2002);
             }
-        };
-        builder.u = new s61.e() {
+        });
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void g(s61 dialog, fz which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 loadDeliveryPartners();
             }
-        };
-        new s61(builder).show();
+        });
+        builder.show();
     }
 
     /**
@@ -454,8 +453,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             request.setSenderLocationId(pickupAddress.getLocationId() + "");
         else {
             RealmQuery<Branch> query = RealmHelper.createQuery(realm, realm, Branch.class);
-            query.m("id", AppSettings.getCurrentBranch(this));
-            long branchLocationId = query.r().getLocationId();
+            query.equalTo("id", AppSettings.getCurrentBranch(this));
+            long branchLocationId = query.findFirst().getLocationId();
             request.setSenderLocationId(branchLocationId + "");
         }
 
@@ -501,8 +500,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         // local id.
         long localId = uploadInvoice.getDeliveryDetail() != null ? uploadInvoice.getDeliveryDetail().getId() : System.currentTimeMillis();
         RealmQuery<Branch> query = RealmHelper.createQuery(realm, realm, Branch.class);
-        query.m("id", AppSettings.getCurrentBranch(this));
-        Branch currentBranch = query.r();
+        query.equalTo("id", AppSettings.getCurrentBranch(this));
+        Branch currentBranch = query.findFirst();
 
         deliveryDetail.setId(localId);
         deliveryDetail.setContactNumber(mEtPeopleReceivePhone.getText().toString().trim());
@@ -589,8 +588,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             for (InvoiceDetail invoiceDetail : invoice.getInvoiceDetails()) {
                 if (invoiceDetail.getSalePromotionId() != 0) {
                     RealmQuery<InvoicePromotion> promotionQuery = RealmHelper.createQuery(realm, realm, InvoicePromotion.class);
-                    promotionQuery.m("salePromotionId", invoiceDetail.getSalePromotionId());
-                    InvoicePromotion promotion = promotionQuery.r();
+                    promotionQuery.equalTo("salePromotionId", invoiceDetail.getSalePromotionId());
+                    InvoicePromotion promotion = promotionQuery.findFirst();
                     if (promotion != null && (promotion.getType() == 2 || promotion.getType() == 5 || promotion.getType() == 3 || promotion.getType() == 6)) {
                         values[0] = SalePromotionUtils.addDetailWeight(invoiceDetail, invoiceDetail.getWeight(), values[0]);
                     } else values[1] = SalePromotionUtils.addDetailWeight(invoiceDetail, invoiceDetail.getWeight(), values[1]);
@@ -649,8 +648,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                 break;
         }
 
-        realm.b();
-        DeliveryDetail detail = realm.o0(deliveryDetail);
+        realm.beginTransaction();
+        DeliveryDetail detail = realm.copyToRealmOrUpdate(deliveryDetail);
         // Invoice status becomes 1 when COD is off. With COD on, spinner positions 0 and 1 give 3
         // and position 2 gives 1.
         if (deliveryType == 0) {
@@ -693,7 +692,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                 }
             }
         }
-        realm.n();
+        realm.commitTransaction();
         if (isFinish) {
             setResult(RESULT_OK);
             finish();
@@ -749,7 +748,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         appApi = ApiClients.getAppApi();
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // 0 selects an Invoice and any other value an OrderOnline. Some later checks test for
         // exactly 1.
         if (getIntent().hasExtra("arg_type"))
@@ -798,23 +797,23 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
 
             ButterKnife.bind(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
             mToolbar.setNavigationOnClickListener(new DeliveryClickListener(this, 0));
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
-            mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvTypeService.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            mTvExpectedTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvPeopleReceiveAddressArea.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvTypeService.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            mTvExpectedTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             mSwitchShowInfo.setTrackDrawable(new SwitchTrackTextDrawable(R.string.delivery_info_on, R.string.delivery_info_off, R.color.primary_text, R.color.white, R.dimen.text_medium_1, mSwitchShowInfo));
 
             setPartnerNameLabel("");
             frameDeliveryPartnerName.setOnClickListener(new ClickRouter(this, 4));
-            tvDeliveryPartner.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
-            tvDeliveryAdvertisement.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            tvDeliveryPartner.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+            tvDeliveryAdvertisement.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             if (isCodCarrierMode()) {
                 tvDeliveryPartner.setVisibility(View.VISIBLE);
                 tvDeliveryPartner.setText(R.string.cation_select_delivery_shipping_partner);
@@ -829,19 +828,19 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             isConfirmStatus = getIntent().getBooleanExtra("arg_is_confirm_status", false);
             if (uploadInvoice.getCustomerId() != 0) {
                 RealmQuery<Customer> query = RealmHelper.createQuery(realm, realm, Customer.class);
-                query.m("id", uploadInvoice.getCustomerId());
-                customer = query.r();
+                query.equalTo("id", uploadInvoice.getCustomerId());
+                customer = query.findFirst();
             }
             if (uploadInvoice.getDeliveryDetail() == null) {
                 deliveryDetail = DeliveryDetail.getDefault();
             } else {
-                deliveryDetail = realm.f0(uploadInvoice.getDeliveryDetail());
+                deliveryDetail = realm.copyFromRealm(uploadInvoice.getDeliveryDetail());
             }
 
             // Recompute an automatic weight from the invoice lines, 500 when they carry none
             if (deliveryType == 0) {
                 Invoice invoice = (Invoice) uploadInvoice;
-                realm.b();
+                realm.beginTransaction();
                 if (deliveryDetail != null && deliveryDetail.isAutoWeight()) {
                     double totalWeight = 0.0;
                     for (InvoiceDetail invoiceDetail : invoice.getInvoiceDetails()) {
@@ -849,7 +848,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     }
                     InvoiceHelper.updateWeight(deliveryDetail, totalWeight == 0.0 ? 500.0 : totalWeight);
                 }
-                realm.n();
+                realm.commitTransaction();
             }
 
             mSpinnerTypeService.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -910,20 +909,18 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             // they take precedence. The customer's location is applied only when it is non-zero.
             if (deliveryDetail.getId() == -1 && customer != null) {
                 RealmQuery<Invoice> query = RealmHelper.createQuery(realm, realm, Invoice.class);
-                query.H("customerId", 0);
-                realm.j();
-                query.k("done", Boolean.TRUE);
-                realm.j();
-                query.M("purchaseDate", 1);
-                Invoice invoice = query.r();
+                query.notEqualTo("customerId", 0);
+                query.equalTo("done", Boolean.TRUE);
+                query.sort("purchaseDate", Sort.ASCENDING);
+                Invoice invoice = query.findFirst();
                 if (invoice != null && invoice.getDeliveryDetail() != null) {
                     DeliveryDetail deliveryDetailTemp = invoice.getDeliveryDetail();
                     mEtPeopleReceivePhone.setText(deliveryDetailTemp.getContactNumber());
                     mEtPeopleReceiveAddress.setText(deliveryDetailTemp.getAddress());
 
                     RealmQuery<AreaDelivery> queryArea = RealmHelper.createQuery(realm, realm, AreaDelivery.class);
-                    queryArea.m("id", deliveryDetailTemp.getLocationId());
-                    AreaDelivery areaDelivery = queryArea.r();
+                    queryArea.equalTo("id", deliveryDetailTemp.getLocationId());
+                    AreaDelivery areaDelivery = queryArea.findFirst();
                     if(areaDelivery!=null) {
                         mTvPeopleReceiveAddressArea.setText(areaDelivery.getName());
                     }
@@ -990,8 +987,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                 findViewById(R.id.dv_status).setVisibility(View.GONE);
             }
             RealmQuery<AreaDelivery> queryArea = RealmHelper.createQuery(realm, realm, AreaDelivery.class);
-            queryArea.m("id", deliveryDetail.getLocationId());
-            areaDelivery = queryArea.r();
+            queryArea.equalTo("id", deliveryDetail.getLocationId());
+            areaDelivery = queryArea.findFirst();
             if(areaDelivery!=null){
                 mTvPeopleReceiveAddressArea.setText(areaDelivery.getName());
             }
@@ -999,8 +996,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             isAutoWeight = deliveryDetail.isAutoWeight();
 
             RealmQuery<DeliveryPartner> queryPartner = RealmHelper.createQuery(realm, realm, DeliveryPartner.class);
-            queryPartner.m("id", deliveryDetail.getDeliveryBy());
-            deliveryPartner = queryPartner.r();
+            queryPartner.equalTo("id", deliveryDetail.getDeliveryBy());
+            deliveryPartner = queryPartner.findFirst();
             if (deliveryPartner != null) {
                 setPartnerNameLabel(deliveryPartner.getName());
             }
@@ -1091,7 +1088,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                                 mEtDeliveryWeight.setText(AppUtils4.formatDecimal(InvoiceHelper.totalWeight((Invoice) uploadInvoice)));
                         } else {
                             if (uploadInvoice.getDeliveryDetail() == null)
-                                mEtDeliveryWeight.setText(AppUtils4.formatDecimal(OrderOnlineHelper.totalWeight((OrderOnline) uploadInvoice)));
+                                mEtDeliveryWeight.setText(AppUtils4.formatDecimal(InvoiceHelper.totalWeight((OrderOnline) uploadInvoice)));
                         }
                     } else {
                         mLnShowInfo.setVisibility(View.GONE);
@@ -1116,10 +1113,10 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                         isAutoWeight = false;
                     }
 
-                    realm.b();
+                    realm.beginTransaction();
                     // Every change to the weight text is written straight to the detail.
                     InvoiceHelper.updateWeight(deliveryDetail, Double.parseDouble(AppUtils4.removeCommas(mEtDeliveryWeight.getText().toString())));
-                    realm.n();
+                    realm.commitTransaction();
                 }
             });
             mEtDeliveryWeight.setOnEditorActionListener(new WeightEditorActionListener(this));
@@ -1174,7 +1171,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
     @Override
     public void onDestroy() {
         if (realm != null && !realm.isClosed()) {
-            realm.C0();
+            realm.removeAllChangeListeners();
         }
         if (uploadInvoice != null) {
             if (deliveryType == 0)
@@ -1242,19 +1239,19 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         // The size dialog is built once and reused. Each time it opens, the fields are refilled
         // from the current size and the edit flags are reset.
         if (deliverySizeDialog == null) {
-            s61.a builder = new s61.a(this);
-            builder.b = getString(R.string.title_dialog_delivery_size);
-            builder.e(R.layout.dialog_delivery_size, false);
-            builder.k(zp.c(this, R.color.button_dialog));
-            builder.g(zp.c(this, R.color.button_dialog));
-            builder.l(R.string.done);
-            s61.a dialogBuilder = builder.h(R.string.dismiss);
-            dialogBuilder.v = new DeliveryTotalsListener(this);
-            dialogBuilder.u = new SizeDialogDoneCallback(this);
-            deliverySizeDialog = new s61(dialogBuilder);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(getString(R.string.title_dialog_delivery_size));
+            builder.customView(R.layout.dialog_delivery_size, false);
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.positiveText(R.string.done);
+            MaterialDialog.Builder dialogBuilder = builder.negativeText(R.string.dismiss);
+            dialogBuilder.onNegative(new DeliveryTotalsListener(this));
+            dialogBuilder.onPositive(new SizeDialogDoneCallback(this));
+            deliverySizeDialog = dialogBuilder.build();
             deliverySizeDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
-            View contentView = deliverySizeDialog.i.o;
+            View contentView = deliverySizeDialog.getCustomView();
             etSizeLength = (EditText) contentView.findViewById(R.id.et_size_dai);
             etSizeWidth = (EditText) contentView.findViewById(R.id.et_size_rong);
             etSizeHeight = (EditText) contentView.findViewById(R.id.et_size_cao);
@@ -1324,9 +1321,9 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     // A real partner id means a manually chosen partner. Otherwise a non-empty
                     // carrier code selects a carrier service.
                     if (partner != -1) {
-                        realm.b();
+                        realm.beginTransaction();
                         deliveryDetail.setRequestWidgetJson("");
-                        realm.n();
+                        realm.commitTransaction();
 
                         isDefaultPartnerSelected = false;
 
@@ -1349,13 +1346,13 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     } else if(!TextUtils.isEmpty(kvPartnerCode)){
                         deliveryPartner = null;
                         RealmQuery<DeliveryServiceAvailable> query = RealmHelper.createQuery(realm, realm, DeliveryServiceAvailable.class);
-                        query.o("serviceCode", kvPartnerCode, 1);
-                        deliveryServiceAvailable = query.r();
-                        realm.b();
+                        query.equalTo("serviceCode", kvPartnerCode, Case.SENSITIVE);
+                        deliveryServiceAvailable = query.findFirst();
+                        realm.beginTransaction();
                         deliveryDetail.setRequestWidgetJson(data.getStringExtra("ARG_REQUEST_WIDGET_JSON"));
                         deliveryDetail.setServiceExtra(data.getStringExtra("arg_service_extra"));
                         deliveryDetail.setServiceCode(deliveryServiceAvailable.getServiceCode());
-                        realm.n();
+                        realm.commitTransaction();
                         setPartnerNameLabel(deliveryServiceAvailable.getDeliveryServiceName());
                         ivKVVerify.setVisibility(View.VISIBLE);
                         mTvDeliveryTypeService.setText(deliveryServiceAvailable.getServiceName());
@@ -1406,8 +1403,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     isPartnerLoading = false;
                 }else if(!TextUtils.isEmpty(kvPartnerCode)){
                     RealmQuery<DeliveryServiceAvailable> query = RealmHelper.createQuery(realm, realm, DeliveryServiceAvailable.class);
-                    query.o("serviceCode", kvPartnerCode, 1);
-                    deliveryServiceAvailable = query.r();
+                    query.equalTo("serviceCode", kvPartnerCode, Case.SENSITIVE);
+                    deliveryServiceAvailable = query.findFirst();
                 }
                 break;
             case 1009:
@@ -1426,8 +1423,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                         deliveryDetail.setWardName(shippingAddress.getWardName());
 
                         RealmQuery<AreaDelivery> queryArea = RealmHelper.createQuery(realm, realm, AreaDelivery.class);
-                        queryArea.m("id", shippingAddress.getLocationId());
-                        areaDelivery = queryArea.r();
+                        queryArea.equalTo("id", shippingAddress.getLocationId());
+                        areaDelivery = queryArea.findFirst();
 
                         deliveryDetail.setLocationId(shippingAddress.getLocationId());
                         if (deliveryDetail.isUseDefaultPartner()) {
@@ -1560,19 +1557,19 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                 // The non-short-circuit "|" evaluates both operands. This snackbar is only a
                 // warning, and saving still goes ahead below.
                 if ((isConfirmStatus | mSpinnerStatusDelivery.getSelectedItemPosition() == 1) && deliveryPartner == null) {
-                    Snackbar.make(mRootLayout, R.string.err_input_delivery_in_case_on_delivering, Snackbar.LENGTH_LONG).o();
+                    Snackbar.make(mRootLayout, R.string.err_input_delivery_in_case_on_delivering, Snackbar.LENGTH_LONG).show();
                 }
                 // An expected time earlier than the purchase time (see onTimeConfirmed) blocks
                 // saving. No other branch does.
                 if (mTvExpectedTime.getError() != null) {
-                    Snackbar.make(mRootLayout, R.string.err_delivery_expected_time, Snackbar.LENGTH_LONG).o();
+                    Snackbar.make(mRootLayout, R.string.err_delivery_expected_time, Snackbar.LENGTH_LONG).show();
                 } else {
                     saveDeliveryDetail(true);
                 }
             } else {
                 // Switching delivery off deletes any stored detail and resets the record to status
                 // 1 with COD off.
-                realm.b();
+                realm.beginTransaction();
                 if (uploadInvoice.getDeliveryDetail() != null) {
                     uploadInvoice.getDeliveryDetail().deleteFromRealm();
                 }
@@ -1583,7 +1580,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     ((OrderOnline) uploadInvoice).setUsingCod(0);
                     ((OrderOnline) uploadInvoice).setStatus(1);
                 }
-                realm.n();
+                realm.commitTransaction();
                 setResult(RESULT_OK);
                 finish();
             }
@@ -1687,7 +1684,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             // Drop-off is removed from the configured list before it reaches the checkboxes.
             extendDeliveryServiceInvoice = extendDeliveryServiceInvoice.replace("GNG", "");
             if (extendDeliveryServiceInvoice != null && extendDeliveryServiceInvoice.length() > 0) {
-                List<String> input = (List<String>) vc2.d0(extendDeliveryServiceInvoice, new String[]{","}, false, 0, 6);
+                List<String> input = (List<String>) StringsKt.split(extendDeliveryServiceInvoice, new String[]{","}, false, 0);
                 extendDeliveryServiceInvoice = "";
                 // Only non-empty entries are kept, joined with single commas, so removing "GNG"
                 // leaves no empty entries.
@@ -1764,13 +1761,12 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             public void onResponse(Call<DeliveryPartnerResponse> call, Response<DeliveryPartnerResponse> response) {
                 // A 401 goes to onUnauthorized and leaves canLoadPartners false.
                 if (response.code() == 401) {
-                    onUnauthorized();
+                    onSessionExpired();
                 } else if (response.isSuccessful() && response.code() == 200) {
-                    realm.b();
-                    realm.j();
-                    realm.q.i(KVPartnerDelivery.class).e();
-                    realm.z0(response.body().getPartnerDeliveries());
-                    realm.n();
+                    realm.beginTransaction();
+                    realm.delete(KVPartnerDelivery.class);
+                    realm.insertOrUpdate(response.body().getPartnerDeliveries());
+                    realm.commitTransaction();
                     if (!TextUtils.isEmpty(response.body().getUrl())) {
                         deliveryPromotion = new DeliveryPromotion(response.body().getDescription(), response.body().getUrl());
                     }
@@ -1783,8 +1779,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                     if (deliveryDetail != null) {
                         AppApi apiWithToken = ApiClients.createRetrofitWithFilters(activity, false, null, true).create(AppApi.class);
                         DeliveryInfo request = new DeliveryInfo();
-                        activity.realm.j();
-                        vg1 allKvPartner = new RealmQuery<>(activity.realm, KVPartnerDelivery.class).p();
+                        RealmResults<KVPartnerDelivery> allKvPartner = new RealmQuery<>(activity.realm, KVPartnerDelivery.class).findAll();
                         // The request lists the code of every locally stored carrier partner.
                         String[] clientCodes = new String[allKvPartner.size()];
                         for (int i = 0; i < allKvPartner.size(); i++)
@@ -1809,8 +1804,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                             request.setSenderLocationId(activity.pickupAddress.getLocationId() + "");
                         } else {
                             RealmQuery<Branch> branchQuery = RealmHelper.createQuery(activity.realm, activity.realm, Branch.class);
-                            branchQuery.m("id", AppSettings.getCurrentBranch(activity));
-                            long branchLocationId = branchQuery.r().getLocationId();
+                            branchQuery.equalTo("id", AppSettings.getCurrentBranch(activity));
+                            long branchLocationId = branchQuery.findFirst().getLocationId();
                             request.setSenderLocationId(branchLocationId + "");
                         }
                         apiWithToken.getAvailableDeliveryService(request).enqueue(new AvailableServiceCallback(activity, activity));
@@ -1854,9 +1849,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
     }
 
     /**
-     * Lets the checked exception from writeValueAsString propagate unchecked.
+     * Writes the coupon info as JSON without a checked exception.
      */
-    @SneakyThrows
     public final void openCarrierPricing() {
         if (!AppUtils4.isNetworkAvailable(this, false)) {
             Toast.makeText(this, R.string.msg_no_internet, Toast.LENGTH_LONG).show();
@@ -1906,8 +1900,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         // When nothing matches, the detail's own address and ward are used, provided its location
         // is positive.
         RealmQuery<ShippingAddress> query = RealmHelper.createQuery(realm, realm, ShippingAddress.class);
-        query.m("id", deliveryDetail.getLocationId());
-        ShippingAddress inputShippingAddress = query.r();
+        query.equalTo("id", deliveryDetail.getLocationId());
+        ShippingAddress inputShippingAddress = query.findFirst();
         String inputReceiverAddress = "";
         String inputReceiverWard = "";
         long inputReceiverLocationId = 0;
@@ -1927,10 +1921,9 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         RealmQuery<Ward> wardQuery = RealmHelper.createQuery(realm, realm, Ward.class);
         // The receiver ward is matched by parent location and ward name. Its id is sent only when
         // a positive id is found.
-        wardQuery.m("parentId", inputReceiverLocationId);
-        realm.j();
-        wardQuery.o("name", inputReceiverWard, 1);
-        Ward receiver = wardQuery.r();
+        wardQuery.equalTo("parentId", inputReceiverLocationId);
+        wardQuery.equalTo("name", inputReceiverWard, Case.SENSITIVE);
+        Ward receiver = wardQuery.findFirst();
         if (receiver != null && receiver.getId() > 0) {
             info.setReceiverWardId(receiver.getId() + "");
         }
@@ -1940,8 +1933,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         // are sent if that also has none.
         if(senderPickup==null || senderPickup.getLocationId() <= 0) {
             RealmQuery<Branch> branchQuery = RealmHelper.createQuery(realm, realm, Branch.class);
-            branchQuery.m("id", AppSettings.getCurrentBranch(this));
-            Branch branch = branchQuery.r();
+            branchQuery.equalTo("id", AppSettings.getCurrentBranch(this));
+            Branch branch = branchQuery.findFirst();
             if (branch != null) {
                 senderPickup = new PickupAddress(branch);
             }
@@ -1958,7 +1951,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
 
         Intent i = new Intent(this, DeliveryCarrierActivity.class);
         ObjectMapper mapper = new ObjectMapper();
-        String json = mapper.writeValueAsString(info);
+        String json = mapper.valueToTree(info).toString();
         i.putExtra("deliveryInfo", json);
         startActivityForResult(i, 2002);
     }
@@ -1980,7 +1973,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         deliveryDetail.setDeliveryBy(0);
         deliveryDetail.setServiceExtra("[]");
         deliveryDetail.setServiceCode("");
-        deliveryDetail.setNumberOrderServiceAdds(new iv1<>());
+        deliveryDetail.setNumberOrderServiceAdds(new RealmList<>());
         isDefaultPartnerSelected = false;
         deliveryFee = 0;
 

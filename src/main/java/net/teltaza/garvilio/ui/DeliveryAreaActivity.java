@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
-import io.realm.internal.OsResults;
+import io.realm.Case;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,8 +32,8 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import unnamed.AreaChangeListener;
 import unnamed.AreaDeliveryNameComparator;
 import unnamed.ClickDispatcher;
-import unnamed.ColorUtils;
-import unnamed.DataList;
+import androidx.core.content.ContextCompat;
+import io.realm.Sort;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.StringUtils;
@@ -59,41 +59,37 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
     public Toolbar mToolbar;
 
     public DeliveryAreaAdapter adapter;
-    public DataList<AreaDelivery> areaResults;
+    public RealmResults<AreaDelivery> areaResults;
     public List<AreaDelivery> areas;
 
     @BindView(R.id.search_view)
     public SearchView searchView;
 
     public Realm realm;
-    public DataList<AreaDelivery> filteredResults;
+    public RealmResults<AreaDelivery> filteredResults;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_with_search);
         setTitle(R.string.title_activity_areas);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ClickDispatcher(this, 4));
-        realm = Realm.v0();
-        this.realm.j();
+        realm = Realm.getDefaultInstance();
         RealmQuery<AreaDelivery> realmQuery = new RealmQuery<>(realm, AreaDelivery.class);
-        realmQuery.M("nameUnsign", 1);
-        areaResults = realmQuery.p();
+        realmQuery.sort("nameUnsign", Sort.ASCENDING);
+        areaResults = realmQuery.findAll();
         AreaChangeListener changeListener = new AreaChangeListener(this, 0);
-        areaResults.checkChangeListener(changeListener);
-        // Register the listener on the underlying native results
-        OsResults osResults = areaResults.osResults;
-        osResults.a(areaResults, new ObservableCollection.b<>(changeListener));
+        areaResults.addChangeListener(changeListener);
         // The adapter starts on this copy of the results. Clearing the search later switches it to
         // areaResults itself.
         areas = new ArrayList();
         areas.addAll(this.areaResults);
         searchView.setQueryHint(getString(R.string.hint_search_area));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -104,11 +100,11 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
                 // Non-empty text is normalized with StringUtils.toUnsigned so it is compared
                 // against the nameUnsign column, not the display name.
                 if (newText.length() > 0) {
-                    String normalizedStr = StringUtils.toUnsigned(newText);
+                    String normalizedStr = StringUtils.removeDiacritics(newText);
                     RealmQuery<AreaDelivery> searchQuery = RealmHelper.createQuery(realm, realm, AreaDelivery.class);
-                    searchQuery.f("nameUnsign", normalizedStr, 2);
-                    filteredResults = searchQuery.p();
-                    List<AreaDelivery> list = realm.j0(filteredResults);
+                    searchQuery.contains("nameUnsign", normalizedStr, Case.INSENSITIVE);
+                    filteredResults = searchQuery.findAll();
+                    List<AreaDelivery> list = realm.copyFromRealm(filteredResults);
                     // The comparator receives the normalized query, so the order of matches can
                     // depend on what was typed.
                     Collections.sort(list, new AreaDeliveryNameComparator(normalizedStr));
@@ -132,19 +128,19 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
         // "arg_request_code"; otherwise null is passed.
         adapter = new DeliveryAreaAdapter(this, areas, getIntent().hasExtra("arg_request_code") ? this : null, areaId);
         mRvArea.setAdapter(adapter);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false) {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
                 // The fast scroller shows only when first is 0 and the adapter has more rows than
                 // i1() - first + 1. For example, 30 items against 0..11 shows it and 8 items hides
                 // it. A first of -1 hides it, and any other value leaves it unchanged.
-                int first = g1();
+                int first = findFirstVisibleItemPosition();
                 if (first != DEFAULT_VALUE) {
                     if (first == -1) {
                         mFastScroller.setVisibility(8);
                     }
-                } else if (adapter.getItemCount() > i1() - first + 1) {
+                } else if (adapter.getItemCount() > findLastVisibleItemPosition() - first + 1) {
                     mFastScroller.setVisibility(DEFAULT_VALUE);
                 } else {
                     mFastScroller.setVisibility(8);
@@ -162,11 +158,11 @@ public class DeliveryAreaActivity extends BaseActivity implements RecyclerItemCl
                 break;
             }
         }
-        layoutManager.y1(selected, 0);
+        layoutManager.scrollToPositionWithOffset(selected, 0);
         mRvArea.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvArea);
-        mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        mRvArea.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
+        mRvArea.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRefreshLayout.setEnabled(false);
     }
 

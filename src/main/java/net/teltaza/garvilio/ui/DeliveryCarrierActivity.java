@@ -25,6 +25,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -48,12 +49,12 @@ import unnamed.ViewIds;
 import unnamed.StringUtils;
 import unnamed.DeliveryDetailHelper;
 import unnamed.ActionClickListener;
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 import unnamed.AppUtils4;
 import unnamed.SwitchClickListener;
-import unnamed.StringSearch;
+import unnamed.DefaultWebChromeClient;
 import unnamed.RequestWidgetTypeReference;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.DelayedKeyboardRunnable;
 import unnamed.DispatchRunnable;
 
@@ -147,7 +148,7 @@ public final class DeliveryCarrierActivity extends BaseActivity {
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 String message = consoleMessage.message();
                 // The widget script may not be ready yet; retry a few times
-                if (StringSearch.contains(message, "initWidget is not defined", false, 2)) {
+                if (message.contains("initWidget is not defined")) {
                     // Allows at most four re-sends; the counter rises after each one. Further "not
                     // defined" errors are only passed to the default handler.
                     if (retryCount < 4) {
@@ -170,10 +171,13 @@ public final class DeliveryCarrierActivity extends BaseActivity {
         ((WebView)findCachedView(ViewIds.webView)).addJavascriptInterface(this, "Android");
         // Chooses how to join the widget path to the base URL, depending on whether the base ends
         // in a slash.
-        if (StringExt.endsWith("https://shipping.example", "/", false, 2)) {
-            ((WebView)findCachedView(ViewIds.webView)).loadUrl("https://shipping.examplewidget-mobile-v3");
+        // The widget host is the shipping host setting (sp_url_shipping in sp_kiot), the built-in
+        // host when unset.
+        String widgetHost = getSharedPreferences("sp_kiot", MODE_PRIVATE).getString("sp_url_shipping", "https://shipping.example");
+        if (widgetHost.endsWith("/")) {
+            ((WebView)findCachedView(ViewIds.webView)).loadUrl(widgetHost + "widget-mobile-v3");
         } else {
-            ((WebView)findCachedView(ViewIds.webView)).loadUrl("https://shipping.example/widget-mobile-v3");
+            ((WebView)findCachedView(ViewIds.webView)).loadUrl(widgetHost + "/widget-mobile-v3");
         }
 
         ((ImageView)findCachedView(ViewIds.btnBack)).setOnClickListener(new ActionClickListener(this, 5));
@@ -192,8 +196,8 @@ public final class DeliveryCarrierActivity extends BaseActivity {
 
             // userInfo is dereferenced directly for SHOP_CODE and USER, so a last authentication
             // must exist. sharedInfo goes only to the dispatch.
-            Authentication userInfo = AuthHelper.getLastAuthentication(deliveryCarrierActivity);
-            Authentication sharedInfo = AuthHelper.getAuthentication(deliveryCarrierActivity);
+            Authentication userInfo = AppSettings.getLastAuthentication(deliveryCarrierActivity);
+            Authentication sharedInfo = AppSettings.getAuthentication(deliveryCarrierActivity);
 
             String orderServiceAdd;
             DefaultServiceCode serviceCode = new DefaultServiceCode();
@@ -281,7 +285,7 @@ public final class DeliveryCarrierActivity extends BaseActivity {
             // SERVICE_CODE and leaves IS_FIRST as the coupon has it. Any other service extra
             // forces IS_FIRST to false.
             if (!TextUtils.isEmpty(deliveryCarrierActivity.deliveryCouponInfo.getServiceExtra())) {
-                if (!StringExt.contains(deliveryCarrierActivity.deliveryCouponInfo.getServiceExtra(), "[]", false, 2)) {
+                if (!deliveryCarrierActivity.deliveryCouponInfo.getServiceExtra().contains("[]")) {
                     if (Objects.equals(deliveryCarrierActivity.deliveryCouponInfo.isFirst(), Boolean.TRUE)) {
                         hashMap.put("IS_FIRST", false);
                     }
@@ -456,7 +460,7 @@ public final class DeliveryCarrierActivity extends BaseActivity {
                             String temp = "";
                             // Empty parts are dropped and the rest rejoined with ",". For example,
                             // the parts "", "A", "", "B" give "A,B".
-                            List<String> arr = StringSearch.split(orderServiceAddStr, new String[]{","}, false, 0, 6);
+                            List<String> arr = StringsKt.split(orderServiceAddStr, new String[]{","}, false, 0);
                             for (String str : arr) {
                                 boolean isEmpty = str.length() == 0;
                                 if (isEmpty) {
@@ -488,7 +492,7 @@ public final class DeliveryCarrierActivity extends BaseActivity {
                             temp2 = "";
                         }
 
-                        serviceAvailable.setNameUnsign(StringUtils.toUnsign(temp2));
+                        serviceAvailable.setNameUnsign(StringUtils.removeDiacritics(temp2));
                         DataRequests dataRequests5 = deliveryCarrier1.getDataRequests();
                         String shipperNote = dataRequests5 != null ? dataRequests5.getShipperNote() : null;
                         if (shipperNote == null) {
@@ -546,14 +550,13 @@ public final class DeliveryCarrierActivity extends BaseActivity {
                         serviceAvailable.setServiceExtra(String.valueOf(dataRequests8 != null ? dataRequests8.getServiceExtra() : null));
 
                         // Replace the stored entry for this service code
-                        Realm defaultInstance = Realm.v0();
-                        defaultInstance.b();
-                        defaultInstance.j();
+                        Realm defaultInstance = Realm.getDefaultInstance();
+                        defaultInstance.beginTransaction();
                         RealmQuery query = new RealmQuery<>(defaultInstance, DeliveryServiceAvailable.class);
-                        query.o("serviceCode", serviceAvailable.getServiceCode(), 1);
-                        query.p().d();
-                        defaultInstance.A0(serviceAvailable);
-                        defaultInstance.n();
+                        query.equalTo("serviceCode", serviceAvailable.getServiceCode(), Case.SENSITIVE);
+                        query.findAll().deleteAllFromRealm();
+                        defaultInstance.insertOrUpdate(serviceAvailable);
+                        defaultInstance.commitTransaction();
                         defaultInstance.close();
                         // The caller reads these three extras; -1 is Activity.RESULT_OK.
                         Intent intent = new Intent();

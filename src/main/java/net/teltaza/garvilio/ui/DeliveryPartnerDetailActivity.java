@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -141,10 +142,10 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery_partner_detail);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         doneRequested = false;
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,14 +153,14 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                 DeliveryPartnerDetailActivity.this.finish();
             }
         });
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // The activity finishes at once when the partner code extra is missing or no stored
         // service has that serviceCode. The returns keep later code away from null fields.
         if (getIntent().hasExtra("arg_kv_partner_code")) {
             kvPartnerCode = getIntent().getStringExtra("arg_kv_partner_code");
             RealmQuery<DeliveryServiceAvailable> query = RealmHelper.createQuery(realm, realm, DeliveryServiceAvailable.class);
-            query.o("serviceCode", kvPartnerCode, 1);
-            service = query.r();
+            query.equalTo("serviceCode", kvPartnerCode, Case.SENSITIVE);
+            service = query.findFirst();
             if (service == null) {
                 finish();
                 return;
@@ -168,7 +169,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        editableService = realm.f0(service);
+        editableService = realm.copyFromRealm(service);
         api = ApiClients.createRetrofitWithFilters(this, false, null, true).create(AppApi.class);
 
         // orderType 0 looks up an Invoice by localId. Any other value looks up an OrderOnline by
@@ -301,7 +302,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
         } else if (activity.deliveryDetail != null) {
             // Choices are written to editableService, not service. The launching intent is then
             // returned with the service code added.
-            activity.realm.b();
+            activity.realm.beginTransaction();
             activity.editableService.setUsingPriceCod(activity.mCbCod.isChecked() ? 1 : 0);
             activity.editableService.setOrderServiceAdd(activity.buildOrderServiceAdd());
             activity.editableService.setCoupon(activity.couponCode);
@@ -313,8 +314,8 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
             } else {
                 activity.editableService.setShipperNote("CHOTHUHANG");
             }
-            activity.realm.o0(activity.editableService);
-            activity.realm.n();
+            activity.realm.copyToRealmOrUpdate(activity.editableService);
+            activity.realm.commitTransaction();
             Intent returnIntent = activity.getIntent();
             returnIntent.putExtra("arg_kv_partner_code", activity.editableService.getServiceCode());
             activity.setResult(-1, returnIntent);
@@ -368,8 +369,8 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
             couponInfo.setSenderLocationId(result.getLocationId() + "");
         } else {
             RealmQuery<Branch> realmQuery = RealmHelper.createQuery(realm, realm, Branch.class);
-            realmQuery.m("id", AppSettings.getCurrentBranch(this));
-            Branch branch = realmQuery.r();
+            realmQuery.equalTo("id", AppSettings.getCurrentBranch(this));
+            Branch branch = realmQuery.findFirst();
             couponInfo.setSenderLocationId(branch.getLocationId() + "");
         }
         // An empty coupon leaves the coupon field unset on the request.

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the inflated layout and wires the apply button. unbind()
@@ -34,40 +34,40 @@ public class DeliveryPartnerDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mTvCodInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_describe, "field 'mTvCodInfo'"), R.id.tv_describe, "field 'mTvCodInfo'", TextView.class);
-        target.mTvCodPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_cod_price, "field 'mTvCodPrice'"), R.id.tv_cod_price, "field 'mTvCodPrice'", TextView.class);
-        target.mCbCod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_delivery_cod, "field 'mCbCod'"), R.id.cb_delivery_cod, "field 'mCbCod'", CheckBox.class);
-        target.mTvInsuranceInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delivery_product_price, "field 'mTvInsuranceInfo'"), R.id.tv_delivery_product_price, "field 'mTvInsuranceInfo'", TextView.class);
-        target.mTvInsurancePrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_insurance_price, "field 'mTvInsurancePrice'"), R.id.tv_insurance_price, "field 'mTvInsurancePrice'", TextView.class);
-        target.mCbInsurance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_delivery_insurance, "field 'mCbInsurance'"), R.id.cb_delivery_insurance, "field 'mCbInsurance'", CheckBox.class);
-        target.mTvPostOfficePrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_post_office_price, "field 'mTvPostOfficePrice'"), R.id.tv_post_office_price, "field 'mTvPostOfficePrice'", TextView.class);
-        target.mCbPostOffice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_delivery_post_office, "field 'mCbPostOffice'"), R.id.cb_delivery_post_office, "field 'mCbPostOffice'", CheckBox.class);
-        target.mGroupPayFee = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.radio_pay_fee, "field 'mGroupPayFee'"), R.id.radio_pay_fee, "field 'mGroupPayFee'", RadioGroup.class);
-        target.rbSender = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_sender, "field 'rbSender'"), R.id.rb_sender, "field 'rbSender'", RadioButton.class);
-        target.rbReceiver = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_receiver, "field 'rbReceiver'"), R.id.rb_receiver, "field 'rbReceiver'", RadioButton.class);
-        target.rbNotCheck = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_not_check_product, "field 'rbNotCheck'"), R.id.rb_not_check_product, "field 'rbNotCheck'", RadioButton.class);
-        target.rbNotTry = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_not_try_product, "field 'rbNotTry'"), R.id.rb_not_try_product, "field 'rbNotTry'", RadioButton.class);
-        target.rbTryProduct = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_allow_try_product, "field 'rbTryProduct'"), R.id.rb_allow_try_product, "field 'rbTryProduct'", RadioButton.class);
-        target.mTvPromoIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_promo, "field 'mTvPromoIcon'"), R.id.tv_promo, "field 'mTvPromoIcon'", TextView.class);
-        target.mEdtVoucher = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edt_voucher_code, "field 'mEdtVoucher'"), R.id.edt_voucher_code, "field 'mEdtVoucher'", EditText.class);
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTvCodInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_describe, "field 'mTvCodInfo'"), R.id.tv_describe, "field 'mTvCodInfo'", TextView.class);
+        target.mTvCodPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_cod_price, "field 'mTvCodPrice'"), R.id.tv_cod_price, "field 'mTvCodPrice'", TextView.class);
+        target.mCbCod = Utils.castView(Utils.findRequiredView(source, R.id.cb_delivery_cod, "field 'mCbCod'"), R.id.cb_delivery_cod, "field 'mCbCod'", CheckBox.class);
+        target.mTvInsuranceInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_delivery_product_price, "field 'mTvInsuranceInfo'"), R.id.tv_delivery_product_price, "field 'mTvInsuranceInfo'", TextView.class);
+        target.mTvInsurancePrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_insurance_price, "field 'mTvInsurancePrice'"), R.id.tv_insurance_price, "field 'mTvInsurancePrice'", TextView.class);
+        target.mCbInsurance = Utils.castView(Utils.findRequiredView(source, R.id.cb_delivery_insurance, "field 'mCbInsurance'"), R.id.cb_delivery_insurance, "field 'mCbInsurance'", CheckBox.class);
+        target.mTvPostOfficePrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_post_office_price, "field 'mTvPostOfficePrice'"), R.id.tv_post_office_price, "field 'mTvPostOfficePrice'", TextView.class);
+        target.mCbPostOffice = Utils.castView(Utils.findRequiredView(source, R.id.cb_delivery_post_office, "field 'mCbPostOffice'"), R.id.cb_delivery_post_office, "field 'mCbPostOffice'", CheckBox.class);
+        target.mGroupPayFee = Utils.castView(Utils.findRequiredView(source, R.id.radio_pay_fee, "field 'mGroupPayFee'"), R.id.radio_pay_fee, "field 'mGroupPayFee'", RadioGroup.class);
+        target.rbSender = Utils.castView(Utils.findRequiredView(source, R.id.rb_sender, "field 'rbSender'"), R.id.rb_sender, "field 'rbSender'", RadioButton.class);
+        target.rbReceiver = Utils.castView(Utils.findRequiredView(source, R.id.rb_receiver, "field 'rbReceiver'"), R.id.rb_receiver, "field 'rbReceiver'", RadioButton.class);
+        target.rbNotCheck = Utils.castView(Utils.findRequiredView(source, R.id.rb_not_check_product, "field 'rbNotCheck'"), R.id.rb_not_check_product, "field 'rbNotCheck'", RadioButton.class);
+        target.rbNotTry = Utils.castView(Utils.findRequiredView(source, R.id.rb_not_try_product, "field 'rbNotTry'"), R.id.rb_not_try_product, "field 'rbNotTry'", RadioButton.class);
+        target.rbTryProduct = Utils.castView(Utils.findRequiredView(source, R.id.rb_allow_try_product, "field 'rbTryProduct'"), R.id.rb_allow_try_product, "field 'rbTryProduct'", RadioButton.class);
+        target.mTvPromoIcon = Utils.castView(Utils.findRequiredView(source, R.id.tv_promo, "field 'mTvPromoIcon'"), R.id.tv_promo, "field 'mTvPromoIcon'", TextView.class);
+        target.mEdtVoucher = Utils.castView(Utils.findRequiredView(source, R.id.edt_voucher_code, "field 'mEdtVoucher'"), R.id.edt_voucher_code, "field 'mEdtVoucher'", EditText.class);
         // The description names both the field and the click method because this one view serves
         // both bindings.
-        view = ViewFinder.findRequiredView(source, R.id.btn_apply, "field 'mTvApply' and method 'onApplyDiscountCode'");
-        target.mTvApply = ViewFinder.castView(view, R.id.btn_apply, "field 'mTvApply'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_apply, "field 'mTvApply' and method 'onApplyDiscountCode'");
+        target.mTvApply = Utils.castView(view, R.id.btn_apply, "field 'mTvApply'", TextView.class);
         // Held here so unbind() can detach the click listener after target has been released.
         applyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onApplyDiscountCode();
             }
         });
-        target.mTvVoucherPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_voucher_price, "field 'mTvVoucherPrice'"), R.id.tv_voucher_price, "field 'mTvVoucherPrice'", TextView.class);
-        target.mTvAllPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_all_price, "field 'mTvAllPrice'"), R.id.tv_all_price, "field 'mTvAllPrice'", TextView.class);
-        target.scrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.main_view, "field 'scrollView'"), R.id.main_view, "field 'scrollView'", ScrollView.class);
+        target.mTvVoucherPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_voucher_price, "field 'mTvVoucherPrice'"), R.id.tv_voucher_price, "field 'mTvVoucherPrice'", TextView.class);
+        target.mTvAllPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_all_price, "field 'mTvAllPrice'"), R.id.tv_all_price, "field 'mTvAllPrice'", TextView.class);
+        target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.main_view, "field 'scrollView'"), R.id.main_view, "field 'scrollView'", ScrollView.class);
         // Bound as a plain View without a cast, so any view type with this id is accepted.
-        target.dividerView = ViewFinder.findRequiredView(source, R.id.divider_try_product, "field 'dividerView'");
+        target.dividerView = Utils.findRequiredView(source, R.id.divider_try_product, "field 'dividerView'");
     }
 
     @Override

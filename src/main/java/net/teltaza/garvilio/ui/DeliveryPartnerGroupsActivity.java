@@ -25,7 +25,9 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.DeliveryPartnerGroup;
@@ -33,16 +35,13 @@ import net.teltaza.garvilio.ui.adapter.CheckableListAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ChangeListener;
 import unnamed.ClearSearchClickListener;
 import unnamed.CloseSearchClickListener;
-import unnamed.ColorUtils;
-import unnamed.DataList;
-import unnamed.DetailMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemClickListener;
 import unnamed.PartnerAdapter;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.SearchItemClickListener;
 import unnamed.SearchTextWatcher;
 
@@ -50,13 +49,13 @@ import unnamed.SearchTextWatcher;
  * Lets the user pick delivery partner groups, starting from the ids passed in "arg_selected_ids".
  * Save returns the chosen ids under the same key with RESULT_OK.
  */
-public class DeliveryPartnerGroupsActivity extends BaseActivity implements ChangeListener, OnItemClickListener {
+public class DeliveryPartnerGroupsActivity extends BaseActivity implements RealmChangeListener<Realm>, OnItemClickListener {
 
     public Realm realm;
 
-    public DataList<DeliveryPartnerGroup> partnerResults;
-    public DataList<DeliveryPartnerGroup> searchResults;
-    public DetailMap<DeliveryPartnerGroup> selectedPartners;
+    public RealmResults<DeliveryPartnerGroup> partnerResults;
+    public RealmResults<DeliveryPartnerGroup> searchResults;
+    public LongSparseArray<DeliveryPartnerGroup> selectedPartners;
     public PartnerAdapter adapter;
 
     public Dialog searchDialog;
@@ -74,8 +73,8 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
 
     @OnClick(R.id.fab)
     public void createPartners(View view) {
-        Snackbar.k(view, "Replace with your own action", 0)
-                .m("Action", null).o();
+        Snackbar.make(view, "Replace with your own action", 0)
+                .setAction("Action", null).show();
     }
 
     @Override
@@ -83,10 +82,10 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
         setTitle(R.string.title_activity_group_partner);
-        ButterKnife.b(this, this.getWindow().getDecorView());
+        ButterKnife.bind(this, this.getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,14 +93,13 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
             }
         });
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // Observe Realm Changes
-        realm.Y(this);
+        realm.addChangeListener(this);
 
         // Build query
-        realm.j();
-        partnerResults = new RealmQuery<>(realm, DeliveryPartnerGroup.class).p();
-        partnerResults.h("name");
+        partnerResults = new RealmQuery<>(realm, DeliveryPartnerGroup.class).findAll();
+        partnerResults.sort("name");
         ProgressDialog dlg = new ProgressDialog(this);
         dlg.setCancelable(false);
         // A missing extra becomes an empty array so the length check below has only one empty case
@@ -112,19 +110,19 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
             selectedIds = new long[0];
         }
 
-        selectedPartners = new DetailMap<>();
+        selectedPartners = new LongSparseArray<>();
         // The first id starts the query and every later id is appended to it, so three ids give
         // three id conditions. With no ids the query is skipped and nothing starts selected.
         if (selectedIds.length >= 1) {
-            RealmQuery query = RealmHelper.createQuery(realm, realm, DeliveryPartnerGroup.class);
-            query.m("id", selectedIds[0]);
+            RealmQuery<DeliveryPartnerGroup> query = RealmHelper.createQuery(realm, realm, DeliveryPartnerGroup.class);
+            query.equalTo("id", selectedIds[0]);
 
             for (int i = 1; i < selectedIds.length; i++) {
-                query.K();
-                query.m("id", selectedIds[i]);
+                query.or();
+                query.equalTo("id", selectedIds[i]);
             }
 
-            RealmResultList<DeliveryPartnerGroup> items = query.p();
+            RealmResults<DeliveryPartnerGroup> items = query.findAll();
             // Ids with no stored group produce no entry, so the map can end up smaller than
             // selectedIds.
             for(int i = 0; i < items.size(); i++) {
@@ -136,11 +134,11 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
         // in both views.
         adapter = new PartnerAdapter(this, partnerResults, this, selectedPartners);
         mRvPartners.setAdapter(adapter);
-        mRvPartners.setLayoutManager(new LinearLayoutManager(1, false) {
+        mRvPartners.setLayoutManager(new LinearLayoutManager(this, 1, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
-                int firstVisibleItemPosition = g1();
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 if (firstVisibleItemPosition != 0) {
                     // this avoids trying to handle un-needed calls
                     if (firstVisibleItemPosition == -1)
@@ -148,7 +146,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
                         mFastScroller.setVisibility(View.GONE);
                     return;
                 }
-                int lastVisibleItemPosition = i1();
+                int lastVisibleItemPosition = findLastVisibleItemPosition();
                 // Example: positions 0 to 9 visible gives itemsShown 10. With 25 items the fast
                 // scroller is shown; with 10 it is hidden.
                 int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -159,10 +157,10 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
 
         mFastScroller.setRecyclerView(mRvPartners);
 
-        mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller,
+        mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
-        mRvPartners.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPartners.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         final View dialogView = this.getLayoutInflater().inflate(R.layout.l_search, null);
         searchDialog = new Dialog(this, R.style.MaterialSearch);
@@ -171,8 +169,8 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
         searchDialog.getWindow().setGravity(80);
 
         RecyclerView rvSearch = (RecyclerView) dialogView.findViewById(R.id.rv_search);
-        rvSearch.setLayoutManager(new LinearLayoutManager(1, false));
-        rvSearch.h(new DividerItemDecoration(ColorUtils.getDrawable(DeliveryPartnerGroupsActivity.this, R.drawable.item_divider_simple)));
+        rvSearch.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(DeliveryPartnerGroupsActivity.this, R.drawable.item_divider_simple)));
 
 
         searchAdapter = new PartnerAdapter(this, searchResults, new SearchItemClickListener(this), selectedPartners);
@@ -192,7 +190,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
 
     @Override
     public void onRvItemClick(View view, int position) {
-        ((CheckableListAdapter.ViewHolder) mRvPartners.L(view)).checkBox.performClick();
+        ((CheckableListAdapter.CheckableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
     }
 
     @Override
@@ -201,12 +199,12 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
     }
 
     @Override
-    public void toggleSelection(View view, int position, boolean isChecked) {
+    public void onItemCheckedChanged(View view, int position, boolean isChecked) {
         // The toggle follows presence in the map, not isChecked. An id already present is removed;
         // otherwise the item is added.
         long partnerId = adapter.items.get(position).getId();
         if(selectedPartners.get(partnerId) == null) {
-            selectedPartners.add(partnerId, adapter.items.get(position));
+            selectedPartners.put(partnerId, adapter.items.get(position));
         }
         else {
             selectedPartners.remove(partnerId);
@@ -218,7 +216,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
     }
 
     @Override
-    public void onChange(Object o) {
+    public void onChange(Realm o) {
         // Change notifications are registered before the adapter is created, so one can arrive
         // while adapter is still null.
         if(adapter!= null) {
@@ -232,7 +230,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements Chang
         // Unregistering and closing happen only while the realm is open, so a realm already closed
         // is left alone.
         if (!realm.isClosed()) {
-            realm.D0(this);
+            realm.removeChangeListener(this);
             realm.close();
         }
     }

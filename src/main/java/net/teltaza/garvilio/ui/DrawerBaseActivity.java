@@ -24,9 +24,25 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+
+import io.realm.ObjectChangeSet;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
+import io.realm.RealmObjectChangeListener;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.exceptions.RealmMigrationNeededException;
 
 import java.io.IOException;
@@ -67,55 +83,38 @@ import unnamed.AnalyticsLogger;
 import unnamed.Analytics;
 import unnamed.ApiClients;
 import unnamed.AvatarDrawableFactory;
-import unnamed.BindingContext;
-import unnamed.Binder2;
-import unnamed.BadgeText;
 import unnamed.ChangeBranchCallback;
-import unnamed.CategoryClickListener;
-import unnamed.ClickHandler;
-import unnamed.ColorCompat;
-import unnamed.ColorUtils;
-import unnamed.DataList;
-import unnamed.DelayedRefresh;
-import unnamed.DividerDrawerItem;
-import unnamed.DrawerBuilder;
-import unnamed.DrawerItem;
-import unnamed.DrawerItemBase;
-import unnamed.DrawerItemManager;
-import unnamed.DrawerView;
-import unnamed.FreshchatCallback;
-import unnamed.HeaderBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.HtmlFormatter;
-import unnamed.IProfile;
 import unnamed.InvoiceHelper;
 import unnamed.LoginRedirectCallback;
 import unnamed.NetworkChangeCallback;
-import unnamed.ProductSelectTransaction;
-import unnamed.ProfileDrawerItem;
-import unnamed.ProfileLongClickListener;
 import unnamed.RealmFinder;
-import unnamed.RealmModel;
-import unnamed.ReceiverDialogListener;
-import unnamed.SecondaryDrawerItem;
-import unnamed.SessionDialogListener;
+import unnamed.CafeDialogListeners;
 import unnamed.StringUtils;
-import unnamed.SyncRetryRunnable;
 import unnamed.TaskLoadingDialog;
-import unnamed.Unit;
+import kotlin.Unit;
+import unnamed.CategoryClickListener;
+import unnamed.ClickHandler;
+import unnamed.DelayedRefresh;
+import unnamed.ProductSelectTransaction;
+import unnamed.ProfileLongClickListener;
+import unnamed.SyncRetryRunnable;
 
-public abstract class DrawerBaseActivity extends BaseActivity implements DrawerItemManager.ItemClickListener, DrawerItemManager.DrawerStateListener {
+public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.OnDrawerItemClickListener, Drawer.OnDrawerListener {
     public static final int NO_REQUEST = 0;
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    public DrawerView drawer;
-    public DrawerItemManager navigationDrawer;
+    public AccountHeader drawer;
+    public Drawer navigationDrawer;
     public BranchValueReceiver branchValueReceiver;
 
     public int currentItemId = NO_REQUEST;
-    public DrawerItem sellItem, tempInvoiceItem, historyItem, chatItem;
-    public DrawerItem handleOrderItem, returnItem;
+    public PrimaryDrawerItem sellItem, tempInvoiceItem, historyItem, chatItem;
+    public SecondaryDrawerItem handleOrderItem, returnItem;
 
     public AppApi appApi;
     public AppConfig appConfig;
@@ -126,7 +125,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
     public Authentication auth;
     public Realm realm;
     public Branch currentBranch;
-    public DataList<Branch> branchResults;
+    public RealmResults<Branch> branchResults;
     public TextView userNameView, warehouseView;
     public ProgressDialog progressDialog;
 
@@ -186,9 +185,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             return;
         }
         try {
-            realm = Realm.v0();
+            realm = Realm.getDefaultInstance();
         } catch (RealmMigrationNeededException | NullPointerException e) {
-            Realm.s0(new RealmConfiguration.Builder().a());
+            Realm.deleteRealm(new RealmConfiguration.Builder().build());
             Intent backToLogin = new Intent(this, LoginActivity.class);
             startActivity(backToLogin);
             finish();
@@ -228,10 +227,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
 
         // Only branches with isActive true and limitAccess false are shown in the header and used
         // to pick the current branch.
-        RealmQuery<Branch> branchRealmQuery = realm.F0(Branch.class);
-        branchRealmQuery.k("isActive", true);
-        branchRealmQuery.k("limitAccess", false);
-        branchResults = branchRealmQuery.p();
+        RealmQuery<Branch> branchRealmQuery = realm.where(Branch.class);
+        branchRealmQuery.equalTo("isActive", true);
+        branchRealmQuery.equalTo("limitAccess", false);
+        branchResults = branchRealmQuery.findAll();
 
         settingsReceiver = new BroadcastReceiver() {
 
@@ -243,7 +242,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                     // getAction() is dereferenced without a null check. Only the two registered
                     // actions are handled.
                     if (intent.getAction().equals("ACTION_RETAILER_SETTINGS_CHANGED")) {
-                        AppUtils4.showCafeDialog(new ReceiverDialogListener(this, 2), DrawerBaseActivity.this);
+                        AppUtils4.showDialogOpenCafe(CafeDialogListeners.ON_OPEN, DrawerBaseActivity.this);
                     } else if (intent.getAction().equals("ACTION_USER_CHANGED")) {
                         userNameView.setText(AppSettings.getAuthentication(DrawerBaseActivity.this).getAccountName());
                     }
@@ -261,14 +260,14 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         currentPrivilege = AppSettings.getPrivilege(realm);
         currentPrivilege.addChangeListener(privilegeChangeListener);
 
-        HeaderBuilder headerBuilder = new HeaderBuilder();
+        AccountHeaderBuilder headerBuilder = new AccountHeaderBuilder();
         headerBuilder.withActivity(this);
-        headerBuilder.setCompactStyle(true);
-        headerBuilder.withHeaderLayout(R.layout.item_branch_header);
-        headerBuilder.withHeaderBackgroundColor(R.color.colorPrimaryDark);
-        headerBuilder.setSelectionListEnabled(false);
-        headerBuilder.withProfileChangedListener(new ProductSelectTransaction(DrawerBaseActivity.this));
-        headerBuilder.withProfileLongClickListener(new ProfileLongClickListener(this));
+        headerBuilder.withCompactStyle(true);
+        headerBuilder.withAccountHeader(R.layout.item_branch_header);
+        headerBuilder.withHeaderBackground(R.color.colorPrimaryDark);
+        headerBuilder.withSelectionListEnabled(false);
+        headerBuilder.withOnAccountHeaderListener(new ProductSelectTransaction(DrawerBaseActivity.this));
+        headerBuilder.withOnAccountHeaderItemLongClickListener(new ProfileLongClickListener(this));
         drawer = headerBuilder.build();
 
         if (branchResults.size() > 0) {
@@ -280,21 +279,21 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                 currentBranch = branchResults.first();
                 AppSettings.setCurrentBranch(DrawerBaseActivity.this, currentBranch.getId());
             } else {
-                currentBranch = RealmFinder.find(currentBranchId, realm.F0(Branch.class), "id");
+                currentBranch = RealmFinder.find(currentBranchId, realm.where(Branch.class), "id");
             }
 
         }
         drawer.clear();
         for (Branch branch : branchResults) {
-            String firstName = HtmlFormatter.sanitize(branch.getName());
+            String firstName = HtmlFormatter.fromHtml(branch.getName()).toString();
             AvatarDrawableFactory avatar = AvatarDrawableFactory.builder().build(firstName, this);
             ProfileDrawerItem profileItem = new ProfileDrawerItem();
-            profileItem.setName(branch.getName());
-            profileItem.setIcon(avatar);
+            profileItem.withName(branch.getName());
+            profileItem.withIcon(avatar);
             // The branch id is the profile identifier. onBranchSelected parses it back to a long.
-            profileItem.setIdentifier(branch.getId());
-            profileItem.setSubtitle(String.valueOf(branch.getId()));
-            profileItem.setNameShown(true);
+            profileItem.withIdentifier(branch.getId());
+            profileItem.withEmail(String.valueOf(branch.getId()));
+            profileItem.withNameShown(true);
             drawer.addProfiles(profileItem);
         }
         if (currentBranch != null) {
@@ -309,116 +308,116 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         bannerLayout.setOnClickListener(new ClickHandler(this, 0));
         closeBannerButton.setOnClickListener(new CategoryClickListener(this, 0));
 
-        accountNameView.setTextColor(ColorUtils.getColor(this, R.color.white));
+        accountNameView.setTextColor(ContextCompat.getColor(this, R.color.white));
         userNameView.setText(AppSettings.getAuthentication(this).getAccountName());
 
         // The identifiers below are the keys used by onItemClick and hideRestrictedItems. They are
         // 0 sell, 1 temp invoice, 2 history, 3 settings, 4 hotline, 5 terms, 6 logout, 7 manage, 8
         // payment, 9 end of day, 10 handle order, 11 return and 12 chat. The dividers use 100, 101
         // and 102.
-        tempInvoiceItem = new DrawerItem();
-        tempInvoiceItem.setIdentifier(1L);
-        tempInvoiceItem.setNameRes(R.string.nav_temp_order);
-        tempInvoiceItem.setIcon(AppUtils4.createSelectorFromResources(this,
+        tempInvoiceItem = new PrimaryDrawerItem();
+        tempInvoiceItem.withIdentifier(1L);
+        tempInvoiceItem.withName(R.string.nav_temp_order);
+        tempInvoiceItem.withIcon(AppUtils4.createSelectorFromResources(this,
                 R.drawable.ic_invoice_temp_gray_24dp, R.drawable.ic_invoice_temp_primary_24dp
         ));
 
-        sellItem = new DrawerItem();
-        sellItem.setIdentifier(0L);
-        sellItem.setNameRes(R.string.nav_sell);
-        sellItem.setIcon(AppUtils4.createSelectorFromResources(this,
+        sellItem = new PrimaryDrawerItem();
+        sellItem.withIdentifier(0L);
+        sellItem.withName(R.string.nav_sell);
+        sellItem.withIcon(AppUtils4.createSelectorFromResources(this,
                 R.drawable.ic_shopping_basket_gray_24dp, R.drawable.ic_shopping_basket_primary_24dp
         ));
 
-        historyItem = new DrawerItem();
-        historyItem.setIdentifier(2L);
-        historyItem.setNameRes(R.string.nav_history);
-        historyItem.setIcon(AppUtils4.createSelectorFromResources(this,
+        historyItem = new PrimaryDrawerItem();
+        historyItem.withIdentifier(2L);
+        historyItem.withName(R.string.nav_history);
+        historyItem.withIcon(AppUtils4.createSelectorFromResources(this,
                 R.drawable.ic_history_invoice_gray_24dp, R.drawable.ic_history_invoice_primary_24dp
         ));
 
         handleOrderItem = new SecondaryDrawerItem();
-        handleOrderItem.setIdentifier(10L);
-        handleOrderItem.setNameRes(R.string.nav_handle_order);
-        handleOrderItem.setIcon(AppUtils4.createSelectorFromResources(this,
+        handleOrderItem.withIdentifier(10L);
+        handleOrderItem.withName(R.string.nav_handle_order);
+        handleOrderItem.withIcon(AppUtils4.createSelectorFromResources(this,
                 R.drawable.ic_edit_order, R.drawable.ic_edit_order_primary
         ));
-        handleOrderItem.setSelectable(false);
+        handleOrderItem.withSelectable(false);
 
         returnItem = new SecondaryDrawerItem();
-        returnItem.setIdentifier(11L);
-        returnItem.setNameRes(R.string.nav_return);
-        returnItem.setIcon(AppUtils4.createSelectorFromResources(this,
+        returnItem.withIdentifier(11L);
+        returnItem.withName(R.string.nav_return);
+        returnItem.withIcon(AppUtils4.createSelectorFromResources(this,
                 R.drawable.ic_return, R.drawable.ic_return_primary
         ));
-        returnItem.setSelectable(false);
+        returnItem.withSelectable(false);
 
         Privilege privilege = AppSettings.getPrivilege(realm);
         // Sell stays enabled when there is no privilege or when either invoice or order creation
         // is allowed.
         boolean allowSell = privilege == null || privilege.isInvoiceCreate() || privilege.isOrderCreate();
-        sellItem.setEnabled(allowSell);
+        sellItem.withEnabled(allowSell);
 
-        chatItem = new DrawerItem();
-        chatItem.setIdentifier(12L);
-        chatItem.setNameRes(R.string.chat);
-        chatItem.setIcon(AppUtils4.createSelectorDrawable(
-                AppUtils4.loadDrawable(this, R.drawable.ic_chat),
-                AppUtils4.loadDrawable(this, R.drawable.ic_chat_activated)
+        chatItem = new PrimaryDrawerItem();
+        chatItem.withIdentifier(12L);
+        chatItem.withName(R.string.chat);
+        chatItem.withIcon(AppUtils4.createSelectorDrawable(
+                AppUtils4.getDrawable(this, R.drawable.ic_chat),
+                AppUtils4.getDrawable(this, R.drawable.ic_chat_activated)
         ));
-        chatItem.setSelectable(false);
+        chatItem.withSelectable(false);
 
         DrawerBuilder navigationDrawerBuilder = new DrawerBuilder();
         navigationDrawerBuilder.withActivity(this);
         navigationDrawerBuilder.withToolbar(mToolbar);
         navigationDrawerBuilder.withAccountHeader(drawer, true);
-        navigationDrawerBuilder.withWidthDp(getResources().getInteger(R.integer.drawer_width_dp));
-        navigationDrawerBuilder.setTranslucent(true);
+        navigationDrawerBuilder.withDrawerWidthDp(getResources().getInteger(R.integer.drawer_width_dp));
+        navigationDrawerBuilder.withTranslucentNavigationBar(true);
         navigationDrawerBuilder.withTranslucentStatusBar(true);
 
         DividerDrawerItem orderDivider = new DividerDrawerItem();
-        orderDivider.setIdentifier(101L);
+        orderDivider.withIdentifier(101L);
         DividerDrawerItem paymentDivider = new DividerDrawerItem();
-        paymentDivider.setIdentifier(100L);
-        DrawerItem paymentItem = new DrawerItem();
-        paymentItem.setIdentifier(8L);
-        paymentItem.setNameRes(R.string.nav_payment);
-        paymentItem.setIcon(AppUtils4.createSelectorFromResources(this, R.drawable.ic_payment, R.drawable.ic_payment_active));
-        paymentItem.setSelectable(false);
-        DrawerItem endOfDayItem = new DrawerItem();
-        endOfDayItem.setIdentifier(9L);
-        endOfDayItem.setNameRes(R.string.nav_view_end_of);
-        endOfDayItem.setIcon(AppUtils4.createSelectorFromResources(this, R.drawable.ic_insert_chart_black_24dp, R.drawable.ic_insert_chart_black_24dp_active));
+        paymentDivider.withIdentifier(100L);
+        PrimaryDrawerItem paymentItem = new PrimaryDrawerItem();
+        paymentItem.withIdentifier(8L);
+        paymentItem.withName(R.string.nav_payment);
+        paymentItem.withIcon(AppUtils4.createSelectorFromResources(this, R.drawable.ic_payment, R.drawable.ic_payment_active));
+        paymentItem.withSelectable(false);
+        PrimaryDrawerItem endOfDayItem = new PrimaryDrawerItem();
+        endOfDayItem.withIdentifier(9L);
+        endOfDayItem.withName(R.string.nav_view_end_of);
+        endOfDayItem.withIcon(AppUtils4.createSelectorFromResources(this, R.drawable.ic_insert_chart_black_24dp, R.drawable.ic_insert_chart_black_24dp_active));
         DividerDrawerItem manageDivider = new DividerDrawerItem();
-        manageDivider.setIdentifier(102L);
-        DrawerItem manageItem = new DrawerItem();
-        manageItem.setIdentifier(7L);
-        manageItem.setNameRes(R.string.nav_manage);
-        manageItem.setIcon(ColorCompat.getDrawable(getResources(), R.drawable.ic_manage, null));
-        manageItem.setSelectable(false);
-        DrawerItem settingsItem = new DrawerItem();
-        settingsItem.setIdentifier(3L);
-        settingsItem.setNameRes(R.string.action_settings);
-        settingsItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.loadDrawable(this, R.drawable.ic_settings_gray_24dp), AppUtils4.loadDrawable(this, R.drawable.ic_settings_primary_24dp)));
-        settingsItem.setSelectable(false);
-        DrawerItem termItem = new DrawerItem();
-        termItem.setIdentifier(5L);
-        termItem.setNameRes(R.string.nav_term);
-        termItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.loadDrawable(this, R.drawable.ic_directions_black_24dp), AppUtils4.loadDrawable(this, R.drawable.ic_directions_black_24dp_actived)));
-        termItem.setSelectable(false);
-        DrawerItem hotlineItem = new DrawerItem();
-        hotlineItem.setIdentifier(4L);
-        hotlineItem.setNameRes(R.string.nav_call_hotline);
-        hotlineItem.setIcon(AppUtils4.loadDrawable(this, R.drawable.ic_call_activated));
-        DrawerItem logoutItem = new DrawerItem();
-        logoutItem.setIdentifier(6L);
-        logoutItem.setNameRes(R.string.nav_logout);
-        logoutItem.setIcon(AppUtils4.createSelectorDrawable(AppUtils4.loadDrawable(this, R.drawable.ic_logout_black_24dp), AppUtils4.loadDrawable(this, R.drawable.ic_logout_black_24dp_actived)));
-        logoutItem.setSelectable(false);
+        manageDivider.withIdentifier(102L);
+        PrimaryDrawerItem manageItem = new PrimaryDrawerItem();
+        manageItem.withIdentifier(7L);
+        manageItem.withName(R.string.nav_manage);
+        manageItem.withIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_manage, null));
+        manageItem.withSelectable(false);
+        PrimaryDrawerItem settingsItem = new PrimaryDrawerItem();
+        settingsItem.withIdentifier(3L);
+        settingsItem.withName(R.string.action_settings);
+        settingsItem.withIcon(AppUtils4.createSelectorDrawable(AppUtils4.getDrawable(this, R.drawable.ic_settings_gray_24dp), AppUtils4.getDrawable(this, R.drawable.ic_settings_primary_24dp)));
+        settingsItem.withSelectable(false);
+        PrimaryDrawerItem termItem = new PrimaryDrawerItem();
+        termItem.withIdentifier(5L);
+        termItem.withName(R.string.nav_term);
+        termItem.withIcon(AppUtils4.createSelectorDrawable(AppUtils4.getDrawable(this, R.drawable.ic_directions_black_24dp), AppUtils4.getDrawable(this, R.drawable.ic_directions_black_24dp_actived)));
+        termItem.withSelectable(false);
+        PrimaryDrawerItem hotlineItem = new PrimaryDrawerItem();
+        hotlineItem.withIdentifier(4L);
+        hotlineItem.withName(R.string.nav_call_hotline);
+        hotlineItem.withIcon(AppUtils4.getDrawable(this, R.drawable.ic_call_activated));
+        PrimaryDrawerItem logoutItem = new PrimaryDrawerItem();
+        logoutItem.withIdentifier(6L);
+        logoutItem.withName(R.string.nav_logout);
+        logoutItem.withIcon(AppUtils4.createSelectorDrawable(AppUtils4.getDrawable(this, R.drawable.ic_logout_black_24dp), AppUtils4.getDrawable(this, R.drawable.ic_logout_black_24dp_actived)));
+        logoutItem.withSelectable(false);
 
         // This list order is the drawer order. Items are removed by identifier only after build(),
         // in hideRestrictedItems.
-        navigationDrawerBuilder.addItems(
+        navigationDrawerBuilder.addDrawerItems(
                 sellItem,
                 tempInvoiceItem,
                 historyItem,
@@ -436,10 +435,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                 hotlineItem,
                 logoutItem
         );
-        navigationDrawerBuilder.withSavedInstanceState(true);
-        navigationDrawerBuilder.setItemClickListener(this);
-        navigationDrawerBuilder.setDrawerStateListener(this);
-        navigationDrawerBuilder.setSelectedPosition(currentItemId);
+        navigationDrawerBuilder.withHasStableIds(true);
+        navigationDrawerBuilder.withOnDrawerItemClickListener(this);
+        navigationDrawerBuilder.withOnDrawerListener(this);
+        navigationDrawerBuilder.withSelectedItem(currentItemId);
 
         navigationDrawer = navigationDrawerBuilder.build();
         mToolbar.setNavigationIcon(R.drawable.ic_menu_black_24dp);
@@ -454,10 +453,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         // allowed for sale. It is skipped only when the retailer makes sample data, has contract
         // type 0, and sp_version_have_sample_data is set.
         if (branchResults.size() > 0) {
-            RealmQuery<Product> countExist = realm.F0(Product.class);
-            countExist.k("isActive", true);
-            countExist.k("allowsSale", true);
-            if (countExist.g() == 0) {
+            RealmQuery<Product> countExist = realm.where(Product.class);
+            countExist.equalTo("isActive", true);
+            countExist.equalTo("allowsSale", true);
+            if (countExist.count() == 0) {
                 if (!AppSettings.getRetailer(realm).getMakeSampleData() || AppSettings.getRetailer(realm).getContractType() != 0L || !getSharedPreferences("sp_kiot", MODE_PRIVATE).getBoolean("sp_version_have_sample_data", false)) {
                     startSync(true);
                 }
@@ -487,10 +486,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         // Chat support starts only with a valid current branch. The name falls back to the
         // retailer id, the email to the stored admin email, and phone and user name to empty text.
         if (auth != null && currentBranch != null && currentBranch.isValid()) {
-            AppUtils2.initFreshchat(getApplication(), auth.getRetailerId(), !TextUtils.isEmpty(auth.getAccountName()) ? auth.getAccountName() : auth.getRetailerId(), TextUtils.isEmpty(currentBranch.getEmail()) ? getSharedPreferences("sp_kiot", MODE_PRIVATE).getString("sp_email_admin", "") : currentBranch.getEmail(), !TextUtils.isEmpty(currentBranch.getContactNumber()) ? currentBranch.getContactNumber() : "", !TextUtils.isEmpty(auth.getUserName()) ? auth.getUserName() : "", currentBranch.getName(), new FreshchatCallback(this));
+            AppUtils2.initFreshchat(getApplication(), auth.getRetailerId(), !TextUtils.isEmpty(auth.getAccountName()) ? auth.getAccountName() : auth.getRetailerId(), TextUtils.isEmpty(currentBranch.getEmail()) ? getSharedPreferences("sp_kiot", MODE_PRIVATE).getString("sp_email_admin", "") : currentBranch.getEmail(), !TextUtils.isEmpty(currentBranch.getContactNumber()) ? currentBranch.getContactNumber() : "", !TextUtils.isEmpty(auth.getUserName()) ? auth.getUserName() : "", currentBranch.getName(), count -> updateChatBadge(this, count));
         }
 
-        AnalyticsLogger.identifyUser(this, AppSettings.getRetailer(realm).getId(), auth.getUserId());
+        AnalyticsLogger.logActiveUsers(this, AppSettings.getRetailer(realm).getId(), auth.getUserId());
     }
 
     @Override
@@ -537,9 +536,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         dismissProgress();
         Toast.makeText(DrawerBaseActivity.this, R.string.err_msg_select_branch, Toast.LENGTH_LONG).show();
         drawer.setActiveProfile(AppSettings.getCurrentBranch(DrawerBaseActivity.this), false);
-        drawer.refresh(DrawerBaseActivity.this);
-        navigationDrawer.resetSelection();
-        AnalyticsLogger.trackBranchChanged(DrawerBaseActivity.this, false);
+        drawer.toggleSelectionList(DrawerBaseActivity.this);
+        navigationDrawer.resetDrawerContent();
+        AnalyticsLogger.logChangeBranch(DrawerBaseActivity.this, false);
     }
 
     public void dismissProgress() {
@@ -576,7 +575,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                     Toast.makeText(DrawerBaseActivity.this, R.string.err_msg_get_data, Toast.LENGTH_LONG).show();
                 }
             }
-            GetBranchValueService2.launcher.stop(DrawerBaseActivity.this);
+            GetBranchValueService2.cleaner.stop(DrawerBaseActivity.this);
             dismissProgress();
         }
 
@@ -651,7 +650,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                     // For this industry id, a dialog is shown and the stored authentication is
                     // cleared instead of setting up the session.
                     if (currentSession.getRetailer().getIndustryId() == 15) {
-                        AppUtils4.showCafeDialog(new SessionDialogListener(this, 1), DrawerBaseActivity.this);
+                        AppUtils4.showDialogOpenCafe(CafeDialogListeners.ON_OPEN, DrawerBaseActivity.this);
                         AppSettings.clearAuthentication(DrawerBaseActivity.this);
                         progressDialog.cancel();
                     } else {
@@ -672,7 +671,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
                                         appConfig.removeAllChangeListeners();
                                     }
                                     AppSettings.migrateDatabase(getApplicationContext(), auth.getRetailerId(), auth.getUserName(), currentSession.getRetailer().getBranchIdOld());
-                                    Realm nRealm = Realm.v0();
+                                    Realm nRealm = Realm.getDefaultInstance();
                                     // The new group id is compared with the one in the freshly
                                     // migrated database. When they differ, pending invoices are
                                     // uploaded first, and setupSession only runs from
@@ -722,7 +721,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             try {
                 RealmConfiguration configuration = AppSettings.createRealmConfiguration(that, retailerId,
                         accountName, currentBranch);
-                Realm.s0(configuration);
+                Realm.deleteRealm(configuration);
                 AppSettings.saveSchemaVersion(that, retailerId, accountName, currentBranch, 79);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -737,14 +736,14 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
      * The configuration is kept from the current Realm, which is then closed, and applied again.
      */
     public static void resetRealmConfiguration(DrawerBaseActivity that) {
-        Realm realm1 = Realm.v0();
-        realm1.b();
-        realm1.p();
-        realm1.n();
-        RealmConfiguration configuration = realm1.O();
+        Realm realm1 = Realm.getDefaultInstance();
+        realm1.beginTransaction();
+        realm1.deleteAll();
+        realm1.commitTransaction();
+        RealmConfiguration configuration = realm1.getConfiguration();
         realm1.close();
         try {
-            Realm.s0(configuration);
+            Realm.deleteRealm(configuration);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -770,7 +769,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             // branch gets its location and ward ids copied from getCurrentBranch().
             for (Branch branch :
                     branches) {
-                branch.setNameUnsign(StringUtils.unsign(branch.getName()));
+                branch.setNameUnsign(StringUtils.removeDiacritics(branch.getName()));
                 if (branch.getId() == currentBranch.getId()) {
                     branch.setLocationId(currentBranch.getLocationId());
                     branch.setWardId(currentBranch.getWardId());
@@ -780,11 +779,11 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             AppSettings.saveLastLogin(that, that.auth.getRetailerId(), that.auth.getUserName(), that.currentSession.getRetailer().getId(), currentUser, currentBranch.getId());
             AppSettings.saveSchemaVersion(that.getApplicationContext(), that.auth.getRetailerId(), that.auth.getUserName(), AppSettings.getCurrentBranch(that), 79);
             AppSettings.migrateDatabase(that.getApplicationContext(), that.auth.getRetailerId(), that.auth.getUserName(), AppSettings.getCurrentBranch(that));
-            Realm newRealm = Realm.v0();
-            newRealm.b();
-            newRealm.r0(Branch.class);
-            newRealm.p0(branches);
-            newRealm.n();
+            Realm newRealm = Realm.getDefaultInstance();
+            newRealm.beginTransaction();
+            newRealm.delete(Branch.class);
+            newRealm.copyToRealmOrUpdate(branches);
+            newRealm.commitTransaction();
             AppSettings.replaceRetailer(newRealm, that.currentSession.getRetailer());
 
             // Customers are re-downloaded when the "manage customer by branch" setting changes
@@ -794,11 +793,11 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             // manage-customer-by-branch flag changed. Nothing is deleted when no settings were
             // stored before.
             if (oldDetail != null && detail.getManagerCustomerByBranch() != (oldDetail.getManagerCustomerByBranch())) {
-                newRealm.b();
-                RealmQuery<Customer> queryI = newRealm.F0(Customer.class);
-                queryI.k("offline", false);
-                queryI.p().d();
-                newRealm.n();
+                newRealm.beginTransaction();
+                RealmQuery<Customer> queryI = newRealm.where(Customer.class);
+                queryI.equalTo("offline", false);
+                queryI.findAll().deleteAllFromRealm();
+                newRealm.commitTransaction();
                 AppSettings.setUpdateCustomerRevision(newRealm, "");
             }
 
@@ -861,40 +860,40 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
     public void hideRestrictedItems() {
         RetailerSettings settings = AppSettings.getRetailerSettings(realm);
         if (!settings.getSellAllowOrder()) {
-            navigationDrawer.removeItemById(10);
+            navigationDrawer.removeItem(10);
         } else if (!currentPrivilege.isOrderUpdate() && !currentPrivilege.isOrderMakeInvoice()) {
 
-            navigationDrawer.removeItemById(10);
+            navigationDrawer.removeItem(10);
         }
 
         if (!currentPrivilege.isReturnCreate()) {
-            navigationDrawer.removeItemById(11);
+            navigationDrawer.removeItem(11);
         }
 
         if ((!settings.getSellAllowOrder() || !currentPrivilege.isOrderUpdate()) && !currentPrivilege.isReturnCreate()) {
-            navigationDrawer.removeItemById(101);
+            navigationDrawer.removeItem(101);
         }
 
         if (!currentPrivilege.isPaymentCreate()) {
-            navigationDrawer.removeItemById(8);
+            navigationDrawer.removeItem(8);
         }
 
         if (!currentPrivilege.isEndOfDayReportEndOfDayDocument() && !currentPrivilege.isEndOfDayReportEndOfDaySynthetic()) {
-            navigationDrawer.removeItemById(9);
+            navigationDrawer.removeItem(9);
         }
 
         if (!currentPrivilege.isPaymentCreate() && !currentPrivilege.isEndOfDayReportEndOfDayDocument()) {
-            navigationDrawer.removeItemById(100);
+            navigationDrawer.removeItem(100);
         }
         if (!currentPrivilege.isReturnCreate()) {
-            navigationDrawer.removeItemById(11);
+            navigationDrawer.removeItem(11);
         }
 
         if (!currentPrivilege.isMasterRole() && !currentPrivilege.isInvoiceCreate() && !currentPrivilege.isOrderCreate()) {
-            navigationDrawer.removeItemById(0);
-            navigationDrawer.removeItemById(1);
-            navigationDrawer.removeItemById(2);
-            navigationDrawer.removeItemById(101);
+            navigationDrawer.removeItem(0);
+            navigationDrawer.removeItem(1);
+            navigationDrawer.removeItem(2);
+            navigationDrawer.removeItem(101);
         }
     }
 
@@ -903,25 +902,25 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
      * replaceItem pushes it to the drawer.
      */
     public void updateTempInvoiceBadge() {
-        RealmQuery<Invoice> countTempInvoice = realm.F0(Invoice.class);
-        countTempInvoice.k("done", false);
-        countTempInvoice.A("invoiceDetails");
-        countTempInvoice.K();
-        countTempInvoice.H("customerId", 0);
-        countTempInvoice.K();
-        countTempInvoice.I("localId", InvoiceHelper.getCurrentLocalId(DrawerBaseActivity.this));
-        countTempInvoice.K();
-        countTempInvoice.B("description");
-        long countInvoice = countTempInvoice.g();
-        tempInvoiceItem.setName(String.valueOf(countInvoice));
-        navigationDrawer.replaceItem(tempInvoiceItem);
+        RealmQuery<Invoice> countTempInvoice = realm.where(Invoice.class);
+        countTempInvoice.equalTo("done", false);
+        countTempInvoice.isNotEmpty("invoiceDetails");
+        countTempInvoice.or();
+        countTempInvoice.notEqualTo("customerId", 0);
+        countTempInvoice.or();
+        countTempInvoice.notEqualTo("localId", InvoiceHelper.getCurrentInvoiceId(DrawerBaseActivity.this));
+        countTempInvoice.or();
+        countTempInvoice.isNotNull("description");
+        long countInvoice = countTempInvoice.count();
+        tempInvoiceItem.withBadge(String.valueOf(countInvoice));
+        navigationDrawer.updateItem(tempInvoiceItem);
     }
 
     /**
      * The navigationDrawer item is clicked
      */
     @Override
-    public boolean onItemClick(View view, int position, DrawerItemBase drawerItem) {
+    public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
         int identifier = (int) drawerItem.getIdentifier();
         // A click on the item of the current screen is ignored.
         if (currentItemId == identifier) {
@@ -1108,11 +1107,15 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
     }
 
     @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+    }
+
+    @Override
     public void onBackPressed() {
         // Back first clears a drawer selection. A non-main screen then returns to
         // SaleFirstActivity with a forced product reload.
-        if (navigationDrawer != null && navigationDrawer.isSelected()) {
-            navigationDrawer.deselect();
+        if (navigationDrawer != null && navigationDrawer.isDrawerOpen()) {
+            navigationDrawer.closeDrawer();
         } else {
             if (!getIntent().getBooleanExtra("arg_activity_main", true)) {
                 Intent i = new Intent(this, SaleFirstActivity.class);
@@ -1159,10 +1162,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
     public void updateWarehouseLabel() {
         try {
             if (currentBranch != null && currentBranch.isValid()) {
-                try (Realm check = Realm.v0()) {
-                    RealmQuery<Warehouse> queryWarehouse = check.F0(Warehouse.class);
-                    queryWarehouse.l("id", currentBranch.getId());
-                    Warehouse warehouse = queryWarehouse.r();
+                try (Realm check = Realm.getDefaultInstance()) {
+                    RealmQuery<Warehouse> queryWarehouse = check.where(Warehouse.class);
+                    queryWarehouse.equalTo("id", currentBranch.getId());
+                    Warehouse warehouse = queryWarehouse.findFirst();
 
                     if (warehouseView != null && warehouse != null) {
                         if (Boolean.valueOf(getSharedPreferences("sp_kiot", MODE_PRIVATE).getBoolean("sp_enable_warehouse", false))) {
@@ -1187,14 +1190,14 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
      */
     public final void setupSelectedCategories(Realm realm) {
         if (realm != null && !realm.isClosed()) {
-            realm.b();
-            RealmQuery<Category> queryCategories = realm.F0(Category.class);
-            queryCategories.k("isSelected", true);
-            queryCategories.I("id", 0L);
-            for (Category cat : queryCategories.p()) {
+            realm.beginTransaction();
+            RealmQuery<Category> queryCategories = realm.where(Category.class);
+            queryCategories.equalTo("isSelected", true);
+            queryCategories.notEqualTo("id", 0L);
+            for (Category cat : queryCategories.findAll()) {
                 cat.setSelected(false);
             }
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -1205,7 +1208,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             // A missing result_request extra defaults to 1 and is treated as a successful upload.
             int result = intent.getIntExtra("result_request", 1);
             if (result == 1) {
-                AppSettings.addSyncedBranch(DrawerBaseActivity.this, currentSession.getCurrentBranch().getId());
+                AppSettings.addBranchSync(DrawerBaseActivity.this, currentSession.getCurrentBranch().getId());
                 DrawerBaseActivity.resetRealmConfiguration(DrawerBaseActivity.this);
                 setupSession(DrawerBaseActivity.this);
             } else if (result == 0) {
@@ -1241,10 +1244,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         }
     }
 
-    public Binder2 privilegeChangeListener = new Binder2<RealmModel>() {
+    public RealmObjectChangeListener privilegeChangeListener = new RealmObjectChangeListener<RealmModel>() {
 
         @Override
-        public void bind(RealmModel model, BindingContext changes) {
+        public void onChange(RealmModel model, ObjectChangeSet changes) {
             // Listeners come off the old object before the privilege is read again. A new listener
             // is attached only to a valid result.
             currentPrivilege.removeAllChangeListeners();
@@ -1262,12 +1265,12 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
         // request. The result is always false.
         if (!current) {
             AppSettings.getCurrentBranch(that);
-            Long.parseLong(profile.getModel().getIdentifier().toString());
+            Long.parseLong(String.valueOf(profile.getIdentifier()));
             AppUtils4.clearOfflineModeIfExpired(that);
             if (AppSettings.isOfflineMode(that)) {
                 Toast.makeText(that, that.getString(R.string.msg_notify_in_offline_mode), Toast.LENGTH_LONG).show();
             } else {
-                final long branchId = Long.parseLong(profile.getModel().getIdentifier().toString());
+                final long branchId = Long.parseLong(String.valueOf(profile.getIdentifier()));
                 if (!AppUtils4.checkLowDiskSpace(that, null)) {
                     that.progressDialog.setMessage(that.getString(R.string.loading_change_branchs));
                     that.progressDialog.show();
@@ -1286,9 +1289,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
     public static Unit updateChatBadge(DrawerBaseActivity that, Integer numberUnReadConversation) {
         // Zero or a negative count shows an empty badge. A null count throws when unboxed.
         if (numberUnReadConversation > 0) {
-            that.chatItem.setBadge(new BadgeText(numberUnReadConversation.toString()));
+            that.chatItem.withBadge(new StringHolder(numberUnReadConversation.toString()));
         } else {
-            that.chatItem.setBadge(new BadgeText(""));
+            that.chatItem.withBadge(new StringHolder(""));
         }
         return null;
     }
@@ -1333,7 +1336,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements DrawerI
             startActivity(intent);
         } else {
             // Open the store page of the manager app
-            AppUtils4.openPlayStore(getString(R.string.app_manager_package), this);
+            AppUtils4.openStoreForPackage(getString(R.string.app_manager_package), this);
         }
     }
 }

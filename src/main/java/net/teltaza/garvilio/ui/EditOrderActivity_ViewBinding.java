@@ -25,9 +25,9 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.ui.widget.SpinnerLastSelected;
 
-import unnamed.ClickListener;
-import unnamed.ColorUtils;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import androidx.core.content.ContextCompat;
+import butterknife.internal.Utils;
 
 /**
  * Binding object for EditOrderActivity. The constructor wires the fields and handlers, and unbind
@@ -79,26 +79,26 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvInvoiceDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_product_invoice, "field 'mRvInvoiceDetail'"), R.id.rv_product_invoice, "field 'mRvInvoiceDetail'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mTvCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_type_order, "field 'mTvCustomerName'"), R.id.tv_customer_type_order, "field 'mTvCustomerName'", TextView.class);
-    target.mTvPriceBook = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_book_invoice, "field 'mTvPriceBook'"), R.id.tv_price_book_invoice, "field 'mTvPriceBook'", TextView.class);
-    target.mTvPriceBookTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_book_title, "field 'mTvPriceBookTitle'"), R.id.tv_price_book_title, "field 'mTvPriceBookTitle'", TextView.class);
-    target.mTvDeliveryTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delivery_title, "field 'mTvDeliveryTitle'"), R.id.tv_delivery_title, "field 'mTvDeliveryTitle'", TextView.class);
-    target.mTvDeliveryStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delivery_status, "field 'mTvDeliveryStatus'"), R.id.tv_delivery_status, "field 'mTvDeliveryStatus'", TextView.class);
-    target.mTvTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_total_invoice, "field 'mTvTotal'"), R.id.tv_total_invoice, "field 'mTvTotal'", TextView.class);
-    target.mTvCustomerNeedPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_pay_invoice, "field 'mTvCustomerNeedPay'"), R.id.tv_customer_pay_invoice, "field 'mTvCustomerNeedPay'", TextView.class);
-    target.mTvExcessAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_excess_amount, "field 'mTvExcessAmount'"), R.id.tv_excess_amount, "field 'mTvExcessAmount'", TextView.class);
-    target.mTvPaymentMethodSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'"), R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'", TextView.class);
-    target.mTvPaymentMethodAccountSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'"), R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'", TextView.class);
-    target.mTvPaymentMethodAccountNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'"), R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'", TextView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvInvoiceDetail = Utils.castView(Utils.findRequiredView(source, R.id.rv_product_invoice, "field 'mRvInvoiceDetail'"), R.id.rv_product_invoice, "field 'mRvInvoiceDetail'", RecyclerView.class);
+    target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvCustomerName = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_type_order, "field 'mTvCustomerName'"), R.id.tv_customer_type_order, "field 'mTvCustomerName'", TextView.class);
+    target.mTvPriceBook = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_book_invoice, "field 'mTvPriceBook'"), R.id.tv_price_book_invoice, "field 'mTvPriceBook'", TextView.class);
+    target.mTvPriceBookTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_book_title, "field 'mTvPriceBookTitle'"), R.id.tv_price_book_title, "field 'mTvPriceBookTitle'", TextView.class);
+    target.mTvDeliveryTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_delivery_title, "field 'mTvDeliveryTitle'"), R.id.tv_delivery_title, "field 'mTvDeliveryTitle'", TextView.class);
+    target.mTvDeliveryStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_delivery_status, "field 'mTvDeliveryStatus'"), R.id.tv_delivery_status, "field 'mTvDeliveryStatus'", TextView.class);
+    target.mTvTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_invoice, "field 'mTvTotal'"), R.id.tv_total_invoice, "field 'mTvTotal'", TextView.class);
+    target.mTvCustomerNeedPay = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_pay_invoice, "field 'mTvCustomerNeedPay'"), R.id.tv_customer_pay_invoice, "field 'mTvCustomerNeedPay'", TextView.class);
+    target.mTvExcessAmount = Utils.castView(Utils.findRequiredView(source, R.id.tv_excess_amount, "field 'mTvExcessAmount'"), R.id.tv_excess_amount, "field 'mTvExcessAmount'", TextView.class);
+    target.mTvPaymentMethodSelected = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'"), R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'", TextView.class);
+    target.mTvPaymentMethodAccountSelected = Utils.castView(Utils.findRequiredView(source, R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'"), R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'", TextView.class);
+    target.mTvPaymentMethodAccountNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'"), R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'", TextView.class);
     // One view gets a field, a click handler and a focus handler. The focus handler forwards only
     // the hasFocus flag (p1).
-    view = ViewFinder.findRequiredView(source, R.id.et_discount_invoice, "field 'mEtPromo', method 'showDiscountDialog', and method 'onFocusEtPromoInvoice'");
-    target.mEtPromo = ViewFinder.castView(view, R.id.et_discount_invoice, "field 'mEtPromo'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_discount_invoice, "field 'mEtPromo', method 'showDiscountDialog', and method 'onFocusEtPromoInvoice'");
+    target.mEtPromo = Utils.castView(view, R.id.et_discount_invoice, "field 'mEtPromo'", EditText.class);
     etPromoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showDiscountDialog();
@@ -110,14 +110,14 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
         target.onFocusEtPromoInvoice(p1);
       }
     });
-    target.mEtCustomerPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_customer_pay_invoice, "field 'mEtCustomerPay'"), R.id.et_customer_pay_invoice, "field 'mEtCustomerPay'", EditText.class);
+    target.mEtCustomerPay = Utils.castView(Utils.findRequiredView(source, R.id.et_customer_pay_invoice, "field 'mEtCustomerPay'"), R.id.et_customer_pay_invoice, "field 'mEtCustomerPay'", EditText.class);
     // Bound as a plain View with no cast, so the layout may use any view type for this id.
-    target.mViReceiveAccount = ViewFinder.findRequiredView(source, R.id.l_receive_account, "field 'mViReceiveAccount'");
+    target.mViReceiveAccount = Utils.findRequiredView(source, R.id.l_receive_account, "field 'mViReceiveAccount'");
     // The checked listener is a CompoundButton API, so the view is cast to CompoundButton here.
     // This works because the field itself requires SwitchCompat. Only the new checked state (p1)
     // is passed on.
-    view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'onSelectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'onSelectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     scPromoTypeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -125,14 +125,14 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
         target.onSelectPromoPriceType(p1);
       }
     });
-    target.mTvQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_quantity_invoice, "field 'mTvQuantity'"), R.id.tv_quantity_invoice, "field 'mTvQuantity'", TextView.class);
-    target.mSnPaymentMethod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sn_payment_methods, "field 'mSnPaymentMethod'"), R.id.sn_payment_methods, "field 'mSnPaymentMethod'", SpinnerLastSelected.class);
-    target.mRbExcess = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_excess_amount, "field 'mRbExcess'"), R.id.rb_excess_amount, "field 'mRbExcess'", RadioButton.class);
-    target.mRbAddToAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_add_to_account, "field 'mRbAddToAccount'"), R.id.rb_add_to_account, "field 'mRbAddToAccount'", RadioButton.class);
-    target.mTvSurcharge = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_surcharge_invoice, "field 'mTvSurcharge'"), R.id.tv_surcharge_invoice, "field 'mTvSurcharge'", TextView.class);
-    target.mTvHavePay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_have_pay, "field 'mTvHavePay'"), R.id.tv_have_pay, "field 'mTvHavePay'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_note_order, "field 'mEdtNote' and method 'onNoteTextChange'");
-    target.mEdtNote = ViewFinder.castView(view, R.id.et_note_order, "field 'mEdtNote'", EditText.class);
+    target.mTvQuantity = Utils.castView(Utils.findRequiredView(source, R.id.tv_quantity_invoice, "field 'mTvQuantity'"), R.id.tv_quantity_invoice, "field 'mTvQuantity'", TextView.class);
+    target.mSnPaymentMethod = Utils.castView(Utils.findRequiredView(source, R.id.sn_payment_methods, "field 'mSnPaymentMethod'"), R.id.sn_payment_methods, "field 'mSnPaymentMethod'", SpinnerLastSelected.class);
+    target.mRbExcess = Utils.castView(Utils.findRequiredView(source, R.id.rb_excess_amount, "field 'mRbExcess'"), R.id.rb_excess_amount, "field 'mRbExcess'", RadioButton.class);
+    target.mRbAddToAccount = Utils.castView(Utils.findRequiredView(source, R.id.rb_add_to_account, "field 'mRbAddToAccount'"), R.id.rb_add_to_account, "field 'mRbAddToAccount'", RadioButton.class);
+    target.mTvSurcharge = Utils.castView(Utils.findRequiredView(source, R.id.tv_surcharge_invoice, "field 'mTvSurcharge'"), R.id.tv_surcharge_invoice, "field 'mTvSurcharge'", TextView.class);
+    target.mTvHavePay = Utils.castView(Utils.findRequiredView(source, R.id.tv_have_pay, "field 'mTvHavePay'"), R.id.tv_have_pay, "field 'mTvHavePay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_note_order, "field 'mEdtNote' and method 'onNoteTextChange'");
+    target.mEdtNote = Utils.castView(view, R.id.et_note_order, "field 'mEdtNote'", EditText.class);
     edtNoteView = view;
     // Only afterTextChanged forwards to the activity; the other two callbacks are deliberately
     // empty. The handler receives the live Editable, so any edit it makes fires this watcher
@@ -152,81 +152,81 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(noteTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_product, "field 'mTvAddProduct' and method 'onClickAddProduct'");
-    target.mTvAddProduct = ViewFinder.castView(view, R.id.tv_add_product, "field 'mTvAddProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_product, "field 'mTvAddProduct' and method 'onClickAddProduct'");
+    target.mTvAddProduct = Utils.castView(view, R.id.tv_add_product, "field 'mTvAddProduct'", TextView.class);
     tvAddProductView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickAddProduct(p0);
       }
     });
-    target.mTvContactNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_contact_number, "field 'mTvContactNumber'"), R.id.tv_contact_number, "field 'mTvContactNumber'", TextView.class);
-    target.mLnEmptyView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_empty_view, "field 'mLnEmptyView'"), R.id.l_empty_view, "field 'mLnEmptyView'", LinearLayout.class);
-    target.mRlWrapRoot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_wrap_root, "field 'mRlWrapRoot'"), R.id.rl_wrap_root, "field 'mRlWrapRoot'", RelativeLayout.class);
-    target.mRefreshLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRlCustomerPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_customer_pay, "field 'mRlCustomerPay'"), R.id.rl_customer_pay, "field 'mRlCustomerPay'", RelativeLayout.class);
+    target.mTvContactNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_contact_number, "field 'mTvContactNumber'"), R.id.tv_contact_number, "field 'mTvContactNumber'", TextView.class);
+    target.mLnEmptyView = Utils.castView(Utils.findRequiredView(source, R.id.l_empty_view, "field 'mLnEmptyView'"), R.id.l_empty_view, "field 'mLnEmptyView'", LinearLayout.class);
+    target.mRlWrapRoot = Utils.castView(Utils.findRequiredView(source, R.id.rl_wrap_root, "field 'mRlWrapRoot'"), R.id.rl_wrap_root, "field 'mRlWrapRoot'", RelativeLayout.class);
+    target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRlCustomerPay = Utils.castView(Utils.findRequiredView(source, R.id.rl_customer_pay, "field 'mRlCustomerPay'"), R.id.rl_customer_pay, "field 'mRlCustomerPay'", RelativeLayout.class);
     // Plain View fields such as this one, mDividerPayMethod, mGroupExess, mTvExcessAmountTitle and
     // dividerPromotionMessage are never cast. Changing their types in the activity would need a
     // castView call here.
-    target.mDividerCustomerPay = ViewFinder.findRequiredView(source, R.id.divider_customer_pay, "field 'mDividerCustomerPay'");
-    view = ViewFinder.findRequiredView(source, R.id.ln_pay_method, "field 'mLnPayMethod' and method 'onClickSelectPaymentMethod'");
-    target.mLnPayMethod = ViewFinder.castView(view, R.id.ln_pay_method, "field 'mLnPayMethod'", LinearLayout.class);
+    target.mDividerCustomerPay = Utils.findRequiredView(source, R.id.divider_customer_pay, "field 'mDividerCustomerPay'");
+    view = Utils.findRequiredView(source, R.id.ln_pay_method, "field 'mLnPayMethod' and method 'onClickSelectPaymentMethod'");
+    target.mLnPayMethod = Utils.castView(view, R.id.ln_pay_method, "field 'mLnPayMethod'", LinearLayout.class);
     lnPayMethodView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickSelectPaymentMethod(p0);
       }
     });
-    target.mDividerPayMethod = ViewFinder.findRequiredView(source, R.id.divider_pay_method, "field 'mDividerPayMethod'");
-    target.mGroupExess = ViewFinder.findRequiredView(source, R.id.rg_group_excess, "field 'mGroupExess'");
-    target.mTvExcessAmountTitle = ViewFinder.findRequiredView(source, R.id.tv_excess_amount_title, "field 'mTvExcessAmountTitle'");
-    target.mTxtInputLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tiput, "field 'mTxtInputLayout'"), R.id.tiput, "field 'mTxtInputLayout'", TextInputLayout.class);
-    target.mTvSaleChannelTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_sale_channel_title, "field 'mTvSaleChannelTitle'"), R.id.tv_sale_channel_title, "field 'mTvSaleChannelTitle'", TextView.class);
-    target.mTvSaleChannelStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_sale_channel_status, "field 'mTvSaleChannelStatus'"), R.id.tv_sale_channel_status, "field 'mTvSaleChannelStatus'", TextView.class);
-    target.layoutPromotion = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.promotion_notice_holder, "field 'layoutPromotion'"), R.id.promotion_notice_holder, "field 'layoutPromotion'", LinearLayout.class);
-    target.layoutPromotionContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layoutPromotionContent, "field 'layoutPromotionContent'"), R.id.layoutPromotionContent, "field 'layoutPromotionContent'", LinearLayout.class);
-    target.textPromotionTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.promotion_title, "field 'textPromotionTitle'"), R.id.promotion_title, "field 'textPromotionTitle'", TextView.class);
-    target.dividerPromotionMessage = ViewFinder.findRequiredView(source, R.id.dividerPromotionMessage, "field 'dividerPromotionMessage'");
-    target.mTvCustomerDebt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_debt, "field 'mTvCustomerDebt'"), R.id.tv_customer_debt, "field 'mTvCustomerDebt'", TextView.class);
+    target.mDividerPayMethod = Utils.findRequiredView(source, R.id.divider_pay_method, "field 'mDividerPayMethod'");
+    target.mGroupExess = Utils.findRequiredView(source, R.id.rg_group_excess, "field 'mGroupExess'");
+    target.mTvExcessAmountTitle = Utils.findRequiredView(source, R.id.tv_excess_amount_title, "field 'mTvExcessAmountTitle'");
+    target.mTxtInputLayout = Utils.castView(Utils.findRequiredView(source, R.id.tiput, "field 'mTxtInputLayout'"), R.id.tiput, "field 'mTxtInputLayout'", TextInputLayout.class);
+    target.mTvSaleChannelTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_sale_channel_title, "field 'mTvSaleChannelTitle'"), R.id.tv_sale_channel_title, "field 'mTvSaleChannelTitle'", TextView.class);
+    target.mTvSaleChannelStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_sale_channel_status, "field 'mTvSaleChannelStatus'"), R.id.tv_sale_channel_status, "field 'mTvSaleChannelStatus'", TextView.class);
+    target.layoutPromotion = Utils.castView(Utils.findRequiredView(source, R.id.promotion_notice_holder, "field 'layoutPromotion'"), R.id.promotion_notice_holder, "field 'layoutPromotion'", LinearLayout.class);
+    target.layoutPromotionContent = Utils.castView(Utils.findRequiredView(source, R.id.layoutPromotionContent, "field 'layoutPromotionContent'"), R.id.layoutPromotionContent, "field 'layoutPromotionContent'", LinearLayout.class);
+    target.textPromotionTitle = Utils.castView(Utils.findRequiredView(source, R.id.promotion_title, "field 'textPromotionTitle'"), R.id.promotion_title, "field 'textPromotionTitle'", TextView.class);
+    target.dividerPromotionMessage = Utils.findRequiredView(source, R.id.dividerPromotionMessage, "field 'dividerPromotionMessage'");
+    target.mTvCustomerDebt = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_debt, "field 'mTvCustomerDebt'"), R.id.tv_customer_debt, "field 'mTvCustomerDebt'", TextView.class);
     // From here on, the views only carry a click handler and are never assigned to the target.
     // This binding holds the only reference the activity's code gets through it.
-    view = ViewFinder.findRequiredView(source, R.id.l_delivery_info, "method 'gotoDeliveryPage'");
+    view = Utils.findRequiredView(source, R.id.l_delivery_info, "method 'gotoDeliveryPage'");
     lDeliveryInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.gotoDeliveryPage();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_surcharge, "method 'gotoSurchargePage'");
+    view = Utils.findRequiredView(source, R.id.rl_wrap_surcharge, "method 'gotoSurchargePage'");
     rlWrapSurchargeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.gotoSurchargePage();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.l_customer_type_order, "method 'onClickCustomerType'");
+    view = Utils.findRequiredView(source, R.id.l_customer_type_order, "method 'onClickCustomerType'");
     lCustomerTypeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickCustomerType(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.l_pricebook_info, "method 'onClickPriceBook'");
+    view = Utils.findRequiredView(source, R.id.l_pricebook_info, "method 'onClickPriceBook'");
     lPricebookInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickPriceBook(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_have_pay, "method 'onShowPayment'");
+    view = Utils.findRequiredView(source, R.id.rl_wrap_have_pay, "method 'onShowPayment'");
     rlWrapHavePayView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowPayment();
@@ -234,17 +234,17 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
     });
     // The pay button forwards without the clicked view. Its handler does not see which view was
     // clicked.
-    view = ViewFinder.findRequiredView(source, R.id.bt_create_invoice, "method 'onClickPay'");
+    view = Utils.findRequiredView(source, R.id.bt_create_invoice, "method 'onClickPay'");
     btCreateInvoiceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickPay();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.l_sale_channel, "method 'saleChannelClick'");
+    view = Utils.findRequiredView(source, R.id.l_sale_channel, "method 'saleChannelClick'");
     lSaleChannelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.saleChannelClick(p0);
@@ -257,8 +257,8 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
     Resources res = context.getResources();
     // cOff and cOn are resolved color ints, not resource ids. They are ready to pass directly to
     // setTextColor and similar methods.
-    target.cOff = ColorUtils.getColor(context, R.color.disable);
-    target.cOn = ColorUtils.getColor(context, R.color.black);
+    target.cOff = ContextCompat.getColor(context, R.color.disable);
+    target.cOn = ContextCompat.getColor(context, R.color.black);
     target.mStrLoadingCreateInvocie = res.getString(R.string.msg_update_order);
     target.mStrErrorDiscountDialog = res.getString(R.string.err_input_promo_price_invoice_detail);
     target.mStrInvalidInput = res.getString(R.string.msg_invalid_input);

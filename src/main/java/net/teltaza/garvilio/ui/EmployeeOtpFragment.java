@@ -32,9 +32,9 @@ import unnamed.ActionClickListener;
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
 import unnamed.ClickRouter;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.HtmlFormatter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiCallbackHandler;
 import unnamed.OtpCallback;
 import unnamed.OtpFocusListener;
@@ -67,6 +67,7 @@ public final class EmployeeOtpFragment
     ProgressDialog mPgLoading;
 
     public interface OnDismissClickListener {
+        void onDismissClick(boolean success);
     }
     private final OnDismissClickListener onDismissCLickListener;
 

@@ -38,7 +38,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.AppDateUtils;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.ApiCallback;
 import unnamed.AppSettings;
 
@@ -185,7 +185,7 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
 
     @Override
     public void init() {
-        selectedDrawerItem = 9;
+        currentItemId = 9;
         setContentView(R.layout.activity_end_of_day_summary);
         setTitle(R.string.eds_title);
     }
@@ -280,11 +280,11 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                     // show the empty view.
                     if (currentPrivilege.isEndOfDayReportEndOfDayDocument()) {
                         if (invoiceReport != null) {
-                            mTvInvoiceQuantity.setText(AppUtils.formatFloat(invoiceReport.getDocumentCount()));
-                            mTvInvoiceProductQuan.setText(AppUtils.formatWholeOrDecimal(invoiceReport.getProductCount()));
-                            mTvInvoiceIncome.setText(AppUtils.formatRounded(invoiceReport.getTotal()));
-                            mTvInvoiceSurcharge.setText(AppUtils.formatRounded(invoiceReport.getSurcharge()));
-                            mTvInvoiceProfit.setText(AppUtils.formatRounded(invoiceReport.getTotalPayment()));
+                            mTvInvoiceQuantity.setText(AppUtils4.formatGroupedTwoDecimals(invoiceReport.getDocumentCount()));
+                            mTvInvoiceProductQuan.setText(AppUtils4.formatGroupedThreeDecimals(invoiceReport.getProductCount()));
+                            mTvInvoiceIncome.setText(AppUtils4.formatRounded(invoiceReport.getTotal()));
+                            mTvInvoiceSurcharge.setText(AppUtils4.formatRounded(invoiceReport.getSurcharge()));
+                            mTvInvoiceProfit.setText(AppUtils4.formatRounded(invoiceReport.getTotalPayment()));
 
                             // A section and its divider show only for a nonzero document count;
                             // the figures above are written either way, so a hidden section still
@@ -304,11 +304,11 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                         }
 
                         if (orderReport != null) {
-                            mTvOrderQuantity.setText(AppUtils.formatFloat(orderReport.getDocumentCount()));
-                            mTvOrderProductQuan.setText(AppUtils.formatWholeOrDecimal(orderReport.getProductCount()));
-                            mTvOrderIncome.setText(AppUtils.formatRounded(orderReport.getTotal()));
-                            mTvOrderSurcharge.setText(AppUtils.formatRounded(orderReport.getSurcharge()));
-                            mTvOrderProfit.setText(AppUtils.formatRounded(orderReport.getTotalPayment()));
+                            mTvOrderQuantity.setText(AppUtils4.formatGroupedTwoDecimals(orderReport.getDocumentCount()));
+                            mTvOrderProductQuan.setText(AppUtils4.formatGroupedThreeDecimals(orderReport.getProductCount()));
+                            mTvOrderIncome.setText(AppUtils4.formatRounded(orderReport.getTotal()));
+                            mTvOrderSurcharge.setText(AppUtils4.formatRounded(orderReport.getSurcharge()));
+                            mTvOrderProfit.setText(AppUtils4.formatRounded(orderReport.getTotalPayment()));
 
                             if (orderReport.getDocumentCount() != 0) {
                                 isOrderReportEmpty = false;
@@ -325,12 +325,12 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                         }
 
                         if (returnReport != null) {
-                            mTvreturnQuantity.setText(AppUtils.formatFloat(returnReport.getDocumentCount()));
-                            mTvReturnProductQuan.setText(AppUtils.formatWholeOrDecimal(returnReport.getProductCount()));
-                            mTvReturnTotal.setText(AppUtils.formatRounded(returnReport.getTotal()));
-                            mTvReturnFee.setText(AppUtils.formatRounded(returnReport.getReturnFee()));
-                            mTvReturnSurcharge.setText(AppUtils.formatRounded(returnReport.getSurcharge()));
-                            mTvReturnReal.setText(AppUtils.formatRounded(returnReport.getTotalPayment()));
+                            mTvreturnQuantity.setText(AppUtils4.formatGroupedTwoDecimals(returnReport.getDocumentCount()));
+                            mTvReturnProductQuan.setText(AppUtils4.formatGroupedThreeDecimals(returnReport.getProductCount()));
+                            mTvReturnTotal.setText(AppUtils4.formatRounded(returnReport.getTotal()));
+                            mTvReturnFee.setText(AppUtils4.formatRounded(returnReport.getReturnFee()));
+                            mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnReport.getSurcharge()));
+                            mTvReturnReal.setText(AppUtils4.formatRounded(returnReport.getTotalPayment()));
 
                             if (returnReport.getDocumentCount() != 0) {
                                 isReturnReportEmpty = false;
@@ -359,20 +359,20 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                     // Thêm visible cho thống kê thu chi
                     if (currentPrivilege.isEndOfDayReportEndOfDaySynthetic()) {
                         if (paymentReport != null) {
-                            mTvCash.setText(AppUtils.formatRounded(paymentReport.getCash()));
-                            mTvCard.setText(AppUtils.formatRounded(paymentReport.getCard()));
-                            mTvTransfer.setText(AppUtils.formatRounded(paymentReport.getTransfer()));
-                            mTvPoint.setText(AppUtils.formatDecimal(paymentReport.getPoint()));
-                            mTvVoucher.setText(AppUtils.formatDecimal(paymentReport.getVoucher()));
+                            mTvCash.setText(AppUtils4.formatRounded(paymentReport.getCash()));
+                            mTvCard.setText(AppUtils4.formatRounded(paymentReport.getCard()));
+                            mTvTransfer.setText(AppUtils4.formatRounded(paymentReport.getTransfer()));
+                            mTvPoint.setText(AppUtils4.formatDecimal(paymentReport.getPoint()));
+                            mTvVoucher.setText(AppUtils4.formatDecimal(paymentReport.getVoucher()));
                         }
 
                         if (cashFlowReport != null) {
-                            mTvRevenue.setText(AppUtils.formatRounded(cashFlowReport.getTotalDebit()));
-                            mTvExpenditure.setText(AppUtils.formatRounded(cashFlowReport.getTotalCredit()));
+                            mTvRevenue.setText(AppUtils4.formatRounded(cashFlowReport.getTotalDebit()));
+                            mTvExpenditure.setText(AppUtils4.formatRounded(cashFlowReport.getTotalCredit()));
                             // The difference is the plain sum of debit and credit, e.g. debit
                             // 500000 and credit -200000 show 300000; a credit sent as a positive
                             // number would be added, not subtracted.
-                            mTvDiffTotal.setText(AppUtils.formatRounded(cashFlowReport.getTotalDebit() + cashFlowReport.getTotalCredit()));
+                            mTvDiffTotal.setText(AppUtils4.formatRounded(cashFlowReport.getTotalDebit() + cashFlowReport.getTotalCredit()));
 
                             // Only debit and credit decide visibility here, and payment methods
                             // follow cash flow, so nonzero card or cash figures with zero debit
@@ -421,16 +421,16 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                 } else if (response.code() == 401) {
                     // A 401 leaves loading and the spinner untouched; the session handler sends
                     // the user back to login instead.
-                    onInvalidSession();
+                    onSessionExpired();
                 } else if (response.code() == 405) {
-                    AppUtils.showResponseErrorOrGetDataError(EndOfDayActivity.this,
+                    AppUtils4.showResponseErrorOrGetDataError(EndOfDayActivity.this,
                             retrofit, response.errorBody(), getString(R.string.title_err_get_data));
                     loading = false;
                     mRefreshLayout.setRefreshing(false);
                     mRlEmptyView.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);
-                } else if (AppUtils.isServerError(response)) {
-                    AppUtils.showOfflineModeDialog(EndOfDayActivity.this);
+                } else if (AppUtils4.isServerError(response)) {
+                    AppUtils4.showOfflineModeDialog(EndOfDayActivity.this);
                     loading = false;
                     mRefreshLayout.setRefreshing(false);
                     mRlEmptyView.setVisibility(View.VISIBLE);
@@ -449,8 +449,8 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
             }
 
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 Toast.makeText(EndOfDayActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent restartIntent = new Intent(EndOfDayActivity.this, LoginActivity.class);
                 // NEW_TASK with CLEAR_TASK drops this screen and its back stack, so Back from
@@ -536,13 +536,13 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
         selectedTab = 2;
 
         mTvInvoice.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvOrder.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvReturn.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvTimeFilter.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawableCompat(this, R.drawable.ic_arrow_drop_down_gray_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_arrow_drop_down_gray_24dp), null);
 
         calendar = today;
         mTvTimeFilter.setText(AppDateUtils.formatRelativeDay(this, calendar.getTimeInMillis()));
@@ -643,10 +643,21 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
 
     }
 
+    /**
+     * The day picked in the date filter: the report is shown for that day.
+     */
+    @Override
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        calendar = Calendar.getInstance();
+        calendar.set(year, monthOfYear, dayOfMonth);
+        mTvTimeFilter.setText(AppDateUtils.formatRelativeDay(this, calendar.getTimeInMillis()));
+        loadReport();
+    }
+
     @Override
     public void onRefresh() {
         // An expired offline flag is cleared first so it cannot block the check below.
-        AppUtils.clearOfflineModeIfExpired(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
         // refresh thi sync truoc
         if (loading || AppSettings.isOfflineMode(this)) {
             mRefreshLayout.setRefreshing(false);
@@ -678,12 +689,11 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                 // A failed or empty response leaves the stored users as they were.
                 if (response.isSuccessful() && response.body() != null) {
                     // Replace the stored users with the fetched list
-                    realm.b();
+                    realm.beginTransaction();
 
-                    realm.j();
-                    realm.q.i(User.class).e();
-                    realm.z0(response.body().getData());
-                    realm.n();
+                    realm.delete(User.class);
+                    realm.insert(response.body().getData());
+                    realm.commitTransaction();
                 }
                 // The progress dialog is dismissed on every outcome, including failure below.
                 progressDialog.dismiss();

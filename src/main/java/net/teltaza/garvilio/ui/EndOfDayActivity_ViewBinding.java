@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.SpinnerLastSelected;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the end-of-day screen's views to EndOfDayActivity fields and wires their clicks. The
@@ -43,160 +43,160 @@ public class EndOfDayActivity_ViewBinding extends DrawerBaseActivity_ViewBinding
     // Reused as a temporary for each clickable view before it is stored in its matching view*
     // field.
     View view;
-    target.mRefreshLayout = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), 
+    target.mRefreshLayout = Utils.castView(
+        Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), 
         R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mSnTimeFilter = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.sn_time_filter, "field 'mSnTimeFilter'"), 
+    target.mSnTimeFilter = Utils.castView(
+        Utils.findRequiredView(source, R.id.sn_time_filter, "field 'mSnTimeFilter'"), 
         R.id.sn_time_filter, "field 'mSnTimeFilter'", SpinnerLastSelected.class);
     // The same view serves as the mTvTimeFilter field and as a click source, so it is found once
     // and cast afterwards.
-    viewTimeRange = view = ViewFinder.findRequiredView(source, R.id.tv_time_range, "field 'mTvTimeFilter' and method 'onClickFilter'");
-    target.mTvTimeFilter = ViewFinder.castView(
+    viewTimeRange = view = Utils.findRequiredView(source, R.id.tv_time_range, "field 'mTvTimeFilter' and method 'onClickFilter'");
+    target.mTvTimeFilter = Utils.castView(
         view, R.id.tv_time_range, "field 'mTvTimeFilter'", TextView.class);
     // Tapping the range text opens the time filter, the same action as the l_time_filter container
     // below.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickFilter();
       }
     });
-    target.mTvInvoiceQuantity = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_invoice_quantity, "field 'mTvInvoiceQuantity'"), 
+    target.mTvInvoiceQuantity = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_invoice_quantity, "field 'mTvInvoiceQuantity'"), 
         R.id.tv_invoice_quantity, "field 'mTvInvoiceQuantity'", TextView.class);
-    target.mTvInvoiceProductQuan = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_invoice_product_quantity, "field 'mTvInvoiceProductQuan'"), 
+    target.mTvInvoiceProductQuan = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_invoice_product_quantity, "field 'mTvInvoiceProductQuan'"), 
         R.id.tv_invoice_product_quantity, "field 'mTvInvoiceProductQuan'", TextView.class);
-    target.mTvInvoiceIncome = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_invoice_incomes, "field 'mTvInvoiceIncome'"), 
+    target.mTvInvoiceIncome = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_invoice_incomes, "field 'mTvInvoiceIncome'"), 
         R.id.tv_invoice_incomes, "field 'mTvInvoiceIncome'", TextView.class);
-    target.mTvInvoiceSurcharge = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_invoice_surcharge, "field 'mTvInvoiceSurcharge'"), 
+    target.mTvInvoiceSurcharge = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_invoice_surcharge, "field 'mTvInvoiceSurcharge'"), 
         R.id.tv_invoice_surcharge, "field 'mTvInvoiceSurcharge'", TextView.class);
-    target.mTvInvoiceProfit = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_invoice_profit, "field 'mTvInvoiceProfit'"), 
+    target.mTvInvoiceProfit = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_invoice_profit, "field 'mTvInvoiceProfit'"), 
         R.id.tv_invoice_profit, "field 'mTvInvoiceProfit'", TextView.class);
-    target.mTvOrderQuantity = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_order_quantity, "field 'mTvOrderQuantity'"), 
+    target.mTvOrderQuantity = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_order_quantity, "field 'mTvOrderQuantity'"), 
         R.id.tv_order_quantity, "field 'mTvOrderQuantity'", TextView.class);
-    target.mTvOrderProductQuan = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_order_product_quantity, "field 'mTvOrderProductQuan'"), 
+    target.mTvOrderProductQuan = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_order_product_quantity, "field 'mTvOrderProductQuan'"), 
         R.id.tv_order_product_quantity, "field 'mTvOrderProductQuan'", TextView.class);
-    target.mTvOrderIncome = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_order_incomes, "field 'mTvOrderIncome'"), 
+    target.mTvOrderIncome = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_order_incomes, "field 'mTvOrderIncome'"), 
         R.id.tv_order_incomes, "field 'mTvOrderIncome'", TextView.class);
-    target.mTvOrderSurcharge = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_order_surcharge, "field 'mTvOrderSurcharge'"), 
+    target.mTvOrderSurcharge = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_order_surcharge, "field 'mTvOrderSurcharge'"), 
         R.id.tv_order_surcharge, "field 'mTvOrderSurcharge'", TextView.class);
-    target.mTvOrderProfit = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_order_profit, "field 'mTvOrderProfit'"), 
+    target.mTvOrderProfit = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_order_profit, "field 'mTvOrderProfit'"), 
         R.id.tv_order_profit, "field 'mTvOrderProfit'", TextView.class);
-    target.mTvreturnQuantity = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_return_quantity, "field 'mTvreturnQuantity'"), 
+    target.mTvreturnQuantity = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_return_quantity, "field 'mTvreturnQuantity'"), 
         R.id.tv_return_quantity, "field 'mTvreturnQuantity'", TextView.class);
-    target.mTvReturnProductQuan = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_return_product_quantity, "field 'mTvReturnProductQuan'"), 
+    target.mTvReturnProductQuan = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_return_product_quantity, "field 'mTvReturnProductQuan'"), 
         R.id.tv_return_product_quantity, "field 'mTvReturnProductQuan'", TextView.class);
-    target.mTvReturnTotal = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_return_total, "field 'mTvReturnTotal'"), 
+    target.mTvReturnTotal = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_return_total, "field 'mTvReturnTotal'"), 
         R.id.tv_return_total, "field 'mTvReturnTotal'", TextView.class);
-    target.mTvReturnFee = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_return_fee, "field 'mTvReturnFee'"), 
+    target.mTvReturnFee = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_return_fee, "field 'mTvReturnFee'"), 
         R.id.tv_return_fee, "field 'mTvReturnFee'", TextView.class);
-    target.mTvReturnReal = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_return_real, "field 'mTvReturnReal'"), 
+    target.mTvReturnReal = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_return_real, "field 'mTvReturnReal'"), 
         R.id.tv_return_real, "field 'mTvReturnReal'", TextView.class);
     // The invoice, order and return headers all call target.onClick(view). That handler can only
     // tell them apart by the view passed in.
-    viewInvoice = view = ViewFinder.findRequiredView(source, R.id.tv_invoice, "field 'mTvInvoice'");
-    target.mTvInvoice = ViewFinder.castView(
+    viewInvoice = view = Utils.findRequiredView(source, R.id.tv_invoice, "field 'mTvInvoice'");
+    target.mTvInvoice = Utils.castView(
         view, R.id.tv_invoice, "field 'mTvInvoice'", TextView.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    viewOrder = view = ViewFinder.findRequiredView(source, R.id.tv_order, "field 'mTvOrder'");
-    target.mTvOrder = ViewFinder.castView(
+    viewOrder = view = Utils.findRequiredView(source, R.id.tv_order, "field 'mTvOrder'");
+    target.mTvOrder = Utils.castView(
         view, R.id.tv_order, "field 'mTvOrder'", TextView.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    viewReturn = view = ViewFinder.findRequiredView(source, R.id.tv_return, "field 'mTvReturn'");
-    target.mTvReturn = ViewFinder.castView(
+    viewReturn = view = Utils.findRequiredView(source, R.id.tv_return, "field 'mTvReturn'");
+    target.mTvReturn = Utils.castView(
         view, R.id.tv_return, "field 'mTvReturn'", TextView.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mLnInvoice = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.ln_invoice, "field 'mLnInvoice'"), 
+    target.mLnInvoice = Utils.castView(
+        Utils.findRequiredView(source, R.id.ln_invoice, "field 'mLnInvoice'"), 
         R.id.ln_invoice, "field 'mLnInvoice'", LinearLayout.class);
-    target.mLnOrder = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.ln_order, "field 'mLnOrder'"), 
+    target.mLnOrder = Utils.castView(
+        Utils.findRequiredView(source, R.id.ln_order, "field 'mLnOrder'"), 
         R.id.ln_order, "field 'mLnOrder'", LinearLayout.class);
-    target.mLnReturn = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.ln_return, "field 'mLnReturn'"), 
+    target.mLnReturn = Utils.castView(
+        Utils.findRequiredView(source, R.id.ln_return, "field 'mLnReturn'"), 
         R.id.ln_return, "field 'mLnReturn'", LinearLayout.class);
     // The dividers are bound as plain Views with no cast, so any view type in the layout fits.
-    target.mDvInvoice = ViewFinder.findRequiredView(source, R.id.divider_invoice, "field 'mDvInvoice'");
-    target.mDvOrder = ViewFinder.findRequiredView(source, R.id.divider_order, "field 'mDvOrder'");
-    target.mRlEmptyView = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.l_empty_view, "field 'mRlEmptyView'"), 
+    target.mDvInvoice = Utils.findRequiredView(source, R.id.divider_invoice, "field 'mDvInvoice'");
+    target.mDvOrder = Utils.findRequiredView(source, R.id.divider_order, "field 'mDvOrder'");
+    target.mRlEmptyView = Utils.castView(
+        Utils.findRequiredView(source, R.id.l_empty_view, "field 'mRlEmptyView'"), 
         R.id.l_empty_view, "field 'mRlEmptyView'", RelativeLayout.class);
-    target.mTvReturnSurcharge = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_return_surcharge, "field 'mTvReturnSurcharge'"), 
+    target.mTvReturnSurcharge = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_return_surcharge, "field 'mTvReturnSurcharge'"), 
         R.id.tv_return_surcharge, "field 'mTvReturnSurcharge'", TextView.class);
-    target.mLnCashFlow = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.ln_total_cashflow, "field 'mLnCashFlow'"), 
+    target.mLnCashFlow = Utils.castView(
+        Utils.findRequiredView(source, R.id.ln_total_cashflow, "field 'mLnCashFlow'"), 
         R.id.ln_total_cashflow, "field 'mLnCashFlow'", LinearLayout.class);
-    target.mTvRevenue = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_total_revenue, "field 'mTvRevenue'"), 
+    target.mTvRevenue = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_total_revenue, "field 'mTvRevenue'"), 
         R.id.tv_total_revenue, "field 'mTvRevenue'", TextView.class);
-    target.mTvExpenditure = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_total_expenditure, "field 'mTvExpenditure'"), 
+    target.mTvExpenditure = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_total_expenditure, "field 'mTvExpenditure'"), 
         R.id.tv_total_expenditure, "field 'mTvExpenditure'", TextView.class);
-    target.mTvDiffTotal = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_diff_total, "field 'mTvDiffTotal'"), 
+    target.mTvDiffTotal = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_diff_total, "field 'mTvDiffTotal'"), 
         R.id.tv_diff_total, "field 'mTvDiffTotal'", TextView.class);
-    target.mLnPaymentMethod = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.ln_payment_method, "field 'mLnPaymentMethod'"), 
+    target.mLnPaymentMethod = Utils.castView(
+        Utils.findRequiredView(source, R.id.ln_payment_method, "field 'mLnPaymentMethod'"), 
         R.id.ln_payment_method, "field 'mLnPaymentMethod'", LinearLayout.class);
-    target.mTvCash = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_cash, "field 'mTvCash'"), 
+    target.mTvCash = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_cash, "field 'mTvCash'"), 
         R.id.tv_cash, "field 'mTvCash'", TextView.class);
-    target.mTvTransfer = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_transfer, "field 'mTvTransfer'"), 
+    target.mTvTransfer = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_transfer, "field 'mTvTransfer'"), 
         R.id.tv_transfer, "field 'mTvTransfer'", TextView.class);
-    target.mTvCard = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_card, "field 'mTvCard'"), 
+    target.mTvCard = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_card, "field 'mTvCard'"), 
         R.id.tv_card, "field 'mTvCard'", TextView.class);
-    target.mTvPoint = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_point, "field 'mTvPoint'"), 
+    target.mTvPoint = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_point, "field 'mTvPoint'"), 
         R.id.tv_point, "field 'mTvPoint'", TextView.class);
-    target.mTvVoucher = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_voucher, "field 'mTvVoucher'"), 
+    target.mTvVoucher = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_voucher, "field 'mTvVoucher'"), 
         R.id.tv_voucher, "field 'mTvVoucher'", TextView.class);
-    target.lnVoucher = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.lnVoucher, "field 'lnVoucher'"), 
+    target.lnVoucher = Utils.castView(
+        Utils.findRequiredView(source, R.id.lnVoucher, "field 'lnVoucher'"), 
         R.id.lnVoucher, "field 'lnVoucher'", LinearLayout.class);
-    target.mLnSaleSummary = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.ln_sale_summary, "field 'mLnSaleSummary'"), 
+    target.mLnSaleSummary = Utils.castView(
+        Utils.findRequiredView(source, R.id.ln_sale_summary, "field 'mLnSaleSummary'"), 
         R.id.ln_sale_summary, "field 'mLnSaleSummary'", LinearLayout.class);
-    target.mTvSummarySaleTxt = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_summary_sale_txt, "field 'mTvSummarySaleTxt'"), 
+    target.mTvSummarySaleTxt = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_summary_sale_txt, "field 'mTvSummarySaleTxt'"), 
         R.id.tv_summary_sale_txt, "field 'mTvSummarySaleTxt'", TextView.class);
     // l_time_filter has no field on the activity. It is held only in viewTimeFilter so its
     // listener can be cleared in unbind.
-    viewTimeFilter = view = ViewFinder.findRequiredView(source, R.id.l_time_filter, "method 'onClickFilter'");
-    view.setOnClickListener(new ClickListener() {
+    viewTimeFilter = view = Utils.findRequiredView(source, R.id.l_time_filter, "method 'onClickFilter'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickFilter();

@@ -37,30 +37,30 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.EndOfDayDetailCallback;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the entries of one document type for one date, with a selectable total shown in the
  * header.
  */
 public class EndOfDayDetailActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.tv_time)
     public TextView mTvDate;
-    @BindView
+    @BindView(R.id.tv_count)
     public TextView mTvCountTotal;
-    @BindView
+    @BindView(R.id.tv_total_filter)
     public TextView mTvFilterTotal;
-    @BindView
+    @BindView(R.id.rv_item)
     public RecyclerView mRvItem;
-    @BindView
+    @BindView(R.id.tv_total_filter_title)
     public TextView mTvFilterTotalTitle;
-    @BindView
+    @BindView(R.id.l_filter_total)
     public View mViFilterTotal;
-    @BindView
+    @BindView(R.id.sn_filter_total)
     public SpinnerLastSelected mSnFilterTotal;
 
     public Retrofit retrofit;
@@ -86,8 +86,8 @@ public class EndOfDayDetailActivity extends BaseActivity {
         setTitle(R.string.title_invoice);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         new ObjectMapper();
         // A missing extra defaults to 0, which is treated as the order type.
         documentType = getIntent().getIntExtra("ARG_DOCUMENT", 0);
@@ -98,13 +98,13 @@ public class EndOfDayDetailActivity extends BaseActivity {
         // Document types: 0 = order, 1 = invoice, 6 = return
         switch (documentType) {
             case 0:
-                getSupportActionBar().u(getString(R.string.title_order));
+                getSupportActionBar().setTitle(getString(R.string.title_order));
                 break;
             case 1:
-                getSupportActionBar().u(getString(R.string.title_invoice));
+                getSupportActionBar().setTitle(getString(R.string.title_invoice));
                 break;
             case 6:
-                getSupportActionBar().u(getString(R.string.title_return));
+                getSupportActionBar().setTitle(getString(R.string.title_return));
                 break;
         }
         // Returns use their own total labels. Every other type shares the invoice labels, and
@@ -152,12 +152,12 @@ public class EndOfDayDetailActivity extends BaseActivity {
         ApiClients.setAppApi(AppUtils4.createAppApi(retrofit));
         appApi = ApiClients.getAppApi();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new EndOfDayReportAdapter(this, items, null, documentType);
         mRvItem.setLayoutManager(layoutManager);
         mRvItem.setAdapter(adapter);
-        mRvItem.h(new DividerItemDecoration(
-                ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvItem.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         mTvDate.setText(AppDateUtils.formatRelativeDay(this, AppDateUtils.parseMillis(date)));
 
@@ -228,7 +228,7 @@ public class EndOfDayDetailActivity extends BaseActivity {
                     break;
             }
             mTvFilterTotal.setText(AppUtils4.formatRounded(filterTotal));
-            mTvFilterTotal.setTextColor(ColorUtils.getColor(this, R.color.white));
+            mTvFilterTotal.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             mTvFilterTotal.setText("");
         }

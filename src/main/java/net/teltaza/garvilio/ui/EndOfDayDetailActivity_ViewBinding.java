@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.SpinnerLastSelected;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views of the detail screen directly through Unbinder, with no parent binding.
@@ -31,44 +31,44 @@ public class EndOfDayDetailActivity_ViewBinding implements Unbinder {
     View view;
     // l_filter_total is both the mViFilterTotal field and a tap target that opens the total
     // spinner.
-    viewFilterTotal = view = ViewFinder.findRequiredView(source, R.id.l_filter_total, "field 'mViFilterTotal'");
+    viewFilterTotal = view = Utils.findRequiredView(source, R.id.l_filter_total, "field 'mViFilterTotal'");
     target.mViFilterTotal = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onShowFilterTotal();
       }
     });
-    target.mTvFilterTotalTitle = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'"), 
+    target.mTvFilterTotalTitle = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'"), 
         R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'", TextView.class);
-    target.mTvFilterTotal = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_total_filter, "field 'mTvFilterTotal'"), 
+    target.mTvFilterTotal = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_total_filter, "field 'mTvFilterTotal'"), 
         R.id.tv_total_filter, "field 'mTvFilterTotal'", TextView.class);
-    target.mToolbar = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), 
+    target.mToolbar = Utils.castView(
+        Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), 
         R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvItem = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.rv_item, "field 'mRvItem'"), 
+    target.mRvItem = Utils.castView(
+        Utils.findRequiredView(source, R.id.rv_item, "field 'mRvItem'"), 
         R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
-    target.mTvDate = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_time, "field 'mTvDate'"), 
+    target.mTvDate = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_time, "field 'mTvDate'"), 
         R.id.tv_time, "field 'mTvDate'", TextView.class);
-    target.mTvCountTotal = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_count, "field 'mTvCountTotal'"), 
+    target.mTvCountTotal = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_count, "field 'mTvCountTotal'"), 
         R.id.tv_count, "field 'mTvCountTotal'", TextView.class);
-    target.mSnFilterTotal = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.sn_filter_total, "field 'mSnFilterTotal'"), 
+    target.mSnFilterTotal = Utils.castView(
+        Utils.findRequiredView(source, R.id.sn_filter_total, "field 'mSnFilterTotal'"), 
         R.id.sn_filter_total, "field 'mSnFilterTotal'", SpinnerLastSelected.class);
-    target.mRefreshLayout = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), 
+    target.mRefreshLayout = Utils.castView(
+        Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), 
         R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
     // Looked up without the required check because the layout may lack this view. When it is
     // missing, no listener is set and viewShowFilterTotal stays null.
     view = source.findViewById(R.id.iv_show_filter_total);
     if (view != null) {
       viewShowFilterTotal = view;
-      view.setOnClickListener(new ClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           target.onShowFilterTotal();

@@ -63,25 +63,24 @@ public class HistoryInvoiceActivity$OrderSyncCallback extends ApiCallback<AppRes
             AppConfig config = AppSettings.getAppConfig(realm);
             // The timestamp is saved on the activity realm before the background write starts. It
             // stays saved even if that write later fails.
-            realm.b();
-            config.realmSet$updateOrdersTime(timestamp);
-            realm.n();
+            realm.beginTransaction();
+            config.updateOrdersTime = timestamp;
+            realm.commitTransaction();
 
             activity.realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm bgRealm) {
                     // A null removed-ids list skips deletion. Each id is deleted through its own
                     // query.
-                    if (response.body().getRemovedIds() != null) {
-                        Long[] removedIds = response.body().getRemovedIds();
-                        for (Long id : removedIds) {
+                    if (response.body().getRemovedIdList() != null) {
+                        for (Long id : response.body().getRemovedIdList()) {
                             RealmQuery<OrderOnline> query = RealmHelper.createQuery(bgRealm, bgRealm, OrderOnline.class);
-                            query.m("id", id);
-                            query.p().deleteAll();
+                            query.equalTo("id", id);
+                            query.findAll().deleteAllFromRealm();
                         }
                     }
 
-                    bgRealm.p0(response.body().getData());
+                    bgRealm.copyToRealmOrUpdate(response.body().getData());
                 }
             }, new HistoryInvoiceActivity$OrderSyncCallback$OnTransactionSuccess(this),
                     new HistoryInvoiceActivity$OrderSyncCallback$OnTransactionError(this));

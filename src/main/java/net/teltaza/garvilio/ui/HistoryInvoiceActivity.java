@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -31,8 +30,6 @@ import butterknife.BindView;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
-import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,13 +55,11 @@ import retrofit2.Retrofit;
 import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.ChangeListener;
+import io.realm.RealmChangeListener;
 import unnamed.ClearSearchClickListener;
-import unnamed.ColorUtils;
-import unnamed.DataList;
+import androidx.core.content.ContextCompat;
 import unnamed.DeleteCallback;
-import unnamed.DialogListenerHelper;
-import unnamed.DrawableUtils;
+
 import unnamed.InvoiceFetchCallback;
 import unnamed.InvoiceSearchWatcher;
 import unnamed.InvoiceSortComparators;
@@ -75,6 +70,8 @@ import unnamed.RefreshRunnable;
 import unnamed.SearchBackClickListener;
 import unnamed.SearchItemClickListener;
 import unnamed.SearchOverlayClickListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Screen listing stored invoices, orders, returns and payment receipts. filterType picks the
@@ -83,7 +80,7 @@ import unnamed.SearchOverlayClickListener;
  * result is observed, and any change rebuilds the lists.
  */
 public class HistoryInvoiceActivity extends DrawerBaseActivity
-        implements ListViewCallbacks, ChangeListener,
+        implements ListViewCallbacks, RealmChangeListener,
         SwipeRefreshLayout.OnRefreshListener, InvoiceHistoryFilterDialog.FilterSelectionListener {
 
     /**
@@ -110,16 +107,16 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     public TextView mTvType;
 
 
-    public DataList<InvoiceOnline> onlineInvoices;
-    public DataList<InvoiceOnline> offlineInvoices;
-    public DataList<InvoiceOnline> completedInvoices;
+    public RealmResults<InvoiceOnline> onlineInvoices;
+    public RealmResults<InvoiceOnline> offlineInvoices;
+    public RealmResults<InvoiceOnline> completedInvoices;
 
-    public DataList<OrderOnline> onlineOrders;
-    public DataList<OrderOnline> offlineOrders;
-    public DataList<OrderOnline> pendingOrders;
+    public RealmResults<OrderOnline> onlineOrders;
+    public RealmResults<OrderOnline> offlineOrders;
+    public RealmResults<OrderOnline> pendingOrders;
 
-    public DataList<PaymentReceiptOnline> paymentReceipts;
-    public DataList<ReturnOnline> returns;
+    public RealmResults<PaymentReceiptOnline> paymentReceipts;
+    public RealmResults<ReturnOnline> returns;
 
     public Realm realm;
     public AppApi appApi;
@@ -145,7 +142,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
     @Override
     public void init() {
-        drawerItemIndex = 2;
+        currentItemId = 2;
         setContentView(R.layout.activity_history);
         setTitle(R.string.nav_history);
     }
@@ -163,7 +160,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         // Pull-to-refresh starts off here; onRefresh only fetches for filterType 1 or 2.
         mRefreshLayout.setEnabled(false);
-        mTvType.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.loadDrawable(this,
+        mTvType.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this,
                 R.drawable.ic_arrow_drop_down_black_24dp), null);
         // This listener also fires when the same position is picked again, so the comparison keeps
         // a reselection from rebuilding the list.
@@ -189,7 +186,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         retrofit = ApiClients.createDefaultRetrofit(this, false);
         appApi = retrofit.create(AppApi.class);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         // Must run before refreshList, which reads every result list.
         subscribeQueries();
@@ -201,7 +198,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         filterStatus = 0;
 
         mRvInvoices.setLayoutManager(new StickyHeadersLinearLayoutManager<>(this, RecyclerView.VERTICAL, false));
-        mRvInvoices.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvInvoices.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         invoiceAdapter = new InvoiceHistoryAdapter(this, realm, visibleInvoices, this);
         mRvInvoices.setAdapter(invoiceAdapter);
 
@@ -213,9 +210,9 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         // searchAdapter below is built on this list, and refreshList fills this one.
         searchResults = new ArrayList<>();
         searchRecyclerView = (RecyclerView) searchView.findViewById(R.id.rv_search);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         searchRecyclerView.setLayoutManager(linearLayoutManager);
-        searchRecyclerView.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // Search has its own adapter and click listener, so taps in the search dialog are handled
         // apart from the main list.
         searchAdapter = new InvoiceHistoryAdapter(this, realm, searchResults, new SearchItemClickListener(this, 0));
@@ -326,11 +323,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
         }
         // The full list becomes the adapter source with filtered reset, so any earlier in-adapter
         // filtering is dropped.
-        invoiceAdapter.filtered = false;
-        invoiceAdapter.sourceItems = visibleInvoices;
+        invoiceAdapter.invoices = visibleInvoices;
         invoiceAdapter.buildItems(visibleInvoices);
         invoiceAdapter.notifyDataSetChanged();
-        searchAdapter.setItems(searchResults);
+        searchAdapter.updateInvoices(searchResults);
         // Rebuilds the menu because the sync item depends on filterType and the offline counts.
         supportInvalidateOptionsMenu();
         // With no rows, the empty view replaces the RecyclerView.
@@ -352,119 +348,95 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
 
         // Detach the listeners of the previous results before querying again.
         if (onlineInvoices != null) {
-            DataList<OrderOnline> onlineOrderResults = onlineOrders;
-            onlineOrderResults.checkRemoveListener(this, true);
-            onlineOrderResults.osResults.o(onlineOrderResults, this);
-            DataList<OrderOnline> offlineOrderResults = offlineOrders;
-            offlineOrderResults.checkRemoveListener(this, true);
-            offlineOrderResults.osResults.o(offlineOrderResults, this);
-            DataList<OrderOnline> pendingOrderResults = pendingOrders;
-            pendingOrderResults.checkRemoveListener(this, true);
-            pendingOrderResults.osResults.o(pendingOrderResults, this);
-            DataList<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
-            onlineInvoiceResults.checkRemoveListener(this, true);
-            onlineInvoiceResults.osResults.o(onlineInvoiceResults, this);
-            DataList<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
-            offlineInvoiceResults.checkRemoveListener(this, true);
-            offlineInvoiceResults.osResults.o(offlineInvoiceResults, this);
-            DataList<InvoiceOnline> completedInvoiceResults = completedInvoices;
-            completedInvoiceResults.checkRemoveListener(this, true);
-            completedInvoiceResults.osResults.o(completedInvoiceResults, this);
+            RealmResults<OrderOnline> onlineOrderResults = onlineOrders;
+            onlineOrderResults.removeChangeListener(this);
+            RealmResults<OrderOnline> offlineOrderResults = offlineOrders;
+            offlineOrderResults.removeChangeListener(this);
+            RealmResults<OrderOnline> pendingOrderResults = pendingOrders;
+            pendingOrderResults.removeChangeListener(this);
+            RealmResults<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
+            onlineInvoiceResults.removeChangeListener(this);
+            RealmResults<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
+            offlineInvoiceResults.removeChangeListener(this);
+            RealmResults<InvoiceOnline> completedInvoiceResults = completedInvoices;
+            completedInvoiceResults.removeChangeListener(this);
 
-            DataList<PaymentReceiptOnline> paymentResults = paymentReceipts;
-            paymentResults.checkRemoveListener(this, true);
-            paymentResults.osResults.o(paymentResults, this);
+            RealmResults<PaymentReceiptOnline> paymentResults = paymentReceipts;
+            paymentResults.removeChangeListener(this);
 
-            DataList<ReturnOnline> returnResults = returns;
-            returnResults.checkRemoveListener(this, true);
-            returnResults.osResults.o(returnResults, this);
+            RealmResults<ReturnOnline> returnResults = returns;
+            returnResults.removeChangeListener(this);
         }
 
         // Offline invoices: shown for status 2 and used to decide whether sync is offered.
         RealmQuery<InvoiceOnline> offlineQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        offlineQuery.k("offline", Boolean.TRUE);
-        offlineQuery.k("uploaded", Boolean.FALSE);
-        offlineQuery.M("createdDate", 2);
-        offlineInvoices = offlineQuery.p();
-        offlineInvoices.checkAddListener(this);
-        OsResults osResults = offlineInvoices.osResults;
-        osResults.a(offlineInvoices, new ObservableCollection.b<>(this));
+        offlineQuery.equalTo("offline", Boolean.TRUE);
+        offlineQuery.equalTo("uploaded", Boolean.FALSE);
+        offlineQuery.sort("createdDate", Sort.DESCENDING);
+        offlineInvoices = offlineQuery.findAll();
+        offlineInvoices.addChangeListener(this);
 
         // Default invoice list for status 0 and the invoice search source. Its size also affects
         // which fetch onRefresh sends.
         RealmQuery<InvoiceOnline> completedInvoicesQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        completedInvoicesQuery.H("status", 2);
-        completedInvoicesQuery.k("uploaded", Boolean.FALSE);
-        completedInvoicesQuery.M("createdDate", 2);
-        completedInvoices = completedInvoicesQuery.p();
-        completedInvoices.checkAddListener(this);
-        osResults = completedInvoices.osResults;
-        osResults.a(completedInvoices, new ObservableCollection.b<>(this));
+        completedInvoicesQuery.notEqualTo("status", 2);
+        completedInvoicesQuery.equalTo("uploaded", Boolean.FALSE);
+        completedInvoicesQuery.sort("createdDate", Sort.DESCENDING);
+        completedInvoices = completedInvoicesQuery.findAll();
+        completedInvoices.addChangeListener(this);
 
         // Online invoices, shown for status 1.
         RealmQuery<InvoiceOnline> onlineQuery = RealmHelper.createQuery(realm, realm,
                 InvoiceOnline.class);
-        onlineQuery.H("status", 2);
-        onlineQuery.k("offline", Boolean.FALSE);
-        onlineQuery.M("createdDate", 2);
-        onlineInvoices = onlineQuery.p();
-        onlineInvoices.checkAddListener(this);
-        osResults = onlineInvoices.osResults;
-        osResults.a(onlineInvoices, new ObservableCollection.b<>(this));
+        onlineQuery.notEqualTo("status", 2);
+        onlineQuery.equalTo("offline", Boolean.FALSE);
+        onlineQuery.sort("createdDate", Sort.DESCENDING);
+        onlineInvoices = onlineQuery.findAll();
+        onlineInvoices.addChangeListener(this);
 
-        realm.j();
+        realm.checkIfValid();
         // Offline orders: shown for status 2 and checked by the sync menu for filters 0 and 2.
         RealmQuery<OrderOnline> orderOfflineQuery = new RealmQuery<>(realm, OrderOnline.class);
-        orderOfflineQuery.k("offline", Boolean.TRUE);
-        orderOfflineQuery.k("uploaded", Boolean.FALSE);
-        orderOfflineQuery.H("id", -2);
-        orderOfflineQuery.M("createdDate", 2);
-        offlineOrders = orderOfflineQuery.p();
-        offlineOrders.checkAddListener(this);
-        osResults = offlineOrders.osResults;
-        osResults.a(offlineOrders, new ObservableCollection.b<>(this));
+        orderOfflineQuery.equalTo("offline", Boolean.TRUE);
+        orderOfflineQuery.equalTo("uploaded", Boolean.FALSE);
+        orderOfflineQuery.notEqualTo("id", -2);
+        orderOfflineQuery.sort("createdDate", Sort.DESCENDING);
+        offlineOrders = orderOfflineQuery.findAll();
+        offlineOrders.addChangeListener(this);
 
         // Default order list for status 0 and the order search source. fetchOrders also reads its
         // size.
         RealmQuery<OrderOnline> orderQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-        orderQuery.H("status", 4);
-        orderQuery.k("uploaded", Boolean.FALSE);
-        orderQuery.H("id", -2);
-        orderQuery.M("createdDate", 2);
-        pendingOrders = orderQuery.p();
-        pendingOrders.checkAddListener(this);
-        osResults = pendingOrders.osResults;
-        osResults.a(pendingOrders, new ObservableCollection.b<>(this));
+        orderQuery.notEqualTo("status", 4);
+        orderQuery.equalTo("uploaded", Boolean.FALSE);
+        orderQuery.notEqualTo("id", -2);
+        orderQuery.sort("createdDate", Sort.DESCENDING);
+        pendingOrders = orderQuery.findAll();
+        pendingOrders.addChangeListener(this);
 
         // Online orders, shown for status 1.
         RealmQuery<OrderOnline> onlineOrdersQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-        onlineOrdersQuery.H("status", 4);
-        onlineOrdersQuery.k("offline", Boolean.FALSE);
-        onlineOrdersQuery.H("id", -2);
-        onlineOrdersQuery.M("createdDate", 2);
-        onlineOrders = onlineOrdersQuery.p();
-        onlineOrders.checkAddListener(this);
-        osResults = onlineOrders.osResults;
-        osResults.a(onlineOrders, new ObservableCollection.b<>(this));
+        onlineOrdersQuery.notEqualTo("status", 4);
+        onlineOrdersQuery.equalTo("offline", Boolean.FALSE);
+        onlineOrdersQuery.notEqualTo("id", -2);
+        onlineOrdersQuery.sort("createdDate", Sort.DESCENDING);
+        onlineOrders = onlineOrdersQuery.findAll();
+        onlineOrders.addChangeListener(this);
 
-        realm.j();
+        realm.checkIfValid();
         // Receipts and returns carry no conditions, so every stored row is listed.
         RealmQuery<PaymentReceiptOnline> paymentQuery = new RealmQuery<>(realm, PaymentReceiptOnline.class);
-        paymentQuery.M("transDate", 2);
-        paymentReceipts = paymentQuery.p();
-        paymentReceipts.checkAddListener(this);
-        osResults = paymentReceipts.osResults;
-        osResults.a(paymentReceipts, new ObservableCollection.b<>(this));
+        paymentQuery.sort("transDate", Sort.DESCENDING);
+        paymentReceipts = paymentQuery.findAll();
+        paymentReceipts.addChangeListener(this);
 
-        realm.j();
+        realm.checkIfValid();
         RealmQuery<ReturnOnline> returnQuery = new RealmQuery<>(realm, ReturnOnline.class);
-        returnQuery.M("returnDate", 2);
-        returns = returnQuery.p();
-        returns.checkAddListener(this);
-        osResults = returns.osResults;
-        osResults.a(returns, new ObservableCollection.b<>(this));
+        returnQuery.sort("returnDate", Sort.DESCENDING);
+        returns = returnQuery.findAll();
+        returns.addChangeListener(this);
     }
 
     /**
@@ -578,29 +550,16 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     }
 
     /**
-     * Builds the alert from default AlertParams the way a builder would with no options set. The
-     * position is captured for the button callbacks.
+     * The remove button of a swiped row: asks whether to cancel the document. The position is
+     * captured for the button callbacks.
      */
     @Override
-    public void showCancelDialog(View view, int position) {
+    public void onRvItemLongClick(View view, int position) {
 
         final int position2 = position;
 
         // Dialog created with the default parameters of an alert builder.
-        int theme = AlertDialog.resolveDialogTheme(this, 0);
-        AlertController.AlertParams params = new AlertController.AlertParams(
-                new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, theme)));
-        AlertDialog dialog = new AlertDialog(params.mContext, theme);
-        params.apply(dialog.mAlert);
-        dialog.setCancelable(params.mCancelable);
-        if (params.mCancelable) {
-            dialog.setCanceledOnTouchOutside(true);
-        }
-        DialogListenerHelper.applyListeners(dialog, params.mOnCancelListener, params, null);
-        DialogInterface.OnKeyListener keyListener = params.mOnKeyListener;
-        if (keyListener != null) {
-            dialog.setOnKeyListener(keyListener);
-        }
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(getString(R.string.title_dialog_cancel_invoice));
         dialog.setMessage(getString(R.string.confirm_cancel_relevant));
         dialog.setButton(Dialog.BUTTON_POSITIVE, getString(R.string.cancel),
@@ -665,27 +624,20 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
     @Override
     public void onDestroy() {
         try {
-            DataList<OrderOnline> onlineOrderResults = onlineOrders;
-            onlineOrderResults.checkRemoveListener(this, true);
-            onlineOrderResults.osResults.o(onlineOrderResults, this);
-            DataList<OrderOnline> offlineOrderResults = offlineOrders;
-            offlineOrderResults.checkRemoveListener(this, true);
-            offlineOrderResults.osResults.o(offlineOrderResults, this);
-            DataList<OrderOnline> pendingOrderResults = pendingOrders;
-            pendingOrderResults.checkRemoveListener(this, true);
-            pendingOrderResults.osResults.o(pendingOrderResults, this);
-            DataList<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
-            onlineInvoiceResults.checkRemoveListener(this, true);
-            onlineInvoiceResults.osResults.o(onlineInvoiceResults, this);
-            DataList<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
-            offlineInvoiceResults.checkRemoveListener(this, true);
-            offlineInvoiceResults.osResults.o(offlineInvoiceResults, this);
-            DataList<InvoiceOnline> completedInvoiceResults = completedInvoices;
-            completedInvoiceResults.checkRemoveListener(this, true);
-            completedInvoiceResults.osResults.o(completedInvoiceResults, this);
-            DataList<PaymentReceiptOnline> paymentResults = paymentReceipts;
-            paymentResults.checkRemoveListener(this, true);
-            paymentResults.osResults.o(paymentResults, this);
+            RealmResults<OrderOnline> onlineOrderResults = onlineOrders;
+            onlineOrderResults.removeChangeListener(this);
+            RealmResults<OrderOnline> offlineOrderResults = offlineOrders;
+            offlineOrderResults.removeChangeListener(this);
+            RealmResults<OrderOnline> pendingOrderResults = pendingOrders;
+            pendingOrderResults.removeChangeListener(this);
+            RealmResults<InvoiceOnline> onlineInvoiceResults = onlineInvoices;
+            onlineInvoiceResults.removeChangeListener(this);
+            RealmResults<InvoiceOnline> offlineInvoiceResults = offlineInvoices;
+            offlineInvoiceResults.removeChangeListener(this);
+            RealmResults<InvoiceOnline> completedInvoiceResults = completedInvoices;
+            completedInvoiceResults.removeChangeListener(this);
+            RealmResults<PaymentReceiptOnline> paymentResults = paymentReceipts;
+            paymentResults.removeChangeListener(this);
             if (!realm.isClosed()) {
                 realm.close();
             }
@@ -715,11 +667,11 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
                 newFilter.append(userId).append(" and Status ne 2");
                 Call<AppResponse<InvoiceOnline>> invoiceOnlineCall = !TextUtils.isEmpty(
                         AppDateUtils.stripTimezone(AppSettings.getAppConfig(
-                                realm).realmGet$updateInvoicesTime()))
+                                realm).updateInvoicesTime))
                         && completedInvoices.size() != 1
                         ? appApi.getInvoiceOnline(AppDateUtils.stripTimezone(
                         AppSettings.getAppConfig(
-                                realm).realmGet$updateInvoicesTime()), newFilter.toString())
+                                realm).updateInvoicesTime), newFilter.toString())
                         : appApi.getInvoiceOnline(newFilter.toString());
                 invoiceOnlineCall.enqueue(new InvoiceFetchCallback(this, this, false));
             }
@@ -744,10 +696,10 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
             StringBuilder filter = new StringBuilder().append("CreatedBy eq ");
             filter.append(userId).append(" and Status ne 2");
             Call<AppResponse<OrderOnline>> orderOnlineCall = !TextUtils.isEmpty(AppDateUtils.stripTimezone(
-                    AppSettings.getAppConfig(this.realm).realmGet$updateOrdersTime()))
+                    AppSettings.getAppConfig(this.realm).updateOrdersTime))
                     && pendingOrders.size() != 1
                     ? appApi.getOrderOnline(AppDateUtils.stripTimezone(AppSettings.getAppConfig(
-                    realm).realmGet$updateOrdersTime()), filter.toString())
+                    realm).updateOrdersTime), filter.toString())
                     : appApi.getOrderOnline(filter.toString());
             orderOnlineCall.enqueue(new HistoryInvoiceActivity$OrderSyncCallback(this, this));
         }

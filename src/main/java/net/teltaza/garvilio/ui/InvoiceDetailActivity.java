@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.ui;
 
+import io.realm.Sort;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -43,9 +44,17 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.ser.impl.SimpleBeanPropertyFilter;
 import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import io.realm.Case;
+import io.realm.ObjectChangeSet;
 import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectChangeListener;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
-import io.realm.internal.OsObject;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -74,6 +83,7 @@ import net.teltaza.garvilio.io.model.ProductSerial;
 import net.teltaza.garvilio.io.model.ProductWithPromotion;
 import net.teltaza.garvilio.io.model.SaleChannel;
 import net.teltaza.garvilio.io.model.UploadInvoiceInterface;
+import net.teltaza.garvilio.service.ForegroundServices;
 import net.teltaza.garvilio.service.UploadInvoiceService;
 import net.teltaza.garvilio.ui.adapter.InvoiceDetailAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
@@ -83,10 +93,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ActionClickListener2;
+import androidx.core.content.ContextCompat;
 import unnamed.ActionClickListener3;
-import unnamed.ActionDispatcher;
-import unnamed.AddProductClickListener;
 import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
 import unnamed.ApiCallback;
@@ -94,36 +102,25 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.Binder2;
-import unnamed.BindingContext;
-import unnamed.CancelClickListener;
-import unnamed.ColorUtils;
-import unnamed.CustomerChangedRunnable;
-import unnamed.DeferredClickRunnable;
-import unnamed.DeferredItemClickRunnable;
-import unnamed.DeferredRealmAction;
-import unnamed.DeliveryDetailHelper;
-import unnamed.DetailList;
-import unnamed.DetailProductFinder;
-import unnamed.DialogButtonAction;
-import unnamed.DiscountFocusListener;
 import unnamed.FieldUtils;
-import unnamed.InvoiceChangedRunnable;
 import unnamed.InvoiceDetailPriceWatcher;
-import unnamed.InvoiceDetailRunnable;
 import unnamed.InvoiceDetailTextWatcher;
 import unnamed.InvoiceHelper;
-import unnamed.ItemActionListener;
-import unnamed.LongArrayUtils;
-import unnamed.ObservableModel;
-import unnamed.QuantityChangeRunnable;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
-import unnamed.ResultCallbackMapper;
-import unnamed.SwitchCallback;
-import unnamed.WeightConfirmCallback;
-import unnamed.s61;
+import unnamed.ItemActionListener;
+
+import org.apache.commons.lang3.ArrayUtils;
+import unnamed.InvoiceChangedRunnable;
+import unnamed.QuantityChangeRunnable;
+import unnamed.DeferredClickRunnable;
+import unnamed.AddProductClickListener;
+import unnamed.InvoiceDetailRunnable;
+import unnamed.DeferredItemClickRunnable;
+import unnamed.CustomerChangedRunnable;
+import unnamed.DiscountFocusListener;
+import unnamed.DeferredRealmAction;
+import unnamed.ActionDispatcher;
 
 /**
  * Screen for invoice
@@ -189,9 +186,20 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     public boolean isSearching;
     public InvoiceDetailAdapter adapter;
     public ProgressDialog progressDialog;
-    public s61 confirmDialog;
+    public MaterialDialog confirmDialog;
     public EditText weightInput;
     public EditText feeInput;
+    /**
+     * The delivery fee typed in the delivery confirmation (feeInput), and whether that text or the
+     * weight text is invalid; either error disables the dialog's update button.
+     */
+    public double deliveryPrice;
+    public boolean isPriceInvalid;
+    public boolean hasInputError;
+    /**
+     * The fee is re-shown formatted (thousands separators) as it is typed.
+     */
+    public boolean autoFormatPrice = true;
     public Call<Customer> customerCall;
     /**
      * Used only for quantity-change tasks, so clearing all of its callbacks cancels just those
@@ -211,9 +219,9 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     /**
      * Reacts to changes of the invoice.
      */
-    public Binder2 invoiceChangeListener = new Binder2() {
+    public RealmObjectChangeListener invoiceChangeListener = new RealmObjectChangeListener() {
         @Override
-        public void bind(ObservableModel element, BindingContext bindingContext) {
+        public void onChange(RealmModel element, ObjectChangeSet bindingContext) {
             // Every commit on the invoice lands here, and the invoice may already have been
             // deleted (see deleteInvoice), so all work is guarded by isValid.
             if (invoice.isValid()) {
@@ -224,13 +232,13 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // context matches customerId or priceBookId. The check on realm.W() keeps the
                 // payment write from being started when that call returns true.
                 if (invoice.getType() == 0
-                        && (((OsObject.b) bindingContext).a("customerId")
-                        || ((OsObject.b) bindingContext).a("priceBookId"))
-                        && !realm.W()
+                        && (bindingContext.isFieldChanged("customerId")
+                        || bindingContext.isFieldChanged("priceBookId"))
+                        && !realm.isInTransaction()
                         && invoice.getPayments() != null) {
-                    realm.b();
-                    invoice.getPayments().i();
-                    realm.n();
+                    realm.beginTransaction();
+                    invoice.getPayments().deleteAllFromRealm();
+                    realm.commitTransaction();
                 }
                 // An invoice opened from an order closes itself as soon as its last line is
                 // removed, returning DEFAULT_CODE (0, the same value as Activity.RESULT_CANCELED).
@@ -242,7 +250,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // Changes to the surcharge or the line list mark that the customer has to pay
                 // again. Returning from the delivery screen (request 1005) clears the flag, and
                 // goToPayInvoice passes it on to the payment screen.
-                if (((OsObject.b) bindingContext).a("surcharge") || ((OsObject.b) bindingContext).a("invoiceDetails")) {
+                if (bindingContext.isFieldChanged("surcharge") || bindingContext.isFieldChanged("invoiceDetails")) {
                     customerNeedPay = true;
                 }
             }
@@ -261,7 +269,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     public Call<List<ProductWithPromotion>> promotionCall;
     public Analytics promotionTracker;
     public SaleChannel saleChannel;
-    public s61 alertDialog;
+    public MaterialDialog alertDialog;
     public Realm realm;
     public boolean productWeightIsValid;
 
@@ -269,29 +277,34 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // alertDialog is built once and reused. Each screen shows only one of the exit or
         // cancel-edit kinds, chosen by the order flag, so the cached dialog always matches.
         if (alertDialog == null) {
-            s61.a alertDialogBuilder = new s61.a(this);
-            alertDialogBuilder.b = getString(R.string.title_confirm_exit_invoice);
-            alertDialogBuilder.h(R.string.delete_temp_invoice);
-            alertDialogBuilder.l(R.string.save);
-            alertDialogBuilder.v = new SwitchCallback(this, 0);
-            alertDialogBuilder.u = new DialogButtonAction(this, 0);
-            alertDialog = new s61(alertDialogBuilder);
+            MaterialDialog.Builder alertDialogBuilder = new MaterialDialog.Builder(this);
+            alertDialogBuilder.title(getString(R.string.title_confirm_exit_invoice));
+            alertDialogBuilder.negativeText(R.string.delete_temp_invoice);
+            alertDialogBuilder.positiveText(R.string.save);
+            // Save keeps the invoice as a held invoice and goes back to the sale screen; delete
+            // removes it first.
+            alertDialogBuilder.onPositive((dialog, which) -> {
+                startActivity(new Intent(this, SaleFirstActivity.class));
+                finish();
+            });
+            alertDialogBuilder.onNegative(new ActionClickListener3(this, 0));
+            alertDialog = alertDialogBuilder.build();
         }
         alertDialog.show();
     }
 
     public final void showCancelEditDialog() {
         if (alertDialog == null) {
-            s61.a alertDialogBuilder = new s61.a(this);
-            alertDialogBuilder.d(getString(R.string.title_cancel_edit_order));
-            alertDialogBuilder.h(R.string.ok);
-            alertDialogBuilder.l(R.string.dismiss);
-            alertDialogBuilder.A = false;
-            alertDialogBuilder.B = false;
-            alertDialogBuilder.v = new SwitchCallback(this, 1);
-            alertDialogBuilder.u = new DialogButtonAction(this, 1);
-            alertDialogBuilder.o("helvetica-neue-medium.ttf", "helvetica-neue-medium.ttf");
-            alertDialog = new s61(alertDialogBuilder);
+            MaterialDialog.Builder alertDialogBuilder = new MaterialDialog.Builder(this);
+            alertDialogBuilder.content(getString(R.string.title_cancel_edit_order));
+            alertDialogBuilder.negativeText(R.string.ok);
+            alertDialogBuilder.positiveText(R.string.dismiss);
+            alertDialogBuilder.cancelable(false);
+            alertDialogBuilder.canceledOnTouchOutside(false);
+            alertDialogBuilder.onPositive((dialog, which) -> dialog.dismiss());
+            alertDialogBuilder.onNegative(new ActionClickListener3(this, 1));
+            alertDialogBuilder.typeface("helvetica-neue-medium.ttf", "helvetica-neue-medium.ttf");
+            alertDialog = alertDialogBuilder.build();
         }
         alertDialog.show();
     }
@@ -299,9 +312,13 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     public final void showNetworkErrorDialog() {
         new AlertDialog.Builder(this, R.style.LightDialog)
                 .setMessage(R.string.msg_promotion_network_issue)
-                .setPositiveButton(R.string.action_settings, new ActionClickListener2(this, 3))
-                .setNegativeButton(R.string.btn_offline_mode, new ActionClickListener3(this, 3))
-                .setNeutralButton(R.string.cancel, CancelClickListener.INSTANCE)
+                .setPositiveButton(R.string.action_settings, (dialog, which) -> startActivity(new Intent("android.settings.SETTINGS")))
+                .setNegativeButton(R.string.btn_offline_mode, (dialog, which) -> {
+                    // Offline mode skips the promotion check and goes on to payment.
+                    AppSettings.setOfflineMode(this, true);
+                    goToPayAfterPromotion();
+                })
+                .setNeutralButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .setCancelable(true)
                 .show();
     }
@@ -316,8 +333,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // Otherwise the resolved default is applied with isDefaultPriceBook set.
         if (customer == null) {
             RealmQuery<PriceBook> oldPriceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            oldPriceBookQuery.m("id", AppSettings.getOldPriceBook(this));
-            PriceBook priceBook1 = oldPriceBookQuery.r();
+            oldPriceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
+            PriceBook priceBook1 = oldPriceBookQuery.findFirst();
             if (priceBook1 != null && InvoiceHelper.isPriceBookUsable(this, realm, null, priceBook1)) {
                 setPriceBook(priceBook1.getId(), false, false);
                 return;
@@ -338,7 +355,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             setPriceBook(priceBookId, false, amount);
             return;
         }
-        if (!InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
+        if (!InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
             setPriceBook(priceBookId, false, amount);
         }
     }
@@ -363,10 +380,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
 
     @Override
     public void onDeliveryRequested() {
-        realm.b();
+        realm.beginTransaction();
         // Lines are synchronized before the delivery screen opens, so it reads the current lines.
         InvoiceHelper.syncInvoiceDetails(realm, invoice, customer, false);
-        realm.n();
+        realm.commitTransaction();
         Intent intent = new Intent(this, DeliveryActivity.class);
         intent.putExtra("arg_invoice_id", invoice.getLocalId());
         startActivityForResult(intent, 1005);
@@ -386,7 +403,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             intent.putExtra("arg_customer_id", customer != null ? customer.getId() : 0L);
             startActivityForResult(intent, 1002);
         } else if (customer != null && customer.getId() != 0) {
-            customerPopup.showAtLocation(findViewById(R.id.cl_root), 0, 0, 0);
+            customerPopup.showAtLocation((View) findViewById(R.id.cl_root), 0, 0, 0);
             // Debt and points need a network fetch. Offline they are hidden and not refreshed.
             if (!AppUtils4.isNetworkAvailable(this, false)) {
                 debtLayout.setVisibility(View.GONE);
@@ -419,20 +436,20 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // An order-based invoice with no lines is deleted outright, together with its promotions.
         // Any other invoice keeps its row with lines cleared and totals recalculated.
         if (fromOrder && invoice.getInvoiceDetails().size() == 0) {
-            realm.b();
-            invoice.getInvoiceDetails().i();
-            invoice.getSaInvoiceDetails().b();
-            invoice.getInvoicePromotions().i();
+            realm.beginTransaction();
+            invoice.getInvoiceDetails().deleteAllFromRealm();
+            invoice.getSaInvoiceDetails().clear();
+            invoice.getInvoicePromotions().deleteAllFromRealm();
             invoice.deleteFromRealm();
-            realm.n();
+            realm.commitTransaction();
             adapter.reloadDetails();
         } else {
-            realm.b();
-            invoice.getInvoiceDetails().i();
-            invoice.getSaInvoiceDetails().b();
+            realm.beginTransaction();
+            invoice.getInvoiceDetails().deleteAllFromRealm();
+            invoice.getSaInvoiceDetails().clear();
             InvoiceHelper.recalculateInvoice(invoice);
             InvoiceHelper.saveInvoiceState(invoice);
-            realm.n();
+            realm.commitTransaction();
             adapter.reloadDetails();
         }
     }
@@ -440,18 +457,18 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     @Override
     public void addProductChild(int position) {
         InvoiceDetail invoiceDetail = adapter.details.get(position - adapter.headerCount);
-        long quantity = InvoiceHelper.getTotalQuantity(invoice, invoiceDetail);
+        long quantity = InvoiceHelper.countProductInOrder(invoice, invoiceDetail);
         // A product can take at most 50 units in total across its lines before another child line
         // is refused.
         if (quantity > 50) {
             Toast.makeText(InvoiceDetailActivity.this, getString(R.string.mes_max_multiple_product), Toast.LENGTH_LONG).show();
         } else {
-            Product product = DetailProductFinder.findByDetail(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id");
-            realm.b();
+            Product product = (Product) RealmHelper.findByProductId(invoiceDetail, RealmHelper.createQuery(realm, realm, Product.class), "id");
+            realm.beginTransaction();
             InvoiceDetail newDetail = InvoiceHelper.addOrMergeDetail(realm, invoice, product, priceBook, invoiceDetail);
             InvoiceHelper.recalculateInvoice(invoice);
             InvoiceHelper.saveInvoiceState(invoice);
-            realm.n();
+            realm.commitTransaction();
             // Batch-controlled products open the batch screen (1008) with arg_type fixed to
             // DEFAULT_CODE. Other products open the item screen (1001) with arg_type 4 in order
             // mode and 0 otherwise.
@@ -497,11 +514,11 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (invoiceDetail == null || !invoiceDetail.isValid()) {
             return;
         }
-        realm.b();
+        realm.beginTransaction();
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() + 1);
-        InvoiceHelper.updateInvoiceQuantity(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         InvoiceHelper.saveInvoiceState(invoice);
-        realm.n();
+        realm.commitTransaction();
         adapter.notifyItemChanged(position);
         // Only plain product lines notify product siblings. Master and batch lines skip it.
         if (!invoiceDetail.isMaster() && !invoiceDetail.isBatchExpireControl()) {
@@ -559,11 +576,11 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (invoiceDetail == null || !invoiceDetail.isValid() || invoiceDetail.getQuantity() <= 1) {
             return;
         }
-        realm.b();
+        realm.beginTransaction();
         invoiceDetail.setQuantity(invoiceDetail.getQuantity() - 1);
-        InvoiceHelper.updateInvoiceQuantity(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         InvoiceHelper.saveInvoiceState(invoice);
-        realm.n();
+        realm.commitTransaction();
         adapter.notifyItemChanged(position);
         if (!invoiceDetail.isMaster() && !invoiceDetail.isBatchExpireControl()) {
             adapter.notifyProductChanged(invoiceDetail);
@@ -575,10 +592,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         switch (requestCode) {
             case 1001: // Edit product quantity
                 if (resultCode == Activity.RESULT_OK) {
-                    realm.b();
+                    realm.beginTransaction();
                     InvoiceHelper.refreshInvoiceDetails(invoice);
                     InvoiceHelper.saveInvoiceState(invoice);
-                    realm.n();
+                    realm.commitTransaction();
                     refreshTotals();
                 }
                 adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
@@ -590,15 +607,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String serialNumber = ScannerActivity.getScannedCode(data).toLowerCase(Locale.US);
                     RealmQuery<ProductSerial> serialQuery = RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                    serialQuery.o("serialNumber", serialNumber, 1);
-                    ProductSerial productSerial = serialQuery.r();
+                    serialQuery.equalTo("serialNumber", serialNumber, Case.SENSITIVE);
+                    ProductSerial productSerial = serialQuery.findFirst();
                     // No serial matched: look the code up as a product code
                     if (productSerial == null) {
                         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        productRealmQuery.k("isActive", true);
-                        productRealmQuery.k("allowsSale", true);
-                        productRealmQuery.o("code", serialNumber, 2);
-                        Product product = productRealmQuery.r();
+                        productRealmQuery.equalTo("isActive", true);
+                        productRealmQuery.equalTo("allowsSale", true);
+                        productRealmQuery.equalTo("code", serialNumber, Case.INSENSITIVE);
+                        Product product = productRealmQuery.findFirst();
                         if (product != null) {
                             // Lot or serial controlled products need a serial picked on the IMEI
                             // screen. Others are added through the deferred action dispatcher.
@@ -610,7 +627,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 intent.putExtra("arg_select_imei", true);
                                 startActivityForResult(intent, 1001);
                             } else {
-                                realm.t0(new ActionDispatcher(InvoiceDetailActivity.this, product, 6));
+                                realm.executeTransaction(new ActionDispatcher(InvoiceDetailActivity.this, product, 6));
                             }
                         } else {
                             mEtToolSearch.setText(serialNumber);
@@ -625,15 +642,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                             return;
                         }
                         RealmQuery<Product> serialProductQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        serialProductQuery.l("id", productSerial.getProductId());
-                        Product product = serialProductQuery.r();
+                        serialProductQuery.equalTo("id", productSerial.getProductId());
+                        Product product = serialProductQuery.findFirst();
                         if (product != null) {
                             // Looks for an existing line of the same product so a second serial of
                             // that product joins that line instead of creating a new one.
-                            InvoiceDetail existInvoiceDetail = invoice.getSaInvoiceDetails().e(product.getId());
+                            InvoiceDetail existInvoiceDetail = invoice.getSaInvoiceDetails().get(product.getId());
                             if (existInvoiceDetail == null) {
-                                realm.b();
-                                InvoiceDetail invoiceDetail = realm.q0(InvoiceDetail.class, AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                                realm.beginTransaction();
+                                InvoiceDetail invoiceDetail = realm.createObject(InvoiceDetail.class, AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
                                 PriceBookItem priceBookItem = InvoiceHelper.findPriceBookItem(realm, priceBook.getId(), product.getId());
                                 // Price comes from the current price book's item when one exists,
                                 // otherwise from the product's base price. Price and sell price
@@ -649,7 +666,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 invoiceDetail.setProductName(product.getName());
                                 invoiceDetail.setProductFullName(product.getFullName());
                                 invoiceDetail.setProductUnit(product.getUnit());
-                                invoiceDetail.setProductAttrs(InvoiceHelper.buildProductAttrs(product).toString());
+                                invoiceDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
                                 invoiceDetail.setProductCode(product.getCode());
                                 invoiceDetail.setProductQuantity(product.getOnHand());
                                 invoiceDetail.setReserved(product.getReserved());
@@ -670,7 +687,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 invoiceDetail.setSerialNumbers(productSerial.getSerialNumber());
                                 invoice.getInvoiceDetails().add(invoiceDetail);
                                 InvoiceHelper.saveInvoiceState(invoice);
-                                realm.n();
+                                realm.commitTransaction();
                             } else {
                                 // The stored serial list is comma separated, for example
                                 // "ab1,ab2". A scanned serial already in that list is rejected and
@@ -684,7 +701,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                         return;
                                     }
                                 }
-                                realm.b();
+                                realm.beginTransaction();
                                 // The serial is appended and the quantity raised by one on the old
                                 // line. Price, product, quantity, discount, note and weight fields
                                 // are then copied into a new line with the next free id, and the
@@ -692,7 +709,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 // the end of invoiceDetails.
                                 existInvoiceDetail.setSerialNumbers(existInvoiceDetail.getSerialNumbers() + "," + productSerial.getSerialNumber());
                                 existInvoiceDetail.setQuantity(existInvoiceDetail.getQuantity() + 1);
-                                InvoiceDetail invoiceDetail = realm.q0(InvoiceDetail.class, AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                                InvoiceDetail invoiceDetail = realm.createObject(InvoiceDetail.class, AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
                                 invoiceDetail.setPrice(existInvoiceDetail.getPrice());
                                 invoiceDetail.setSellPrice(existInvoiceDetail.getSellPrice());
                                 invoiceDetail.setProductId(existInvoiceDetail.getProductId());
@@ -712,14 +729,14 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                 invoiceDetail.setWeight(existInvoiceDetail.getWeight());
                                 invoice.getInvoiceDetails().add(invoiceDetail);
                                 existInvoiceDetail.deleteFromRealm();
-                                realm.n();
+                                realm.commitTransaction();
                             }
-                            realm.b();
+                            realm.beginTransaction();
                             // Records the invoice's local id on the scanned serial. The same
                             // serial scanned again is caught by the duplicate check above.
                             productSerial.setInvoiceDetailId(invoice.getLocalId());
                             InvoiceHelper.saveInvoiceState(invoice);
-                            realm.n();
+                            realm.commitTransaction();
                         } else {
                             mEtToolSearch.setText(serialNumber);
                             mEtToolSearch.setSelection(0, mEtToolSearch.length());
@@ -740,8 +757,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
                         // The selected ids are boxed for the query and handled by a deferred
                         // action, outside this callback.
-                        query.w("id", LongArrayUtils.boxArray(selectedProducts));
-                        realm.t0(new DeferredRealmAction(this, query.p(), 3));
+                        query.in("id", ArrayUtils.toObject(selectedProducts));
+                        realm.executeTransaction(new DeferredRealmAction(this, query.findAll(), 3));
                     }
                 }
                 adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
@@ -750,9 +767,9 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // Sort setting 0 scrolls to the top. Any other value scrolls to the last item,
                     // so the freshly added products come into view.
                     if (AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == DEFAULT_CODE)
-                        mRvInvoiceDetail.j0(0);
+                        mRvInvoiceDetail.scrollToPosition(0);
                     else
-                        mRvInvoiceDetail.j0(adapter.getItemCount() - 1);
+                        mRvInvoiceDetail.scrollToPosition(adapter.getItemCount() - 1);
                 }
                 break;
             case 1007: // Customer detail
@@ -762,10 +779,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 }
                 break;
             case 1008:
-                realm.b();
+                realm.beginTransaction();
                 InvoiceHelper.refreshInvoiceDetails(invoice);// refresh invoice details
                 InvoiceHelper.saveInvoiceState(invoice);
-                realm.n();
+                realm.commitTransaction();
                 refreshTotals();
                 adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                 break;
@@ -776,30 +793,41 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // stays unchanged.
                     if (priceBookId != -1) {
                         setPriceBook(priceBookId, false, true);
-                        InvoiceHelper.updateInvoiceTotal(invoice);
+                        InvoiceHelper.recalculateInvoice(invoice);
                         //Show warning message
                         if (priceBook.getCommodityDisplayType() != 1) {
                             List<Long> listNotInPriceBook = new ArrayList<>();
                             for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
                                 RealmQuery<PriceBookItem> query = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-                                query.m("productId", detail.getProductId());
-                                realm.j();
-                                query.m("priceBookId", priceBook.getId());
-                                if (query.p().size() == 0 && !listNotInPriceBook.contains(detail.getProductId())) {
+                                query.equalTo("productId", detail.getProductId());
+                                query.equalTo("priceBookId", priceBook.getId());
+                                if (query.findAll().size() == 0 && !listNotInPriceBook.contains(detail.getProductId())) {
                                     listNotInPriceBook.add(detail.getProductId());
                                 }
                             }
                             if (listNotInPriceBook.size() > 0) {
-                                s61.a warningBuilder = new s61.a(this);
-                                warningBuilder.n(R.string.change_pricebook);
-                                warningBuilder.d(getString(R.string.remove_product_not_in_pricebook_dialog, listNotInPriceBook.size(), priceBook.getName()));
-                                warningBuilder.h(R.string.yes);
-                                warningBuilder.l(R.string.no);
-                                warningBuilder.A = false;
-                                warningBuilder.B = false;
-                                warningBuilder.v = new ActionDispatcher(this, listNotInPriceBook, 5);
-                                warningBuilder.u = ResultCallbackMapper.DISMISS_SCREEN_HANDLER;
-                                new s61(warningBuilder).show();
+                                MaterialDialog.Builder warningBuilder = new MaterialDialog.Builder(this);
+                                warningBuilder.title(R.string.change_pricebook);
+                                warningBuilder.content(getString(R.string.remove_product_not_in_pricebook_dialog, listNotInPriceBook.size(), priceBook.getName()));
+                                warningBuilder.negativeText(R.string.no);
+                                warningBuilder.positiveText(R.string.yes);
+                                warningBuilder.cancelable(false);
+                                warningBuilder.canceledOnTouchOutside(false);
+                                warningBuilder.onPositive((materialDialog, which) -> {
+                                    // The lines of the products missing from the new price book
+                                    // are deleted, then the list is rebuilt.
+                                    Long[] productIds = new Long[listNotInPriceBook.size()];
+                                    listNotInPriceBook.toArray(productIds);
+                                    realm.beginTransaction();
+                                    RealmQuery<InvoiceDetail> notInPriceBook = invoice.getInvoiceDetails().where();
+                                    notInPriceBook.in("productId", productIds);
+                                    notInPriceBook.findAll().deleteAllFromRealm();
+                                    realm.commitTransaction();
+                                    adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
+                                    materialDialog.dismiss();
+                                });
+                                warningBuilder.onNegative((materialDialog, which) -> materialDialog.dismiss());
+                                warningBuilder.show();
                             }
                         }
                         adapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
@@ -810,12 +838,12 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     long customerId = data.getLongExtra("arg_customer_id", 0);
                     customer = RealmFinder.findByKey(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
-                    realm.b();
+                    realm.beginTransaction();
                     InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, true);
-                    // When the helper reports the delivery detail as empty, its partner, service,
-                    // price, coupon and expected-delivery fields are reset so nothing from the
-                    // previous customer carries over.
-                    if (DeliveryDetailHelper.isEmpty(invoice.getDeliveryDetail())) {
+                    // A delivery detail has its partner, service, price, coupon and
+                    // expected-delivery fields reset so nothing from the previous customer
+                    // carries over.
+                    if (invoice.getDeliveryDetail() != null) {
                         DeliveryDetail deliveryDetail = invoice.getDeliveryDetail();
                         if (deliveryDetail != null) {
                             deliveryDetail.setPrice(0.0);
@@ -829,7 +857,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                             deliveryDetail.setDeliveryBy(0L);
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                     // Runs after the customer is stored on the invoice, so the price book check
                     // sees the new customer.
                     updatePriceBook(false);
@@ -890,9 +918,9 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     }
                     mTvNameProductInvoiceItem.setText(saleChannel.getName(this));
                     mTvNameProductInvoiceItem.setCompoundDrawablesWithIntrinsicBounds(saleChannel.getDrawbleImage(this), null, null, null);
-                    realm.b();
+                    realm.beginTransaction();
                     invoice.setSaleChannelId(saleChannel.getId());
-                    realm.n();
+                    realm.commitTransaction();
                 }
                 break;
         }
@@ -967,16 +995,16 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // Selects the same product's lines through the query on productBatchExpireId.
                     // When the query returns nothing, the product is named in the missing-batch
                     // message.
-                    RealmQuery<InvoiceDetail> query = invoice.getInvoiceDetails().p();
-                    query.m("productId", invoiceDetail.getProductId());
-                    query.H("productBatchExpireId", 0);
-                    RealmResultList<InvoiceDetail> childDetails = query.p();
+                    RealmQuery<InvoiceDetail> query = invoice.getInvoiceDetails().where();
+                    query.equalTo("productId", invoiceDetail.getProductId());
+                    query.notEqualTo("productBatchExpireId", 0);
+                    RealmResults<InvoiceDetail> childDetails = query.findAll();
                     if (childDetails.size() > 0) {
                         String items = "";
                         for (InvoiceDetail detail : childDetails) {
                             RealmQuery<ProductBatchExpire> batchQuery = RealmHelper.createQuery(realm, realm, ProductBatchExpire.class);
-                            batchQuery.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), invoiceDetail.getProductId()), 1);
-                            ProductBatchExpire productBatchExpire = batchQuery.r();
+                            batchQuery.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), invoiceDetail.getProductId()), Case.SENSITIVE);
+                            ProductBatchExpire productBatchExpire = batchQuery.findFirst();
                             if (productBatchExpire == null)
                                 continue;
                             // A batch whose on-hand stock is below the line quantity is listed by
@@ -1018,11 +1046,11 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (!fromOrder) {
             RealmQuery<Customer> customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
             // Removing the customer means attaching the customer row with id 0, not null.
-            customerQuery.l("id", 0);
-            customer = customerQuery.r();
-            realm.b();
+            customerQuery.equalTo("id", 0);
+            customer = customerQuery.findFirst();
+            realm.beginTransaction();
             InvoiceHelper.setInvoiceCustomer(this, realm, invoice, customer, true);
-            realm.n();
+            realm.commitTransaction();
             // Cancels the detail request for the old customer so its reply does not arrive after
             // the removal.
             if (customerCall != null) {
@@ -1050,7 +1078,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         promotionTracker = new Analytics(this);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_invoice")) {
             long invoiceId = getIntent().getLongExtra("arg_invoice", -1);
             invoice = RealmFinder.findByKey(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
@@ -1070,10 +1098,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             setContentView(ly);
             setTitle(R.string.app_name);
-            ButterKnife.b(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().n(true);
-            mToolbar.setNavigationIcon(AppUtils4.loadDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            mToolbar.setNavigationIcon(AppUtils4.getDrawable(InvoiceDetailActivity.this, R.drawable.ic_clear_white_24dp));
 
             findViewById(R.id.ic_add_product).setVisibility(View.GONE);
 
@@ -1084,7 +1112,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // invoice created from an order shows the order's promotions
                 if (invoice.hasPromotion()) {
                     List<InvoicePromotion> invoicePromotions = invoice.getInvoicePromotions();
-                    Drawable drawable = AppUtils4.loadDrawable(this, R.drawable.ic_gift);
+                    Drawable drawable = AppUtils4.getDrawable(this, R.drawable.ic_gift);
                     textPromotionTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     // show promotion applied in invoice detail
                     for (int i = 0; i < invoicePromotions.size(); i++) {
@@ -1099,27 +1127,27 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                         // Dividers go only between promotion rows, so n promotions get n - 1
                         // dividers.
                         if (i < invoicePromotions.size() - 1) {
-                            layoutPromotion.addView(AppUtils4.createDividerView(this));
+                            layoutPromotion.addView(AppUtils4.createDivider(this));
                         }
                     }
                     layoutPromotion.setVisibility(View.VISIBLE);
                     dividerBelowPromotionMessage.setVisibility(View.VISIBLE);
                 }
                 String title = getString(R.string.invoice_title_from_order, invoice.getOrderCode());
-                getSupportActionBar().u(title);
+                getSupportActionBar().setTitle(title);
             } else {
                 String title = getString(invoice.getType() == 1 ? R.string.invoice_title_order : R.string.invoice_title_invoice, invoice.getLocalId());
-                getSupportActionBar().u(title);
+                getSupportActionBar().setTitle(title);
             }
             Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
             apiService = retrofit.create(AppApi.class);
             // Add product
-            Drawable drawable = AppUtils4.loadDrawable(this, R.drawable.ic_add_circle_outline_24dp);
+            Drawable drawable = AppUtils4.getDrawable(this, R.drawable.ic_add_circle_outline_24dp);
             mTvAddProduct.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             mTvQuantity.setTypeface(mTvQuantity.getTypeface(), Typeface.BOLD);
             mTvAddProduct.setOnClickListener(new AddProductClickListener(this, 0));
             mTvTotal.setTypeface(mTvTotal.getTypeface(), Typeface.BOLD);
-            mTvTotal.setTextColor(ColorUtils.getColorCompat(this, R.color.trans_black_75));
+            mTvTotal.setTextColor(ContextCompat.getColor(this, R.color.trans_black_75));
             mTvNameProductInvoiceItem.setTypeface(mTvNameProductInvoiceItem.getTypeface(), Typeface.BOLD);
             customerPopup = new PopupWindow(getLayoutInflater().inflate(R.layout.item_dialog_customer, null), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
             customerPopup.setTouchable(true);
@@ -1145,27 +1173,27 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             pointView = view.findViewById(R.id.tv_value_point);
             TextView changeCustomerView = view.findViewById(R.id.tvChangeCustomer);
             TextView deleteCustomerView = view.findViewById(R.id.tvDeleteCustomer);
-            customerNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
+            customerNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), null);
             if (fromOrder) {
                 // Edit order can not change customer
-                changeCustomerView.setTextColor(ColorUtils.getColorCompat(this, R.color.secondary_text));
-                deleteCustomerView.setTextColor(ColorUtils.getColorCompat(this, R.color.secondary_text));
+                changeCustomerView.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+                deleteCustomerView.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
                 view.findViewById(R.id.lnChangeCustomer).setClickable(false);
                 view.findViewById(R.id.lnDeleteCustomer).setClickable(false);
             }
-            s61.a builder = new s61.a(this);
-            builder.b = getString(R.string.title_dialog_confirm_delivery);
-            builder.e(R.layout.dialog_confirm_weight_promo, false);
-            builder.k(ColorUtils.getColorCompat(this, R.color.button_dialog));
-            builder.g(ColorUtils.getColorCompat(this, R.color.button_dialog));
-            builder.l(R.string.update);
-            builder.h(R.string.skip);
-            builder.A = false;
-            builder.B = false;
-            builder.v = new WeightConfirmCallback(this, 10);
-            builder.u = new SwitchCallback(this, 2);
-            confirmDialog = new s61(builder);
-            View view2 = confirmDialog.i.o;
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(getString(R.string.title_dialog_confirm_delivery));
+            builder.customView(R.layout.dialog_confirm_weight_promo, false);
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.positiveText(R.string.update);
+            builder.negativeText(R.string.skip);
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
+            builder.onPositive(new ActionClickListener3(this, 10));
+            builder.onNegative((dialog, which) -> dialog.dismiss());
+            confirmDialog = builder.build();
+            View view2 = confirmDialog.getCustomView();
             TextView tv_content_weight = view2.findViewById(R.id.tv_content_weight);
             weightInput = view2.findViewById(R.id.et_weight);
             feeInput = view2.findViewById(R.id.et_fee);
@@ -1179,14 +1207,14 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             adapter.hideQuantityButtons = fromOrder;
             refreshTotals();
             RealmQuery<PriceBook> priceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            priceBookQuery.m("id", invoice.getPriceBookId());
-            priceBook = priceBookQuery.r();
+            priceBookQuery.equalTo("id", invoice.getPriceBookId());
+            priceBook = priceBookQuery.findFirst();
             // loadCustomer writes into the popup views, so it must run after they are looked up
             // above. setPriceBook needs the adapter, which is created just before.
             loadCustomer(invoice.getCustomerId());
             // The stored price book is kept only when it exists and the helper check passes.
             // Otherwise the invoice falls back to price book id 0.
-            if (priceBook == null || !InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
+            if (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
                 setPriceBook(0, false, false);
             } else {
                 adapter.priceBookName = priceBook.getName(this).toString();
@@ -1195,7 +1223,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mRvInvoiceDetail.setLayoutManager(layoutManager);
-            mRvInvoiceDetail.h(new DividerItemDecoration(ColorUtils.getDrawableCompat(this, R.drawable.item_divider_simple), false, true));
+            mRvInvoiceDetail.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             TextView tvMessage = findViewById(R.id.l_total_order).findViewById(R.id.tv_remove_title);
             tvMessage.setText(R.string.confim_remove_all_item);
             //Total price bar
@@ -1210,7 +1238,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             // Scan barcode
             mEtToolSearch.setFocusable(false);
-            Drawable drawableBarCode = AppUtils4.loadDrawable(this, R.drawable.ic_barcode);
+            Drawable drawableBarCode = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
             mIvBarCodeScanner.setImageDrawable(drawableBarCode);
 
             // Order mode hides product search, shows the add-child row, keeps only the invoice
@@ -1250,15 +1278,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
             RealmQuery<SaleChannel> saleChannelQuery = RealmHelper.createQuery(realm, realm, SaleChannel.class);
-            saleChannelQuery.m("id", invoice.getSaleChannelId());
-            saleChannel = saleChannelQuery.r();
+            saleChannelQuery.equalTo("id", invoice.getSaleChannelId());
+            saleChannel = saleChannelQuery.findFirst();
             // An unknown sale channel is replaced by the default, and the invoice's channel id is
             // reset to 0 to match.
             if (saleChannel == null) {
                 saleChannel = SaleChannel.getDefaultSaleChannel(this);
-                realm.b();
+                realm.beginTransaction();
                 invoice.setSaleChannelId(0);
-                realm.n();
+                realm.commitTransaction();
             }
             mTvNameProductInvoiceItem.setText(saleChannel.getName(this));
             mTvNameProductInvoiceItem.setCompoundDrawablesWithIntrinsicBounds(saleChannel.getDrawbleImage(this), null, null, null);
@@ -1302,7 +1330,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // The adapter releases its live results while the Realm is still open. The Realm is closed
         // last.
         if (adapter != null && realm != null && !realm.isClosed())
-            adapter.updateDetails(new DetailList<>());
+            adapter.updateDetails(new RealmList<>());
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
@@ -1401,15 +1429,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         // Status 4 does not write the status here. The delivery screen opens in confirm mode and
         // its result (1005) is handled in onActivityResult.
         if (status == 4) {
-            realm.b();
+            realm.beginTransaction();
             InvoiceHelper.syncInvoiceDetails(realm, invoice, customer, false);
-            realm.n();
+            realm.commitTransaction();
             Intent intent = new Intent(InvoiceDetailActivity.this, DeliveryActivity.class);
             intent.putExtra("arg_invoice_id", invoice.getLocalId());
             intent.putExtra("arg_is_confirm_status", true);
             startActivityForResult(intent, 1005);
         } else {
-            realm.b();
+            realm.beginTransaction();
             invoice.setType(type);
             invoice.setStatus(status);
             DeliveryDetail delivery = invoice.getDeliveryDetail();
@@ -1431,7 +1459,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     } else invoice.setDeliveryDetail(null);
                 }
             }
-            realm.n();
+            realm.commitTransaction();
             // ktra xem co bat chuong trinh khuyen mai k, neu k thi chuyen sang thanh toan
             if ((type == 1 && AppSettings.getRetailerSettings(realm).isUsePromotionForOrder())
                     || ((type == 0 && AppSettings.getRetailerSettings(realm).getUsePromotion())
@@ -1458,10 +1486,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
 
     public final boolean checkProductPromotionForInvoice() {
         if (invoice.getType() == 0) {
-            promotionTracker.trackEvent(1, Analytics.AnalyticsEvent.PROMOTION_INVOICE);
+            promotionTracker.logEvent(1, Analytics.AnalyticsEvent.PROMOTION_INVOICE);
         }
         if (invoice.getType() == 1) {
-            promotionTracker.trackEvent(1, Analytics.AnalyticsEvent.PROMOTION_INVOICE_ORDER);
+            promotionTracker.logEvent(1, Analytics.AnalyticsEvent.PROMOTION_INVOICE_ORDER);
         }
         if (realm != null && !realm.isClosed()) {
             ProductEntities entities = new ProductEntities();
@@ -1586,10 +1614,10 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         if (realm != null && !realm.isClosed()) {
             progressDialog.show();
             if (invoice.getType() == 1) {
-                promotionTracker.trackEvent(1, Analytics.AnalyticsEvent.PROMOTION_PRODUCT_ORDER);
+                promotionTracker.logEvent(1, Analytics.AnalyticsEvent.PROMOTION_PRODUCT_ORDER);
             }
             if (invoice.getType() == 0) {
-                promotionTracker.trackEvent(1, Analytics.AnalyticsEvent.PROMOTION_PRODUCT_INVOICE);
+                promotionTracker.logEvent(1, Analytics.AnalyticsEvent.PROMOTION_PRODUCT_INVOICE);
 
             }
             ProductEntities entities = new ProductEntities();
@@ -1617,14 +1645,14 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // details matching the product id, and falls back to 1.0 when the invoice or the
                 // line is no longer valid.
                 if (detail.isMaster()) {
-                    Product product = DetailProductFinder.findByDetail(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
+                    Product product = (Product) RealmHelper.findByProductId(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
                     if (product != null) {
                         UploadInvoiceInterface uploadInvoice = invoice;
                         double quantity;
                         if (uploadInvoice != null && detail.isValid()) {
-                            RealmQuery query = uploadInvoice.getItemDetails().p();
-                            query.m("productId", detail.getProductId());
-                            quantity = query.P("quantity").doubleValue();
+                            RealmQuery query = uploadInvoice.getItemDetails().where();
+                            query.equalTo("productId", detail.getProductId());
+                            quantity = query.sum("quantity").doubleValue();
                         } else {
                             quantity = 1.0;
                         }
@@ -1756,19 +1784,19 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 return;
             }
         }
-        realm.b();
+        realm.beginTransaction();
         // The surcharge is added only once. isAddSurcharge guards against a second save adding it
         // again.
         if (!invoice.isAddSurcharge()) {// add phi dong gop neu chua them phi
             InvoiceHelper.applySurcharge(this, realm, invoice);
         }
-        InvoiceHelper.normalizeInvoice(invoice);
+        InvoiceHelper.refreshInvoiceDetails(invoice);
         if (!fromOrder) {
             InvoiceHelper.applyCustomerToInvoice(invoice, customer);
         }
         InvoiceHelper.saveInvoiceState(invoice);
         InvoiceHelper.syncInvoiceDetails(realm, invoice, customer, false);
-        realm.n();
+        realm.commitTransaction();
 
         // COD invoices must have the status matching the requested action: status 1 for an order,
         // status 3 or 4 for an invoice. Otherwise changeInvoiceStatus sets it and carries on to
@@ -1782,7 +1810,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 return;
             }
         }
-        realm.b();
+        realm.beginTransaction();
         invoice.setType(type);
         DeliveryDetail delivery = invoice.getDeliveryDetail();
         // A delivery without a pickup address gets the current branch's address. Without a current
@@ -1796,7 +1824,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 invoice.setDeliveryDetail(delivery);
             } else invoice.setDeliveryDetail(null);
         }
-        realm.n();
+        realm.commitTransaction();
         if ((type == 1 && AppSettings.getRetailerSettings(realm).isUsePromotionForOrder())
                 || ((type == 0 && AppSettings.getRetailerSettings(realm).getUsePromotion()))
                 && !(fromOrder && invoice.isHavePromoOrderOnline())) {
@@ -1826,8 +1854,8 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
         customerCall.enqueue(new ApiCallback<Customer>(this) {
 
             @Override
-            public void onRequestFinished() {
-                super.onRequestFinished();
+            public void onFinish() {
+                super.onFinish();
             }
 
             @Override
@@ -1842,7 +1870,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                     // was in flight. The customer is saved locally either way.
                     if (response.body().getId() == invoice.getCustomerId()) {
                         debtView.setText(AppUtils4.formatRounded(customer.getDebt()));
-                        pointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+                        pointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
                         adapter.customer = customer;
                         adapter.recyclerView.post(new CustomerChangedRunnable(adapter));
                     }
@@ -1888,7 +1916,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
 
             } else if (AppUtils4.isNetworkAvailable(this, false)) {
                 Intent uploadIntent = new Intent(this, UploadInvoiceService.class);
-                UploadInvoiceService.h.a(InvoiceDetailActivity.this, uploadIntent);
+                ForegroundServices.startUploadInvoice(InvoiceDetailActivity.this, uploadIntent);
                 Toast.makeText(InvoiceDetailActivity.this, R.string.msg_create_invoice_check_uploading, Toast.LENGTH_LONG).show();
 
             } else {
@@ -1922,20 +1950,27 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             }
             AppUtils4.loadImage(this, customer.getName(), customer.getAvatar(), avatarView);
             debtView.setText(AppUtils4.formatRounded(customer.getDebt()));
-            pointView.setText(AppUtils4.formatFloat(customer.getRewardPoint()));
+            pointView.setText(AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint()));
 
             // The warning icon is set or cleared on every load, so switching customers never
             // leaves a stale warning.
-            if (InvoiceHelper.hasCustomerDebtWarning(realm, customer)) {
-                debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(this, R.drawable.ic_warning), null);
+            if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
+                debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_warning), null);
             } else debtView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
         }
     }
 
+    /**
+     * Redraws the delivery row (the third header row) after the delivery weight or fee changed.
+     */
+    public final void refreshDelivery() {
+        adapter.notifyItemChanged(2);
+    }
+
     public final void refreshTotals() {
         // Totals are recalculated before display so the bar never shows stale stored values.
-        InvoiceHelper.updateInvoiceTotal(invoice);
+        InvoiceHelper.recalculateInvoice(invoice);
         mTvQuantity.setText(AppUtils4.formatDecimal(invoice.getQuantity()));
         mTvTotal.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
     }
@@ -1949,7 +1984,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
             // Update price for invoice
             boolean setPrice = !fromOrder || showPriceBook;
             List<InvoiceDetail> detailList = InvoiceHelper.buildPriceBookDetails(realm, invoice, priceBookId, setPrice);
-            realm.b();
+            realm.beginTransaction();
             // The invoice is flagged as using the default price book only when the user chose a
             // book and the chosen id is 0.
             invoice.setSetPriceBookDefault(showPriceBook && priceBookId == 0);
@@ -1957,15 +1992,15 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // With isDefaultPriceBook, a default price book is created and written when the
                 // lookup found nothing or the helper check fails. invoice.setPriceBookId below
                 // then always has a book to read its id from.
-                if (priceBook == null || !InvoiceHelper.isCustomerPriceBookMismatch(this, realm, priceBook, customer)) {
+                if (priceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
                     priceBook = PriceBook.createDefault(this);
-                    realm.o0(priceBook);
+                    realm.copyToRealmOrUpdate(priceBook);
                 }
             }
             invoice.setPriceBookId(priceBook.getId());
-            realm.p0(detailList);
-            InvoiceHelper.normalizeInvoice(invoice);
-            realm.n();
+            realm.copyToRealmOrUpdate(detailList);
+            InvoiceHelper.refreshInvoiceDetails(invoice);
+            realm.commitTransaction();
         }
         // Adapter row 1 shows the price book name, so it is refreshed on both paths, including
         // when no lines were rebuilt.

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,9 +45,9 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.ColorUtils;
-import unnamed.RealmQueries;
-import unnamed.ReturnPrintUtils;
+import androidx.core.content.ContextCompat;
+import unnamed.RealmHelper;
+import unnamed.FieldUtils;
 
 public class InvoiceDetailDeliveryFragment extends Fragment {
 
@@ -147,12 +146,6 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
     private Unbinder mUnbinder;
     private int mInvoiceType;
 
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        // ViewModel factories get no extras from this fragment, so nothing from its arguments or
-        // saved state reaches them.
-        return CreationExtras.Empty.INSTANCE;
-    }
 
     @Override
     public void onAttach(Context context) {
@@ -163,9 +156,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Defaults are -1 for the id and 1 for the type when the arguments lack them. The host
-        // must be InvoiceHistoryDetailActivity, because its mInvoice is read directly.
+        // must be InvoiceHistoryDetailActivity, because its invoice is read directly.
         mInvoiceId = getArguments().getLong("arg_invoice_id", -1);
-        mInvoiceOnline = ((InvoiceHistoryDetailActivity) getActivity()).mInvoice;
+        mInvoiceOnline = ((InvoiceHistoryDetailActivity) getActivity()).invoice;
         mView = inflater.inflate(R.layout.item_info_people_receive, container, false);
         // The layout depends on whether the default partner is used. Binding happens after the
         // final inflate, so the fields point into the view that is returned.
@@ -194,11 +187,11 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
             mApi.getPickupAddresses(AppSettings.getCurrentBranch(getActivity()))
                     .enqueue(new ApiCallback<AppResponse<PickupAddress>>(getActivity()) {
                         @Override
-                        public void onComplete() {
+                        public void onNetworkError() {
                             // Every callback path ends by binding the delivery views, so the
                             // screen is filled from the stored DeliveryDetail even when the
                             // address list cannot be loaded.
-                            AppUtils4.showNetworkError(activity);
+                            AppUtils4.showNetworkError(context);
                             // The dialog is only touched while the host activity is still alive.
                             if (getActivity() != null && !getActivity().isFinishing()) {
                                 if (mPgLoading != null && mPgLoading.isShowing()) {
@@ -227,7 +220,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                             if (response.isSuccessful() && response.code() == 200) {
                                 List<PickupAddress> data = response.body().getData();
                                 if(!TextUtils.isEmpty(deliveryDetail.getBranchTakingAddressJson())){
-                                    PickupAddress pickupAddress = ReturnPrintUtils.parsePickupAddress(deliveryDetail.getBranchTakingAddressJson());
+                                    PickupAddress pickupAddress = FieldUtils.parsePickupAddress(deliveryDetail.getBranchTakingAddressJson());
                                     if(pickupAddress != null){
                                         boolean isFind = false;
                                         for(int i =0; i< data.size(); i ++){
@@ -254,7 +247,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                                         // and the JSON are updated together.
                                         mRealm.beginTransaction();
                                         mInvoiceOnline.getDeliveryDetail().setBranchTakingAddressStr(pickupAddress.getFormatAddress());
-                                        mInvoiceOnline.getDeliveryDetail().setBranchTakingAddressJson(ReturnPrintUtils.toJson(pickupAddress));
+                                        mInvoiceOnline.getDeliveryDetail().setBranchTakingAddressJson(FieldUtils.toJson(pickupAddress));
                                         mRealm.commitTransaction();
                                     }
                                 }
@@ -283,7 +276,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
     }
 
     private void initViewPickupAddress(DeliveryDetail deliveryDetail) {
-        PickupAddress pickupAddress = ReturnPrintUtils.parsePickupAddress(deliveryDetail.getBranchTakingAddressJson());
+        PickupAddress pickupAddress = FieldUtils.parsePickupAddress(deliveryDetail.getBranchTakingAddressJson());
         String serviceCode = deliveryDetail.getOrderService();
         if (pickupAddress != null) {
             // Any order service code containing "GNG" hides the whole pickup block, even when an
@@ -313,7 +306,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvPeoplePhone.setText(deliveryDetail.getContactNumber());
         mTvPeopleAddress.setText(deliveryDetail.getAddress());
         //area
-        AreaDelivery areaDelivery = (AreaDelivery) RealmQueries.createQuery(mRealm, mRealm, AreaDelivery.class)
+        AreaDelivery areaDelivery = (AreaDelivery) RealmHelper.createQuery(mRealm, mRealm, AreaDelivery.class)
                 .equalTo("id", deliveryDetail.getLocationId())
                 .findFirst();
         // The area name comes from the locally cached AreaDelivery rows. If no row has this
@@ -325,7 +318,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvPartnerName.setText(deliveryDetail.getPartnerCode());
         // The partner code is shown first and replaced by the cached partner name only when a code
         // matches exactly (case-sensitive).
-        KVPartnerDelivery partner = (KVPartnerDelivery) RealmQueries.createQuery(mRealm, mRealm, KVPartnerDelivery.class)
+        KVPartnerDelivery partner = (KVPartnerDelivery) RealmHelper.createQuery(mRealm, mRealm, KVPartnerDelivery.class)
                 .equalTo("code", deliveryDetail.getPartnerCode(), Case.SENSITIVE)
                 .findFirst();
         if (partner != null) {
@@ -356,7 +349,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         // For COD, mInvoiceOnline is read as InvoiceOnline, and as OrderOnline in every other
         // case. Any other InvoiceInterface type throws ClassCastException.
         if (deliveryDetail.getUsingPriceCod() == 1) {
-            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
             double codNeedPayment;
             if (mInvoiceOnline instanceof InvoiceOnline) {
                 codNeedPayment = ((InvoiceOnline) mInvoiceOnline).getCodNeedPayment();
@@ -378,7 +371,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                 mView.findViewById(R.id.ln_have_cod).setVisibility(View.GONE);
             }
         } else {
-            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+            mTitleCod.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
             mTotalCod.setText("");
             mTvHaveCode.setText("");
             mView.findViewById(R.id.v_total_cod).setVisibility(View.GONE);
@@ -389,9 +382,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         }
         // All three extra-service marks start as a red cross. Only the service adds listed below
         // turn them green.
-        mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
-        mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
-        tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+        mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+        mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
+        tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red_24dp), null, null, null);
 
         // The value-of-goods row is hidden regardless of the earlier check. Only a GBH service
         // add, with invoice type 1 and a positive total, shows it again, and then it holds the
@@ -402,13 +395,13 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         for (DeliveryServiceAdd deliveryServiceAdd : serviceAdds) {
             switch (deliveryServiceAdd.getCode()) {
                 case "GNG":
-                    mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+                    mTvTitlePostOffice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
                     break;
                 case "ShipperNote":
                     mTvDeliveryNote.setText(deliveryServiceAdd.getName());
                     break;
                 case "GBH":
-                    mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+                    mTvTitleInsurance.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
                     if (mInvoiceType == 1 && mInvoiceOnline.getTotal() > 0) {
                         mView.findViewById(R.id.v_value_product).setVisibility(View.VISIBLE);
                         mView.findViewById(R.id.ln_value_product).setVisibility(View.VISIBLE);
@@ -417,7 +410,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                     }
                     break;
                 case "ROUND-TRIP":
-                    tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
+                    tvTitleBackToThePickUpPoint.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.drawable.ic_check_24px_green), null, null, null);
                     break;
                 case "NUM_EXTRA_SERVICE_TIP":
                     // each tip unit counts for 5000
@@ -534,7 +527,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvPeoplePhone.setText(deliveryDetail.getContactNumber());
         mTvPeopleAddress.setText(deliveryDetail.getAddress());
         //area
-        AreaDelivery areaDelivery = (AreaDelivery) RealmQueries.createQuery(mRealm, mRealm, AreaDelivery.class)
+        AreaDelivery areaDelivery = (AreaDelivery) RealmHelper.createQuery(mRealm, mRealm, AreaDelivery.class)
                 .equalTo("id", deliveryDetail.getLocationId())
                 .findFirst();
         mTvPeopleArea.setText(areaDelivery == null ? "" : areaDelivery.getName());
@@ -545,7 +538,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
         mTvCode.setText(deliveryDetail.getDeliveryCode());
 
         //partner
-        DeliveryPartner partner = (DeliveryPartner) RealmQueries.createQuery(mRealm, mRealm, DeliveryPartner.class)
+        DeliveryPartner partner = (DeliveryPartner) RealmHelper.createQuery(mRealm, mRealm, DeliveryPartner.class)
                 .equalTo("id", deliveryDetail.getDeliveryBy()).findFirst();
         if (partner != null) {
             mTvPartnerName.setText(partner.getName());

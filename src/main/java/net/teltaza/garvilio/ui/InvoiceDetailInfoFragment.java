@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -47,8 +48,8 @@ import unnamed.InvoiceHelper;
 import unnamed.HtmlFormatter;
 import unnamed.RealmHelper;
 import unnamed.AppUtils4;
-import unnamed.RealmResultList;
-import unnamed.DrawableHelper;
+import io.realm.Case;
+import androidx.core.content.ContextCompat;
 
 public class InvoiceDetailInfoFragment extends Fragment {
 
@@ -218,8 +219,8 @@ public class InvoiceDetailInfoFragment extends Fragment {
         // The result may be null; initView falls back to the stored name or the default name in
         // that case.
         Customer customer = (Customer) RealmHelper.createQuery(mRealm, mRealm, Customer.class)
-                .m("id", mInvoiceOnline.getCustomerId())
-                .r();
+                .equalTo("id", mInvoiceOnline.getCustomerId())
+                .findFirst();
 
         initView(mInvoiceOnline, customer);
         return mView;
@@ -235,11 +236,11 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 mLnCode.setVisibility(View.VISIBLE);
                 mView.findViewById(R.id.divider_order_code).setVisibility(View.VISIBLE);
                 mTvCode.setText(((InvoiceOnline) mInvoiceOnline).getOrderCode());
-                RealmQuery<OrderOnline> query = RealmHelper.createQuery(mRealm, mRealm, OrderOnline.class).m("id", ((InvoiceOnline) mInvoiceOnline).getOrderId());
+                RealmQuery<OrderOnline> query = RealmHelper.createQuery(mRealm, mRealm, OrderOnline.class).equalTo("id", ((InvoiceOnline) mInvoiceOnline).getOrderId());
                 // If there is no local copy of the linked order, the row gets no chevron and stops
                 // taking clicks. This runs after ButterKnife has bound the click handler, so the
                 // handler cannot make the row clickable again.
-                if (query.g() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
+                if (query.count() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
                 else mLnCode.setClickable(false);
             }
             // A type 1 invoice with a nonzero return id is shown against that return. The return
@@ -252,14 +253,14 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 mDividerInvoiceReturn.setVisibility(View.VISIBLE);
                 InvoiceOnline invoiceOnline = (InvoiceOnline) invoice;
                 ReturnOnline returnOnline = (ReturnOnline) RealmHelper.createQuery(mRealm, mRealm, ReturnOnline.class)
-                        .m("id", invoiceOnline.getReturnId())
-                        .r();
+                        .equalTo("id", invoiceOnline.getReturnId())
+                        .findFirst();
                 double totalBuy = invoice.getTotal();
                 // Return credit is the returned amount minus the return fee and return discount,
                 // plus its surcharge. Example: 500 - 20 - 30 + 10 = 460. Against a purchase total
                 // of 400 the customer owes nothing; against 600 they owe 140.
                 double total = returnOnline.getTotalReturn() - returnOnline.getReturnFee() - returnOnline.getReturnDiscount() + returnOnline.getSurcharge();
-                tvTotalPay.setText(AppUtils4.formatPrice(total));
+                tvTotalPay.setText(AppUtils4.formatCurrency(total));
                 // When the return credit covers the new purchase, the amount due and the amount
                 // paid both show "0", and the payment method is taken from the return rather than
                 // the invoice.
@@ -269,32 +270,32 @@ public class InvoiceDetailInfoFragment extends Fragment {
                     setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, returnOnline));
                 }
                 else {
-                    mTvTotal.setText(AppUtils4.formatPrice(totalBuy - total));
+                    mTvTotal.setText(AppUtils4.formatCurrency(totalBuy - total));
                     // Math.abs shows the size of the payment whatever its sign.
-                    mTvCustomerPay.setText(AppUtils4.formatPrice(Math.abs(invoice.getTotalPayment())));
+                    mTvCustomerPay.setText(AppUtils4.formatCurrency(Math.abs(invoice.getTotalPayment())));
                     setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, invoice));
                 }
-                tvTotalBuy.setText(AppUtils4.formatPrice(totalBuy));
+                tvTotalBuy.setText(AppUtils4.formatCurrency(totalBuy));
             }
             else {
                 mDividerReturn.setVisibility(View.GONE);
-                mTvTotal.setText(AppUtils4.formatMoney(invoice.getTotal()));
+                mTvTotal.setText(AppUtils4.formatCurrency(invoice.getTotal()));
                 if (mInvoiceType == 2) {
                     if (invoice.getPayments() != null && invoice.getPayments().size() != 0) {
                         List<PaymentOnline> payments = invoice.getPayments();
                         // Orders show only the amount of the last payment in the list. A null or
                         // empty payment list shows 0.
-                        mTvCustomerPay.setText(AppUtils4.formatPrice(payments.get(payments.size()-1).getAmount()));
+                        mTvCustomerPay.setText(AppUtils4.formatCurrency(payments.get(payments.size()-1).getAmount()));
                     }
-                    else mTvCustomerPay.setText(AppUtils4.formatPrice(0.0));
+                    else mTvCustomerPay.setText(AppUtils4.formatCurrency(0.0));
                 }
                 else
-                    mTvCustomerPay.setText(AppUtils4.formatPrice(Math.abs(invoice.getTotalPayment())));
+                    mTvCustomerPay.setText(AppUtils4.formatCurrency(Math.abs(invoice.getTotalPayment())));
                 setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, invoice));
             }
             // Subtotal before the invoice discount and surcharge. Example: total 90, surcharge 10,
             // discount 20 gives 100.
-            mTvTotalPrice.setText(AppUtils4.formatMoney(invoice.getTotal() - invoice.getSurcharge() + invoice.getDiscount()));
+            mTvTotalPrice.setText(AppUtils4.formatCurrency(invoice.getTotal() - invoice.getSurcharge() + invoice.getDiscount()));
         }
         if (mInvoiceType == 3) {
             mTvTitleSurcharge.setText(getString(R.string.return_surcharge));
@@ -310,11 +311,11 @@ public class InvoiceDetailInfoFragment extends Fragment {
             mRlReturnFee.setVisibility(View.VISIBLE);
             mDividerReturnFee.setVisibility(View.VISIBLE);
             mDividerReturn.setVisibility(View.VISIBLE);
-            mTvReturnFee.setText(AppUtils4.formatNumber(((ReturnOnline) mInvoiceOnline).getReturnFee()));
-            RealmQuery<InvoiceOnline> query = RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class).m("id", ((ReturnOnline) mInvoiceOnline).getInvoiceId());
+            mTvReturnFee.setText(AppUtils4.formatDecimal(((ReturnOnline) mInvoiceOnline).getReturnFee()));
+            RealmQuery<InvoiceOnline> query = RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class).equalTo("id", ((ReturnOnline) mInvoiceOnline).getInvoiceId());
             // Same rule as for orders: a chevron and a working click appear only when the original
             // invoice is found locally.
-            if (query.g() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.loadDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
+            if (query.count() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
             else mLnCode.setClickable(false);
             mTvCustomerPayTitle.setText(R.string.history_return_pay_customer);
             mTvCustomerNeedPayReturn.setText(R.string.history_return_need_pay_customer);
@@ -328,33 +329,33 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 // invoice of 400 gives 60.
                 double totalReturn = ((ReturnOnline) mInvoiceOnline).getTotalReturn() - ((ReturnOnline) mInvoiceOnline).getReturnFee() -((ReturnOnline) mInvoiceOnline).getReturnDiscount();
                 totalReturn += invoice.getSurcharge();
-                tvTotalPay.setText(AppUtils4.formatPrice(totalReturn));
+                tvTotalPay.setText(AppUtils4.formatCurrency(totalReturn));
                 InvoiceOnline invoiceOnline = (InvoiceOnline) RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
-                        .m("id", ((ReturnOnline) invoice).getNewInvoiceId())
-                        .r();
+                        .equalTo("id", ((ReturnOnline) invoice).getNewInvoiceId())
+                        .findFirst();
                 double totalBuy = invoiceOnline.getTotal();
-                tvTotalBuy.setText(AppUtils4.formatPrice(totalBuy));
+                tvTotalBuy.setText(AppUtils4.formatCurrency(totalBuy));
                 if (totalReturn <= totalBuy) {
                     mTvTotal.setText("0");
                     mTvCustomerPay.setText("0");
                     setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, invoiceOnline));
                 }
                 else {
-                    mTvTotal.setText(AppUtils4.formatPrice(totalReturn - totalBuy));
-                    mTvCustomerPay.setText(AppUtils4.formatMoney(Math.abs(mInvoiceOnline.getTotalPayment())));
+                    mTvTotal.setText(AppUtils4.formatCurrency(totalReturn - totalBuy));
+                    mTvCustomerPay.setText(AppUtils4.formatCurrency(Math.abs(mInvoiceOnline.getTotalPayment())));
                     setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, invoice));
                 }
             }
             else {
-                mTvCustomerPay.setText(AppUtils4.formatMoney(Math.abs(mInvoiceOnline.getTotalPayment())));
+                mTvCustomerPay.setText(AppUtils4.formatCurrency(Math.abs(mInvoiceOnline.getTotalPayment())));
                 mDividerReturn.setVisibility(View.GONE);
                 setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, invoice));
             }
-            mTvTotalPrice.setText(AppUtils4.formatMoney(((ReturnOnline) mInvoiceOnline).getTotalReturn()));
+            mTvTotalPrice.setText(AppUtils4.formatCurrency(((ReturnOnline) mInvoiceOnline).getTotalReturn()));
         }
 
         SaleChannel saleChannel = (SaleChannel) RealmHelper.createQuery(mRealm, mRealm, SaleChannel.class)
-                .m("id", invoice.getSaleChannelId()).r();
+                .equalTo("id", invoice.getSaleChannelId()).findFirst();
         // If no local channel is found, the default sale channel is shown instead of leaving the
         // field blank.
         if (saleChannel == null) {
@@ -376,8 +377,8 @@ public class InvoiceDetailInfoFragment extends Fragment {
         mTvCustomerName.setText(customerName);
         String customerPhone = customer != null ? customer.getContactNumber(mRealm) : "";
         mTvCustomerPhone.setText(customerPhone);
-        mImvExpandProduct.setImageDrawable(DrawableHelper.getDrawable(mContext, R.drawable.ic_expand_more_black));
-        mImvExpandSurchar.setImageDrawable(DrawableHelper.getDrawable(mContext, R.drawable.ic_expand_more_black));
+        mImvExpandProduct.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_expand_more_black));
+        mImvExpandSurchar.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_expand_more_black));
         if (invoice.getDetailList().size() > 0) {
             List<InvoiceDetailInterface> invoiceDetailOnlineList = invoice.getDetailList();
 
@@ -388,10 +389,10 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 // Voucher rows appear only on type 1 invoices that have promotions, and they are
                 // inserted directly under the product they belong to.
                 if (mInvoiceType == 1 && ((InvoiceOnline) mInvoiceOnline).getInvoicePromotions().size() > 0) {
-                    RealmQuery<InvoicePromotion> query = ((InvoiceOnline) mInvoiceOnline).getInvoicePromotions().p();
-                    query.l("type", 10);
-                    query.f("productIds", String.valueOf(invoiceDetailOnlineList.get(i).getProductId()), 1);
-                    RealmResultList dataPromotion = query.p();
+                    RealmQuery<InvoicePromotion> query = ((InvoiceOnline) mInvoiceOnline).getInvoicePromotions().where();
+                    query.equalTo("type", 10);
+                    query.contains("productIds", String.valueOf(invoiceDetailOnlineList.get(i).getProductId()), Case.SENSITIVE);
+                    RealmResults dataPromotion = query.findAll();
                     if (dataPromotion.size()>0) {
                         int countCoupon = 0;
                         StringBuilder codeList = new StringBuilder();
@@ -410,7 +411,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                         if (codeList.length() > 0)
                             codeList.delete(codeList.length()-2, codeList.length());
                         mLnListProduct.addView(AppUtils4.createDivider(mContext));
-                        String couponDesc = getString(R.string.product_promo_voucher_code, AppUtils4.formatCount(countCoupon), codeList);
+                        String couponDesc = getString(R.string.product_promo_voucher_code, AppUtils4.formatRounded(countCoupon), codeList);
                         mLnListProduct.addView(createItemPromotionVoucher(couponDesc));
                     }
                 }
@@ -437,7 +438,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
             for (InvoiceOrderSurcharge invoiceOrderSurcharge : invoice.getInvoiceOrderSurcharges()) {
                 quantity++;
                 price = price + invoiceOrderSurcharge.getPrice();
-                mLnListSurchar.addView(createItemSurChar(invoiceOrderSurcharge.getSurchargeName() != null ? invoiceOrderSurcharge.getSurchargeName() : "", AppUtils4.formatMoney(invoiceOrderSurcharge.getPrice())));
+                mLnListSurchar.addView(createItemSurChar(invoiceOrderSurcharge.getSurchargeName() != null ? invoiceOrderSurcharge.getSurchargeName() : "", AppUtils4.formatCurrency(invoiceOrderSurcharge.getPrice())));
                 // quantity counts the rows added so far, so a divider follows every surcharge row
                 // except the last.
                 if (quantity < invoice.getInvoiceOrderSurcharges().size())
@@ -471,11 +472,11 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 // For type 3 this overwrites the net total set earlier in initView, adding the
                 // summed surcharge row prices. Example: return 500, discount 30, fee 20,
                 // surcharges 10 and 5 give 465.
-                mTvTotal.setText(AppUtils4.formatPrice(((ReturnOnline) mInvoiceOnline).getTotalReturn() - invoice.getDiscount() - ((ReturnOnline) mInvoiceOnline).getReturnFee() + price));
+                mTvTotal.setText(AppUtils4.formatCurrency(((ReturnOnline) mInvoiceOnline).getTotalReturn() - invoice.getDiscount() - ((ReturnOnline) mInvoiceOnline).getReturnFee() + price));
             }
         } else {
             if (invoice.getSurcharge() != 0) {
-                mTvInvoiceDetailSurcharge.setText(AppUtils4.formatPrice(invoice.getSurcharge()));
+                mTvInvoiceDetailSurcharge.setText(AppUtils4.formatCurrency(invoice.getSurcharge()));
                 mViewSurcharge.setVisibility(View.VISIBLE);
             } else {
                 mRlInvoiceFee.setVisibility(View.GONE);
@@ -487,17 +488,17 @@ public class InvoiceDetailInfoFragment extends Fragment {
             if (mInvoiceType == 3) {
                 // For type 3 this overwrites the net total set earlier in initView. With no
                 // surcharge rows, return 500, discount 30 and fee 20 give 450.
-                mTvTotal.setText(AppUtils4.formatPrice(((ReturnOnline) mInvoiceOnline).getTotalReturn() - invoice.getDiscount() - ((ReturnOnline) mInvoiceOnline).getReturnFee()));
+                mTvTotal.setText(AppUtils4.formatCurrency(((ReturnOnline) mInvoiceOnline).getTotalReturn() - invoice.getDiscount() - ((ReturnOnline) mInvoiceOnline).getReturnFee()));
             }
         }
 
-        mTvDiscountPrice.setText(AppUtils4.formatMoney(invoice.getDiscount()));
+        mTvDiscountPrice.setText(AppUtils4.formatCurrency(invoice.getDiscount()));
         if (mInvoiceType == 1 || mInvoiceType == 2) {
             if (invoice.getInvoicePromotions().size() > 0) {
                 mLnListPromotion.setVisibility(View.VISIBLE);
                 mDividerPromotion.setVisibility(View.VISIBLE);
                 mDividerListProduct.setVisibility(View.VISIBLE);
-                tvPromTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.loadDrawable(mContext, R.drawable.ic_gift), null, null, null);
+                tvPromTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(mContext, R.drawable.ic_gift), null, null, null);
                 for (int j = 0; j < invoice.getInvoicePromotions().size(); j++) {
                     String promotionInfo = ((InvoicePromotion) invoice.getInvoicePromotions().get(j)).getPromotionInfo();
                     // Only the text after the last ": " is shown. A string without ": " is shown
@@ -544,9 +545,9 @@ public class InvoiceDetailInfoFragment extends Fragment {
         String price;
         // Return lines show their sub-total; invoice and order lines show their line total.
         if (invoice instanceof ReturnOnline) {
-            price = AppUtils4.formatPrice(invoiceDetailOnline.getSubTotal());
+            price = AppUtils4.formatCurrency(invoiceDetailOnline.getSubTotal());
         } else {
-            price = AppUtils4.formatPrice(invoiceDetailOnline.getTotal());
+            price = AppUtils4.formatCurrency(invoiceDetailOnline.getTotal());
         }
         tvPrice.setText(price);
         tvCode.setText(invoiceDetailOnline.getProductCode());
@@ -558,15 +559,15 @@ public class InvoiceDetailInfoFragment extends Fragment {
             InvoiceDetailOnline detail = (InvoiceDetailOnline) invoiceDetailOnline;
             if (detail.getSalePromotionId() > 0) {
                 InvoiceOnline invoiceOnline = (InvoiceOnline) RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
-                        .m("id", mInvoiceOnline.getId())
-                        .r();
+                        .equalTo("id", mInvoiceOnline.getId())
+                        .findFirst();
                 if (invoiceOnline.getInvoicePromotions().size() > 0) {
-                    RealmQuery<InvoicePromotion> query = invoiceOnline.getInvoicePromotions().p();
-                    query.m("salePromotionId", detail.getSalePromotionId());
-                    query.l("type", 10);
+                    RealmQuery<InvoicePromotion> query = invoiceOnline.getInvoicePromotions().where();
+                    query.equalTo("salePromotionId", detail.getSalePromotionId());
+                    query.equalTo("type", 10);
                     // The promotion tag shows only when this lookup over the invoice's promotions
                     // returns null.
-                    if (query.r() == null) {
+                    if (query.findFirst() == null) {
                         tvPromotion.setVisibility(View.VISIBLE);
                     }
                     else tvPromotion.setVisibility(View.GONE);
@@ -578,14 +579,14 @@ public class InvoiceDetailInfoFragment extends Fragment {
             OrderDetailOnline detail = (OrderDetailOnline) invoiceDetailOnline;
             if (detail.getSalePromotionId() > 0) {
                 OrderOnline orderOnline = (OrderOnline) RealmHelper.createQuery(mRealm, mRealm, OrderOnline.class)
-                        .m("id", mInvoiceOnline.getId())
-                        .r();
+                        .equalTo("id", mInvoiceOnline.getId())
+                        .findFirst();
                 if (orderOnline.getInvoicePromotions().size() > 0) {
-                    RealmQuery<InvoicePromotion> query = orderOnline.getInvoicePromotions().p();
-                    query.m("salePromotionId", detail.getSalePromotionId());
-                    query.l("type", 10);
+                    RealmQuery<InvoicePromotion> query = orderOnline.getInvoicePromotions().where();
+                    query.equalTo("salePromotionId", detail.getSalePromotionId());
+                    query.equalTo("type", 10);
                     // Same rule as for invoices, applied to the promotions of the matching order.
-                    if (query.r() == null) {
+                    if (query.findFirst() == null) {
                         tvPromotion.setVisibility(View.VISIBLE);
                     }
                     else tvPromotion.setVisibility(View.GONE);

@@ -45,28 +45,24 @@ import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.AuthParams;
+import unnamed.KiotSession;
+import unnamed.SessionInfo;
 import unnamed.ClickRouter;
 import unnamed.DialogClickListener2;
-import unnamed.DismissClickListener;
+import unnamed.DialogButtonAction;
 import unnamed.ErrorDialogOkListener;
-import unnamed.EventInsertTransaction;
-import unnamed.FieldUtils;
-import unnamed.GenericHolder;
-import unnamed.InvoiceDetailCallback;
+import unnamed.HistoryShipPrintObserver;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.HistoryDetailCallback;
 import unnamed.InvoiceHelper;
-import unnamed.InvoiceHistoryDetailPresenter;
+import unnamed.ShipQueryManager;
 import unnamed.KiotMiniApp;
-import unnamed.OrderDetailCallback;
 import unnamed.PrintConfirmListener;
-import unnamed.PrintJob;
+import unnamed.ShipPrintTask;
 import unnamed.QrCodeResultCallback;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RequestConfig;
-import unnamed.ReturnDetailCallback;
 import unnamed.ShipPrinterApp;
-import unnamed.SpxPrintJob;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -128,25 +124,25 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_detail);
         setTitle(R.string.title_activity_invoice_detail);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         mNestedScroll.setFillViewport(true);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ClickRouter(this, 7));
         // A missing id falls back to -1, so the local lookups below find nothing and tabs are not
         // set up.
         invoiceId = getIntent().getLongExtra("arg_invoice_id", -1L);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         progressDialog = new ProgressDialog(this);
         // Kiểm tra quyền
-        privilege = AppSettings.y(realm);
+        privilege = AppSettings.getPrivilege(realm);
         invoiceType = getIntent().getIntExtra("arg_invoice_type", 1);
         // For invoices, the local copy is read only when the server is not used; on the server
         // path invoice stays null until the response arrives, so no tabs are built here.
         if (invoiceType == 1) {
             if (getIntent().getBooleanExtra("arg_data_offline", true)
-                    || !AppUtils4.d0(this, false)) {
+                    || !AppUtils4.isNetworkAvailable(this, false)) {
                 invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                         RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
             } else {
@@ -158,7 +154,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             boolean dataOffline = getIntent().getBooleanExtra("arg_data_offline", true);
             invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
-            if (!dataOffline && AppUtils4.d0(this, false)) {
+            if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {
                 loadDetailFromServer();
             }
         } else if (invoiceType == 3) {
@@ -166,7 +162,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             returnOnline = (ReturnOnline) RealmFinder.findById(invoiceId,
                     RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
             invoice = returnOnline;
-            if (!dataOffline && AppUtils4.d0(this, false)) {
+            if (!dataOffline && AppUtils4.isNetworkAvailable(this, false)) {
                 loadDetailFromServer();
             }
         }
@@ -181,14 +177,14 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             }
 
         }
-        String token = AppSettings.j(this).getBearerToken();
-        AuthParams auth = new AuthParams("", 0, "", token, "");
-        RequestConfig config = new RequestConfig(2, auth);
-        new GenericHolder<>();
+        String token = AppSettings.getAuthentication(this).getBearerToken();
+        SessionInfo auth = new SessionInfo("", 0, "", token, "");
+        KiotSession config = new KiotSession(2, auth);
+        new MutableLiveData<>();
         // The bill builders take the qrcode field, so a print started before this fetch reports a
         // result is built with whatever qrcode holds then.
         KiotMiniApp qrcodeMyKiot = new KiotMiniApp("MANAGER", this, config);
-        qrcodeMyKiot.getQrCode().f(this, new QrCodeResultCallback(this));
+        qrcodeMyKiot.getQrCode().observe(this, new QrCodeResultCallback(this));
         qrcodeMyKiot.fetchQrCode();
 
     }
@@ -246,10 +242,10 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         || (invoiceType == 3 && returnOnline != null && returnOnline.getNewInvoiceId() == 0)) {
                     // When this check passes, a dialog is shown instead and the bill is not built
                     // here.
-                    if (ActionLogger.k(realm, invoice)) {
-                        ActionLogger.q(this, realm, ActionLogger.g(invoice),
+                    if (ActionLogger.hasPrintTemplates(realm, ActionLogger.getPrintTemplateType(invoice))) {
+                        ActionLogger.showPrintTemplateDialog(this, realm, ActionLogger.getPrintTemplateType(invoice),
                                 new PrintConfirmListener(this, 3),
-                                DismissClickListener.DISMISS_HISTORY, false,
+                                DialogButtonAction.DEFAULT_DISMISS, false,
                                 item.getItemId() == R.id.action_print ? getResources().getString(R.string.print) : getResources().getString(R.string.share));
                         break;
                     }
@@ -267,30 +263,30 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         progressDialog.setCancelable(false);
                         progressDialog.show();
                         Thread.sleep(700);
-                        InvoiceHistoryDetailPresenter presenter = new InvoiceHistoryDetailPresenter(this);
+                        ShipQueryManager presenter = new ShipQueryManager(this);
 
                         // A missing delivery code is passed as an empty string.
                         ShipPrinterApp printTask = new ShipPrinterApp("", "", invoice.getDeliveryDetail().getDeliveryCode() != null ? invoice.getDeliveryDetail().getDeliveryCode() : "");
-                        Retailer retailer = AppSettings.A(realm);
-                        AuthParams auth = new AuthParams(retailer.getCode(), retailer.getId(), retailer.getGroupId() + "", AppSettings.j(this).getBearerToken(), "");
-                        RequestConfig requestConfig = new RequestConfig(2, auth);
-                        PrintJob spxPrintJob = new SpxPrintJob(
+                        Retailer retailer = AppSettings.getRetailer(realm);
+                        SessionInfo auth = new SessionInfo(retailer.getCode(), retailer.getId(), retailer.getGroupId() + "", AppSettings.getAuthentication(this).getBearerToken(), "");
+                        KiotSession requestConfig = new KiotSession(2, auth);
+                        ShipPrintTask spxPrintJob = new ShipPrintTask(
                                 presenter,
                                 printTask,
                                 requestConfig
                         );
-                        ((ShipPrinterApp) spxPrintJob.task).getEvents().f(this, new EventInsertTransaction(this, progressDialog, spxPrintJob));
-                        ((ShipPrinterApp) spxPrintJob.task).show(this);
+                        spxPrintJob.printerApp.getEvents().observe(this, new HistoryShipPrintObserver(this, progressDialog, spxPrintJob));
+                        spxPrintJob.printerApp.show(this);
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
                 } else if (invoiceType == 1 || invoiceType == 2) {
                     // With a delivery, the check uses the fixed value 10 instead of the invoice's
                     // own value.
-                    if (!ActionLogger.j(realm, hasDelivery ? 10 : ActionLogger.g(invoice))) {
+                    if (!ActionLogger.hasPrintTemplates(realm, hasDelivery ? 10 : ActionLogger.getPrintTemplateType(invoice))) {
                         buildBillContent();
                     } else {
-                        ActionLogger.r(
+                        ActionLogger.showPrintTemplatePicker(
                                 this,
                                 realm,
                                 invoice,
@@ -351,36 +347,36 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the detail for the current type. If AppSettings.W is true it returns before showing
+     * Fetches the detail for the current type. If AppSettings.isOfflineMode is true it returns before showing
      * the dialog, so callers that test isShowing see no request running.
      */
     public final void loadDetailFromServer() {
-        AppUtils4.c(this);
-        if (AppSettings.W(this)) {
+        AppUtils4.clearOfflineModeIfExpired(this);
+        if (AppSettings.isOfflineMode(this)) {
             return;
         }
         progressDialog.setCancelable(false);
         progressDialog.show();
-        AppApi api = ApiClients.e(this, false).create(AppApi.class);
+        AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
         if (invoiceType == 1) {
             invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
             invoiceCall.enqueue(new ApiCallback<InvoiceOnline>(this) {
 
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     progressDialog.cancel();
-                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void c(Call<InvoiceOnline> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     progressDialog.cancel();
                     invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                             RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
@@ -413,7 +409,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.e0(response)){
+                    } else if(AppUtils4.isServerError(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
                         if (invoice != null) {
@@ -421,27 +417,27 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         }
                     }
                     // Always closes the dialog, whatever the response.
-                    a();
+                    onFinish();
                 }
             });
         } else if (invoiceType == 2) {
             orderCall = api.getOrderOnLineDetail(invoiceId);
             orderCall.enqueue(new ApiCallback<OrderOnline>(this) {
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     progressDialog.cancel();
-                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void c(Call<OrderOnline> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     progressDialog.cancel();
                     // For orders and returns a failure leaves the refresh spinner on instead of
                     // falling back to the local copy.
@@ -461,34 +457,34 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.e0(response)){
+                    } else if(AppUtils4.isServerError(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
                         if (invoice != null) {
                             setupTabs();
                         }
                     }
-                    a();
+                    onFinish();
                 }
             });
         } else if (invoiceType == 3) {
             returnCall = api.getReturnDetail(invoiceId);
             returnCall.enqueue(new ApiCallback<ReturnOnline>(this) {
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     progressDialog.cancel();
-                    AppUtils4.p0(InvoiceHistoryDetailActivity.this);
+                    AppUtils4.showInvalidSessionAndLogout(InvoiceHistoryDetailActivity.this);
                 }
 
                 @Override
-                public void c(Call<ReturnOnline> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     progressDialog.cancel();
                     mRefreshLayout.setVisibility(View.VISIBLE);
                     mRefreshLayout.setRefreshing(true);
@@ -503,47 +499,47 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
-                    } else if(AppUtils4.e0(response)){
+                    } else if(AppUtils4.isServerError(response)){
                         invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                                 RealmHelper.createQuery(realm, realm, ReturnOnline.class), "id");
                         if (invoice != null) {
                             setupTabs();
                         }
                     }
-                    a();
+                    onFinish();
                 }
             });
         }
     }
 
     public final void printInvoice() {
-        AppUtils4.c(this);
-        boolean offlineData = AppSettings.W(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
+        boolean offlineData = AppSettings.isOfflineMode(this);
 
         // Orders and returns with a customer first fetch that customer so the bill shows current
         // reward points. Invoices and customerId 0 go straight to print or share.
-        if (!offlineData && AppUtils4.d0(this, false)
+        if (!offlineData && AppUtils4.isNetworkAvailable(this, false)
                 && (invoiceType == 2
                 || invoiceType == 3)
                 && invoice.getCustomerId() != 0L) {
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AppApi api = ApiClients.e(this, false).create(AppApi.class);
+            AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
             customerCall = api.getCustomerDetail(invoice.getCustomerId());
             customerCall.enqueue(new ApiCallback<Customer>(this) {
                 @Override
-                public void a() {
+                public void onFinish() {
                     progressDialog.dismiss();
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                 }
 
                 @Override
-                public void c(Call<Customer> call, Throwable t) {
-                    AppUtils4.B0(context);
+                public void onNetworkError() {
+                    AppUtils4.showNetworkError(context);
                     // If the customer fetch fails, the bill built earlier is used unchanged.
                     if (shareImage) {
                         shareInvoiceImage();
@@ -565,20 +561,20 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                 public void onResponse(Call<Customer> call, Response<Customer> response) {
                     if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         Customer customer = response.body();
-                        AppSettings.c0(customer, realm);
-                        realm.b();
-                        // The new point total is written onto the invoice between realm.b() and
-                        // realm.n().
+                        AppSettings.saveCustomer(customer, realm);
+                        realm.beginTransaction();
+                        // The new point total is written onto the invoice between realm.beginTransaction() and
+                        // realm.commitTransaction().
                         invoice.setPoint(customer.getRewardPoint());
-                        realm.n();
+                        realm.commitTransaction();
 
                         // The bill is built again so that it includes the refreshed points,
                         // replacing what buildBillContent produced.
                         if (orderOnline != null) {
-                            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+                            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                                     orderOnline, null, hasDelivery && printDelivery, qrcode);
                         } else {
-                            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null, null,
+                            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null, null,
                                     null, hasDelivery && printDelivery, qrcode);
                         }
 
@@ -602,7 +598,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                         }
 
                     }
-                    a();
+                    onFinish();
                 }
             });
         } else {
@@ -632,24 +628,24 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
      * again and handed to their detail callbacks, so this method returns without printing itself.
      */
     public final void buildBillContent() {
-        AppUtils4.c(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
 
-        if (!AppSettings.W(this) && AppUtils4.d0(this, false)
+        if (!AppSettings.isOfflineMode(this) && AppUtils4.isNetworkAvailable(this, false)
                 && (invoiceType == 1
                 || invoiceType == 2)) {
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AppApi api = ApiClients.e(this, false).create(AppApi.class);
+            AppApi api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
             if (invoiceType == 1) {
                 invoiceCall = api.getInvoiceOnLineDetail(invoiceId);
-                invoiceCall.enqueue(new InvoiceDetailCallback(this, this));
+                invoiceCall.enqueue(new HistoryDetailCallback<>(this, this));
 
             } else if (invoiceType == 2) {
                 orderCall = api.getOrderOnLineDetail(invoiceId);
-                orderCall.enqueue(new OrderDetailCallback(this, this));
+                orderCall.enqueue(new HistoryDetailCallback<>(this, this));
             } else if (invoiceType == 3) {
                 returnCall = api.getReturnDetail(invoiceId);
-                returnCall.enqueue(new ReturnDetailCallback(this, this));
+                returnCall.enqueue(new HistoryDetailCallback<>(this, this));
             }
             return;
         }
@@ -657,13 +653,13 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         // only covers types 1 and 2.
         if (invoiceType == 3) {
             if (returnOnline.getNewInvoiceId() == 0) {
-                if (!AppSettings.W(this) && AppUtils4.d0(this, false)) {
-                    billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+                if (!AppSettings.isOfflineMode(this) && AppUtils4.isNetworkAvailable(this, false)) {
+                    billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                             null, null, hasDelivery && printDelivery, qrcode);
                     printInvoice();
                     return;
                 }
-                billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+                billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                         null, null, hasDelivery && printDelivery, qrcode);
                 printInvoice();
                 return;
@@ -673,11 +669,11 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
             ReturnInvoiceOnLine invoiceOnLine = new ReturnInvoiceOnLine();
             invoiceOnLine.setReturn(returnOnline);
             RealmQuery query = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
-            query.m("id", returnOnline.getNewInvoiceId());
-            invoiceOnLine.setInvoice((InvoiceOnline) query.r());
-            billContent = FieldUtils.d(getBaseContext(), realm, invoiceOnLine);
+            query.equalTo("id", returnOnline.getNewInvoiceId());
+            invoiceOnLine.setInvoice((InvoiceOnline) query.findFirst());
+            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoiceOnLine);
         } else {
-            billContent = InvoiceHelper.buildInvoiceHtml(getBaseContext(), realm, invoice, null,
+            billContent = InvoiceHelper.buildBillContent(getBaseContext(), realm, invoice, null,
                     null, null, hasDelivery && printDelivery, qrcode);
         }
         printInvoice();
@@ -689,7 +685,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         int invoiceType = intent.getIntExtra("arg_invoice_type", 1);
         // invoice must be non-null here; every caller checks it or has just set it from a response
         // body.
-        getSupportActionBar().u(invoice.getCode());
+        getSupportActionBar().setTitle(invoice.getCode());
 
         tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         InvoiceDetailInfoFragment info = InvoiceDetailInfoFragment.getInstance(invoiceId, invoiceType);
@@ -724,23 +720,23 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
         intent.putExtra("arg_share_invoice_image", true);
         // Print preview from the share screen depends on the invoice repeat-print privilege for
         // every type, read again from realm.
-        intent.putExtra("arg_is_print_preview_allow", AppSettings.y(realm).isInvoice_RepeatPrint());
+        intent.putExtra("arg_is_print_preview_allow", AppSettings.getPrivilege(realm).isInvoice_RepeatPrint());
         intent.putExtra("arg_is_share_allow", true);
         startActivity(intent);
     }
 
     /**
      * Replaces a local delivery detail only when its id is 0 and the server returned one. The new
-     * id comes from AppUtils4.I before the object is passed to realm.n0, and the invoice then
+     * id comes from AppUtils4.getNextId before the object is passed to realm.copyToRealm, and the invoice then
      * points at the result.
      */
     public void saveDeliveryDetail(DeliveryDetail deliveryDetail) {
         if ((invoice != null ? invoice.getDeliveryDetail() : null) != null
                 && invoice.getDeliveryDetail().getId() == 0 && deliveryDetail != null) {
-            realm.b();
-            deliveryDetail.setId(AppUtils4.I(realm, DeliveryDetail.class));
-            invoice.setDeliveryDetail(realm.n0(deliveryDetail));
-            realm.n();
+            realm.beginTransaction();
+            deliveryDetail.setId(AppUtils4.getNextId(realm, DeliveryDetail.class));
+            invoice.setDeliveryDetail(realm.copyToRealm(deliveryDetail));
+            realm.commitTransaction();
         }
     }
 }

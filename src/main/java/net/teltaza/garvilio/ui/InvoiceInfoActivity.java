@@ -21,12 +21,13 @@ import net.teltaza.garvilio.ui.dialog.SetTimeDialog;
 import unnamed.ActionClickListener;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.SwitchClickListener;
+import io.realm.Realm;
 
 /**
  * Edits the note, seller and purchase time of either a local invoice or an online order, and
@@ -49,7 +50,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
     @BindView(R.id.tv_time)
     public TextView mTvTime;
 
-    public io.realm.c realm;
+    public Realm realm;
     public Calendar calendar;
     public long purchasedTime, soldById;
     public boolean timeChanged = false;
@@ -61,7 +62,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK && data != null) {
                 soldById = data.getLongExtra("arg_selected_ids", -1L);
-                User user = (User) RealmFinder.find(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
+                User user = (User) RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
                 mTvUser.setText(user.getGivenName());
             }
         }
@@ -75,13 +76,13 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         setTitle(R.string.title_activity_info_invoice);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 8));
 
         // Opened before the lookups so that an early finish() still reaches onDestroy with an open
         // realm, which is closed there.
-        realm = io.realm.c.v0();
+        realm = Realm.getDefaultInstance();
 
         //get invoice
         long id = getIntent().getLongExtra("arg_invoice_id", -1L);
@@ -89,14 +90,14 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         // neither record, and onDestroy then writes nothing.
         this.type = getIntent().getIntExtra("arg_type", DEFAULT_TYPE);
         if (type == DEFAULT_TYPE) {
-            invoice = (Invoice) RealmFinder.find(id, RealmHelper.createQuery(realm, realm, Invoice.class),
+            invoice = (Invoice) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, Invoice.class),
                     "localId");
             if (invoice == null) {
                 finish();
                 return;
             }
         } else if (type == 1) {
-            order = (OrderOnline) RealmFinder.find(id, RealmHelper.createQuery(realm, realm, OrderOnline.class),
+            order = (OrderOnline) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, OrderOnline.class),
                     "id");
             if (order == null) {
                 finish();
@@ -113,7 +114,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
             soldById = order.getSoldById();
             purchasedTime = order.getPurchasedTime();
         }
-        User user = (User) RealmFinder.find(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
+        User user = (User) RealmFinder.findById(soldById, RealmHelper.createQuery(realm, realm, User.class), "id");
         if (user != null)
             mTvUser.setText(user.getGivenName());
         calendar = Calendar.getInstance();
@@ -121,7 +122,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         // timeChanged stays false, so it is saved only if the user picks a time.
         if (purchasedTime == 0) {
             purchasedTime = calendar.getTimeInMillis();
-            mTvTime.setTextColor(ColorUtils.getColor(this, R.color.disable_light));
+            mTvTime.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         }
         mTvTime.setText(AppDateUtils.formatDateTime(purchasedTime));
         // Seeds calendar with the shown time; onTimeConfirmed keeps the two in step.
@@ -146,13 +147,13 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         // The seller stays editable with either the modify-seller privilege or the master role.
         if (!AppSettings.getPrivilege(realm).isInvoiceModifySeller() && !AppSettings.getPrivilege(realm).isMasterRole()) {
             mTvUser.setEnabled(false);
-            mTvUser.setTextColor(ColorUtils.getColor(this, R.color.disable_light));
+            mTvUser.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         } else {
             findViewById(R.id.ln_user).setOnClickListener(new ClickDispatcher(this, 6));
         }
 
-        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
     }
 
     @Override
@@ -164,7 +165,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
             // The invoice is always rewritten; the order below is written only when the note,
             // seller or time differs.
             if (type == DEFAULT_TYPE && invoice != null && invoice.isValid()) {
-                realm.b();
+                realm.beginTransaction();
                 //update note
                 invoice.setDescription(mEtNote.getText().toString().trim());
                 invoice.setSoldById(soldById);
@@ -174,10 +175,10 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
                     invoice.setPurchasedTime(purchasedTime);
                     invoice.setPurchaseDate(AppDateUtils.formatIsoTimestamp(purchasedTime));
                 }
-                realm.n();
+                realm.commitTransaction();
             } else if (type == 1 && order != null && order.isValid()) {
                 if (!order.getDescription().equals(mEtNote.getText().toString().trim()) || order.getSoldById() != soldById || timeChanged) {
-                    realm.b();
+                    realm.beginTransaction();
                     //update note
                     order.setDescription(mEtNote.getText().toString().trim());
                     order.setSoldById(soldById);
@@ -185,7 +186,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
                         order.setPurchasedTime(purchasedTime);
                         order.setPurchaseDate(AppDateUtils.formatIsoTimestamp(purchasedTime));
                     }
-                    realm.n();
+                    realm.commitTransaction();
                 }
             }
             realm.close();
@@ -203,7 +204,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.T
         calendar.setTimeInMillis(time);
         timeChanged = true;
         // Replaces the grey placeholder colour set for an unset time.
-        mTvTime.setTextColor(ColorUtils.getColor(this, R.color.black));
+        mTvTime.setTextColor(ContextCompat.getColor(this, R.color.black));
         mTvTime.setText(AppDateUtils.formatDateTime(purchasedTime));
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four views of InvoiceInfoActivity from the given root; every lookup is required, and
@@ -22,10 +22,10 @@ public class InvoiceInfoActivity_ViewBinding implements Unbinder {
   public InvoiceInfoActivity_ViewBinding(InvoiceInfoActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEtNote = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_note_invoice, "field 'mEtNote'"), R.id.et_note_invoice, "field 'mEtNote'", EditText.class);
-    target.mTvUser = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_user, "field 'mTvUser'"), R.id.tv_user, "field 'mTvUser'", TextView.class);
-    target.mTvTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'"), R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEtNote = Utils.castView(Utils.findRequiredView(source, R.id.et_note_invoice, "field 'mEtNote'"), R.id.et_note_invoice, "field 'mEtNote'", EditText.class);
+    target.mTvUser = Utils.castView(Utils.findRequiredView(source, R.id.tv_user, "field 'mTvUser'"), R.id.tv_user, "field 'mTvUser'", TextView.class);
+    target.mTvTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'mTvTime'"), R.id.tv_time, "field 'mTvTime'", TextView.class);
   }
 
   @Override

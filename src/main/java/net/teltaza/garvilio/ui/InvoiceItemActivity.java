@@ -1,5 +1,14 @@
 package net.teltaza.garvilio.ui;
 
+import io.realm.RealmResults;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,7 +44,6 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -58,36 +66,28 @@ import net.teltaza.garvilio.io.model.Return;
 import net.teltaza.garvilio.io.model.ReturnDetail;
 import net.teltaza.garvilio.io.model.UploadInvoiceInterface;
 
-import unnamed.ActionClickListener;
 import unnamed.AppSettings;
-import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
-import unnamed.ColorUtils;
-import unnamed.DataList;
 import unnamed.DecimalInputFilter;
-import unnamed.DiscountFocusListener;
 import unnamed.FieldUtils;
 import unnamed.FocusChangeListener;
-import unnamed.GlobalLayoutListener;
 import unnamed.HtmlFormatter;
-import unnamed.ImageRequestOptions;
 import unnamed.InvoiceHelper;
-import unnamed.NavigationClickListener;
-import unnamed.NoteTouchListener;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.OrderOnlineHelper;
+import unnamed.OrderTotalsUpdater;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.StringUtils;
+import unnamed.AppUtils4;
+import androidx.core.content.ContextCompat;
 import unnamed.UnitAdapter;
+import unnamed.ActionClickListener;
+import unnamed.NavigationClickListener;
+import unnamed.GlobalLayoutListener;
+import unnamed.DiscountFocusListener;
 import unnamed.UnitPriceFocusListener;
+import unnamed.NoteTouchListener;
 import unnamed.UnitSelectListener;
-import unnamed.ld;
-import unnamed.m02;
-import unnamed.n02;
-import unnamed.p70;
-import unnamed.px1;
 
 /**
  * Edits one line of a sale (types 0 and 4), a return (type 2) or an online order (type 1), chosen
@@ -171,7 +171,7 @@ public class InvoiceItemActivity extends BaseActivity {
 
     public Product product;
     public PriceBook priceBook;
-    public DataList<Product> products;
+    public RealmResults<Product> products;
 
     public UnitAdapter unitAdapter;
     public Animation popupAnimation;
@@ -199,35 +199,35 @@ public class InvoiceItemActivity extends BaseActivity {
 
         setSupportActionBar(mToolbar);
         ActionBar supportABar = getSupportActionBar();
-        supportABar.n(true);
+        supportABar.setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
 
-        Drawable dbClose = AppUtils4.getDrawableCompat(this, R.drawable.ic_clear_white_24dp);
+        Drawable dbClose = AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationIcon(dbClose);
 
         AppUtils4.styleDiscountSwitch(mScPromoType);
 
         invoiceType = getIntent().getIntExtra("arg_type", 0);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // Invoices and returns are looked up by localId, online orders by id. A missing extra
         // looks up -1.
         if (invoiceType == 0) {
             RealmQuery<Invoice> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Invoice.class);
-            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
+            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
         } else if (invoiceType == 2) {
             RealmQuery<Return> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Return.class);
-            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
+            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
         } else if (invoiceType == 1) {
             RealmQuery<OrderOnline> orderRealmQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
-            orderRealmQuery.m("id", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) orderRealmQuery.r();
+            orderRealmQuery.equalTo("id", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) orderRealmQuery.findFirst();
         } else if (invoiceType == 4) {
             RealmQuery<Invoice> invoiceRealmQuery = RealmHelper.createQuery(realm, realm, Invoice.class);
-            invoiceRealmQuery.m("localId", getIntent().getLongExtra("arg_invoice", -1));
-            invoice = (UploadInvoiceInterface) invoiceRealmQuery.r();
+            invoiceRealmQuery.equalTo("localId", getIntent().getLongExtra("arg_invoice", -1));
+            invoice = (UploadInvoiceInterface) invoiceRealmQuery.findFirst();
         }
 
         if (invoice == null) {
@@ -237,7 +237,7 @@ public class InvoiceItemActivity extends BaseActivity {
         }
 
         if (invoice instanceof Invoice) {
-            InvoiceHelper.prepareInvoice((Invoice) invoice);
+            InvoiceHelper.recalculateInvoice((Invoice) invoice);
         } else if (invoice instanceof Return) {
             FieldUtils.prepareReturn((Return) invoice);
         }
@@ -247,14 +247,14 @@ public class InvoiceItemActivity extends BaseActivity {
         // caught below. For sales, the null check after the try cancels instead.
         try {
             if (invoiceType == 0) {
-                RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().where();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.GONE);
             } else if (invoiceType == 2) {
-                RealmQuery<ReturnDetail> detailQuery = ((Return) invoice).getReturnDetails().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                RealmQuery<ReturnDetail> detailQuery = ((Return) invoice).getReturnDetails().where();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 // The returnable maximum is shown only when it is above 0. A value of 0 means no
                 // limit throughout this screen.
@@ -266,9 +266,9 @@ public class InvoiceItemActivity extends BaseActivity {
                 }
             } else if (invoiceType == 1) {
                 mTvTitleQuantity.setText(getString(R.string.title_order_quantity));
-                RealmQuery<OrderDetail> detailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                RealmQuery<OrderDetail> detailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().where();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 if (invoiceDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item, AppUtils4.formatDecimal(invoiceDetail.getQuantityTemp())));
@@ -276,9 +276,9 @@ public class InvoiceItemActivity extends BaseActivity {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
             } else if (invoiceType == 4) {
-                RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().p();
-                detailQuery.m("id", invoiceDetailId);
-                invoiceDetail = detailQuery.r();
+                RealmQuery<InvoiceDetail> detailQuery = ((Invoice) invoice).getInvoiceDetails().where();
+                detailQuery.equalTo("id", invoiceDetailId);
+                invoiceDetail = detailQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (invoiceDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
@@ -314,8 +314,8 @@ public class InvoiceItemActivity extends BaseActivity {
 
         // A document whose price book is not stored falls back to a default price book.
         RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-        priceBookRealmQuery.m("id", invoice.getPriceBookId());
-        priceBook = (PriceBook) priceBookRealmQuery.r();
+        priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
+        priceBook = (PriceBook) priceBookRealmQuery.findFirst();
         if (priceBook == null) {
             priceBook = PriceBook.createDefault(this);
         }
@@ -328,13 +328,13 @@ public class InvoiceItemActivity extends BaseActivity {
         // The popup exists only when alternative units exist. Otherwise unitPopup stays null and
         // tapping the unit does nothing.
         if (products != null && products.size() > 0) {
-            Drawable dbArrowDown = AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp);
+            Drawable dbArrowDown = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, dbArrowDown, null);
             View popupDeliveryView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_dialog_group_new, null);
             unitPopup = new PopupWindow(popupDeliveryView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
             unitPopup.setTouchable(true);
             unitPopup.setOutsideTouchable(true);
-            unitPopup.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(this, R.color.trans)));
+            unitPopup.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.trans)));
 
             View contentView = unitPopup.getContentView();
             popupWrap = (LinearLayout) contentView.findViewById(R.id.ln_wrap_popup);
@@ -342,7 +342,7 @@ public class InvoiceItemActivity extends BaseActivity {
             popupWrap.setLayoutParams(popupLayoutParams);
             popupRecycler = (RecyclerView) contentView.findViewById(R.id.rv_popup_group_new);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             popupRecycler.setLayoutManager(linearLayoutManager);
             unitAdapter = new UnitAdapter(this, products, new UnitSelectListener(this, 0));
             popupRecycler.setAdapter(unitAdapter);
@@ -459,7 +459,7 @@ public class InvoiceItemActivity extends BaseActivity {
                         } else {
                             productQuantity = invoiceDetail.getProductQuantity();
                         }
-                        mEtQuantity.setTextColor(ColorUtils.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
+                        mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
                                 ? R.color.black
                                 : R.color.red));
                     }
@@ -652,13 +652,13 @@ public class InvoiceItemActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(inputStr)) {
                             try {
                                 Double.parseDouble(inputStr);
-                                isSame = AppUtils4.formatTwoDecimals(Double.parseDouble(inputStr)).equals(
-                                        AppUtils4.formatTwoDecimals(discounts[1]));
+                                isSame = AppUtils4.formatTwoDecimalsUs(Double.parseDouble(inputStr)).equals(
+                                        AppUtils4.formatTwoDecimalsUs(discounts[1]));
                             } catch (Exception e) {
                             }
                         }
                         if (!isSame) {
-                            String text = AppUtils4.formatTwoDecimals(discounts[1]);
+                            String text = AppUtils4.formatTwoDecimalsUs(discounts[1]);
                             int selStart = mEtPromoPrice.getSelectionEnd();
                             boolean appendSel = selStart == mEtPromoPrice.getText().length();
                             mEtPromoPrice.setText(text);
@@ -761,7 +761,7 @@ public class InvoiceItemActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (getIntent().getBooleanExtra("action_add_product_child", false)) {
-            realm.b();
+            realm.beginTransaction();
             if (invoiceType == 0 || invoiceType == 4) {
                 ((InvoiceDetail) invoiceDetail).deleteFromRealm();
             } else if (invoiceType == 2) {
@@ -769,14 +769,14 @@ public class InvoiceItemActivity extends BaseActivity {
             } else if (invoiceType == 1) {
                 ((OrderDetail) invoiceDetail).deleteFromRealm();
             }
-            realm.n();
+            realm.commitTransaction();
         } else {
             if (invoiceDetail.isMaster()) {
                 if (childItems != null) {
                     if (childItems.size() > 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         invoice.getItemDetails().addAll(childItems);
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             }
@@ -842,7 +842,7 @@ public class InvoiceItemActivity extends BaseActivity {
                 // Saving is allowed only while none of the three inputs shows an error. Otherwise
                 // the screen stays open and nothing is written.
                 if (mEtQuantity.getError() == null && mEtPrice.getError() == null && mEtPromoPrice.getError() == null) {
-                    realm.b();
+                    realm.beginTransaction();
                     // editingDetail is a separate object built in changeProduct, not the stored
                     // line. Its values are copied field by field onto invoiceDetail, which is the
                     // record passed on below.
@@ -896,18 +896,18 @@ public class InvoiceItemActivity extends BaseActivity {
                     // Invoice types run saveInvoice and orders run markSynced. Returns run
                     // neither.
                     if (invoiceType == 0) {
-                        realm.o0((InvoiceDetail) invoiceDetail);
-                        InvoiceHelper.saveInvoice((Invoice) invoice);
+                        realm.copyToRealmOrUpdate((InvoiceDetail) invoiceDetail);
+                        InvoiceHelper.saveInvoiceState((Invoice) invoice);
                     } else if (invoiceType == 2) {
-                        realm.o0((ReturnDetail) invoiceDetail);
+                        realm.copyToRealmOrUpdate((ReturnDetail) invoiceDetail);
                     } else if (invoiceType == 1) {
-                        realm.o0((OrderDetail) invoiceDetail);
-                        OrderOnlineHelper.markSynced((OrderOnline) invoice);
+                        realm.copyToRealmOrUpdate((OrderDetail) invoiceDetail);
+                        OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
                     } else if (invoiceType == 4) {
-                        realm.o0((InvoiceDetail) invoiceDetail);
-                        InvoiceHelper.saveInvoice((Invoice) invoice);
+                        realm.copyToRealmOrUpdate((InvoiceDetail) invoiceDetail);
+                        InvoiceHelper.saveInvoiceState((Invoice) invoice);
                     }
-                    realm.n();
+                    realm.commitTransaction();
                     setResult(RESULT_OK, new Intent());
                     finish();
                 }
@@ -939,7 +939,7 @@ public class InvoiceItemActivity extends BaseActivity {
 
         if (unitPopup != null) {
             if (products != null && products.size() > 0) {
-                unitPopup.showAtLocation(findViewById(R.id.root), Gravity.NO_GRAVITY, 0, 0);
+                unitPopup.showAtLocation((View) findViewById(R.id.root), Gravity.NO_GRAVITY, 0, 0);
                 popupWrap.startAnimation(popupAnimation);
             }
         }
@@ -960,43 +960,43 @@ public class InvoiceItemActivity extends BaseActivity {
     public final void loadUnitProducts(Product product) {
         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
         if (product.getMasterUnitId() != 0) {
-            productRealmQuery.c();
-            productRealmQuery.m("id", product.getMasterUnitId());
-            productRealmQuery.K();
-            productRealmQuery.m("masterUnitId", product.getMasterUnitId());
-            productRealmQuery.j();
+            productRealmQuery.beginGroup();
+            productRealmQuery.equalTo("id", product.getMasterUnitId());
+            productRealmQuery.or();
+            productRealmQuery.equalTo("masterUnitId", product.getMasterUnitId());
+            productRealmQuery.endGroup();
         } else {
-            productRealmQuery.m("masterUnitId", product.getId());
+            productRealmQuery.equalTo("masterUnitId", product.getId());
         }
         List<ExtendInvoiceDetailInterface> invoiceProducts = new ArrayList<>();
         if (invoiceType == 0 || invoiceType == 4) {
             // Existing lines are matched on the product the screen opened with, the field, not the
             // parameter. Other units that already have a line in this document are passed to the
             // query by id.
-            RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.I("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.p());
+            RealmQuery detailsQuery = invoice.getItemDetails().where();
+            detailsQuery.notEqualTo("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.findAll());
         } else if (invoiceType == 2) {
-            RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.I("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.p());
+            RealmQuery detailsQuery = invoice.getItemDetails().where();
+            detailsQuery.notEqualTo("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.findAll());
         } else if (invoiceType == 1) {
-            RealmQuery detailsQuery = invoice.getItemDetails().p();
-            detailsQuery.I("productId", this.product.getId());
-            invoiceProducts.addAll(detailsQuery.p());
+            RealmQuery detailsQuery = invoice.getItemDetails().where();
+            detailsQuery.notEqualTo("productId", this.product.getId());
+            invoiceProducts.addAll(detailsQuery.findAll());
         }
         for (ExtendInvoiceDetailInterface invoiceDetail : invoiceProducts) {
             if (invoiceDetail.getProductId() != product.getId()) {
-                productRealmQuery.I("id", invoiceDetail.getProductId());
+                productRealmQuery.notEqualTo("id", invoiceDetail.getProductId());
             }
         }
-        productRealmQuery.c();
-        productRealmQuery.k("isActive", true);
-        productRealmQuery.k("allowsSale", true);
-        productRealmQuery.k("isDeleted", false);
-        productRealmQuery.I("id", product.getId());
-        productRealmQuery.j();
-        products = productRealmQuery.p();
+        productRealmQuery.beginGroup();
+        productRealmQuery.equalTo("isActive", true);
+        productRealmQuery.equalTo("allowsSale", true);
+        productRealmQuery.equalTo("isDeleted", false);
+        productRealmQuery.notEqualTo("id", product.getId());
+        productRealmQuery.endGroup();
+        products = productRealmQuery.findAll();
     }
 
     /**
@@ -1029,7 +1029,7 @@ public class InvoiceItemActivity extends BaseActivity {
         }
         sellPrice = unitPrice - discounts[0];
         mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
-        mEtQuantity.setTextColor(ColorUtils.getColor(this, invoiceDetail.getQuantity() <= invoiceDetail.getProductQuantity()
+        mEtQuantity.setTextColor(ContextCompat.getColor(this, invoiceDetail.getQuantity() <= invoiceDetail.getProductQuantity()
                 ? R.color.primary_text
                 : R.color.red));
         mScPromoType.setChecked(promoIsAmount);
@@ -1075,29 +1075,28 @@ public class InvoiceItemActivity extends BaseActivity {
     public final void loadProductImage(Context context, String name, String url) {
         // The product name is turned from HTML into plain text and normalised before building the
         // placeholder avatar.
-        name = StringUtils.normalize(HtmlFormatter.toPlainText(name));
-        AvatarDrawableFactory transDrawable = ((AvatarDrawableFactory.Builder) AvatarDrawableFactory.getBuilder())
+        name = StringUtils.removeDiacritics(HtmlFormatter.fromHtml(name).toString());
+        AvatarDrawableFactory transDrawable = AvatarDrawableFactory.builder()
                 .build(name, 4, context);
-        Glide.d(context).m(mImvPhotoProductItem);
-        ImageRequestOptions options = new ImageRequestOptions()
-                .c()
-                .j(transDrawable)
-                .i(transDrawable);
-        px1 bitmapReq = Glide.d(context)
-                .f()
-                .O(url)
-                .D_2(options);
-        bitmapReq.K(
-                new ld(mImvPhotoProductItem) {
-                    @Override
-                    public void d(Bitmap resource) {
-                        m02 dr =
-                                n02.a(InvoiceItemActivity.this.getResources(), resource);
-                        dr.b(true);
-                        dr.c(4.0F);
-                        mImvPhotoProductItem.setImageDrawable(dr);
-                    }
-                }, null, bitmapReq, p70.a);
+        Glide.with(context).clear(mImvPhotoProductItem);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(transDrawable)
+                .error(transDrawable);
+        RequestBuilder<Bitmap> bitmapReq = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .apply(options);
+        // The loaded picture is shown with rounded corners of radius 4.
+        bitmapReq.into(new BitmapImageViewTarget(mImvPhotoProductItem) {
+            @Override
+            protected void setResource(Bitmap resource) {
+                RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(InvoiceItemActivity.this.getResources(), resource);
+                dr.setAntiAlias(true);
+                dr.setCornerRadius(4.0F);
+                mImvPhotoProductItem.setImageDrawable(dr);
+            }
+        });
     }
 
 
@@ -1128,14 +1127,14 @@ public class InvoiceItemActivity extends BaseActivity {
             editingDetail.setProductCode(p.getCode());
             editingDetail.setProductName(p.getName());
             editingDetail.setProductFullName(p.getFullName());
-            editingDetail.setProductAttrs(InvoiceHelper.getProductAttributes(p).toString());
+            editingDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(p).toString());
 
             // The price comes from the document's price book entry for this unit and falls back to
             // the unit's base price. The discount is reset to zero.
             RealmQuery<PriceBookItem> priceBookDetailRealmQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-            priceBookDetailRealmQuery.m("priceBookId", invoice.getPriceBookId());
-            priceBookDetailRealmQuery.m("productId", p.getId());
-            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.r();
+            priceBookDetailRealmQuery.equalTo("priceBookId", invoice.getPriceBookId());
+            priceBookDetailRealmQuery.equalTo("productId", p.getId());
+            PriceBookItem priceBookDetail = (PriceBookItem) priceBookDetailRealmQuery.findFirst();
             double price = p.getBasePrice();
             if (priceBookDetail != null) {
                 price = priceBookDetail.getPrice();
@@ -1174,23 +1173,23 @@ public class InvoiceItemActivity extends BaseActivity {
         for (int i = 0; i < products.size(); i++) {
             productIds[i + 1] = products.get(i).getId();
         }
-        realm.b();
+        realm.beginTransaction();
         // For invoices and orders, master lines for any of these products are kept in childItems
         // so onBackPressed can append them. Returns are skipped.
         if (invoice != null && (invoiceType == 0 || invoiceType == 1 || invoiceType == 4)) {
-            RealmQuery masterChildRealmQuery = invoice.getItemDetails().p();
-            masterChildRealmQuery.w("productId", productIds);
-            masterChildRealmQuery.F("isMaster", true);
-            RealmResultList childDetailsRealmQuery = masterChildRealmQuery.p();
+            RealmQuery masterChildRealmQuery = invoice.getItemDetails().where();
+            masterChildRealmQuery.in("productId", productIds);
+            masterChildRealmQuery.notEqualTo("isMaster", true);
+            RealmResults childDetailsRealmQuery = masterChildRealmQuery.findAll();
             if (childDetailsRealmQuery.size() > 0) {
-                RealmQuery detailFindQuery = invoice.getItemDetails().p();
-                detailFindQuery.w("productId", productIds);
-                detailFindQuery.F("isMaster", true);
-                childItems = realm.j0(detailFindQuery.p());
+                RealmQuery detailFindQuery = invoice.getItemDetails().where();
+                detailFindQuery.in("productId", productIds);
+                detailFindQuery.notEqualTo("isMaster", true);
+                childItems = realm.copyFromRealm(detailFindQuery.findAll());
             }
-            childDetailsRealmQuery.d();
+            childDetailsRealmQuery.deleteAllFromRealm();
         }
-        realm.n();
+        realm.commitTransaction();
         setTitle(p.getCode());
         // The photo switches to the chosen unit's image.
         loadProductImage(this, p.getName(), p.getImage());

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InvoiceItemActivity and wires two of them to its handlers; those two are kept
@@ -31,15 +31,15 @@ public class InvoiceItemActivity_ViewBinding implements Unbinder {
   public InvoiceItemActivity_ViewBinding(final InvoiceItemActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mImvPhotoProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_photo_invoice_detail, "field 'mImvPhotoProductItem'"), R.id.iv_photo_invoice_detail, "field 'mImvPhotoProductItem'", ImageView.class);
-    target.mTvNameProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'"), R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'", TextView.class);
-    target.mTvPriceProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'"), R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'", TextView.class);
-    target.mTvPositionProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'"), R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'", TextView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mImvPhotoProductItem = Utils.castView(Utils.findRequiredView(source, R.id.iv_photo_invoice_detail, "field 'mImvPhotoProductItem'"), R.id.iv_photo_invoice_detail, "field 'mImvPhotoProductItem'", ImageView.class);
+    target.mTvNameProductItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'"), R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mTvPriceProductItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'"), R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'", TextView.class);
+    target.mTvPositionProductItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'"), R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'", TextView.class);
     // The switch is stored both in mScPromoType and in viewPromoType; each checked change passes
     // the new state to selectPromoPriceType.
-    View view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    View view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     viewPromoType = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -47,31 +47,31 @@ public class InvoiceItemActivity_ViewBinding implements Unbinder {
         target.selectPromoPriceType(isChecked);
       }
     });
-    target.mEtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
-    target.mEtPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price_invoice_detail, "field 'mEtPrice'"), R.id.et_price_invoice_detail, "field 'mEtPrice'", EditText.class);
-    target.mEtPromoPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'"), R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'", EditText.class);
-    target.mEtNote = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_note_invoice_detail, "field 'mEtNote'"), R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mTvTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'"), R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
-    target.mTvTitleQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'"), R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
-    target.mTvMaxQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_max_quantity, "field 'mTvMaxQuantity'"), R.id.tv_max_quantity, "field 'mTvMaxQuantity'", TextView.class);
-    target.mTvReserve = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_reserve, "field 'mTvReserve'"), R.id.tv_product_reserve, "field 'mTvReserve'", TextView.class);
-    target.mTvOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'"), R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'", TextView.class);
+    target.mEtQuantity = Utils.castView(Utils.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
+    target.mEtPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_price_invoice_detail, "field 'mEtPrice'"), R.id.et_price_invoice_detail, "field 'mEtPrice'", EditText.class);
+    target.mEtPromoPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'"), R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'", EditText.class);
+    target.mEtNote = Utils.castView(Utils.findRequiredView(source, R.id.et_note_invoice_detail, "field 'mEtNote'"), R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'"), R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
+    target.mTvTitleQuantity = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'"), R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
+    target.mTvMaxQuantity = Utils.castView(Utils.findRequiredView(source, R.id.tv_max_quantity, "field 'mTvMaxQuantity'"), R.id.tv_max_quantity, "field 'mTvMaxQuantity'", TextView.class);
+    target.mTvReserve = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_reserve, "field 'mTvReserve'"), R.id.tv_product_reserve, "field 'mTvReserve'", TextView.class);
+    target.mTvOnhand = Utils.castView(Utils.findRequiredView(source, R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'"), R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'", TextView.class);
     // The same local is reused for the units label; its clicks are forwarded to onUnitsClick with
     // the clicked view.
-    view = ViewFinder.findRequiredView(source, R.id.tv_units, "field 'mTvUnits' and method 'onUnitsClick'");
-    target.mTvUnits = ViewFinder.castView(view, R.id.tv_units, "field 'mTvUnits'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_units, "field 'mTvUnits' and method 'onUnitsClick'");
+    target.mTvUnits = Utils.castView(view, R.id.tv_units, "field 'mTvUnits'", TextView.class);
     viewUnits = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onUnitsClick(v);
       }
     });
     // mDUnits is bound as a plain View, without a cast.
-    target.mDUnits = ViewFinder.findRequiredView(source, R.id.d_units, "field 'mDUnits'");
-    target.mTvTitleOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_onhand, "field 'mTvTitleOnhand'"), R.id.tv_title_onhand, "field 'mTvTitleOnhand'", TextView.class);
-    target.mEtUnitPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price_invoice_unit, "field 'mEtUnitPrice'"), R.id.et_price_invoice_unit, "field 'mEtUnitPrice'", EditText.class);
-    target.mRlUnitPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'"), R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'", RelativeLayout.class);
+    target.mDUnits = Utils.findRequiredView(source, R.id.d_units, "field 'mDUnits'");
+    target.mTvTitleOnhand = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_onhand, "field 'mTvTitleOnhand'"), R.id.tv_title_onhand, "field 'mTvTitleOnhand'", TextView.class);
+    target.mEtUnitPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_price_invoice_unit, "field 'mEtUnitPrice'"), R.id.et_price_invoice_unit, "field 'mEtUnitPrice'", EditText.class);
+    target.mRlUnitPrice = Utils.castView(Utils.findRequiredView(source, R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'"), R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'", RelativeLayout.class);
   }
 
   @Override

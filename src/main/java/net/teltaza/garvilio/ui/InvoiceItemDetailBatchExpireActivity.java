@@ -1,5 +1,13 @@
 package net.teltaza.garvilio.ui;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -36,7 +44,6 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -70,35 +77,31 @@ import unnamed.AppUtils3;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
 import unnamed.ClickDispatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ContinueDialogListener;
 import unnamed.DecimalInputFilter;
 import unnamed.DiscountFocusListener;
 import unnamed.FieldUtils;
 import unnamed.FocusChangeListener;
 import unnamed.HtmlFormatter;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
 import unnamed.InvoiceHelper;
 import unnamed.ItemClickListener;
-import unnamed.ManagedResults;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.ProductUnitAdapter;
+import unnamed.UnitAdapter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RoundedDrawable;
-import unnamed.RoundedDrawableFactory;
 import unnamed.SaveDetailTask;
 import unnamed.SelectDoneListener;
 import unnamed.StringUtils;
 import unnamed.ToolbarClickListener;
 import unnamed.UnitPriceFocusListener;
-import unnamed.BitmapTarget;
-import unnamed.AlertDialogBuilder;
-import unnamed.ChangeListener;
-import unnamed.DirectExecutor;
+import androidx.appcompat.app.AlertDialog;
+import io.realm.RealmChangeListener;
 import unnamed.GlobalLayoutListener;
 import unnamed.NoteTouchListener;
+import io.realm.Case;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implements ItemClickListener {
     public static final int DEFAULT_INDEX = 0;
@@ -132,7 +135,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public RecyclerView mRvBatchExpires;
     public InvoiceItemBatchExpiresAdapter invoiceBatchAdapter;
     public List<InvoiceDetail> invoiceBatchItems;
-    public ManagedResults<InvoiceDetail> batchDetails;
+    public RealmResults<InvoiceDetail> batchDetails;
     @BindView(R.id.mDUnits)
     public View mDUnits;
     @BindView(R.id.mTvUnits)
@@ -169,7 +172,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      */
     public static void updateTotal(InvoiceItemDetailBatchExpireActivity activity) {
         activity.totalAmount = Math.max(0, activity.sellPrice) * activity.quantity;
-        activity.mTvTotal.setText(AppUtils4.formatMoney(activity.totalAmount));
+        activity.mTvTotal.setText(AppUtils4.formatCurrency(activity.totalAmount));
     }
 
     /**
@@ -179,7 +182,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public static boolean parseUnitPrice(InvoiceItemDetailBatchExpireActivity activity, Editable editable) {
         boolean priceNotOverMax = true;
         try {
-            double p = Double.parseDouble(AppUtils4.normalizeNumber(editable.toString()));
+            double p = Double.parseDouble(AppUtils4.removeCommas(editable.toString()));
             // Limit intValue
 
             if (p > 999999999999.0) {
@@ -204,7 +207,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * setText call that re-enters the watcher stops after one pass.
      */
     public static boolean matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity activity, String string, double basePrice, int selectionStart) {
-        String formatPrice = AppUtils4.formatNumber(basePrice);
+        String formatPrice = AppUtils4.formatDecimal(basePrice);
 
         // Empty or one-character input is also compared against the formatted value, so a lone
         // digit or an empty field gets reformatted.
@@ -260,49 +263,49 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     // of 7 stores 5 and -2 stores 0.
                     if (returnQuickMode) {
                         if (value >= 0) {
-                            realm.b();
+                            realm.beginTransaction();
                             detail.setQuantity(value);
-                            realm.n();
+                            realm.commitTransaction();
                         } else {
-                            realm.b();
+                            realm.beginTransaction();
                             detail.setQuantity(0);
-                            realm.n();
+                            realm.commitTransaction();
                         }
                     } else if (value < detail.getQuantityTemp() && value >= 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(value);
-                        realm.n();
+                        realm.commitTransaction();
                     } else if (value >= detail.getQuantityTemp()) {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(detail.getQuantityTemp());
-                        realm.n();
+                        realm.commitTransaction();
                     } else {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(0);
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             }
         } else {
             InvoiceDetail detail = batchDetails.get(position);
             if (detail != null && !AppUtils4.formatDecimal(value).equalsIgnoreCase(AppUtils4.formatDecimal(detail.getQuantity()))) {
-                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                query.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
-                ProductBatchExpire productBatchExpire = query.r();
+                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where();
+                query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), Case.SENSITIVE);
+                ProductBatchExpire productBatchExpire = query.findFirst();
                 // Invoice and promotion rows are clamped to the batch's on-hand stock: with onHand
                 // 10, an input of 12 stores 10 and -1 stores 0.
                 if (value < productBatchExpire.getOnHand() && value >= 0) {
-                    realm.b();
+                    realm.beginTransaction();
                     detail.setQuantity(value);
-                    realm.n();
+                    realm.commitTransaction();
                 } else if (value >= productBatchExpire.getOnHand()) {
-                    realm.b();
+                    realm.beginTransaction();
                     detail.setQuantity(productBatchExpire.getOnHand());
-                    realm.n();
+                    realm.commitTransaction();
                 } else {
-                    realm.b();
+                    realm.beginTransaction();
                     detail.setQuantity(0);
-                    realm.n();
+                    realm.commitTransaction();
                 }
             }
         }
@@ -316,19 +319,19 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (detail != null) {
                     if (returnQuickMode) {
                         double next = detail.getQuantity() + 1;
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(next);
-                        realm.n();
+                        realm.commitTransaction();
                     } else if (detail.getQuantity() < detail.getQuantityTemp()) {
                         double next = detail.getQuantity() + 1;
                         if (next < detail.getQuantityTemp()) {
-                            realm.b();
+                            realm.beginTransaction();
                             detail.setQuantity(next);
-                            realm.n();
+                            realm.commitTransaction();
                         } else {
-                            realm.b();
+                            realm.beginTransaction();
                             detail.setQuantity(detail.getQuantityTemp());
-                            realm.n();
+                            realm.commitTransaction();
                         }
                     }
                 }
@@ -336,21 +339,21 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         } else {
             InvoiceDetail detail = batchDetails.get(position);
             if (detail != null) {
-                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                query.o("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), 1);
-                ProductBatchExpire productBatchExpire = query.r();
+                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where();
+                query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), Case.SENSITIVE);
+                ProductBatchExpire productBatchExpire = query.findFirst();
                 // Plus stops at the batch's on-hand stock. A fractional gap is filled to the
                 // stock, not past it: with quantity 9.5 and onHand 10, the next value is 10.
                 if (productBatchExpire != null && detail.getQuantity() < productBatchExpire.getOnHand()) {
                     double next = detail.getQuantity() + 1;
                     if (next < productBatchExpire.getOnHand()) {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(next);
-                        realm.n();
+                        realm.commitTransaction();
                     } else {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(productBatchExpire.getOnHand());
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             }
@@ -358,18 +361,18 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     }
 
     @Override
-    public void onDeleteClick(int position) {
+    public void onRemoveClick(int position) {
         InvoiceDetail detail = batchDetails.get(position);
         if (detail != null) {
-            realm.b();
+            realm.beginTransaction();
             // Promotion-product rows are deleted on their own. Invoice rows go through
             // InvoiceHelper with the group id so the invoice's own detail list is kept consistent.
             if (itemType == 6) {
                 detail.deleteFromRealm();
             } else {
-                InvoiceHelper.removeBatchDetail(realm, (Invoice) uploadInvoice, detail, batchGroupUuid);
+                InvoiceHelper.removeInvoiceDetail(realm, (Invoice) uploadInvoice, detail, batchGroupUuid);
             }
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -382,13 +385,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (detail != null && detail.getQuantity() > 0) {
                     double next = detail.getQuantity() - 1;
                     if (next > 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(next);
-                        realm.n();
+                        realm.commitTransaction();
                     } else {
-                        realm.b();
+                        realm.beginTransaction();
                         detail.setQuantity(0);
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             }
@@ -397,13 +400,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (detail != null && detail.getQuantity() > 0) {
                 double next = detail.getQuantity() - 1;
                 if (next > 0) {
-                    realm.b();
+                    realm.beginTransaction();
                     detail.setQuantity(next);
-                    realm.n();
+                    realm.commitTransaction();
                 } else {
-                    realm.b();
+                    realm.beginTransaction();
                     detail.setQuantity(0);
-                    realm.n();
+                    realm.commitTransaction();
                 }
             }
         }
@@ -419,10 +422,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * onBackPressed. Typed quantity is allowed only while no batch row exists, because otherwise
      * the quantity is the sum of the batch rows.
      */
-    public ChangeListener listener = new ChangeListener() {
+    public RealmChangeListener listener = new RealmChangeListener() {
         @Override
         public void onChange(Object o) {
-            ManagedResults<InvoiceDetail> invoiceDetails = (ManagedResults<InvoiceDetail>) o;
+            RealmResults<InvoiceDetail> invoiceDetails = (RealmResults<InvoiceDetail>) o;
             hasChanges = true;
             boolean isEnable = invoiceDetails.size() == 0;
             mEtQuantity.setEnabled(isEnable);
@@ -434,8 +437,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             // keeping the same id.
             if (invoiceDetails.size() == 0) {
                 if (itemType == 0 && !resetQuantityOnChange) {
-                    RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                    query.o("groupIdBatchExpires", batchGroupUuid, 1);
+                    RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().where();
+                    query.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
                     InvoiceDetail detail = (InvoiceDetail) RealmFinder.find(productId, query, "productId");
                     if (detail == null) {
                         InvoiceDetail newUpdate;
@@ -446,7 +449,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                             newUpdate = new InvoiceDetail(originalDetail);
                             newUpdate.setId(originalDetail.getId());
                         }
-                        realm.b();
+                        realm.beginTransaction();
                         newUpdate.setQuantity(1);
                         newUpdate.setProductBatchExpireId(0);
                         newUpdate.setProductBatchExpirePrimary("");
@@ -458,11 +461,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         if (isAmountDiscount) {
                             newUpdate.setDiscountRatio(0);
                         } else {
-                            newUpdate.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
+                            newUpdate.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
                         }
-                        currentDetail = realm.o0(newUpdate);
+                        currentDetail = realm.copyToRealmOrUpdate(newUpdate);
                         ((Invoice) uploadInvoice).getInvoiceDetails().add((InvoiceDetail) currentDetail);
-                        realm.n();
+                        realm.commitTransaction();
                     } else {
                         currentDetail = detail;
                     }
@@ -473,11 +476,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 // getTotalQuantity a valid detail to work from.
                 if (itemType == 0 && (currentDetail == null || !currentDetail.isValid())) {
                     //Find 1 item
-                    RealmQuery<InvoiceDetail> batchQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                    batchQuery.o("groupIdBatchExpires", batchGroupUuid, 1);
-                    batchQuery.m("productId", productId);
-                    batchQuery.H("productBatchExpireId", 0);
-                    InvoiceDetail currentDetailI = batchQuery.r();
+                    RealmQuery<InvoiceDetail> batchQuery = ((Invoice) uploadInvoice).getInvoiceDetails().where();
+                    batchQuery.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
+                    batchQuery.equalTo("productId", productId);
+                    batchQuery.notEqualTo("productBatchExpireId", 0);
+                    InvoiceDetail currentDetailI = batchQuery.findFirst();
                     currentDetail = currentDetailI;
                 }
             }
@@ -489,9 +492,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
             } else {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     };
 
@@ -500,18 +503,18 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_item);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 5));
-        mToolbar.setNavigationIcon(AppUtils4.getIcon(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         AppUtils4.styleSwitch(mScPromoType);
         fromOrder = getIntent().getBooleanExtra("arg_create_invoice_from_order", false);
         returnQuickMode = getIntent().getBooleanExtra("arg_return_quick", false);
         itemType = getIntent().getIntExtra("arg_type", 0);
 
         priceBookId = getIntent().getLongExtra("arg_pricebook_id", 0L);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         invoiceId = getIntent().getLongExtra("arg_invoice", -1L);
         if (itemType == 0) {
             // Each item type reads its document from a different table. Orders are matched on
@@ -538,30 +541,29 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         invoicePromotionId = getIntent().getLongExtra("arg_invoice_id_select_promotion", 0L);
         promotionSource = getIntent().getIntExtra("arg_promotion_product_or_invoice", 0);
         salePromotionId = getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0L);
-        mTvBatchExpires.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getIcon(this, R.drawable.ic_add_batch_expires), null, null, null);
+        mTvBatchExpires.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(this, R.drawable.ic_add_batch_expires), null, null, null);
 
         if (uploadInvoice instanceof Invoice) {
-            InvoiceHelper.prepareInvoice((Invoice) uploadInvoice);
+            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
         } else if (uploadInvoice instanceof Return) {
             FieldUtils.prepareReturn((Return) uploadInvoice);
         }
         long itemId = getIntent().getLongExtra("arg_invoice_detail_id", -1L);
         try {
             if (itemType == 0) {
-                realm.j();
-                RealmQuery<InvoiceDetail> idQuery = new RealmQuery<>(realm, InvoiceDetail.class);
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                RealmQuery<InvoiceDetail> idQuery = realm.where(InvoiceDetail.class);
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 // originalDetail is the template the change listener clones when the plain detail
                 // has disappeared.
-                originalDetail = realm.f0((InvoiceDetail) currentDetail);
+                originalDetail = realm.copyFromRealm((InvoiceDetail) currentDetail);
                 if (fromOrder) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     if (currentDetail.getQuantityTemp() > 0) {
                         maxQuantity = currentDetail.getQuantityTemp();
                         mTvMaxQuantity.setVisibility(View.VISIBLE);
                         mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                                AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
+                                AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
                     } else {
                         mTvMaxQuantity.setVisibility(View.GONE);
                     }
@@ -569,38 +571,38 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
             } else if (itemType == 2) {
-                RealmQuery<ReturnDetail> idQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                RealmQuery<ReturnDetail> idQuery = ((Return) uploadInvoice).getReturnDetails().where();
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatNumber(InvoiceHelper.getMaxReturnQuantity(uploadInvoice, currentDetail))));
+                            AppUtils4.formatDecimal(InvoiceHelper.getMaxReturnQuantity(uploadInvoice, currentDetail))));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
             } else if (itemType == 1) {
                 mTvTitleQuantity.setText(getString(R.string.title_order_quantity));
-                RealmQuery<OrderDetail> idQuery = ((OrderOnline) uploadInvoice).getOrderDetailsTemp().p();
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                RealmQuery<OrderDetail> idQuery = ((OrderOnline) uploadInvoice).getOrderDetailsTemp().where();
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
+                            AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
             } else if (itemType == 4) {
-                RealmQuery<InvoiceDetail> idQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                idQuery.m("id", itemId);
-                currentDetail = idQuery.r();
+                RealmQuery<InvoiceDetail> idQuery = ((Invoice) uploadInvoice).getInvoiceDetails().where();
+                idQuery.equalTo("id", itemId);
+                currentDetail = idQuery.findFirst();
                 mTvMaxQuantity.setVisibility(View.VISIBLE);
                 if (currentDetail.getQuantityTemp() > 0) {
                     mTvMaxQuantity.setVisibility(View.VISIBLE);
                     mTvMaxQuantity.setText(getString(R.string.quantity_product_item,
-                            AppUtils4.formatNumber(currentDetail.getQuantityTemp())));
+                            AppUtils4.formatDecimal(currentDetail.getQuantityTemp())));
                 } else {
                     mTvMaxQuantity.setVisibility(View.GONE);
                 }
@@ -651,7 +653,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             InvoiceDetail newCurrentDetail;
             newCurrentDetail = new InvoiceDetail();
-            newCurrentDetail.setId(AppUtils4.nextId(realm, InvoiceDetail.class));
+            newCurrentDetail.setId(AppUtils4.getNextId(realm, InvoiceDetail.class));
             PriceBookItem priceBookItem = InvoiceHelper.findPriceBookItem(realm, priceBookId, productId);
             if (priceBookItem != null) {
                 newCurrentDetail.setPrice(priceBookItem.getPrice());
@@ -668,7 +670,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             newCurrentDetail.setProductName(product.getName());
             newCurrentDetail.setProductFullName(product.getFullName());
             newCurrentDetail.setProductUnit(product.getUnit());
-            newCurrentDetail.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
+            newCurrentDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
             newCurrentDetail.setProductCode(product.getCode());
             newCurrentDetail.setProductQuantity(product.getOnHand());
             newCurrentDetail.setReserved(product.getReserved());
@@ -684,7 +686,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             currentDetail = newCurrentDetail;
         }
 
-        String position = AppUtils4.getProductPosition(product, realm);
+        String position = AppUtils4.getProductPositionNames(product, realm);
         if (!TextUtils.isEmpty(position)) {
             mTvPositionProductItem.setText(position);
             mTvPositionProductItem.setVisibility(View.VISIBLE);
@@ -698,22 +700,22 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
         if (unitProducts != null && unitProducts.size() > 0) {
             if (itemType != 6) {
-                mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, currentDetail.isMaster() ? AppUtils4.getIcon(this, R.drawable.ic_chevron_right_grey_24dp) : null, null);
+                mTvUnits.setCompoundDrawablesWithIntrinsicBounds(null, null, currentDetail.isMaster() ? AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp) : null, null);
             } else {
                 mTvUnits.setEnabled(false);
             }
             popupWindow = new PopupWindow(((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_dialog_group_new, null), -1, -1, true);
             popupWindow.setTouchable(true);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(this, R.color.trans)));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.trans)));
             View ly = popupWindow.getContentView();
             popupWrapper = ly.findViewById(R.id.ln_wrap_popup);
             popupLayoutParams = (RelativeLayout.LayoutParams) popupWrapper.getLayoutParams();
             popupWrapper.setLayoutParams(popupLayoutParams);
             popupRecycler = ly.findViewById(R.id.rv_popup_group_new);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             popupRecycler.setLayoutManager(linearLayoutManager);
-            popupAdapter = new ProductUnitAdapter(this, unitProducts, new ActivityItemClickListener(this, 0));
+            popupAdapter = new UnitAdapter(this, unitProducts, new ActivityItemClickListener(this, 0));
             popupRecycler.setAdapter(popupAdapter);
             ly.findViewById(R.id.popup_root).setOnClickListener(new ClickDispatcher(this, 7));
 
@@ -734,16 +736,16 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             mTvTitleOnhand.setVisibility(View.GONE);
             mTvOnhand.setVisibility(View.GONE);
         }
-        if (privilege.isInvoiceChangeUnitPrice() && AppSettings.getPriceSetting(realm).realmGet$changeUnitPrice()) {
+        if (privilege.isInvoiceChangeUnitPrice() && AppSettings.getAppConfig(realm).realmGet$changeUnitPrice()) {
             mRlUnitPrice.setVisibility(View.VISIBLE);
         } else {
             mRlUnitPrice.setVisibility(View.GONE);
         }
         // Returns never show the unit price, even when the setting allows changing it.
-        if (AppSettings.getPriceSetting(realm).realmGet$changeUnitPrice() && itemType == 2) {
+        if (AppSettings.getAppConfig(realm).realmGet$changeUnitPrice() && itemType == 2) {
             mRlUnitPrice.setVisibility(View.GONE);
         }
-        if (!(AppSettings.getSaleSetting(realm).getSellAllowOrder())) {
+        if (!(AppSettings.getRetailerSettings(realm).getSellAllowOrder())) {
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);
         }
@@ -755,7 +757,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 boolean validQuantity = false;
                 String number = s.toString().trim();
                 try {
-                    double q = Double.parseDouble(AppUtils4.normalizeNumber(number));
+                    double q = Double.parseDouble(AppUtils4.removeCommas(number));
                     // Quantity must be above 0 and at most 999999999999. Out-of-range input keeps
                     // the previous quantity and shows an error, and that error blocks saving.
                     // Unparsable input sets quantity to 0.
@@ -771,7 +773,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (!validQuantity) {
                     mEtQuantity.setError(getString(R.string.err_input_invalid_number));
                 } else {
-                    quantity = Double.parseDouble(AppUtils4.normalizeNumber(mEtQuantity.getText().toString()));
+                    quantity = Double.parseDouble(AppUtils4.removeCommas(mEtQuantity.getText().toString()));
                     mEtQuantity.setError(null);
                 }
                 updateTotal(InvoiceItemDetailBatchExpireActivity.this);
@@ -808,7 +810,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     if (priceEditable) {
                         mEtUnitPrice.setError(null);
                         if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), sellPrice, mEtUnitPrice.getSelectionStart())) {
-                            String p = AppUtils4.formatNumber(sellPrice);
+                            String p = AppUtils4.formatDecimal(sellPrice);
                             int position = mEtUnitPrice.getSelectionEnd();
                             boolean atEnd = position == mEtUnitPrice.getText().length();
                             mEtUnitPrice.setText(p);
@@ -851,7 +853,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         // The cursor is kept where it was, or moved to the end if it was at the
                         // end or past the new length.
                         if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), sellPrice, mEtPrice.getSelectionStart())) {
-                            String p = AppUtils4.formatNumber(sellPrice);
+                            String p = AppUtils4.formatDecimal(sellPrice);
                             int position = mEtPrice.getSelectionEnd();
                             boolean atEnd = position == mEtPrice.getText().length();
                             mEtPrice.setText(p);
@@ -861,7 +863,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         // back through the promo watcher and recompute the price the user is
                         // typing.
                         skipPromoWatcher = true;
-                        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+                        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
                         updateTotal(InvoiceItemDetailBatchExpireActivity.this);
                     }
                 }
@@ -898,7 +900,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     // becomes 200 and the price becomes 0. A percent is capped at 100, and
                     // unparsable percent text counts as 0.
                     if (isAmountDiscount) {
-                        double q = Double.parseDouble(AppUtils4.normalizeNumber(s.toString()));
+                        double q = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                         // Limit intValue
                         if (q > 999999999999.0) {
                             validInput = false;
@@ -912,7 +914,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     } else {
                         double r;
                         try {
-                            r = Double.parseDouble(AppUtils4.normalizePercent(s.toString()));
+                            r = Double.parseDouble(AppUtils4.stripPercentAndCommas(s.toString()));
                         } catch (NumberFormatException e) {
                             r = 0;
                         }
@@ -938,7 +940,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         updateDiscount(InvoiceItemDetailBatchExpireActivity.this, false);
                         if (isAmountDiscount) {
                             if (!matchesFormattedPrice(InvoiceItemDetailBatchExpireActivity.this, s.toString(), discountValues[0], mEtPromoPrice.getSelectionStart())) {
-                                String p = AppUtils4.formatNumber(discountValues[0]);
+                                String p = AppUtils4.formatDecimal(discountValues[0]);
                                 int position = mEtPromoPrice.getSelectionEnd();
                                 boolean atEnd = position == mEtPromoPrice.getText().length();
                                 mEtPromoPrice.setText(p);
@@ -955,11 +957,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                     parsable = false;
                                 }
                                 if (parsable) {
-                                    sameRatio = AppUtils4.formatRatio(Double.parseDouble(text)).equals(AppUtils4.formatRatio(discountValues[1]));
+                                    sameRatio = AppUtils4.formatTwoDecimalsUs(Double.parseDouble(text)).equals(AppUtils4.formatTwoDecimalsUs(discountValues[1]));
                                 }
                             }
                             if (!sameRatio) {
-                                String p = AppUtils4.formatRatio(discountValues[1]);
+                                String p = AppUtils4.formatTwoDecimalsUs(discountValues[1]);
                                 int position = mEtPromoPrice.getSelectionEnd();
                                 boolean atEnd = position == mEtPromoPrice.getText().length();
                                 mEtPromoPrice.setText(p);
@@ -972,7 +974,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                 }
                             }
                         }
-                        mEtPrice.setText(AppUtils4.formatPrice(sellPrice));
+                        mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
                         updateTotal(InvoiceItemDetailBatchExpireActivity.this);
                     }
                 } else {
@@ -1010,10 +1012,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         super.onDestroy();
         // The batch results are handled first, while the Realm they belong to is still open.
         if ((itemType == 0 || itemType == 6) && batchDetails != null) {
-            batchDetails.o();
+            batchDetails.removeAllChangeListeners();
         } else if (itemType == 2) {
             if (returnBatchList != null) {
-                returnBatchList.o();
+                returnBatchList.removeAllChangeListeners();
             }
         }
         if (realm != null && !realm.isClosed()) {
@@ -1048,13 +1050,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                                 Toast.makeText(this, getString(R.string.item_select_greater_than_msg),
                                         Toast.LENGTH_SHORT).show();
                             } else if (quantity < currentDetail.getQuantityTemp()) {
-                                AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                                builder.a.d = null;
-                                builder.a.f = getString(R.string.item_select_less_than_msg);
-                                builder.a.m = false;
-                                builder.n(R.string.select_done, new SelectDoneListener(this, 4));
-                                builder.m(R.string.select_continue, new ContinueDialogListener(this, 4));
-                                builder.l();
+                                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                                builder.setTitle(null);
+                                builder.setMessage(getString(R.string.item_select_less_than_msg));
+                                builder.setCancelable(false);
+                                builder.setPositiveButton(R.string.select_done, new SelectDoneListener(this, 4));
+                                builder.setNegativeButton(R.string.select_continue, new ContinueDialogListener(this, 4));
+                                builder.show();
                             } else {
                                 saveItem();
                             }
@@ -1073,7 +1075,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public void onUnitsClick(View v) {
         if (currentDetail.isMaster() && popupWindow != null) {
             if (unitProducts != null && unitProducts.size() > 0) {
-                popupWindow.showAtLocation(findViewById(R.id.root), Gravity.NO_GRAVITY, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.NO_GRAVITY, 0, 0);
                 popupWrapper.startAnimation(popupAnimation);
             }
         }
@@ -1091,7 +1093,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         // the caller in arg_item_selected.
         if (itemType == 6) {
             if (batchDetails.size() > 0) {
-                realm.b();
+                realm.beginTransaction();
                 // Zero-quantity rows are dropped first. Walking from the end means that if a
                 // deletion shrinks the results, the indexes not yet visited stay in place.
                 for (int i = batchDetails.size() - 1; i >= 0; i--) {
@@ -1119,10 +1121,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     if (isAmountDiscount) {
                         invoiceDetail.setDiscountRatio(0);
                     } else {
-                        invoiceDetail.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
+                        invoiceDetail.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
                     }
                 }
-                realm.n();
+                realm.commitTransaction();
                 Intent data = new Intent();
                 data.putExtra("arg_item_selected", AppUtils4.toLongArray(selectedIds));
                 setResult(RESULT_OK, data);
@@ -1139,12 +1141,12 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 if (batchDetails != null && batchDetails.size() > 0) {
                     String cant = "";
                     for (InvoiceDetail invoiceDetail : batchDetails) {
-                        RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                        query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                        ProductBatchExpire productBatchExpire = query.r();
+                        RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where();
+                        query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE);
+                        ProductBatchExpire productBatchExpire = query.findFirst();
 
                         if (productBatchExpire != null && productBatchExpire.getOnHand() < invoiceDetail.getQuantity()) {
-                            cant += getString(R.string.batch_expires_item_quantity_onhand, productBatchExpire.getBatchName(), AppDateUtils.formatDate(productBatchExpire.getExpireDate(), AppDateUtils.DATE_FORMAT)) + ",";
+                            cant += getString(R.string.batch_expires_item_quantity_onhand, productBatchExpire.getBatchName(), AppDateUtils.formatIfValid(productBatchExpire.getExpireDate(), AppDateUtils.DATE_FORMAT)) + ",";
                         }
                     }
                     if (!TextUtils.isEmpty(cant)) {
@@ -1186,12 +1188,12 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         newDetail.setProductCode(product.getCode());
         newDetail.setProductName(product.getName());
         newDetail.setProductFullName(product.getFullName());
-        newDetail.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
+        newDetail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
         // Load price
         RealmQuery<PriceBookItem> priceListQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-        priceListQuery.m("priceBookId", priceBookId);
-        priceListQuery.m("productId", product.getId());
-        PriceBookItem item = priceListQuery.r();
+        priceListQuery.equalTo("priceBookId", priceBookId);
+        priceListQuery.equalTo("productId", product.getId());
+        PriceBookItem item = priceListQuery.findFirst();
         double basePrice = product.getBasePrice();
         // A price-book entry for this product wins over the base price.
         if (item != null) {
@@ -1239,49 +1241,49 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         }
         // Tells the change listener to show quantity 1 instead of summing rows of the old unit.
         resetQuantityOnChange = true;
-        realm.b();
+        realm.beginTransaction();
         if (uploadInvoice != null) {
 
             if (itemType == 0) {
-                RealmQuery ivMatchesDetailQuery = uploadInvoice.getItemDetails().p();
-                ivMatchesDetailQuery.w("productId", ids);
-                ivMatchesDetailQuery.F("isMaster", Boolean.TRUE);
+                RealmQuery ivMatchesDetailQuery = uploadInvoice.getItemDetails().where();
+                ivMatchesDetailQuery.in("productId", ids);
+                ivMatchesDetailQuery.notEqualTo("isMaster", Boolean.TRUE);
                 for (ExtendInvoiceDetailInterface invoiceDetail : batchDetails) {
-                    ivMatchesDetailQuery.I("id", invoiceDetail.getId());
+                    ivMatchesDetailQuery.notEqualTo("id", invoiceDetail.getId());
                 }
-                if (ivMatchesDetailQuery.p().size() > 0) {
+                if (ivMatchesDetailQuery.findAll().size() > 0) {
                     // Copies of the matching lines are kept in invoiceMatchItems, and
                     // onBackPressed adds them back if the user leaves without saving.
-                    invoiceMatchItems = realm.j0(ivMatchesDetailQuery.p());
+                    invoiceMatchItems = realm.copyFromRealm(ivMatchesDetailQuery.findAll());
                 }
-                RealmQuery removeQuery = uploadInvoice.getItemDetails().p();
-                removeQuery.w("productId", ids);
-                removeQuery.p().d();
+                RealmQuery removeQuery = uploadInvoice.getItemDetails().where();
+                removeQuery.in("productId", ids);
+                removeQuery.findAll().deleteAllFromRealm();
 
             } else if (itemType == 2) {
-                RealmQuery<ReturnDetail> returnDetailQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                returnDetailQuery.w("productId", ids);
-                returnDetailQuery.F("isMaster", Boolean.TRUE);
+                RealmQuery<ReturnDetail> returnDetailQuery = ((Return) uploadInvoice).getReturnDetails().where();
+                returnDetailQuery.in("productId", ids);
+                returnDetailQuery.notEqualTo("isMaster", Boolean.TRUE);
                 for (ReturnDetail invoiceDetail : returnBatchList) {
-                    returnDetailQuery.I("id", invoiceDetail.getId());
+                    returnDetailQuery.notEqualTo("id", invoiceDetail.getId());
                 }
-                if (returnDetailQuery.p().size() > 0) {
-                    returnMatchItems = realm.j0(returnDetailQuery.p());
+                if (returnDetailQuery.findAll().size() > 0) {
+                    returnMatchItems = realm.copyFromRealm(returnDetailQuery.findAll());
                 }
-                RealmQuery<ReturnDetail> removeQuery = ((Return) uploadInvoice).getReturnDetails().p();
-                removeQuery.w("productId", ids);
-                removeQuery.p().d();
+                RealmQuery<ReturnDetail> removeQuery = ((Return) uploadInvoice).getReturnDetails().where();
+                removeQuery.in("productId", ids);
+                removeQuery.findAll().deleteAllFromRealm();
             }
         }
         newDetail.setFormulas(product.getFormulas());
-        newDetail.setId(AppUtils4.nextIdByField(realm, InvoiceDetail.class, "id"));
+        newDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
         if (itemType == 0) {
-            currentDetail = realm.o0((InvoiceDetail) newDetail);
+            currentDetail = realm.copyToRealmOrUpdate((InvoiceDetail) newDetail);
             // backupDetail is what the change listener clones when the new unit's plain detail is
             // missing.
-            backupDetail = realm.f0((InvoiceDetail) currentDetail);
+            backupDetail = realm.copyFromRealm((InvoiceDetail) currentDetail);
         } else if (itemType == 2) {
-            currentDetail = realm.o0((ReturnDetail) newDetail);
+            currentDetail = realm.copyToRealmOrUpdate((ReturnDetail) newDetail);
         }
         if (uploadInvoice != null) {
             if (itemType == 0) {
@@ -1289,18 +1291,18 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             } else if (itemType == 2)
                 ((Return) uploadInvoice).getReturnDetails().add((ReturnDetail) currentDetail);
         }
-        realm.n();
+        realm.commitTransaction();
         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productQuery.m("id", product.getId());
+        productQuery.equalTo("id", product.getId());
         // product is re-read by id after the write, and productId follows it, before the unit list
         // and batch list are rebuilt for the new unit.
-        this.product = productQuery.r();
+        this.product = productQuery.findFirst();
         productId = this.product.getId();
         loadUnitProducts(product);
         if (itemType == 0 || itemType == 6) {
-            batchDetails.o();
+            batchDetails.removeAllChangeListeners();
         } else if (itemType == 2) {
-            returnBatchList.o();
+            returnBatchList.removeAllChangeListeners();
         }
         // true keeps the snapshots taken on first setup, so backing out still restores the state
         // from before any unit switch.
@@ -1317,7 +1319,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         }
         if (quantity > min) {
             --quantity;
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     }
 
@@ -1337,10 +1339,10 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             if (maxQuantity == 0 || quantity < maxQuantity) {
                 ++quantity;
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         } else {
             ++quantity;
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     }
 
@@ -1382,41 +1384,41 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
 
         if (product.getMasterUnitId() != 0) {
-            productQuery.c();
-            productQuery.m("id", product.getMasterUnitId());
-            productQuery.K();
-            productQuery.m("masterUnitId", product.getMasterUnitId());
-            productQuery.j();
+            productQuery.beginGroup();
+            productQuery.equalTo("id", product.getMasterUnitId());
+            productQuery.or();
+            productQuery.equalTo("masterUnitId", product.getMasterUnitId());
+            productQuery.endGroup();
         } else {
-            productQuery.m("masterUnitId", product.getId());
+            productQuery.equalTo("masterUnitId", product.getId());
         }
         List<ExtendInvoiceDetailInterface> invoiceDetailList = new ArrayList<>();
         if (itemType == 0 || itemType == 4) {
-            RealmQuery invoiceDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            invoiceDetailRealmQuery.I("productId", productId);
-            invoiceDetailList.addAll(invoiceDetailRealmQuery.p());
+            RealmQuery invoiceDetailRealmQuery = uploadInvoice.getItemDetails().where();
+            invoiceDetailRealmQuery.notEqualTo("productId", productId);
+            invoiceDetailList.addAll(invoiceDetailRealmQuery.findAll());
         } else if (itemType == 1) {
-            RealmQuery orderDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            orderDetailRealmQuery.I("productId", productId);
-            invoiceDetailList.addAll(orderDetailRealmQuery.p());
+            RealmQuery orderDetailRealmQuery = uploadInvoice.getItemDetails().where();
+            orderDetailRealmQuery.notEqualTo("productId", productId);
+            invoiceDetailList.addAll(orderDetailRealmQuery.findAll());
         } else if (itemType == 2) {
-            RealmQuery returnDetailRealmQuery = uploadInvoice.getItemDetails().p();
-            returnDetailRealmQuery.I("productId", productId);
-            invoiceDetailList.addAll(returnDetailRealmQuery.p());
+            RealmQuery returnDetailRealmQuery = uploadInvoice.getItemDetails().where();
+            returnDetailRealmQuery.notEqualTo("productId", productId);
+            invoiceDetailList.addAll(returnDetailRealmQuery.findAll());
         }
 
         for (ExtendInvoiceDetailInterface detail : invoiceDetailList) {
             if (detail.getProductId() != product.getId()) {
-                productQuery.I("id", detail.getProductId());
+                productQuery.notEqualTo("id", detail.getProductId());
             }
         }
-        productQuery.c();
-        productQuery.k("isActive", Boolean.TRUE);
-        productQuery.k("allowsSale", Boolean.TRUE);
-        productQuery.k("isDeleted", Boolean.FALSE);
-        productQuery.I("id", product.getId());
-        productQuery.j();
-        unitProducts = productQuery.p();
+        productQuery.beginGroup();
+        productQuery.equalTo("isActive", Boolean.TRUE);
+        productQuery.equalTo("allowsSale", Boolean.TRUE);
+        productQuery.equalTo("isDeleted", Boolean.FALSE);
+        productQuery.notEqualTo("id", product.getId());
+        productQuery.endGroup();
+        unitProducts = productQuery.findAll();
         if (popupAdapter != null) {
             popupAdapter.items = unitProducts;
             popupAdapter.notifyDataSetChanged();
@@ -1432,25 +1434,25 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         if (itemType == 0) {
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             if (!create) {
-                RealmQuery<InvoiceDetail> remove = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                remove.o("groupIdBatchExpires", batchGroupUuid, 1);
-                invoiceBatchItems = realm.j0(remove.p());
+                RealmQuery<InvoiceDetail> remove = ((Invoice) uploadInvoice).getInvoiceDetails().where();
+                remove.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
+                invoiceBatchItems = realm.copyFromRealm(remove.findAll());
             }
-            RealmQuery<InvoiceDetail> detailQuery = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-            detailQuery.o("groupIdBatchExpires", batchGroupUuid, 1);
-            detailQuery.H("productBatchExpireId", 0);
-            batchDetails = detailQuery.p();
+            RealmQuery<InvoiceDetail> detailQuery = ((Invoice) uploadInvoice).getInvoiceDetails().where();
+            detailQuery.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
+            detailQuery.notEqualTo("productBatchExpireId", 0);
+            batchDetails = detailQuery.findAll();
             setInputEnabled(batchDetails.size() == 0);
-            batchDetails.k(listener);
+            batchDetails.addChangeListener(listener);
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails, InvoiceItemDetailBatchExpireActivity.this, true, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
             if (!create) {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         } else if (itemType == 2) {
             mRlSelectBatchExpires.setVisibility(View.GONE);
 
@@ -1458,46 +1460,46 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             }
             if (!create) {
-                RealmQuery<ReturnDetail> remove = ((Return) uploadInvoice).getReturnDetails().p();
-                remove.m("productId", product.getId());
-                returnBatchItems = realm.j0(remove.p());
+                RealmQuery<ReturnDetail> remove = ((Return) uploadInvoice).getReturnDetails().where();
+                remove.equalTo("productId", product.getId());
+                returnBatchItems = realm.copyFromRealm(remove.findAll());
             }
-            RealmQuery<ReturnDetail> detailQuery = ((Return) uploadInvoice).getReturnDetails().p();
-            detailQuery.m("productId", product.getId());
-            detailQuery.H("productBatchExpireId", 0);
-            returnBatchList = detailQuery.p();
+            RealmQuery<ReturnDetail> detailQuery = ((Return) uploadInvoice).getReturnDetails().where();
+            detailQuery.equalTo("productId", product.getId());
+            detailQuery.notEqualTo("productBatchExpireId", 0);
+            returnBatchList = detailQuery.findAll();
             // Return quantities are edited only per batch row, so the plus and minus buttons are
             // hidden.
             setInputEnabled(false);
             mIvPlusQuantityInvoiceDetail.setVisibility(View.INVISIBLE);
             mIvMinusQuantityInvoiceDetail.setVisibility(View.INVISIBLE);
 
-            returnBatchList.k(listener);
+            returnBatchList.addChangeListener(listener);
 
             returnBatchAdapter = new ReturnItemBatchExpiresAdapter(this, realm, returnBatchList, InvoiceItemDetailBatchExpireActivity.this, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(returnBatchAdapter);
             if (!create) {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         } else if (itemType == 6) {
             mRlSelectBatchExpires.setVisibility(View.VISIBLE);
             RealmQuery<InvoiceDetail> detailQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-            detailQuery.o("primaryPromotionBatchExpire",
-                    InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(invoicePromotionId, promotionSource, productId, salePromotionId), 1);
-            batchDetails = detailQuery.p();
+            detailQuery.equalTo("primaryPromotionBatchExpire",
+                    InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(invoicePromotionId, promotionSource, productId, salePromotionId), Case.SENSITIVE);
+            batchDetails = detailQuery.findAll();
             if (!create) {
-                invoiceBatchItems = realm.j0(batchDetails);
+                invoiceBatchItems = realm.copyFromRealm(batchDetails);
             }
             setInputEnabled(batchDetails.size() == 0);
-            batchDetails.k(listener);
+            batchDetails.addChangeListener(listener);
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails,
                     InvoiceItemDetailBatchExpireActivity.this, true, product);
-            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(1, false));
-            mRvBatchExpires.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
 
             if (!create) {
@@ -1506,13 +1508,13 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             // An empty batch selection still shows 1.
             if (quantity != 0) {
-                mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+                mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
             } else {
                 mEtQuantity.setText("1");
             }
 
             // Nếu có sản phẩm nào đó bị bỏ batchExpire thì reset lại list về null
-            realm.b();
+            realm.beginTransaction();
             // Each batch of the product is pointed at its selected promotion row, or at null when
             // it has none, so that batches removed from the selection no longer keep a link.
             if (batchDetails.size() == 0) {
@@ -1521,9 +1523,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 }
             } else {
                 for (ProductBatchExpire productBatchExpire : product.getProductBatchExpires()) {
-                    RealmQuery<InvoiceDetail> detailQueryTmp = batchDetails.p();
-                    detailQueryTmp.m("productBatchExpireId", productBatchExpire.getId());
-                    InvoiceDetail iDetail = detailQueryTmp.r();
+                    RealmQuery<InvoiceDetail> detailQueryTmp = batchDetails.where();
+                    detailQueryTmp.equalTo("productBatchExpireId", productBatchExpire.getId());
+                    InvoiceDetail iDetail = detailQueryTmp.findFirst();
                     if (iDetail == null) {
                         productBatchExpire.setInvoiceDetailPromotion(null);
                     } else {
@@ -1531,7 +1533,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     }
                 }
             }
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -1545,8 +1547,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public void selectPromoPriceType(boolean b) {
         isAmountDiscount = b;
         skipPromoWatcher = true;
-        mEtPromoPrice.setText(b ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
-                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+        mEtPromoPrice.setText(b ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
+                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
         mEtPromoPrice.selectAll();
         mEtPromoPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2, mEtPromoPrice.hasSelection())});
     }
@@ -1573,15 +1575,15 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     // 0 invoice, 1 order, 2 return, 4 invoice promotion, 6 promotion product
     public int itemType = 0;
     public List<ReturnDetail> returnBatchItems;
-    public ManagedResults<ReturnDetail> returnBatchList;
+    public RealmResults<ReturnDetail> returnBatchList;
     public ReturnItemBatchExpiresAdapter returnBatchAdapter;
-    public ManagedResults<Product> unitProducts;
+    public RealmResults<Product> unitProducts;
     public PopupWindow popupWindow;
     public RelativeLayout.LayoutParams popupLayoutParams;
     public LinearLayout popupWrapper;
     public Animation popupAnimation;
     public RecyclerView popupRecycler;
-    public ProductUnitAdapter popupAdapter;
+    public UnitAdapter popupAdapter;
     public boolean fromOrder = false;
     public ProgressDialog progressDialog;
     public PriceBook priceBook;
@@ -1599,22 +1601,22 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1001) {
             if (itemType == 0) {
-                RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().p();
-                query.o("groupIdBatchExpires", batchGroupUuid, 1);
-                query.m("productId", product.getId());
-                currentDetail = query.r();
+                RealmQuery<InvoiceDetail> query = ((Invoice) uploadInvoice).getInvoiceDetails().where();
+                query.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
+                query.equalTo("productId", product.getId());
+                currentDetail = query.findFirst();
             } else if (itemType == 2) {
-                RealmQuery<ReturnDetail> query = ((Return) uploadInvoice).getReturnDetails().p();
-                query.m("productId", product.getId());
-                currentDetail = query.r();
+                RealmQuery<ReturnDetail> query = ((Return) uploadInvoice).getReturnDetails().where();
+                query.equalTo("productId", product.getId());
+                currentDetail = query.findFirst();
             }
             if (itemType == 6) {
                 quantity = InvoiceHelper.sumBatchQuantity(batchDetails);
             } else {
-                quantity = InvoiceHelper.getTotalQuantity(uploadInvoice, currentDetail);
+                quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
             }
 
-            mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -1624,41 +1626,41 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         // A newly added child line is discarded entirely on back: its batch rows and, for
         // invoices, the plain detail as well.
         if (getIntent().getBooleanExtra("action_add_product_child", false)) {
-            realm.b();
+            realm.beginTransaction();
             if (itemType == 0 || itemType == 6) {
-                batchDetails.o();
-                batchDetails.d();
+                batchDetails.removeAllChangeListeners();
+                batchDetails.deleteAllFromRealm();
                 if (currentDetail != null && currentDetail.isValid()) {
                     ((InvoiceDetail) currentDetail).deleteFromRealm();
                 }
             } else if (itemType == 2) {
-                returnBatchList.o();
-                returnBatchList.d();
+                returnBatchList.removeAllChangeListeners();
+                returnBatchList.deleteAllFromRealm();
             }
-            realm.n();
+            realm.commitTransaction();
         } else if (hasChanges) {
             if (itemType == 0 || itemType == 6) {
-                batchDetails.o();
+                batchDetails.removeAllChangeListeners();
             } else if (itemType == 2) {
-                returnBatchList.o();
+                returnBatchList.removeAllChangeListeners();
             }
 
             if (itemType == 6) {
-                realm.b();
-                batchDetails.d();
-                for (InvoiceDetail invoiceDetail : realm.p0(invoiceBatchItems)) {
-                    RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p();
-                    query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                    ProductBatchExpire productBatchExpire = query.r();
+                realm.beginTransaction();
+                batchDetails.deleteAllFromRealm();
+                for (InvoiceDetail invoiceDetail : realm.copyToRealmOrUpdate(invoiceBatchItems)) {
+                    RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where();
+                    query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE);
+                    ProductBatchExpire productBatchExpire = query.findFirst();
                     productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                 }
-                realm.n();
+                realm.commitTransaction();
             } else {
-                realm.b();
-                RealmQuery query = uploadInvoice.getItemDetails().p();
-                query.o("groupIdBatchExpires", batchGroupUuid, 1);
-                query.m("productId", product.getId());
-                query.p().d();
+                realm.beginTransaction();
+                RealmQuery query = uploadInvoice.getItemDetails().where();
+                query.equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE);
+                query.equalTo("productId", product.getId());
+                query.findAll().deleteAllFromRealm();
                 uploadInvoice.getItemDetails().addAll(itemType == 0 ? invoiceBatchItems : returnBatchItems);
                 if (itemType == 0) {
                     if (invoiceMatchItems != null && invoiceMatchItems.size() > 0) {
@@ -1669,8 +1671,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                         uploadInvoice.getItemDetails().addAll(returnMatchItems);
                     }
                 }
-                InvoiceHelper.recalculate(realm, uploadInvoice);
-                realm.n();
+                InvoiceHelper.recalculateInvoice(realm, uploadInvoice);
+                realm.commitTransaction();
 
             }
         }
@@ -1682,8 +1684,8 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * less falls back to the list price.
      */
     public final void bindItem(ExtendInvoiceDetailInterface currentDetail) {
-        mTvReserve.setText(AppUtils4.formatNumber(currentDetail.getReserved()));
-        mTvOnhand.setText(AppUtils4.formatNumber(currentDetail.getProductQuantity()));
+        mTvReserve.setText(AppUtils4.formatDecimal(currentDetail.getReserved()));
+        mTvOnhand.setText(AppUtils4.formatDecimal(currentDetail.getProductQuantity()));
         quantity = currentDetail.getQuantity();
         if (currentDetail.getUnitPrice() > 0) {
             unitPrice = currentDetail.getUnitPrice();
@@ -1705,9 +1707,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         sellPrice = unitPrice - discountValues[0];
 
 
-        mEtQuantity.setText(AppUtils4.formatQuantity(quantity));
+        mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         // Quantity is shown in red when it is higher than the product's stock.
-        mEtQuantity.setTextColor(ColorUtils.getColor(this,
+        mEtQuantity.setTextColor(ContextCompat.getColor(this,
                 currentDetail.getQuantity() <= currentDetail.getProductQuantity() ? R.color.primary_text : R.color.red));
 
         mScPromoType.setChecked(isAmountDiscount);
@@ -1726,31 +1728,31 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         } else {
             mTvNameProductItem.setText(currentDetail.getProductName());
         }
-        mTvPriceProductItem.setText(AppUtils4.formatPrice(unitPrice));
-        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
-                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
+        mTvPriceProductItem.setText(AppUtils4.formatCurrency(unitPrice));
+        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
+                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
         totalAmount = Math.max(0, sellPrice) * quantity;
 
-        String priceProduct = AppUtils4.formatPrice(unitPrice);
+        String priceProduct = AppUtils4.formatCurrency(unitPrice);
         // A price ending in ".00" is shown without it, e.g. "15000.00" becomes "15000".
         if (priceProduct.contains(".") && priceProduct.substring(priceProduct.indexOf(".")).equals(".00")) {
             mEtUnitPrice.setText(priceProduct.substring(0, priceProduct.indexOf(".")));
         } else {
-            mEtUnitPrice.setText(AppUtils4.formatPrice(unitPrice));
+            mEtUnitPrice.setText(AppUtils4.formatCurrency(unitPrice));
         }
 
-        priceProduct = AppUtils4.formatPrice(sellPrice);
+        priceProduct = AppUtils4.formatCurrency(sellPrice);
 
 
         if (priceProduct.contains(".") && priceProduct.substring(priceProduct.indexOf(".")).equals(".00")) {
             mEtPrice.setText(priceProduct.substring(0, priceProduct.indexOf(".")));
         } else {
-            mEtPrice.setText(AppUtils4.formatPrice(sellPrice));
+            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
         }
 
-        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatPrice(Math.max(0, discountValues[0]))
-                : AppUtils4.formatPercent(Math.max(0, discountValues[1])));
-        mTvTotal.setText(AppUtils4.formatMoney(totalAmount));
+        mEtPromoPrice.setText(isAmountDiscount ? AppUtils4.formatCurrency(Math.max(0, discountValues[0]))
+                : AppUtils4.formatTwoDecimalsUs(Math.max(0, discountValues[1])));
+        mTvTotal.setText(AppUtils4.formatCurrency(totalAmount));
     }
 
     /**
@@ -1759,23 +1761,27 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
      * is shown with rounded corners of radius 4.
      */
     public final void loadProductImage(Context context, String placeholderProduct, String image) {
-        String productName = StringUtils.sanitize(HtmlFormatter.stripHtml(placeholderProduct));
-        AvatarDrawableFactory placeholder = ((AvatarDrawableFactory.Builder) AvatarDrawableFactory.newBuilder()).build(productName, 4, context);
-        Glide.d(context).m(mImvPhotoProductItem);
-        ImageRequestOptions options = new ImageRequestOptions()
-                .c()
-                .j(placeholder)
-                .i(placeholder);
-        ImageRequestBuilder builder = Glide.d(context).f().O(image).D_2(options);
-        builder.K(new BitmapTarget(mImvPhotoProductItem) {
+        String productName = StringUtils.removeDiacritics(HtmlFormatter.fromHtml(placeholderProduct).toString());
+        AvatarDrawableFactory placeholder = AvatarDrawableFactory.builder().build(productName, 4, context);
+        Glide.with(context).clear(mImvPhotoProductItem);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(placeholder)
+                .error(placeholder);
+        RequestBuilder<Bitmap> bitmapReq = Glide.with(context)
+                .asBitmap()
+                .load(image)
+                .apply(options);
+        // The loaded picture is shown with rounded corners of radius 4.
+        bitmapReq.into(new BitmapImageViewTarget(mImvPhotoProductItem) {
             @Override
-            public void d(Bitmap resource) {
-                RoundedDrawable drawable = RoundedDrawableFactory.a(InvoiceItemDetailBatchExpireActivity.this.getResources(), resource);
-                drawable.b(true);
-                drawable.c(4.0F);
-                mImvPhotoProductItem.setImageDrawable(drawable);
+            protected void setResource(Bitmap resource) {
+                RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(InvoiceItemDetailBatchExpireActivity.this.getResources(), resource);
+                dr.setAntiAlias(true);
+                dr.setCornerRadius(4.0F);
+                mImvPhotoProductItem.setImageDrawable(dr);
             }
-        }, null, builder, DirectExecutor.a);
+        });
     }
 
 

@@ -1,5 +1,17 @@
 package net.teltaza.garvilio.ui;
 
+import io.realm.Case;
+import io.realm.RealmResults;
+import android.graphics.Bitmap;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -21,7 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,42 +82,31 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivityClickListener;
-import unnamed.AlertBuilder;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
 import unnamed.AppUtils3;
 import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
-import unnamed.ClickRouter;
-import unnamed.ColorUtils;
-import unnamed.DataList;
+import androidx.core.content.ContextCompat;
 import unnamed.DecimalInputFilter;
-import unnamed.DialogClickHandler;
-import unnamed.DialogClickListener2;
 import unnamed.FieldUtils;
 import unnamed.FocusChangeListener;
-import unnamed.GlideExecutors;
 import unnamed.HtmlFormatter;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
-import unnamed.ImeiClickListener;
 import unnamed.InvoiceHelper;
-import unnamed.ListViewCallbacks;
-import unnamed.OrderHelper;
-import unnamed.PriceFocusListener;
-import unnamed.ProductImageTarget;
-import unnamed.PromoPriceFocusListener;
+import unnamed.OrderTotalsUpdater;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
 import unnamed.SerialCallback;
 import unnamed.SerialSearchAdapter;
 import unnamed.StringUtils;
-import unnamed.SwitchClickListener;
+import unnamed.ActivityClickListener;
+import unnamed.PromoPriceFocusListener;
+import unnamed.ImeiClickListener;
 import unnamed.TouchBlocker;
-import unnamed.ViewClickListener;
+import unnamed.DialogClickHandler;
+import unnamed.DialogClickListener2;
+import unnamed.SwitchClickListener;
 
 public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerItemClickListener {
 
@@ -175,7 +176,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public HashMap<String, ProductSerial> selectedSerialMap, unselectedSerialMap, availableSerialMap;
     public List<ProductSerial> presetSerials;
     public List<ProductSerial> selectedSerials;
-    public DataList<ProductSerial> searchResults;
+    public RealmResults<ProductSerial> searchResults;
     public SerialSearchAdapter searchAdapter;
     public ImeiChooseAdapter imeiAdapter;
     public double total;
@@ -305,7 +306,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
         if(getIntent().getBooleanExtra("action_add_product_child", false)) {
 
-            realm.b();
+            realm.beginTransaction();
             if(type == TYPE_ADD_ON_INVOICE || type == TYPE_ADD_ON_INV_CHILD) {
 
                 if(invoiceDetail != null && invoiceDetail.isValid())((InvoiceDetail) invoiceDetail).deleteFromRealm();
@@ -314,7 +315,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
                 if(invoiceDetail != null && invoiceDetail.isValid()) ((ReturnDetail) invoiceDetail).deleteFromRealm();
             }
-            realm.n();
+            realm.commitTransaction();
         }
         super.onBackPressed();
     }
@@ -338,12 +339,12 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        mToolbar.setNavigationIcon(AppUtils4.loadDrawable(this, R.drawable.ic_clear_white_24dp));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         mToolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
 
         AppUtils4.styleSwitch(mScPromoType);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         createFromOrder = getIntent().getBooleanExtra("arg_create_invoice_from_order", false);
         serialNumberArg = getIntent().getStringExtra("arg_serial_number");
@@ -356,20 +357,20 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         if (type == TYPE_ADD_ON_INVOICE || type == TYPE_ADD_ON_ONLINE_INVOICE || type == TYPE_ADD_ON_IMPORT) {
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, Invoice.class)
-                    .m("localId", getIntent().getLongExtra("arg_invoice", -1))
-                    .r();
+                    .equalTo("localId", getIntent().getLongExtra("arg_invoice", -1))
+                    .findFirst();
         }
         else if(type == TYPE_ADD_ON_RETURN){
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, Return.class)
-                    .m("localId", getIntent().getLongExtra("arg_invoice", -1))
-                    .r();
+                    .equalTo("localId", getIntent().getLongExtra("arg_invoice", -1))
+                    .findFirst();
         }
         else if(type == TYPE_ADD_ON_ORDER){
 
             invoiceData = (UploadInvoiceInterface) RealmHelper.createQuery(realm, realm, OrderOnline.class)
-                    .m("id", getIntent().getLongExtra("arg_invoice", -1))
-                    .r();
+                    .equalTo("id", getIntent().getLongExtra("arg_invoice", -1))
+                    .findFirst();
         }
 
         // Without a document the screen cancels, except for the child type, which works without
@@ -383,14 +384,14 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
         if(type == TYPE_ADD_ON_INVOICE || type == TYPE_ADD_ON_IMPORT || type == TYPE_ADD_ON_ONLINE_INVOICE) {
 
-            InvoiceHelper.prepareInvoice((Invoice) invoiceData);
+            InvoiceHelper.recalculateInvoice((Invoice) invoiceData);
         }
         else if(type == TYPE_ADD_ON_RETURN) {
             FieldUtils.prepareReturn((Return)invoiceData);
         }
         else if(type == TYPE_ADD_ON_ORDER) {
 
-            OrderHelper.prepareOrder((OrderOnline) invoiceData);
+            OrderTotalsUpdater.updateTotals((OrderOnline) invoiceData);
         }
         else if(type == TYPE_ADD_ON_INV_CHILD) {
 
@@ -427,10 +428,10 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         if (invoiceData != null) {
 
             // serial numbers already used by other lines of the same product
-            RealmQuery q = invoiceData.getItemDetails().p()
-                    .m("productId", productId);
+            RealmQuery q = invoiceData.getItemDetails().where()
+                    .equalTo("productId", productId);
 
-            DataList<ExtendInvoiceDetailInterface> itemDetails = q.p();
+            RealmResults<ExtendInvoiceDetailInterface> itemDetails = q.findAll();
             for (ExtendInvoiceDetailInterface itemDetail : itemDetails) {
 
                 String serial = itemDetail.getSerialNumbers();
@@ -442,7 +443,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             }
         }
 
-        String positionName = AppUtils4.getProductLocation(product, realm);
+        String positionName = AppUtils4.getProductPositionNames(product, realm);
         if (!TextUtils.isEmpty(positionName)) {
 
             mTvPositionProductItem.setText(positionName);
@@ -465,27 +466,26 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             if(type == TYPE_ADD_ON_INVOICE) {
 
                 invoiceDetail = ((Invoice) invoiceData).getInvoiceDetails()
-                        .p().m("id", idOfEidi).r();
+                        .where().equalTo("id", idOfEidi).findFirst();
             }
             else if(type == TYPE_ADD_ON_RETURN) {
 
                 invoiceDetail = ((Return) invoiceData).getReturnDetails()
-                        .p().m("id", idOfEidi).r();
+                        .where().equalTo("id", idOfEidi).findFirst();
             }
             else if(type == TYPE_ADD_ON_ORDER) {
 
                 invoiceDetail = ((OrderOnline) invoiceData).getOrderDetailsTemp()
-                        .p().m("id", idOfEidi).r();
+                        .where().equalTo("id", idOfEidi).findFirst();
             }
             else if(type == TYPE_ADD_ON_IMPORT || type == TYPE_ADD_ON_ONLINE_INVOICE) {
 
                 invoiceDetail = ((Invoice) invoiceData).getInvoiceDetails()
-                        .p().m("id", idOfEidi).r();
+                        .where().equalTo("id", idOfEidi).findFirst();
             }
             else if (type == TYPE_ADD_ON_INV_CHILD && getIntent().hasExtra("arg_invoice_detail")) {
                 long childDetailId = getIntent().getLongExtra("arg_invoice_detail", -1);
-                realm.j();
-                invoiceDetail = new RealmQuery<>(realm, InvoiceDetail.class).m("id", childDetailId).r();
+                invoiceDetail = new RealmQuery<>(realm, InvoiceDetail.class).equalTo("id", childDetailId).findFirst();
                 if (invoiceDetail != null && invoiceDetail.getProductId() != productId) {
                     invoiceDetail = null;
                 }
@@ -497,21 +497,18 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
                 if(type == TYPE_ADD_ON_INVOICE) {
 
-                    realm.j();
                     invoiceDetail = new RealmQuery<>(realm, InvoiceDetail.class)
-                            .m("id", idOfEidi).r();
+                            .equalTo("id", idOfEidi).findFirst();
                 }
                 else if(type == TYPE_ADD_ON_RETURN) {
 
-                    realm.j();
                     invoiceDetail = new RealmQuery<>(realm, ReturnDetail.class)
-                            .m("id", idOfEidi).r();
+                            .equalTo("id", idOfEidi).findFirst();
                 }
                 else if(type == TYPE_ADD_ON_ORDER) {
 
-                    realm.j();
                     invoiceDetail = new RealmQuery<>(realm, OrderDetail.class)
-                            .m("id", idOfEidi).r();
+                            .equalTo("id", idOfEidi).findFirst();
                 }
             }
         }
@@ -520,8 +517,8 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         // A price book with this id must exist, 0 when the extra is absent, because a new line
         // reads its id.
         RealmQuery q = RealmHelper.createQuery(realm, realm, PriceBook.class)
-                .m("id", getIntent().getLongExtra("arg_pricebook_id", 0));
-        PriceBook pb = (PriceBook) q.r();
+                .equalTo("id", getIntent().getLongExtra("arg_pricebook_id", 0));
+        PriceBook pb = (PriceBook) q.findFirst();
 
         // A new line gets its price from the price book item, or else the product's base price.
         // The price, sell price and unit price all start equal, so there is no discount yet.
@@ -531,17 +528,17 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                     || type == TYPE_ADD_ON_INV_CHILD) {
 
                 invoiceDetail = new InvoiceDetail();
-                invoiceDetail.setId(AppUtils4.nextFieldValue(realm, InvoiceDetail.class, "id"));
+                invoiceDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
             }
             else if(type == TYPE_ADD_ON_RETURN) {
 
                 invoiceDetail = new ReturnDetail();
-                invoiceDetail.setId(AppUtils4.nextFieldValue(realm, ReturnDetail.class, "id"));
+                invoiceDetail.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
             }
             else if(type == TYPE_ADD_ON_ORDER) {
 
                 invoiceDetail = new OrderDetail();
-                invoiceDetail.setId(AppUtils4.nextFieldValue(realm, OrderDetail.class, "id"));
+                invoiceDetail.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
             }
 
             // price from the price book, otherwise the product's base price
@@ -563,7 +560,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             }
 
             invoiceDetail.setMaster(true);
-            invoiceDetail.setPositionInList((int) AppUtils4.nextFieldValue(realm, InvoiceDetail.class, "positionInList"));
+            invoiceDetail.setPositionInList((int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
             invoiceDetail.setProductId(productId);
             invoiceDetail.setProductName(product.getName());
             invoiceDetail.setProductFullName(product.getFullName());
@@ -656,28 +653,30 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         String productName = invoiceDetail.getProductName();
         String productImage = product.getImageProduct();
 
-        String txt = StringUtils.normalize(HtmlFormatter.toPlainText(productName));
-        AvatarDrawableFactory placeholderrr = ((AvatarDrawableFactory.Builder) AvatarDrawableFactory.builder())
+        String txt = StringUtils.removeDiacritics(HtmlFormatter.fromHtml(productName).toString());
+        AvatarDrawableFactory placeholderrr = AvatarDrawableFactory.builder()
                 .build(txt, 4, this);
 
         // cancel any pending load on the image view
-        com.bumptech.glide.a.d(this)
-                .m(mIvPhotoProductItem);
-
-        ImageRequestOptions options = new ImageRequestOptions()
-                .applyBaseOptions()
+        Glide.with(this).clear(mIvPhotoProductItem);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
                 .placeholder(placeholderrr)
                 .error(placeholderrr);
-
-        ImageRequestBuilder builder = com.bumptech.glide.a.d(this)
-                .f()
+        RequestBuilder<Bitmap> bitmapReq = Glide.with(this)
+                .asBitmap()
                 .load(productImage)
                 .apply(options);
-
-        builder.into(new ProductImageTarget(this, mIvPhotoProductItem),
-                null,
-                builder,
-                GlideExecutors.CALLBACK_EXECUTOR);
+        // The loaded picture is shown with rounded corners of radius 4.
+        bitmapReq.into(new BitmapImageViewTarget(mIvPhotoProductItem) {
+            @Override
+            protected void setResource(Bitmap resource) {
+                RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(InvoiceItemImeiActivity.this.getResources(), resource);
+                dr.setAntiAlias(true);
+                dr.setCornerRadius(4.0F);
+                mIvPhotoProductItem.setImageDrawable(dr);
+            }
+        });
 
         if(TextUtils.isEmpty(invoiceDetail.getProductUnit())) {
 
@@ -697,18 +696,18 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         // The unit price row needs both the privilege and the setting. Returns never show it:
         // without the setting the next branch hides it, and with the setting the return check
         // hides it.
-        if (AppSettings.getPrivilege(realm).isInvoiceChangeUnitPrice() && AppSettings.getGeneralSettings(realm).realmGet$changeUnitPrice()) {
+        if (AppSettings.getPrivilege(realm).isInvoiceChangeUnitPrice() && AppSettings.getAppConfig(realm).realmGet$changeUnitPrice()) {
             mRlUnitPrice.setVisibility(View.VISIBLE);
         } else {
             mRlUnitPrice.setVisibility(View.GONE);
         }
 
-        if(AppSettings.getGeneralSettings(realm).realmGet$changeUnitPrice() && type == TYPE_ADD_ON_RETURN) {
+        if(AppSettings.getAppConfig(realm).realmGet$changeUnitPrice() && type == TYPE_ADD_ON_RETURN) {
 
             mRlUnitPrice.setVisibility(View.GONE);
         }
         // Reserved stock is shown only when getSellAllowOrder() is true.
-        if (!AppSettings.getSaleSettings(realm).getSellAllowOrder()) {
+        if (!AppSettings.getRetailerSettings(realm).getSellAllowOrder()) {
 
             findViewById(R.id.tvTitleReserve).setVisibility(View.GONE);
             mTvReserve.setVisibility(View.GONE);
@@ -716,20 +715,20 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
 
         if (type != TYPE_ADD_ON_INV_CHILD) {
-            mTvPriceProductItem.setText(AppUtils4.formatMoney(unitPrice));
+            mTvPriceProductItem.setText(AppUtils4.formatCurrency(unitPrice));
 
-            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0]))
-                                                            : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
+            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0]))
+                                                            : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
             // quantity is still 0 here. loadSerialNumbers sets it later, and updateTotal runs
             // again after that.
             total = Math.max(0.0, sellPrice) * quantity;
 
             // These texts are set before any text watcher is attached, so the initial values do
             // not trigger recalculation.
-            mEtUnitPrice.setText(AppUtils4.formatMoney(unitPrice));
-            mEtPrice.setText(AppUtils4.formatMoney(sellPrice));
-            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
-            mTvTotal.setText(AppUtils4.formatNumber(total));
+            mEtUnitPrice.setText(AppUtils4.formatCurrency(unitPrice));
+            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
+            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
+            mTvTotal.setText(AppUtils4.formatDecimal(total));
 
             // The filter allows 2 decimals. Each watcher rebuilds it with the field's current
             // selection state.
@@ -786,7 +785,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                 }
             });
 
-            mEtPrice.setOnFocusChangeListener(new PriceFocusListener(this, 2));
+            mEtPrice.setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
             mEtPrice.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -823,8 +822,8 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                             }
                             // the promo watcher must not recalculate from this programmatic change
                             suppressPromoWatcher = true;
-                            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0]))
-                                    : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
+                            mEtPromoPrice.setText(isPercentDiscount ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0]))
+                                    : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
                             updateTotal();
                         }
                     }
@@ -863,7 +862,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         else {
                             double tmp;
                             try {
-                                tmp = Double.parseDouble(AppUtils4.stripPercentFormat(s.toString()));
+                                tmp = Double.parseDouble(AppUtils4.stripPercentAndCommas(s.toString()));
                             } catch (NumberFormatException ex) {
                                 tmp = 0;
                             }
@@ -899,7 +898,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                                 }
                             }
                             // Setting the sell price text runs the price watcher in turn.
-                            mEtPrice.setText(AppUtils4.formatMoney(sellPrice));
+                            mEtPrice.setText(AppUtils4.formatCurrency(sellPrice));
                             updateTotal();
                         }
                     }
@@ -934,7 +933,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         imeiAdapter = new ImeiChooseAdapter(this, selectedSerials, new ImeiClickListener(this, 1));
         mRvAccount.setAdapter(imeiAdapter);
         mRvAccount.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvAccount.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvAccount.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // The search adapter starts with whatever availableSerials holds at this point.
         setupSearchDialog();
@@ -955,7 +954,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             // The initial text is set before the watcher is attached, so it is not validated or
             // reformatted.
             mEtQuantity.setInputType(InputType.TYPE_CLASS_NUMBER);
-            mEtQuantity.setText(AppUtils4.formatNumber(quantity));
+            mEtQuantity.setText(AppUtils4.formatDecimal(quantity));
             mEtQuantity.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                 @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -990,9 +989,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         mEtQuantity.setError(null);
                         // Reformatting re-enters this watcher. It stops once the text equals
                         // formatNumber(quantity).
-                        if(!s.toString().equals(AppUtils4.formatNumber(quantity))) {
+                        if(!s.toString().equals(AppUtils4.formatDecimal(quantity))) {
 
-                            String formatted = AppUtils4.formatNumber(quantity);
+                            String formatted = AppUtils4.formatDecimal(quantity);
                             int selectionStart = mEtQuantity.getSelectionEnd();
                             boolean wasSelectionAtLastIdx = selectionStart == mEtQuantity.getText().length();
                             mEtQuantity.setText(formatted);
@@ -1003,7 +1002,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         if (type != TYPE_ADD_ON_ORDER) {
 
                             // highlight a quantity above the stock on hand
-                            mEtQuantity.setTextColor(ColorUtils.getColor(InvoiceItemImeiActivity.this,
+                            mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemImeiActivity.this,
                                     quantity <= invoiceDetail.getProductQuantity() ? R.color.secondary_text : R.color.red));
                         }
                     }
@@ -1039,12 +1038,12 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             if (!searchDialog.isShowing()) {
                 searchDialog.show();
             }
-            AppUtils3.disableEditTexts(mEtUnitPrice, mEtPromoPrice, mEtPrice);
+            AppUtils3.disableFocusable(mEtUnitPrice, mEtPromoPrice, mEtPrice);
         }
 
         if (createFromOrder) {
 
-            AppUtils3.disableEditTexts(mEtUnitPrice, mEtPromoPrice, mEtPrice);
+            AppUtils3.disableFocusable(mEtUnitPrice, mEtPromoPrice, mEtPrice);
         }
     }
 
@@ -1091,12 +1090,11 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                         if (quantity > invoiceDetail.getQuantityTemp()) {
                             Toast.makeText(this, getString(R.string.item_select_greater_than_msg), Toast.LENGTH_SHORT).show();
                         } else if (quantity < invoiceDetail.getQuantityTemp()) {
-                            AlertBuilder alertBuilder = new AlertBuilder(this);
-                            alertBuilder.a.d = null;
+                            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+                            alertBuilder.setTitle(null);
                             String message = getString(R.string.item_select_less_than_msg);
-                            AlertController.b params = alertBuilder.a;
-                            params.f = message;
-                            params.m = false;
+                            alertBuilder.setMessage(message);
+                            alertBuilder.setCancelable(false);
                             alertBuilder.setPositiveButton(R.string.select_done, new DialogClickHandler(this, 3));
                             alertBuilder.setNegativeButton(R.string.select_continue, new DialogClickListener2(this, 4));
                             alertBuilder.show();
@@ -1143,9 +1141,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         searchRecycler.setLayoutManager(layoutManager);
-        searchRecycler.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
-        searchAdapter = new SerialSearchAdapter(this, availableSerials, new ListViewCallbacks() {
+        searchAdapter = new SerialSearchAdapter(this, availableSerials, new RecyclerItemClickListener() {
             @Override
             public void onRvItemClick(View smd, int vTag) {
                 // vTag indexes availableSerials. Every place that replaces availableSerials also
@@ -1187,31 +1185,31 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                 if (s.length() > 0) {
                     String sCmp = s.toString().toLowerCase(Locale.US);
                     RealmQuery q = RealmHelper.createQuery(realm, realm, ProductSerial.class);
-                    q.m("productId", product.getId());
-                    q.f("serialNumber", sCmp, 2);
+                    q.equalTo("productId", product.getId());
+                    q.contains("serialNumber", sCmp, Case.INSENSITIVE);
 
                     if (type != TYPE_ADD_ON_RETURN) {
-                        q.l("status", 1);
+                        q.equalTo("status", 1);
                     } else {
-                        q.H("status", 1);
+                        q.notEqualTo("status", 1);
                     }
 
                     if (type == TYPE_ADD_ON_INV_CHILD) {
 
                         for (String pickedSerialNumber: pickedSerialNumbers) {
-                            q.J("serialNumber", pickedSerialNumber);
+                            q.notEqualTo("serialNumber", pickedSerialNumber);
                         }
                     }
 
                     for (String serialNumber: invoiceSerialNumbers) {
-                        q.J("serialNumber", serialNumber);
+                        q.notEqualTo("serialNumber", serialNumber);
                     }
 
                     for (ProductSerial ps: selectedSerials) {
-                        q.H("id", ps.getId());
+                        q.notEqualTo("id", ps.getId());
                     }
 
-                    searchResults = q.p();
+                    searchResults = q.findAll();
                     searchResults.sort("serialNumber");
 
                     availableSerials = searchResults.subList(0, searchResults.size());
@@ -1232,7 +1230,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
                     searchAdapter.notifyDataSetChanged();
 
                     if (availableSerials.size() > 0) {
-                        searchRecycler.j0(0);
+                        searchRecycler.scrollToPosition(0);
                     }
                 }
 
@@ -1245,9 +1243,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             }
         });
 
-        searchClear.setOnClickListener(new ViewClickListener(this, 6));
+        searchClear.setOnClickListener(v -> searchEdit.setText(""));
 
-        searchView.findViewById(R.id.iv_back_search).setOnClickListener(new ClickRouter(this, 8));
+        searchView.findViewById(R.id.iv_back_search).setOnClickListener(v -> searchDialog.dismiss());
         iBarcode.setOnClickListener(new ActivityClickListener(this,1));
 
         searchView.setOnClickListener(new SwitchClickListener(this, 11));
@@ -1282,7 +1280,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             return;
         }
 
-        realm.b();
+        realm.beginTransaction();
 
         // set serial numbers
         if (selectedSerials.size() > 0) {
@@ -1336,24 +1334,24 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             // In amount mode the stored ratio is 0. In ratio mode it is rounded to 2 decimals, and
             // NaN or infinite values are not stored.
             if(isPercentDiscount) invoiceDetail.setDiscountRatio(0);
-            else if (!Double.isNaN(discountValues[1]) && !Double.isInfinite(discountValues[1])) invoiceDetail.setDiscountRatio(AppUtils4.round(discountValues[1], 2));
+            else if (!Double.isNaN(discountValues[1]) && !Double.isInfinite(discountValues[1])) invoiceDetail.setDiscountRatio(AppUtils4.roundHalfEven(discountValues[1], 2));
             invoiceDetail.setPrice(unitPrice);
         }
-        realm.n();
+        realm.commitTransaction();
 
         // A detail with a positive id that is not managed is handed to realm.o0 as its concrete
         // class.
         if(invoiceDetail.getId() > 0 && !invoiceDetail.isManaged()) {
 
-            realm.b();
+            realm.beginTransaction();
             if (invoiceDetail instanceof InvoiceDetail) {
-                realm.o0((InvoiceDetail) invoiceDetail);
+                realm.copyToRealmOrUpdate((InvoiceDetail) invoiceDetail);
             } else if (invoiceDetail instanceof ReturnDetail) {
-                realm.o0((ReturnDetail) invoiceDetail);
+                realm.copyToRealmOrUpdate((ReturnDetail) invoiceDetail);
             } else if (invoiceDetail instanceof OrderDetail) {
-                realm.o0((OrderDetail) invoiceDetail);
+                realm.copyToRealmOrUpdate((OrderDetail) invoiceDetail);
             }
-            realm.n();
+            realm.commitTransaction();
         }
 
         Intent data = new Intent();
@@ -1541,7 +1539,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
 
         isPercentDiscount = isChecked;
         suppressPromoWatcher = true;
-        mEtPromoPrice.setText(isChecked ? AppUtils4.formatMoney(Math.max(0.0, discountValues[0])) : AppUtils4.formatPercent(Math.max(0.0, discountValues[1])));
+        mEtPromoPrice.setText(isChecked ? AppUtils4.formatCurrency(Math.max(0.0, discountValues[0])) : AppUtils4.formatTwoDecimalsUs(Math.max(0.0, discountValues[1])));
         mEtPromoPrice.selectAll();
         mEtPromoPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2, mEtPromoPrice.hasSelection())});
     }
@@ -1552,7 +1550,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public void onClickMinusQuantity(View v) {
         if (quantity > 1) {
             quantity--;
-            mEtQuantity.setText(AppUtils4.formatWholeOrDecimal(quantity));
+            mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
         }
     }
 
@@ -1561,7 +1559,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
      */
     public void onClickPlusQuantity(View v) {
         quantity++;
-        mEtQuantity.setText(AppUtils4.formatWholeOrDecimal(quantity));
+        mEtQuantity.setText(AppUtils4.formatGroupedThreeDecimals(quantity));
     }
 
     /**
@@ -1599,9 +1597,9 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
             return new ArrayList<>();
         }
         RealmQuery query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-        query.w("id", ids);
-        query.m("productId", productId);
-        RealmResultList result = query.p();
+        query.in("id", ids);
+        query.equalTo("productId", productId);
+        RealmResults result = query.findAll();
 
         List<String> serialNumbers = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
@@ -1645,7 +1643,7 @@ public class InvoiceItemImeiActivity extends BaseActivity implements RecyclerIte
     public final void updateTotal() {
 
         total = Math.max(0.0, sellPrice) * quantity;
-        mTvTotal.setText(AppUtils4.formatNumber(total));
+        mTvTotal.setText(AppUtils4.formatDecimal(total));
     }
 
 }

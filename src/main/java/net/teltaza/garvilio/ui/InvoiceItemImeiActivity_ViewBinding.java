@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views of the activity's layout into the target's fields and forwards the promo switch
@@ -38,15 +38,15 @@ public class InvoiceItemImeiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mIvPhotoProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_photo_invoice_detail, "field 'mIvPhotoProductItem'"), R.id.iv_photo_invoice_detail, "field 'mIvPhotoProductItem'", ImageView.class);
-    target.mTvNameProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'"), R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'", TextView.class);
-    target.mTvUnits = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_units, "field 'mTvUnits'"), R.id.tv_units, "field 'mTvUnits'", TextView.class);
-    target.mTvPriceProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'"), R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'", TextView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mIvPhotoProductItem = Utils.castView(Utils.findRequiredView(source, R.id.iv_photo_invoice_detail, "field 'mIvPhotoProductItem'"), R.id.iv_photo_invoice_detail, "field 'mIvPhotoProductItem'", ImageView.class);
+    target.mTvNameProductItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'"), R.id.tv_name_invoice_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mTvUnits = Utils.castView(Utils.findRequiredView(source, R.id.tv_units, "field 'mTvUnits'"), R.id.tv_units, "field 'mTvUnits'", TextView.class);
+    target.mTvPriceProductItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'"), R.id.tv_price_invoice_detail, "field 'mTvPriceProductItem'", TextView.class);
     // This single lookup feeds both the field and the listener. The view must therefore be a
     // SwitchCompat for the field and a CompoundButton for the listener.
-    view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     promoPriceTypeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -56,26 +56,26 @@ public class InvoiceItemImeiActivity_ViewBinding implements Unbinder {
         target.selectPromoPriceType(isChecked);
       }
     });
-    target.mEtPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price_invoice_detail, "field 'mEtPrice'"), R.id.et_price_invoice_detail, "field 'mEtPrice'", EditText.class);
-    target.mEtPromoPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'"), R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'", EditText.class);
-    target.mEtNote = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_note_invoice_detail, "field 'mEtNote'"), R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mTvTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'"), R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
-    target.mEtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
-    target.mRvAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_product_imei_invoice, "field 'mRvAccount'"), R.id.rv_product_imei_invoice, "field 'mRvAccount'", RecyclerView.class);
+    target.mEtPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_price_invoice_detail, "field 'mEtPrice'"), R.id.et_price_invoice_detail, "field 'mEtPrice'", EditText.class);
+    target.mEtPromoPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'"), R.id.et_promo_price_invoice_detail, "field 'mEtPromoPrice'", EditText.class);
+    target.mEtNote = Utils.castView(Utils.findRequiredView(source, R.id.et_note_invoice_detail, "field 'mEtNote'"), R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'"), R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
+    target.mEtQuantity = Utils.castView(Utils.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
+    target.mRvAccount = Utils.castView(Utils.findRequiredView(source, R.id.rv_product_imei_invoice, "field 'mRvAccount'"), R.id.rv_product_imei_invoice, "field 'mRvAccount'", RecyclerView.class);
     // mLaAddImei, mPlusQuantity, mMinusQuantity and mDUnits are stored as plain View without a
     // cast, so the layout may use any view type for those ids.
-    target.mLaAddImei = ViewFinder.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
-    target.mPlusQuantity = ViewFinder.findRequiredView(source, R.id.iv_plus_quantity_invoice_detail, "field 'mPlusQuantity'");
-    target.mMinusQuantity = ViewFinder.findRequiredView(source, R.id.iv_minus_quantity_invoice_detail, "field 'mMinusQuantity'");
-    target.mTvPositionProductItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'"), R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'", TextView.class);
-    target.mTvTitleQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'"), R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
-    target.mTvMaxQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_max_quantity, "field 'mTvMaxQuantity'"), R.id.tv_max_quantity, "field 'mTvMaxQuantity'", TextView.class);
-    target.mTvReserve = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_reserve, "field 'mTvReserve'"), R.id.tv_product_reserve, "field 'mTvReserve'", TextView.class);
-    target.mTvOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'"), R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'", TextView.class);
-    target.mDUnits = ViewFinder.findRequiredView(source, R.id.d_units, "field 'mDUnits'");
-    target.mTvTitleOnhand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_onhand, "field 'mTvTitleOnhand'"), R.id.tv_title_onhand, "field 'mTvTitleOnhand'", TextView.class);
-    target.mEtUnitPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price_invoice_unit, "field 'mEtUnitPrice'"), R.id.et_price_invoice_unit, "field 'mEtUnitPrice'", EditText.class);
-    target.mRlUnitPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'"), R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'", RelativeLayout.class);
+    target.mLaAddImei = Utils.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
+    target.mPlusQuantity = Utils.findRequiredView(source, R.id.iv_plus_quantity_invoice_detail, "field 'mPlusQuantity'");
+    target.mMinusQuantity = Utils.findRequiredView(source, R.id.iv_minus_quantity_invoice_detail, "field 'mMinusQuantity'");
+    target.mTvPositionProductItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'"), R.id.tv_position_invoice_detail, "field 'mTvPositionProductItem'", TextView.class);
+    target.mTvTitleQuantity = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'"), R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
+    target.mTvMaxQuantity = Utils.castView(Utils.findRequiredView(source, R.id.tv_max_quantity, "field 'mTvMaxQuantity'"), R.id.tv_max_quantity, "field 'mTvMaxQuantity'", TextView.class);
+    target.mTvReserve = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_reserve, "field 'mTvReserve'"), R.id.tv_product_reserve, "field 'mTvReserve'", TextView.class);
+    target.mTvOnhand = Utils.castView(Utils.findRequiredView(source, R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'"), R.id.tv_on_hand_invoice_detail, "field 'mTvOnhand'", TextView.class);
+    target.mDUnits = Utils.findRequiredView(source, R.id.d_units, "field 'mDUnits'");
+    target.mTvTitleOnhand = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_onhand, "field 'mTvTitleOnhand'"), R.id.tv_title_onhand, "field 'mTvTitleOnhand'", TextView.class);
+    target.mEtUnitPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_price_invoice_unit, "field 'mEtUnitPrice'"), R.id.et_price_invoice_unit, "field 'mEtUnitPrice'", EditText.class);
+    target.mRlUnitPrice = Utils.castView(Utils.findRequiredView(source, R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'"), R.id.rl_price_invoice_unit, "field 'mRlUnitPrice'", RelativeLayout.class);
   }
 
   @Override

@@ -59,17 +59,19 @@ import unnamed.StringUtils;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.AppDateUtils;
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.ActionRunnable;
 import unnamed.NavigationClickListener;
-import unnamed.RealmCapabilities;
 import unnamed.UiActionRunnable;
 import unnamed.QuantityChangedRunnable;
-import unnamed.RealmResultList;
 import unnamed.AppSettings;
 import unnamed.UpdateInvoiceDetailAction;
 import unnamed.ActionDispatcher;
-import unnamed.ResourceHelper;
+import io.realm.Case;
+import io.realm.Sort;
+import io.realm.RealmResults;
+import android.os.Looper;
+import androidx.core.content.ContextCompat;
 
 public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implements ItemClickListener {
 
@@ -114,7 +116,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
     //lay san pham k qua 3 thang
     public long minExpireTime;
 
-    public RealmResultList<ProductBatchExpire> batchExpires;
+    public RealmResults<ProductBatchExpire> batchExpires;
 
     //luu trang thai cua item
     public List<ExtendInvoiceDetailInterface> itemDetails;
@@ -134,54 +136,50 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         if (!TextUtils.isEmpty(editable.toString())) {
             // Accents are removed, the text is lowercased and slashes are dropped before matching.
             // The same input is then matched against batchNameUnSign, timeSearch and expireDate.
-            String input = StringUtils.removeAccents(editable.toString()).toLowerCase().replaceAll("/", "");
+            String input = StringUtils.removeDiacritics(editable.toString()).toLowerCase().replaceAll("/", "");
             if (type != TYPE_DEFAULT && type != TYPE_SELECT_PROMOTION) {
-                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p()
-                        .u("timeExpireDate", minExpireTime)
-                        .c()
-                        .f("batchNameUnSign", input, 2)
-                        .K()
-                        .f("timeSearch", input, 2)
-                        .K()
-                        .f("expireDate", input, 2);
-                query.b.j();
+                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where()
+                        .greaterThanOrEqualTo("timeExpireDate", minExpireTime)
+                        .beginGroup()
+                        .contains("batchNameUnSign", input, Case.INSENSITIVE)
+                        .or()
+                        .contains("timeSearch", input, Case.INSENSITIVE)
+                        .or()
+                        .contains("expireDate", input, Case.INSENSITIVE);
                 batchExpires = query
-                        .M("expireDate", 1)
-                        .j()
-                        .p();
+                        .sort("expireDate", Sort.ASCENDING)
+                        .endGroup()
+                        .findAll();
             } else {
-                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p()
-                        .s("onHand", 0.0)
-                        .c()
-                        .f("batchNameUnSign", input, 2);
-                RealmHelper.addContains(query, "timeSearch", input, 2);
-                query.f("expireDate", input, 2);
-                query.b.j();
+                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where()
+                        .greaterThan("onHand", 0.0)
+                        .beginGroup()
+                        .contains("batchNameUnSign", input, Case.INSENSITIVE);
+                RealmHelper.filterWithGroup(query, "timeSearch", input, 2);
+                query.contains("expireDate", input, Case.INSENSITIVE);
                 batchExpires = query
-                        .M("expireDate", 1)
-                        .j()
-                        .p();
+                        .sort("expireDate", Sort.ASCENDING)
+                        .endGroup()
+                        .findAll();
             }
 
             batchExpiresAdapter.updateData(batchExpires);
         } else {
             if (type != TYPE_DEFAULT && type != TYPE_SELECT_PROMOTION) {
-                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p()
-                        .u("timeExpireDate", minExpireTime);
-                query.b.j();
+                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where()
+                        .greaterThanOrEqualTo("timeExpireDate", minExpireTime);
                 batchExpires = query
-                        .M("expireDate", 1)
-                        .p();
+                        .sort("expireDate", Sort.ASCENDING)
+                        .findAll();
             } else {
                 // The three list queries in onCreate, the background task and this method must
                 // stay in step. Return mode filters on timeExpireDate against minExpireTime, and
                 // the other modes filter on onHand.
-                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p()
-                        .s("onHand", 0.0);
-                query.b.j();
+                RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where()
+                        .greaterThan("onHand", 0.0);
                 batchExpires = query
-                        .M("expireDate", 1)
-                        .p();
+                        .sort("expireDate", Sort.ASCENDING)
+                        .findAll();
             }
 
             batchExpiresAdapter.updateData(batchExpires);
@@ -193,20 +191,20 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_item_batch_expires);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
         //enable back icon
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
-        mToolbar.setNavigationIcon(AppUtils.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         setTitle(getString(R.string.title_activity_batch_expires));
 
         mIvBarcodeSearchOrder.setVisibility(View.INVISIBLE);
-        mTvIgnoreCreateOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        mTvIgnoreCreateOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         Intent intent = getIntent();
 
@@ -254,21 +252,21 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             mRlIgnoreCreateOrder.setVisibility(View.GONE);
         }
 
-        if (realm.isClosed() || realm.W()) {
+        if (realm.isClosed() || realm.isInTransaction()) {
             return;
         }
 
-        realm.b();
+        realm.beginTransaction();
         // Each batch already linked to a detail is relinked to the detail of the current group
         // with the same batch id. If there is no such detail, the link is cleared, so the list
         // only shows quantities from this group.
         for (ProductBatchExpire productBatchExpire : product.getProductBatchExpires()) {
             if (uploadInvoice instanceof Invoice) {
                 if (productBatchExpire.getInvoiceDetail() != null) {
-                    InvoiceDetail invoiceDetail = ((Invoice) uploadInvoice).getInvoiceDetails().p()
-                            .o("groupIdBatchExpires", batchGroupUuid, 1)
-                            .m("productBatchExpireId", productBatchExpire.getId())
-                            .r();
+                    InvoiceDetail invoiceDetail = ((Invoice) uploadInvoice).getInvoiceDetails().where()
+                            .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                            .equalTo("productBatchExpireId", productBatchExpire.getId())
+                            .findFirst();
 
                     if (invoiceDetail != null) {
                         productBatchExpire.setInvoiceDetail(invoiceDetail);
@@ -278,10 +276,10 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 }
             } else if (uploadInvoice instanceof Return) {
                 if (productBatchExpire.getReturnDetail() != null) {
-                    ReturnDetail returnDetail = ((Return) uploadInvoice).getReturnDetails().p()
-                            .o("groupIdBatchExpires", batchGroupUuid, 1)
-                            .m("productBatchExpireId", productBatchExpire.getId())
-                            .r();
+                    ReturnDetail returnDetail = ((Return) uploadInvoice).getReturnDetails().where()
+                            .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                            .equalTo("productBatchExpireId", productBatchExpire.getId())
+                            .findFirst();
 
                     if (returnDetail == null) {
                         productBatchExpire.setReturnDetail(null);
@@ -291,7 +289,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 }
             }
         }
-        realm.n();
+        realm.commitTransaction();
 
         //neu khong co quyen ban don ky gui hoac thiet lap nganh hang k cho phep ban qua don ky gui
         if (!AppSettings.getPrivilege(realm).isOrderCreate() || !AppSettings.getRetailerSettings(realm).getSellAllowOrder()) {
@@ -302,15 +300,15 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         if (uploadInvoice != null && uploadInvoice.getItemDetails() != null) {
             // onBackPressed writes this list back into the invoice's item details. Leaving with
             // back therefore restores what the invoice held when the screen opened.
-            itemDetails = realm.j0(uploadInvoice.getItemDetails());
+            itemDetails = realm.copyFromRealm(uploadInvoice.getItemDetails());
         } else {
             itemDetails = new ArrayList<>();
             // Only filled when there is no invoice or no item details. onBackPressed in promotion
             // mode links these details back to their batches.
-            promotionDetails = realm.j0(RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
-                            promotionSource, product.getId(), salePromotionId), 1)
-                    .p());
+            promotionDetails = realm.copyFromRealm(RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                            promotionSource, product.getId(), salePromotionId), Case.SENSITIVE)
+                    .findAll());
         }
 
         mEdtToolSearch.setHint(R.string.hint_text_search_batch_expires);
@@ -323,19 +321,17 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         minExpireTime = calendar.getTimeInMillis();
 
         if (type != TYPE_DEFAULT && type != TYPE_SELECT_PROMOTION) {
-            RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p()
-                    .u("timeExpireDate", minExpireTime);
-            query.b.j();
+            RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where()
+                    .greaterThanOrEqualTo("timeExpireDate", minExpireTime);
             batchExpires = query
-                    .M("expireDate", 1)
-                    .p();
+                    .sort("expireDate", Sort.ASCENDING)
+                    .findAll();
         } else {
-            RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().p()
-                    .s("onHand", 0.0);
-            query.b.j();
+            RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where()
+                    .greaterThan("onHand", 0.0);
             batchExpires = query
-                    .M("expireDate", 1)
-                    .p();
+                    .sort("expireDate", Sort.ASCENDING)
+                    .findAll();
         }
 
         // Item details are passed only when an invoice or return exists. Promotion mode passes
@@ -343,17 +339,17 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         batchExpiresAdapter = new BatchExpiresAdapter(this, batchExpires, uploadInvoice != null ? uploadInvoice.getItemDetails() : null, this, false, product, batchGroupUuid);
         batchExpiresAdapter.privilege = AppSettings.getPrivilege(realm);
 
-        mRvInvoiceProduct.setLayoutManager(new LinearLayoutManager(1, false));
-        mRvInvoiceProduct.h(new DividerItemDecoration(ResourceHelper.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvInvoiceProduct.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRvInvoiceProduct.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRvInvoiceProduct.setAdapter(batchExpiresAdapter);
 
         // Coming from an order, quantityTemp is taken from the product's detail matched on
         // productBatchExpireId and 0. It is later passed to addBatchExpireDetail.
         if (intent.getBooleanExtra("arg_from_order", false)) {
-            InvoiceDetail invoiceDetailNoBatchExpire = ((Invoice) uploadInvoice).getInvoiceDetails().p()
-                    .m("productId", product.getId())
-                    .l("productBatchExpireId", 0)
-                    .r();
+            InvoiceDetail invoiceDetailNoBatchExpire = ((Invoice) uploadInvoice).getInvoiceDetails().where()
+                    .equalTo("productId", product.getId())
+                    .equalTo("productBatchExpireId", 0)
+                    .findFirst();
             if (invoiceDetailNoBatchExpire != null) {
                 quantityTemp = invoiceDetailNoBatchExpire.getQuantityTemp();
             }
@@ -381,7 +377,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     // objects belong to the thread that loaded them. Invoice, product and price
                     // book are looked up again by id here, and the instance is closed before
                     // returning.
-                    Realm realmAsync = Realm.v0();
+                    Realm realmAsync = Realm.getDefaultInstance();
 
                     UploadInvoiceInterface invoiceLocal = null;
                     if (type == TYPE_DEFAULT) {
@@ -391,28 +387,26 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     }
 
                     Product productLocal = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realmAsync, realmAsync, Product.class), "id");
-                    RealmResultList<ProductBatchExpire> productBatchExpiresLocal;
+                    RealmResults<ProductBatchExpire> productBatchExpiresLocal;
                     if (type != TYPE_DEFAULT && type != TYPE_SELECT_PROMOTION) {
-                        RealmQuery<ProductBatchExpire> query = productLocal.getProductBatchExpires().p()
-                                .u("timeExpireDate", minExpireTime);
-                        query.b.j();
+                        RealmQuery<ProductBatchExpire> query = productLocal.getProductBatchExpires().where()
+                                .greaterThanOrEqualTo("timeExpireDate", minExpireTime);
                         productBatchExpiresLocal = query
-                                .M("expireDate", 1)
-                                .p();
+                                .sort("expireDate", Sort.ASCENDING)
+                                .findAll();
                     } else {
-                        RealmQuery<ProductBatchExpire> query = productLocal.getProductBatchExpires().p()
-                                .s("onHand", 0.0);
-                        query.b.j();
+                        RealmQuery<ProductBatchExpire> query = productLocal.getProductBatchExpires().where()
+                                .greaterThan("onHand", 0.0);
                         productBatchExpiresLocal = query
-                                .M("expireDate", 1)
-                                .p();
+                                .sort("expireDate", Sort.ASCENDING)
+                                .findAll();
                     }
 
                     PriceBook priceBookLocal = (PriceBook) RealmFinder.findFirst(priceBookId, RealmHelper.createQuery(realmAsync, realmAsync, PriceBook.class), "id");
 
-                    InvoiceDetail updateInvoiceDetail = (InvoiceDetail) invoiceLocal.getItemDetails().p()
-                            .o("groupIdBatchExpires", batchGroupUuid, 1)
-                            .r();
+                    InvoiceDetail updateInvoiceDetail = (InvoiceDetail) invoiceLocal.getItemDetails().where()
+                            .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                            .findFirst();
 
                     if (updateInvoiceDetail != null) {
                         double quantityUpdate = getIntent().getDoubleExtra("arg_update_invoice_item_quantity", 0);
@@ -432,7 +426,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                             // 3. Anything beyond the stock of the usable batches is not placed on
                             // any detail.
                             if (quantityUpdate > productBatchExpire.getOnHand()) {
-                                realmAsync.b();
+                                realmAsync.beginTransaction();
                                 // Only the first usable batch reuses the detail being updated.
                                 // Every later batch gets a new detail in the same batchGroupUuid.
                                 if (index > 0) {
@@ -452,10 +446,10 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                                 // it equals or is below onHand, the else branch takes it all and
                                 // the loop stops.
                                 quantityUpdate -= productBatchExpire.getOnHand();
-                                realmAsync.n();
+                                realmAsync.commitTransaction();
                                 index++;
                             } else {
-                                realmAsync.b();
+                                realmAsync.beginTransaction();
                                 if (index > 0) {
                                     InvoiceHelper.addBatchExpireDetail(realmAsync, (Invoice) invoiceLocal,
                                             productLocal, priceBookLocal, productBatchExpire, quantityUpdate, quantityTemp, batchGroupUuid);
@@ -465,7 +459,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                                     updateInvoiceDetail.setQuantity(quantityUpdate);
                                     productBatchExpire.setInvoiceDetail(updateInvoiceDetail);
                                 }
-                                realmAsync.n();
+                                realmAsync.commitTransaction();
                                 break;
                             }
                         }
@@ -494,11 +488,11 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         if (!getIntent().getBooleanExtra("arg_update_invoice_item", false)) {
             boolean canAddAuto = false;
             if (type == TYPE_SELECT_PROMOTION) {
-                RealmResultList<InvoiceDetail> selectDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                        .o("groupIdBatchExpires", batchGroupUuid, 1)
-                        .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
-                                promotionSource, productId, salePromotionId), 1)
-                        .p();
+                RealmResults<InvoiceDetail> selectDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                        .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                        .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                                promotionSource, productId, salePromotionId), Case.SENSITIVE)
+                        .findAll();
 
                 // In promotion mode, auto-selection only runs when no detail of this group carries
                 // the promotion key.
@@ -507,10 +501,10 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 // canAddAuto ends true only if no batch in the list already has a detail in this
                 // group. With an empty list it stays false.
                 for (ProductBatchExpire productBatchExpire : batchExpires) {
-                    Object invoiceDetail = uploadInvoice.getItemDetails().p()
-                            .o("groupIdBatchExpires", batchGroupUuid, 1)
-                            .o("productBatchExpirePrimary", ProductBatchExpire.getPrimary(productBatchExpire.getId(), product.getId()), 1)
-                            .r();
+                    Object invoiceDetail = uploadInvoice.getItemDetails().where()
+                            .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                            .equalTo("productBatchExpirePrimary", ProductBatchExpire.getPrimary(productBatchExpire.getId(), product.getId()), Case.SENSITIVE)
+                            .findFirst();
                     if (invoiceDetail != null) {
                         canAddAuto = false;
                         break;
@@ -559,7 +553,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 // goes to -0.5 and is removed.
                 double newQuantity = invoiceDetail.getQuantity() - 1;
 
-                realm.b();
+                realm.beginTransaction();
                 if (newQuantity > 0) {
                     invoiceDetail.setQuantity(newQuantity);
                 } else {
@@ -572,7 +566,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     }
                 }
 
-                realm.n();
+                realm.commitTransaction();
             }
         } else if (type == TYPE_RETURN) {
             final ProductBatchExpire productBatchExpire = batchExpires.get(position);
@@ -580,13 +574,13 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             if (returnDetail != null && returnDetail.getQuantity() > 0) {
                 double newQuantity = returnDetail.getQuantity() - 1;
 
-                realm.b();
+                realm.beginTransaction();
                 if (newQuantity > 0) {
                     returnDetail.setQuantity(newQuantity);
                 } else {
                     returnDetail.deleteFromRealm();
                 }
-                realm.n();
+                realm.commitTransaction();
             }
         }
     }
@@ -611,25 +605,25 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                     // With maxQuantity at zero there is no cap. Otherwise the quantity depends on
                     // the group total from getGroupQuantity compared with maxQuantity.
                     if (maxQuantity == 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         invoiceDetail.setQuantity(newQuantity);
-                        realm.n();
+                        realm.commitTransaction();
                     } else {
                         double quantityDb = InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetail);
                         if (quantityDb < maxQuantity) {
-                            realm.b();
+                            realm.beginTransaction();
                             double left = maxQuantity - quantityDb;
                             invoiceDetail.setQuantity(left > 1 ? 1 : left);
-                            realm.n();
+                            realm.commitTransaction();
                         }
                     }
                 } else {
                     //toi da tru so ton
-                    realm.b();
+                    realm.beginTransaction();
                     // Clamps to stock: with onHand 5 and quantity 4.5, the step to 5.5 is not
                     // below 5, so the quantity becomes 5.
                     invoiceDetail.setQuantity(productBatchExpire.getOnHand());
-                    realm.n();
+                    realm.commitTransaction();
                 }
             }
         } else if (type == TYPE_RETURN) {
@@ -638,15 +632,15 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             if (returnDetail != null) {
                 double newQuantity = returnDetail.getQuantity() + 1;
 
-                realm.b();
+                realm.beginTransaction();
                 returnDetail.setQuantity(newQuantity);
-                realm.n();
+                realm.commitTransaction();
             }
         }
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onRemoveClick(int position) {
 
     }
 
@@ -671,32 +665,32 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         // restored.
         handler.removeCallbacksAndMessages(null);
         if (type != TYPE_SELECT_PROMOTION) {
-            realm.b();
-            uploadInvoice.getItemDetails().i();
+            realm.beginTransaction();
+            uploadInvoice.getItemDetails().deleteAllFromRealm();
             uploadInvoice.getItemDetails().addAll(itemDetails);
-            InvoiceHelper.refreshInvoice(realm, uploadInvoice);
-            realm.n();
+            InvoiceHelper.recalculateInvoice(realm, uploadInvoice);
+            realm.commitTransaction();
         } else {
-            realm.b();
+            realm.beginTransaction();
 
             //xoá hết các invoice detail có primaryPromotionBatchExpire
-            RealmResultList<InvoiceDetail> promotionInvoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
-                            promotionSource, product.getId(), salePromotionId), 1)
-                    .p();
+            RealmResults<InvoiceDetail> promotionInvoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                            promotionSource, product.getId(), salePromotionId), Case.SENSITIVE)
+                    .findAll();
             if (promotionInvoiceDetails.size() > 0) {
-                promotionInvoiceDetails.d();
+                promotionInvoiceDetails.deleteAllFromRealm();
             }
 
-            for (InvoiceDetail invoiceDetail : realm.p0(promotionDetails)) {
-                ProductBatchExpire productBatchExpire = product.getProductBatchExpires().p()
-                        .o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1)
-                        .r();
+            for (InvoiceDetail invoiceDetail : realm.copyToRealmOrUpdate(promotionDetails)) {
+                ProductBatchExpire productBatchExpire = product.getProductBatchExpires().where()
+                        .equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE)
+                        .findFirst();
                 if (productBatchExpire != null) {
                     productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                 }
             }
-            realm.n();
+            realm.commitTransaction();
         }
         super.onBackPressed();
     }
@@ -736,13 +730,13 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             return;
         }
 
-        realm.b();
+        realm.beginTransaction();
 
         ((Invoice) uploadInvoice).setCreateOrder(true);
 
-        InvoiceDetail invoiceDetail = ((Invoice) uploadInvoice).getInvoiceDetails().p()
-                .m("productId", product.getId())
-                .r();
+        InvoiceDetail invoiceDetail = ((Invoice) uploadInvoice).getInvoiceDetails().where()
+                .equalTo("productId", product.getId())
+                .findFirst();
 
         if (invoiceDetail != null) {
             invoiceDetail.setQuantity(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetail));
@@ -750,12 +744,12 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             invoiceDetail.setProductBatchExpirePrimary("");
             invoiceDetail.setOriginPrice(invoiceDetail.getPrice());
 
-            RealmResultList<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().p()
-                    .o("groupIdBatchExpires", invoiceDetail.getGroupIdBatchExpires(), 1)
-                    .I("id", invoiceDetail.getId())
-                    .p();
+            RealmResults<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().where()
+                    .equalTo("groupIdBatchExpires", invoiceDetail.getGroupIdBatchExpires(), Case.SENSITIVE)
+                    .notEqualTo("id", invoiceDetail.getId())
+                    .findAll();
             if (batchExpireDetaillist.size() > 0) {
-                batchExpireDetaillist.d();
+                batchExpireDetaillist.deleteAllFromRealm();
             }
         } else {
             // When the invoice has no detail for this product, the product is added with quantity
@@ -770,17 +764,17 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 invoiceDetailBatchExpire.setQuantity(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetailBatchExpire));
                 invoiceDetailBatchExpire.setProductBatchExpireId(0L);
 
-                RealmResultList<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().p()
-                        .o("groupIdBatchExpires", invoiceDetailBatchExpire.getGroupIdBatchExpires(), 1)
-                        .I("id", invoiceDetailBatchExpire.getId())
-                        .p();
+                RealmResults<InvoiceDetail> batchExpireDetaillist = ((Invoice) uploadInvoice).getInvoiceDetails().where()
+                        .equalTo("groupIdBatchExpires", invoiceDetailBatchExpire.getGroupIdBatchExpires(), Case.SENSITIVE)
+                        .notEqualTo("id", invoiceDetailBatchExpire.getId())
+                        .findAll();
                 if (batchExpireDetaillist.size() > 0) {
-                    batchExpireDetaillist.d();
+                    batchExpireDetaillist.deleteAllFromRealm();
                 }
             }
         }
 
-        realm.n();
+        realm.commitTransaction();
 
         Intent intent = new Intent();
         intent.putExtra("arg_invoice_detail_id", -2L);
@@ -793,12 +787,11 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             // If this batch already has a detail in the group, a tap on the row acts as a tap on
             // its plus button. When v is null, as in auto-selection, nothing happens.
             if (uploadInvoice.getItemDetails().size() != 0) {
-                Object invoiceDetail = uploadInvoice.getItemDetails().p()
-                        .o("groupIdBatchExpires", batchGroupUuid, 1)
-                        .o("productBatchExpirePrimary", ProductBatchExpire.getPrimary(
-                                productBatchExpire.getId(), product.getId()), 1
-                        )
-                        .r();
+                Object invoiceDetail = uploadInvoice.getItemDetails().where()
+                        .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                        .equalTo("productBatchExpirePrimary", ProductBatchExpire.getPrimary(
+                                productBatchExpire.getId(), product.getId()), Case.SENSITIVE)
+                        .findFirst();
 
                 if (invoiceDetail != null) {
                     //da co invoice detail roi
@@ -814,44 +807,44 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             if (uploadInvoice instanceof Invoice) {
                 // A detail of this group without a batch is reused for the chosen batch. Without
                 // one, a new detail is created.
-                InvoiceDetail invoiceDetail = ((Invoice) uploadInvoice).getInvoiceDetails().p()
-                        .o("groupIdBatchExpires", batchGroupUuid, 1)
-                        .m("productId", product.getId())
-                        .l("productBatchExpireId", 0)
-                        .r();
+                InvoiceDetail invoiceDetail = ((Invoice) uploadInvoice).getInvoiceDetails().where()
+                        .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                        .equalTo("productId", product.getId())
+                        .equalTo("productBatchExpireId", 0)
+                        .findFirst();
                 if (invoiceDetail == null) {
-                    realm.t0(new DeferredRealmAction(
+                    realm.executeTransaction(new DeferredRealmAction(
                             this,
                             productBatchExpire,
                             4
                     ));
                 } else {
-                    realm.t0(new UpdateInvoiceDetailAction(this, invoiceDetail, productBatchExpire));
+                    realm.executeTransaction(new UpdateInvoiceDetailAction(this, invoiceDetail, productBatchExpire));
                 }
             } else if (uploadInvoice instanceof Return) {
-                ReturnDetail returnDetail = ((Return) uploadInvoice).getReturnDetails().p()
-                        .o("groupIdBatchExpires", batchGroupUuid, 1)
-                        .m("productId", product.getId())
-                        .l("productBatchExpireId", 0)
-                        .r();
+                ReturnDetail returnDetail = ((Return) uploadInvoice).getReturnDetails().where()
+                        .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                        .equalTo("productId", product.getId())
+                        .equalTo("productBatchExpireId", 0)
+                        .findFirst();
                 if (returnDetail == null) {
-                    realm.t0(new CreateReturnDetailAction(this, productBatchExpire));
+                    realm.executeTransaction(new CreateReturnDetailAction(this, productBatchExpire));
                 } else {
-                    realm.t0(new UpdateReturnDetailAction(this, returnDetail, productBatchExpire));
+                    realm.executeTransaction(new UpdateReturnDetailAction(this, returnDetail, productBatchExpire));
                 }
             }
         } else {
             // Promotion details are found by the promotion key and the batch primary, not by
             // batchGroupUuid.
             InvoiceDetail detail = (InvoiceDetail) RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
-                            promotionSource, product.getId(), salePromotionId), 1)
-                    .o("productBatchExpirePrimary", ProductBatchExpire.getPrimary(
-                            productBatchExpire.getId(), product.getId()), 1
+                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                            promotionSource, product.getId(), salePromotionId), Case.SENSITIVE)
+                    .equalTo("productBatchExpirePrimary", ProductBatchExpire.getPrimary(
+                            productBatchExpire.getId(), product.getId()), Case.SENSITIVE
                     )
-                    .r();
+                    .findFirst();
             if (detail == null) {
-                realm.t0(new ActionDispatcher(this, productBatchExpire, 8));
+                realm.executeTransaction(new ActionDispatcher(this, productBatchExpire, 8));
             } else if (v != null) {
                 View vv = v.findViewById(R.id.iv_plus);
                 vv.performClick();
@@ -872,14 +865,14 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
 
         View rootView = getWindow().getDecorView();
         if (rootView != null) {
-            AppUtils.hideSoftInput(this, rootView);
+            AppUtils4.hideSoftInput(this, rootView);
         }
 
         if (type == TYPE_SELECT_PROMOTION) {
-            final RealmResultList<InvoiceDetail> invoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
-                    .o("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
-                            promotionSource, product.getId(), salePromotionId), 1)
-                    .p();
+            final RealmResults<InvoiceDetail> invoiceDetails = RealmHelper.createQuery(realm, realm, InvoiceDetail.class)
+                    .equalTo("primaryPromotionBatchExpire", InvoiceDetail.getKeySelectBatchExpireFromPromotionProduct(promotionInvoiceId,
+                            promotionSource, product.getId(), salePromotionId), Case.SENSITIVE)
+                    .findAll();
 
             double quantity = 0;
             for (ExtendInvoiceDetailInterface itemDetail : invoiceDetails) {
@@ -890,9 +883,9 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 //delete invoiceDetail have quantity = 0
                 for (int i = invoiceDetails.size() - 1; i >= 0; i--) {
                     if (invoiceDetails.get(i).getQuantity() == 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         invoiceDetails.get(i).deleteFromRealm();
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
 
@@ -906,19 +899,18 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         } else {
             int maxPosition = 0;
             if (uploadInvoice.getItemDetails().size() > 0) {
-                maxPosition = uploadInvoice.getItemDetails().p().E("positionInList").intValue();
+                maxPosition = uploadInvoice.getItemDetails().where().max("positionInList").intValue();
             }
 
-            RealmQuery query = uploadInvoice.getItemDetails().p()
-                    .o("groupIdBatchExpires", batchGroupUuid, 1)
-                    .m("productId", product.getId());
-            query.b.j();
-            RealmResultList<? extends ExtendInvoiceDetailInterface> invoiceDetails = query
-                    .M("id", 1)
-                    .p();
+            RealmQuery query = uploadInvoice.getItemDetails().where()
+                    .equalTo("groupIdBatchExpires", batchGroupUuid, Case.SENSITIVE)
+                    .equalTo("productId", product.getId());
+            RealmResults<? extends ExtendInvoiceDetailInterface> invoiceDetails = query
+                    .sort("id", Sort.ASCENDING)
+                    .findAll();
 
             double quantity = 0;
-            realm.b();
+            realm.beginTransaction();
             for (ExtendInvoiceDetailInterface itemDetail : invoiceDetails) {
                 quantity += itemDetail.getQuantity();
                 // Details of this group whose positionInList is below maxPosition get a new value
@@ -931,11 +923,11 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         classForUpdating = OrderDetail.class;
                     }
 
-                    long nextIdByField = AppUtils.getNextIdByField(this.realm, classForUpdating, "positionInList");
+                    long nextIdByField = AppUtils4.getNextIdByField(this.realm, classForUpdating, "positionInList");
                     itemDetail.setPositionInList((int) nextIdByField);
                 }
             }
-            realm.n();
+            realm.commitTransaction();
 
             // When the group has no details or their total quantity is zero, nothing is saved and
             // a toast is shown instead.
@@ -943,43 +935,42 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                 //delete invoiceDetail have quantity = 0
                 for (int i = invoiceDetails.size() - 1; i >= 0; i--) {
                     if (invoiceDetails.get(i).getQuantity() == 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         if (invoiceDetails.get(i) instanceof InvoiceDetail) {
                             ((InvoiceDetail) invoiceDetails.get(i)).deleteFromRealm();
                         } else if (invoiceDetails.get(i) instanceof ReturnDetail) {
                             ((ReturnDetail) invoiceDetails.get(i)).deleteFromRealm();
                         }
 
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
 
                 if (uploadInvoice instanceof Invoice) {
                     if (createInvoice) {
-                        realm.j();
                         // Throws with the same text as Realm's own check for writes on the UI
                         // thread when they are not allowed.
-                        if (((RealmCapabilities) realm.k.capabilities).isMainThread() && !realm.i.p) {
+                        if (Looper.myLooper() == Looper.getMainLooper() && !realm.getConfiguration().isAllowWritesOnUiThread()) {
                             throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
                         }
-                        realm.b();
+                        realm.beginTransaction();
                         try {
                             // The invoice is prepared and calculated before the detail screen
                             // starts. finish() runs before the write is completed.
-                            InvoiceHelper.prepareInvoice((Invoice) uploadInvoice);
-                            InvoiceHelper.calculateInvoice((Invoice) uploadInvoice);
+                            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
+                            InvoiceHelper.recalculateInvoice((Invoice) uploadInvoice);
 
                             Intent invoiceDetailIntent = new Intent(this, InvoiceDetailActivity.class);
                             invoiceDetailIntent.putExtra("arg_invoice", ((Invoice) uploadInvoice).getLocalId());
                             startActivity(invoiceDetailIntent);
                             finish();
 
-                            realm.n();
+                            realm.commitTransaction();
                         } catch (Throwable e) {
-                            if (realm.W()) {
-                                realm.d();
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
                             } else {
-                                RealmLog.b("Could not cancel transaction, not currently in a transaction.");
+                                RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
                             }
 
                             throw e;

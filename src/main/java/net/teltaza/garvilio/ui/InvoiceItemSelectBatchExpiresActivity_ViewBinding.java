@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's toolbar, search box, product list and ignore-order row. It forwards search
@@ -40,10 +40,10 @@ public class InvoiceItemSelectBatchExpiresActivity_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mImgToolBack = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_tool_back, "field 'mImgToolBack'"), R.id.img_tool_back, "field 'mImgToolBack'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_tool_search, "field 'mEdtToolSearch' and method 'OnTextChangeSearch'");
-    target.mEdtToolSearch = ViewFinder.castView(view, R.id.edt_tool_search, "field 'mEdtToolSearch'", EditText.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mImgToolBack = Utils.castView(Utils.findRequiredView(source, R.id.img_tool_back, "field 'mImgToolBack'"), R.id.img_tool_back, "field 'mImgToolBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.edt_tool_search, "field 'mEdtToolSearch' and method 'OnTextChangeSearch'");
+    target.mEdtToolSearch = Utils.castView(view, R.id.edt_tool_search, "field 'mEdtToolSearch'", EditText.class);
     searchView = view;
     // Only afterTextChanged forwards. The activity receives the Editable once the change has been
     // applied, never the intermediate before/on callbacks.
@@ -62,16 +62,16 @@ public class InvoiceItemSelectBatchExpiresActivity_ViewBinding implements Unbind
       }
     };
     ((TextView) view).addTextChangedListener(searchWatcher);
-    target.mIvSearchClear = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_search_clear, "field 'mIvSearchClear'"), R.id.iv_search_clear, "field 'mIvSearchClear'", ImageView.class);
-    target.mIvBarcodeSearchOrder = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mIvBarcodeSearchOrder'"), R.id.ic_barcode_search_order, "field 'mIvBarcodeSearchOrder'", ImageView.class);
-    target.mRvInvoiceProduct = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_invoice_product, "field 'mRvInvoiceProduct'"), R.id.rv_invoice_product, "field 'mRvInvoiceProduct'", RecyclerView.class);
-    target.mTvIgnoreCreateOrder = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvIgnoreCreateOrder, "field 'mTvIgnoreCreateOrder'"), R.id.tvIgnoreCreateOrder, "field 'mTvIgnoreCreateOrder'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rlIgnoreCreateOrder, "field 'mRlIgnoreCreateOrder' and method 'onClickIgnoreCreateOrder'");
-    target.mRlIgnoreCreateOrder = ViewFinder.castView(view, R.id.rlIgnoreCreateOrder, "field 'mRlIgnoreCreateOrder'", RelativeLayout.class);
+    target.mIvSearchClear = Utils.castView(Utils.findRequiredView(source, R.id.iv_search_clear, "field 'mIvSearchClear'"), R.id.iv_search_clear, "field 'mIvSearchClear'", ImageView.class);
+    target.mIvBarcodeSearchOrder = Utils.castView(Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mIvBarcodeSearchOrder'"), R.id.ic_barcode_search_order, "field 'mIvBarcodeSearchOrder'", ImageView.class);
+    target.mRvInvoiceProduct = Utils.castView(Utils.findRequiredView(source, R.id.rv_invoice_product, "field 'mRvInvoiceProduct'"), R.id.rv_invoice_product, "field 'mRvInvoiceProduct'", RecyclerView.class);
+    target.mTvIgnoreCreateOrder = Utils.castView(Utils.findRequiredView(source, R.id.tvIgnoreCreateOrder, "field 'mTvIgnoreCreateOrder'"), R.id.tvIgnoreCreateOrder, "field 'mTvIgnoreCreateOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlIgnoreCreateOrder, "field 'mRlIgnoreCreateOrder' and method 'onClickIgnoreCreateOrder'");
+    target.mRlIgnoreCreateOrder = Utils.castView(view, R.id.rlIgnoreCreateOrder, "field 'mRlIgnoreCreateOrder'", RelativeLayout.class);
     ignoreCreateOrderView = view;
     // Clicks on the ignore-create-order row call onClickIgnoreCreateOrder() on the captured
     // activity, not through this.target.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickIgnoreCreateOrder();

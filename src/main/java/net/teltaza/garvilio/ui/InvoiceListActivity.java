@@ -57,20 +57,18 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DialogDismissListener;
 import unnamed.EndlessScrollListener;
 import unnamed.InvoiceListSearchWatcher;
-import unnamed.LoginNavigator;
-import unnamed.MultiCallbackAdapter;
-import unnamed.OtpCallback;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ReturnWarningCallback;
 import unnamed.SwitchClickListener;
-import unnamed.WarningDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 /**
  * Lists orders (listType 1) or invoices for return, paged from the server. It offers a time filter
@@ -79,7 +77,7 @@ import unnamed.WarningDialog;
  */
 public class InvoiceListActivity extends BaseActivity implements RecyclerItemClickListener,
         SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemSelectedListener,
-        com.borax12.materialdaterangepicker.date.b.e, DialogInterface.OnCancelListener {
+        DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener {
     public static final int STATE_DEFAULT_CONTENT;
 
     static {
@@ -109,8 +107,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
     public Realm realm;
     public RetailerSettings retailerSettings;
 
-    public WarningDialog exceedTimeWarningDialog;
-    public WarningDialog voucherWarningDialog;
+    public MaterialDialog exceedTimeWarningDialog;
+    public MaterialDialog voucherWarningDialog;
     public AppApi api;
     public Retrofit retrofit;
     public int listType;
@@ -128,7 +126,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
     public String[] timeFilterOptions; // Time filter text
     public int selectedFilter, lastSelectedFilter;
 
-    public com.borax12.materialdaterangepicker.date.b dateRangePicker;
+    public DatePickerDialog dateRangePicker;
 
     @BindView(R.id.tv_time_range)
     public TextView tvTimeRange;
@@ -155,8 +153,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
         setContentView(R.layout.activity_list_order_return);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         // The Retrofit instance is installed as the shared API client and also kept for decoding
         // error bodies.
         retrofit = ApiClients.createDefaultRetrofit(this, false);
@@ -179,20 +177,20 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
 
         // The adapter starts on the invoices list, which it shares by reference.
         adapter = new InvoiceListAdapter(this, invoices, this, listType);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mTvTotalInvoice.setText(listType == 1 ? getString(R.string.invoice_list_total_order,
                 AppUtils4.formatRounded(invoices.size()))
                 : getString(R.string.invoice_list_total_invoice, AppUtils4.formatRounded(invoices.size())));
-        mRcvItems.h(
-                new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRcvItems.addItemDecoration(
+                new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRcvItems.setLayoutManager(layoutManager);
         mRcvItems.setAdapter(adapter);
-        mRcvItems.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
+        mRcvItems.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         // Shows the refresh spinner before the first page is requested.
         mRefreshLayout.setRefreshing(true);
         mRefreshLayout.setOnRefreshListener(this);
         // Each scroll callback loads the next page of whichever list is active.
-        mRcvItems.i(new EndlessScrollListener(layoutManager) {
+        mRcvItems.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void onScrolled(int dx, int dy) {
                 if (!isSearching) {
@@ -228,8 +226,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
             Calendar endCalendar = Calendar.getInstance();
             AppDateUtils.setEndOfDay(endCalendar);
 
-            dateRangePicker = new com.borax12.materialdaterangepicker.date.b();
-            dateRangePicker.f(this,
+            dateRangePicker = new DatePickerDialog();
+            dateRangePicker.initialize(this,
                     start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH),
                     endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -264,14 +262,14 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
 
     private void setupDateRangePicker() {
         final Calendar calendar = Calendar.getInstance();
-        dateRangePicker = new com.borax12.materialdaterangepicker.date.b();
-        dateRangePicker.f(this, calendar.get(Calendar.YEAR),
+        dateRangePicker = new DatePickerDialog();
+        dateRangePicker.initialize(this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        dateRangePicker.O = true;
-        dateRangePicker.e0 = getString(R.string.time_start_dialog);
-        dateRangePicker.f0 = getString(R.string.time_end_dialog);
-        dateRangePicker.k = this;
+        dateRangePicker.setAutoHighlight(true);
+        dateRangePicker.setStartTitle(getString(R.string.time_start_dialog));
+        dateRangePicker.setEndTitle(getString(R.string.time_end_dialog));
+        dateRangePicker.setOnCancelListener(this);
     }
 
     @Override
@@ -312,6 +310,35 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
 
     @Override
     public void onCancel(DialogInterface dialog) {
+    }
+
+    /**
+     * The custom range picked in the range picker: the list is loaded again from its first page
+     * for that range, from the start of the first day to the end of the last.
+     */
+    @Override
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth,
+                          int yearEnd, int monthOfYearEnd, int dayOfMonthEnd) {
+        Calendar start = Calendar.getInstance();
+        start.set(year, monthOfYear, dayOfMonth);
+        AppDateUtils.setStartOfDay(start);
+        Calendar end = Calendar.getInstance();
+        end.set(yearEnd, monthOfYearEnd, dayOfMonthEnd);
+        AppDateUtils.setEndOfDay(end);
+
+        lastSelectedFilter = spTimeFilter.getCount() - 1;
+        selectedFilter = lastSelectedFilter;
+        startDate = AppDateUtils.formatIsoDate(start.getTime());
+        endDate = AppDateUtils.formatIsoDate(end.getTime());
+        tvTimeRange.setText(formatTimeRange(start, end));
+        invoices.clear();
+        adapter.items = invoices;
+        adapter.notifyDataSetChanged();
+        mTvTotalInvoice.setText(getString(listType == 1 ? R.string.invoice_list_total_order :
+                R.string.invoice_list_total_invoice, 0 + ""));
+        mRefreshLayout.setRefreshing(true);
+        invoicesOffset = 0;
+        loadInvoicePage();
     }
 
     @Override
@@ -357,14 +384,14 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
             String end;
             switch (position) {
                 case 0: {
-                    Calendar calendar = AppDateUtils.getTodayCalendar();
+                    Calendar calendar = AppDateUtils.startOfToday();
                     start = AppDateUtils.formatIsoDate(calendar.getTime());
                     AppDateUtils.setEndOfDay(calendar);
                     end = AppDateUtils.formatIsoDate(calendar.getTime());
                     break;
                 }
                 case 1: {
-                    Calendar calendar = AppDateUtils.getTodayCalendar();
+                    Calendar calendar = AppDateUtils.startOfToday();
                     AppDateUtils.setStartOfDay(calendar);
                     calendar.add(Calendar.DATE, -1);
                     start = AppDateUtils.formatIsoDate(calendar.getTime());
@@ -443,7 +470,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                     startCalendar.add(Calendar.DATE, -30);
                     AppDateUtils.setStartOfDay(startCalendar);
                     start = AppDateUtils.formatIsoDate(startCalendar.getTime());
-                    Calendar endCalendar = AppDateUtils.getTodayCalendar();
+                    Calendar endCalendar = AppDateUtils.startOfToday();
                     AppDateUtils.setEndOfDay(endCalendar);
                     end = AppDateUtils.formatIsoDate(endCalendar.getTime());
                     break;
@@ -612,16 +639,16 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
 
                     // The dialog is created once per activity; later clicks only swap its message.
                     if (voucherWarningDialog == null) {
-                        WarningDialog.Builder builder = new WarningDialog.Builder(this);
-                        builder.title = getString(R.string.title_exceed_time_warning);
-                        builder.setContent(warningMsg);
-                        builder.setPositiveButton(R.string.skip);
-                        builder.setNegativeButton(R.string.ok);
-                        builder.cancelable = false;
-                        builder.canceledOnTouchOutside = false;
-                        builder.onPositiveClick = new ReturnWarningCallback(this, invoice, 3);
+                        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                        builder.title(getString(R.string.title_exceed_time_warning));
+                        builder.content(warningMsg);
+                        builder.positiveText(R.string.skip);
+                        builder.negativeText(R.string.ok);
+                        builder.cancelable(false);
+                        builder.canceledOnTouchOutside(false);
+                        builder.onPositive(new ReturnWarningCallback(this, invoice, 3));
 
-                        voucherWarningDialog = new WarningDialog(builder);
+                        voucherWarningDialog = builder.build();
                     } else {
                         voucherWarningDialog.setContent(warningMsg);
                     }
@@ -662,17 +689,17 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                     AppDateUtils.setStartOfDay(calendar);
                     // Built once and reused; later clicks only refresh its content.
                     if (exceedTimeWarningDialog == null) {
-                        WarningDialog.Builder builder = new WarningDialog.Builder(this);
-                        builder.title = getString(R.string.title_exceed_time_warning);
-                        builder.setContent(getString(R.string.message_exceed_time_warning,
+                        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                        builder.title(getString(R.string.title_exceed_time_warning));
+                        builder.content(getString(R.string.message_exceed_time_warning,
                                 AppDateUtils.remainingDaysToReturn(realm, purchaseDate.getTimeInMillis(), calendar.getTimeInMillis())));
-                        builder.setPositiveButton(R.string.ok);
-                        builder.setNegativeButton(R.string.dismiss);
-                        builder.cancelable = false;
-                        builder.canceledOnTouchOutside = false;
-                        builder.onNegativeClick = new MultiCallbackAdapter(this, invoice, 6);
+                        builder.positiveText(R.string.ok);
+                        builder.negativeText(R.string.dismiss);
+                        builder.cancelable(false);
+                        builder.canceledOnTouchOutside(false);
+                        builder.onNegative(new ReturnWarningCallback(this, invoice, 6));
 
-                        exceedTimeWarningDialog = new WarningDialog(builder);
+                        exceedTimeWarningDialog = builder.build();
                     }
                     exceedTimeWarningDialog.setContent(getString(R.string.message_exceed_time_warning,
                             AppDateUtils.remainingDaysToReturn(realm, purchaseDate.getTimeInMillis(), calendar.getTimeInMillis())));
@@ -705,13 +732,11 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
             }
             orderCall = api.getOrderOnline(String.valueOf(retailerId), "",
                     invoicesOffset, pageSize, true, startDate, endDate);
-            orderCall.enqueue(new OtpCallback(this, retrofit) {
-                @Override
+            orderCall.enqueue(new ApiCallback(this) {
                 public void onResult(Object data, Call call, Response response) {
                     addPage(response);
                 }
 
-                @Override
                 public void onComplete(boolean b) {
                     loaded = b;
                     supportInvalidateOptionsMenu();
@@ -724,10 +749,12 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                     // 401 clears the session and opens login. 403 and 421 get their own handling
                     // before the generic server error check.
                     if (response.code() == 401) {
-                        AuthHelper.handleUnauthorized(context);
-                        LoginNavigator.INSTANCE.openLogin(context, false, "");
+                        AppSettings.clearAuthentication(context);
+                        Intent loginIntent = new Intent(context, LoginActivity.class);
+                        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        context.startActivity(loginIntent);
                     } else if (response.code() == 403) {
-                        onForbidden();
+                        Toast.makeText(context, R.string.err_msg_no_privilege, Toast.LENGTH_LONG).show();
                     } else if (response.code() == 421) {
                         InvoiceListActivity activity = InvoiceListActivity.this;
                         final AlertDialog dialog = new AlertDialog.Builder(activity).create();
@@ -755,7 +782,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                             return;
                         }
                         if (!response.isSuccessful() && response.errorBody() != null) {
-                            showErrorResponse(response);
+                            AppUtils4.showResponseErrorOrGetDataError(context, retrofit, response.errorBody(), getString(R.string.title_err_get_data));
                         } else {
                             AppUtils4.showGetDataError(context);
                         }
@@ -785,7 +812,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                 }
 
                 @Override
-                public void onCallFailure(final Call<AppResponse<InvoiceOnline>> call,
+                public void onError(final Call<AppResponse<InvoiceOnline>> call,
                         final Throwable t) {
                     AppUtils4.showGetDataError(context);
                     loaded = false;
@@ -837,7 +864,7 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                                 dialog.setCancelable(false);
                                 dialog.setButton(DialogInterface.BUTTON_POSITIVE,
                                         getString(R.string.ok),
-                                        new ActionClickListener2(this, 4));
+                                        new ActionClickListener2(InvoiceListActivity.this, 4));
                                 dialog.show();
                             } else {
                                 AppUtils4.showGetDataError(InvoiceListActivity.this);

@@ -52,14 +52,13 @@ import net.teltaza.garvilio.io.model.VoucherDone;
 import net.teltaza.garvilio.ui.adapter.VoucherChoosedAdapter;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import unnamed.CallbackDispatcher;
 import unnamed.ApiClients;
-import unnamed.ChangeListener;
+import io.realm.RealmChangeListener;
 import unnamed.MessageHelper;
 import unnamed.InvoiceHelper;
 import unnamed.ItemClickListener2;
@@ -73,18 +72,18 @@ import unnamed.VoucherDialogCallback;
 import unnamed.ClickRouter;
 import unnamed.RewardPointSettingCallback;
 import unnamed.VoucherCodeWatcher;
-import unnamed.s61;
-import unnamed.OrderHelper;
+import com.afollestad.materialdialogs.MaterialDialog;
+import unnamed.OrderTotalsUpdater;
 import unnamed.AppUtils4;
 import unnamed.ViewClickHandler;
 import unnamed.SalePromotionUtils;
 import unnamed.AppSettings;
-import unnamed.SwitchCallback;
-import unnamed.MultiCallbackHandler;
 import unnamed.ActivityItemClickListener;
-import unnamed.DataList;
 import unnamed.MoneyTextWatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
+import io.realm.Case;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 public class InvoicePaymentsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
@@ -169,7 +168,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     @BindView(R.id.root_layout)
     public View mRootLayout;
 
-    public ChangeListener invoiceChangeListener = new ChangeListener() {
+    public RealmChangeListener invoiceChangeListener = new RealmChangeListener() {
         @Override
         public void onChange(Object t) {
             if (paymentType == 0 || paymentType == 1) {
@@ -186,10 +185,10 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     public RewardPointSetting rewardPointSetting;
     public boolean canUsePoint;
     public boolean useVoucher;
-    public s61 addVoucherDialog;
+    public MaterialDialog addVoucherDialog;
     public EditText edtVoucher;
-    public s61 multiVoucherDialog;
-    public s61 voucherErrorDialog;
+    public MaterialDialog multiVoucherDialog;
+    public MaterialDialog voucherErrorDialog;
     public TextView tvVoucherError;
     public double amountToPay;
     public Call<RewardPointSetting> rewardPointCall;
@@ -199,7 +198,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_type")) {
             paymentType = getIntent().getIntExtra("arg_type", 0);
         }
@@ -231,35 +230,35 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
         setContentView(R.layout.activity_invoice_payments);
         setTitle(R.string.eds_invoice_payment_method);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 11));
 
         if (paymentType == 0 || paymentType == 1) {
             ((Invoice) uploadInvoice).addChangeListener(invoiceChangeListener);
-            InvoiceHelper.prepareInvoice(((Invoice) uploadInvoice));
+            InvoiceHelper.recalculateInvoice(((Invoice) uploadInvoice));
         } else if (paymentType == 2) {
             ((Return) uploadInvoice).addChangeListener(invoiceChangeListener);
             FieldUtils.prepareReturn(((Return) uploadInvoice));
 
         } else {
             ((OrderOnline) uploadInvoice).addChangeListener(invoiceChangeListener);
-            OrderHelper.prepareOrder(((OrderOnline) uploadInvoice));
+            OrderTotalsUpdater.updateTotals(((OrderOnline) uploadInvoice));
         }
 
         Retrofit retrofit = ApiClients.createDefaultRetrofit(this, false);
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         api = ApiClients.getAppApi();
         RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-        query.m("id", uploadInvoice.getCustomerId());
-        customer = (Customer) query.r();
-        mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
+        query.equalTo("id", uploadInvoice.getCustomerId());
+        customer = (Customer) query.findFirst();
+        mTvCardDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
+        mTvTransferDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
-        mTvVoucherDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawableCompat(this,
+        mTvVoucherDetail.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this,
                 R.drawable.ic_chevron_right_grey_24dp), null);
         mRlCash.setVisibility(View.INVISIBLE);
         mRlCard.setVisibility(View.INVISIBLE);
@@ -297,7 +296,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             Invoice invoice = mReturn.getInvoice();
             if (invoice != null && invoice.isValid()) {
                 for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
-                    invoiceTotal = SalePromotionUtils.addDetailAmount(detail,
+                    invoiceTotal = SalePromotionUtils.calculateLineTotal(detail,
                             detail.getSellPrice(), invoiceTotal);
                 }
                 // Kept in a field: the invoice total after its discount but before its surcharge.
@@ -350,7 +349,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         // checks already limit the type.
         if (AppUtils4.isNetworkAvailable(InvoicePaymentsActivity.this, false) && (paymentType == 0 ||
                 paymentType == 2 || paymentType == 1) &&
-                AppSettings.getShopSetting(realm).getUseVoucher() && (AppSettings.getShopSetting(realm).getUseVoucherCombinePromotion()
+                AppSettings.getRetailerSettings(realm).getUseVoucher() && (AppSettings.getRetailerSettings(realm).getUseVoucherCombinePromotion()
                 || paymentType == 2 || ((Invoice) uploadInvoice).getInvoicePromotions().size() == 0)) {
             mRlVoucher.setVisibility(View.VISIBLE);
             mDividerVoucher.setVisibility(View.VISIBLE);
@@ -360,40 +359,63 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             useVoucher = true;
             mTvVoucherTotal.setVisibility(View.VISIBLE);
 
-            s61.a builder = new s61.a(this);
-            builder.n(R.string.title_voucher_add);
-            builder.A = false;
-            builder.B = false;
-            builder.D = false;
-            builder.e(R.layout.dialog_voucher_add, false);
-            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.g(ColorUtils.getColor(this, R.color.button_skip));
-            builder.l(R.string.save);
-            builder = builder.h(R.string.dismiss);
-            builder.v = new SwitchCallback(this, 11);
-            builder.u = new CallbackDispatcher(this, 12);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.title_voucher_add);
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
+            builder.autoDismiss(false);
+            builder.customView(R.layout.dialog_voucher_add, false);
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
+            builder.positiveText(R.string.save);
+            builder = builder.negativeText(R.string.dismiss);
+            // "Dismiss" goes back to the voucher list; "save" adds the typed code to it.
+            builder.onNegative((dialog, which) -> {
+                edtVoucher.setText("");
+                addVoucherDialog.cancel();
+                showMultiVoucherDialog();
+            });
+            builder.onPositive((dialog, which) -> {
+                String code = edtVoucher.getText().toString().trim();
+                if (TextUtils.isEmpty(code)) {
+                    edtVoucher.setError(getString(R.string.title_voucher_add));
+                } else if (addedVouchers.get(code.toLowerCase()) != null) {
+                    MessageHelper.showToast(InvoicePaymentsActivity.this, getString(R.string.msg_voucher_have_add));
+                } else {
+                    addVoucher(code);
+                    edtVoucher.setText("");
+                    edtVoucher.setError(null);
+                    addVoucherDialog.cancel();
+                    showMultiVoucherDialog();
+                }
+            });
 
-            addVoucherDialog = new s61(builder);
-            View voucherView = addVoucherDialog.i.o;
+            addVoucherDialog = builder.build();
+            View voucherView = addVoucherDialog.getCustomView();
             edtVoucher = voucherView.findViewById(R.id.edt_voucher);
             edtVoucher.setHint(getString(R.string.title_voucher_add));
             edtVoucher.addTextChangedListener(new VoucherCodeWatcher(this));
 
-            builder = new s61.a(this);
-            builder.n(R.string.title_enter_voucher);
-            builder.A = false;
-            builder.B = false;
-            builder.D = false;
-            builder.e(R.layout.dialog_voucher_add_multi, false);
-            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.g(ColorUtils.getColor(this, R.color.button_skip));
-            builder.l(R.string.apply);
-            builder = builder.h(R.string.skip);
-            builder.v = new MultiCallbackHandler(this, 7);
-            builder.u = new VoucherDialogCallback(this, 0);
+            builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.title_enter_voucher);
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
+            builder.autoDismiss(false);
+            builder.customView(R.layout.dialog_voucher_add_multi, false);
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
+            builder.positiveText(R.string.apply);
+            builder = builder.negativeText(R.string.skip);
+            // "Skip" drops the changes: the vouchers go back to those kept when the list opened.
+            builder.onNegative((dialog, which) -> {
+                addedVouchers.clear();
+                addedVouchers.putAll(pendingVouchers);
+                multiVoucherDialog.cancel();
+            });
+            builder.onPositive(new VoucherDialogCallback(this, 0));
 
-            multiVoucherDialog = new s61(builder);
-            View multiVoucher = multiVoucherDialog.i.o;
+            multiVoucherDialog = builder.build();
+            View multiVoucher = multiVoucherDialog.getCustomView();
             mRvMultiVoucher = multiVoucher.findViewById(R.id.rcv_multi_voucher);
             mDividerMultiVoucher = multiVoucher.findViewById(R.id.v_divider);
             multiVoucher.findViewById(R.id.l_add_voucher).setOnClickListener(new ViewClickHandler(this, 8));
@@ -402,20 +424,20 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mVoucherItemAdapter = new VoucherItemAdapter(this, voucherItems, new ItemClickListener2(this, 1), new ActivityItemClickListener(this, 1));
             mRvMultiVoucher.setVisibility(View.VISIBLE);
             mRvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mRvMultiVoucher.h(new DividerItemDecoration(
-                    ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, false));
+            mRvMultiVoucher.addItemDecoration(new DividerItemDecoration(
+                    ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
             mRvMultiVoucher.setAdapter(mVoucherItemAdapter);
 
-            builder = new s61.a(this);
-            builder.n(R.string.title_err_get_data);
-            builder.A = false;
-            builder.B = false;
-            builder.e(R.layout.dialog_error_voucher, false);
-            builder.k(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.l(R.string.ok);
-            builder.u = new VoucherDialogCallback(this, 1);
-            voucherErrorDialog = new s61(builder);
-            View view = voucherErrorDialog.i.o;
+            builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.title_err_get_data);
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
+            builder.customView(R.layout.dialog_error_voucher, false);
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.positiveText(R.string.ok);
+            builder.onPositive(new VoucherDialogCallback(this, 1));
+            voucherErrorDialog = builder.build();
+            View view = voucherErrorDialog.getCustomView();
             tvVoucherError = view.findViewById(R.id.content);
             tvVoucherError.setMovementMethod(new ScrollingMovementMethod());
             chosenVoucherAdapter = new VoucherChoosedAdapter(this, chosenVouchers, new RecyclerItemClickListener() {
@@ -434,8 +456,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
 
             mRvVoucher.setVisibility(View.VISIBLE);
             mRvVoucher.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            mRvVoucher.h(new DividerItemDecoration(
-                    ColorUtils.getDrawable(this, R.drawable.item_divider_simple), true, false));
+            mRvVoucher.addItemDecoration(new DividerItemDecoration(
+                    ContextCompat.getDrawable(this, R.drawable.item_divider_simple), true, false));
             mRvVoucher.setAdapter(chosenVoucherAdapter);
         }
         mTvNeedPay.setText(AppUtils4.formatRounded(Math.abs(amountToPay)));
@@ -446,11 +468,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         for (int i = 0; i < uploadInvoice.getPayments().size(); i++) {
             PaymentInterface payment = null;
             if (uploadInvoice instanceof Invoice) {
-                payment = realm.f0((Payment) uploadInvoice.getPayments().get(i));
+                payment = realm.copyFromRealm((Payment) uploadInvoice.getPayments().get(i));
             } else if (uploadInvoice instanceof OrderOnline) {
-                payment = realm.f0((PaymentOnline) uploadInvoice.getPayments().get(i));
+                payment = realm.copyFromRealm((PaymentOnline) uploadInvoice.getPayments().get(i));
             } else if (uploadInvoice instanceof Return) {
-                payment = realm.f0((Payment) uploadInvoice.getPayments().get(i));
+                payment = realm.copyFromRealm((Payment) uploadInvoice.getPayments().get(i));
             }
             paymentsByMethod.put(payment.getMethod(), payment);
             switch (payment.getMethod()) {
@@ -490,7 +512,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                             mEtVoucher.setVisibility(View.GONE);
                             mRvVoucher.setVisibility(View.VISIBLE);
                             mTvVoucherTotal.setText(AppUtils4.formatDecimal(voucherAmount));
-                            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatFloat(chosenVouchers.size())));
+                            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatGroupedTwoDecimals(chosenVouchers.size())));
                         } else {
                             mTvVoucherTotal.setVisibility(View.GONE);
                             mEtVoucher.setVisibility(View.VISIBLE);
@@ -523,7 +545,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mRlPoint.setVisibility(View.VISIBLE);
             vDividerPoint.setVisibility(View.VISIBLE);
             mTvPointDetail.setText(HtmlFormatter.fromHtml(getString(R.string.payment_point_to_money,
-                    (AppUtils4.formatFloat(customer.getRewardPoint())),
+                    (AppUtils4.formatGroupedTwoDecimals(customer.getRewardPoint())),
                     (AppUtils4.formatRounded(rewardPointSetting.getRewardPointType() == 0 ?
                             ((int) (((double) customer.getRewardPoint() * rewardPointSetting.getMoneyToPoint()) /
                                     rewardPointSetting.getPointToMoney())) : ((int) (((double) customer.getRewardPoint() *
@@ -832,8 +854,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             }
             paymentsByMethod.put(payment.getMethod(), payment);
             RealmQuery query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            query.k("isDeleted", Boolean.FALSE);
-            DataList accounts = query.p();
+            query.equalTo("isDeleted", Boolean.FALSE);
+            RealmResults accounts = query.findAll();
             if (paymentType.equals("Card")) {
                 // One account is taken as is. With several, the device default for this document
                 // type is used when set. Online orders have no default here, so none is picked.
@@ -844,11 +866,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     } else {
                         long defaultAccountId = 0;
                         if (this.paymentType == 0) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountInvoice();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountInvoice();
                         } else if (this.paymentType == 1) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountOrder();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountOrder();
                         } else if (this.paymentType == 2) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountReturn();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountReturn();
                         }
                         if (defaultAccountId != 0) {
                             account = (BankAccount) RealmFinder.findFirstEqualTo(defaultAccountId, accounts.where(), "id");
@@ -876,11 +898,11 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     } else {
                         long defaultAccountId = 0;
                         if (this.paymentType == 0) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountInvoice();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountInvoice();
                         } else if (this.paymentType == 1) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountOrder();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountOrder();
                         } else if (this.paymentType == 2) {
-                            defaultAccountId = AppSettings.getDeviceSetting(realm).realmGet$idBankAccountReturn();
+                            defaultAccountId = AppSettings.getAppConfig(realm).realmGet$idBankAccountReturn();
                         }
                         if (defaultAccountId != 0) {
                             account = (BankAccount) RealmFinder.findFirstEqualTo(defaultAccountId, accounts.where(), "id");
@@ -998,7 +1020,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             mEtVoucher.setVisibility(View.GONE);
             mRvVoucher.setVisibility(View.VISIBLE);
             mTvVoucherTotal.setText(AppUtils4.formatDecimal(voucherAmount));
-            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatFloat(chosenVouchers.size())));
+            mTvVoucherDetail.setText(getString(R.string.title_total_voucher, AppUtils4.formatGroupedTwoDecimals(chosenVouchers.size())));
             mImvInfoOneVoucher.setVisibility(View.GONE);
         } else {
             mTvVoucherTotal.setVisibility(View.GONE);
@@ -1124,7 +1146,7 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
     public void onDone() {
         // At least one method is required before anything is saved.
         if (paymentsByMethod.size() <= 0) {
-            Snackbar.j(mRootLayout, R.string.err_no_payment_selected, 0).o();
+            Snackbar.make(mRootLayout, R.string.err_no_payment_selected, 0).show();
             return;
         }
 
@@ -1135,8 +1157,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
             // The point payment must be a whole multiple of the conversion step. Example: 25500
             // with step 1000 leaves 500, so it is rejected.
             if (payment.getAmount() % convert != 0) {
-                Snackbar.k(mRootLayout, getString(R.string.err_payment_point_need_mod,
-                        AppUtils4.formatRounded(convert)), 0).o();
+                Snackbar.make(mRootLayout, getString(R.string.err_payment_point_need_mod,
+                        AppUtils4.formatRounded(convert)), 0).show();
                 return;
             }
             // Money the customer's points are worth, without truncation. Example: 250 points / 10
@@ -1145,46 +1167,46 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     rewardPointSetting.getProductPointToMoney())) * (rewardPointSetting.getRewardPointType() == 0 ? rewardPointSetting.getMoneyToPoint() :
                     rewardPointSetting.getProductMoneyToPoint());
             if (payment.getAmount() > pointAmount) {
-                Snackbar.j(mRootLayout, R.string.err_payment_point_larger_than_avai, 0).o();
+                Snackbar.make(mRootLayout, R.string.err_payment_point_larger_than_avai, 0).show();
                 return;
             } else if (payment.getAmount() > amountToPay) {
-                Snackbar.j(mRootLayout, R.string.err_payment_point_over_need_pay, 0).o();
+                Snackbar.make(mRootLayout, R.string.err_payment_point_over_need_pay, 0).show();
                 return;
             }
             // Without voucher-promotion combining, points and vouchers cannot be paid together.
-            if (!AppSettings.getShopSetting(realm).getUseVoucherCombinePromotion() && voucherAmount > 0) {
-                Snackbar.j(mRootLayout, R.string.msg_error_pay_point_have_voucher, 0).o();
+            if (!AppSettings.getRetailerSettings(realm).getUseVoucherCombinePromotion() && voucherAmount > 0) {
+                Snackbar.make(mRootLayout, R.string.msg_error_pay_point_have_voucher, 0).show();
                 return;
             }
         }
-        realm.b();
+        realm.beginTransaction();
         // The stored voucher payment is looked up and handed to deleteVoucherPayment before the
         // payments list is emptied, while it can still be queried from the list.
         if (paymentType == 0 || paymentType == 2 || paymentType == 1) {
-            RealmQuery query = uploadInvoice.getPayments().p();
-            query.o("method", "Voucher", 1);
-            InvoiceHelper.deleteVoucherPayment((Payment) query.r());
+            RealmQuery query = uploadInvoice.getPayments().where();
+            query.equalTo("method", "Voucher", Case.SENSITIVE);
+            InvoiceHelper.deleteVoucherPayment((Payment) query.findFirst());
         }
         // The stored payments are replaced wholesale by the current selection, in map order.
-        uploadInvoice.getPayments().i();
+        uploadInvoice.getPayments().deleteAllFromRealm();
 
         for (PaymentInterface item : paymentsByMethod.values()) {
             // Only a Transfer payment stores its account as the device default for this document
             // type. A Card payment does not.
             if (item.getMethod().equals("Transfer")) {
                 if (paymentType == 0) {
-                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountInvoice(item.getAccountId());
+                    AppSettings.getAppConfig(realm).realmSet$idBankAccountInvoice(item.getAccountId());
                 }
                 if (paymentType == 2) {
-                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountReturn(item.getAccountId());
+                    AppSettings.getAppConfig(realm).realmSet$idBankAccountReturn(item.getAccountId());
                 }
                 if (paymentType == 1) {
-                    AppSettings.getDeviceSetting(realm).realmSet$idBankAccountOrder(item.getAccountId());
+                    AppSettings.getAppConfig(realm).realmSet$idBankAccountOrder(item.getAccountId());
                 }
             }
             uploadInvoice.getPayments().add(item);
         }
-        realm.n();
+        realm.commitTransaction();
 
         setResult(RESULT_OK);
         finish();
@@ -1315,8 +1337,8 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
                     message = activity.getString(R.string.msg_error_voucher_6_1, code);
                 } else {
                     RealmQuery query = RealmHelper.createQuery(activity.realm, activity.realm, Customer.class);
-                    query.m("id", activity.uploadInvoice.getCustomerId());
-                    Customer customerFrom = (Customer) query.r();
+                    query.equalTo("id", activity.uploadInvoice.getCustomerId());
+                    Customer customerFrom = (Customer) query.findFirst();
                     message = activity.getString(R.string.msg_error_voucher_6, customerFrom.getName(), code);
                 }
                 break;

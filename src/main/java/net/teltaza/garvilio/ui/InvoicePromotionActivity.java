@@ -61,19 +61,19 @@ import net.teltaza.garvilio.service.ForegroundServices;
 import net.teltaza.garvilio.service.GetBranchValueService2;
 import net.teltaza.garvilio.ui.adapter.VoucherItemAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
-import net.teltaza.garvilio.ui.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager;
 
 import retrofit2.Retrofit;
 
 import unnamed.VoucherTextWatcher;
-import unnamed.LongArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 import unnamed.VoucherBarcodeClickListener;
 import unnamed.ApiClients;
 import unnamed.ErrorDialogClickListener;
 import unnamed.MultiVoucherSkipListener;
 import unnamed.PromotionRecyclerListener;
-import unnamed.ManagedList;
+import io.realm.RealmList;
 import unnamed.MessageHelper;
 import unnamed.InvoiceHelper;
 import unnamed.PromotionProductAdapter;
@@ -81,20 +81,21 @@ import unnamed.Analytics;
 import unnamed.HtmlFormatter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.ProductLookup;
-import unnamed.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.OrderTotalsUpdater;
 import unnamed.AppUtils4;
 import unnamed.MultiVoucherApplyListener;
 import unnamed.InvoicePromotionClickListener;
 import unnamed.MultiVoucherBarcodeListener;
 import unnamed.VoucherItemListener;
-import unnamed.RealmResultList;
 import unnamed.PromotionItemClickListener2;
 import unnamed.TaskLoadingDialog;
 import unnamed.VoucherDialogNegativeListener;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.VoucherDialogPositiveListener;
+import io.realm.Case;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 public class InvoicePromotionActivity extends BaseActivity {
 
@@ -127,7 +128,7 @@ public class InvoicePromotionActivity extends BaseActivity {
      * used.
      */
     public Map<Long, InvoiceDetail> detailsByPromotionId = new HashMap<>();
-    public AppDialog voucherAddDialog, multiVoucherDialog, errorDialog;
+    public MaterialDialog voucherAddDialog, multiVoucherDialog, errorDialog;
     public EditText edtVoucher;
     public TextView tvError;
     public int maxListHeight;
@@ -201,8 +202,16 @@ public class InvoicePromotionActivity extends BaseActivity {
         }
     };
 
-    public PromotionProductAdapter.PromotionActionListener adapterListener = new PromotionProductAdapter.PromotionActionListener() {
-    };
+    public PromotionProductAdapter.PromotionActionListener adapterListener = new PromotionHolder(this);
+
+    /** The promotion list's way back to this screen. */
+    public static class PromotionHolder implements PromotionProductAdapter.PromotionActionListener {
+        public final InvoicePromotionActivity activity;
+
+        public PromotionHolder(InvoicePromotionActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     /**
      * Builds one id array: first the ids of the picked gift details in detailsByPromotionId,
@@ -250,7 +259,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                 indexIds.add(w.salePromotion.getFirstDetail().getId());
         }
 
-        return LongArrayUtils.toPrimitive(indexIds.toArray(new Long[indexIds.size()]), DEFAULT_INT);
+        return ArrayUtils.toPrimitive(indexIds.toArray(new Long[indexIds.size()]), DEFAULT_INT);
     }
 
     /**
@@ -362,9 +371,9 @@ public class InvoicePromotionActivity extends BaseActivity {
         }
         // Totals are refreshed before the promotions are built and shown.
         if (invoiceType == 2)
-            OrderTotalsUpdater.update((OrderOnline) invoice);
+            OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
         else
-            InvoiceHelper.recalculateTotals((Invoice) invoice);
+            InvoiceHelper.recalculateInvoice((Invoice) invoice);
 
         List<ProductWithPromotion> listPromotion = new ArrayList<>();
         ObjectMapper objectMapper = new ObjectMapper();
@@ -498,40 +507,40 @@ public class InvoicePromotionActivity extends BaseActivity {
         // The voucher list cap is a third of the screen. Example: 1920 px high gives 640 px.
         maxListHeight = height / 3;
 
-        AppDialog.Builder builder = new AppDialog.Builder(this);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.title(R.string.title_voucher_add);
-        builder.cancelable = false;
-        builder.canceledOnTouchOutside = false;
-        builder.autoDismiss = false;
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.autoDismiss(false);
         builder.customView(R.layout.dialog_voucher_add_barcode, false);
-        builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
-        builder.negativeColor(ColorUtils.getColor(this, R.color.button_skip));
+        builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+        builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
         builder.positiveText(R.string.save);
         builder = builder.negativeText(R.string.dismiss);
-        builder.onPositive = new VoucherDialogPositiveListener(this);
-        builder.onNegative = new VoucherDialogNegativeListener(this);
-        voucherAddDialog = new AppDialog(builder);
-        View dialog = voucherAddDialog.builder.customView;
+        builder.onNegative(new VoucherDialogPositiveListener(this));
+        builder.onPositive(new VoucherDialogNegativeListener(this));
+        voucherAddDialog = builder.build();
+        View dialog = voucherAddDialog.getCustomView();
         edtVoucher = (EditText) dialog.findViewById(R.id.edt_voucher);
         edtVoucher.setHint(getString(R.string.title_voucher_add));
         edtVoucher.addTextChangedListener(new VoucherTextWatcher(this));
         dialog.findViewById(R.id.iv_barcode).setOnClickListener(new VoucherBarcodeClickListener(this));
 
-        builder = new AppDialog.Builder(this);
+        builder = new MaterialDialog.Builder(this);
         builder.title(R.string.title_enter_voucher);
-        builder.cancelable = false;
-        builder.canceledOnTouchOutside = false;
-        builder.autoDismiss = false;
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.autoDismiss(false);
         builder.customView(R.layout.dialog_voucher_add_multi, false);
-        builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
-        builder.negativeColor(ColorUtils.getColor(this, R.color.button_skip));
+        builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+        builder.negativeColor(ContextCompat.getColor(this, R.color.button_skip));
         builder.positiveText(R.string.apply);
         builder = builder.negativeText(R.string.skip);
-        builder.onPositive = new MultiVoucherApplyListener(this);
-        builder.onNegative = new MultiVoucherSkipListener(this);
+        builder.onNegative(new MultiVoucherApplyListener(this));
+        builder.onPositive(new MultiVoucherSkipListener(this));
 
-        multiVoucherDialog = new AppDialog(builder);
-        dialog = multiVoucherDialog.builder.customView;
+        multiVoucherDialog = builder.build();
+        dialog = multiVoucherDialog.getCustomView();
         rcvMultiVoucher = (RecyclerView) dialog.findViewById(R.id.rcv_multi_voucher);
         vDivider = dialog.findViewById(R.id.v_divider);
         dialog.findViewById(R.id.l_add_voucher).setOnClickListener(new InvoicePromotionClickListener(this));
@@ -541,19 +550,19 @@ public class InvoicePromotionActivity extends BaseActivity {
         voucherAdapter = new VoucherItemAdapter(this, displayedVouchers, new VoucherItemListener(this), new PromotionItemClickListener2(this));
         rcvMultiVoucher.setVisibility(View.VISIBLE);
         rcvMultiVoucher.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        rcvMultiVoucher.addItemDecoration(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, false));
+        rcvMultiVoucher.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
         rcvMultiVoucher.setAdapter(voucherAdapter);
 
-        AppDialog.Builder errorDialogBuilder = new AppDialog.Builder(this);
+        MaterialDialog.Builder errorDialogBuilder = new MaterialDialog.Builder(this);
         errorDialogBuilder.title(R.string.title_err_get_data);
-        errorDialogBuilder.cancelable = false;
-        errorDialogBuilder.canceledOnTouchOutside = false;
+        errorDialogBuilder.cancelable(false);
+        errorDialogBuilder.canceledOnTouchOutside(false);
         errorDialogBuilder.customView(R.layout.dialog_error_voucher, false);
-        errorDialogBuilder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
+        errorDialogBuilder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
         errorDialogBuilder.positiveText(R.string.ok);
-        errorDialogBuilder.onNegative = new ErrorDialogClickListener(this);
-        errorDialog = new AppDialog(errorDialogBuilder);
-        dialog = errorDialog.builder.customView;
+        errorDialogBuilder.onPositive(new ErrorDialogClickListener(this));
+        errorDialog = errorDialogBuilder.build();
+        dialog = errorDialog.getCustomView();
         tvError = (TextView) dialog.findViewById(R.id.content);
         tvError.setMovementMethod(new ScrollingMovementMethod());
 
@@ -564,7 +573,7 @@ public class InvoicePromotionActivity extends BaseActivity {
 
         // Collects the codes already used by type-10 invoice promotions. Keys are lower case, and
         // the first spelling seen is kept as the value.
-        for (InvoicePromotion ip : (ManagedList<InvoicePromotion>) invoice.getInvoicePromotions()) {
+        for (InvoicePromotion ip : (RealmList<InvoicePromotion>) invoice.getInvoicePromotions()) {
             if (ip.getType() == 10L) {
                 String[] vouchers = ip.getReceivedVoucherCodes().split(",");
                 for (String v : vouchers) {
@@ -606,7 +615,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                             for (int i = 1; i < itemsSelected.length; i++)
                                 listId[i - 1] = itemsSelected[i];
 
-                            RealmResultList<InvoiceDetail> results = RealmHelper.createQuery(realm, realm, InvoiceDetail.class).in("id", listId).findAll();
+                            RealmResults<InvoiceDetail> results = RealmHelper.createQuery(realm, realm, InvoiceDetail.class).in("id", listId).findAll();
                             for (InvoiceDetail invd : results) {
                                 invd.setFromPromotionInvoice(true);
                             }
@@ -965,7 +974,7 @@ public class InvoicePromotionActivity extends BaseActivity {
      */
     public final void saveAndFinish() {
         List<SalePromotionWrapper> selectedPromotions = promotionAdapter.getSelectedPromotions();
-        ManagedList<InvoicePromotion> invoicePromotions = new ManagedList<>();
+        RealmList<InvoicePromotion> invoicePromotions = new RealmList<>();
 
         realm.beginTransaction();
 
@@ -1067,9 +1076,9 @@ public class InvoicePromotionActivity extends BaseActivity {
         invoice.getInvoicePromotions().addAll(invoicePromotions);
 
         if (invoiceType == 2) {
-            OrderTotalsUpdater.update((OrderOnline) invoice);
+            OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
         } else {
-            InvoiceHelper.recalculateTotals((Invoice) invoice);
+            InvoiceHelper.recalculateInvoice((Invoice) invoice);
         }
 
         realm.commitTransaction();
@@ -1095,7 +1104,7 @@ public class InvoicePromotionActivity extends BaseActivity {
             for (InvoiceDetail invd : iDetails) {
                 if (invd.getSalePromotionId() == 0)
                     continue;
-                sb.append(split).append(HtmlFormatter.formatDetail(invd));
+                sb.append(split).append(HtmlFormatter.formatWithQuantity(AppUtils4.buildProductDisplayName(invd), invd.getQuantity()));
                 split = ",";
             }
 
@@ -1107,7 +1116,7 @@ public class InvoicePromotionActivity extends BaseActivity {
             for (InvoiceDetail invd : iDetails) {
                 if (invd.getSalePromotionId() == 0)
                     continue;
-                sb.append(split).append(HtmlFormatter.formatDetail(invd));
+                sb.append(split).append(HtmlFormatter.formatWithQuantity(AppUtils4.buildProductDisplayName(invd), invd.getQuantity()));
                 split = ",";
             }
 
@@ -1121,7 +1130,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         } else if (wrapper.salePromotion.getPromotionType() == 4) {
             // Shows the fixed point count when it is above 0, otherwise the ratio as a percentage.
             return getString(R.string.invoice_give_point_info, AppUtils4.formatRounded(wrapper.salePromotion.getInvoiceValue()),
-                    p.getGiftPoint() > 0 ? AppUtils4.formatFloat(p.getGiftPoint())
+                    p.getGiftPoint() > 0 ? AppUtils4.formatGroupedTwoDecimals(p.getGiftPoint())
                             : AppUtils4.formatDecimal(p.getGiftPointRatio()) + "%");
         } else if (wrapper.salePromotion.getPromotionType() == 1) {
             // For type 1, the fixed discount is shown only when there is no ratio. Otherwise the
@@ -1187,7 +1196,7 @@ public class InvoicePromotionActivity extends BaseActivity {
     public final void applyProductDiscount(SalePromotionWrapper wrapper, InvoiceDetail ip) {
         final InvoiceDetail resModel = ip;
 
-        Product product = (Product) ProductLookup.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        Product product = (Product) RealmFinder.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
 
         PriceBookItem pbip = InvoiceHelper.findPriceBookItem(realm, invoice.getPriceBookId(), product.getId());
 
@@ -1247,7 +1256,7 @@ public class InvoicePromotionActivity extends BaseActivity {
     public final void applyGiftDetail(SalePromotionWrapper wrapper, InvoiceDetail ivd) {
         InvoiceDetail resModel = ivd;
 
-        Product product = (Product) ProductLookup.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        Product product = (Product) RealmFinder.findByDetail(resModel, RealmHelper.createQuery(realm, realm, Product.class), "id");
 
         PriceBookItem pbip = InvoiceHelper.findPriceBookItem(realm, invoice.getPriceBookId(), product.getId());
         if (pbip != null) {

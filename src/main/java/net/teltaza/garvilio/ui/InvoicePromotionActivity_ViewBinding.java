@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views of InvoicePromotionActivity by required id, so a missing id fails at bind time.
@@ -23,11 +23,11 @@ public class InvoicePromotionActivity_ViewBinding implements Unbinder {
   public InvoicePromotionActivity_ViewBinding(InvoicePromotionActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.btnSkip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_skip, "field 'btnSkip'"), R.id.btn_skip, "field 'btnSkip'", TextView.class);
-    target.btnApply = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_apply, "field 'btnApply'"), R.id.btn_apply, "field 'btnApply'", TextView.class);
-    target.lActionInvoice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_action_invoice, "field 'lActionInvoice'"), R.id.l_action_invoice, "field 'lActionInvoice'", LinearLayout.class);
-    target.recycler = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.btnSkip = Utils.castView(Utils.findRequiredView(source, R.id.btn_skip, "field 'btnSkip'"), R.id.btn_skip, "field 'btnSkip'", TextView.class);
+    target.btnApply = Utils.castView(Utils.findRequiredView(source, R.id.btn_apply, "field 'btnApply'"), R.id.btn_apply, "field 'btnApply'", TextView.class);
+    target.lActionInvoice = Utils.castView(Utils.findRequiredView(source, R.id.l_action_invoice, "field 'lActionInvoice'"), R.id.l_action_invoice, "field 'lActionInvoice'", LinearLayout.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

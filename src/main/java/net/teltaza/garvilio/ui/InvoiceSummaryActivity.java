@@ -33,10 +33,10 @@ import net.teltaza.garvilio.io.model.Retailer;
 
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.InvoiceComparator;
-import unnamed.NumberFormatUtils;
+import unnamed.AppUtils4;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
+import unnamed.InvoiceComparator;
 
 /**
  * Invoice detail summary
@@ -69,7 +69,7 @@ public class InvoiceSummaryActivity extends BaseActivity {
      * without finishing.
      */
     public void onClickInvoiceDetail(View v) {
-        Intent intent = new Intent(InvoiceSummaryActivity.this, HistoryInvoiceListDetailActivity.class);
+        Intent intent = new Intent(InvoiceSummaryActivity.this, InvoiceHistoryDetailActivity.class);
         intent.putExtra("arg_invoice_id", invoice.getId());
         intent.putExtra("arg_invoice_type", invoiceType);
         startActivity(intent);
@@ -87,8 +87,8 @@ public class InvoiceSummaryActivity extends BaseActivity {
         setTitle(R.string.app_name);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class InvoiceSummaryActivity extends BaseActivity {
 
         // Closed in onDestroy. invoice is read through this realm, and the print action queries it
         // again, so it must stay open for the activity's lifetime.
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         invoiceType = getIntent().getIntExtra("arg_invoice_type", 1);
         if (invoiceType == 1) {
             invoice = (InvoiceInterface) RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
@@ -130,26 +130,26 @@ public class InvoiceSummaryActivity extends BaseActivity {
         }
 
         RealmQuery customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-        customerQuery.m("id", invoice.getCustomerId());
-        Customer customer = (Customer) customerQuery.r();
+        customerQuery.equalTo("id", invoice.getCustomerId());
+        Customer customer = (Customer) customerQuery.findFirst();
         // Fallback order: the matching customer's name; else the default name when customerId is 0
         // or the invoice has no stored name; else the name stored on the invoice.
         tvCustomerName.setText(customer != null ? customer.getName() : invoice.getCustomerId() == 0 || TextUtils.isEmpty(invoice.iGetCustomerName()) ? getString(R.string.customer_default_name) : invoice.iGetCustomerName());
-        tvQuantity.setText(getString(R.string.quantity_number, NumberFormatUtils.formatDecimal(invoice.getTotalQuantity())));
-        tvPrice.setText(NumberFormatUtils.formatDecimal(invoice.getSubTotal()));
+        tvQuantity.setText(getString(R.string.quantity_number, AppUtils4.formatDecimal(invoice.getTotalQuantity())));
+        tvPrice.setText(AppUtils4.formatDecimal(invoice.getSubTotal()));
 
         // Shows the plain amount when both discount and ratio are 0, or when a positive amount is
         // stored. The ratio form is used only when the amount is not positive and the ratio is
         // non-zero. It then recomputes the amount: subtotal 200000 at ratio 10 shows 10 with
         // 20000.
         if (invoice.getDiscount() == 0d && invoice.getDiscountRatio() == 0d || invoice.getDiscount() > 0) {
-            tvDiscount.setText(NumberFormatUtils.formatDecimal(invoice.getDiscount()));
+            tvDiscount.setText(AppUtils4.formatDecimal(invoice.getDiscount()));
         } else {
-            tvDiscount.setText(getString(R.string.discount_print, NumberFormatUtils.formatDecimal(invoice.getDiscountRatio()), NumberFormatUtils.formatDecimal(invoice.getSubTotal() * invoice.getDiscountRatio() / 100)));
+            tvDiscount.setText(getString(R.string.discount_print, AppUtils4.formatDecimal(invoice.getDiscountRatio()), AppUtils4.formatDecimal(invoice.getSubTotal() * invoice.getDiscountRatio() / 100)));
         }
 
-        tvTotal.setText(NumberFormatUtils.formatDecimal(invoice.getTotal()));
-        tvCustomerPay.setText(NumberFormatUtils.formatDecimal(invoice.getTotalPayment()));
+        tvTotal.setText(AppUtils4.formatDecimal(invoice.getTotal()));
+        tvCustomerPay.setText(AppUtils4.formatDecimal(invoice.getTotalPayment()));
 
         setTitle(invoice.getCode());
     }
@@ -187,8 +187,8 @@ public class InvoiceSummaryActivity extends BaseActivity {
 
             Retailer retailer = AppSettings.getRetailer(realm);
             RealmQuery branchQuery = RealmHelper.createQuery(realm, realm, Branch.class);
-            branchQuery.m("id", AppSettings.getCurrentBranch(context));
-            Branch branch = (Branch) branchQuery.r();
+            branchQuery.equalTo("id", AppSettings.getCurrentBranch(context));
+            Branch branch = (Branch) branchQuery.findFirst();
 
             String storeName = "";
             String branchName = "";
@@ -221,18 +221,18 @@ public class InvoiceSummaryActivity extends BaseActivity {
                 builder.append(context.getString(R.string.print_bill_item_temp,
                         item1.getProductName(),
                         TextUtils.isEmpty(item1.getProductUnit()) ? "" : "(" + item1.getProductUnit() + ")",
-                        NumberFormatUtils.formatDecimal(item1.getPrice() -
+                        AppUtils4.formatDecimal(item1.getPrice() -
                                 (item1 instanceof InvoiceDetailOnline ? ((InvoiceDetailOnline) item1).getRealDiscount() : item1.getDiscount())),
-                        NumberFormatUtils.formatDecimal(item1.getQuantity()),
-                        NumberFormatUtils.formatDecimal(item1 instanceof InvoiceDetailOnline ? ((InvoiceDetailOnline) item1).getRealSubTotal() : item1.getSubTotal()),
+                        AppUtils4.formatDecimal(item1.getQuantity()),
+                        AppUtils4.formatDecimal(item1 instanceof InvoiceDetailOnline ? ((InvoiceDetailOnline) item1).getRealSubTotal() : item1.getSubTotal()),
                         TextUtils.isEmpty(item1.getNote()) ? "" : context.getString(R.string.print_bill_item_temp_note, item1.getNote())
                 ));
             }
 
             Authentication authen = AppSettings.getAuthentication(context);
             RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-            query.m("id", invoice.getCustomerId());
-            Customer customer = (Customer) query.r();
+            query.equalTo("id", invoice.getCustomerId());
+            Customer customer = (Customer) query.findFirst();
             String customerName = customer == null ? context.getString(R.string.customer_default_name) : customer.getName(context).toString();
 
             // Newlines in the description become "<br />". The discount shows the amount alone
@@ -248,9 +248,9 @@ public class InvoiceSummaryActivity extends BaseActivity {
                     authen.getAccountName() == null ? authen.getUserName() : authen.getAccountName(),
                     builder,
                     TextUtils.isEmpty(invoice.getDescription()) ? "" : invoice.getDescription().replaceAll("\\\n", "<br />"),
-                    NumberFormatUtils.formatDecimal(invoice.getSubTotal()),
-                    invoice.getDiscountRatio() == 0 ? NumberFormatUtils.formatDecimal(invoice.getDiscount()) : context.getString(R.string.discount_print, NumberFormatUtils.formatDecimal(invoice.getDiscountRatio()), NumberFormatUtils.formatDecimal(invoice.getDiscount())),
-                    NumberFormatUtils.formatDecimal(invoice.getSubTotal() - invoice.getDiscount()),
+                    AppUtils4.formatDecimal(invoice.getSubTotal()),
+                    invoice.getDiscountRatio() == 0 ? AppUtils4.formatDecimal(invoice.getDiscount()) : context.getString(R.string.discount_print, AppUtils4.formatDecimal(invoice.getDiscountRatio()), AppUtils4.formatDecimal(invoice.getDiscount())),
+                    AppUtils4.formatDecimal(invoice.getSubTotal() - invoice.getDiscount()),
                     invoice.getPoint() == 0 ? "" : context.getString(R.string.print_bill_reward_point, invoice.getPoint() + (double) customer.getRewardPoint())));
             intent.putExtra("arg_from_history", true);
             // Set to true when the invoice has more than 15 detail lines.

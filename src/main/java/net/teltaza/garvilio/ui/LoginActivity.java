@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,6 +36,8 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -71,6 +74,8 @@ import net.teltaza.garvilio.ui.dialog.RetryFragment;
 import net.teltaza.garvilio.ui.register.CategoriesRegisterActivity;
 import net.teltaza.garvilio.ui.widget.SuffixEditText;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
@@ -82,13 +87,12 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
-import unnamed.AuthHeaderBuilder;
+import unnamed.AppUtils4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AuthHeaderInterceptor;
 import unnamed.CafeDialogListeners;
 import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
 import unnamed.DialogButtonAction;
 import unnamed.DialogClickDispatcher;
 import unnamed.EditorActionListener;
@@ -96,7 +100,6 @@ import unnamed.ErrorDialogOkListener;
 import unnamed.FontLoader;
 import unnamed.ForwardingCallback;
 import unnamed.HtmlFormatter;
-import unnamed.HttpClient;
 import unnamed.LocaleContextWrapper;
 import unnamed.MultiCallbackHandler;
 import unnamed.ResponseLoggingInterceptor;
@@ -105,7 +108,6 @@ import unnamed.StringBuilderFactory;
 import unnamed.StringUtils;
 import unnamed.ViewClickListener;
 import unnamed.ViewHelpers;
-import unnamed.ViewPumpContextWrapper;
 
 public class LoginActivity extends BaseActivity {
     public static final int defaultCode;
@@ -175,18 +177,18 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * The configuration is read while the instance is open and used only after close. A failure
-     * from Realm.s0 is only printed.
+     * from Realm.deleteRealm is only printed.
      */
     public static void deleteLocalRealm(final LoginActivity activity) {
         final RealmConfiguration[] realmConfig = new RealmConfiguration[1];
-        final Realm realm = Realm.v0();
-        realm.b();
-        realm.p();
-        realm.n();
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
         realmConfig[0] = realm.getConfiguration();
         realm.close();
         try {
-            Realm.s0(realmConfig[0]);
+            Realm.deleteRealm(realmConfig[0]);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -232,14 +234,13 @@ public class LoginActivity extends BaseActivity {
             SharedPreferences preferences = activity.getSharedPreferences("sp_kiot", MODE_PRIVATE);
             preferences.edit().putBoolean("sp_version_have_sample_data", true).apply();
 
-            Realm realm = Realm.v0();
-            realm.b();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             // clear old data
-            realm.j();
-            realm.q.i(Branch.class).e();
+            realm.delete(Branch.class);
             // update data
-            realm.p0(branches);
-            realm.n();
+            realm.copyToRealmOrUpdate(branches);
+            realm.commitTransaction();
             AppSettings.replaceRetailer(realm, activity.currentSession.getRetailer());
             RetailerSettings newRs = activity.currentSession.getSetting();
             RetailerSettings oldRs = AppSettings.getRetailerSettings(realm);
@@ -247,18 +248,17 @@ public class LoginActivity extends BaseActivity {
             // customers.
             if (oldRs != null && newRs.getManagerCustomerByBranch() != oldRs.getManagerCustomerByBranch()) {
                 //clear binding customer
-                realm.b();
-                realm.j();
+                realm.beginTransaction();
                 RealmQuery<Customer> realmQuery = new RealmQuery<>(realm, Customer.class);
-                realmQuery.k("offline", Boolean.FALSE).p().d();
-                realm.n();
+                realmQuery.equalTo("offline", Boolean.FALSE).findAll().deleteAllFromRealm();
+                realm.commitTransaction();
 
                 AppConfig appConfig = AppSettings.getAppConfig(realm);
-                realm.b();
+                realm.beginTransaction();
                 // The revision is reset only after customers with offline == false were removed in
                 // the block above.
                 appConfig.realmSet$updateCustomerRevision("");
-                realm.n();
+                realm.commitTransaction();
 
             }
             AppSettings.replaceRetailerSettings(realm, newRs);
@@ -288,7 +288,7 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Returns true whenever the stored schema version is below 50, even if passing the
-     * configuration to Realm.s0 throws. The version is then written as 79, the same value
+     * configuration to Realm.deleteRealm throws. The version is then written as 79, the same value
      * completeLogin writes.
      */
     public static boolean clearBranchDataIfSmall(final LoginActivity activity, final String shopName,
@@ -296,7 +296,7 @@ public class LoginActivity extends BaseActivity {
         int schemaVersion = AppSettings.getSchemaVersion(activity, shopName, username, branchId);
         if (schemaVersion < 50) {
             try {
-                Realm.s0(AppSettings.createRealmConfiguration(activity, shopName, username, branchId));
+                Realm.deleteRealm(AppSettings.createRealmConfiguration(activity, shopName, username, branchId));
                 AppSettings.saveSchemaVersion(activity, shopName, username, branchId, 79);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity {
         /*
         update locale from settings
          */
-        Locale locale = AppUtils.getSavedLocale(newBase);
+        Locale locale = AppUtils4.getSavedLocale(newBase);
         if (locale == null) {
             locale = Locale.ROOT;
         }
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity {
                     if (current_industry_id.equals("15")) {
                         // the cafe vertical is served by a separate app
                         if (getPackageManager().getLaunchIntentForPackage("net.teltaza.garvilio.fnb.manager") == null) {
-                            AppUtils.openStoreForPackage("net.teltaza.garvilio.fnb.manager", this);
+                            AppUtils4.openStoreForPackage("net.teltaza.garvilio.fnb.manager", this);
                         }
                     } else {
                         mEtShopName.setText(shop_name);
@@ -382,6 +382,20 @@ public class LoginActivity extends BaseActivity {
         startActivity(new Intent(this, CategoriesRegisterActivity.class));
     }
 
+    /**
+     * Sign-up on the web: the sign-up host's page (setting sp_base_url_internal, the built-in host
+     * when unset). The new shop and user it hands back come through request 1002.
+     */
+    public void onClickRegisterWeb(View view) {
+        String host = getSharedPreferences("sp_kiot", MODE_PRIVATE).getString("sp_base_url_internal", "");
+        if (host == null || host.isEmpty()) {
+            host = "https://internal-api.example";
+        }
+        Intent intent = new Intent(this, WebRegisterActivity.class);
+        intent.putExtra("url", (host.endsWith("/") ? host : host + "/") + "register/web");
+        startActivityForResult(intent, 1002);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -390,14 +404,14 @@ public class LoginActivity extends BaseActivity {
 
         setTitle(R.string.app_name);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Any saved authentication is cleared before the form is shown, so the session calls rely
         // only on what this screen saves.
         AppSettings.clearAuthentication(this);
         AppSettings.setKfinToken(this, "");
         AppSettings.setWidgetVersionKfin(this, "1.0.3");
         AppSettings.setOfflineMode(this, false);
-        tvCallHelp.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(this, R.drawable.ic_settings_phone_white_24dp), null, null, null);
+        tvCallHelp.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_settings_phone_white_24dp), null, null, null);
         mTilShop.setErrorEnabled(true);
         mTilUsername.setErrorEnabled(true);
         mTilPassword.setErrorEnabled(true);
@@ -417,7 +431,7 @@ public class LoginActivity extends BaseActivity {
 
         progressDialog = new ProgressDialog(this);
         findViewById(R.id.btn_login_action).setOnClickListener(new ClickDispatcher(this, 9));
-        AppUtils.showUpdateDialog(this, null);
+        AppUtils4.showUpdateDialog(this, null);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -483,7 +497,7 @@ public class LoginActivity extends BaseActivity {
         // This runs on every start while the launching intent carries pass_account, and only when
         // the network is available.
         String passwordAccount = intent.getStringExtra("pass_account");
-        if (passwordAccount != null && AppUtils.isNetworkAvailable(this, false)) {
+        if (passwordAccount != null && AppUtils4.isNetworkAvailable(this, false)) {
             mEtPassword.setText(passwordAccount);
             performLogin();
         }
@@ -491,10 +505,10 @@ public class LoginActivity extends BaseActivity {
 
     public final void fetchCurrentSession() {
         ApiClients.clearClients();
-        final String baseUrl = AppUtils.getApiBaseUrl(this);
+        final String baseUrl = AppUtils4.getApiBaseUrl(this);
         retrofit = createRetrofit(baseUrl, true);
         appApi = retrofit.create(AppApi.class);
-        Call<CurrentSession> sessionCall = appApi.getCurrentSession(AppUtils.getBearerHeader(this), AppSettings.getRetailerId2(this));
+        Call<CurrentSession> sessionCall = appApi.getCurrentSession(AppUtils4.getBearerHeader(this), AppSettings.getRetailerId2(this));
         sessionCall.enqueue(new Callback<CurrentSession>() {
             @Override
             public void onResponse(Call<CurrentSession> call, Response<CurrentSession> response) {
@@ -538,7 +552,7 @@ public class LoginActivity extends BaseActivity {
                                         currentSession.getCurrentBranch().getId())) {
                                     AppSettings.migrateDatabase(getApplicationContext(), shopName,
                                             username, currentSession.getRetailer().getBranchIdOld());
-                                    Realm realm = Realm.v0();
+                                    Realm realm = Realm.getDefaultInstance();
                                     // If the stored retailer's group differs from the session's,
                                     // pending invoices are uploaded first and login resumes in
                                     // finishUploadReceiver. Otherwise the local database is
@@ -549,7 +563,7 @@ public class LoginActivity extends BaseActivity {
                                         // The Realm instance is closed in both branches before any
                                         // other work is started.
                                         realm.close();
-                                        AppUtils.registerReceiverCompat(LoginActivity.this, finishUploadReceiver,
+                                        AppUtils4.registerReceiverCompat(LoginActivity.this, finishUploadReceiver,
                                                 new IntentFilter("intent_filter_finish_upload"));
                                         receiverRegistered = true;
                                         Intent intent = new Intent(LoginActivity.this, UploadInvoiceService.class);
@@ -572,7 +586,7 @@ public class LoginActivity extends BaseActivity {
                             completeLogin(LoginActivity.this);
                         }
                     } else {
-                        AppUtils.showDialogOpenCafe(CafeDialogListeners.ON_OPEN, LoginActivity.this);
+                        AppUtils4.showDialogOpenCafe(CafeDialogListeners.ON_OPEN, LoginActivity.this);
                         AppSettings.clearAuthentication(LoginActivity.this);
                         progressDialog.dismiss();
                     }
@@ -619,7 +633,7 @@ public class LoginActivity extends BaseActivity {
                                 showLoginError(null);
                             }
                         } else {
-                            AppUtils.showGetDataError(LoginActivity.this);
+                            AppUtils4.showGetDataError(LoginActivity.this);
                             showLoginError(null);
                         }
 
@@ -644,20 +658,20 @@ public class LoginActivity extends BaseActivity {
 
     public final void openMainScreen() {
         try {
-            Realm realm = Realm.v0();
+            Realm realm = Realm.getDefaultInstance();
             // Closing repeats until isClosed reports true. A migration error passes the
-            // configuration to Realm.s0, and all other errors are ignored so navigation always
+            // configuration to Realm.deleteRealm, and all other errors are ignored so navigation always
             // happens.
             if (!realm.isClosed()) {
-                realm.C0();
+                realm.removeAllChangeListeners();
                 realm.close();
                 closeRealm(realm);
             }
         } catch (RealmMigrationNeededException rnex) {
-            BaseRealm baseRealm = Realm.v0();
+            BaseRealm baseRealm = Realm.getDefaultInstance();
             RealmConfiguration config = baseRealm.getConfiguration();
             baseRealm.close();
-            Realm.s0(config);
+            Realm.deleteRealm(config);
         } catch (Exception ex) {
 
         }
@@ -707,9 +721,9 @@ public class LoginActivity extends BaseActivity {
      * shopName must be set first.
      */
     public final Retrofit createRetrofit(final String baseUrl, final boolean authenticated) {
-        final HttpClient client;
+        final OkHttpClient client;
         if (authenticated) {
-            HttpClient.HttpClientBuilder clientBuilder = new HttpClient.HttpClientBuilder(new HttpClient());
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(new OkHttpClient());
             String retailer = "";
             Authentication auth = AppSettings.getAuthentication(this);
             String token = auth != null ? auth.getBearerToken() : "";
@@ -719,17 +733,17 @@ public class LoginActivity extends BaseActivity {
                     retailer = retailerId;
                 }
             }
-            String bearer = AuthHeaderBuilder.build("Bearer ", token);
+            String bearer = Intrinsics.stringPlus("Bearer ", token);
             clientBuilder.addInterceptor(new AuthHeaderInterceptor(bearer, retailer,
                     Settings.Secure.getString(LoginActivity.this.getContentResolver(), Settings.Secure.ANDROID_ID)));
             clientBuilder.addInterceptor(new RetailerBaseUrlInterceptor(this));
             clientBuilder.addInterceptor(new ResponseLoggingInterceptor(this, null, 2));
-            client = new HttpClient(clientBuilder);
+            client = new OkHttpClient(clientBuilder);
         } else {
-            HttpClient.HttpClientBuilder clientBuilder = new HttpClient.HttpClientBuilder(new HttpClient());
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(new OkHttpClient());
             clientBuilder.addInterceptor(new AuthHeaderInterceptor("", shopName,
                     Settings.Secure.getString(LoginActivity.this.getContentResolver(), Settings.Secure.ANDROID_ID)));
-            client = new HttpClient(clientBuilder);
+            client = new OkHttpClient(clientBuilder);
         }
 
         final ObjectMapper mapper = new ObjectMapper();
@@ -790,7 +804,7 @@ public class LoginActivity extends BaseActivity {
 
     public final void closeRealm(Realm realm) {
         if (!realm.isClosed()) {
-            realm.C0();
+            realm.removeAllChangeListeners();
             realm.close();
             closeRealm(realm);
         }
@@ -819,17 +833,17 @@ public class LoginActivity extends BaseActivity {
 
         final View v = getWindow().getDecorView();
         if (v != null) {
-            AppUtils.hideSoftInput(this, v);
+            AppUtils4.hideSoftInput(this, v);
         }
 
         progressDialog.setMessage(getString(R.string.logining));
         progressDialog.setCancelable(false);
         shopName = mEtShopName.getText().toString().trim();
         ApiClients.clearClients();
-        final String baseUrl = AppUtils.getApiBaseUrl(this);
+        final String baseUrl = AppUtils4.getApiBaseUrl(this);
         Retrofit defaultRetrofit = createRetrofit(baseUrl, false);
         // The unauthenticated client is also published through the shared ApiClients.
-        ApiClients.retrofit = defaultRetrofit;
+        ApiClients.retrofitDefault = defaultRetrofit;
         retrofit = defaultRetrofit;
         ApiClients.setAppApi(defaultRetrofit.create(AppApi.class));
         appApi = ApiClients.getAppApi();
@@ -905,7 +919,7 @@ public class LoginActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(error.getResponseStatus().getErrorCode())
                                     && error.getResponseStatus().getErrorCode().equals(LoginActivity.this.getString(R.string.code_exception_shop_expire))) {
                                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.button_shop_expire),
-                                        new DialogClickDispatcher(this, 6));
+                                        new DialogClickDispatcher(LoginActivity.this, 6));
                             } else {
                                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
                                         DialogButtonAction.SEARCH_PRODUCT_CLOSE);

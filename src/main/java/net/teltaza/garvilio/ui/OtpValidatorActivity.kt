@@ -6,8 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.provider.Settings
 import android.text.InputFilter
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
@@ -15,21 +18,21 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import kotlinx.android.synthetic.main.activity_otp_validator.*
-
 import net.teltaza.garvilio.R
 import net.teltaza.garvilio.io.AppApi
 import net.teltaza.garvilio.io.model.AndroidCheckOtp
 import net.teltaza.garvilio.io.model.AppResponse
+import net.teltaza.garvilio.io.model.DeviceAuth
 import net.teltaza.garvilio.io.model.TokenOtp
+import net.teltaza.garvilio.ui.widget.OtpView
 
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
 
-import unnamed.AppUtils
-import unnamed.AuthHelper
-import unnamed.ClientFactory
+import unnamed.AppUtils4
+import unnamed.AppSettings
+import unnamed.ApiClients.ClientFactory
 import unnamed.HtmlFormatter
 import unnamed.OtpCallback
 import unnamed.ResendTimerThread
@@ -56,12 +59,23 @@ class OtpValidatorActivity : BaseActivity() {
 
     private var requestedNumber: String? = null
 
+    // The views of activity_otp_validator, looked up by id.
+    private val tvDesc: TextView get() = findViewById(R.id.tvDesc)
+    private val tvDescNumberPhone: TextView get() = findViewById(R.id.tvDescNumberPhone)
+    private val tvResendAndCount: TextView get() = findViewById(R.id.tvResendAndCount)
+    private val otpView: OtpView get() = findViewById(R.id.otpView)
+    private val etNumber: EditText get() = findViewById(R.id.etNumber)
+    private val btnContinue: TextView get() = findViewById(R.id.btnContinue)
+    private val btnSkip: TextView get() = findViewById(R.id.btnSkip)
+    private val lNumberValidator: View get() = findViewById(R.id.lNumberValidator)
+    private val lOtpValidator: View get() = findViewById(R.id.lOtpValidator)
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without authentication the user is sent to login. The task is cleared and the extras
         // forwarded only when extras exist. Returning before setContentView means no views or
         // calls are set up.
-        if (AuthHelper.getAuthentication(this) == null) {
+        if (AppSettings.getAuthentication(this) == null) {
             val intent = Intent(this, LoginActivity::class.java)
             val b = getIntent().extras
             if (b != null) {
@@ -76,9 +90,9 @@ class OtpValidatorActivity : BaseActivity() {
 
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
         val actionBar = supportActionBar
-        actionBar?.n(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         val bar = supportActionBar
-        bar?.u("")
+        bar?.setTitle("")
         val appToolbar = findViewById<View>(R.id.toolbar) as Toolbar
         appToolbar.setNavigationOnClickListener { onBackPressed() }
 
@@ -113,17 +127,19 @@ class OtpValidatorActivity : BaseActivity() {
             sending = true
             mPgLoading.show()
 
-            val t = TokenOtp()
-            t.id = otpPhoneNumber
-            t.verifyCode = value
+            val t = DeviceAuth()
+            t.phoneNumber = otpPhoneNumber
+            t.otp = value
+            // The device to trust is this one (its ANDROID_ID).
+            t.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
-            callValidateOtp = mApi.validateOtp(t)
+            callValidateOtp = mApi.verifyOtp(t)
             callValidateOtp.enqueue(object : OtpCallback<AppResponse<TokenOtp>>(this@OtpValidatorActivity, mRetrofit) {
                 override fun onSuccess(body: AppResponse<TokenOtp>, call: Call<AppResponse<TokenOtp>>, response: Response<AppResponse<TokenOtp>>) {
                     finish()
                 }
 
-                override fun onFinished(success: Boolean) {
+                override fun setLoading(success: Boolean) {
                     cancelSending()
                 }
             })
@@ -187,7 +203,7 @@ class OtpValidatorActivity : BaseActivity() {
             }
         }
 
-        AppUtils.registerReceiverCompat(this, smsRetriever, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        AppUtils4.registerReceiverCompat(this, smsRetriever, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
     }
 
     public override fun onDestroy() {
@@ -242,7 +258,7 @@ class OtpValidatorActivity : BaseActivity() {
                 }
             }
 
-            override fun onFinished(success: Boolean) {
+            override fun setLoading(success: Boolean) {
                 cancelSending()
             }
         })

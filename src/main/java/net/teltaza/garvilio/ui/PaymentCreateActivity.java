@@ -66,21 +66,19 @@ import unnamed.ApiClients;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.ChangeListener;
-import unnamed.ColorUtils;
+import io.realm.RealmChangeListener;
+import androidx.core.content.ContextCompat;
 import unnamed.CompleteCodNegativeListener;
 import unnamed.CompleteCodPositiveListener;
 import unnamed.CustomerChangeListener;
-import unnamed.CustomerLoadListener;
-import unnamed.DataList;
 import unnamed.DialogKeyListener;
 import unnamed.InvoiceHelper;
-import unnamed.NoTouchListener;
+import unnamed.NoteTouchListener;
 import unnamed.PaymentMethodSelectListener;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
-import unnamed.s61;
+import io.realm.RealmResults;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class PaymentCreateActivity extends BaseActivity implements
         SwipeRefreshLayout.OnRefreshListener, SetTimeDialog.TimeSelectionListener {
@@ -175,7 +173,7 @@ public class PaymentCreateActivity extends BaseActivity implements
     public SetTimeDialog setTimeDialog;
     public Calendar calendar;
     public long paymentDate;
-    public DataList<UnpaidInvoice> unpaidInvoices;
+    public RealmResults<UnpaidInvoice> unpaidInvoices;
 
     public ProgressDialog progressDialog;
 
@@ -185,7 +183,7 @@ public class PaymentCreateActivity extends BaseActivity implements
      */
     public int previousPaymentMethod;
     public BankAccount bankAccount;
-    public s61 confirmDialog;
+    public MaterialDialog confirmDialog;
     public long initialTime;
 
     @Override
@@ -194,21 +192,21 @@ public class PaymentCreateActivity extends BaseActivity implements
         setContentView(R.layout.activity_create_payment);
         setTitle(R.string.nav_payment);
 
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         // If the Realm cannot be opened, the user is sent to login. The return keeps the rest of
         // onCreate from using a null realm.
         try {
-            realm = Realm.v0();
+            realm = Realm.getDefaultInstance();
         } catch (RealmMigrationNeededException | NullPointerException ignored) {
             /*
              * Reset realm
              */
-            Realm.s0(new RealmConfiguration.Builder(BaseRealm.n).a());
+            Realm.deleteRealm(new RealmConfiguration.Builder().build());
             startActivity(new Intent(this, LoginActivity.class));
             finish();
             return;
@@ -232,9 +230,9 @@ public class PaymentCreateActivity extends BaseActivity implements
         clearUnpaidInvoices();
         // Without the extra, the id is 0 and the lookup may find no customer.
         customerId = getIntent().getLongExtra("arg_customer_id", 0);
-        customer = RealmFinder.findByField(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+        customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
         if (customer != null) {
-            customer.addChangeListener(new CustomerLoadListener(this, 1));
+            customer.addChangeListener(new CustomerChangeListener(this, 1));
         }
         // With the date row disabled, paymentDate stays at initialTime and is therefore always
         // replaced by the submit time.
@@ -248,33 +246,33 @@ public class PaymentCreateActivity extends BaseActivity implements
         /*
          * Invoice items list
          */
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
-        Drawable drawable = ColorUtils.getDividerDrawable(this, R.drawable.item_divider_simple);
-        mRcvItems.h(new DividerItemDecoration(drawable));
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
+        mRcvItems.addItemDecoration(new DividerItemDecoration(drawable));
         mRcvItems.setLayoutManager(mLayoutManager);
 
-        realm.j();
+        realm.checkIfValid();
         // These results are live; the listener refreshes the summary and the invoice count in the
         // title whenever they change.
-        DataList<UnpaidInvoice> unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
+        RealmResults<UnpaidInvoice> unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).findAll();
         this.unpaidInvoices = unpaidInvoices;
         unpaidInvoices.addChangeListener(unpaidChangeListener);
         unpaidAdapter = new InvoiceUnpaidAdapter(this, unpaidInvoices, null, false, realm);
         mRcvItems.setAdapter(unpaidAdapter);
         mTvTitlePayment.setText(getString(R.string.title_detail_payment,
-                AppUtils4.formatFloat(unpaidInvoices.size())));
+                AppUtils4.formatGroupedTwoDecimals(unpaidInvoices.size())));
 
-        Drawable drawableUser = AppUtils4.loadDrawable(this, R.drawable.ic_user);
-        Drawable drawableChevronGrey = AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+        Drawable drawableUser = AppUtils4.getDrawable(this, R.drawable.ic_user);
+        Drawable drawableChevronGrey = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
         mTvCustomerName.setCompoundDrawablesWithIntrinsicBounds(drawableUser, null, drawableChevronGrey, null);
 
-        Drawable drawableDate = AppUtils4.loadDrawable(this, R.drawable.ic_date_range_gray_24dp);
+        Drawable drawableDate = AppUtils4.getDrawable(this, R.drawable.ic_date_range_gray_24dp);
         mImvDate.setImageDrawable(drawableDate);
 
         mTvPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvBankAccountName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils4.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         paymentMethod = 0;
         updatePaymentMethodView();
@@ -304,13 +302,13 @@ public class PaymentCreateActivity extends BaseActivity implements
     /**
      * Callback: when unpaid invoices realm collection has changes.
      */
-    public ChangeListener unpaidChangeListener = new ChangeListener() {
+    public RealmChangeListener unpaidChangeListener = new RealmChangeListener() {
         @Override
         public void onChange(Object o) {
             updatePaymentSummary();
 
             mTvTitlePayment.setText(getString(R.string.title_detail_payment,
-                    AppUtils4.formatFloat(unpaidInvoices.size())));
+                    AppUtils4.formatGroupedTwoDecimals(unpaidInvoices.size())));
         }
     };
 
@@ -430,13 +428,13 @@ public class PaymentCreateActivity extends BaseActivity implements
             // already be numeric; the text watcher only passes text it has validated or the
             // previous amount.
             moneyFromCustomer = Double.parseDouble(value.trim().replace(",", ""));
-            realm.b();
-            DataList<UnpaidInvoice> unpaidInvoices = this.unpaidInvoices;
+            realm.beginTransaction();
+            RealmResults<UnpaidInvoice> unpaidInvoices = this.unpaidInvoices;
             for (UnpaidInvoice unpaidInvoice: unpaidInvoices) {
                 unpaidInvoice.setMoneyPay(0.00);
             }
 
-            realm.n();
+            realm.commitTransaction();
             unpaidAdapter.customerMoney = moneyFromCustomer;
             unpaidAdapter.notifyDataSetChanged();
 
@@ -461,10 +459,9 @@ public class PaymentCreateActivity extends BaseActivity implements
     }
 
     public final void clearUnpaidInvoices() {
-        realm.b();
-        realm.j();
-        realm.q.i(UnpaidInvoice.class).e();
-        realm.n();
+        realm.beginTransaction();
+        realm.delete(UnpaidInvoice.class);
+        realm.commitTransaction();
     }
 
     public void loadCustomerAndUnpaidInvoices() {
@@ -475,7 +472,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             protected Boolean doInBackground(Long... params) {
                 // The background thread uses its own instance, because a Realm instance must not
                 // be used across threads. It is closed in finally on every path.
-                Realm realm = Realm.v0();
+                Realm realm = Realm.getDefaultInstance();
                 try {
                     long customerId = params[0];
                     /*
@@ -496,14 +493,14 @@ public class PaymentCreateActivity extends BaseActivity implements
                     if (unpaidResponse.isSuccessful() && unpaidResponse.code() == 200) {
                         // An empty list leaves the stored invoices untouched.
                         if (unpaidResponse.body().getData().size() > 0) {
-                            realm.b();
+                            realm.beginTransaction();
                             List<UnpaidInvoice> unpaidInvoices = unpaidResponse.body().getData();
                             for (UnpaidInvoice unpaidInvoice : unpaidInvoices) {
                                 // Round the unpaid amount
                                 unpaidInvoice.setUnPaid(Math.round(unpaidInvoice.getUnPaid()));
                             }
-                            realm.B0(unpaidInvoices);
-                            realm.n();
+                            realm.insertOrUpdate(unpaidInvoices);
+                            realm.commitTransaction();
                         }
                     }
 
@@ -529,8 +526,8 @@ public class PaymentCreateActivity extends BaseActivity implements
                     // The listener is moved from the old results to the new query, so exactly one
                     // collection drives updatePaymentSummary and the title.
                     unpaidInvoices.removeChangeListener(unpaidChangeListener);
-                    realm.j();
-                    unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).p();
+                    realm.checkIfValid();
+                    unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).findAll();
                     unpaidInvoices.addChangeListener(unpaidChangeListener);
                     updatePaymentSummary();
                     // Setting "0" goes through onTextChangeMoneyFromCustomer. This zeroes
@@ -596,7 +593,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             }
         }
         mTvPaymentDate.setText(AppDateUtils.formatDateTime(calendar.getTimeInMillis()));
-        mEdtNote.setOnTouchListener(NoTouchListener.INSTANCE);
+        mEdtNote.setOnTouchListener(NoteTouchListener.INSTANCE);
     }
 
     @OnClick(R.id.ln_payment_bank_account)
@@ -612,7 +609,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                 // A missing extra gives -1. An id with no matching account falls back to cash, and
                 // previousPaymentMethod is reset too, so a later cancel restores cash.
                 final long selectedId = data.getLongExtra("arg_account_id", -1);
-                bankAccount = RealmFinder.findByField(selectedId, RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
+                bankAccount = RealmFinder.findById(selectedId, RealmHelper.createQuery(realm, realm, BankAccount.class), "id");
                 if (bankAccount == null) {
                     paymentMethod = 0;
                     previousPaymentMethod = 0;
@@ -632,7 +629,7 @@ public class PaymentCreateActivity extends BaseActivity implements
                 if (customerId != data.getLongExtra("arg_customer_id", 0)) {
                     customerId = data.getLongExtra("arg_customer_id", 0);
                     customer.removeAllChangeListeners();
-                    customer = RealmFinder.findByField(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+                    customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
                     if (customer != null) {
                         customer.addChangeListener(new CustomerChangeListener(this, 0));
                         mEdtNote.setText(null);
@@ -657,7 +654,7 @@ public class PaymentCreateActivity extends BaseActivity implements
     @OnClick(R.id.ln_date) public void onClickChangeDate() {
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils4.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         // The picker opens at the currently chosen payment date.
         setTimeDialog = SetTimeDialog.getInstance(paymentDate);
@@ -701,16 +698,16 @@ public class PaymentCreateActivity extends BaseActivity implements
                      * Payment full AND Include COD price
                      * Show a dialog asking for acceptance of cod payment
                      */
-                    s61.a builder = new s61.a(this);
-                    builder.n(R.string.popup_title_invoice_unpaid_complete);
-                    builder.c(R.string.popup_content_invoice_unpaid_complete);
-                    builder.A = false;
-                    builder.B = false;
-                    builder.l(R.string.popup_content_invoice_unpaid_complete_accept);
-                    s61.a dialogBuilder = builder.h(R.string.popup_content_invoice_unpaid_complete_cancel);
-                    dialogBuilder.u = new CompleteCodPositiveListener(this, print);
-                    dialogBuilder.v = new CompleteCodNegativeListener(this, print);
-                    confirmDialog = new s61(dialogBuilder);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                    builder.title(R.string.popup_title_invoice_unpaid_complete);
+                    builder.content(R.string.popup_content_invoice_unpaid_complete);
+                    builder.cancelable(false);
+                    builder.canceledOnTouchOutside(false);
+                    builder.positiveText(R.string.popup_content_invoice_unpaid_complete_accept);
+                    MaterialDialog.Builder dialogBuilder = builder.negativeText(R.string.popup_content_invoice_unpaid_complete_cancel);
+                    dialogBuilder.onPositive(new CompleteCodPositiveListener(this, print));
+                    dialogBuilder.onNegative(new CompleteCodNegativeListener(this, print));
+                    confirmDialog = dialogBuilder.build();
                     confirmDialog.setOnKeyListener(new DialogKeyListener(this));
                     confirmDialog.show();
                     return;
@@ -764,8 +761,8 @@ public class PaymentCreateActivity extends BaseActivity implements
             }
         }
         // Checks if the amount paid is greater the invoices amount
-        realm.j();
-        double remainAmount = moneyFromCustomer - new RealmQuery<>(realm, UnpaidInvoice.class).p()
+        realm.checkIfValid();
+        double remainAmount = moneyFromCustomer - new RealmQuery<>(realm, UnpaidInvoice.class).findAll()
                 .sum("moneyPay").doubleValue();
         if (remainAmount > 0) {
             receipt.getPayments().add(new PaymentItem(remainAmount));
@@ -779,12 +776,12 @@ public class PaymentCreateActivity extends BaseActivity implements
 
                 boolean success = response.isSuccessful() && (response.code() == 200 & response.body() != null);
                 if (success) {
-                    realm.b();
+                    realm.beginTransaction();
 
                     RealmQuery<BankAccount> realmQuery =
                             RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    realmQuery.k("isDeleted", Boolean.FALSE);
-                    RealmResultList<BankAccount> bankAccounts = realmQuery.p();
+                    realmQuery.equalTo("isDeleted", Boolean.FALSE);
+                    RealmResults<BankAccount> bankAccounts = realmQuery.findAll();
 
                     // The chosen account is remembered as the receipt account only for card or
                     // transfer, when non-deleted accounts exist and one is selected. In every
@@ -792,25 +789,25 @@ public class PaymentCreateActivity extends BaseActivity implements
                     boolean isRemoveAccountReceipt = true;
                     if ((paymentMethod == 1 || paymentMethod == 2)
                             && bankAccounts.size() > 0 && bankAccount != null) {
-                        AppSettings.getAppConfig(realm).realmSet$idBankAccountReceipt(bankAccount.getId());
+                        AppSettings.getAppConfig(realm).idBankAccountReceipt = bankAccount.getId();
                         isRemoveAccountReceipt = false;
                     }
 
                     if (isRemoveAccountReceipt) {
-                        AppSettings.getAppConfig(realm).realmSet$idBankAccountReceipt(0);
+                        AppSettings.getAppConfig(realm).idBankAccountReceipt = 0;
                     }
 
-                    realm.n();
+                    realm.commitTransaction();
 
                     PaymentReceiptOnline rawReceipt = response.body();
-                    realm.b();
+                    realm.beginTransaction();
                     rawReceipt.setLocalId(AppUtils4.getNextIdByField(realm, PaymentReceiptOnline.class, "localId"));
                     rawReceipt.setBranchId(AppSettings.getCurrentBranch(PaymentCreateActivity.this));
                     rawReceipt.setSoldById(AppSettings.getAuthentication(PaymentCreateActivity.this).getUserId());
                     rawReceipt.setTransDate(rawReceipt.getTransDate());
                     rawReceipt.setCustomerName(customer.getName(PaymentCreateActivity.this).toString());
-                    realm.y0(rawReceipt);
-                    realm.n();
+                    realm.insert(rawReceipt);
+                    realm.commitTransaction();
                     Toast.makeText(PaymentCreateActivity.this, R.string.msg_create_payment_done, Toast.LENGTH_LONG).show();
                     tracker.logEvent(2, Analytics.AnalyticsEvent.CREATE_PAYMENT_VOUCHER);
                     // When printing, the activity stays open until PrintBillTask has built the
@@ -840,8 +837,8 @@ public class PaymentCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
 
                 Toast.makeText(PaymentCreateActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent i = new Intent(PaymentCreateActivity.this, LoginActivity.class);
@@ -866,7 +863,7 @@ public class PaymentCreateActivity extends BaseActivity implements
 
         double pricePayment = 0;
         if(unpaidInvoices != null) {
-            pricePayment = unpaidInvoices.where().P("moneyPay").doubleValue();
+            pricePayment = unpaidInvoices.where().sum("moneyPay").doubleValue();
         }
         // For example, 500,000 received with 420,000 allocated shows 80,000 back to the customer.
         // With a debt of 1,000,000, the debt after is 500,000, because the whole received amount
@@ -903,11 +900,11 @@ public class PaymentCreateActivity extends BaseActivity implements
             // account number.
             if(bankAccount == null) {
                 mTvBankAccountName.setText(getString(R.string.payment_select_account));
-                mTvBankAccountName.setTextColor(ColorUtils.getColorCompat(this, R.color.hint_text));
+                mTvBankAccountName.setTextColor(ContextCompat.getColor(this, R.color.hint_text));
                 mTvBankAccountNumber.setVisibility(View.GONE);
             } else {
                 mTvBankAccountName.setText(bankAccount.getBank());
-                mTvBankAccountName.setTextColor(ColorUtils.getColorCompat(this, R.color.primary_text));
+                mTvBankAccountName.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
                 mTvBankAccountNumber.setVisibility(View.VISIBLE);
                 mTvBankAccountNumber.setText(bankAccount.getAccount());
             }
@@ -928,15 +925,15 @@ public class PaymentCreateActivity extends BaseActivity implements
 
         @Override
         protected Void doInBackground(Void... params) {
-            Realm _realm = Realm.v0();
+            Realm _realm = Realm.getDefaultInstance();
             Call<AppResponse<PrintingTemplate>> regularTemplateCall =
                     api.getPrintingTemplate(AppSettings.getCurrentBranch(PaymentCreateActivity.this), PRINTING_TEMPLATE_PAYMENT);
             try {
                 Response<AppResponse<PrintingTemplate>> regular = regularTemplateCall.execute();
                 if (regular.isSuccessful() && regular.code() == 200) {
-                    _realm.b();
-                    _realm.B0(regular.body().getData());
-                    _realm.n();
+                    _realm.beginTransaction();
+                    _realm.insertOrUpdate(regular.body().getData());
+                    _realm.commitTransaction();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -951,7 +948,7 @@ public class PaymentCreateActivity extends BaseActivity implements
             PaymentReceiptOnline receipt = lastReceipt;
             Intent printIntent = new Intent(PaymentCreateActivity.this, PrintBillActivity.class);
             printIntent.putExtra("arg_bill_content",
-                    InvoiceHelper.createBillContent(PaymentCreateActivity.this, realm, receipt));
+                    InvoiceHelper.buildPaymentReceiptBill(PaymentCreateActivity.this, realm, receipt));
             // The invoice code extra is added only when the receipt has a non-empty code.
             if(receipt != null && !TextUtils.isEmpty(receipt.getCode())) {
                 printIntent.putExtra("arg_print_invoice_code", receipt.getCode());

@@ -67,10 +67,10 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_history_detail);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,9 +82,9 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
         // Without the extra, -1 is looked up. Any failed lookup leaves paymentReceipt null and the
         // screen closes below.
         long paymentReceiptId = getIntent().getLongExtra("arg_invoice_id", -1);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // The receipt is matched on "localId", not on a server id.
-        paymentReceipt = (PaymentReceiptOnline) RealmFinder.findFirst(paymentReceiptId, RealmHelper.createQuery(realm, realm, PaymentReceiptOnline.class), "localId");
+        paymentReceipt = (PaymentReceiptOnline) RealmFinder.findById(paymentReceiptId, RealmHelper.createQuery(realm, realm, PaymentReceiptOnline.class), "localId");
         api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
         progressDialog = new ProgressDialog(this);
 
@@ -97,8 +97,8 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
         setTitle(paymentReceipt.getCode());
 
         RealmQuery customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-        customerQuery.m("id", paymentReceipt.getCustomerId());
-        Customer customer = (Customer) customerQuery.r();
+        customerQuery.equalTo("id", paymentReceipt.getCustomerId());
+        Customer customer = (Customer) customerQuery.findFirst();
         // If the customer is not stored locally, the name saved on the receipt is used and the
         // phone is left blank.
         mTvCustomerName.setText(customer != null ? customer.getName(this) : paymentReceipt.getCustomerName());
@@ -120,8 +120,8 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
                 // Card and Transfer differ only in the string resource. A missing bank account
                 // fills the format with two empty strings.
                 RealmQuery bankAccountQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                bankAccountQuery.m("id", paymentReceipt.getAccountId());
-                BankAccount bankAccount = (BankAccount) bankAccountQuery.r();
+                bankAccountQuery.equalTo("id", paymentReceipt.getAccountId());
+                BankAccount bankAccount = (BankAccount) bankAccountQuery.findFirst();
                 if (bankAccount != null) {
                     paymentMethod = getString(R.string.payment_method_info_bank_card,
                             bankAccount.getBank(), bankAccount.getAccount());
@@ -132,8 +132,8 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
                 break;
             case "Transfer":
                 bankAccountQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                bankAccountQuery.m("id", paymentReceipt.getAccountId());
-                bankAccount = (BankAccount) bankAccountQuery.r();
+                bankAccountQuery.equalTo("id", paymentReceipt.getAccountId());
+                bankAccount = (BankAccount) bankAccountQuery.findFirst();
                 if (bankAccount != null) {
                     paymentMethod = getString(R.string.payment_method_info_bank_account,
                             bankAccount.getBank(), bankAccount.getAccount());
@@ -219,7 +219,7 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
             // Realm instances are confined to the thread that opened them, so the background work
             // opens its own instead of using the activity's field. It is closed after the request
             // whether it succeeded or threw IOException.
-            Realm realm = Realm.v0();
+            Realm realm = Realm.getDefaultInstance();
 
             Call<AppResponse<PrintingTemplate>> call = api.getPrintingTemplate(AppSettings.getCurrentBranch(PaymentHistoryDetailActivity.this), "4");
             try {
@@ -229,11 +229,10 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
                     // failures and IOException leave them as they were, and printing still goes
                     // ahead with what is stored.
                     if (response.code() == 200) {
-                        realm.b();
-                        realm.j();
-                        realm.q.i(PrintingTemplate.class).e();
-                        realm.z0(response.body().getData());
-                        realm.n();
+                        realm.beginTransaction();
+                        realm.delete(PrintingTemplate.class);
+                        realm.insert(response.body().getData());
+                        realm.commitTransaction();
                     }
                 }
             } catch (IOException e) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PaymentHistoryDetailActivity_ViewBinding implements Unbinder {
   public PaymentHistoryDetailActivity target;
@@ -19,16 +19,16 @@ public class PaymentHistoryDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_customer_name, "field 'mTvCustomerName'"), R.id.tv_payment_customer_name, "field 'mTvCustomerName'", TextView.class);
-    target.mTvCustomerPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_detail_customer_phone, "field 'mTvCustomerPhone'"), R.id.tv_payment_detail_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
-    target.mTvTypePay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_type_pay, "field 'mTvTypePay'"), R.id.tv_payment_type_pay, "field 'mTvTypePay'", TextView.class);
-    target.mTvTypePayShort = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_type_pay_short, "field 'mTvTypePayShort'"), R.id.tv_payment_type_pay_short, "field 'mTvTypePayShort'", TextView.class);
-    target.mTvPaymentDetailTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_detail_time, "field 'mTvPaymentDetailTime'"), R.id.tv_payment_detail_time, "field 'mTvPaymentDetailTime'", TextView.class);
-    target.mTvPaymentDetailPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_detail_price, "field 'mTvPaymentDetailPrice'"), R.id.tv_payment_detail_price, "field 'mTvPaymentDetailPrice'", TextView.class);
-    target.mTvPaymentDes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_description, "field 'mTvPaymentDes'"), R.id.tv_description, "field 'mTvPaymentDes'", TextView.class);
-    target.mRlDes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_des, "field 'mRlDes'"), R.id.rl_des, "field 'mRlDes'", RelativeLayout.class);
-    target.mVDivider = ViewFinder.findRequiredView(source, R.id.v_des, "field 'mVDivider'");
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvCustomerName = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_customer_name, "field 'mTvCustomerName'"), R.id.tv_payment_customer_name, "field 'mTvCustomerName'", TextView.class);
+    target.mTvCustomerPhone = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_detail_customer_phone, "field 'mTvCustomerPhone'"), R.id.tv_payment_detail_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
+    target.mTvTypePay = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_type_pay, "field 'mTvTypePay'"), R.id.tv_payment_type_pay, "field 'mTvTypePay'", TextView.class);
+    target.mTvTypePayShort = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_type_pay_short, "field 'mTvTypePayShort'"), R.id.tv_payment_type_pay_short, "field 'mTvTypePayShort'", TextView.class);
+    target.mTvPaymentDetailTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_detail_time, "field 'mTvPaymentDetailTime'"), R.id.tv_payment_detail_time, "field 'mTvPaymentDetailTime'", TextView.class);
+    target.mTvPaymentDetailPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_detail_price, "field 'mTvPaymentDetailPrice'"), R.id.tv_payment_detail_price, "field 'mTvPaymentDetailPrice'", TextView.class);
+    target.mTvPaymentDes = Utils.castView(Utils.findRequiredView(source, R.id.tv_description, "field 'mTvPaymentDes'"), R.id.tv_description, "field 'mTvPaymentDes'", TextView.class);
+    target.mRlDes = Utils.castView(Utils.findRequiredView(source, R.id.rl_des, "field 'mRlDes'"), R.id.rl_des, "field 'mRlDes'", RelativeLayout.class);
+    target.mVDivider = Utils.findRequiredView(source, R.id.v_des, "field 'mVDivider'");
   }
 
   /**
@@ -36,7 +36,7 @@ public class PaymentHistoryDetailActivity_ViewBinding implements Unbinder {
    * IllegalStateException instead of running twice.
    */
   @Override
-  public void a() {
+  public void unbind() {
     PaymentHistoryDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

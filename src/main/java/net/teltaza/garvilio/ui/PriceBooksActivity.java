@@ -29,8 +29,12 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
+import io.realm.Case;
 import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Customer;
@@ -43,19 +47,15 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.BackSearchClickListener;
-import unnamed.ChangeListener;
-import unnamed.ClearSearchClickListener;
-import unnamed.ColorUtils;
-import unnamed.DataList;
+import androidx.core.content.ContextCompat;
 import unnamed.InvoiceHelper;
 import unnamed.PriceBookAdapter;
-import unnamed.PriceBookItemClickListener;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
-import unnamed.SearchTextWatcher;
+import unnamed.StringUtils;
+import unnamed.PriceBookItemClickListener;
+import unnamed.BackSearchClickListener;
 import unnamed.SearchViewClickListener;
 
 /**
@@ -63,7 +63,7 @@ import unnamed.SearchViewClickListener;
  * currentPriceBookId, the result is RESULT_OK with "arg_price_book_id"; otherwise it is
  * RESULT_CANCELED.
  */
-public class PriceBooksActivity extends BaseActivity implements ChangeListener, RecyclerItemClickListener {
+public class PriceBooksActivity extends BaseActivity implements RealmChangeListener, RecyclerItemClickListener {
     public static final int DEFAULT_VALUE = 0;
     @BindView(R.id.rv_price_book)
     public RecyclerView mRvPriceBooks;
@@ -74,7 +74,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    public DataList<PriceBook> priceBooks, filteredPriceBooks;
+    public RealmResults<PriceBook> priceBooks, filteredPriceBooks;
     public long currentPriceBookId;
 
     public long sourceId;
@@ -107,7 +107,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
         }
     };
 
-    public ChangeListener realmChangeListener = new ChangeListener() {
+    public RealmChangeListener realmChangeListener = new RealmChangeListener() {
         @Override
         public void onChange(Object element) {
             adapter.updateData(priceBooks);
@@ -172,7 +172,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
         AppUtils4.registerReceiverCompat(this, authFailedReceiver, new IntentFilter("ACTION_AUTH_FAILED"));
         super.onCreate(savedInstanceState);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         if (getIntent().hasExtra("arg_invoice_id")) {
             sourceId = getIntent().getLongExtra("arg_invoice_id", -1);
@@ -209,10 +209,10 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             setContentView(R.layout.activity_price_book);
             setTitle(R.string.title_activity_price_book);
 
-            ButterKnife.b(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -224,8 +224,8 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Snackbar.k(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                            .m("Action", null).o();
+                    Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                            .setAction("Action", null).show();
                 }
             });
 
@@ -240,14 +240,13 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             // currentPriceBook.getId().
             loadPriceBook(currentPriceBookId);
 
-            realm.Y(this);
+            realm.addChangeListener(this);
             RealmQuery priceBookQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
             // Only price books with loadedPriceBookItem true and isDeleted false are listed.
-            priceBookQuery.k("loadedPriceBookItem", Boolean.TRUE);
-            priceBookQuery.k("isDeleted", Boolean.FALSE);
-            realm.j();
-            priceBookQuery.M("nameUnsign", 1);
-            priceBooks = priceBookQuery.p();
+            priceBookQuery.equalTo("loadedPriceBookItem", Boolean.TRUE);
+            priceBookQuery.equalTo("isDeleted", Boolean.FALSE);
+            priceBookQuery.sort("nameUnsign", Sort.ASCENDING);
+            priceBooks = priceBookQuery.findAll();
             priceBooks.addChangeListener(realmChangeListener);
             priceBooks.sort("id");
 
@@ -258,13 +257,13 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
 
             adapter = new PriceBookAdapter(this, realm, priceBooks, this, currentPriceBook.getId(), customer);
             mRvPriceBooks.setAdapter(adapter);
-            mRvPriceBooks.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
+            mRvPriceBooks.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
 
                 @Override
-                public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                    super.u0(recycler, state);
+                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                    super.onLayoutChildren(recycler, state);
 
-                    int firstVisibleItemPosition = g1();
+                    int firstVisibleItemPosition = findFirstVisibleItemPosition();
                     if (firstVisibleItemPosition != 0) {
                         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                             mFastScroller.setVisibility(View.GONE);
@@ -275,7 +274,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
                     // is i1() + 1: i1() returning 7 gives 8, so a list of 20 shows the scroller
                     // and a list of 8 hides it. Other positions leave visibility unchanged, except
                     // NO_POSITION, which hides it.
-                    int visibleItemCount = i1() - firstVisibleItemPosition + 1;
+                    int visibleItemCount = findLastVisibleItemPosition() - firstVisibleItemPosition + 1;
 
                     mFastScroller.setVisibility(adapter.getItemCount() > visibleItemCount ? View.VISIBLE : View.GONE);
 
@@ -283,9 +282,9 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
 
             });
             mFastScroller.setRecyclerView(mRvPriceBooks);
-            mFastScroller.c(R.layout.recycler_view_fast_scroller__fast_scroller,
+            mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                     R.id.fastscroller_bubble, R.id.fastscroller_handle);
-            mRvPriceBooks.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple),
+            mRvPriceBooks.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                     false, true));
 
             View root = getLayoutInflater().inflate(R.layout.l_search, null);
@@ -294,9 +293,9 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             searchDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);    //make dialog fullscreen
             searchDialog.getWindow().setGravity(Gravity.BOTTOM);
             searchRecyclerView = (RecyclerView) root.findViewById(R.id.rv_search);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             searchRecyclerView.setLayoutManager(layoutManager);
-            searchRecyclerView.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+            searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
             searchAdapter = new PriceBookAdapter(this, realm, filteredPriceBooks, new PriceBookItemClickListener(this), currentPriceBook.getId(), customer);
             searchRecyclerView.setAdapter(searchAdapter);
 
@@ -305,9 +304,27 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             ImageView ivScanner = (ImageView) root.findViewById(R.id.iv_barcode);
             ivScanner.setVisibility(View.GONE);
             searchEditText.setHint(R.string.hint_search_price_book);
-            searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+            searchEditText.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
 
-            clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                // Listed price books whose unaccented name contains the unaccented text, any case.
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    clearSearchButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                    filteredPriceBooks = priceBooks.where()
+                            .contains("nameUnsign", StringUtils.removeDiacritics(s.toString().trim()), Case.INSENSITIVE)
+                            .findAll();
+                    searchAdapter.updateData(filteredPriceBooks);
+                }
+            });
+
+            clearSearchButton.setOnClickListener(v -> searchEditText.setText(""));
 
             root.findViewById(R.id.iv_back_search).setOnClickListener(new BackSearchClickListener(this));
 
@@ -337,7 +354,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
             return;
         if (priceBooks != null)
             priceBooks.removeChangeListener(realmChangeListener);
-        realm.D0(this);
+        realm.removeChangeListener(this);
         realm.close();
     }
 
@@ -359,9 +376,7 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
     public void onRvItemClick(View view, int position) {
         // The position is taken from priceBooks, the main list. The search list has its own click
         // listener.
-        RealmResultList results = priceBooks;
-        results.realm.j();
-        PriceBook priceBook = (PriceBook) results.collectionOperator.get(position);
+        PriceBook priceBook = priceBooks.get(position);
         if (currentPriceBookId != priceBook.getId()) {
             Intent intent = new Intent();
             intent.putExtra("arg_price_book_id", priceBook.getId());
@@ -397,9 +412,9 @@ public class PriceBooksActivity extends BaseActivity implements ChangeListener, 
                 RealmHelper.createQuery(realm, realm, PriceBook.class), "id");
         if (currentPriceBook == null || !InvoiceHelper.isPriceBookApplicable(this, realm, currentPriceBook, customer)) {
             currentPriceBook = PriceBook.createDefault(this);
-            realm.b();
-            realm.o0(currentPriceBook);
-            realm.n();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(currentPriceBook);
+            realm.commitTransaction();
         }
     }
 }

@@ -52,7 +52,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ByteStreamReader;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DelayedKeyboardRunnable;
 import unnamed.DelayedRunnable;
 import unnamed.InvoiceHelper;
@@ -182,7 +182,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 							}
 						}
 						counterSnackbar.setText(getString(R.string.print_bill_wait_counting, currentCopy));
-						counterSnackbar.o();
+						counterSnackbar.show();
 					}
 				} else {
 					PrinterSdk controller;
@@ -204,7 +204,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 					progressDialog.cancel();
 					printMenuItem.setTitle(getString(R.string.print_bill_counting, currentCopy + 1));
 					counterSnackbar.setText(getString(R.string.print_bill_wait_counting, currentCopy));
-					counterSnackbar.o();
+					counterSnackbar.show();
 				} else {
 					printOverWifi();
 				}
@@ -238,7 +238,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			this.currentCopy = 0;
 			// -1 so that resume counting for image printing starts over for this selection.
 			this.resumeCount = -1;
-			this.copyCount = AppSettings.getPrintNumberOfBills(printType, printDelivery);
+			this.copyCount = AppSettings.getPrintCopies(printType, printDelivery);
 
 			Realm realm1 = Realm.getDefaultInstance();
 			AppConfig appCfg = AppSettings.getAppConfig(realm1);
@@ -327,7 +327,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				if (sdkVerCode >= 33) {
 					permission = Manifest.permission.READ_MEDIA_IMAGES;
 				}
-				if (ColorUtils.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 					String[] permissions = new String[]{
 							Manifest.permission.WRITE_EXTERNAL_STORAGE,
 							Manifest.permission.READ_EXTERNAL_STORAGE
@@ -483,8 +483,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		this.setContentView(R.layout.activity_print_bill);
 		ButterKnife.bind(this, this.getWindow().getDecorView());
 		this.setSupportActionBar(mToolbar);
-		this.getSupportActionBar().n(true);
-		this.getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 		this.mToolbar.setNavigationOnClickListener(new ClickRouter(this, 14));
 		this.setTitle(R.string.preview);
 		if (getIntent().hasExtra("arg_print_invoice_code")) {
@@ -510,7 +510,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		printDelivery = getIntent().getBooleanExtra("arg_print_delivery", false);
 		shareInvoiceImage = getIntent().getBooleanExtra("arg_share_invoice_image", false);
 		isLienInvoice = renderedBillHtml.indexOf("lieninkioviet") > 0;
-		copyCount = AppSettings.getPrintNumberOfBills(printType, printDelivery);
+		copyCount = AppSettings.getPrintCopies(printType, printDelivery);
 
 		mIvBill.setOnTouchListener(new BillTouchListener(this));
 
@@ -579,7 +579,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				this.onClickPrint((View) null);
 				break;
 			case R.id.share_invoice_image:
-				AnalyticsTracker2.logEvent(this, "pos_click_share_preview", (Map) null);
+				AnalyticsTracker2.trackEvent(this, "pos_click_share_preview", (Map) null);
 				BillImageUtils.shareWebViewImage(this, this.wvPrint);
 		}
 
@@ -773,7 +773,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 
 		this.wvPrint.setLayoutParams(params);
 		this.wvPrint.loadDataWithBaseURL("file://" + AppSettings.getImagesDirectory(this), html, "text/html; charset=UTF-8", "utf-8", (String) null);
-		this.wvPrint.setWebViewClient(new WebViewClient() {
+		this.wvPrint.setWebViewClient(new SharePreviewHandler() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				PrintBillActivity.this.pageLoaded = true;
@@ -886,5 +886,30 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 
 	public final void printOverWifi() {
 		this.printerController.print(PrinterType2.Wifi, this.printer.ip, this.printer.port, this.billBitmap, true, this.openCashDrawer && this.currentCopy == 0);
+	}
+
+	/**
+	 * The preview's web view client: once the page has loaded, a bill opened for sharing is shared
+	 * (UiActionRunnable kind 4 reads activity).
+	 */
+	public class SharePreviewHandler extends WebViewClient {
+		public final PrintBillActivity activity = PrintBillActivity.this;
+	}
+
+	/**
+	 * The POS SDK printer (types 15 and 16) is connected: its first copy goes out, 380 dots wide
+	 * for type 15 and 580 for 16; each printed copy comes back through onCopyPrinted.
+	 */
+	@Override
+	public void onPrinterConnected() {
+		if (printJob != null && billBitmap != null) {
+			printJob.printBitmap(billBitmap, printer.type == 15 ? 380 : 580);
+		}
+	}
+
+	/** The POS SDK printer could not be reached or stopped answering. */
+	@Override
+	public void onPrinterFailed() {
+		onPrintFailed();
 	}
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of the bill printing screen into the activity.
@@ -24,12 +24,12 @@ public class PrintBillActivity_ViewBinding implements Unbinder {
 
     // mViBillContent and mRootLayout are bound as plain View with no cast, so any view type at
     // those ids is accepted.
-    target.mViBillContent = ViewFinder.findRequiredView(source, R.id.l_bill_content, "field 'mViBillContent'");
-    target.wvPrint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.wv_print, "field 'wvPrint'"), R.id.wv_print, "field 'wvPrint'", WebView.class);
-    target.mRootLayout = ViewFinder.findRequiredView(source, R.id.l_root, "field 'mRootLayout'");
-    target.mIvBill = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_bill_print, "field 'mIvBill'"), R.id.iv_bill_print, "field 'mIvBill'", ImageView.class);
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.kvSavedCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.kvSavedCode, "field 'kvSavedCode'"), R.id.kvSavedCode, "field 'kvSavedCode'", TextView.class);
+    target.mViBillContent = Utils.findRequiredView(source, R.id.l_bill_content, "field 'mViBillContent'");
+    target.wvPrint = Utils.castView(Utils.findRequiredView(source, R.id.wv_print, "field 'wvPrint'"), R.id.wv_print, "field 'wvPrint'", WebView.class);
+    target.mRootLayout = Utils.findRequiredView(source, R.id.l_root, "field 'mRootLayout'");
+    target.mIvBill = Utils.castView(Utils.findRequiredView(source, R.id.iv_bill_print, "field 'mIvBill'"), R.id.iv_bill_print, "field 'mIvBill'", ImageView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.kvSavedCode = Utils.castView(Utils.findRequiredView(source, R.id.kvSavedCode, "field 'kvSavedCode'"), R.id.kvSavedCode, "field 'kvSavedCode'", TextView.class);
   }
 
   @Override

@@ -27,22 +27,22 @@ import net.teltaza.garvilio.io.model.Printer;
 import net.teltaza.garvilio.ui.adapter.PrinterAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
-import unnamed.AuthHelper;
-import unnamed.ContextUtils;
-import unnamed.DetailMap;
-import unnamed.ItemActionListener;
+import unnamed.AppSettings;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
+import unnamed.ItemSelector;
 
 /**
  * Lists the saved printers. Tapping one stores its id as the selected printer and closes with
  * RESULT_OK.
  */
-public class PrintersActivity extends BaseActivity implements ItemActionListener {
+public class PrintersActivity extends BaseActivity implements ItemSelector {
     public static final int NONE = 0;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.rv_items)
     public RecyclerView mRvPrinter;
 
     public PrinterAdapter adapter;
@@ -104,7 +104,7 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
                 finish();
                 return;
             }
-            printers = AuthHelper.getPrinters(this);
+            printers = AppSettings.getPrinters(this);
             adapter.notifyDataSetChanged();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -119,36 +119,36 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
         setTitle(R.string.title_activity_printers);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         FloatingActionButton fab = findViewById(R.id.fab);
-        fab.o(null, true);
+        fab.show();
         fab.setOnClickListener(view -> {
             startActivityForResult(new Intent(this, AddPrinterActivity.class), 1001);
         });
 
-        realm = Realm.v0();
-        realm.j();
+        realm = Realm.getDefaultInstance();
+        realm.checkIfValid();
         // appConfig may be null. In that case no selection is looked up and the adapter starts
         // with an empty selection.
-        appConfig = new RealmQuery<>(realm, AppConfig.class).r();
+        appConfig = new RealmQuery<>(realm, AppConfig.class).findFirst();
 
-        LinearLayoutManager llm = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvPrinter.setLayoutManager(llm);
-        printers = AuthHelper.getPrinters(this);
+        printers = AppSettings.getPrinters(this);
         // Holds the current selection keyed by printer id, so it has at most one entry.
-        DetailMap<Printer> selectedPrints = new DetailMap<>();
+        LongSparseArray<Printer> selectedPrints = new LongSparseArray<>();
         if (appConfig != null) {
-            selectedPrinter = AuthHelper.findSelectedPrinter(this, realm);
+            selectedPrinter = AppSettings.findSelectedPrinter(this, realm);
             if (selectedPrinter != null) {
                 selectedPrints.put(selectedPrinter.id, selectedPrinter);
             }
         }
         adapter = new PrinterAdapter(this, printers, this, selectedPrints);
         mRvPrinter.setAdapter(adapter);
-        mRvPrinter.h(new DividerItemDecoration(ContextUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPrinter.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
     }
 
     @Override
@@ -161,8 +161,8 @@ public class PrintersActivity extends BaseActivity implements ItemActionListener
 
     // Stores the chosen printer id in the app config inside a Realm transaction.
     public final void selectPrinter(int printerId) {
-        realm.b();
+        realm.beginTransaction();
         appConfig.realmSet$selectedPrinterId(printerId);
-        realm.n();
+        realm.commitTransaction();
     }
 }

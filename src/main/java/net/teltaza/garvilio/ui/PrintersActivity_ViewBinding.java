@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and the printer list. The list uses R.id.rv_items, the same id the price book
@@ -21,8 +21,8 @@ public class PrintersActivity_ViewBinding implements Unbinder {
   public PrintersActivity_ViewBinding(PrintersActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvPrinter = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvPrinter'"), R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvPrinter = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvPrinter'"), R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
   }
 
   @Override

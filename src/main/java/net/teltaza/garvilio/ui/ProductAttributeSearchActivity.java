@@ -20,9 +20,11 @@ import butterknife.ButterKnife;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -33,9 +35,7 @@ import net.teltaza.garvilio.io.model.ProductAttribute;
 import net.teltaza.garvilio.ui.widget.AttributeNodeHolder;
 
 import unnamed.AppUtils4;
-import unnamed.DataList;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.TreeAdapter;
 import unnamed.TreeNode;
 
@@ -304,14 +304,14 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         setContentView(R.layout.activity_product_attribute);
 
         // Binds mToolbar and mLnWrap before they are used below.
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         setTitle(getString(R.string.title_activity_choose_attribute));
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         attributes = new ArrayList<>();
         selectedValues = new LinkedHashMap<>();
 
@@ -319,11 +319,9 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         // Only a non-empty id array triggers preselection; otherwise the tree starts with
         // everything chosen.
         if (selectedAttributeIds != null && selectedAttributeIds.length != 0) {
-            realm.j();
             RealmQuery<Attribute> query = new RealmQuery<>(realm, Attribute.class);
-            realm.j();
-            query.M("id", 1);
-            List<Attribute> selected = realm.j0(query.p());
+            query.sort("id", Sort.ASCENDING);
+            List<Attribute> selected = realm.copyFromRealm(query.findAll());
 
             // Boxed copy because the query below takes a Long[].
             Long[] prodAttIds = new Long[selectedAttributeIds.length];
@@ -333,12 +331,12 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
 
             for (Attribute attribute : selected) {
                 RealmQuery productQuery = RealmHelper.createQuery(realm, realm, ProductAttribute.class);
-                productQuery.w("id", prodAttIds);
-                productQuery.m("attributeId", attribute.getId());
-                RealmResultList products = productQuery.p();
+                productQuery.in("id", prodAttIds);
+                productQuery.equalTo("attributeId", attribute.getId());
+                RealmResults products = productQuery.findAll();
 
                 ArrayList<AttributeValue> values = new ArrayList<>();
-                OsResults.a iterator = products.new ResultIterator();
+                Iterator iterator = products.iterator();
                 while (iterator.hasNext()) {
                     ProductAttribute productAttribute = (ProductAttribute) iterator.next();
                     AttributeValue value = new AttributeValue(
@@ -453,17 +451,15 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         // Set before the early return, so an empty result is not retried on refresh.
         dataLoaded = true;
 
-        realm.j();
         RealmQuery<Attribute> query = new RealmQuery<>(realm, Attribute.class);
-        realm.j();
-        query.M("id", 1);
-        DataList results = query.p();
+        query.sort("id", Sort.ASCENDING);
+        RealmResults<Attribute> results = query.findAll();
 
         if (results.size() == 0) {
             return;
         }
 
-        List<Attribute> parents = realm.j0(results);
+        List<Attribute> parents = realm.copyFromRealm(results);
 
         long id_temp = 0;
 
@@ -482,11 +478,11 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                 ArrayList<AttributeValue> listValues = new ArrayList<>();
 
                 RealmQuery valueQuery = RealmHelper.createQuery(realm, realm, ProductAttribute.class);
-                valueQuery.m("attributeId", parent.getId());
-                valueQuery.i("value");
-                RealmResultList valueList = valueQuery.p();
+                valueQuery.equalTo("attributeId", parent.getId());
+                valueQuery.distinct("value");
+                RealmResults valueList = valueQuery.findAll();
 
-                OsResults.a iterator = valueList.new ResultIterator();
+                Iterator iterator = valueList.iterator();
                 while (iterator.hasNext()) {
                     ProductAttribute pv = (ProductAttribute) iterator.next();
                     AttributeValue value = new AttributeValue(pv.getId(), pv.getValue(), parent
@@ -514,11 +510,11 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
             ArrayList<AttributeValue> listValues = new ArrayList<>();
 
             RealmQuery valueQuery = RealmHelper.createQuery(realm, realm, ProductAttribute.class);
-            valueQuery.m("attributeId", parent.getId());
-            valueQuery.i("value");
-            RealmResultList valueList = valueQuery.p();
+            valueQuery.equalTo("attributeId", parent.getId());
+            valueQuery.distinct("value");
+            RealmResults valueList = valueQuery.findAll();
 
-            OsResults.a iterator = valueList.new ResultIterator();
+            Iterator iterator = valueList.iterator();
             while (iterator.hasNext()) {
                 ProductAttribute pv = (ProductAttribute) iterator.next();
                 AttributeValue value = new AttributeValue(

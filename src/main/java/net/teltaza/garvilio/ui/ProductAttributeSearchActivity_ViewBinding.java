@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views annotated in ProductAttributeSearchActivity. A missing required view fails
@@ -22,9 +22,9 @@ public class ProductAttributeSearchActivity_ViewBinding implements Unbinder {
     public ProductAttributeSearchActivity_ViewBinding(ProductAttributeSearchActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R
                 .id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mLnWrap = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ln_wrap, "field 'mLnWrap'"), R.id
+        target.mLnWrap = Utils.castView(Utils.findRequiredView(source, R.id.ln_wrap, "field 'mLnWrap'"), R.id
                 .ln_wrap, "field 'mLnWrap'", LinearLayout.class);
     }
 

@@ -33,17 +33,16 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ActionClickListener;
-import unnamed.ActionRunnable;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import unnamed.ApiCallback2;
 import unnamed.ApiClients;
 import unnamed.AttributeListAdapter;
 import unnamed.AttributeNameTextWatcher;
 import unnamed.AddAttributeClickListener;
-import unnamed.ColorUtils;
-import unnamed.DetailMap;
-import unnamed.DialogAction;
-import unnamed.MaterialDialog;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemClickListener;
 
 /**
@@ -73,7 +72,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
 
     public List<Attribute> attributes;
 
-    public DetailMap<Attribute> selectedMap;
+    public LongSparseArray<Attribute> selectedMap;
 
     public RecyclerView.Adapter adapter;
 
@@ -89,19 +88,18 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         setContentView(R.layout.activity_items_normal);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
-        mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 13));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
+        mToolbar.setNavigationOnClickListener(v -> onBackPressed());
         setTitle(getString(R.string.title_activity_select_property_product));
         retrofit = ApiClients.createDefaultRetrofit(this, true);
         apiInterface = retrofit.create(AppApi.class);
-        realm = Realm.v0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        realm = Realm.getDefaultInstance();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRvProductAttr.setLayoutManager(layoutManager);
-        mRvProductAttr.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
-        selectedMap = new DetailMap<>();
-        realm.j();
-        attributes = new RealmQuery<>(realm, Attribute.class).p();
+        mRvProductAttr.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        selectedMap = new LongSparseArray<>();
+        attributes = new RealmQuery<>(realm, Attribute.class).findAll();
         for (Attribute mAttr : attributes) {
             // The preselected id comes from "arg_selected_property" and falls back to NO_ID when
             // the extra is absent. Without the extra, only an attribute whose id is 0 would start
@@ -117,18 +115,18 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         // The refresh indicator is turned on before the first load starts.
         mSwipeRefreshLayout.setRefreshing(true);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mRvProductAttr.getLayoutParams();
-        params.i = NO_ID;
+        params.topToTop = NO_ID;
         mRvProductAttr.setLayoutParams(params);
-        MaterialDialog.AlertDialogBuilder alertBuilder = new MaterialDialog.AlertDialogBuilder(this);
+        MaterialDialog.Builder alertBuilder = new MaterialDialog.Builder(this);
         alertBuilder.customView(R.layout.dialog_add_attribute, false);
         alertBuilder.positiveText(R.string.dialog_save);
-        MaterialDialog.AlertDialogBuilder builder = alertBuilder.negativeText(R.string.dialog_cancel);
-        builder.onPositiveCallback = new AddAttributeClickListener(this);
-        addAttributeDialog = new MaterialDialog(builder);
+        MaterialDialog.Builder builder = alertBuilder.negativeText(R.string.dialog_cancel);
+        builder.onPositive(new AddAttributeClickListener(this));
+        addAttributeDialog = builder.build();
         // Save starts disabled before any name has been typed. AttributeNameTextWatcher is
         // attached to the name field just below.
         addAttributeDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
-        EditText edtAddAttr = addAttributeDialog.builder.customView.findViewById(R.id.edt_add_attr);
+        EditText edtAddAttr = addAttributeDialog.getCustomView().findViewById(R.id.edt_add_attr);
         edtAddAttr.addTextChangedListener(new AttributeNameTextWatcher(this, edtAddAttr));
         loadAttributes();
     }
@@ -136,11 +134,11 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
     // A row click toggles the row's checkbox.
     @Override
     public void onRvItemClick(View view, int position) {
-        ((CheckableListAdapter.CheckableViewHolder) mRvProductAttr.L(view)).checkBox.performClick();
+        ((CheckableListAdapter.CheckableViewHolder) mRvProductAttr.getChildViewHolder(view)).checkBox.performClick();
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onRvItemLongClick(View view, int position) {
     }
 
     @Override
@@ -148,10 +146,9 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         // A pull while a request is in flight is ignored, so local data is not touched and no
         // second call starts. isLoading is set in loadAttributes and cleared only in onFinish.
         if (!isLoading) {
-            realm.b();
-            realm.j();
-            realm.q.i(Attribute.class).e();
-            realm.n();
+            realm.beginTransaction();
+            realm.delete(Attribute.class);
+            realm.commitTransaction();
             // The adapter is notified before the request goes out, so the list reflects the local
             // change at once.
             adapter.notifyDataSetChanged();
@@ -174,21 +171,19 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
             @Override
             public void onFinish() {
                 isLoading = false;
-                mSwipeRefreshLayout.post(new ActionRunnable(ProductAttributesActivity.this, 7));
+                mSwipeRefreshLayout.post(() -> mSwipeRefreshLayout.setRefreshing(false));
             }
 
             @Override
             public void onSuccess(Object failureModel, Call call, Response response) {
                 AppResponse<Attribute> result = (AppResponse<Attribute>) failureModel;
-                realm.b();
-                realm.j();
-                realm.q.i(Attribute.class).e();
+                realm.beginTransaction();
+                realm.delete(Attribute.class);
                 // The response body's data is handed to realm before the list is re-queried. That
                 // way attributes holds the stored objects rather than the parsed response.
-                realm.z0(((AppResponse) response.body()).getData());
-                realm.n();
-                realm.j();
-                attributes = new RealmQuery<>(realm, Attribute.class).p();
+                realm.insertOrUpdate(((AppResponse<Attribute>) response.body()).getData());
+                realm.commitTransaction();
+                attributes = new RealmQuery<>(realm, Attribute.class).findAll();
                 // This keeps the earlier pick across a reload. The first stored attribute whose id
                 // is already in selectedMap is marked selected and becomes the map's only entry.
                 // With an empty map, nothing is selected.
@@ -196,9 +191,9 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
                     if (selectedMap.size() > 0) {
                         if (selectedMap.get(mProperty.getId()) != null) {
                             selectedMap.clear();
-                            realm.b();
+                            realm.beginTransaction();
                             mProperty.setSelected(true);
-                            realm.n();
+                            realm.commitTransaction();
                             selectedMap.put(mProperty.getId(), mProperty);
                             selectedAttribute = mProperty;
                             break;
@@ -225,23 +220,23 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
     }
 
     @Override
-    public void onAttributeSelected(View view, int position, boolean isActive) {
+    public void onItemCheckedChanged(View view, int position, boolean isActive) {
         // At most one attribute is kept selected, so the map is cleared before the new pick goes
         // in.
         selectedMap.clear();
         Attribute mProperty = attributes.get(position);
-        realm.b();
+        realm.beginTransaction();
         if (selectedAttribute != null) {
             // The previous pick is unmarked only when it is a different attribute. Tapping the
             // same row again just applies isActive to it.
             if (selectedAttribute.getId() != mProperty.getId()) {
                 selectedAttribute.setSelected(false);
-                realm.A0(selectedAttribute);
+                realm.insertOrUpdate(selectedAttribute);
             }
         }
         mProperty.setSelected(isActive);
-        realm.A0(mProperty);
-        realm.n();
+        realm.insertOrUpdate(mProperty);
+        realm.commitTransaction();
         selectedMap.put(mProperty.getId(), mProperty);
         selectedAttribute = mProperty;
         adapter.notifyDataSetChanged();

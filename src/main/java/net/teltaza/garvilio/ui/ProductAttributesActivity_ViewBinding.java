@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, the list and the refresh container of ProductAttributesActivity. Each view is
@@ -21,9 +21,9 @@ public class ProductAttributesActivity_ViewBinding implements Unbinder {
 
     public ProductAttributesActivity_ViewBinding(ProductAttributesActivity target, View source) {
         this.target = target;
-        target.mToolbar = (Toolbar) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRvProductAttr = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvProductAttr'"), R.id.rv_items, "field 'mRvProductAttr'", RecyclerView.class);
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'"), R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mToolbar = (Toolbar) Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRvProductAttr = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvProductAttr'"), R.id.rv_items, "field 'mRvProductAttr'", RecyclerView.class);
+        target.mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'"), R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     /**

@@ -40,16 +40,13 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
-import unnamed.PermissionCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 import unnamed.ProductNoteImageGetter;
-import unnamed.SwitchClickListener;
-import unnamed.DialogClickListener2;
 import unnamed.ProductDetailCallback;
 import unnamed.ProductImagePagerAdapter;
-import unnamed.ActionClickListener2;
-import unnamed.ColorUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one stored product, with its text blocks and an image pager, and requests its details from
@@ -112,12 +109,12 @@ public class ProductPreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_product_preview);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
-        mToolbar.setNavigationOnClickListener(new SwitchClickListener(this, 14));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        mToolbar.setNavigationOnClickListener(v -> onBackPressed());
         setTitle("");
         imageUrls = new ArrayList<>();
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // The id is -1 when the extra is missing. If no product is found locally, the screen
         // closes before any view is filled or any request is made.
         long id = getIntent().getLongExtra("arg_product_id", -1);
@@ -260,21 +257,21 @@ public class ProductPreviewActivity extends BaseActivity {
         // On M and above, the permission checked depends on the API level: READ_MEDIA_IMAGES from
         // 33, WRITE_EXTERNAL_STORAGE below that. Below M, no check is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && ColorUtils.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && ContextCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, a dialog explains it first. Otherwise the request goes out
             // directly with code 1200, which onRequestPermissionsResult matches.
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES :
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                 alertDialog.setTitle(R.string.msg_title_request_permission_write_read_ex_storage);
                 alertDialog.setMessage(getString(R.string.msg_request_permission__write_read_ex_storage));
                 alertDialog.setCancelable(false);
-                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogClickListener2(this, 7));
-                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new ActionClickListener2(this, 7));
+                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), (dialog, which) -> setResult(RESULT_CANCELED));
+                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), (dialog, which) -> ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1200));
                 alertDialog.show();
             } else {
-                PermissionCompat.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]
                                 {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1200);
             }

@@ -26,7 +26,7 @@ import net.teltaza.garvilio.ui.adapter.ProductPriceSaleAdapter;
 import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.CreatePriceBookCallback;
 import unnamed.PriceBookPriceCallback;
 import unnamed.PriceBooksCallback;
@@ -59,8 +59,8 @@ public class ProductPriceSaleActivity extends BaseActivity {
 		ButterKnife.bind(this);
 
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().n(true);
-		getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 		setTitle(R.string.title_activity_product_price_sale);
 
 		mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
 		}
 
 		adapter = new ProductPriceSaleAdapter(this, productPriceSales);
-		mRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		mRecyclerView.setAdapter(adapter);
 		// A price of -1 means "no price" and clears the item's value to null. Any other value is
 		// stored only when it differs from the current one.
@@ -109,12 +109,12 @@ public class ProductPriceSaleActivity extends BaseActivity {
 			productId = getIntent().getLongExtra("arg_product_id", 0);
 			progressDialog.setMessage(getString(R.string.loading));
 			progressDialog.show();
-			api.getPriceBooksPrice(AuthHelper.getCurrentBranch(this), productId, false)
+			api.getPriceBooksPrice(AppSettings.getCurrentBranch(this), productId, false)
 					.enqueue(new PriceBookPriceCallback(this, this, retrofit));
 		} else {
 			progressDialog.setMessage(getString(R.string.loading));
 			progressDialog.show();
-			api.getPriceBooks(AuthHelper.getCurrentBranch(this))
+			api.getPriceBooks(AppSettings.getCurrentBranch(this))
 					.enqueue(new PriceBooksCallback(this, this, retrofit));
 		}
 	}

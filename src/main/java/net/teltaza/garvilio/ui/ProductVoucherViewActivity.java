@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,6 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import unnamed.AppUtils4;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 
 /**
  * Lists the products or categories a voucher applies to. The "arg_product_voucher" extra must be
@@ -59,8 +59,8 @@ public class ProductVoucherViewActivity extends BaseActivity {
 		ButterKnife.bind(this);
 
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().n(true);
-		getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
 		mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -80,19 +80,19 @@ public class ProductVoucherViewActivity extends BaseActivity {
 			// Long.parseLong throws. Ids not found in Realm are skipped.
 			String[] productIds = getIntent().getStringExtra("arg_product_voucher").split(",");
 			for(String productId : productIds){
-				Product product = RealmHelper.createQuery(realm, realm, Product.class).m("id", Long.parseLong(productId)).r();
+				Product product = RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", Long.parseLong(productId)).findFirst();
 				if (product != null){
 					products.add(product);
 					if(getIntent().getBooleanExtra("arg_apply_same_kind", false)){
-						RealmResultList<Product> productRealmResultList;
+						RealmResults<Product> productRealmResultList;
 						// A master id of 0 marks the product itself as the master, so its variants
 						// are added. Otherwise its master is added.
 						if(product.getMasterProductId() == 0){
 							productRealmResultList = RealmHelper.createQuery(realm, realm, Product.class)
-									.m("masterProductId", product.getId()).p();
+									.equalTo("masterProductId", product.getId()).findAll();
 						}else{
 							productRealmResultList = RealmHelper.createQuery(realm, realm, Product.class)
-									.m("id", product.getMasterProductId()).p();
+									.equalTo("id", product.getMasterProductId()).findAll();
 						}
 						// Nothing checks for items already in the list, so the count shown below
 						// includes repeats.
@@ -103,23 +103,23 @@ public class ProductVoucherViewActivity extends BaseActivity {
 
 				}
 			}
-			mTvCount.setText(getString(R.string.total_count_voucher_product, AppUtils4.formatFloat(products.size())));
+			mTvCount.setText(getString(R.string.total_count_voucher_product, AppUtils4.formatGroupedTwoDecimals(products.size())));
 			adapter = new ProductVoucherAdapter(this, products, null);
 		}else {
 			setTitle(getString(R.string.category));
 			String[] categoryIds = getIntent().getStringExtra("arg_product_voucher").split(",");
 			for(String categoryId : categoryIds){
-				Category category = RealmHelper.createQuery(realm, realm, Category.class).m("id", Long.parseLong(categoryId)).r();
+				Category category = RealmHelper.createQuery(realm, realm, Category.class).equalTo("id", Long.parseLong(categoryId)).findFirst();
 				if (category != null) categories.add(category);
 			}
-			mTvCount.setText(getString(R.string.total_count_voucher_category, AppUtils4.formatFloat(categories.size())));
+			mTvCount.setText(getString(R.string.total_count_voucher_category, AppUtils4.formatGroupedTwoDecimals(categories.size())));
 			adapter = new CategoryAdapter(this, categories, null);
 		}
 
-		mRvItems.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+		mRvItems.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		mRvItems.setAdapter(adapter);
 		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true);
-		mRvItems.h(dividerItemDecoration);
+		mRvItems.addItemDecoration(dividerItemDecoration);
 	}
 
 	/**

@@ -88,13 +88,13 @@ public class ReportFilterActivity extends BaseActivity {
 		ButterKnife.bind(this);
 
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().n(true);
-		getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
 		mTvEmployee.setCompoundDrawablesWithIntrinsicBounds(null, null,
-				AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+				AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 		mTvCreate.setCompoundDrawablesWithIntrinsicBounds(null, null,
-				AppUtils4.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
+				AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
 		// Starting values come from the caller. They default to 0, which means "all".
 		employeeId = getIntent().getLongExtra("arg_employee_id", 0);
@@ -137,7 +137,7 @@ public class ReportFilterActivity extends BaseActivity {
 	 */
 	public final void showUserName(long id, TextView textView) {
 		if (id != 0) {
-			User user = (User) RealmFinder.findFirstEqualTo(id, RealmHelper.createQuery(realm, realm, User.class), "id");
+			User user = (User) RealmFinder.findById(id, RealmHelper.createQuery(realm, realm, User.class), "id");
 			if (user != null) {
 				textView.setText(user.getGivenName());
 			}

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the report filter views and wires the two user fields to their click handlers.
@@ -27,23 +27,23 @@ public class ReportFilterActivity_ViewBinding implements Unbinder {
   public ReportFilterActivity_ViewBinding(final ReportFilterActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     View view;
     // The same view fills the text field and receives the click, so a missing view is reported for
     // both.
-    view = ViewFinder.findRequiredView(source, R.id.tv_employee, "field 'mTvEmployee' and method 'onClickReceiver'");
-    target.mTvEmployee = ViewFinder.castView(view, R.id.tv_employee, "field 'mTvEmployee'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_employee, "field 'mTvEmployee' and method 'onClickReceiver'");
+    target.mTvEmployee = Utils.castView(view, R.id.tv_employee, "field 'mTvEmployee'", TextView.class);
     employeeClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickReceiver();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_create, "field 'mTvCreate' and method 'onClickCreate'");
-    target.mTvCreate = ViewFinder.castView(view, R.id.tv_create, "field 'mTvCreate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create, "field 'mTvCreate' and method 'onClickCreate'");
+    target.mTvCreate = Utils.castView(view, R.id.tv_create, "field 'mTvCreate'", TextView.class);
     createClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickCreate();

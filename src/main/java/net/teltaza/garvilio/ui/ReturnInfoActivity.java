@@ -28,8 +28,8 @@ import net.teltaza.garvilio.ui.dialog.SetTimeDialog;
 
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
-import unnamed.ColorUtils;
+import unnamed.AppUtils4;
+import androidx.core.content.ContextCompat;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
 
@@ -66,7 +66,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
     public void onTimeConfirmed(long millis) {
         setTimeDialog.dismiss();
         returnCalendar.setTimeInMillis(millis);
-        mTvReturnTime.setTextColor(ColorUtils.getColor(this, R.color.black));
+        mTvReturnTime.setTextColor(ContextCompat.getColor(this, R.color.black));
         mTvReturnTime.setText(AppDateUtils.formatDateTime(millis));
     }
 
@@ -84,7 +84,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
                     // The picker returns one id under the same key used to pass the current
                     // selection, or -1 when the extra is absent.
                     userId = data.getLongExtra("arg_selected_ids", -1);
-                    user = (User) RealmFinder.findByField(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
+                    user = (User) RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
                     mTvUser.setText(user.getGivenName());
                 }
                 break;
@@ -100,7 +100,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
         // time already chosen, so repeated edits start from the last pick.
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils.hideSoftInput(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         setTimeDialog = SetTimeDialog.getInstance(returnCalendar.getTimeInMillis());
         setTimeDialog.show(getSupportFragmentManager(), "");
@@ -109,13 +109,13 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         setContentView(R.layout.activity_return_info);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,15 +134,15 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             mLnCode.setVisibility(View.GONE);
         }
 
-        returnModel = (Return) RealmFinder.findByField(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
-        invoice = (Invoice) RealmFinder.findByField(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
+        returnModel = (Return) RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+        invoice = (Invoice) RealmFinder.findById(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
 
         returnDate = returnModel.getReturnDate();
 
         userId = returnModel.getCreatedBy();
 
-        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableFromResource(this, R.drawable.ic_chevron_right_grey_24dp), null);
-        user = (User) RealmFinder.findByField(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
+        mTvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+        user = (User) RealmFinder.findById(userId, RealmHelper.createQuery(realm, realm, User.class), "id");
         if (user != null) {
             mTvUser.setText(user.getGivenName());
         }
@@ -159,7 +159,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             });
         } else {
             mTvUser.setEnabled(false);
-            mTvUser.setTextColor(ColorUtils.getColor(this, R.color.disable_light));
+            mTvUser.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         }
 
         // A return without a stored date defaults to now, drawn in the disabled colour until a
@@ -168,7 +168,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
             returnCalendar = AppDateUtils.parseCalendar(returnDate);
         } else {
             returnCalendar = Calendar.getInstance();
-            mTvReturnTime.setTextColor(ColorUtils.getColor(this, R.color.disable));
+            mTvReturnTime.setTextColor(ContextCompat.getColor(this, R.color.disable));
         }
 
         // The pattern gives day-month-year with a 24-hour time, two digits per field.
@@ -210,7 +210,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
                 // The result intent carries no extras. RESULT_OK only signals that the return
                 // changed.
                 Intent i = new Intent();
-                realm.b();
+                realm.beginTransaction();
 
                 // The chosen user is set as creator, receiver and creator name together, so the
                 // three fields stay consistent.
@@ -230,7 +230,7 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
                     invoice.setDescription(mEtNote.getText().toString());
                 }
 
-                realm.n();
+                realm.commitTransaction();
 
                 setResult(RESULT_OK, i);
                 finish();

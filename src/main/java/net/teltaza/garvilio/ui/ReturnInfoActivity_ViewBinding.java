@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields and wires the time row click. unbind clears all of it.
@@ -26,24 +26,24 @@ public class ReturnInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"),
+        target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"),
                 R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mEtNote = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_note_invoice, "field 'mEtNote'"),
+        target.mEtNote = Utils.castView(Utils.findRequiredView(source, R.id.et_note_invoice, "field 'mEtNote'"),
                 R.id.et_note_invoice, "field 'mEtNote'", EditText.class);
-        target.mTvUser = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.return_people_name, "field 'mTvUser'"),
+        target.mTvUser = Utils.castView(Utils.findRequiredView(source, R.id.return_people_name, "field 'mTvUser'"),
                 R.id.return_people_name, "field 'mTvUser'", TextView.class);
-        target.mTvCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_invoice_code, "field 'mTvCode'"),
+        target.mTvCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_invoice_code, "field 'mTvCode'"),
                 R.id.tv_invoice_code, "field 'mTvCode'", TextView.class);
-        target.mTvReturnTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_return_time, "field 'mTvReturnTime'"),
+        target.mTvReturnTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_return_time, "field 'mTvReturnTime'"),
                 R.id.tv_return_time, "field 'mTvReturnTime'", TextView.class);
-        target.mLnCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ln_code, "field 'mLnCode'"),
+        target.mLnCode = Utils.castView(Utils.findRequiredView(source, R.id.ln_code, "field 'mLnCode'"),
                 R.id.ln_code, "field 'mLnCode'", LinearLayout.class);
         // The time row is looked up once for both the field and the click handler. The reference
         // is kept so unbind can detach the listener.
-        view = ViewFinder.findRequiredView(source, R.id.ln_time, "field 'mLnTime' and method 'onClickTime'");
-        target.mLnTime = ViewFinder.castView(view, R.id.ln_time, "field 'mLnTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ln_time, "field 'mLnTime' and method 'onClickTime'");
+        target.mLnTime = Utils.castView(view, R.id.ln_time, "field 'mLnTime'", LinearLayout.class);
         lnTimeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickTime();

@@ -95,43 +95,45 @@ import unnamed.Analytics;
 import unnamed.ApiCallback;
 import unnamed.ApiClients;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
-import unnamed.ButtonListeners;
-import unnamed.ColorUtils;
+import unnamed.AppUtils4;
+import unnamed.DialogButtonAction;
+import androidx.core.content.ContextCompat;
 import unnamed.CompoundCheckListener;
 import unnamed.CreateReturnCallback;
 import unnamed.DecimalInputFilter;
-import unnamed.DialogButton;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DiscountDialogCallback;
 import unnamed.DiscountTextWatcher;
 import unnamed.FieldUtils;
-import unnamed.GsonContext;
+import com.google.gson.Gson;
 import unnamed.InvoiceHelper;
 import unnamed.InvoiceSortComparators;
 import unnamed.KiotMiniApp;
-import unnamed.LiveValue;
-import unnamed.ModelList;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MultiCallbackAdapter;
 import unnamed.OrderSortComparators;
 import unnamed.PaymentMethodSelectionListener;
 import unnamed.QrCodeObserver;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.ReturnChangeListener;
 import unnamed.ReturnCustomerGroupListener;
 import unnamed.ReturnDetailComparator;
-import unnamed.ReturnInvoiceDetailComparator;
 import unnamed.ReturnPaymentFocusListener;
 import unnamed.ReturnPaymentRecalcCallback;
 import unnamed.SalePromotionUtils;
-import unnamed.SessionFetcher;
+import unnamed.KiotSession;
 import unnamed.SessionInfo;
-import unnamed.SimpleDialog;
 import unnamed.StringBuilderFactory;
 import unnamed.SwitchingCallback;
-import unnamed.TextInputUtils;
+import unnamed.ViewHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.VoucherDoneListType;
+import io.realm.RealmResults;
+import io.realm.RealmList;
+import io.realm.Sort;
+import io.realm.Case;
 
 public class ReturnPaymentActivity extends BaseActivity {
     public static final int ZERO_INT = 0;
@@ -148,7 +150,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     public Customer customer;
     public QrcodeMyKiot myKiotQrCode;
     public Analytics eventTracker;
-    public SimpleDialog customerWarningDialog;
+    public MaterialDialog customerWarningDialog;
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -249,7 +251,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     public List<CustomerGroup> customerGroups;
     public long customerGroupDiscount;
     public boolean isFormattingFee;
-    public SimpleDialog invoiceDiscountDialog;
+    public MaterialDialog invoiceDiscountDialog;
     public boolean isDiscountByAmount;
     public boolean isDialogAmountMode;
     public double[] discountValues;
@@ -272,7 +274,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     public Realm realm;
     public boolean isSubmitting;
     public double lastTotalTemp = Double.MIN_VALUE;
-    public SimpleDialog discountDialog;
+    public MaterialDialog discountDialog;
     public EditText mEdtDiscountReturnNew;
     public long customerGroupDiscountBackup;
     public int selectedGroupIdBackup;
@@ -320,13 +322,13 @@ public class ReturnPaymentActivity extends BaseActivity {
     public void onFocusEtPromoInvoice(boolean hasFocus) {
         if(!isDiscountByAmount) {
             if (hasFocus) {
-                String input = TextInputUtils.textOf(mEtDiscountPurchase);
+                String input = ViewHelpers.getTrimmedText(mEtDiscountPurchase);
                 mEtDiscountPurchase.setText(input);
                 mEtDiscountPurchase.selectAll();
             } else {
                 // In percent mode, leaving the field replaces the text with the stored ratio at
                 // two decimals.
-                mEtDiscountPurchase.setText(AppUtils.formatTwoDecimalsUs(discountValues[1]));
+                mEtDiscountPurchase.setText(AppUtils4.formatTwoDecimalsUs(discountValues[1]));
             }
         }
     }
@@ -335,8 +337,8 @@ public class ReturnPaymentActivity extends BaseActivity {
     public void onSelectPromoPriceType(boolean isDiscountByAmount) {
         this.isDiscountByAmount = isDiscountByAmount;
         mEtDiscountPurchase.setText(isDiscountByAmount
-                ? AppUtils.formatRounded(discountValues[0])
-                : AppUtils.formatTwoDecimalsUs(discountValues[1]));
+                ? AppUtils4.formatRounded(discountValues[0])
+                : AppUtils4.formatTwoDecimalsUs(discountValues[1]));
         mEtDiscountPurchase.selectAll();
     }
 
@@ -350,18 +352,18 @@ public class ReturnPaymentActivity extends BaseActivity {
         setTitle(R.string.title_return_payment_activity);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         try {
             // -1 is used when the extra is absent. If no return has that id, the screen closes
             // before anything else is set up.
             long returnLocalId = getIntent().getLongExtra("ARG_RETURN", -1L);
-            realm.j();
+            realm.checkIfValid();
             RealmQuery<Return> returnQuery = new RealmQuery<>(realm, Return.class);
-            returnQuery.m("localId", returnLocalId);
-            returnRecord = returnQuery.r();
+            returnQuery.equalTo("localId", returnLocalId);
+            returnRecord = returnQuery.findFirst();
             if(returnRecord == null) {
                 finish();
                 return;
@@ -393,24 +395,24 @@ public class ReturnPaymentActivity extends BaseActivity {
         // lấy những nhóm khách hàng mà khách hàng trên hđ được thuộc về
         customerGroups = new ArrayList<>();
         RealmQuery<Customer> customerQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-        customerQuery.m("id", returnRecord.getCustomerId());
-        customer = customerQuery.r();
+        customerQuery.equalTo("id", returnRecord.getCustomerId());
+        customer = customerQuery.findFirst();
         if (customer != null) {
             RealmQuery<CustomerGroupDetail> detailQuery = RealmHelper.createQuery(realm, realm, CustomerGroupDetail.class);
-            detailQuery.m("customerId", customer.getId());
-            detailQuery.M("id", 1);
+            detailQuery.equalTo("customerId", customer.getId());
+            detailQuery.sort("id", Sort.ASCENDING);
             boolean hasNonZeroDiscount = false;
             boolean hasNonZeroDiscountRatio = false;
-            for (CustomerGroupDetail detail : detailQuery.p()) {
+            for (CustomerGroupDetail detail : detailQuery.findAll()) {
                 // only groups that give a discount or a discount ratio
                 RealmQuery<CustomerGroup> groupQuery = RealmHelper.createQuery(realm, realm, CustomerGroup.class);
-                groupQuery.m("id", detail.getGroupId());
-                groupQuery.c();
-                groupQuery.G("discount", 0.0);
-                groupQuery.K();
-                groupQuery.G("discountRatio", 0.0);
-                groupQuery.j();
-                CustomerGroup group = groupQuery.r();
+                groupQuery.equalTo("id", detail.getGroupId());
+                groupQuery.beginGroup();
+                groupQuery.notEqualTo("discount", 0.0);
+                groupQuery.or();
+                groupQuery.notEqualTo("discountRatio", 0.0);
+                groupQuery.endGroup();
+                CustomerGroup group = groupQuery.findFirst();
                 if (group != null) {
                     customerGroups.add(group);
                     if(group.getDiscountRatio() != 0.0) {
@@ -435,18 +437,18 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        FieldUtils.recalcReturn(returnRecord);
+        FieldUtils.prepareReturn(returnRecord);
 
-        realm.b();
+        realm.beginTransaction();
         returnRecord.setSurcharge(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()));
-        realm.n();
+        realm.commitTransaction();
 
         // get return discount from quick return
         if(isQuickReturn) {
             originalReturnDiscount = returnRecord.getReturnDiscount();
         } else {
             // get return discount from online invoice
-            originalReturnDiscount = FieldUtils.getReturnDiscount(returnRecord, onlineInvoice);
+            originalReturnDiscount = FieldUtils.proportionalDiscount(returnRecord, onlineInvoice);
         }
 
         // hide discount return
@@ -462,7 +464,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if(returnRecord.getInvoiceOrderSurcharges().size() > 0 && AppSettings.getRetailerSettings(realm).getUseSurcharge()) {
             mDividerSurcharge.setVisibility(View.VISIBLE);
             mRlSurcharge.setVisibility(View.VISIBLE);
-            mTvReturnSurcharge.setText(AppUtils.formatRounded(returnRecord.getSurcharge()));
+            mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnRecord.getSurcharge()));
         } else {
             mDividerSurcharge.setVisibility(View.GONE);
             mRlSurcharge.setVisibility(View.GONE);
@@ -471,15 +473,15 @@ public class ReturnPaymentActivity extends BaseActivity {
         returnDiscount = returnRecord.getReturnDiscount();
         returnSubTotal = returnRecord.getSubTotal();
 
-        mTvTotalBasePrice.setText(AppUtils.formatRounded(returnSubTotal));
+        mTvTotalBasePrice.setText(AppUtils4.formatRounded(returnSubTotal));
 
         returnFee = returnRecord.getReturnFee();
 
         invoice = returnRecord.getInvoice();
         if (invoice != null) {
-            InvoiceHelper.prepareInvoice(invoice);
+            InvoiceHelper.recalculateInvoice(invoice);
             canChangeDiscount = AppSettings.getPrivilege(realm).isInvoiceChangeDiscount();
-            AppUtils.styleDiscountSwitch(mScPromoType);
+            AppUtils4.styleDiscountSwitch(mScPromoType);
             if (!canChangeDiscount) {
                 mScPromoType.setEnabled(false);
             }
@@ -518,12 +520,12 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
             mScPromoType.setChecked(isDiscountByAmount);
             invoiceAmountAfterDiscount = invoiceSubTotal - discountValues[0];
-            invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
+            invoiceSurcharges = realm.copyFromRealm(invoice.getInvoiceOrderSurcharges());
             invoiceSurcharge = InvoiceHelper.sumInvoiceSurcharges(invoiceSurcharges, invoiceAmountAfterDiscount);
-            mTvProductPrice.setText(AppUtils.formatRounded(invoice.getSubTotal()));
+            mTvProductPrice.setText(AppUtils4.formatRounded(invoice.getSubTotal()));
             mEtDiscountPurchase.setText(isDiscountByAmount
-                    ? AppUtils.formatRounded(discountValues[0])
-                    : AppUtils.formatTwoDecimalsUs(discountValues[1]));
+                    ? AppUtils4.formatRounded(discountValues[0])
+                    : AppUtils4.formatTwoDecimalsUs(discountValues[1]));
 
 
             // An error left on this field blocks submitting and saving until it is cleared.
@@ -541,9 +543,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                 }
             }
 
-            mTvSurchargePurchase.setText(AppUtils.formatRounded(invoiceSurcharge));
-            mTvPurchaseMoney.setText(AppUtils.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
-            mTvQuantityInvoice.setText(AppUtils.formatDecimal(invoice.getQuantity()));
+            mTvSurchargePurchase.setText(AppUtils4.formatRounded(invoiceSurcharge));
+            mTvPurchaseMoney.setText(AppUtils4.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
+            mTvQuantityInvoice.setText(AppUtils4.formatDecimal(invoice.getQuantity()));
             customerGroupDiscount = invoice.getCustomerGroupDiscount();
             if (!AppSettings.getRetailerSettings(realm).getUseSurcharge()) {
                 findViewById(R.id.rl_wrap_surcharge).setVisibility(View.GONE);
@@ -554,7 +556,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             findViewById(R.id.rl_need_to_pay).setVisibility(View.GONE);
 
         }
-        returnSurcharges = realm.j0(returnRecord.getInvoiceOrderSurcharges());
+        returnSurcharges = realm.copyFromRealm(returnRecord.getInvoiceOrderSurcharges());
 
         // calculate total return money
         updateReturnTotals();
@@ -567,10 +569,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             FieldUtils.updateReturnCustomerPay(returnRecord, realm, balanceAmount);
         }
         if (returnRecord.getPayments().size() > 0) {
-            mPayment = new Payment(realm.f0(returnRecord.getPayments().firstOrNull()));
+            mPayment = new Payment(realm.copyFromRealm(CollectionsKt.firstOrNull(returnRecord.getPayments())));
             RealmQuery<BankAccount> accountQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            accountQuery.m("id", mPayment.getAccountId());
-            bankAccount = accountQuery.r();
+            accountQuery.equalTo("id", mPayment.getAccountId());
+            bankAccount = accountQuery.findFirst();
         } else {
             mPayment = new Payment();
             mPayment.setMethod("Cash");
@@ -584,9 +586,9 @@ public class ReturnPaymentActivity extends BaseActivity {
                 subTotalInvoice = invoice.getSurcharge() + subTotalInvoice;
             }
             mPayment.setAmount(Math.abs(-(totalReturnMoney - subTotalInvoice)));
-            realm.b();
+            realm.beginTransaction();
             returnRecord.getPayments().add(mPayment);
-            realm.n();
+            realm.commitTransaction();
         }
 
         // When the shop pays the customer (or nothing is due), a single-method spinner is used.
@@ -594,9 +596,9 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (balanceAmount <= 0) {
             mLPayments.setVisibility(View.GONE);
             mTvPaymentMethodSelected.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                    AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
             mTvPaymentMethodAccountSelected.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                    AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
             ArrayAdapter<CharSequence> sAdapter = ArrayAdapter.createFromResource(this, R.array
                     .payment_methods, android.R.layout.simple_spinner_item);
@@ -606,17 +608,17 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             mSnPaymentMethod.setOnItemSelectedEvenIfUnchangedListener(new PaymentMethodSelectionListener(this));
 
-            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
         } else if(invoice != null) {
             mLPayments.setVisibility(View.VISIBLE);
             mViPaymentSelect.setVisibility(View.GONE);
             mViReceiveAccount.setVisibility(View.GONE);
-            Drawable drawableList = AppUtils.createChevronDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
+            Drawable drawableList = AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp);
             mTvPaymentMethods.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableList, null);
-            customerPay = AppSettings.isAutoFillPayment() ? sumPaymentAmounts() : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? sumPaymentAmounts() : 0.0;
         }
         // kiem tra so tien khach can tra roi set payment method cho
-        mPayment = returnRecord.getPayments().firstOrNull();
+        mPayment = CollectionsKt.firstOrNull(returnRecord.getPayments());
         // Cash is 0, Card is 1 and Transfer is 2; any other method stays at 0. This value is used
         // as the spinner position and stored as the payment's methodId.
         payMethod = 0;
@@ -631,17 +633,17 @@ public class ReturnPaymentActivity extends BaseActivity {
         refreshPaymentViews();
         refreshPaymentMethodText();
 
-        mEtReturnFee.setText(AppUtils.formatRounded(returnRecord.getReturnFee()));
-        mTvQuantityReturn.setText(AppUtils.formatDecimal(returnRecord.getQuantity()));
+        mEtReturnFee.setText(AppUtils4.formatRounded(returnRecord.getReturnFee()));
+        mTvQuantityReturn.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
 
         // This listener is removed in onDestroy and in deleteReturnData.
         returnRecord.addChangeListener(new ReturnChangeListener(this));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         String token = AppSettings.getAuthentication(ReturnPaymentActivity.this).getBearerToken();
-        SessionFetcher sessionFetcher = new SessionFetcher(2,
+        KiotSession sessionFetcher = new KiotSession(2,
                 new SessionInfo("", 0L, "", token, ""));
-        new LiveValue<>();
+        new MutableLiveData<>();
         final KiotMiniApp app = new KiotMiniApp("MANAGER", this, sessionFetcher);
         app.getQrCode().observe(this, new QrCodeObserver(this));
         app.fetchQrCode();
@@ -680,7 +682,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        mTvTotalReturnMoney.setText(AppUtils.formatRounded(totalReturnMoney));
+        mTvTotalReturnMoney.setText(AppUtils4.formatRounded(totalReturnMoney));
 
     }
 
@@ -691,20 +693,20 @@ public class ReturnPaymentActivity extends BaseActivity {
         }
 
         if (invoiceDiscountDialog == null) {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.customView(R.layout.dialog_custom_discount, false);
-            builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
-            builder.negativeColor(ColorUtils.getColor(this, R.color.button_dialog));
+            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
             builder.positiveText(R.string.surcharge_dialog_save);
             builder.negativeText(R.string.surcharge_dialog_cancel);
-            builder.negativeCallback = new DiscountDialogCallback(this, 0);
-            builder.positiveCallback = new ReturnPaymentRecalcCallback(this, 0);
+            builder.onNegative(new DiscountDialogCallback(this, 0));
+            builder.onPositive(new ReturnPaymentRecalcCallback(this, 0));
 
             // The dialog is built once and reused. Its radio buttons get ids 1..n in group order.
             invoiceAmountAfterDiscount = invoice.getSubTotal();
-            invoiceDiscountDialog = new SimpleDialog(builder);
+            invoiceDiscountDialog = builder.build();
 
-            View customView = invoiceDiscountDialog.holder.customView;
+            View customView = invoiceDiscountDialog.getCustomView();
             discountSwitch = (SwitchCompat) customView.findViewById(R.id.sw_discount);
             mRdgChoiceList = (RadioGroup) customView.findViewById(R.id.rdg_choice_list);
             etDiscountValueDialog = (EditText) customView.findViewById(R.id.et_value_discount_dialog);
@@ -712,7 +714,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             etDiscountValueDialog.setFocusable(canChangeDiscount);
             etDiscountValueDialog.setFilters(new InputFilter[]{new DecimalInputFilter(2, etDiscountValueDialog.hasSelection())});
             discountSwitch.setEnabled(canChangeDiscount);
-            AppUtils.styleDiscountSwitch(discountSwitch);
+            AppUtils4.styleDiscountSwitch(discountSwitch);
 
             mRdgChoiceList.removeAllViews();
             // customer group
@@ -752,11 +754,11 @@ public class ReturnPaymentActivity extends BaseActivity {
         isRestoringChoice = false;
 
         isSettingDialogText = true;
-        etDiscountValueDialog.setText(isDialogAmountMode ? AppUtils.formatRounded(dialogDiscountValues[ZERO_INT]) : AppUtils.formatTwoDecimalsUs(dialogDiscountValues[1]));
+        etDiscountValueDialog.setText(isDialogAmountMode ? AppUtils4.formatRounded(dialogDiscountValues[ZERO_INT]) : AppUtils4.formatTwoDecimalsUs(dialogDiscountValues[1]));
         isSettingDialogText = false;
 
         invoiceDiscountDialog.show();
-        if (canChangeDiscount && !AppUtils.hasNoHardKeyboard(this)) {
+        if (canChangeDiscount && !AppUtils4.hasNoHardKeyboard(this)) {
             invoiceDiscountDialog.getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
@@ -779,17 +781,17 @@ public class ReturnPaymentActivity extends BaseActivity {
 
     public final void showDiscountDialog() {
         if(discountDialog == null) {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title(R.string.discount);
-            builder.cancelable = false;
-            builder.canceledOnTouchOutside = false;
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
             builder.customView(R.layout.dialog_discount_return, false);
             builder.negativeText(R.string.exit);
             builder.positiveText(R.string.save);
-            builder.negativeCallback = new DiscountDialogCallback(this, 1);
-            builder.positiveCallback = new ReturnPaymentRecalcCallback(this, 1);
-            discountDialog = new SimpleDialog(builder);
-            View customView = discountDialog.holder.customView;
+            builder.onNegative(new DiscountDialogCallback(this, 1));
+            builder.onPositive(new ReturnPaymentRecalcCallback(this, 1));
+            discountDialog = builder.build();
+            View customView = discountDialog.getCustomView();
             tvDiscountInvoice = (TextView) customView.findViewById(R.id.tv_discount_invoice);
             tvDiscountReturn = (TextView) customView.findViewById(R.id.tv_discount_return);
             mEdtDiscountReturnNew = (EditText) customView.findViewById(R.id.edt_discount_return_new);
@@ -816,7 +818,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     } else {
                         boolean resultValid = false;
                         try {
-                            double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+                            double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                             // A discount above the return subtotal is rejected. The field then
                             // shows the subtotal while returnDiscount keeps its last valid value.
                             if(!(d > returnSubTotal)) {
@@ -837,8 +839,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                             mEdtDiscountReturnNew.setSelection(atTheEnd || cursorPosition >= result.length() - 1 ? result.length() - 1 : cursorPosition);
                         } else {
                             mEdtDiscountReturnNew.setError(null);
-                            if (!s.toString().equals(AppUtils.formatDecimal(returnDiscount))) {
-                                String result = AppUtils.formatDecimal(returnDiscount);
+                            if (!s.toString().equals(AppUtils4.formatDecimal(returnDiscount))) {
+                                String result = AppUtils4.formatDecimal(returnDiscount);
                                 int cursorPosition = mEdtDiscountReturnNew.getSelectionEnd();
                                 final boolean atTheEnd = (cursorPosition == mEdtDiscountReturnNew.getText().length());
                                 mEdtDiscountReturnNew.setText(result);
@@ -850,10 +852,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             });
         }
 
-        tvDiscountInvoice.setText(AppUtils.formatRounded(onlineInvoice.getDiscount()));
-        tvDiscountReturn.setText(AppUtils.formatRounded(originalReturnDiscount));
+        tvDiscountInvoice.setText(AppUtils4.formatRounded(onlineInvoice.getDiscount()));
+        tvDiscountReturn.setText(AppUtils4.formatRounded(originalReturnDiscount));
 
-        mEdtDiscountReturnNew.setText(AppUtils.formatRounded(returnDiscount));
+        mEdtDiscountReturnNew.setText(AppUtils4.formatRounded(returnDiscount));
 
         // This is the value before editing, kept so the dialog's callbacks can put it back.
         discountBackup = returnDiscount;
@@ -897,7 +899,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
-                bankAccount = RealmFinder.find(
+                bankAccount = RealmFinder.findById(
                         data.getLongExtra("arg_account_id", -1L),
                         RealmHelper.createQuery(realm, realm, BankAccount.class),
                         "id");
@@ -908,12 +910,12 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // overpaid and "add to account" is not checked.
                     mPayment.setAmount(mRbAddToAccount.isChecked() || !(Math.abs(customerPay) > Math.abs(balanceAmount)) ? customerPay : balanceAmount);
 
-                    realm.b();
+                    realm.beginTransaction();
                     returnRecord.getPayments().add(mPayment);
-                    realm.n();
+                    realm.commitTransaction();
                 }
 
-                realm.b();
+                realm.beginTransaction();
 
                 // No account chosen falls back to cash with methodId 0 and account -1.
                 if (bankAccount == null) {
@@ -927,7 +929,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     mPayment.setMethodId(payMethod);
                 }
 
-                realm.n();
+                realm.commitTransaction();
 
                 refreshPaymentMethodText();
             } else {
@@ -939,7 +941,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }  else if(requestCode == 1008) {
             if(resultCode == RESULT_OK) {
                 // update list surcharge
-                invoiceSurcharges = realm.j0(invoice.getInvoiceOrderSurcharges());
+                invoiceSurcharges = realm.copyFromRealm(invoice.getInvoiceOrderSurcharges());
                 invoiceSurcharge = invoice.getSurcharge();
 
                 skipNextTextChange = false;
@@ -949,19 +951,19 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if((balanceAmount > 0 && invoice != null
                         && invoice.getUsingCod() == 1
                         && invoice.getDeliveryDetail().getUsingPriceCod() == 1
-                        && customerPay > balanceAmount) || !AppSettings.isAutoFillPayment()) {
+                        && customerPay > balanceAmount) || !AppSettings.isCustomerAutoPay()) {
                     customerPay = 0;
                 } else {
                     customerPay = balanceAmount;
                 }
 
-                mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+                mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
                 refreshPaymentViews();
             }
         }  else if(requestCode == 1013) {
             if(resultCode == RESULT_OK) {
                 // update list surcharge
-                returnSurcharges = realm.j0(returnRecord.getInvoiceOrderSurcharges());
+                returnSurcharges = realm.copyFromRealm(returnRecord.getInvoiceOrderSurcharges());
                 returnRecord.getSurcharge();
                 skipNextTextChange = false;
                 updateReturnTotals();
@@ -969,13 +971,13 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if((balanceAmount > 0 && invoice != null
                         && invoice.getUsingCod() == 1
                         && invoice.getDeliveryDetail().getUsingPriceCod() == 1
-                        && customerPay > balanceAmount) || !AppSettings.isAutoFillPayment()) {
+                        && customerPay > balanceAmount) || !AppSettings.isCustomerAutoPay()) {
                     customerPay = 0;
                 } else {
                     customerPay = balanceAmount;
                 }
 
-                mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+                mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
                 refreshPaymentViews();
             }
         } else if (requestCode == 1002) {
@@ -993,7 +995,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         && customerPay > balanceAmount) {
                     customerPay = 0;
                 }
-                mEdtCustomerPay.setText(AppUtils.formatRounded(customerPay));
+                mEdtCustomerPay.setText(AppUtils4.formatRounded(customerPay));
                 updateExcessOptions();
             }
         }
@@ -1008,7 +1010,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 && invoice.getDeliveryDetail().getUsingPriceCod() == 1) {
             boolean result = false;
             try {
-                double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+                double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                 // For a COD delivery the customer may not pay more than the balance. A larger or
                 // unparsable amount resets the field to "0". This check runs before the skip flag
                 // is consulted, so it applies to programmatic text too.
@@ -1036,7 +1038,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             boolean result = false;
             String inputString = s.toString();
             try {
-                double d = Double.parseDouble(AppUtils.removeCommas(inputString));
+                double d = Double.parseDouble(AppUtils4.removeCommas(inputString));
                 // Amounts above 999999999999 are rejected. The field is reset and its first
                 // character is selected, so the next keystroke replaces it.
                 if(!(d > 999999999999d)) {
@@ -1057,8 +1059,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // The caret stays where it was unless it was at the end or past the new text. In
                 // that case it moves to the end. Example: typing into "1,000" at the end gives
                 // "10,000" with the caret still at the end.
-                if (!s.toString().equals(AppUtils.formatDecimal(customerPay))) {
-                    final String result2 = AppUtils.formatRounded(customerPay);
+                if (!s.toString().equals(AppUtils4.formatDecimal(customerPay))) {
+                    final String result2 = AppUtils4.formatRounded(customerPay);
                     int cursorPosition = mEdtCustomerPay.getSelectionEnd();
                     final boolean atTheEnd = (cursorPosition == mEdtCustomerPay.getText().length());
 
@@ -1080,7 +1082,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     @OnTextChanged(value = R.id.et_return_fee, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onReturnFeeChanged(Editable s) {
         try {
-            double d = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+            double d = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
             if (d > 999999999999d) {
                 mEtReturnFee.setError(mStrInvalidInput);
                 return;
@@ -1097,7 +1099,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             isFormattingFee = true;
 
-            String result = AppUtils.formatDecimal(d);
+            String result = AppUtils4.formatDecimal(d);
             int cursorPosition = mEtReturnFee.getSelectionEnd();
             final boolean atTheEnd = (cursorPosition == mEtReturnFee.getText().length());
 
@@ -1107,10 +1109,10 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             updateReturnTotals();
 
-            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
 
             refreshPaymentViews();
-            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
 
             isFormattingFee = false;
         } catch (Exception e) {
@@ -1119,9 +1121,9 @@ public class ReturnPaymentActivity extends BaseActivity {
             // invalid.
             returnFee = 0.0;
             updateReturnTotals();
-            customerPay = AppSettings.isAutoFillPayment() ? balanceAmount : 0.0;
+            customerPay = AppSettings.isCustomerAutoPay() ? balanceAmount : 0.0;
             refreshPaymentViews();
-            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
             mEtReturnFee.setError(mStrInvalidInput);
         }
     }
@@ -1152,7 +1154,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         }else {
             mTvNeedToPayTitle.setText(getString( R.string.need_to_pay_customer));
         }
-        mTvNeedToPay.setText(AppUtils.formatRounded(Math.abs(balanceAmount)));
+        mTvNeedToPay.setText(AppUtils4.formatRounded(Math.abs(balanceAmount)));
 
         // no need to pay
         if (balanceAmount == 0.0) {
@@ -1167,7 +1169,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 mTvCustomerPay.setText(getString(R.string.title_money_return));
             }
 
-            mEdtCustomerPay.setText(AppUtils.formatRounded(Math.abs(customerPay)));
+            mEdtCustomerPay.setText(AppUtils4.formatRounded(Math.abs(customerPay)));
 
             boolean resultDialogConfirmCod = balanceAmount > 0 && invoice != null
                     && invoice.getUsingCod() == 1
@@ -1193,7 +1195,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // no point to add the excess to the customer account if the customer
                 // does not exist yet
                 mRbAddToAccount.setVisibility(View.GONE);
-                if (!AppSettings.isAutoFillPayment()) {
+                if (!AppSettings.isCustomerAutoPay()) {
                     updateExcessOptions();
                 }
             } else {
@@ -1201,12 +1203,12 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
 
-        mTvDiscountReturn.setText(AppUtils.formatRounded(returnDiscount));
+        mTvDiscountReturn.setText(AppUtils4.formatRounded(returnDiscount));
         if (invoice != null) {
-            mTvPurchaseMoney.setText(AppUtils.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
-            mTvSurchargePurchase.setText(AppUtils.formatRounded(invoiceSurcharge));
+            mTvPurchaseMoney.setText(AppUtils4.formatRounded(invoiceAmountAfterDiscount + invoiceSurcharge));
+            mTvSurchargePurchase.setText(AppUtils4.formatRounded(invoiceSurcharge));
         }
-        mTvReturnSurcharge.setText(AppUtils.formatRounded(returnRecord.getSurcharge()));
+        mTvReturnSurcharge.setText(AppUtils4.formatRounded(returnRecord.getSurcharge()));
         refreshPaymentMethodText();
     }
 
@@ -1275,12 +1277,12 @@ public class ReturnPaymentActivity extends BaseActivity {
                     mTvPaymentMethodAccountSelected.setText(bankAccount.getBank());
                     mTvPaymentMethodAccountNumber.setText(bankAccount.getAccount());
                     mTvPaymentMethodAccountNumber.setVisibility(View.VISIBLE);
-                    mTvPaymentMethodAccountNumber.setTextColor(ColorUtils.getColor(this,R.color.primary_text));
+                    mTvPaymentMethodAccountNumber.setTextColor(ContextCompat.getColor(this,R.color.primary_text));
                     mViReceiveAccount.setVisibility(View.VISIBLE);
                     mViDividerAccount.setVisibility(View.VISIBLE);
                 } else {
                     mTvPaymentMethodSelected.setText(payMethod != 1 ? R.string.payment_method_bank_account : R.string.payment_method_bank_card);
-                    mTvPaymentMethodAccountNumber.setTextColor(ColorUtils.getColor(this,R.color.hint_text));
+                    mTvPaymentMethodAccountNumber.setTextColor(ContextCompat.getColor(this,R.color.hint_text));
                     mTvPaymentMethodAccountSelected.setText(getString(R.string.payment_select_account));
                     mTvPaymentMethodAccountNumber.setVisibility(View.GONE);
                     mViReceiveAccount.setVisibility(View.VISIBLE);
@@ -1347,11 +1349,11 @@ public class ReturnPaymentActivity extends BaseActivity {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mRbAddToAccount.getLayoutParams();
             params.topMargin = 0;
             mRbAddToAccount.setLayoutParams(params);
-            mTvExcessAmount.setText(AppUtils.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
+            mTvExcessAmount.setText(AppUtils4.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
         } else if(Math.abs(customerPay - Math.abs(balanceAmount)) < 1.0) {
             mRgExcess.setVisibility(View.GONE);
             mTvExcessTitle.setVisibility(View.VISIBLE);
-            mTvExcessAmount.setText(AppUtils.formatRounded(0.0));
+            mTvExcessAmount.setText(AppUtils4.formatRounded(0.0));
         } else {
             mRgExcess.setVisibility(View.VISIBLE);
             mRbExcess.setVisibility(View.VISIBLE);
@@ -1365,7 +1367,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 params.topMargin = (int) getResources().getDimension(R.dimen.content_padding_item);
                 mRbAddToAccount.setLayoutParams(params);
             }
-            mTvExcessAmount.setText(AppUtils.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
+            mTvExcessAmount.setText(AppUtils4.formatRounded(Math.abs(customerPay) - Math.abs(balanceAmount)));
         }
     }
 
@@ -1378,9 +1380,9 @@ public class ReturnPaymentActivity extends BaseActivity {
 
     public void onClickContinue(View view) {
         if(isQuickReturn) {
-            eventTracker.logEvent(1, Analytics.Event.QUICK_RETURN_PAYMENT);
+            eventTracker.logEvent(1, Analytics.AnalyticsEvent.QUICK_RETURN_PAYMENT);
         } else {
-            eventTracker.logEvent(1, Analytics.Event.RETURN_PAYMENT);
+            eventTracker.logEvent(1, Analytics.AnalyticsEvent.RETURN_PAYMENT);
         }
 
         // This guard stops a second tap from sending the request twice. The flag is cleared again
@@ -1413,7 +1415,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
         if (returnRecord != null && returnRecord.getInvoice() != null && returnRecord.getInvoice().getDeliveryDetail() != null) {
             List<Map<String, Object>> products = new ArrayList<>();
-            ModelList<InvoiceDetail> invoiceDetails = returnRecord.getInvoice().getInvoiceDetails();
+            RealmList<InvoiceDetail> invoiceDetails = returnRecord.getInvoice().getInvoiceDetails();
             if (invoiceDetails != null) {
                 for (int i = 0; i < invoiceDetails.size(); i++) {
                     InvoiceDetail invoiceDetailItem = invoiceDetails.get(i);
@@ -1426,25 +1428,25 @@ public class ReturnPaymentActivity extends BaseActivity {
                     }
                 }
             }
-            realm.b();
-            returnRecord.getInvoice().getDeliveryDetail().setProducts(new GsonContext().toJson(products));
-            realm.n();
+            realm.beginTransaction();
+            returnRecord.getInvoice().getDeliveryDetail().setProducts(new Gson().toJson(products));
+            realm.commitTransaction();
         }
 
         isSubmitting = true;
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils.hideSoftInput(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         final long orderDate;
-        if(AppUtils.isNetworkAvailable(this, false)) {
-            realm.b();
+        if(AppUtils4.isNetworkAvailable(this, false)) {
+            realm.beginTransaction();
             orderDate = System.currentTimeMillis();
             // The purchase time is set once and never overwritten on a later attempt.
             if (returnRecord.getPurchasedTime() == 0) {
                 returnRecord.setPurchasedTime(orderDate);
             }
-            realm.n();
+            realm.commitTransaction();
 
             // The fee, discount and payments are saved before they are read back for the request
             // below.
@@ -1464,7 +1466,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     LinkedHashMap<String, PaymentInterface> linkedHashMap = new LinkedHashMap<>();
                     for (int i = 0; i < returnRecord.getPayments().size(); i++) {
                         Payment pmOrigin = returnRecord.getPayments().get(i);
-                        PaymentInterface paymentInterface = realm.f0(pmOrigin);
+                        PaymentInterface paymentInterface = realm.copyFromRealm(pmOrigin);
                         linkedHashMap.put(paymentInterface.getMethod(), paymentInterface);
                     }
 
@@ -1497,7 +1499,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         for (int i = 0; i < payments.size(); i++) {
                             PaymentInterface payment = payments.get(i);
                             if (!(payment.getAmount() + amount < balanceAmount)) {
-                                payment.setAmount(AppUtils.roundHalfEven(balanceAmount - amount, 0));
+                                payment.setAmount(AppUtils4.roundHalfEven(balanceAmount - amount, 0));
                                 mergePayments.add((Payment) payment);
                                 break;
                             }
@@ -1505,22 +1507,22 @@ public class ReturnPaymentActivity extends BaseActivity {
                             amount += payment.getAmount();
                         }
                     }
-                    // Vouchers tied to voucher payments are passed to InvoiceHelper.deleteAll
+                    // Vouchers tied to voucher payments are passed to InvoiceHelper.deleteVoucherPayment
                     // before the payment list itself is emptied. The merged list then becomes the
                     // record's only payments.
-                    realm.b();
+                    realm.beginTransaction();
                     RealmQuery<Payment> pmtQuery = returnRecord.getPayments().where();
-                    pmtQuery.o("method", "Voucher", 1);
-                    InvoiceHelper.deleteAll(pmtQuery.r());
+                    pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                    InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
                     returnRecord.getPayments().deleteAllFromRealm();
                     returnRecord.getPayments().addAll(mergePayments);
-                    realm.n();
+                    realm.commitTransaction();
                 } else {
                     if(mRbAddToAccount.isChecked() && returnRecord.getPayments().size() == 1) {
-                        realm.b();
+                        realm.beginTransaction();
                         Payment payment = returnRecord.getPayments().get(0);
                         payment.setAmount(mRbAddToAccount.isChecked() || !(customerPay > balanceAmount) ? customerPay : balanceAmount);
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             }
@@ -1536,8 +1538,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                 final AppApi apiService = ApiClients.getAppApi();
                 // The smaller magnitude of customerPay and balance is sent, rounded and made
                 // positive. Example: customerPay 150000 against balance -120000 sends 120000.
-                double payingAmount = Math.abs(AppUtils.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
-                realm.b();
+                double payingAmount = Math.abs(AppUtils4.roundHalfEven((Math.abs(customerPay) > Math.abs(balanceAmount) ? balanceAmount : customerPay), 0));
+                realm.beginTransaction();
                 returnRecord.setPayingAmount(payingAmount);
                 returnRecord.setReturnFee(returnFee);
                 returnRecord.setUuid(String.valueOf(System.currentTimeMillis()));
@@ -1569,17 +1571,17 @@ public class ReturnPaymentActivity extends BaseActivity {
                 if (returnRecord.getInvoiceOrderSurcharges() != null) {
                     returnRecord.getInvoiceOrderSurcharges().clear();
                 } else {
-                    returnRecord.setInvoiceOrderSurcharges(new ModelList<InvoiceOrderSurcharge>());
+                    returnRecord.setInvoiceOrderSurcharges(new RealmList<InvoiceOrderSurcharge>());
                 }
                 returnRecord.getInvoiceOrderSurcharges().addAll(orderSurcharges);
-                realm.n();
+                realm.commitTransaction();
 
-                final Return returnR = realm.f0(returnRecord);
-                ModelList<ReturnDetail> returnDetails = new ModelList<>();
-                ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
+                final Return returnR = realm.copyFromRealm(returnRecord);
+                RealmList<ReturnDetail> returnDetails = new RealmList<>();
+                RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new RealmList<>();
 
                 // sort the return details by the user's configured product order
-                boolean obVariants = AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0;
+                boolean obVariants = AppSettings.getAppConfig(realm).sortProductInInvoiceBy == 0;
                 Collections.sort(returnR.getReturnDetails(), new ReturnDetailComparator(obVariants));
                 for (int i = 0; i < returnR.getReturnDetails().size(); i++) {
                     ReturnDetail detail = returnR.getReturnDetails().get(i);
@@ -1609,7 +1611,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                     if(surcharge.isSelected()) {
                         // Only selected surcharges are sent, each priced at its value rounded
                         // half-even to whole units.
-                        surcharge.setPrice(AppUtils.roundHalfEven(surcharge.getSurValue(), 0));
+                        surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
                         invoiceOrderSurcharges.add(surcharge);
                     }
                 }
@@ -1626,18 +1628,18 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // what follows.
                     if((customer == null || customer.getId() == 0) && customerPay < balanceAmount) {
                         if (customerWarningDialog == null) {
-                            SimpleDialog.Builder builder = new SimpleDialog.Builder(this);
-                            builder.positiveColor(ColorUtils.getColor(this, R.color.button_dialog));
-                            builder.negativeColor(ColorUtils.getColor(this, R.color.button_dialog));
-                            builder.contentRes(R.string.msg_war_pay_with_customer_default);
-                            builder.cancelable = false;
-                            builder.canceledOnTouchOutside = false;
+                            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                            builder.positiveColor(ContextCompat.getColor(this, R.color.button_dialog));
+                            builder.negativeColor(ContextCompat.getColor(this, R.color.button_dialog));
+                            builder.content(R.string.msg_war_pay_with_customer_default);
+                            builder.cancelable(false);
+                            builder.canceledOnTouchOutside(false);
                             builder.positiveText(R.string.ok);
                             builder.negativeText(R.string.skip);
-                            builder.negativeCallback = new ReturnPaymentRecalcCallback(this, 2);
-                            builder.positiveCallback = new SwitchingCallback(this, 16);
+                            builder.onNegative(new ReturnPaymentRecalcCallback(this, 2));
+                            builder.onPositive(new SwitchingCallback(this, 16));
 
-                            customerWarningDialog = new SimpleDialog(builder);
+                            customerWarningDialog = builder.build();
                         }
                         customerWarningDialog.show();
                         return;
@@ -1647,7 +1649,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         } else {
             isSubmitting = false;
-            AppUtils.showNetworkError(this);
+            AppUtils4.showNetworkError(this);
         }
     }
 
@@ -1657,7 +1659,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if(AppSettings.isFirstPrint(this)
                 || AppSettings.isPrinterEnabled(realm)) {
             Intent intent = new Intent(this, PrintBillActivity.class);
-            intent.putExtra("arg_bill_content", FieldUtils.buildBillContent(this, realm, item));
+            intent.putExtra("arg_bill_content", InvoiceHelper.buildBillContent(this, realm, item));
             intent.putExtra("arg_print_manually", false);
             intent.putExtra("arg_is_share_allow", true);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1677,12 +1679,12 @@ public class ReturnPaymentActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        final Return returnR = realm.f0(returnRecord);
-        ModelList<ReturnDetail> returnDetails = new ModelList<>();
+        final Return returnR = realm.copyFromRealm(returnRecord);
+        RealmList<ReturnDetail> returnDetails = new RealmList<>();
 
         // sort the return details by the user's configured product order
-        boolean obVariants = AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0;
-        Collections.sort(returnR.getReturnDetails(), new ReturnInvoiceDetailComparator(obVariants));
+        boolean obVariants = AppSettings.getAppConfig(realm).sortProductInInvoiceBy == 0;
+        Collections.sort(returnR.getReturnDetails(), new ReturnDetailComparator(obVariants));
         for (int i = 0; i < returnR.getReturnDetails().size(); i++) {
             ReturnDetail detail = returnR.getReturnDetails().get(i);
             // co the tra 0 va` can xoa nhung tra ve server
@@ -1703,10 +1705,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
         }
         returnR.setReturnDetails(returnDetails);
-        ModelList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new ModelList<>();
+        RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges = new RealmList<>();
         for(InvoiceOrderSurcharge surcharge: returnR.getInvoiceOrderSurcharges()) {
             if(surcharge.isSelected()) {
-                surcharge.setPrice(AppUtils.roundHalfEven(surcharge.getSurValue(), 0));
+                surcharge.setPrice(AppUtils4.roundHalfEven(surcharge.getSurValue(), 0));
                 invoiceOrderSurcharges.add(surcharge);
             }
         }
@@ -1722,9 +1724,9 @@ public class ReturnPaymentActivity extends BaseActivity {
         final ReturnDone returnDone = new ReturnDone();
         // When "give change" is checked and the customer paid more than the balance, the amount is
         // capped at the balance. It is always sent as a positive whole number.
-        double payingAmount = Math.abs(AppUtils.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
+        double payingAmount = Math.abs(AppUtils4.roundHalfEven((mRbExcess.isChecked() && Math.abs(customerPay) > Math.abs(getCustomerPay) ? Math.abs(getCustomerPay) : customerPay), 0));
         ArrayList<Payment> managePayments = new ArrayList<>();
-        realm.b();
+        realm.beginTransaction();
         if(isExcess) {
             returnR.setPayingAmount(payingAmount);
         } else {
@@ -1783,10 +1785,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         returnR.setUuid(String.valueOf(System.currentTimeMillis()));
         returnR.setCreatedBy(AppSettings.getAuthentication(ReturnPaymentActivity.this).getUserId());
         returnDone.setReturn(returnR);
-        realm.n();
+        realm.commitTransaction();
         if(returnR.getInvoice() != null && returnR.getInvoice().isValid()) {
-            realm.b();
-            returnR.getInvoice().setUUID(AppUtils.createClientId());
+            realm.beginTransaction();
+            returnR.getInvoice().setUUID(AppUtils4.createClientId());
             if (isExcess) {
                 // not change payment
                 returnR.getInvoice().getPayments().clear();
@@ -1798,10 +1800,10 @@ public class ReturnPaymentActivity extends BaseActivity {
             if(!returnR.getInvoice().isUsingCod()) {
                 returnR.getInvoice().setStatus(1);
             }
-            realm.n();
+            realm.commitTransaction();
             InvoiceDone invoiceDone = InvoiceHelper.createInvoiceDone(realm, returnR.getInvoice());
             InvoiceHelper.saveInvoiceDone(realm, invoiceDone, returnR.getInvoice(), true, false);
-            realm.b();
+            realm.beginTransaction();
             Invoice orderPendingItem = returnR.getInvoice();
             double subTotal = 0.0;
             for (InvoiceDetail detail : orderPendingItem.getInvoiceDetails()) {
@@ -1809,9 +1811,9 @@ public class ReturnPaymentActivity extends BaseActivity {
             }
             // The invoice total is the subtotal recomputed from the detail lines, plus surcharge,
             // minus discount, rounded to whole units.
-            invoiceDone.setTotal(AppUtils.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
+            invoiceDone.setTotal(AppUtils4.roundHalfEven(orderPendingItem.getSurcharge() - orderPendingItem.getDiscount() + subTotal, 0));
             invoiceDone.setSaleChannelId(returnR.getSaleChannelId());
-            realm.n();
+            realm.commitTransaction();
             returnDone.setInvoice(invoiceDone);
         }
         UploadInvoiceInterface invoiceDoneInterface = returnDone.getInvoice();
@@ -1860,7 +1862,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             filterProvider.addFilter("VoucherByNull", SimpleBeanPropertyFilter.serializeAllExcept(new HashSet<String>(paymentList)));
 
         }
-        final Retrofit retrofit = ApiClients.clientFactory.createRetrofitWithProvider(this, false, filterProvider);
+        final Retrofit retrofit = ApiClients.ClientFactory.createRetrofitWithProvider(this, false, filterProvider);
 
         ApiClients.setAppApi(retrofit.create(AppApi.class));
         final AppApi apiService = ApiClients.getAppApi();
@@ -1883,10 +1885,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                 super.onResponse(call, response);
                 if (response.isSuccessful() & (response.code() == 200) & (response.body() != null)) {
                     final ReturnInvoiceOnLine item = response.body();
-                    realm.b();
+                    realm.beginTransaction();
                     RealmQuery<BankAccount> query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    query.k("isDeleted", Boolean.FALSE);
-                    RealmResultList<BankAccount> listBankAccount = query.p();
+                    query.equalTo("isDeleted", Boolean.FALSE);
+                    RealmResults<BankAccount> listBankAccount = query.findAll();
                     InvoiceOnline invoice = item.getInvoice();
                     // Only the first card or transfer payment sets the remembered return bank
                     // account, and only if a non-deleted account exists locally. Voucher payments
@@ -1895,7 +1897,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                         if (paymentOnline.getMethod().equals("Card") ||
                                 paymentOnline.getMethod().equals("Transfer")) {
                             if (listBankAccount.size() > 0) {
-                                AppSettings.getAppConfig(realm).realmSet$idBankAccountReturn(paymentOnline.getAccountId());
+                                AppSettings.getAppConfig(realm).idBankAccountReturn = paymentOnline.getAccountId();
                                 break;
                             }
                         } else if(paymentOnline.getMethod().equals("Voucher")
@@ -1903,7 +1905,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                             paymentOnline.getVoucher().setLocalId(paymentOnline.getVoucher().getId());
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                     item.getReturn().setCreatedBy(AppSettings.getAuthentication(ReturnPaymentActivity.this).getUserId());
                     item.getReturn().setNewInvoiceId(invoice.getId());
                     item.getReturn().setSaleChannelId(returnRecord.getSaleChannelId());
@@ -1933,8 +1935,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // The saved invoice's subtotal holds the balance between new invoice and
                     // return, not the sum of its lines.
                     invoice.setSubTotal(balanceAmount);
-                    realm.b();
-                    realm.A0(item.getReturn());
+                    realm.beginTransaction();
+                    realm.insertOrUpdate(item.getReturn());
                     DeliveryDetail deliveryNew = invoice.getDeliveryDetail();
                     if(deliveryNew!=null){
                         deliveryNew.setId(returnRecord.getInvoice().getDeliveryDetail().getId());
@@ -1975,22 +1977,22 @@ public class ReturnPaymentActivity extends BaseActivity {
                                 itemDonePayment.setProductAttrs(detail.getProductAttrs());
                                 itemDonePayment.setProductSName(detail.getProductName());
                                 itemDonePayment.getFormulas().clear();
-                                itemDonePayment.getFormulas().addAll(InvoiceHelper.copyFormulas(detail.getFormulas()));
+                                itemDonePayment.getFormulas().addAll(InvoiceHelper.copyFormulasOnline(detail.getFormulas()));
                             }
                         }
                         RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                        productQuery.m("id", itemDonePayment.getProductId());
-                        Product product = productQuery.r();
+                        productQuery.equalTo("id", itemDonePayment.getProductId());
+                        Product product = productQuery.findFirst();
                         if(product != null) {
-                            itemDonePayment.setProductShelvesStr(AppUtils.getProductPositionNames(product, realm));
+                            itemDonePayment.setProductShelvesStr(AppUtils4.getProductPositionNames(product, realm));
                         }
                         if(itemDonePayment.getViewDiscount() != null) {
                             double totalBase = (itemDonePayment.getPrice() - itemDonePayment.getViewDiscount()) * itemDonePayment.getQuantity();
                             itemDonePayment.setViewSubtotal(totalBase);
                         }
                     }
-                    realm.A0(invoice);
-                    realm.n();
+                    realm.insertOrUpdate(invoice);
+                    realm.commitTransaction();
 
                     // Local return and invoice data are removed only after the server copies have
                     // been stored.
@@ -2005,11 +2007,11 @@ public class ReturnPaymentActivity extends BaseActivity {
                                 invoice.getDeliveryDetail().isUseDefaultPartner()) {
                             Toast.makeText(ReturnPaymentActivity.this, R.string.msg_create_return_done, Toast.LENGTH_LONG)
                                     .show();
-                            SimpleDialog.Builder builder = new SimpleDialog.Builder(ReturnPaymentActivity.this);
+                            MaterialDialog.Builder builder = new MaterialDialog.Builder(ReturnPaymentActivity.this);
                             builder.content(invoice.getDeliveryDetail().getMessageShipOrder());
                             builder.positiveText(R.string.ok);
-                            builder.positiveCallback = new MultiCallbackAdapter(ReturnPaymentActivity.this, item, 7);
-                            new SimpleDialog(builder).show();
+                            builder.onPositive(new MultiCallbackAdapter(ReturnPaymentActivity.this, item, 7));
+                            builder.build().show();
                         } else {
                             StringBuilder mStringBuilder = new StringBuilder(
                                     getString(R.string.msg_create_return_done));
@@ -2027,8 +2029,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     }
                 } else {
                     isSubmitting = false;
-                    if (AppUtils.isServerError(response)) {
-                        AppUtils.showOfflineModeDialog(ReturnPaymentActivity.this);
+                    if (AppUtils4.isServerError(response)) {
+                        AppUtils4.showOfflineModeDialog(ReturnPaymentActivity.this);
                     } else if (!response.isSuccessful() && response.errorBody() != null) {
                         final ReturnPaymentActivity activity = ReturnPaymentActivity.this;
                         if (balanceAmount > 0) {
@@ -2047,8 +2049,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                                     LinkedHashMap<Integer, String> linkedHashMap = new LinkedHashMap<>();
                                     LinkedHashMap<String, VoucherDone> linkedHashMapMul = new LinkedHashMap<>();
                                     RealmQuery<Payment> realmQuery = returnRecord.getPayments().where();
-                                    realmQuery.o("method", "Voucher", 1);
-                                    Payment payment = realmQuery.r();
+                                    realmQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                                    Payment payment = realmQuery.findFirst();
                                     if(payment != null) {
                                         // Local vouchers absent from the server's list are cleared
                                         // to status 0 with no message. Codes are compared without
@@ -2061,10 +2063,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                 }
                                             }
                                             if (!result) {
-                                                realm.b();
+                                                realm.beginTransaction();
                                                 voucher.setStatus(0);
                                                 voucher.setMessageError("");
-                                                realm.n();
+                                                realm.commitTransaction();
                                             }
                                         }
                                     }
@@ -2085,11 +2087,11 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                 // đã có trong db
                                                 for (VoucherDone voucher : payment.getListVoucher()) {
                                                     if (voucher.getCode().toLowerCase().equals(voucherOut.getCode().toLowerCase())) {
-                                                        realm.b();
+                                                        realm.beginTransaction();
                                                         voucher.setStatus(voucherOut.getStatus());
                                                         voucher.setMessageError(InvoiceHelper.buildVoucherMessage(activity, realm, returnRecord.getCustomerId(), voucherOut.getStatus(), voucherOut.getCode(), voucherOut.getReqSubtotal(), 1));
                                                         mergeVoucherDone(voucherOut, voucher);
-                                                        realm.n();
+                                                        realm.commitTransaction();
                                                     }
                                                 }
                                             }
@@ -2114,13 +2116,13 @@ public class ReturnPaymentActivity extends BaseActivity {
                                                         } else {
                                                             linkedHashMapMul.put(voucherOut.getCode().toLowerCase(), voucherOut);
                                                         }
-                                                        realm.b();
+                                                        realm.beginTransaction();
                                                         voucher.setStatus(voucherOut.getStatus());
                                                         voucher.setMessageError(InvoiceHelper.buildVoucherMessage(activity, realm, returnRecord.getCustomerId(), voucherOut.getStatus(), voucherOut.getCode(), voucherOut.getReqSubtotal(), 1));
                                                         if (voucherOut.getStatus() != 1) {
                                                             mergeVoucherDone(voucherOut, voucher);
                                                         }
-                                                        realm.n();
+                                                        realm.commitTransaction();
                                                     }
                                                 }
                                             }
@@ -2129,10 +2131,10 @@ public class ReturnPaymentActivity extends BaseActivity {
                                             if(payment != null) {
                                                 for (VoucherDone voucher : payment.getListVoucher()) {
                                                     if (voucherOut.getCode().toLowerCase().equals(voucher.getCode().toLowerCase())) {
-                                                        realm.b();
+                                                        realm.beginTransaction();
                                                         voucher.setStatus(0);
                                                         voucher.setMessageError("");
-                                                        realm.n();
+                                                        realm.commitTransaction();
                                                     }
                                                 }
                                             }
@@ -2160,7 +2162,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(strBuilder.toString())) {
                                         // The last five characters are the trailing "<br/>"
                                         // appended after the final line.
-                                        AppUtils.showVoucherErrorDialog(activity, strBuilder.substring(0, strBuilder.toString().length() - 5));
+                                        AppUtils4.showVoucherErrorDialog(activity, strBuilder.substring(0, strBuilder.toString().length() - 5));
                                     }
                                 } else {
                                     if (error.getResponseStatus() != null) {
@@ -2168,7 +2170,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                         alertDialog.setTitle(R.string.err_msg_create_return);
                                         alertDialog.setMessage(error.getResponseStatus().getMessage());
                                         alertDialog.setCancelable(false);
-                                        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ok), ButtonListeners.OK);
+                                        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ok), DialogButtonAction.DEFAULT_DISMISS);
 
                                         alertDialog.show();
                                     } else {
@@ -2182,7 +2184,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                                         .show();
                             }
                         } else {
-                            AppUtils.showResponseErrorDialog(activity, retrofit, response.errorBody(), ReturnPaymentActivity.this.getString(R.string.err_msg_create_return));
+                            AppUtils4.showResponseErrorDialog(activity, retrofit, response.errorBody(), ReturnPaymentActivity.this.getString(R.string.err_msg_create_return));
                         }
                     } else {
                         Toast.makeText(ReturnPaymentActivity.this, R.string.err_msg_create_return, Toast.LENGTH_LONG)
@@ -2194,7 +2196,7 @@ public class ReturnPaymentActivity extends BaseActivity {
 
             @Override
             public void onNetworkError() {
-                AppUtils.showNetworkError(context);
+                AppUtils4.showNetworkError(context);
                 isSubmitting = false;
                 progressDialog.cancel();
             }
@@ -2210,7 +2212,7 @@ public class ReturnPaymentActivity extends BaseActivity {
     }
 
     /**
-     * Callers run this between realm.b() and realm.n(). The old voucher's ids are read before the
+     * Callers run this between realm.beginTransaction() and realm.commitTransaction(). The old voucher's ids are read before the
      * old objects are deleted. The server voucher and campaign take over the old localIds, so the
      * lookups by localId find the replacements and reattach them to the old VoucherDone.
      */
@@ -2218,10 +2220,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         // merge voucher
         voucherDoneNew.getVoucher().setLocalId(voucherDoneOld.getVoucher().getLocalId());
         voucherDoneOld.getVoucher().deleteFromRealm();
-        realm.y0(voucherDoneNew.getVoucher());
+        realm.insert(voucherDoneNew.getVoucher());
         RealmQuery<Voucher> voucherQuery = RealmHelper.createQuery(realm, realm, Voucher.class);
-        voucherQuery.m("localId", voucherDoneNew.getVoucher().getLocalId());
-        voucherDoneOld.setVoucher(voucherQuery.r());
+        voucherQuery.equalTo("localId", voucherDoneNew.getVoucher().getLocalId());
+        voucherDoneOld.setVoucher(voucherQuery.findFirst());
         // merge voucher campaign
         voucherDoneNew.getVoucherCampaign().setLocalId(voucherDoneOld.getVoucherCampaign().getLocalId());
         // One countTime sequence is shared by users, branches and customer groups, so fresh ids do
@@ -2299,10 +2301,10 @@ public class ReturnPaymentActivity extends BaseActivity {
         voucherDoneOld.getVoucherCampaign().getVoucherCustomerGroups().deleteAllFromRealm();
 
         voucherDoneOld.getVoucherCampaign().deleteFromRealm();
-        realm.y0(voucherDoneNew.getVoucherCampaign());
+        realm.insert(voucherDoneNew.getVoucherCampaign());
         RealmQuery<VoucherCampaign> campaignQuery = RealmHelper.createQuery(realm, realm, VoucherCampaign.class);
-        campaignQuery.m("localId", voucherDoneNew.getVoucherCampaign().getLocalId());
-        voucherDoneOld.setVoucherCampaign(campaignQuery.r());
+        campaignQuery.equalTo("localId", voucherDoneNew.getVoucherCampaign().getLocalId());
+        voucherDoneOld.setVoucherCampaign(campaignQuery.findFirst());
         // The old VoucherDone stays in place and keeps its own identity. Only its voucher,
         // campaign and required subtotal come from the server.
         voucherDoneOld.setReqSubtotal(voucherDoneNew.getReqSubtotal());
@@ -2313,8 +2315,8 @@ public class ReturnPaymentActivity extends BaseActivity {
         isDialogAmountMode = isDiscountByAmount;
 
         etDiscountValueDialog.setText(isDiscountByAmount
-                ? AppUtils.formatRounded(dialogDiscountValues[ZERO_INT])
-                : AppUtils.formatTwoDecimalsUs(dialogDiscountValues[1]));
+                ? AppUtils4.formatRounded(dialogDiscountValues[ZERO_INT])
+                : AppUtils4.formatTwoDecimalsUs(dialogDiscountValues[1]));
         etDiscountValueDialog.selectAll();
         etDiscountValueDialog.setFilters(new InputFilter[]{new DecimalInputFilter(2, etDiscountValueDialog.hasSelection())});
         Editable value = etDiscountValueDialog.getText();
@@ -2322,7 +2324,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         // change discount type does not affect validity of discount value itself
         boolean resultValid = validateDiscountInput(value, isDialogAmountMode);
         // The save button follows the validity of the value shown in the newly chosen mode.
-        invoiceDiscountDialog.getActionButton(DialogButton.POSITIVE).setEnabled(resultValid);
+        invoiceDiscountDialog.getActionButton(DialogAction.POSITIVE).setEnabled(resultValid);
         etDiscountValueDialog.setError(resultValid ? null : getString(R.string.err_input_promo_price_invoice_detail));
     }
 
@@ -2332,7 +2334,7 @@ public class ReturnPaymentActivity extends BaseActivity {
         if (!isDiscountByAmount) {
             double d = 0;
             try {
-                d = Double.parseDouble(AppUtils.stripPercentAndCommas(editable.toString()));
+                d = Double.parseDouble(AppUtils4.stripPercentAndCommas(editable.toString()));
             } catch (NumberFormatException e) {
                 // don't need to print exception
             } catch (ClassCastException e) {
@@ -2351,7 +2353,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             return false;
         } else {
             try {
-                double d = Double.parseDouble(AppUtils.removeCommas(editable.toString()));
+                double d = Double.parseDouble(AppUtils4.removeCommas(editable.toString()));
                 // In amount mode the value must parse and be no larger than both 999999999999 and
                 // the invoice subtotal. On success the working copy is updated as a side effect.
                 if(!(d > 999999999999d)) {
@@ -2376,16 +2378,16 @@ public class ReturnPaymentActivity extends BaseActivity {
             return;
         }
         if(returnRecord != null && returnRecord.isValid()) {
-            realm.b();
+            realm.beginTransaction();
             returnRecord.setReturnFee(returnFee);
             returnRecord.setReturnDiscount(returnDiscount);
-            returnRecord.setSurcharge(AppUtils.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
+            returnRecord.setSurcharge(AppUtils4.roundHalfEven(FieldUtils.sumSurcharges(returnRecord.getInvoiceOrderSurcharges()), 0));
             // The balance stored here is compared on the next onCreate. A different balance there
             // refreshes the customer payment.
             returnRecord.setTotalTemp(balanceAmount);
             if(invoice != null && invoice.isValid()) {
                 invoice.setExcessAmount(mRbExcess.isChecked());
-                invoice.setSurcharge(AppUtils.roundHalfEven(InvoiceHelper.sumInvoiceSurcharges(invoice.getInvoiceOrderSurcharges(), invoiceAmountAfterDiscount), 0));
+                invoice.setSurcharge(AppUtils4.roundHalfEven(InvoiceHelper.sumInvoiceSurcharges(invoice.getInvoiceOrderSurcharges(), invoiceAmountAfterDiscount), 0));
                 invoice.setCustomerPay(customerPay);
                 // cap nhat lai các khoản thanh toán
                 if(returnRecord.getPayments().size() == 1) {
@@ -2394,8 +2396,8 @@ public class ReturnPaymentActivity extends BaseActivity {
                     // payment exists.
                     if (customerPay == 0) {
                         RealmQuery<Payment> voucherQuery = returnRecord.getPayments().where();
-                        voucherQuery.o("method", "Voucher", 1);
-                        removePayment = voucherQuery.r() == null;
+                        voucherQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                        removePayment = voucherQuery.findFirst() == null;
                     }
                     if (removePayment) {
                         returnRecord.getPayments().get(0).deleteFromRealm();
@@ -2447,7 +2449,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 }
             }
 
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -2457,11 +2459,11 @@ public class ReturnPaymentActivity extends BaseActivity {
             // (voucher data, payments, details) are removed before the invoice and the return that
             // own them.
             mActivity.returnRecord.removeAllChangeListeners();
-            mActivity.realm.b();
+            mActivity.realm.beginTransaction();
             if(mActivity.returnRecord.getPayments() != null) {
                 RealmQuery<Payment> pmtQuery = mActivity.returnRecord.getPayments().where();
-                pmtQuery.o("method", "Voucher", 1);
-                InvoiceHelper.deleteAll(pmtQuery.r());
+                pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
                 mActivity.returnRecord.getPayments().deleteAllFromRealm();
             }
             mActivity.returnRecord.getReturnDetails().deleteAllFromRealm();
@@ -2469,15 +2471,15 @@ public class ReturnPaymentActivity extends BaseActivity {
                 mActivity.invoice.removeAllChangeListeners();
                 if(mActivity.invoice.getPayments() != null) {
                     RealmQuery<Payment> pmtQuery = mActivity.invoice.getPayments().where();
-                    pmtQuery.o("method", "Voucher", 1);
-                    InvoiceHelper.deleteAll(pmtQuery.r());
+                    pmtQuery.equalTo("method", "Voucher", Case.SENSITIVE);
+                    InvoiceHelper.deleteVoucherPayment(pmtQuery.findFirst());
                     mActivity.invoice.getPayments().deleteAllFromRealm();
                 }
                 mActivity.invoice.getInvoiceDetails().deleteAllFromRealm();
                 mActivity.invoice.deleteFromRealm();
             }
             mActivity.returnRecord.deleteFromRealm();
-            mActivity.realm.n();
+            mActivity.realm.commitTransaction();
         }
     }
 

@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.SpinnerLastSelected;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a ReturnPaymentActivity layout to its fields and handlers, and detaches them
@@ -66,19 +66,19 @@ public class ReturnPaymentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvTotalBasePrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_total_base_price, "field 'mTvTotalBasePrice'"), R.id.tv_total_base_price, "field 'mTvTotalBasePrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_discount_return, "field 'mTvDiscountReturn' and method 'onClickTvDiscount'");
-    target.mTvDiscountReturn = ViewFinder.castView(view, R.id.tv_discount_return, "field 'mTvDiscountReturn'", EditText.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvTotalBasePrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_base_price, "field 'mTvTotalBasePrice'"), R.id.tv_total_base_price, "field 'mTvTotalBasePrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_discount_return, "field 'mTvDiscountReturn' and method 'onClickTvDiscount'");
+    target.mTvDiscountReturn = Utils.castView(view, R.id.tv_discount_return, "field 'mTvDiscountReturn'", EditText.class);
     viewDiscountReturn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickTvDiscount();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.edt_return_fee, "field 'mEtReturnFee' and method 'onReturnFeeChanged'");
-    target.mEtReturnFee = ViewFinder.castView(view, R.id.edt_return_fee, "field 'mEtReturnFee'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_return_fee, "field 'mEtReturnFee' and method 'onReturnFeeChanged'");
+    target.mEtReturnFee = Utils.castView(view, R.id.edt_return_fee, "field 'mEtReturnFee'", EditText.class);
     viewReturnFee = view;
     // afterTextChanged also fires when the activity calls setText on this field itself. So
     // onReturnFeeChanged runs for programmatic changes as well as for typing.
@@ -97,12 +97,12 @@ public class ReturnPaymentActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(returnFeeTextWatcher);
-    target.mTvTotalReturnMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_total_return_money, "field 'mTvTotalReturnMoney'"), R.id.tv_total_return_money, "field 'mTvTotalReturnMoney'", TextView.class);
-    target.mTvProductPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_price, "field 'mTvProductPrice'"), R.id.tv_product_price, "field 'mTvProductPrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_discount_invoice, "field 'mEtDiscountPurchase', method 'showDiscountDialogInvoice', and method 'onFocusEtPromoInvoice'");
-    target.mEtDiscountPurchase = ViewFinder.castView(view, R.id.et_discount_invoice, "field 'mEtDiscountPurchase'", EditText.class);
+    target.mTvTotalReturnMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_return_money, "field 'mTvTotalReturnMoney'"), R.id.tv_total_return_money, "field 'mTvTotalReturnMoney'", TextView.class);
+    target.mTvProductPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_price, "field 'mTvProductPrice'"), R.id.tv_product_price, "field 'mTvProductPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_discount_invoice, "field 'mEtDiscountPurchase', method 'showDiscountDialogInvoice', and method 'onFocusEtPromoInvoice'");
+    target.mEtDiscountPurchase = Utils.castView(view, R.id.et_discount_invoice, "field 'mEtDiscountPurchase'", EditText.class);
     viewDiscountInvoice = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showDiscountDialogInvoice();
@@ -117,11 +117,11 @@ public class ReturnPaymentActivity_ViewBinding implements Unbinder {
         target.onFocusEtPromoInvoice(hasFocus);
       }
     });
-    target.mTvSurchargePurchase = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_surcharge_purchase, "field 'mTvSurchargePurchase'"), R.id.tv_surcharge_purchase, "field 'mTvSurchargePurchase'", TextView.class);
-    target.mTvPurchaseMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_purchase_money, "field 'mTvPurchaseMoney'"), R.id.tv_purchase_money, "field 'mTvPurchaseMoney'", TextView.class);
-    target.mTvNeedToPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_need_to_pay, "field 'mTvNeedToPay'"), R.id.tv_need_to_pay, "field 'mTvNeedToPay'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_pay_invoice, "field 'mEdtCustomerPay' and method 'onTextChangeEtCustomerPayInvoice'");
-    target.mEdtCustomerPay = ViewFinder.castView(view, R.id.et_customer_pay_invoice, "field 'mEdtCustomerPay'", EditText.class);
+    target.mTvSurchargePurchase = Utils.castView(Utils.findRequiredView(source, R.id.tv_surcharge_purchase, "field 'mTvSurchargePurchase'"), R.id.tv_surcharge_purchase, "field 'mTvSurchargePurchase'", TextView.class);
+    target.mTvPurchaseMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_purchase_money, "field 'mTvPurchaseMoney'"), R.id.tv_purchase_money, "field 'mTvPurchaseMoney'", TextView.class);
+    target.mTvNeedToPay = Utils.castView(Utils.findRequiredView(source, R.id.tv_need_to_pay, "field 'mTvNeedToPay'"), R.id.tv_need_to_pay, "field 'mTvNeedToPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_pay_invoice, "field 'mEdtCustomerPay' and method 'onTextChangeEtCustomerPayInvoice'");
+    target.mEdtCustomerPay = Utils.castView(view, R.id.et_customer_pay_invoice, "field 'mEdtCustomerPay'", EditText.class);
     viewCustomerPay = view;
     customerPayTextWatcher = new TextWatcher() {
       @Override
@@ -138,9 +138,9 @@ public class ReturnPaymentActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(customerPayTextWatcher);
-    target.mTvNeedToPayTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_need_to_pay_title, "field 'mTvNeedToPayTitle'"), R.id.tv_need_to_pay_title, "field 'mTvNeedToPayTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'onSelectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    target.mTvNeedToPayTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_need_to_pay_title, "field 'mTvNeedToPayTitle'"), R.id.tv_need_to_pay_title, "field 'mTvNeedToPayTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'onSelectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     viewPromoType = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -148,22 +148,22 @@ public class ReturnPaymentActivity_ViewBinding implements Unbinder {
         target.onSelectPromoPriceType(isChecked);
       }
     });
-    target.mTvCustomerPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_pay, "field 'mTvCustomerPay'"), R.id.tv_customer_pay, "field 'mTvCustomerPay'", TextView.class);
-    target.mRbExcess = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_excess_amount, "field 'mRbExcess'"), R.id.rb_excess_amount, "field 'mRbExcess'", RadioButton.class);
-    target.mRbAddToAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rb_add_to_account, "field 'mRbAddToAccount'"), R.id.rb_add_to_account, "field 'mRbAddToAccount'", RadioButton.class);
-    target.mTvExcessAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_excess_amount, "field 'mTvExcessAmount'"), R.id.tv_excess_amount, "field 'mTvExcessAmount'", TextView.class);
-    target.mTvQuantityReturn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_quantity_return, "field 'mTvQuantityReturn'"), R.id.tv_quantity_return, "field 'mTvQuantityReturn'", TextView.class);
-    target.mTvQuantityInvoice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_quantity_invoice, "field 'mTvQuantityInvoice'"), R.id.tv_quantity_invoice, "field 'mTvQuantityInvoice'", TextView.class);
-    target.mRgExcess = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rg_group_excess, "field 'mRgExcess'"), R.id.rg_group_excess, "field 'mRgExcess'", RadioGroup.class);
+    target.mTvCustomerPay = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_pay, "field 'mTvCustomerPay'"), R.id.tv_customer_pay, "field 'mTvCustomerPay'", TextView.class);
+    target.mRbExcess = Utils.castView(Utils.findRequiredView(source, R.id.rb_excess_amount, "field 'mRbExcess'"), R.id.rb_excess_amount, "field 'mRbExcess'", RadioButton.class);
+    target.mRbAddToAccount = Utils.castView(Utils.findRequiredView(source, R.id.rb_add_to_account, "field 'mRbAddToAccount'"), R.id.rb_add_to_account, "field 'mRbAddToAccount'", RadioButton.class);
+    target.mTvExcessAmount = Utils.castView(Utils.findRequiredView(source, R.id.tv_excess_amount, "field 'mTvExcessAmount'"), R.id.tv_excess_amount, "field 'mTvExcessAmount'", TextView.class);
+    target.mTvQuantityReturn = Utils.castView(Utils.findRequiredView(source, R.id.tv_quantity_return, "field 'mTvQuantityReturn'"), R.id.tv_quantity_return, "field 'mTvQuantityReturn'", TextView.class);
+    target.mTvQuantityInvoice = Utils.castView(Utils.findRequiredView(source, R.id.tv_quantity_invoice, "field 'mTvQuantityInvoice'"), R.id.tv_quantity_invoice, "field 'mTvQuantityInvoice'", TextView.class);
+    target.mRgExcess = Utils.castView(Utils.findRequiredView(source, R.id.rg_group_excess, "field 'mRgExcess'"), R.id.rg_group_excess, "field 'mRgExcess'", RadioGroup.class);
     // Divider-like views such as this one are bound as plain View with no cast, so any view type
     // in the layout fits.
-    target.mDvExcess = ViewFinder.findRequiredView(source, R.id.d_excess, "field 'mDvExcess'");
-    target.mTvExcessTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_excess_amount_title, "field 'mTvExcessTitle'"), R.id.tv_excess_amount_title, "field 'mTvExcessTitle'", TextView.class);
-    target.mDividerSurcharge = ViewFinder.findRequiredView(source, R.id.divider_return_surcharge, "field 'mDividerSurcharge'");
-    view = ViewFinder.findRequiredView(source, R.id.rl_return_surcharge, "field 'mRlSurcharge' and method 'gotoReturnSurchargePage'");
-    target.mRlSurcharge = ViewFinder.castView(view, R.id.rl_return_surcharge, "field 'mRlSurcharge'", RelativeLayout.class);
+    target.mDvExcess = Utils.findRequiredView(source, R.id.d_excess, "field 'mDvExcess'");
+    target.mTvExcessTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_excess_amount_title, "field 'mTvExcessTitle'"), R.id.tv_excess_amount_title, "field 'mTvExcessTitle'", TextView.class);
+    target.mDividerSurcharge = Utils.findRequiredView(source, R.id.divider_return_surcharge, "field 'mDividerSurcharge'");
+    view = Utils.findRequiredView(source, R.id.rl_return_surcharge, "field 'mRlSurcharge' and method 'gotoReturnSurchargePage'");
+    target.mRlSurcharge = Utils.castView(view, R.id.rl_return_surcharge, "field 'mRlSurcharge'", RelativeLayout.class);
     viewReturnSurchargeLayout = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.gotoReturnSurchargePage();
@@ -172,48 +172,48 @@ public class ReturnPaymentActivity_ViewBinding implements Unbinder {
     // This child view sends clicks to the same gotoReturnSurchargePage as its surrounding layout.
     // Once a child has a click listener it is clickable and takes the touch itself, so the
     // parent's listener would not fire for taps on it.
-    view = ViewFinder.findRequiredView(source, R.id.edt_return_surcharge, "field 'mTvReturnSurcharge' and method 'gotoReturnSurchargePage'");
-    target.mTvReturnSurcharge = ViewFinder.castView(view, R.id.edt_return_surcharge, "field 'mTvReturnSurcharge'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edt_return_surcharge, "field 'mTvReturnSurcharge' and method 'gotoReturnSurchargePage'");
+    target.mTvReturnSurcharge = Utils.castView(view, R.id.edt_return_surcharge, "field 'mTvReturnSurcharge'", TextView.class);
     viewReturnSurcharge = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.gotoReturnSurchargePage();
       }
     });
-    target.mTvPaymentMethods = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_methods_selected, "field 'mTvPaymentMethods'"), R.id.tv_payment_methods_selected, "field 'mTvPaymentMethods'", TextView.class);
-    target.mTvPaymentMethod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_method, "field 'mTvPaymentMethod'"), R.id.tv_payment_method, "field 'mTvPaymentMethod'", TextView.class);
+    target.mTvPaymentMethods = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_methods_selected, "field 'mTvPaymentMethods'"), R.id.tv_payment_methods_selected, "field 'mTvPaymentMethods'", TextView.class);
+    target.mTvPaymentMethod = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_method, "field 'mTvPaymentMethod'"), R.id.tv_payment_method, "field 'mTvPaymentMethod'", TextView.class);
     // The handler receives the clicked view v. All other click handlers here take no arguments.
-    view = ViewFinder.findRequiredView(source, R.id.l_customer_info, "field 'mLPayments' and method 'onClickPaymentMethod'");
+    view = Utils.findRequiredView(source, R.id.l_customer_info, "field 'mLPayments' and method 'onClickPaymentMethod'");
     target.mLPayments = view;
     viewPayments = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickPaymentMethod(v);
       }
     });
-    target.mTvPaymentMethodMulti = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_methods_multi_selected, "field 'mTvPaymentMethodMulti'"), R.id.tv_payment_methods_multi_selected, "field 'mTvPaymentMethodMulti'", TextView.class);
-    target.mTvPaymentMethodSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'"), R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'", TextView.class);
-    target.mTvPaymentMethodAccountSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'"), R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'", TextView.class);
-    target.mTvPaymentMethodAccountNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'"), R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'", TextView.class);
-    target.mViReceiveAccount = ViewFinder.findRequiredView(source, R.id.l_receive_account, "field 'mViReceiveAccount'");
-    target.mViDividerAccount = ViewFinder.findRequiredView(source, R.id.divider_pay_method, "field 'mViDividerAccount'");
-    target.mSnPaymentMethod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sn_payment_methods, "field 'mSnPaymentMethod'"), R.id.sn_payment_methods, "field 'mSnPaymentMethod'", SpinnerLastSelected.class);
-    target.mViPaymentSelect = ViewFinder.findRequiredView(source, R.id.ln_pay_method, "field 'mViPaymentSelect'");
+    target.mTvPaymentMethodMulti = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_methods_multi_selected, "field 'mTvPaymentMethodMulti'"), R.id.tv_payment_methods_multi_selected, "field 'mTvPaymentMethodMulti'", TextView.class);
+    target.mTvPaymentMethodSelected = Utils.castView(Utils.findRequiredView(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'"), R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'", TextView.class);
+    target.mTvPaymentMethodAccountSelected = Utils.castView(Utils.findRequiredView(source, R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'"), R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'", TextView.class);
+    target.mTvPaymentMethodAccountNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'"), R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'", TextView.class);
+    target.mViReceiveAccount = Utils.findRequiredView(source, R.id.l_receive_account, "field 'mViReceiveAccount'");
+    target.mViDividerAccount = Utils.findRequiredView(source, R.id.divider_pay_method, "field 'mViDividerAccount'");
+    target.mSnPaymentMethod = Utils.castView(Utils.findRequiredView(source, R.id.sn_payment_methods, "field 'mSnPaymentMethod'"), R.id.sn_payment_methods, "field 'mSnPaymentMethod'", SpinnerLastSelected.class);
+    target.mViPaymentSelect = Utils.findRequiredView(source, R.id.ln_pay_method, "field 'mViPaymentSelect'");
     // This view has no field on the activity. It is held only so unbind() can clear its click
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.discount_return_holder, "method 'onClickDiscount'");
+    view = Utils.findRequiredView(source, R.id.discount_return_holder, "method 'onClickDiscount'");
     viewDiscountHolder = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickDiscount();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_surcharge, "method 'gotoSurchargePage'");
+    view = Utils.findRequiredView(source, R.id.rl_wrap_surcharge, "method 'gotoSurchargePage'");
     viewWrapSurcharge = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.gotoSurchargePage();

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +33,6 @@ import net.teltaza.garvilio.io.AppApi;
 import net.teltaza.garvilio.io.model.InvoiceOrderSurcharge;
 import net.teltaza.garvilio.io.model.Return;
 import net.teltaza.garvilio.io.model.Surcharge;
-import net.teltaza.garvilio.ui.adapter.SurchargeReturnAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
@@ -45,20 +45,22 @@ import unnamed.InvoiceHelper;
 import unnamed.OnItemClickListener;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.ReturnPrintUtils;
+import unnamed.FieldUtils;
 import unnamed.SurchargeDialogCallback;
 import unnamed.SurchargeListCallback;
 import unnamed.SurchargeTypeChangeListener;
 import unnamed.SurchargeValueFocusListener;
 import unnamed.SurchargeValueTextWatcher;
-import unnamed.ba2;
-import unnamed.da2;
-import unnamed.fv1;
-import unnamed.ia2;
-import unnamed.j82;
-import unnamed.s61;
-import unnamed.xv1;
-import unnamed.zp;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.SpringSystem;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import net.teltaza.garvilio.ui.adapter.SurchargeAdapter;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Screen for choosing and editing the surcharges on a return. Edits go to in-memory objects and
@@ -81,7 +83,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public TextView mTvTitleTotal;
 
     public boolean ignoreSwitchChange;
-    public SurchargeReturnAdapter surchargeAdapter;
+    public SurchargeAdapter surchargeAdapter;
     public double totalSurcharge = 0;
     public double[] dialogValues; // 0 = absolute, 1 = ratio
     public int selectedPosition = 0;
@@ -97,19 +99,19 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public List<InvoiceOrderSurcharge> invoiceSurcharges;
     public EditText valueInput;
     public SwitchCompat typeSwitch;
-    public s61 dialog;
+    public MaterialDialog dialog;
     public boolean quickReturn;
     public AppApi api;
     public Realm realm;
 
-    public xv1<Surcharge> surchargeResults;
+    public RealmResults<Surcharge> surchargeResults;
     /**
      * Any change to stored Surcharge rows reloads autoSurcharges and recomputes the total. It does
      * not rebuild surchargeList or invoiceSurcharges, so the rows shown stay as built in onCreate.
      */
-    public fv1<xv1<Surcharge>> surchargeListener = new fv1<xv1<Surcharge>>() {
+    public RealmChangeListener<RealmResults<Surcharge>> surchargeListener = new RealmChangeListener<RealmResults<Surcharge>>() {
         @Override
-        public void onChange(xv1<Surcharge> element) {
+        public void onChange(RealmResults<Surcharge> element) {
             autoSurcharges = loadAutoSurcharges(realm);
             if (surchargeAdapter != null)
                 surchargeAdapter.notifyDataSetChanged();
@@ -120,29 +122,29 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     /**
      * Spring animation that scales the total surcharge text view.
      */
-    public j82 scaleSpringListener;
-    public ba2 spring;
+    public SpringListener scaleSpringListener;
+    public Spring spring;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_surcharge);
         setTitle(R.string.title_activity_surcharge);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         if (getIntent().hasExtra("arg_return_id")) {
             long returnId = getIntent().getLongExtra("arg_return_id", -1);
-            returnRecord = (Return) RealmFinder.findFirst(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+            returnRecord = (Return) RealmFinder.findById(returnId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
             // Without a Return for that localId the screen closes and returns early, so no
             // listener, dialog or request is set up.
             if (returnRecord == null) {
@@ -151,7 +153,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             }
             // Decides whether auto surcharges not yet on the return are added as new rows.
             quickReturn = getIntent().getBooleanExtra("arg_return_quick", false);
-            ReturnPrintUtils.prepareReturn(returnRecord);
+            FieldUtils.prepareReturn(returnRecord);
             mTvTitleTotal.setText(getString(R.string.return_back_total));
             mTvTitleValue.setText(getString(R.string.return_back_value));
             totalAfterDiscount = getIntent().getDoubleExtra("arg_total_after_discount", 0);
@@ -159,8 +161,8 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             surchargeList = new ArrayList<>();
             invoiceSurcharges = new ArrayList<>();
 
-            surchargeResults = RealmHelper.createQuery(realm, realm, Surcharge.class).N("order", 1, "id", 2).p();
-            surchargeResults.k(surchargeListener);
+            surchargeResults = RealmHelper.createQuery(realm, realm, Surcharge.class).sort("order", Sort.ASCENDING, "id", Sort.DESCENDING).findAll();
+            surchargeResults.addChangeListener(surchargeListener);
             autoSurcharges = loadAutoSurcharges(realm);
             // An auto surcharge already on the return keeps its stored id and selected flag. One
             // not on it is added only for a quick return, priced from totalAfterDiscount.
@@ -168,7 +170,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // and callbacks index invoiceSurcharges by adapter position.
             for (Surcharge surcharge : autoSurcharges) {
                 Surcharge newSurcharge = new Surcharge(surcharge);
-                InvoiceOrderSurcharge existingSurcharge = returnRecord.getInvoiceOrderSurcharges().p().m("surchargeId", surcharge.getId()).r();
+                InvoiceOrderSurcharge existingSurcharge = returnRecord.getInvoiceOrderSurcharges().where().equalTo("surchargeId", surcharge.getId()).findFirst();
 
                 if (existingSurcharge != null) {
                     InvoiceOrderSurcharge invoiceSurcharge = new InvoiceOrderSurcharge(existingSurcharge);
@@ -184,7 +186,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
                 }
             }
 
-            surchargeAdapter = new SurchargeReturnAdapter(this, surchargeList, invoiceSurcharges, this, totalAfterDiscount, quickReturn);
+            surchargeAdapter = new SurchargeAdapter(this, surchargeList, invoiceSurcharges, this, totalAfterDiscount);
             mRvSurcharge.setAdapter(surchargeAdapter);
             // After each layout the fast scroller is shown only when position 0 is visible and the
             // adapter holds more items than fit. For example, 12 items with 0..7 visible gives 8
@@ -192,9 +194,9 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // left unchanged.
             mRvSurcharge.setLayoutManager(new LinearLayoutManager(this, 1, false) {
                 @Override
-                public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                    super.u0(recycler, state);
-                    int firstVisibleItemPosition = g1();
+                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                    super.onLayoutChildren(recycler, state);
+                    int firstVisibleItemPosition = findFirstVisibleItemPosition();
                     if (firstVisibleItemPosition != 0) {
                         // Hide the scroller when no item is laid out
                         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
@@ -202,7 +204,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
                         }
                         return;
                     }
-                    int lastVisibleItemPosition = i1();
+                    int lastVisibleItemPosition = findLastVisibleItemPosition();
                     int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
                     // Show the scroller only when not all items fit on screen
                     mFastScroller.setVisibility(surchargeAdapter.getItemCount() > itemsShown ? View.VISIBLE : View.GONE);
@@ -212,22 +214,22 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                     R.id.fastscroller_bubble,
                     R.id.fastscroller_handle);
-            Drawable dividerDrawable = zp.f(this, R.drawable.item_divider_simple);
-            mRvSurcharge.h(new DividerItemDecoration(dividerDrawable, false, true));
+            Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
+            mRvSurcharge.addItemDecoration(new DividerItemDecoration(dividerDrawable, false, true));
             mRefreshLayout.setOnRefreshListener(this);
             // Pull-to-refresh is turned off, and onRefresh does nothing.
             mRefreshLayout.setEnabled(false);
 
-            spring = ia2.b().c();
-            da2 config = new da2(100.0, 8.0);
-            spring.f(config);
+            spring = SpringSystem.create().createSpring();
+            SpringConfig config = new SpringConfig(100.0, 8.0);
+            spring.setSpringConfig(config);
 
-            scaleSpringListener = new j82() {
+            scaleSpringListener = new SimpleSpringListener() {
                 @Override
-                public void d(ba2 spring) {
+                public void onSpringUpdate(Spring spring) {
                     // The spring value v maps to scale 1 + v/2, so v = 0.2 gives 1.1 and v = 0
                     // gives normal size.
-                    float scale = 1f + ((float) spring.c.a * 0.5f);
+                    float scale = 1f + ((float) spring.getCurrentValue() * 0.5f);
                     mTvTotalSurcharge.setScaleX(scale);
                     mTvTotalSurcharge.setScaleY(scale);
                 }
@@ -236,15 +238,15 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // This must run after the spring is created, because updateTotal uses it.
             updateTotal();
 
-            s61.a builder = new s61.a(this);
-            builder.e(R.layout.dialog_custom_surcharge, false);
-            builder.l(R.string.surcharge_dialog_save);
-            builder.h(R.string.surcharge_dialog_cancel);
-            builder.u = new SurchargeDialogCallback(this);
-            dialog = new s61(builder);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.customView(R.layout.dialog_custom_surcharge, false);
+            builder.positiveText(R.string.surcharge_dialog_save);
+            builder.negativeText(R.string.surcharge_dialog_cancel);
+            builder.onPositive(new SurchargeDialogCallback(this));
+            dialog = builder.build();
             // The dialog is built once and reused for every row click. Its switch and input are
             // kept as fields.
-            View contentView = dialog.i.o;
+            View contentView = dialog.getCustomView();
             typeSwitch = contentView.findViewById(R.id.sw_surcharge_dialog);
             AppUtils4.styleSwitch(typeSwitch);
             valueInput = contentView.findViewById(R.id.et_value_surcharge_dialog);
@@ -255,14 +257,14 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             // Both slots are rewritten on each row click before the dialog shows.
             dialogValues = new double[2];
 
-            api = ApiClients.getRetrofit(this, false).create(AppApi.class);
+            api = ApiClients.createDefaultRetrofit(this, false).create(AppApi.class);
 
             // Asks the server for the surcharge list of the current branch. The response is
             // handled by SurchargeListCallback.
-            String surchargeDate = AppDateUtils.formatDate(AppSettings.get(realm).realmGet$updateSurchargeTime());
+            String surchargeDate = AppDateUtils.formatDateString(AppSettings.getAppConfig(realm).updateSurchargeTime);
             (TextUtils.isEmpty(surchargeDate)
-                    ? api.getListSurcharge(AppSettings.getBranchId(this))
-                    : api.getListSurcharge(AppSettings.getBranchId(this)))
+                    ? api.getListSurcharge(AppSettings.getCurrentBranch(this))
+                    : api.getListSurcharge(AppSettings.getCurrentBranch(this)))
                     .enqueue(new SurchargeListCallback(this, this));
         } else {
             finish();
@@ -270,7 +272,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    public void onRvItemCheckedChange(View view, int position, boolean isChecked) {
+    public void onItemCheckedChanged(View view, int position, boolean isChecked) {
         // The position indexes invoiceSurcharges directly, which relies on the lists built in
         // onCreate staying aligned.
         invoiceSurcharges.get(position).setSelected(isChecked);
@@ -299,8 +301,8 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_done) {
-            realm.b();
-            returnRecord.getInvoiceOrderSurcharges().i();
+            realm.beginTransaction();
+            returnRecord.getInvoiceOrderSurcharges().deleteAllFromRealm();
             double surcharge = 0;
             // Every row is written back, selected or not. Only selected rows count toward the
             // total, and each is rounded first. For example, 1250.4 and 999.6 give 1250 + 1000 =
@@ -316,7 +318,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
             }
 
             returnRecord.setSurcharge(surcharge);
-            realm.n();
+            realm.commitTransaction();
 
             Intent returnIntent = new Intent();
             // The caller receives the same rounded total that was saved on the return.
@@ -332,13 +334,13 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
     public void onPause() {
         super.onPause();
         // The scale listener is attached only while the screen is resumed.
-        spring.c(scaleSpringListener);
+        spring.removeListener(scaleSpringListener);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        spring.a(scaleSpringListener);
+        spring.addListener(scaleSpringListener);
     }
 
     @Override
@@ -383,9 +385,9 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
      */
     public final List<Surcharge> loadAutoSurcharges(Realm realm) {
         RealmQuery<Surcharge> getTodaySurcharge = RealmHelper.createQuery(realm, realm, Surcharge.class);
-        getTodaySurcharge.k("isReturnAuto", true);
-        realm.j();
-        return InvoiceHelper.toSurchargeList(this, getTodaySurcharge.M("order", 1).p());
+        getTodaySurcharge.equalTo("isReturnAuto", true);
+        realm.checkIfValid();
+        return InvoiceHelper.filterSurcharges(this, getTodaySurcharge.sort("order", Sort.ASCENDING).findAll());
     }
 
     /**
@@ -404,7 +406,7 @@ public class ReturnSurchargeActivity extends BaseActivity implements OnItemClick
 
         // The spring drives the text scale through scaleSpringListener while the screen is
         // resumed.
-        spring.d(0.1);
-        spring.e(0);
+        spring.setCurrentValue(0.1);
+        spring.setEndValue(0);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.eo2;
+import butterknife.internal.Utils;
 
 public class ReturnSurchargeActivity_ViewBinding implements Unbinder {
   public ReturnSurchargeActivity target;
@@ -20,13 +20,13 @@ public class ReturnSurchargeActivity_ViewBinding implements Unbinder {
   public ReturnSurchargeActivity_ViewBinding(ReturnSurchargeActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = eo2.a(eo2.b(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvSurcharge = eo2.a(eo2.b(source, R.id.rv_items, "field 'mRvSurcharge'"), R.id.rv_items, "field 'mRvSurcharge'", RecyclerView.class);
-    target.mRefreshLayout = eo2.a(eo2.b(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mFastScroller = eo2.a(eo2.b(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mTvTotalSurcharge = eo2.a(eo2.b(source, R.id.tv_surcharge_invoice, "field 'mTvTotalSurcharge'"), R.id.tv_surcharge_invoice, "field 'mTvTotalSurcharge'", TextView.class);
-    target.mTvTitleValue = eo2.a(eo2.b(source, R.id.tvTitleValue, "field 'mTvTitleValue'"), R.id.tvTitleValue, "field 'mTvTitleValue'", TextView.class);
-    target.mTvTitleTotal = eo2.a(eo2.b(source, R.id.title_total_surcharge, "field 'mTvTitleTotal'"), R.id.title_total_surcharge, "field 'mTvTitleTotal'", TextView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvSurcharge = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvSurcharge'"), R.id.rv_items, "field 'mRvSurcharge'", RecyclerView.class);
+    target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller, "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvTotalSurcharge = Utils.castView(Utils.findRequiredView(source, R.id.tv_surcharge_invoice, "field 'mTvTotalSurcharge'"), R.id.tv_surcharge_invoice, "field 'mTvTotalSurcharge'", TextView.class);
+    target.mTvTitleValue = Utils.castView(Utils.findRequiredView(source, R.id.tvTitleValue, "field 'mTvTitleValue'"), R.id.tvTitleValue, "field 'mTvTitleValue'", TextView.class);
+    target.mTvTitleTotal = Utils.castView(Utils.findRequiredView(source, R.id.title_total_surcharge, "field 'mTvTitleTotal'"), R.id.title_total_surcharge, "field 'mTvTitleTotal'", TextView.class);
   }
 
   @Override

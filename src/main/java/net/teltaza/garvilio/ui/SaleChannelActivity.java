@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.SaleChannel;
@@ -24,8 +26,6 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
-import unnamed.xv1;
-import unnamed.zp;
 
 /**
  * Lists active sale channels. Picking a channel other than the current one returns its id with
@@ -41,7 +41,7 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
     @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mSwipeContainer;
     public Realm realm;
-    public xv1<SaleChannel> channels;
+    public RealmResults<SaleChannel> channels;
     public SaleChannelAdapter channelAdapter;
     public long selectedChannelId;
     @Override
@@ -49,11 +49,11 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sale_channel);
         setTitle(R.string.sale_channel_name_title);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(mToolbar);
 
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,22 +64,22 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
         // Pull-to-refresh is turned off for this list.
         mSwipeContainer.setEnabled(false);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         // Without "arg_sale_channel_id" the screen closes at once.
         if (getIntent().hasExtra("arg_sale_channel_id")) {
             selectedChannelId = getIntent().getLongExtra("arg_sale_channel_id", 0);
             // Only channels with isActive true are listed. onRvItemClick reads the same results,
             // so adapter positions index this list.
-            channels = RealmHelper.createQuery(realm, realm, SaleChannel.class).k("isActive", true).p();
+            channels = RealmHelper.createQuery(realm, realm, SaleChannel.class).equalTo("isActive", true).findAll();
             channelAdapter = new SaleChannelAdapter(this, channels, selectedChannelId, this);
             mRvItems.setAdapter(channelAdapter);
             // The scroller is shown only when position 0 is visible and not every channel fits on
             // screen. It is hidden when nothing is laid out.
             mRvItems.setLayoutManager(new LinearLayoutManager(this, 1, false) {
                 @Override
-                public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                    super.u0(recycler, state);
-                    int firstVisibleItemPosition = g1();
+                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                    super.onLayoutChildren(recycler, state);
+                    int firstVisibleItemPosition = findFirstVisibleItemPosition();
                     if (firstVisibleItemPosition != 0) {
                         // Hide the scroller when no item is laid out
                         if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
@@ -87,7 +87,7 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
                         }
                         return;
                     }
-                    int lastVisibleItemPosition = i1();
+                    int lastVisibleItemPosition = findLastVisibleItemPosition();
                     int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
                     // Show the scroller only when not all items fit on screen
                     mFastScroller.setVisibility(channelAdapter.getItemCount() > itemsShown ? View.VISIBLE : View.GONE);
@@ -97,8 +97,8 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
             mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                     R.id.fastscroller_bubble,
                     R.id.fastscroller_handle);
-            Drawable dividerDrawable = zp.f(this, R.drawable.item_divider_simple);
-            mRvItems.h(new DividerItemDecoration(dividerDrawable, false, true));
+            Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.item_divider_simple);
+            mRvItems.addItemDecoration(new DividerItemDecoration(dividerDrawable, false, true));
         } else {
             finish();
             return;

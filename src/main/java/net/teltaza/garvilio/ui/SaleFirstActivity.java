@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.ui;
 
+import io.realm.ObjectChangeSet;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
@@ -28,12 +29,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -41,6 +47,8 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 import butterknife.Optional;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -50,8 +58,12 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
+import io.realm.Case;
 import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,10 +91,11 @@ import net.teltaza.garvilio.io.model.Retailer;
 import net.teltaza.garvilio.io.model.RetailerSettings;
 import net.teltaza.garvilio.receiver.BranchValueReceiver;
 import net.teltaza.garvilio.service.CheckVersionService;
+import net.teltaza.garvilio.service.ForegroundServices;
 import net.teltaza.garvilio.service.GetBranchValueService2;
-import net.teltaza.garvilio.service.ServiceLauncher;
 import net.teltaza.garvilio.service.UploadInvoiceService;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
+import net.teltaza.garvilio.ui.selectattribute.ProductAttributeNewUiActivity;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.util.worker.CheckVersionWorker;
 import net.teltaza.garvilio.util.worker.CheckWarehouseWorker;
@@ -91,70 +104,53 @@ import net.teltaza.garvilio.util.worker.GetDataWorker;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsTracker;
 import unnamed.ApiCallback;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
-import unnamed.BaseWorkRequest;
-import unnamed.Cancellable;
-import unnamed.CategoryClickListener;
-import unnamed.ClickHandler;
-import unnamed.ColorUtils;
-import unnamed.CreateSampleDataListener;
-import unnamed.DelayedInitRunnable;
-import unnamed.DelayedLoadRunnable;
-import unnamed.DelayedRefresh;
-import unnamed.DelayedReloadRunnable;
-import unnamed.DelayedSyncRunnable;
-import unnamed.DelayedUpdateRunnable;
-import unnamed.DetailMap;
-import unnamed.DialogAction;
-import unnamed.DialogSetup;
-import unnamed.DoneSelectionTransaction;
-import unnamed.DrawerBaseActivity2;
-import unnamed.FieldChangeSet;
-import unnamed.FilterClickListener;
-import unnamed.FinishSaleFirstTransaction;
-import unnamed.InvoiceHelper;
-import unnamed.LocalBroadcaster;
-import unnamed.LongArrayUtils;
-import unnamed.MaterialDialog;
-import unnamed.NegativeButtonListener;
-import unnamed.NoopCancelListener;
-import unnamed.NoopClickListener;
-import unnamed.ObjectList;
-import unnamed.OkSampleDataListener;
-import unnamed.OrderedResults;
-import unnamed.PositiveButtonListener;
-import unnamed.ProductItemClickListener;
-import unnamed.ProductLayoutManager;
-import unnamed.ProductSearchAdapter;
-import unnamed.ProductSelectTransaction;
+import unnamed.AppUtils4;
 import unnamed.ProductSerialResolver;
-import unnamed.ProgressDismissRunnable;
-import unnamed.QueryResults;
-import unnamed.RealmFinder;
-import unnamed.RealmHelper;
 import unnamed.ReceiptHelper;
-import unnamed.ResultCallback;
-import unnamed.ResultsChangeListener;
 import unnamed.SaleFirstTransaction;
 import unnamed.SaleSearchListener;
 import unnamed.SampleDataCallback;
-import unnamed.ScannerResultCallback;
-import unnamed.SelectedProductHandler;
-import unnamed.SelectionConfirmListener;
-import unnamed.SingleWorkRequest;
-import unnamed.SlideDownListener;
-import unnamed.SlideUpListener;
 import unnamed.StringUtils;
+import unnamed.ScannerResultCallback;
+import unnamed.Analytics;
+import unnamed.Cancellable;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
+import unnamed.InvoiceHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import org.apache.commons.lang3.ArrayUtils;
+import unnamed.ProductLongClickListener;
+import unnamed.ProductSearchAdapter;
+import unnamed.RealmFinder;
+import unnamed.RealmHelper;
+import unnamed.RecyclerItemClickListener;
+import unnamed.CategoryClickListener;
+import unnamed.ClickHandler;
+import unnamed.FilterClickListener;
+import unnamed.ProductLayoutManager;
+import unnamed.CreateSampleDataListener;
+import unnamed.SlideUpListener;
+import unnamed.SlideDownListener;
+import unnamed.ProgressDismissRunnable;
+import unnamed.DelayedSyncRunnable;
+import unnamed.DelayedLoadRunnable;
+import unnamed.DelayedInitRunnable;
+import unnamed.SelectionConfirmListener;
+import unnamed.NoopClickListener;
+import unnamed.NoopCancelListener;
+import unnamed.FinishSaleFirstTransaction;
+import unnamed.DoneSelectionTransaction;
+import unnamed.ProductSelectTransaction;
+import unnamed.DelayedRefresh;
+import unnamed.DelayedReloadRunnable;
 import unnamed.SyncRetryRunnable;
-import unnamed.TaskScheduler;
-import unnamed.ViewHelpers;
-import unnamed.WorkStatus;
+import unnamed.PositiveButtonListener;
+import unnamed.NegativeButtonListener;
+import unnamed.OkSampleDataListener;
 
 /**
  * Sale screen for the current invoice: product search and filtering, customer and price book
@@ -162,7 +158,7 @@ import unnamed.WorkStatus;
  * products collect in selectedProducts until Done. This activity owns the realm and closes it in
  * onDestroy.
  */
-public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefreshLayout.OnRefreshListener {
+public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Static, so the flag outlives this instance. It is set when a broadcast changes the invoice's
      * customer.
@@ -171,7 +167,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public TextView customerPhoneText;
     public TextView debtText;
     public TextView pointText;
-    public QueryResults<Product> products;
+    public RealmResults<Product> products;
     /**
      * Ids of products fetched online, kept until onReloadData adds them.
      */
@@ -202,16 +198,16 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * Keyed by product id. Only multi-select mode fills it, and its emptiness drives the selection
      * bar.
      */
-    public DetailMap<Product> selectedProducts = new DetailMap<>();
+    public LongSparseArray<Product> selectedProducts = new LongSparseArray<>();
     public FirebaseRemoteConfig remoteConfig;
-    public ResultsChangeListener<QueryResults<Product>> productChangeListener;
+    public RealmChangeListener<RealmResults<Product>> productChangeListener;
     public Animation slideUpAnimation;
     public boolean forceSyncOnStart;
     /**
      * When false, onDestroy deletes the invoice.
      */
     public boolean invoiceFinished;
-    public AppBarLayout.b appBarOffsetListener;
+    public AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
     public int sortType;
     public List<Long> categoryIds;
     /**
@@ -233,55 +229,55 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * Null means no attribute filter.
      */
     public long[] selectedAttributeIds;
-    public ProductItemClickListener productClickListener;
-    public SelectedProductHandler selectedProductHandler;
-    @BindView
+    public RecyclerItemClickListener productClickListener;
+    public ProductLongClickListener selectedProductHandler;
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.rv_products)
     public RecyclerView mRvProducts;
-    @BindView
+    @BindView(R.id.tv_no_product)
     public TextView mTvNoProduct;
-    @BindView
+    @BindView(R.id.l_search)
     public LinearLayout mLSearch;
-    @BindView
+    @BindView(R.id.fastscroller)
     public RecyclerViewFastScroller mFastScroller;
-    @BindView
+    @BindView(R.id.cl_root)
     public CoordinatorLayout mRoot;
-    @BindView
+    @BindView(R.id.edt_tool_search)
     public EditText mEtToolSearch;
-    @BindView
+    @BindView(R.id.ln_categories)
     public LinearLayout mLnCategories;
-    @BindView
+    @BindView(R.id.iv_search_clear)
     public ImageView btnSearchClear;
-    @BindView
+    @BindView(R.id.iv_add_product)
     public ImageView mIvAddProduct;
-    @BindView
+    @BindView(R.id.iv_barcode)
     public ImageView mIvBarCodeScanner;
-    @BindView
+    @BindView(R.id.iv_filter_product)
     public ImageView mIvFilterProduct;
-    @BindView
+    @BindView(R.id.imv_category)
     public ImageView mImvCategory;
-    @BindView
+    @BindView(R.id.tv_price_book)
     public TextView mTvPriceBook;
-    @BindView
+    @BindView(R.id.tv_customer_type)
     public TextView mTvCustomerType;
-    @BindView
+    @BindView(R.id.empty_view)
     public View mEmptyView;
-    @BindView
+    @BindView(R.id.tv_empty_desc)
     public TextView tvEmptyDesc;
-    @BindView
+    @BindView(R.id.tv_empty_title)
     public TextView mTvEmptyTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.cb_multi_select)
     public CheckBox mCbMultiSelect;
-    @BindView
+    @BindView(R.id.root_layout_action_multi_select)
     public View rootLayoutActionMultiSelect;
-    @BindView
+    @BindView(R.id.tv_multi_select_cancel)
     public TextView tvMultiSelectCancel;
-    @BindView
+    @BindView(R.id.tv_multi_select_done)
     public TextView tvMultiSelectDone;
     /**
      * The partner id defaults to 0 when the extra is missing. Only an existing delivery detail of
@@ -296,9 +292,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 if (invoice != null && invoice.isValid()) {
                     DeliveryDetail deliveryDetail = SaleFirstActivity.this.currentInvoice.getDeliveryDetail();
                     if (deliveryDetail != null) {
-                        SaleFirstActivity.this.realm.b();
+                        SaleFirstActivity.this.realm.beginTransaction();
                         deliveryDetail.setDeliveryBy(deliveryPartnerId);
-                        SaleFirstActivity.this.realm.n();
+                        SaleFirstActivity.this.realm.commitTransaction();
                     }
                 }
             }
@@ -332,10 +328,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 if (intent.hasExtra("arg_customer_invoice_id")) {
                     long customerId = intent.getLongExtra("arg_customer_invoice_id", 0L);
                     Customer customer = (Customer) RealmFinder.findByField(customerId,
-                            RealmHelper.where(SaleFirstActivity.this.realm, SaleFirstActivity.this.realm, Customer.class), "id");
-                    SaleFirstActivity.this.realm.b();
+                            RealmHelper.createQuery(SaleFirstActivity.this.realm, SaleFirstActivity.this.realm, Customer.class), "id");
+                    SaleFirstActivity.this.realm.beginTransaction();
                     InvoiceHelper.setInvoiceCustomer(SaleFirstActivity.this, SaleFirstActivity.this.realm, SaleFirstActivity.this.currentInvoice, customer, false);
-                    SaleFirstActivity.this.realm.n();
+                    SaleFirstActivity.this.realm.commitTransaction();
                     SaleFirstActivity.customerChanged = true;
                     SaleFirstActivity.this.loadCustomer(SaleFirstActivity.this.currentInvoice.getCustomerId());
                 } else {
@@ -361,7 +357,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 }
                 SaleFirstActivity.this.productAdapter.invoice = SaleFirstActivity.this.currentInvoice;
                 SaleFirstActivity.this.productAdapter.notifyDataSetChanged();
-                SaleFirstActivity.this.refreshInvoiceCount();
+                SaleFirstActivity.this.updateTempInvoiceBadge();
                 SaleFirstActivity.this.supportInvalidateOptionsMenu();
             } else if (intent != null && intent.getAction().equals("action_current_pricebook_changed")) {
                 SaleFirstActivity.this.loadPriceBook(SaleFirstActivity.this.currentInvoice.getPriceBookId(), true, false);
@@ -375,7 +371,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null && intent.getAction().equals("action_reload_data_changed") && intent.hasExtra("arg_reload_status")) {
-                SaleFirstActivity.this.onReloadData(intent.getIntExtra("arg_customer_invoice_id", 0));
+                SaleFirstActivity.this.onSyncError(intent.getIntExtra("arg_customer_invoice_id", 0));
             }
         }
     };
@@ -398,7 +394,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             this.appConfig.removeAllChangeListeners();
         }
         if (this.appBarLayout != null) {
-            this.appBarLayout.e(this.appBarOffsetListener);
+            this.appBarLayout.removeOnOffsetChangedListener(this.appBarOffsetListener);
         }
         // receiversRegistered is false when onCreate returned early on redirect. Calling
         // unregisterReceiver for a receiver that was never registered throws
@@ -413,9 +409,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             unregisterReceiver(this.tempInvoiceReceiver);
         }
         if (this.realm != null && !this.realm.isClosed()) {
-            this.realm.C0();
+            this.realm.removeAllChangeListeners();
             if (this.products != null) {
-                this.products.removeListeners();
+                this.products.removeAllChangeListeners();
             }
             // Drop the invoice when it was left unfinished or is still the empty current invoice.
             if (this.currentInvoice != null && this.currentInvoice.isValid() && (!this.invoiceFinished
@@ -423,9 +419,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     && this.currentInvoice.getInvoiceDetails().size() == 0
                     && TextUtils.isEmpty(this.currentInvoice.getDescription())
                     && this.currentInvoice.getLocalId() == InvoiceHelper.getCurrentInvoiceId(this))) {
-                this.realm.b();
+                this.realm.beginTransaction();
                 this.currentInvoice.deleteFromRealm();
-                this.realm.n();
+                this.realm.commitTransaction();
             }
             // The realm is closed last, because products and currentInvoice are live objects from
             // it.
@@ -443,20 +439,20 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             return;
         }
         this.analyticsTracker = new Analytics(this);
-        this.analyticsTracker.trace(1, Analytics.AnalyticsEvent.APP_STARTUP_TIME);
+        this.analyticsTracker.logEvent(1, Analytics.AnalyticsEvent.APP_STARTUP_TIME);
         this.mTvEmptyTitle.setText(R.string.message_no_product);
         setTitle(R.string.sale_first_screen_label);
-        AppUtils.registerReceiver(this, this.customerInvoiceReceiver, new IntentFilter("action_customer_invoice_changed"));
-        AppUtils.registerReceiver(this, this.invoiceDeletedReceiver, new IntentFilter("action_invoice_deleted"));
+        AppUtils4.registerReceiverCompat(this, this.customerInvoiceReceiver, new IntentFilter("action_customer_invoice_changed"));
+        AppUtils4.registerReceiverCompat(this, this.invoiceDeletedReceiver, new IntentFilter("action_invoice_deleted"));
         // The same receiver is registered a second time for price book changes, and its onReceive
         // tells the two actions apart.
-        AppUtils.registerReceiver(this, this.invoiceDeletedReceiver, new IntentFilter("action_current_pricebook_changed"));
-        AppUtils.registerReceiver(this, this.deliveryPartnerReceiver, new IntentFilter("action_delivery_partner_changed"));
-        AppUtils.registerReceiver(this, this.reloadDataReceiver, new IntentFilter("action_reload_data_changed"));
-        AppUtils.registerReceiver(this, this.tempInvoiceReceiver, new IntentFilter("action_invoice_choose_from_temp"));
+        AppUtils4.registerReceiverCompat(this, this.invoiceDeletedReceiver, new IntentFilter("action_current_pricebook_changed"));
+        AppUtils4.registerReceiverCompat(this, this.deliveryPartnerReceiver, new IntentFilter("action_delivery_partner_changed"));
+        AppUtils4.registerReceiverCompat(this, this.reloadDataReceiver, new IntentFilter("action_reload_data_changed"));
+        AppUtils4.registerReceiverCompat(this, this.tempInvoiceReceiver, new IntentFilter("action_invoice_choose_from_temp"));
         // hasCreatePermission reflects network availability. The add button needs both the network
         // and the product-create privilege.
-        this.hasCreatePermission = AppUtils.isNetworkAvailable(this, false);
+        this.hasCreatePermission = AppUtils4.isNetworkAvailable(this, false);
         this.forceSyncOnStart = getIntent().getBooleanExtra("sync_product", false) || getIntent().getBooleanExtra("arg_force_reload_product", false);
         this.mIvAddProduct.setVisibility(this.hasCreatePermission && AppSettings.getPrivilege(this.realm).isProductCreate() ? 0 : 8);
         this.mIvFilterProduct.setVisibility(0);
@@ -474,7 +470,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         View v = this.customerPopup.getContentView();
         LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.ln_wrap_popup);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) linearLayout.getLayoutParams();
-        float toolbarHeight = AppUtils.getToolbarHeight(this, this.mToolbar);
+        float toolbarHeight = AppUtils4.getActionBarHeight(this, this.mToolbar);
         // The card starts below the toolbar. For example, a 168 px toolbar plus 24 px spacing
         // gives a top margin of 192 px.
         lp.topMargin = (int) (getResources().getDimension(R.dimen.element_spacing_normal) + toolbarHeight);
@@ -486,14 +482,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.customerPhoneText = (TextView) v.findViewById(R.id.tv_phone_customer);
         this.debtText = (TextView) v.findViewById(R.id.tv_value_debt);
         this.pointText = (TextView) v.findViewById(R.id.tv_value_point);
-        this.customerNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppUtils.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), (Drawable) null);
+        this.customerNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppUtils4.getDrawable(this, R.drawable.ic_arrow_forward_black_24dp), (Drawable) null);
         this.categoryIds = new ArrayList<>();
         this.mImvCategory.setOnClickListener(new CategoryClickListener(this, 1));
         this.appConfig = AppSettings.getAppConfig(this.realm);
         this.sortType = this.appConfig.realmGet$sortProductBy();
         // The checkbox follows the stored multi-select flag on every config change. Only a change
         // to sortProductBy rebuilds the list.
-        this.appConfig.addChangeListener((AppConfig config, FieldChangeSet changeSet) -> {
+        this.appConfig.addChangeListener((AppConfig config, ObjectChangeSet changeSet) -> {
             if (changeSet != null) {
                 this.mCbMultiSelect.setChecked(config.realmGet$multiSelect());
                 if (changeSet.isFieldChanged("sortProductBy")) {
@@ -505,11 +501,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         });
         // Invoices matched on orderId against 0 are deleted on every start, before the current
         // invoice is loaded, so loadInvoice never returns one of them.
-        this.realm.b();
-        RealmQuery<Invoice> orderQuery = this.realm.F0(Invoice.class);
-        orderQuery.H("orderId", 0);
-        orderQuery.p().deleteAll();
-        this.realm.n();
+        this.realm.beginTransaction();
+        RealmQuery<Invoice> orderQuery = this.realm.where(Invoice.class);
+        orderQuery.notEqualTo("orderId", 0);
+        orderQuery.findAll().deleteAllFromRealm();
+        this.realm.commitTransaction();
         // A saved id takes priority over the intent. Long.MIN_VALUE marks "nothing saved", and
         // -101 asks loadInvoice to create or reuse a default invoice.
         if (savedInstanceState != null) {
@@ -521,21 +517,21 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         loadInvoice();
         // Realm changes are debounced. Each change cancels the pending update and schedules a new
         // one 300 ms later, so a burst of writes gives one refresh.
-        this.productChangeListener = new ResultsChangeListener<QueryResults<Product>>() {
+        this.productChangeListener = new RealmChangeListener<RealmResults<Product>>() {
             public Runnable updateRunnable;
 
             @Override
-            public void onChange(QueryResults<Product> results) {
+            public void onChange(RealmResults<Product> results) {
                 ViewGroup recyclerView = SaleFirstActivity.this.mRvProducts;
                 if (recyclerView != null) {
                     recyclerView.removeCallbacks(this.updateRunnable);
-                    SaleFirstActivity.this.mRvProducts.postDelayed(this.updateRunnable = new DelayedUpdateRunnable(this, 10), 300L);
+                    SaleFirstActivity.this.mRvProducts.postDelayed(this.updateRunnable = () -> refreshProductView(), 300L);
                 }
             }
         };
-        RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-        query.m("id", this.currentInvoice.getPriceBookId());
-        this.priceBook = (PriceBook) query.r();
+        RealmQuery<PriceBook> query = this.realm.where(PriceBook.class);
+        query.equalTo("id", this.currentInvoice.getPriceBookId());
+        this.priceBook = (PriceBook) query.findFirst();
         loadCustomer(this.currentInvoice.getCustomerId());
         // A book that no longer suits the invoice's customer is replaced by looking up id 0.
         if (!hasValidPriceBook()) {
@@ -548,19 +544,19 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         if (this.priceBook.getCommodityDisplayType() != 1) {
             loadPriceBookItems();
         }
-        AppUtils.getDrawable(this, R.drawable.ic_clear_gray_24dp);
-        Drawable barcodeIcon = AppUtils.getDrawable(this, R.drawable.ic_barcode);
+        AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
+        Drawable barcodeIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
         this.mIvBarCodeScanner.setImageDrawable(barcodeIcon);
         SaleSearchListener searchListener = new SaleSearchListener(this);
         this.selectedProductHandler = searchListener;
-        ProductItemClickListener clickListener = (view, position) -> onProductItemClick(this, view, position);
+        RecyclerItemClickListener clickListener = (view, position) -> onProductItemClick(this, view, position);
         this.productClickListener = clickListener;
-        this.productAdapter = new ProductSearchAdapter(this, this.products, this.currentInvoice, this.priceBook, searchListener, clickListener, this.realm, new DetailMap<>(), false, this.currentPrivilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(this.realm).getSellAllowOrder(), false, this.mCbMultiSelect.isChecked(), false);
+        this.productAdapter = new ProductSearchAdapter(this, this.products, this.currentInvoice, this.priceBook, searchListener, clickListener, this.realm, new LongSparseArray<>(), false, this.currentPrivilege.isInvoiceReadOnHand(), AppSettings.getRetailerSettings(this.realm).getSellAllowOrder(), false, this.mCbMultiSelect.isChecked(), false);
         this.mRvProducts.setAdapter(this.productAdapter);
         this.mRvProducts.setLayoutManager(new ProductLayoutManager(this, this, 1, false));
         this.mFastScroller.setRecyclerView(this.mRvProducts);
         this.mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        this.mRvProducts.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple)));
+        this.mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvProducts.setVisibility(0);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
         if (AppSettings.shouldClearSearchFocus(this)) {
@@ -572,9 +568,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // contract type 0, and the sp_version_have_sample_data preference is set. Otherwise data
         // loads immediately.
         if (AppSettings.getRetailer(this.realm).getMakeSampleData() && AppSettings.getRetailer(this.realm).getContractType() == 0L && getSharedPreferences("sp_kiot", 0).getBoolean("sp_version_have_sample_data", false)) {
-            androidx.appcompat.app.AlertDialog sampleDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.LightDialog).a();
+            androidx.appcompat.app.AlertDialog sampleDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.LightDialog).create();
             sampleDialog.setTitle(R.string.title_create_sample_data);
-            sampleDialog.g(getString(R.string.msg_create_sample_data));
+            sampleDialog.setMessage(getString(R.string.msg_create_sample_data));
             // The dialog cannot be cancelled, so the user has to choose one of its two buttons.
             sampleDialog.setCancelable(false);
             sampleDialog.setCanceledOnTouchOutside(false);
@@ -586,7 +582,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             loadInitialData(false);
         }
         // The two-line title with the branch name is used only when there is more than one branch.
-        if (this.branches.size() > 1 && this.currentBranch != null) {
+        if (this.branchResults.size() > 1 && this.currentBranch != null) {
             ((TextView) findViewById(R.id.title)).setText(getTitle());
             ((TextView) findViewById(R.id.subtitle)).setText(this.currentBranch.getName());
         } else {
@@ -599,7 +595,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // This keeps the multi-select bar above the bottom edge as the app bar scrolls.
         // bottomMargin = totalScrollRange + offset. For example, a range of 200 with offset -50
         // gives 150, and a fully collapsed bar gives 0.
-        this.appBarLayout.a(this.appBarOffsetListener = (layout, offset) -> {
+        this.appBarLayout.addOnOffsetChangedListener(this.appBarOffsetListener = (layout, offset) -> {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.rootLayoutActionMultiSelect.getLayoutParams();
             layoutParams.bottomMargin = layout.getTotalScrollRange() + offset;
             this.rootLayoutActionMultiSelect.setLayoutParams(layoutParams);
@@ -614,10 +610,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // Below API 31 the version check runs as a service. From 31 on it is enqueued as a tagged
         // worker.
         if (Build.VERSION.SDK_INT < 31) {
-            ServiceLauncher.start(this, new Intent(this, CheckVersionService.class));
+            ForegroundServices.startCheckVersion(this, new Intent(this, CheckVersionService.class));
         } else {
-            SingleWorkRequest checkVersionWorker = new SingleWorkRequest.Builder(CheckVersionWorker.class).addTag("CheckVersionWorker").build();
-            TaskScheduler.getInstance(this).enqueue(checkVersionWorker);
+            OneTimeWorkRequest checkVersionWorker = new OneTimeWorkRequest.Builder(CheckVersionWorker.class).addTag("CheckVersionWorker").build();
+            WorkManager.getInstance(this).enqueue(checkVersionWorker);
         }
         this.remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
@@ -631,10 +627,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 // the previously stored settings stay in effect.
                 if (task.isSuccessful()) {
                     String retailApiConsult = SaleFirstActivity.this.remoteConfig.getString(SaleFirstActivity.this.getString(R.string.retail_api_consult));
-                    AppSettings.setApiConsult(SaleFirstActivity.this, retailApiConsult);
-                    AppSettings.setLogElkEnabled(SaleFirstActivity.this, Boolean.valueOf(SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_log_elk))));
-                    AppSettings.setShippingFormEnabled(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_shippingform)));
-                    AppSettings.setAutoSyncProductsEnabled(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_auto_sync_products)));
+                    AppSettings.setConsultDcRemoteUrl(SaleFirstActivity.this, retailApiConsult);
+                    AppSettings.setRemoteConfigElk(SaleFirstActivity.this, Boolean.valueOf(SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_log_elk))));
+                    AppSettings.setIsKshipInForm(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_shippingform)));
+                    AppSettings.setIsDateSyncMillis(SaleFirstActivity.this, SaleFirstActivity.this.remoteConfig.getBoolean(SaleFirstActivity.this.getString(R.string.retail_enable_auto_sync_products)));
                 }
             }
         });
@@ -647,7 +643,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public static void onProductItemClick(SaleFirstActivity saleFirstActivity, View view, int position) {
         if (saleFirstActivity.pendingTask != null) {
             saleFirstActivity.pendingTask.cancel();
-        } else if (!saleFirstActivity.mRefreshLayout.e() && saleFirstActivity.productAdapter.getProducts() != null && saleFirstActivity.productAdapter.getProducts().size() != 0) {
+        } else if (!saleFirstActivity.mRefreshLayout.isRefreshing() && saleFirstActivity.productAdapter.getData() != null && saleFirstActivity.productAdapter.getData().size() != 0) {
             if (saleFirstActivity.realm != null && !saleFirstActivity.realm.isClosed()) {
                 Product product = (Product) saleFirstActivity.productAdapter.getItem(position);
                 if (product == null) {
@@ -667,12 +663,12 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     }
 
     @Override
-    public void onDataLoaded() {
+    public void dismissProgress() {
         // This ends the FIRST_DA_SYNC trace started in syncProducts. The flag is cleared so the
         // trace ends only once, even if the activity is already destroyed.
         Analytics tracker = this.analyticsTracker;
         if (tracker != null && this.forceSyncOnStart) {
-            tracker.trace(2, Analytics.AnalyticsEvent.FIRST_DA_SYNC);
+            tracker.logEvent(2, Analytics.AnalyticsEvent.FIRST_DA_SYNC);
             this.forceSyncOnStart = false;
         }
         if (isDestroyed()) {
@@ -689,7 +685,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 refreshLayout.setRefreshing(false);
             }
             // If text is already in the search field, it is re-applied to the newly loaded data.
-            if (!RealmHelper.isEmpty(this.mEtToolSearch)) {
+            if (!RealmHelper.isTextEmpty(this.mEtToolSearch)) {
                 onEtSearchChanged();
             }
         }
@@ -720,8 +716,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public final void loadInitialData(boolean forceSync) {
         refreshProductList();
         refreshProductView();
-        if (this.branches.size() > 0) {
-            if (getIntent().getBooleanExtra("arg_force_reload_product", false) || AppSettings.isForceReload(this)) {
+        if (this.branchResults.size() > 0) {
+            if (getIntent().getBooleanExtra("arg_force_reload_product", false) || AppSettings.isForceReloadData(this)) {
                 this.progressDialog.cancel();
                 new Handler().postDelayed(new DelayedSyncRunnable(this, forceSync), 300L);
                 return;
@@ -730,9 +726,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             // The realm may have been closed while the sample-data dialog was open, so it is
             // reopened before querying.
             if (this.realm == null || this.realm.isClosed()) {
-                this.realm = Realm.v0();
+                this.realm = Realm.getDefaultInstance();
             }
-            if (this.realm.F0(ProductAttribute.class).r() != null && this.realm.F0(Attribute.class).r() == null) {
+            if (this.realm.where(ProductAttribute.class).findFirst() != null && this.realm.where(Attribute.class).findFirst() == null) {
                 new Handler().postDelayed(new DelayedLoadRunnable(this, forceSync), 300L);
             } else {
                 this.productAdapter.notifyDataSetChanged();
@@ -747,7 +743,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             Data.Builder builder = new Data.Builder();
             Privilege privilege = AppSettings.getPrivilege(this.realm);
             if (privilege == null) {
-                onDismissProgress();
+                dismissProgress();
                 return;
             }
             // Syncing requires the master role, or the privilege to create invoices or orders.
@@ -766,7 +762,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 Analytics tracker = this.analyticsTracker;
                 // This starts the FIRST_DA_SYNC trace that onDataLoaded ends.
                 if (tracker != null && this.forceSyncOnStart) {
-                    tracker.trace(1, Analytics.AnalyticsEvent.FIRST_DA_SYNC);
+                    tracker.logEvent(1, Analytics.AnalyticsEvent.FIRST_DA_SYNC);
                 }
                 Intent getProductServiceIntent = new Intent("android.intent.action.SYNC", null, this, GetBranchValueService2.class);
                 // Each value is written to both the worker data and the service intent, so both
@@ -786,43 +782,42 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     getProductServiceIntent.putExtra("arg_product_reload", true);
                 }
                 if (Build.VERSION.SDK_INT >= 31) {
-                    BaseWorkRequest request = new SingleWorkRequest.Builder(GetDataWorker.class).addTag("GetDataWorker").setInputData(builder.a()).build();
-                    TaskScheduler workManager = TaskScheduler.getInstance(this);
+                    WorkRequest request = new OneTimeWorkRequest.Builder(GetDataWorker.class).addTag("GetDataWorker").setInputData(builder.build()).build();
+                    WorkManager workManager = WorkManager.getInstance(this);
                     workManager.enqueue(request);
                     // Every status change of the worker cancels notification id 1.
-                    workManager.observeById(request.getId()).observe(this, new ResultCallback() {
+                    workManager.getWorkInfoByIdLiveData(request.getId()).observe(this, new Observer<WorkInfo>() {
                         @Override
-                        public void onChanged(Object o) {
-                            WorkStatus status = (WorkStatus) o;
+                        public void onChanged(WorkInfo status) {
                             ((NotificationManager) SaleFirstActivity.this.getApplicationContext().getSystemService("notification")).cancel(1);
                         }
                     });
                     return;
                 }
-                ServiceLauncher.startSync(this, getProductServiceIntent);
+                ForegroundServices.startBranchValue(this, getProductServiceIntent);
                 return;
             }
             Toast.makeText(this, R.string.err_msg_no_create_invoice_order, 1).show();
-            onDataLoaded();
+            dismissProgress();
             this.mRvProducts.setVisibility(8);
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.edt_tool_search)
     @Optional
     public void onEtSearchChanged() {
         if (this.trackSearchResult) {
-            this.analyticsTracker.trace(1, Analytics.AnalyticsEvent.SEARCH_PRODUCT_NO_RESULT);
-            this.analyticsTracker.trace(1, Analytics.AnalyticsEvent.SEARCH_PRODUCT_RESULT);
+            this.analyticsTracker.logEvent(1, Analytics.AnalyticsEvent.SEARCH_PRODUCT_NO_RESULT);
+            this.analyticsTracker.logEvent(1, Analytics.AnalyticsEvent.SEARCH_PRODUCT_RESULT);
             this.trackSearchResult = false;
         }
-        String query = ViewHelpers.getText(this.mEtToolSearch);
+        String query = this.mEtToolSearch.getText().toString();
         // The length check does not trim, so a field holding only spaces counts as a search.
         this.searchEmpty = query.length() <= 0;
         this.searchAccented = StringUtils.hasAccent(query);
         // Text without accents is normalised by removeAccent. Text with accents is kept as typed,
         // and later matched against the accented lower-case fields instead of the unsigned ones.
-        this.searchKeyword = !this.searchAccented ? StringUtils.removeAccent(query) : query;
+        this.searchKeyword = !this.searchAccented ? StringUtils.removeDiacritics(query) : query;
         this.mIvBarCodeScanner.setVisibility(this.searchEmpty ? 0 : 8);
         this.btnSearchClear.setVisibility(this.searchEmpty ? 8 : 0);
         // The runnable is created once and reused, so removeCallbacks below cancels the previous
@@ -840,13 +835,13 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         } else {
                             activity.searchProducts();
                         }
-                        activity.mRvProducts.j0(0);
+                        activity.mRvProducts.scrollToPosition(0);
                         int productCount = activity.products.size();
                         Handler handler = new Handler();
                         String keyword = productCount == 0 ? activity.mEtToolSearch.getText().toString() : null;
                         // The result count is reported 4000 ms later. The typed text is attached
                         // only when nothing was found, so non-empty searches send a null keyword.
-                        handler.postDelayed(new SearchResultTracker(activity, productCount, keyword), 4000L);
+                        handler.postDelayed(new SearchNoResultTask(activity, productCount, keyword), 4000L);
                         // With 15 or fewer hits, a second in-memory pass narrows the realm
                         // results, because the realm query also matches through linked serials and
                         // batches. A lot/serial product whose name, code, short name and barcode
@@ -859,7 +854,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                             // made in onEtSearchChanged decides which name fields are compared.
                             activity.searchKeyword = activity.searchKeyword.toLowerCase();
                             String keywordLowerCase = activity.searchKeyword;
-                            ObjectList<Product> productFilter = new ObjectList<>();
+                            List<Product> productFilter = new ArrayList<>();
                             for (Product product : activity.products) {
                                 if (product.getIsLotSerialControl()) {
                                     if ((activity.searchAccented ? !product.getName().toLowerCase().contains(keywordLowerCase)
@@ -927,9 +922,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                                 // unchanged, since the realm query already matched them.
                                 productFilter.add(product);
                             }
-                            activity.productAdapter.setProducts(productFilter);
+                            activity.productAdapter.updateData(productFilter);
                         } else {
-                            activity.productAdapter.setProducts(activity.products);
+                            activity.productAdapter.updateData(activity.products);
                         }
                     }
                 }
@@ -939,33 +934,33 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.mEtToolSearch.postDelayed(this.searchRunnable, 300L);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_search_clear)
     @Optional
     public void onIvSearchClearClicked() {
         Analytics.AnalyticsEvent event = Analytics.AnalyticsEvent.SEARCH_PRODUCT_RESULT;
         event.setMessage("Trace clear search product");
-        this.analyticsTracker.trace(2, event);
+        this.analyticsTracker.logEvent(2, event);
         this.trackSearchResult = true;
         this.mEtToolSearch.setText("");
     }
 
-    public static void addDetailsAndFinish(SaleFirstActivity saleFirstActivity, QueryResults results, Realm realm2) {
+    public static void addInvoiceDetails(SaleFirstActivity saleFirstActivity, RealmResults<InvoiceDetail> results, Realm realm2) {
         saleFirstActivity.currentInvoice.getInvoiceDetails().addAll(results);
         saleFirstActivity.finishInvoiceIfValid();
     }
 
-    public static void addDetailAndFinish(SaleFirstActivity saleFirstActivity, InvoiceDetail invoiceDetail, Realm realm2) {
+    public static void addInvoiceDetail(SaleFirstActivity saleFirstActivity, InvoiceDetail invoiceDetail, Realm realm2) {
         saleFirstActivity.currentInvoice.getInvoiceDetails().add(invoiceDetail);
         saleFirstActivity.finishInvoiceIfValid();
     }
 
     public static void mergeDetailAndSelect(SaleFirstActivity saleFirstActivity, InvoiceDetail invoiceDetail, Realm realm2) {
         InvoiceHelper.mergeDetail(saleFirstActivity.currentInvoice, invoiceDetail);
-        InvoiceHelper.recalculate(saleFirstActivity.currentInvoice);
+        InvoiceHelper.recalculateInvoice(saleFirstActivity.currentInvoice);
         saleFirstActivity.putSelectedProduct(saleFirstActivity.selectedProduct);
     }
 
-    public static void addProductAt(SaleFirstActivity saleFirstActivity, int position, double quantity) {
+    public static void selectProductAtIndex(SaleFirstActivity saleFirstActivity, int position, double quantity) {
         saleFirstActivity.addProductToInvoice((Product) saleFirstActivity.productAdapter.getItem(position), quantity);
     }
 
@@ -977,11 +972,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public static void removeProductsNotInPriceBook(SaleFirstActivity saleFirstActivity, List selectedProductIds, MaterialDialog dialog, DialogAction action) {
         Long[] ids = new Long[selectedProductIds.size()];
         selectedProductIds.toArray(ids);
-        saleFirstActivity.realm.b();
-        RealmQuery<InvoiceDetail> query = saleFirstActivity.currentInvoice.getInvoiceDetails().p();
-        query.w("productId", ids);
-        query.p().deleteAll();
-        saleFirstActivity.realm.n();
+        saleFirstActivity.realm.beginTransaction();
+        RealmQuery<InvoiceDetail> query = saleFirstActivity.currentInvoice.getInvoiceDetails().where();
+        query.in("productId", ids);
+        query.findAll().deleteAllFromRealm();
+        saleFirstActivity.realm.commitTransaction();
         for (Long id : (List<Long>) selectedProductIds) {
             long key = id;
             Product product = saleFirstActivity.selectedProducts.get(key);
@@ -1008,12 +1003,12 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
 
     public static void showProductMessage(SaleFirstActivity saleFirstActivity, String message, int colorRes, Animation animation) {
         saleFirstActivity.mTvNoProduct.setText(message);
-        saleFirstActivity.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(saleFirstActivity, colorRes));
+        saleFirstActivity.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(saleFirstActivity, colorRes));
         saleFirstActivity.mTvNoProduct.startAnimation(animation);
     }
 
     public final boolean hasValidPriceBook() {
-        return this.priceBook != null && this.priceBook.isValid() && InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer);
+        return this.priceBook != null && this.priceBook.isValid() && InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer);
     }
 
     /**
@@ -1021,11 +1016,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * created default only when isDiffPricBook is true.
      */
     public final void loadPriceBook(long priceBookId, boolean isDiffPricBook, boolean forceCopy) {
-        this.priceBook = (PriceBook) RealmFinder.findByField(priceBookId, this.realm.F0(PriceBook.class), "id");
+        this.priceBook = (PriceBook) RealmFinder.findByField(priceBookId, this.realm.where(PriceBook.class), "id");
         // Detail prices are computed before the write. The last argument is true in multi-select
         // mode or when forceCopy is set.
-        List details = InvoiceHelper.updateDetailPrices(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
-        this.realm.t0(transactionRealm -> applyPriceBook(this, forceCopy, priceBookId, isDiffPricBook, details, transactionRealm));
+        List details = InvoiceHelper.buildPriceBookDetails(this.realm, this.currentInvoice, priceBookId, this.mCbMultiSelect.isChecked() || forceCopy);
+        this.realm.executeTransaction(transactionRealm -> applyPriceBook(this, forceCopy, priceBookId, isDiffPricBook, details, transactionRealm));
     }
 
     /**
@@ -1048,8 +1043,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     if (this.currentInvoice == null || !this.currentInvoice.isValid()) {
                         createDefaultInvoice();
                     }
-                    this.selectedCustomer = (Customer) RealmFinder.findByField(customerId, this.realm.F0(Customer.class), "id");
-                    this.realm.b();
+                    this.selectedCustomer = (Customer) RealmFinder.findByField(customerId, this.realm.where(Customer.class), "id");
+                    this.realm.beginTransaction();
                     Customer customer = this.selectedCustomer;
                     if (customer != null) {
                         this.currentInvoice.setCustomerId(customer.getId());
@@ -1058,7 +1053,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         this.currentInvoice.setCustomerId(0L);
                         this.currentInvoice.setCustomerName("");
                     }
-                    this.realm.n();
+                    this.realm.commitTransaction();
                     reloadCustomerPriceBook(false);
                 }
                 break;
@@ -1069,7 +1064,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     // still refreshed.
                     if (priceBookId != -1L) {
                         loadPriceBook(priceBookId, false, true);
-                        InvoiceHelper.markInvoiceUpdated(this.currentInvoice);
+                        InvoiceHelper.recalculateInvoice(this.currentInvoice);
                     }
                     if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() != 1) {
                         loadPriceBookItems();
@@ -1086,7 +1081,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                                 }
                             }
                             if (list.size() > 0) {
-                                MaterialDialog.AlertDialogBuilder alertDialogBuilder = new MaterialDialog.AlertDialogBuilder(this);
+                                MaterialDialog.Builder alertDialogBuilder = new MaterialDialog.Builder(this);
                                 alertDialogBuilder.title(R.string.change_pricebook);
                                 alertDialogBuilder.content(getString(R.string.remove_product_not_in_pricebook_dialog, Integer.valueOf(list.size()), this.priceBook.getName()));
                                 alertDialogBuilder.positiveText(R.string.yes);
@@ -1099,23 +1094,23 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         }
                     }
                     refreshProductList();
-                    this.productAdapter.setProducts(this.products);
+                    this.productAdapter.updateData(this.products);
                 }
                 break;
             case 1004:
                 if (resultCode == -1 && data != null) {
-                    ProductSerialResolver.resolve(this.realm, this.currentInvoice, ScannerActivity.getResult(data).toLowerCase(), new ScannerResultCallback(this));
+                    ProductSerialResolver.matchSerial(this.realm, this.currentInvoice, ScannerActivity.getResult(data).toLowerCase(), new ScannerResultCallback(this));
                 }
                 break;
             case 1005:
                 if (resultCode == -1 && data != null) {
-                    InvoiceDetail newInvoiceDetail = (InvoiceDetail) RealmFinder.findByField(data.getLongExtra("arg_invoice_detail_id", -1L), this.realm.F0(InvoiceDetail.class), "id");
+                    InvoiceDetail newInvoiceDetail = (InvoiceDetail) RealmFinder.findByField(data.getLongExtra("arg_invoice_detail_id", -1L), this.realm.where(InvoiceDetail.class), "id");
                     if (newInvoiceDetail != null) {
                         if (this.mCbMultiSelect.isChecked()) {
-                            this.realm.t0(new SelectionConfirmListener(this, newInvoiceDetail));
+                            this.realm.executeTransaction(new SelectionConfirmListener(this, newInvoiceDetail));
                             break;
                         }
-                        this.realm.t0(new SaleFirstTransaction(this, newInvoiceDetail, 0));
+                        this.realm.executeTransaction(new SaleFirstTransaction(this, newInvoiceDetail, 0));
                     }
                 }
                 break;
@@ -1124,7 +1119,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     long[] categories = data.getLongArrayExtra("categories_selected");
                     if (categories != null && categories.length > 0) {
                         this.categoryIds.clear();
-                        this.categoryIds.addAll(Arrays.asList(LongArrayUtils.box(categories)));
+                        this.categoryIds.addAll(Arrays.asList(ArrayUtils.toObject(categories)));
                         refreshProductList();
                         refreshProductView();
                     }
@@ -1139,18 +1134,18 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     if (!keepDefaultPriceBook) {
                         Customer customer = this.selectedCustomer;
                         if (customer == null) {
-                            RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-                            priceBookQuery.m("id", AppSettings.getDefaultPriceBookId(this));
-                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.r();
-                            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
+                            RealmQuery<PriceBook> priceBookQuery = this.realm.where(PriceBook.class);
+                            priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
+                            PriceBook defaultPriceBook = (PriceBook) priceBookQuery.findFirst();
+                            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                                 loadPriceBook(defaultPriceBook.getId(), false, false);
                             } else {
                                 loadPriceBook(InvoiceHelper.resolvePriceBookId(this, this.realm, null, this.currentInvoice.getPriceBookId()), true, false);
                             }
-                        } else if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, customer, this.priceBook)) {
+                        } else if (!InvoiceHelper.isPriceBookUsable(this, this.realm, customer, this.priceBook)) {
                             long defaultPriceBookId = InvoiceHelper.resolvePriceBookId(this, this.realm, this.selectedCustomer, this.currentInvoice.getPriceBookId());
                             if (this.priceBook != null && this.priceBook.getId() != 0L) {
-                                if (!InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer)) {
+                                if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer)) {
                                     loadPriceBook(defaultPriceBookId, false, false);
                                 }
                             } else {
@@ -1162,8 +1157,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 // This runs even when the customer screen was cancelled, so debt and points
                 // reflect any edits made there.
                 if (this.selectedCustomer != null && this.selectedCustomer.isValid()) {
-                    this.debtText.setText(AppUtils.formatMoney(this.selectedCustomer.getDebt()));
-                    this.pointText.setText(AppUtils.formatPoint(this.selectedCustomer.getRewardPoint()));
+                    this.debtText.setText(AppUtils4.formatCurrency(this.selectedCustomer.getDebt()));
+                    this.pointText.setText(AppUtils4.formatGroupedTwoDecimals(this.selectedCustomer.getRewardPoint()));
                 }
                 break;
             case 1008:
@@ -1172,13 +1167,13 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     // finishes the invoice as it stands.
                     long[] invoiceDetailIdLongList = data.getLongArrayExtra("arg_item_selected");
                     if (invoiceDetailIdLongList != null && invoiceDetailIdLongList.length > 0) {
-                        RealmQuery<InvoiceDetail> detailQuery = this.realm.F0(InvoiceDetail.class);
-                        detailQuery.w("id", LongArrayUtils.box(invoiceDetailIdLongList));
-                        QueryResults<InvoiceDetail> invoiceDetails = detailQuery.p();
-                        this.realm.t0(new SaleFirstTransaction(this, invoiceDetails, 1));
+                        RealmQuery<InvoiceDetail> detailQuery = this.realm.where(InvoiceDetail.class);
+                        detailQuery.in("id", ArrayUtils.toObject(invoiceDetailIdLongList));
+                        RealmResults<InvoiceDetail> invoiceDetails = detailQuery.findAll();
+                        this.realm.executeTransaction(new SaleFirstTransaction(this, invoiceDetails, 1));
                         break;
                     }
-                    this.realm.t0(new FinishSaleFirstTransaction(this));
+                    this.realm.executeTransaction(new FinishSaleFirstTransaction(this));
                 }
                 break;
             case 1009:
@@ -1187,14 +1182,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     // marks the product. Otherwise a transaction adds the product. When it is
                     // cancelled, the invoice is recalculated and the list redrawn.
                     if (this.mCbMultiSelect.isChecked()) {
-                        InvoiceHelper.recalculate(this.currentInvoice);
+                        InvoiceHelper.recalculateInvoice(this.currentInvoice);
                         putSelectedProduct(this.selectedProduct);
                         break;
                     }
-                    this.realm.t0(new ProductSelectTransaction(this));
+                    this.realm.executeTransaction(new ProductSelectTransaction(this));
                     break;
                 }
-                InvoiceHelper.recalculate(this.currentInvoice);
+                InvoiceHelper.recalculateInvoice(this.currentInvoice);
                 this.productAdapter.notifyDataSetChanged();
                 break;
             case 1010:
@@ -1207,18 +1202,18 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         this.pendingProductIds = data.getLongArrayExtra("arg_add_product_to_invoice");
                         // Listeners are removed before the reload so the debounced list update
                         // does not fire on intermediate changes.
-                        this.products.removeListeners();
+                        this.products.removeAllChangeListeners();
                         new Handler().postDelayed(new DelayedReloadRunnable(this, 1), 300L);
                         break;
                     }
                     if (data.hasExtra("arg_add_product_to_invoice")) {
-                        this.realm.b();
+                        this.realm.beginTransaction();
                         this.pendingProductIds = null;
                         long[] productIdLongList = data.getLongArrayExtra("arg_add_product_to_invoice");
                         List<Product> stockProducts = new ArrayList<>();
                         boolean success = false;
                         for (long productId : productIdLongList) {
-                            Product productStock = (Product) RealmFinder.findByField(productId, this.realm.F0(Product.class), "id");
+                            Product productStock = (Product) RealmFinder.findByField(productId, this.realm.where(Product.class), "id");
                             // Inactive products and products that do not allow sale are silently
                             // skipped. If none qualify, success stays false and nothing is
                             // finished or selected.
@@ -1234,14 +1229,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         if (success && !this.mCbMultiSelect.isChecked()) {
                             finishInvoiceIfValid();
                         }
-                        this.realm.n();
+                        this.realm.commitTransaction();
                         // Multi-select additions run after realm.n(), because addProductToInvoice
                         // runs its own realm.b()/realm.n() pair or opens another screen.
                         if (success && this.mCbMultiSelect.isChecked()) {
                             for (Product stockProduct : stockProducts) {
                                 addProductToInvoice(stockProduct, 1.0d);
                             }
-                            this.mRvProducts.j0(0);
+                            this.mRvProducts.scrollToPosition(0);
                         }
                     }
                 }
@@ -1250,14 +1245,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 if (resultCode == -1 && data != null) {
                     if (!data.hasExtra("arg_selected_attribute")) {
                         this.selectedAttributeIds = null;
-                        this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                        this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                     } else {
                         // The filter icon turns green while an attribute filter is active.
                         this.selectedAttributeIds = data.getLongArrayExtra("arg_selected_attribute");
-                        this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
+                        this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
                     }
                     refreshProductList();
-                    this.productAdapter.setProducts(this.products);
+                    this.productAdapter.updateData(this.products);
                 }
                 break;
             default:
@@ -1271,32 +1266,32 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * the create path updates invoiceLocalId.
      */
     public final void createDefaultInvoice() {
-        RealmQuery<Invoice> query = this.realm.F0(Invoice.class);
-        query.k("done", Boolean.FALSE);
-        query.z("invoiceDetails");
-        query.l("customerId", 0);
-        query.C("description");
-        OrderedResults<Invoice> invoices = query.p();
+        RealmQuery<Invoice> query = this.realm.where(Invoice.class);
+        query.equalTo("done", Boolean.FALSE);
+        query.isEmpty("invoiceDetails");
+        query.equalTo("customerId", 0);
+        query.isNull("description");
+        RealmResults<Invoice> invoices = query.findAll();
         invoices.sort("localId");
         if (invoices.size() == 0) {
-            this.invoiceLocalId = AppUtils.nextId(this.realm, Invoice.class, "localId");
-            this.realm.b();
-            this.currentInvoice = (Invoice) this.realm.q0(Invoice.class, this.invoiceLocalId);
+            this.invoiceLocalId = AppUtils4.getNextIdByField(this.realm, Invoice.class, "localId");
+            this.realm.beginTransaction();
+            this.currentInvoice = (Invoice) this.realm.createObject(Invoice.class, this.invoiceLocalId);
             this.currentInvoice.setType(0);
-            RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
-            priceBookQuery.m("id", AppSettings.getDefaultPriceBookId(this));
-            PriceBook initPriceBook = (PriceBook) priceBookQuery.r();
+            RealmQuery<PriceBook> priceBookQuery = this.realm.where(PriceBook.class);
+            priceBookQuery.equalTo("id", AppSettings.getOldPriceBook(this));
+            PriceBook initPriceBook = (PriceBook) priceBookQuery.findFirst();
             // The default book is used only when it applies without a customer. Otherwise the
             // invoice starts on the base book (id 0).
-            if (initPriceBook == null || !InvoiceHelper.isPriceBookApplicable(this, this.realm, null, initPriceBook)) {
+            if (initPriceBook == null || !InvoiceHelper.isPriceBookUsable(this, this.realm, null, initPriceBook)) {
                 this.currentInvoice.setPriceBookId(0L);
             } else {
                 this.currentInvoice.setPriceBookId(initPriceBook.getId());
             }
             this.currentInvoice.setCustomerId(0L);
             this.currentInvoice.setCreatedTime(System.currentTimeMillis());
-            this.currentInvoice.setBranchId(AppSettings.getBranchId(this));
-            this.currentInvoice.setSoldById(this.currentUser.getUserId());
+            this.currentInvoice.setBranchId(AppSettings.getCurrentBranch(this));
+            this.currentInvoice.setSoldById(this.auth.getUserId());
             this.currentInvoice.setExcessAmount(true);
             // customerPay starts at -1.0.
             this.currentInvoice.setCustomerPay(-1.0d);
@@ -1307,7 +1302,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 this.currentInvoice.setUsingCod(1);
             }
             if (this.currentInvoice.isUsingCod() && this.currentInvoice.getDeliveryDetail() == null) {
-                DeliveryDetail deliveryDetail = DeliveryDetail.getDefault(AppUtils.nextPrimaryKey(this.realm, DeliveryDetail.class));
+                DeliveryDetail deliveryDetail = DeliveryDetail.getDefault(AppUtils4.getNextId(this.realm, DeliveryDetail.class));
                 Customer customer = this.selectedCustomer;
                 if (customer != null) {
                     // The receiver is filled from selectedCustomer when present. Otherwise the
@@ -1320,10 +1315,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     deliveryDetail.setReceiver(getString(R.string.customer_default_name));
                 }
                 deliveryDetail.setInvoiceId(this.currentInvoice.getId());
-                this.currentInvoice.setDeliveryDetail((DeliveryDetail) this.realm.o0(deliveryDetail));
+                this.currentInvoice.setDeliveryDetail((DeliveryDetail) this.realm.copyToRealmOrUpdate(deliveryDetail));
                 this.currentInvoice.setStatus(3);
             }
-            this.realm.n();
+            this.realm.commitTransaction();
             return;
         }
         this.currentInvoice = (Invoice) invoices.first();
@@ -1349,13 +1344,13 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            this.analyticsTracker.trace(2, Analytics.AnalyticsEvent.APP_STARTUP_TIME);
+            this.analyticsTracker.logEvent(2, Analytics.AnalyticsEvent.APP_STARTUP_TIME);
         }
     }
 
     @Override
     public void init() {
-        this.menuState = 0;
+        this.currentItemId = 0;
         setContentView(R.layout.app_bar_main);
     }
 
@@ -1381,11 +1376,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public static void applyPriceBook(SaleFirstActivity saleFirstActivity, boolean forceCopy, long priceBookId, boolean isDiffPricBook, List details, Realm realm2) {
         saleFirstActivity.currentInvoice.setSetPriceBookDefault(forceCopy && priceBookId == 0L);
         if (isDiffPricBook && !saleFirstActivity.hasValidPriceBook()) {
-            saleFirstActivity.priceBook = (PriceBook) saleFirstActivity.realm.o0(PriceBook.createDefault(saleFirstActivity));
+            saleFirstActivity.priceBook = (PriceBook) saleFirstActivity.realm.copyToRealmOrUpdate(PriceBook.createDefault(saleFirstActivity));
         }
         // The invoice takes its id from priceBook after any fallback, not from the requested id.
         saleFirstActivity.currentInvoice.setPriceBookId(saleFirstActivity.priceBook.getId());
-        saleFirstActivity.realm.p0(details);
+        saleFirstActivity.realm.copyToRealmOrUpdate(details);
         saleFirstActivity.mTvPriceBook.setText(saleFirstActivity.priceBook.getName(saleFirstActivity));
         if (saleFirstActivity.priceBook.getCommodityDisplayType() != 1) {
             saleFirstActivity.loadPriceBookItems();
@@ -1412,12 +1407,12 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * detail request is cancelled so a late response cannot fill the popup.
      */
     public void onClickRemoveCustomerFromInvoice(View view) {
-        RealmQuery<Customer> customerQuery = this.realm.F0(Customer.class);
-        customerQuery.l("id", 0);
-        this.selectedCustomer = (Customer) customerQuery.r();
-        this.realm.b();
-        InvoiceHelper.replaceInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
-        this.realm.n();
+        RealmQuery<Customer> customerQuery = this.realm.where(Customer.class);
+        customerQuery.equalTo("id", 0);
+        this.selectedCustomer = (Customer) customerQuery.findFirst();
+        this.realm.beginTransaction();
+        InvoiceHelper.setInvoiceCustomer(this, this.realm, this.currentInvoice, this.selectedCustomer, true);
+        this.realm.commitTransaction();
         if (this.customerDetailCall != null) {
             this.customerDetailCall.cancel();
         }
@@ -1440,20 +1435,20 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * The stored flag is written only when it differs, so the config listener setting the checkbox
      * does not write again. Unchecking discards the pending selections.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.cb_multi_select)
     @Optional
     public void onCbMultiSelectCheckedChanged(boolean checked) {
         AppConfig config = this.appConfig;
         if (config != null && config.realmGet$multiSelect() != checked) {
-            this.realm.b();
+            this.realm.beginTransaction();
             this.appConfig.realmSet$multiSelect(checked);
-            this.realm.n();
+            this.realm.commitTransaction();
             if (!checked) {
                 onTvMultiSelectCancelClicked();
             }
         }
         if (this.productAdapter != null) {
-            this.productAdapter.setMultiSelect(checked);
+            this.productAdapter.setEditable(checked);
         }
     }
 
@@ -1461,28 +1456,28 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * Pending details are cleared first. Each selected row is refreshed while its key is still
      * known, and then the map is emptied.
      */
-    @OnClick
+    @OnClick(R.id.tv_multi_select_cancel)
     @Optional
     public void onTvMultiSelectCancelClicked() {
-        this.realm.b();
+        this.realm.beginTransaction();
         InvoiceHelper.clearPendingDetails(this.currentInvoice);
-        this.realm.n();
+        this.realm.commitTransaction();
         for (int i = 0; i < this.selectedProducts.size(); i++) {
             refreshProductRow(this.selectedProducts.get(this.selectedProducts.keyAt(i)));
         }
         this.selectedProducts.clear();
         updateSelectionBar();
-        AppUtils.hideKeyboard(this);
+        AppUtils4.hideKeyboard(this);
         RecyclerView.Adapter<?> adapter = this.productAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_multi_select_done)
     @Optional
     public void onTvMultiSelectDoneClicked() {
-        this.realm.t0(new DoneSelectionTransaction(this));
+        this.realm.executeTransaction(new DoneSelectionTransaction(this));
     }
 
     /**
@@ -1491,7 +1486,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      */
     @Override
     public void onRefresh() {
-        AppUtils.refreshNetworkState(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
         if (AppSettings.isOfflineMode(this)) {
             this.mRefreshLayout.setRefreshing(false);
             return;
@@ -1499,8 +1494,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         if (this.progressDialog.isShowing()) {
             this.mRefreshLayout.setRefreshing(false);
         }
-        if (!AppUtils.showRetryIfNeeded(this, null)) {
-            this.products.removeListeners();
+        if (!AppUtils4.checkLowDiskSpace(this, null)) {
+            this.products.removeAllChangeListeners();
             new Handler().postDelayed(new DelayedRefresh(this, 1), 300L);
         } else {
             this.mRefreshLayout.setRefreshing(false);
@@ -1512,25 +1507,25 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
      * Closing the offer tells the server that no sample data is wanted.
      */
     public static void onCloseSampleData(SaleFirstActivity saleFirstActivity, DialogInterface dialog, int which) {
-        AnalyticsLogger.logEvent(saleFirstActivity, "sample_data_close");
+        AnalyticsLogger.logEvent2(saleFirstActivity, "sample_data_close");
         dialog.dismiss();
-        saleFirstActivity.api.noInitDataSample().enqueue(new SampleDataCallback(saleFirstActivity, saleFirstActivity));
+        saleFirstActivity.appApi.noInitDataSample().enqueue(new SampleDataCallback(saleFirstActivity, saleFirstActivity));
     }
 
     public static void onCancelRecreateSampleData(SaleFirstActivity saleFirstActivity, DialogInterface dialog, int which) {
         dialog.dismiss();
-        saleFirstActivity.api.noInitDataSample().enqueue(new SampleDataCallback(saleFirstActivity, saleFirstActivity));
+        saleFirstActivity.appApi.noInitDataSample().enqueue(new SampleDataCallback(saleFirstActivity, saleFirstActivity));
     }
 
     public static void colorDialogButtons(SaleFirstActivity saleFirstActivity, androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
-        dialog.d(-2).setTextColor(ColorUtils.getColor(saleFirstActivity, R.color.positive_button));
-        dialog.d(-1).setTextColor(ColorUtils.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.getButton(-2).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
+        dialog.getButton(-1).setTextColor(ContextCompat.getColor(saleFirstActivity, R.color.positive_button));
     }
 
     /**
      * With no customer, or customer id 0, this opens the picker instead of the popup.
      */
-    @OnClick
+    @OnClick(R.id.tv_customer_type)
     public void onClickShowDialogInfoCus(View view) {
         if (this.selectedCustomer == null || this.selectedCustomer.getId() == 0L) {
             Intent intent = new Intent(this, CustomersActivity.class);
@@ -1539,22 +1534,22 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             startActivityForResult(intent, 1002);
             return;
         }
-        this.customerPopup.showAtLocation(findViewById(R.id.cl_root), 0, 0, 0);
+        this.customerPopup.showAtLocation((View) findViewById(R.id.cl_root), 0, 0, 0);
         // Debt and points are hidden when there is no network. When online and not in offline
         // mode, they are fetched again.
-        if (!AppUtils.isNetworkAvailable(this, false)) {
+        if (!AppUtils4.isNetworkAvailable(this, false)) {
             this.debtLayout.setVisibility(8);
             this.pointLayout.setVisibility(8);
         } else {
             this.debtLayout.setVisibility(0);
             this.pointLayout.setVisibility(0);
-            AppUtils.refreshNetworkState(this);
+            AppUtils4.clearOfflineModeIfExpired(this);
             if (!AppSettings.isOfflineMode(this)) {
-                this.customerDetailCall = this.api.getCustomerDetail(this.selectedCustomer.getId());
+                this.customerDetailCall = this.appApi.getCustomerDetail(this.selectedCustomer.getId());
                 this.customerDetailCall.enqueue(new ApiCallback<Customer>(this) {
                     @Override
-                    public void onComplete() {
-                        super.onComplete();
+                    public void onFinish() {
+                        super.onFinish();
                     }
 
                     @Override
@@ -1564,8 +1559,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                             // The popup is updated only if the response still belongs to the
                             // invoice's customer.
                             if (response.body().getId() == SaleFirstActivity.this.currentInvoice.getCustomerId()) {
-                                SaleFirstActivity.this.debtText.setText(AppUtils.formatMoney(SaleFirstActivity.this.selectedCustomer.getDebt()));
-                                SaleFirstActivity.this.pointText.setText(AppUtils.formatPoint(SaleFirstActivity.this.selectedCustomer.getRewardPoint()));
+                                SaleFirstActivity.this.debtText.setText(AppUtils4.formatCurrency(SaleFirstActivity.this.selectedCustomer.getDebt()));
+                                SaleFirstActivity.this.pointText.setText(AppUtils4.formatGroupedTwoDecimals(SaleFirstActivity.this.selectedCustomer.getRewardPoint()));
                             }
                         }
                     }
@@ -1582,10 +1577,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         if (!AppSettings.getPrivilege(this.realm).isCustomerAdjustmentRead()) {
             this.debtLayout.setVisibility(8);
         }
-        AppUtils.hideKeyboard(this);
+        AppUtils4.hideKeyboard(this);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_price_book)
     public void onClickPriceBook(View view) {
         if (this.currentInvoice != null && this.currentInvoice.isValid() && this.realm != null && !this.realm.isClosed()) {
             Intent intent = new Intent(this, PriceBooksActivity.class);
@@ -1596,10 +1591,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ln_categories)
     public void onClickCategories(View view) {
         Intent categoriesIntent = new Intent(this, CategoriesActivity.class);
-        categoriesIntent.putExtra("arg_categories_selected", AppUtils.toLongArray(this.categoryIds));
+        categoriesIntent.putExtra("arg_categories_selected", AppUtils4.toLongArray(this.categoryIds));
         startActivityForResult(categoriesIntent, 1006);
     }
 
@@ -1608,11 +1603,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // Opening the drawer releases a pending task and clears both search boxes, so later
         // product taps act normally.
         if (this.pendingTask != null) {
-            this.branchSearchView.setQuery("");
-            this.menuSearchView.setQuery("");
-            this.drawerMenuList.reset(this.branchSearchView);
-            this.drawerMenuList.reset(this.menuSearchView);
-            this.pendingTask.release();
+            this.mEtToolSearch.setText("");
+            this.pendingTask.cancel();
             this.pendingTask = null;
         }
         super.onDrawerOpened(drawerView);
@@ -1621,32 +1613,32 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.checkSession(this, null);
-        AppUtils.refreshNetworkState(this);
+        AppUtils4.showUpdateDialog(this, null);
+        AppUtils4.clearOfflineModeIfExpired(this);
         // A full sync is skipped while the last sync date is today and the stored timestamp is no
         // more than 900000 ms (15 minutes) old, or while offline mode is on. For example, a sync
         // stored 10 minutes ago (600000 ms) takes this branch, and one stored 20 minutes ago
         // (1200000 ms) takes the else branch. When sp_is_date_sync_millis is false, the elapsed
         // time is measured against now, which gives 0, so only the day check decides. Because &&
         // binds tighter than ||, offline mode alone always takes this branch.
-        if (AppDateUtils.dayDiff(this, getSharedPreferences("sp_kiot", 0).getString("sp_date_sync", "")) <= 0L
+        if (AppDateUtils.daysBetween(this, getSharedPreferences("sp_kiot", 0).getString("sp_date_sync", "")) <= 0L
                 && System.currentTimeMillis() - (!getSharedPreferences("sp_kiot", 0)
                 .getBoolean("sp_is_date_sync_millis", false) ? System.currentTimeMillis()
                 : getSharedPreferences("sp_kiot", 0).getLong("sp_date_sync_millis", 0L)) <= 900000L || AppSettings.isOfflineMode(this)) {
             // Inside the quiet window, a reload still runs once 10 or more syncs are pending and
             // the app is not in offline mode. The counter is reset before posting, so the next
             // resume does not queue the reload again.
-            if (AppSettings.getPendingSyncCount(this) >= 10 && !AppSettings.isOfflineMode(this)) {
-                AppSettings.setPendingSyncCount(this, 0);
+            if (AppSettings.getStartAppCount(this) >= 10 && !AppSettings.isOfflineMode(this)) {
+                AppSettings.setStartAppCount(this, 0);
                 new Handler().postDelayed(new DelayedReloadRunnable(this, 0), 300L);
             }
         } else {
             // Outside the window, the pending counter, status and sync date are reset and the
             // millisecond timestamp is stored. This restarts the 15 minute window before the retry
             // is posted.
-            AppSettings.setPendingSyncCount(this, 0);
+            AppSettings.setStartAppCount(this, 0);
             AppSettings.setSyncStatus(this, "");
-            AppSettings.setSyncDate(this, AppDateUtils.format(AppDateUtils.now(), AppDateUtils.DEFAULT_FORMAT));
+            AppSettings.setDateSync(this, AppDateUtils.formatIfValid(AppDateUtils.nowIsoString(), AppDateUtils.DATE_FORMAT));
             long currentTimeMillis = System.currentTimeMillis();
             getSharedPreferences("sp_kiot", 0).edit().putLong("sp_date_sync_millis", currentTimeMillis).apply();
             new Handler().postDelayed(new SyncRetryRunnable(this, 1), 300L);
@@ -1660,7 +1652,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             search = "";
         } else {
             String trimmed = text.trim();
-            search = (!StringUtils.hasAccent(trimmed) ? StringUtils.removeAccent(trimmed) : trimmed).toLowerCase();
+            search = (!StringUtils.hasAccent(trimmed) ? StringUtils.removeDiacritics(trimmed) : trimmed).toLowerCase();
         }
         RealmQuery<Product> query = buildProductQuery();
         if (query != null) {
@@ -1669,42 +1661,42 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             // and a word without accents with the *Unsign fields.
             for (String s : search.split(" ")) {
                 boolean isAccented = StringUtils.hasAccent(s);
-                query.b();
-                query.c();
-                query.f(isAccented ? "nameLowerCase" : "nameUnsign", s, 2);
-                RealmHelper.orContains(query, "code", s, 2);
-                query.f(isAccented ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", s, 2);
-                RealmHelper.orContains(query, "productSerials.serialNumber", s, 2);
-                query.f(isAccented ? "unitLowerCase" : "unitUnsign", s, 2);
-                RealmHelper.orContains(query, "productBatchExpires.batchNameUnSign", s, 2);
-                query.f("productBatchExpires.timeSearch", s, 2);
+                query.and();
+                query.beginGroup();
+                query.contains(isAccented ? "nameLowerCase" : "nameUnsign", s, Case.INSENSITIVE);
+                RealmHelper.filterWithGroup(query, "code", s, 2);
+                query.contains(isAccented ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", s, Case.INSENSITIVE);
+                RealmHelper.filterWithGroup(query, "productSerials.serialNumber", s, 2);
+                query.contains(isAccented ? "unitLowerCase" : "unitUnsign", s, Case.INSENSITIVE);
+                RealmHelper.filterWithGroup(query, "productBatchExpires.batchNameUnSign", s, 2);
+                query.contains("productBatchExpires.timeSearch", s, Case.INSENSITIVE);
                 // Short-name and barcode fields join the alternatives only when the retailer
                 // enables them. These are the same two switches the in-memory pass checks.
                 if (this.useShortNameSearch) {
-                    query.K();
-                    query.f(isAccented ? "shortNameLowerCase" : "shortNameUnsign", s, 2);
+                    query.or();
+                    query.contains(isAccented ? "shortNameLowerCase" : "shortNameUnsign", s, Case.INSENSITIVE);
                 }
                 if (this.useBarcodeSearch) {
-                    query.K();
-                    query.f("barcodeLowerCase", s, 2);
+                    query.or();
+                    query.contains("barcodeLowerCase", s, Case.INSENSITIVE);
                 }
-                query.j();
+                query.endGroup();
             }
             // Display type 3 limits results to the ids loaded by loadPriceBookItems, so
             // priceBookProductIds must be current before searching.
             if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() == 3) {
-                query.w("id", this.priceBookProductIds);
-                query.M("isFavourite", 2);
-                this.products = query.p();
+                query.in("id", this.priceBookProductIds);
+                query.sort("isFavourite", Sort.DESCENDING);
+                this.products = query.findAll();
                 return;
             }
-            query.M("isFavourite", 2);
-            this.products = query.p();
+            query.sort("isFavourite", Sort.DESCENDING);
+            this.products = query.findAll();
         }
     }
 
     @Override
-    public void onReloadData(int reloadStatus) {
+    public void onSyncError(int reloadStatus) {
         // The warning dialog is shown only on the first run. The flag is cleared at once, so a
         // second reload in the same session does not repeat it.
         if (Boolean.valueOf(getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true))) {
@@ -1712,24 +1704,24 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             getSharedPreferences("sp_kiot", 0).edit().putBoolean("sp_is_first_run", false).apply();
         }
         if (this.realm == null || this.realm.isClosed()) {
-            this.realm = Realm.v0();
+            this.realm = Realm.getDefaultInstance();
         }
         this.currentPrivilege = AppSettings.getPrivilege(this.realm);
-        applyPrivilege();
+        hideRestrictedItems();
         if (this.currentInvoice == null || !this.currentInvoice.isValid()) {
             loadInvoice();
         }
-        RealmQuery<PriceBook> priceBookQuery = this.realm.F0(PriceBook.class);
+        RealmQuery<PriceBook> priceBookQuery = this.realm.where(PriceBook.class);
         // Price book fallback chain: the invoice's book, then the stored book with id 0, then a
         // newly created default.
         this.priceBook = (PriceBook) RealmFinder.findByField((this.currentInvoice != null && this.currentInvoice.isValid()) ? this.currentInvoice.getPriceBookId() : 0L, priceBookQuery, "id");
         if (this.priceBook == null) {
-            RealmQuery<PriceBook> priceBookQuery2 = this.realm.F0(PriceBook.class);
-            priceBookQuery2.l("id", 0);
-            PriceBook basePriceBook = (PriceBook) priceBookQuery2.r();
+            RealmQuery<PriceBook> priceBookQuery2 = this.realm.where(PriceBook.class);
+            priceBookQuery2.equalTo("id", 0);
+            PriceBook basePriceBook = (PriceBook) priceBookQuery2.findFirst();
             this.priceBook = basePriceBook;
             if (basePriceBook == null || !basePriceBook.isValid()) {
-                this.priceBook = (PriceBook) this.realm.o0(PriceBook.createDefault(this));
+                this.priceBook = (PriceBook) this.realm.copyToRealmOrUpdate(PriceBook.createDefault(this));
             }
         }
         // This condition compares with 3, while the other callers of loadPriceBookItems compare
@@ -1750,11 +1742,11 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // This mirrors result 1010. Pending ids from an online add are applied once the data they
         // refer to has been reloaded.
         if (reloadStatus == 8 && this.pendingProductIds != null && this.pendingProductIds.length > 0) {
-            this.realm.b();
+            this.realm.beginTransaction();
             List<Product> stockProducts = new ArrayList<>();
             boolean success = false;
             for (long productId : this.pendingProductIds) {
-                Product productStock = (Product) RealmFinder.findByField(productId, this.realm.F0(Product.class), "id");
+                Product productStock = (Product) RealmFinder.findByField(productId, this.realm.where(Product.class), "id");
                 if (productStock != null && productStock.getIsActive() && productStock.getAllowsSale()) {
                     if (this.mCbMultiSelect.isChecked()) {
                         stockProducts.add(productStock);
@@ -1772,15 +1764,15 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             if (success && !this.mCbMultiSelect.isChecked()) {
                 finishInvoiceIfValid();
             }
-            this.realm.n();
+            this.realm.commitTransaction();
             if (success && this.mCbMultiSelect.isChecked()) {
                 for (Product stockProduct : stockProducts) {
                     addProductToInvoice(stockProduct, 1.0d);
                 }
-                this.mRvProducts.j0(0);
+                this.mRvProducts.scrollToPosition(0);
             }
         }
-        AnalyticsTracker.track("first_da_sync");
+        AnalyticsLogger.logEvent2(this, "first_da_sync");
     }
 
     /**
@@ -1801,15 +1793,15 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // A missing or invalid book is replaced by a created default before any price lookup, so
         // the code below can read priceBook.
         if (this.priceBook == null || !this.priceBook.isValid()) {
-            this.realm.b();
-            this.priceBook = (PriceBook) this.realm.o0(PriceBook.createDefault(this));
-            this.realm.n();
+            this.realm.beginTransaction();
+            this.priceBook = (PriceBook) this.realm.copyToRealmOrUpdate(PriceBook.createDefault(this));
+            this.realm.commitTransaction();
         }
         // Display type 2 allows products outside the book, but only after confirmation. Declining
         // adds nothing.
         if (this.priceBook.getCommodityDisplayType() == 2) {
             if (!this.priceBookProductIdList.contains(newProduct.getId())) {
-                MaterialDialog.AlertDialogBuilder b = new MaterialDialog.AlertDialogBuilder(this);
+                MaterialDialog.Builder b = new MaterialDialog.Builder(this);
                 b.content(getString(R.string.warning_product_not_in_pricebook_dialog, newProduct.getCode(), newProduct.getName(), this.priceBook.getName()));
                 b.positiveText(R.string.yes);
                 b.negativeText(R.string.no);
@@ -1829,30 +1821,30 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     }
 
     public final void loadCustomer(long customerId) {
-        this.selectedCustomer = (Customer) RealmFinder.findByField(customerId, this.realm.F0(Customer.class), "id");
+        this.selectedCustomer = (Customer) RealmFinder.findByField(customerId, this.realm.where(Customer.class), "id");
         // A removed customer is detached from the invoice in the same realm.b()/realm.n() pair. An
         // indefinite snackbar (-2) stays until the user dismisses it.
         if (this.selectedCustomer != null && this.selectedCustomer.isRemoved()) {
-            this.realm.b();
+            this.realm.beginTransaction();
             InvoiceHelper.removeCustomer(this, this.realm, this.selectedCustomer);
             InvoiceHelper.setInvoiceCustomer(this, this.realm, this.currentInvoice, null, false);
-            this.realm.n();
+            this.realm.commitTransaction();
             Snackbar snackbar = Snackbar.make(this.mRoot, R.string.err_msg_customer_removed, -2);
             snackbar.setAction(R.string.ok, null);
-            snackbar.o();
+            snackbar.show();
             this.selectedCustomer = null;
         }
         if (this.selectedCustomer == null) {
             this.mTvCustomerType.setText(R.string.customer_default_name);
-            this.mTvCustomerType.setTextColor(ColorUtils.getColor(this, R.color.text_highlight_color));
+            this.mTvCustomerType.setTextColor(ContextCompat.getColor(this, R.color.text_highlight_color));
         } else {
             this.mTvCustomerType.setText(this.selectedCustomer.getName(this));
-            this.mTvCustomerType.setTextColor(ColorUtils.getColor(this, R.color.disable_text));
+            this.mTvCustomerType.setTextColor(ContextCompat.getColor(this, R.color.disable_text));
         }
         // For COD invoices, receiver, contact and address are filled from the customer only where
         // empty. Values already entered are kept.
         if (this.currentInvoice.isUsingCod() && this.currentInvoice.getDeliveryDetail() != null) {
-            this.realm.b();
+            this.realm.beginTransaction();
             DeliveryDetail deliveryDetail = this.currentInvoice.getDeliveryDetail();
             if (this.selectedCustomer != null) {
                 deliveryDetail.setReceiver(TextUtils.isEmpty(deliveryDetail.getReceiver()) ? this.selectedCustomer.getName(this).toString() : deliveryDetail.getReceiver());
@@ -1865,10 +1857,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             } else {
                 deliveryDetail.setReceiver(getString(R.string.customer_default_name));
             }
-            this.currentInvoice.setDeliveryDetail((DeliveryDetail) this.realm.o0(deliveryDetail));
-            this.realm.n();
+            this.currentInvoice.setDeliveryDetail((DeliveryDetail) this.realm.copyToRealmOrUpdate(deliveryDetail));
+            this.realm.commitTransaction();
         }
-        ReceiptHelper.bindCustomerInfo(this, this.realm, this.selectedCustomer, this.customerNameText, this.customerPhoneText, this.customerAvatar, this.debtText, this.pointText);
+        ReceiptHelper.bindCustomerView(this, this.realm, this.selectedCustomer, this.customerNameText, this.customerPhoneText, this.customerAvatar, this.debtText, this.pointText);
     }
 
     /**
@@ -1880,9 +1872,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             this.priceBookProductIdList = new ArrayList<>();
         }
         this.priceBookProductIdList.clear();
-        RealmQuery<PriceBookItem> query = this.realm.F0(PriceBookItem.class);
-        query.m("priceBookId", this.priceBook.getId());
-        for (PriceBookItem item : (QueryResults<PriceBookItem>) query.p()) {
+        RealmQuery<PriceBookItem> query = this.realm.where(PriceBookItem.class);
+        query.equalTo("priceBookId", this.priceBook.getId());
+        for (PriceBookItem item : (RealmResults<PriceBookItem>) query.findAll()) {
             this.priceBookProductIdList.add(Long.valueOf(item.getProductId()));
         }
         this.priceBookProductIds = new Long[this.priceBookProductIdList.size()];
@@ -1899,7 +1891,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             createDefaultInvoice();
             newInvoice = true;
         } else {
-            RealmQuery<Invoice> query = this.realm.F0(Invoice.class);
+            RealmQuery<Invoice> query = this.realm.where(Invoice.class);
             this.currentInvoice = (Invoice) RealmFinder.findByField(this.invoiceLocalId, query, "localId");
             if (this.currentInvoice == null) {
                 createDefaultInvoice();
@@ -1907,30 +1899,30 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
             }
         }
         if (!newInvoice) {
-            InvoiceHelper.markInvoiceUpdated(this.currentInvoice);
+            InvoiceHelper.recalculateInvoice(this.currentInvoice);
         }
         // onDestroy compares against this saved id to decide whether an empty finished invoice is
         // dropped.
         InvoiceHelper.saveCurrentInvoiceId(this, this.currentInvoice.getLocalId());
-        refreshInvoiceCount();
+        updateTempInvoiceBadge();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LocalBroadcaster.getInstance(this).registerReceiver(this.dataReceiver, new IntentFilter("dataworker"));
-        KiotApplication.currentActivity = this;
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.actionReceiver, new IntentFilter("dataworker"));
+        KiotApplication.currentSaleActivity = this;
         // Only one warehouse check runs at a time. Earlier ones are cancelled by tag before the
         // new one is enqueued.
-        TaskScheduler.getInstance(this).cancelAllByTag("CheckWarehouseWorker");
-        SingleWorkRequest getWarehouseWorker = new SingleWorkRequest.Builder(CheckWarehouseWorker.class).addTag("CheckWarehouseWorker").build();
-        TaskScheduler.getInstance(this).enqueue(getWarehouseWorker);
-        TaskScheduler.getInstance(this).observeByTag("CheckWarehouseWorker").observe(this, list -> {
+        WorkManager.getInstance(this).cancelAllWorkByTag("CheckWarehouseWorker");
+        OneTimeWorkRequest getWarehouseWorker = new OneTimeWorkRequest.Builder(CheckWarehouseWorker.class).addTag("CheckWarehouseWorker").build();
+        WorkManager.getInstance(this).enqueue(getWarehouseWorker);
+        WorkManager.getInstance(this).getWorkInfosByTagLiveData("CheckWarehouseWorker").observe(this, list -> {
             if (list.size() > 0) {
                 // The notice is shown only when the first reported status succeeded. Any other
                 // state hides the warehouse view.
-                if (((WorkStatus) list.get(0)).getState() == WorkStatus.State.SUCCEEDED) {
-                    showWarehouseNotice();
+                if (list.get(0).getState() == WorkInfo.State.SUCCEEDED) {
+                    updateWarehouseLabel();
                 } else {
                     this.warehouseView.setVisibility(8);
                 }
@@ -1961,23 +1953,23 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
 
     public final void refreshProductList() {
         if (this.products != null && this.productChangeListener != null) {
-            this.products.removeListeners();
+            this.products.removeAllChangeListeners();
         }
         RealmQuery<Product> query = buildProductQuery();
         if (query != null) {
             // Sort 0 orders by favourite, created date and id. Sort 1 orders by favourite, then
             // unsigned name. Any other value leaves products as they were.
             if (this.sortType == 0) {
-                query.O(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
-                this.products = query.p();
+                query.sort(new String[]{"isFavourite", "createdDate", "id"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING});
+                this.products = query.findAll();
             } else if (this.sortType == 1) {
-                query.N("isFavourite", 2, "nameUnsign", 1);
-                this.products = query.p();
+                query.sort("isFavourite", Sort.DESCENDING, "nameUnsign", Sort.ASCENDING);
+                this.products = query.findAll();
             }
             // The change listener moves to the new results. refreshProductList removes it from the
             // old ones first.
             if (this.productChangeListener != null && this.products != null) {
-                this.products.addListener(this.productChangeListener);
+                this.products.addChangeListener(this.productChangeListener);
             }
             if (this.products.size() == 0) {
                 this.mEmptyView.setVisibility(0);
@@ -1996,7 +1988,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 searchProducts();
             } else {
                 this.mRvProducts.setVisibility(0);
-                this.productAdapter.setProducts(this.products);
+                this.productAdapter.updateData(this.products);
             }
             if (this.products.size() == 0) {
                 this.mEmptyView.setVisibility(0);
@@ -2008,17 +2000,17 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     }
 
     public final void openCustomerDetail(int tab) {
-        AppUtils.refreshNetworkState(this);
+        AppUtils4.clearOfflineModeIfExpired(this);
         // A customer with local edits is opened only when no upload is running and the network is
         // down. When online, the upload is started instead.
         if (this.selectedCustomer != null && this.selectedCustomer.isValid() && this.selectedCustomer.isEdit() && !AppSettings.isOfflineMode(this)) {
-            if (AppSettings.isUploadingInvoice(this)) {
+            if (AppSettings.isUploading(this)) {
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
-            } else if (AppUtils.isNetworkAvailable(this, false)) {
-                ServiceLauncher.startUpload(this, new Intent(this, UploadInvoiceService.class));
+            } else if (AppUtils4.isNetworkAvailable(this, false)) {
+                ForegroundServices.startUploadInvoice(this, new Intent(this, UploadInvoiceService.class));
                 Toast.makeText(this, R.string.msg_create_invoice_check_uploading, 1).show();
             } else {
-                AppUtils.markCustomerEditing(this);
+                AppUtils4.showNetworkError(this);
                 Intent customerIntent = new Intent(this, CustomerDetailActivity.class);
                 // The extra key is spelled "agr_customer_id", and the detail screen reads it by
                 // that name.
@@ -2037,31 +2029,31 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public final RealmQuery<Product> buildProductQuery() {
         String categoryName = null;
         if (this.realm != null && !this.realm.isClosed()) {
-            RealmQuery<Product> query = this.realm.F0(Product.class);
+            RealmQuery<Product> query = this.realm.where(Product.class);
             // Only products that are not deleted, are active and allow sale can ever be listed or
             // searched.
-            query.k("isDeleted", Boolean.FALSE);
+            query.equalTo("isDeleted", Boolean.FALSE);
             Boolean bool = Boolean.TRUE;
-            query.k("isActive", bool);
-            query.k("allowsSale", bool);
+            query.equalTo("isActive", bool);
+            query.equalTo("allowsSale", bool);
             this.mLnCategories.removeAllViews();
             // An empty list, or 0 as the first id, means all categories. The list is cleared so
             // later calls take this branch again.
             if (this.categoryIds.size() == 0 || this.categoryIds.get(0).longValue() == 0L) {
-                this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+                this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                 this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                 this.categoryIds.clear();
             } else {
-                RealmQuery<Category> query2 = this.realm.F0(Category.class);
-                query2.m("id", this.categoryIds.get(0));
-                if (query2.r() != null) {
-                    RealmQuery<Category> query1 = this.realm.F0(Category.class);
-                    query1.m("id", this.categoryIds.get(0));
-                    Category parentCategory = (Category) query1.r();
+                RealmQuery<Category> query2 = this.realm.where(Category.class);
+                query2.equalTo("id", this.categoryIds.get(0));
+                if (query2.findFirst() != null) {
+                    RealmQuery<Category> query1 = this.realm.where(Category.class);
+                    query1.equalTo("id", this.categoryIds.get(0));
+                    Category parentCategory = (Category) query1.findFirst();
                     if (parentCategory != null) {
                         categoryName = parentCategory.getName();
                     }
-                    this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp_active));
+                    this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp_active));
                     if (!TextUtils.isEmpty(categoryName)) {
                         this.mLnCategories.addView(createCategoryChip(categoryName, true));
                     }
@@ -2069,9 +2061,9 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     Iterator<Long> it = this.categoryIds.iterator();
                     while (it.hasNext()) {
                         Long id = it.next();
-                        RealmQuery<Category> query3 = this.realm.F0(Category.class);
-                        query3.m("id", id);
-                        if (query3.r() == null) {
+                        RealmQuery<Category> query3 = this.realm.where(Category.class);
+                        query3.equalTo("id", id);
+                        if (query3.findFirst() == null) {
                             it.remove();
                         }
                     }
@@ -2080,30 +2072,30 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                     categoryLongIds[0] = this.categoryIds.get(0);
                     for (int i = 1; i < this.categoryIds.size(); i++) {
                         categoryLongIds[i] = this.categoryIds.get(i);
-                        RealmQuery<Category> query22 = this.realm.F0(Category.class);
-                        query22.m("id", this.categoryIds.get(i));
-                        categoryNames[i] = ((Category) query22.r()).getName();
+                        RealmQuery<Category> query22 = this.realm.where(Category.class);
+                        query22.equalTo("id", this.categoryIds.get(i));
+                        categoryNames[i] = ((Category) query22.findFirst()).getName();
                         this.mLnCategories.addView(createCategoryChip(categoryNames[i], true));
                     }
                     if (categoryLongIds.length == 0) {
                         this.mLnCategories.removeAllViews();
-                        this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+                        this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                         this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     } else {
-                        query.w("categoryId", categoryLongIds);
+                        query.in("categoryId", categoryLongIds);
                     }
                 } else {
-                    this.mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+                    this.mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
                     this.mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
                     this.categoryIds.clear();
                 }
             }
             long[] selectedAttributes = this.selectedAttributeIds;
             if (selectedAttributes != null && selectedAttributes.length > 0) {
-                RealmQuery<ProductAttribute> atb = this.realm.F0(ProductAttribute.class);
-                atb.w("id", LongArrayUtils.box(this.selectedAttributeIds));
-                atb.L("attributeId");
-                OrderedResults<ProductAttribute> lstAtb = atb.p();
+                RealmQuery<ProductAttribute> atb = this.realm.where(ProductAttribute.class);
+                atb.in("id", ArrayUtils.toObject(this.selectedAttributeIds));
+                atb.sort("attributeId");
+                RealmResults<ProductAttribute> lstAtb = atb.findAll();
                 if (lstAtb.size() > 0) {
                     // Example: if the selected values are color=red, color=blue and size=M, sorted
                     // by attributeId, the query becomes (color red OR color blue) AND (size M).
@@ -2115,31 +2107,31 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                         if (currentAttributeId != ((ProductAttribute) lstAtb.get(i2)).getAttributeId()) {
                             currentAttributeId = ((ProductAttribute) lstAtb.get(i2)).getAttributeId();
                             if (i2 != 0) {
-                                query.j();
+                                query.endGroup();
                                 if (i2 != lstAtb.size() - 1) {
-                                    query.b();
+                                    query.and();
                                 }
                             }
-                            query.c();
-                            query.m("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.n("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.beginGroup();
+                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
+                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
                         } else {
-                            query.K();
-                            query.m("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
-                            query.n("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
+                            query.or();
+                            query.equalTo("productAttributes.attributeId", ((ProductAttribute) lstAtb.get(i2)).getAttributeId());
+                            query.equalTo("productAttributes.valueUnsign", ((ProductAttribute) lstAtb.get(i2)).getValueUnsign());
                         }
                         if (i2 == lstAtb.size() - 1) {
-                            query.j();
+                            query.endGroup();
                         }
                     }
                 } else {
-                    this.mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                    this.mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                 }
             }
             // Price book display type 3 shows only the products the book contains. Other types
             // list everything, and type 2 instead warns when a product outside the book is added.
             if (this.priceBook != null && this.priceBook.isValid() && this.priceBook.getCommodityDisplayType() == 3) {
-                query.w("id", this.priceBookProductIds);
+                query.in("id", this.priceBookProductIds);
             }
             return query;
         }
@@ -2153,8 +2145,8 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     public final TextView createCategoryChip(String categoryName, boolean active) {
         TextView category = (TextView) getLayoutInflater().inflate(R.layout.text_category, this.mLnCategories, false);
         if (!active) {
-            category.setBackgroundColor(ColorUtils.getColor(this, R.color.trans));
-            category.setTextColor(ColorUtils.getColor(this, R.color.primary_text));
+            category.setBackgroundColor(ContextCompat.getColor(this, R.color.trans));
+            category.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
             category.setPadding(4, 0, 0, 0);
         }
         category.setText(categoryName);
@@ -2203,14 +2195,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         } else if (this.mCbMultiSelect.isChecked()) {
             if (!TextUtils.isEmpty(serial) && newProduct.getIsLotSerialControl()) {
                 this.mTvNoProduct.setText(getString(R.string.msg_serial_add, serial, newProduct.getName()));
-                this.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(this, R.color.add_item_success));
+                this.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                 this.mTvNoProduct.startAnimation(this.slideDownAnimation);
             } else if (this.showAddSuccess) {
                 this.mTvNoProduct.setText(getString(R.string.msg_product_add_success, newProduct.getName()));
-                this.mTvNoProduct.setBackgroundColor(ColorUtils.getColor(this, R.color.add_item_success));
+                this.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                 this.mTvNoProduct.startAnimation(this.slideDownAnimation);
             }
-            this.realm.b();
+            this.realm.beginTransaction();
             InvoiceDetail selectedInvoiceDetail = InvoiceHelper.addProduct(this.realm, this.currentInvoice, newProduct, this.priceBook, quantity);
             if (selectedInvoiceDetail != null && !TextUtils.isEmpty(serial) && newProduct.getIsLotSerialControl()) {
                 if (!TextUtils.isEmpty(selectedInvoiceDetail.getSerialNumbers())) {
@@ -2223,7 +2215,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 selectedInvoiceDetail.setQuantity((double) selectedInvoiceDetail.getSerialNumbers().split(",").length);
                 selectedInvoiceDetail.setProductSerialImei(newProduct.getIsLotSerialControl());
             }
-            this.realm.n();
+            this.realm.commitTransaction();
             // A null detail means nothing was added, so the product is removed from the selection
             // and its row is refreshed to clear its mark.
             if (selectedInvoiceDetail != null) {
@@ -2236,7 +2228,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         } else {
             // Outside multi-select mode, every addition ends in finishInvoiceIfValid, which opens
             // the invoice detail screen and closes this one.
-            this.realm.t0(transactionRealm -> {
+            this.realm.executeTransaction(transactionRealm -> {
                 InvoiceDetail invoiceDetail = InvoiceHelper.addProduct(this.realm, this.currentInvoice, newProduct, this.priceBook, 1.0d);
                 if (!TextUtils.isEmpty(serial) && newProduct.getIsLotSerialControl()) {
                     if (!TextUtils.isEmpty(invoiceDetail.getSerialNumbers())) {
@@ -2260,12 +2252,12 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         this.progressDialog.show();
         HashMap<String, Integer> map = new HashMap<>();
         if (this.realm.isClosed()) {
-            this.realm = Realm.v0();
+            this.realm = Realm.getDefaultInstance();
         }
         map.put("industryId", AppSettings.getRetailer(this.realm).getIndustryId());
-        this.api.initDataSample(map).enqueue(new ApiCallback<JsonNode>(this) {
+        this.appApi.initDataSample(map).enqueue(new ApiCallback<JsonNode>(this) {
             @Override
-            public void onError() {
+            public void onFailure(Call<JsonNode> call, Throwable t) {
                 SaleFirstActivity.this.progressDialog.dismiss();
             }
 
@@ -2274,35 +2266,23 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
                 SaleFirstActivity.this.progressDialog.dismiss();
                 SaleFirstActivity activity = SaleFirstActivity.this;
                 if (response.code() == 200) {
-                    AnalyticsLogger.logSampleData(activity, true, AppSettings.getRetailer(activity.realm).getId(), activity.currentUser.getUserId());
+                    AnalyticsLogger.logSampleDataCreate(activity, true, AppSettings.getRetailer(activity.realm).getId(), activity.auth.getUserId());
                     activity.loadInitialData(true);
                     Toast.makeText(activity, activity.getString(R.string.msg_create_sample_data_success), 0).show();
                     // After a successful creation the retailer's sample-data flag is cleared, so
                     // the offer in onCreate does not appear again.
                     Retailer retailer = AppSettings.getRetailer(activity.realm);
-                    activity.realm.b();
+                    activity.realm.beginTransaction();
                     retailer.setMakeSampleData(false);
-                    activity.realm.n0(retailer);
-                    activity.realm.n();
+                    activity.realm.copyToRealm(retailer);
+                    activity.realm.commitTransaction();
                 } else {
-                    AnalyticsLogger.logSampleData(activity, false, AppSettings.getRetailer(activity.realm).getId(), activity.currentUser.getUserId());
-                    AlertController.AlertParams params = new AlertController.AlertParams(new ContextThemeWrapper(activity,
-                            androidx.appcompat.app.AlertDialog.resolveDialogTheme(activity, R.style.LightDialog)));
-                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog(params.a, R.style.LightDialog);
-                    params.apply(dialog.i);
-                    dialog.setCancelable(params.m);
-                    if (params.m) {
-                        dialog.setCanceledOnTouchOutside(true);
-                    }
-                    DialogSetup.applyListeners(dialog, params.n, params, null);
-                    DialogInterface.OnKeyListener keyListener = params.o;
-                    if (keyListener != null) {
-                        dialog.setOnKeyListener(keyListener);
-                    }
+                    AnalyticsLogger.logSampleDataCreate(activity, false, AppSettings.getRetailer(activity.realm).getId(), activity.auth.getUserId());
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.LightDialog).create();
                     // On failure, a dialog that cannot be cancelled offers to retry or to decline
                     // sample data.
                     dialog.setTitle(R.string.title_create_sample_data);
-                    dialog.g(activity.getString(R.string.msg_recreate_sample_data));
+                    dialog.setMessage(activity.getString(R.string.msg_recreate_sample_data));
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setButton(-2, activity.getString(R.string.cancel_1),
@@ -2321,7 +2301,7 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
     @Override
     public void onNetworkChanged() {
         if (this.realm != null && !this.realm.isClosed()) {
-            if (AppUtils.isNetworkAvailable(this, false)) {
+            if (AppUtils4.isNetworkAvailable(this, false)) {
                 Privilege privilege = AppSettings.getPrivilege(this.realm);
                 this.mIvAddProduct.setVisibility(privilege == null || !privilege.isValid() || !privilege.isProductCreate() ? 8 : 0);
                 this.hasCreatePermission = true;
@@ -2348,10 +2328,10 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         // the base book. Otherwise a book is resolved from the invoice's current one, with
         // isDiffPricBook true so an invalid result falls back to a created default.
         if (customer == null) {
-            RealmQuery<PriceBook> query = this.realm.F0(PriceBook.class);
-            query.m("id", AppSettings.getDefaultPriceBookId(this));
-            PriceBook defaultPriceBook = (PriceBook) query.r();
-            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookApplicable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
+            RealmQuery<PriceBook> query = this.realm.where(PriceBook.class);
+            query.equalTo("id", AppSettings.getOldPriceBook(this));
+            PriceBook defaultPriceBook = (PriceBook) query.findFirst();
+            if (defaultPriceBook != null && (InvoiceHelper.isPriceBookUsable(this, this.realm, null, defaultPriceBook) || defaultPriceBook.getId() == 0L)) {
                 loadPriceBook(defaultPriceBook.getId(), false, false);
             } else {
                 loadPriceBook(InvoiceHelper.resolvePriceBookId(this, this.realm, null, this.currentInvoice.getPriceBookId()), true, false);
@@ -2360,14 +2340,14 @@ public class SaleFirstActivity extends DrawerBaseActivity2 implements SwipeRefre
         }
         // A book that already applies to the customer is left unchanged, which avoids recomputing
         // detail prices.
-        if (InvoiceHelper.isPriceBookApplicable(this, this.realm, customer, this.priceBook)) {
+        if (InvoiceHelper.isPriceBookUsable(this, this.realm, customer, this.priceBook)) {
             return;
         }
         long defaultPriceBookId = InvoiceHelper.resolvePriceBookId(this, this.realm, this.selectedCustomer, this.currentInvoice.getPriceBookId());
         // A non-base book that is still valid for the customer is kept. The base book is always
         // replaced by the customer's resolved default.
         if (this.priceBook != null && this.priceBook.getId() != 0L) {
-            if (!InvoiceHelper.isPriceBookValidFor(this, this.realm, this.priceBook, this.selectedCustomer)) {
+            if (!InvoiceHelper.isPriceBookApplicable(this, this.realm, this.priceBook, this.selectedCustomer)) {
                 // fromReload is passed as forceCopy, so a reload also marks the invoice as
                 // set-to-default when the resolved id is 0.
                 loadPriceBook(defaultPriceBookId, false, fromReload);

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.ui;
 
-import unnamed.AnalyticsManager;
+import unnamed.Analytics;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -22,11 +22,11 @@ public class SearchNoResultTask implements Runnable {
         if (resultCount == 0) {
             // The activity's flag is set before the event is sent.
             activity.trackSearchResult = true;
-            AnalyticsManager.AnalyticsEvent event = AnalyticsManager.AnalyticsEvent.SEARCH_PRODUCT_NO_RESULT;
+            Analytics.AnalyticsEvent event = Analytics.AnalyticsEvent.SEARCH_PRODUCT_NO_RESULT;
             // The parts are joined without spaces, so keyword "abc" gives "Trace not foundabcwhen
             // search product".
             event.setMessage(StringBuilderFactory.create("Trace not found").append(keyword).append("when search product").toString());
-            activity.analyticsTracker.track(2, event);
+            activity.analyticsTracker.logEvent(2, event);
         }
     }
 }

@@ -38,8 +38,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
-import io.realm.internal.OsResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,41 +74,41 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager;
 
 import unnamed.AppSettings;
-import unnamed.AppUtils;
-import unnamed.BarcodeLookup;
+import unnamed.AppUtils4;
 import unnamed.ClickRouter;
 import unnamed.DialogActionListener;
 import unnamed.DialogButtonAction;
 import unnamed.DialogCallbacks;
 import unnamed.FilterProductClickListener;
 import unnamed.InvoiceHelper;
-import unnamed.LongArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 import unnamed.MultiSelectConfigListener;
 import unnamed.NetworkChangeCallback;
-import unnamed.OrderHelper;
+import unnamed.OrderTotalsUpdater;
 import unnamed.PriceBookWarningListener;
 import unnamed.ProductLongClickListener;
 import unnamed.ProductSearchAdapter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
-import unnamed.RealmLookup;
 import unnamed.RecyclerItemClickListener;
-import unnamed.ReturnPrintUtils;
+import unnamed.FieldUtils;
 import unnamed.SearchProductClickHandler;
 import unnamed.SearchProductLayoutManager;
 import unnamed.SearchProductLongClickHandler;
 import unnamed.SearchResultsListener;
-import unnamed.SearchTextWatcher;
+import unnamed.SearchProductTextWatcher;
 import unnamed.StringUtils;
 import unnamed.TaskLoadingDialog;
 import unnamed.UiActionRunnable;
-import unnamed.c51;
-import unnamed.pv1;
-import unnamed.qi2;
-import unnamed.s61;
-import unnamed.vg1;
-import unnamed.xv1;
-import unnamed.zp;
+import io.realm.Case;
+import io.realm.Sort;
+import io.realm.RealmResults;
+import androidx.collection.LongSparseArray;
+import unnamed.Cancellable;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.realm.RealmObject;
+import androidx.core.content.ContextCompat;
+import unnamed.ProductSerialResolver;
 
 public class SearchProductActivity extends BaseActivity {
     public Realm realm;
@@ -142,7 +140,7 @@ public class SearchProductActivity extends BaseActivity {
     @BindView(R.id.empty_layout)
     public View mEmptyView;
 
-    public xv1<Product> products, filteredProducts;
+    public RealmResults<Product> products, filteredProducts;
     public ProgressDialog progressDialog;
     public List<Long> categoryIdList;
     public Privilege privilege;
@@ -178,7 +176,7 @@ public class SearchProductActivity extends BaseActivity {
     public List<InvoiceDetail> promotionInvoiceDetails;
     public List<InvoiceDetail> selectedInvoiceDetails;
 
-    public qi2 pendingTask;
+    public Cancellable pendingTask;
 
     public int sortProductBy;
 
@@ -192,7 +190,7 @@ public class SearchProductActivity extends BaseActivity {
     @BindView(R.id.tv_multi_done)
     public TextView mTvMultiDone;
     public List<Long> selectedInvoiceDetailIds;
-    public c51<ExtendInvoiceDetailInterface> selectedDetails;
+    public LongSparseArray<ExtendInvoiceDetailInterface> selectedDetails;
 
     public Customer customer;
 
@@ -224,7 +222,7 @@ public class SearchProductActivity extends BaseActivity {
                 int cbError = bundle.getInt("CB_ERROR");
 
                 if (cbError == 0) {
-                    AppUtils.onProductsSynced(SearchProductActivity.this);
+                    AppUtils4.showNetworkError(SearchProductActivity.this);
                 } else {
                     Toast.makeText(SearchProductActivity.this, R.string.err_msg_get_data, Toast.LENGTH_LONG).show();
                 }
@@ -278,7 +276,7 @@ public class SearchProductActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             // The add button is always hidden for returns (searchType 3) and while offline;
             // otherwise the product-create privilege decides.
-            if (!AppUtils.isNetworkAvailable(SearchProductActivity.this, false) || searchType == 3) {
+            if (!AppUtils4.isNetworkAvailable(SearchProductActivity.this, false) || searchType == 3) {
                 mIvAddProduct.setVisibility(View.GONE);
             } else {
                 mIvAddProduct.setVisibility(AppSettings.getPrivilege(realm).isProductCreate() ? View.VISIBLE : View.GONE);
@@ -318,7 +316,7 @@ public class SearchProductActivity extends BaseActivity {
     @OnClick(R.id.view_categories)
     public void onClickCategories() {
         Intent intent = new Intent(this, CategoriesActivity.class);
-        intent.putExtra("arg_categories_selected", AppUtils.toLongArray(categoryIdList));
+        intent.putExtra("arg_categories_selected", AppUtils4.toLongArray(categoryIdList));
         startActivityForResult(intent, 1006);
     }
 
@@ -332,7 +330,7 @@ public class SearchProductActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         taskManagerHelper = new TaskLoadingDialog(this, false, null);
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         if (getIntent().hasExtra("arg_invoice")) {
             long invoiceId = getIntent().getLongExtra("arg_invoice", -1);
@@ -341,13 +339,13 @@ public class SearchProductActivity extends BaseActivity {
             // screen.
             searchType = getIntent().getIntExtra("arg_request_search_type", 1);
             if (searchType == 1) {
-                invoice = (UploadInvoiceInterface) RealmLookup.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
+                invoice = (UploadInvoiceInterface) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
             } else if (searchType == 2) {
-                invoice = (UploadInvoiceInterface) RealmLookup.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
+                invoice = (UploadInvoiceInterface) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
             } else if (searchType == 3) {
-                invoice = (UploadInvoiceInterface) RealmLookup.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
+                invoice = (UploadInvoiceInterface) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Return.class), "localId");
             } else if (searchType == 4) {
-                invoice = (UploadInvoiceInterface) RealmLookup.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
+                invoice = (UploadInvoiceInterface) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
             }
             if (invoice == null) {
                 finish();
@@ -371,27 +369,26 @@ public class SearchProductActivity extends BaseActivity {
 
             if (getIntent().hasExtra("arg_price_book_id")) {
                 RealmQuery<PriceBook> query = RealmHelper.createQuery(realm, realm, PriceBook.class);
-                query.m("id", getIntent().getLongExtra("arg_price_book_id", 0));
-                priceBook = query.r();
+                query.equalTo("id", getIntent().getLongExtra("arg_price_book_id", 0));
+                priceBook = query.findFirst();
             }
             isReceivedSameKind = getIntent().getBooleanExtra("ARG_IS_RECIVED_SAME_KIND", false);
 
             //promotion product
-            realm.j();
-            RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
-            query.t("salePromotionId", 0);
-            query.B("primaryPromotionBatchExpire");
+            RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
+            query.greaterThan("salePromotionId", 0);
+            query.isNotNull("primaryPromotionBatchExpire");
             // The key is the invoice id, the promotion type and the sale promotion id, each
             // followed by "_". For example 10, 1 and 7 give "10_1_7_". The same string is rebuilt
             // in onActivityResult and clearMultiSelect, and all three must stay identical.
-            query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+            query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
             // promotionInvoiceDetails is taken before any picking, so clearMultiSelect(true) can
             // bring these details back.
-            promotionInvoiceDetails = realm.j0(query.p());
+            promotionInvoiceDetails = realm.copyFromRealm(query.findAll());
         }
 
         setContentView(R.layout.activity_search_product);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Read from the extra rather than searchType, so it is also true for promotion picks
         // launched with type 1 or 2.
         isInvoiceMode = getIntent().getIntExtra("arg_request_search_type", -1) == 1
@@ -400,7 +397,7 @@ public class SearchProductActivity extends BaseActivity {
             mIvFilterProduct.setVisibility(View.VISIBLE);
         }
         ((ImageView) findViewById(R.id.img_tool_back))
-                .setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_arrow_back_black_24dp));
+                .setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_arrow_back_black_24dp));
 
         categoriesSelected = getIntent().getLongArrayExtra("arg_categories_selected");
         productCompare = getIntent().hasExtra("arg_product_compare");
@@ -408,7 +405,7 @@ public class SearchProductActivity extends BaseActivity {
         privilege = AppSettings.getPrivilege(realm);
         sortProductBy = AppSettings.getAppConfig(realm).realmGet$sortProductBy();
         categoryIdList = new ArrayList<>();
-        boolean isNetworkConnected = AppUtils.isNetworkAvailable(this, false);
+        boolean isNetworkConnected = AppUtils4.isNetworkAvailable(this, false);
 
         if (searchType == 3) {
             mIvAddProduct.setVisibility(View.GONE);
@@ -438,19 +435,19 @@ public class SearchProductActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (categoriesSelected != null) {
-            categoryIdList.addAll(Arrays.asList(LongArrayUtils.toObjectArray(categoriesSelected)));
+            categoryIdList.addAll(Arrays.asList(ArrayUtils.toObject(categoriesSelected)));
             // In promotion mode, a single selected category also brings in its direct children.
             // The bound c is fixed before the loop, so appended children are not expanded again
             // and only one level is added.
             if (isPromotionMode && categoriesSelected.length == 1) {
                 for (int i = 0, c = categoryIdList.size(); i < c; i++) {
                     RealmQuery<Category> query = RealmHelper.createQuery(realm, realm, Category.class);
-                    query.m("id", categoryIdList.get(i));
-                    Category category = query.r();
+                    query.equalTo("id", categoryIdList.get(i));
+                    Category category = query.findFirst();
                     if (category != null) {
                         RealmQuery<Category> categoryRealmQuery = RealmHelper.createQuery(realm, realm, Category.class);
-                        categoryRealmQuery.m("parentId", category.getId());
-                        vg1 categories = categoryRealmQuery.p();
+                        categoryRealmQuery.equalTo("parentId", category.getId());
+                        RealmResults categories = categoryRealmQuery.findAll();
                         for (int j = 0; j < categories.size(); j++) {
                             categoryIdList.add(((Category) categories.get(j)).getId());
                         }
@@ -459,16 +456,16 @@ public class SearchProductActivity extends BaseActivity {
             }
         }
         selectedInvoiceDetails = new ArrayList<>();
-        selectedDetails = new c51<>();
+        selectedDetails = new LongSparseArray<>();
         selectedInvoiceDetailIds = new ArrayList<>();
         if (!isPromotionMode) {
             RealmQuery<Customer> customerRealmQuery = RealmHelper.createQuery(realm, realm, Customer.class);
-            customerRealmQuery.m("id", invoice.getCustomerId());
-            customer = customerRealmQuery.r();
+            customerRealmQuery.equalTo("id", invoice.getCustomerId());
+            customer = customerRealmQuery.findFirst();
 
             RealmQuery<PriceBook> priceBookRealmQuery = RealmHelper.createQuery(realm, realm, PriceBook.class);
-            priceBookRealmQuery.m("id", invoice.getPriceBookId());
-            priceBook = priceBookRealmQuery.r();
+            priceBookRealmQuery.equalTo("id", invoice.getPriceBookId());
+            priceBook = priceBookRealmQuery.findFirst();
 
             // A price book that is absent, invalid or not applicable to the customer is replaced
             // by a default stored in the Realm. In invoice mode priceBook is therefore never null
@@ -476,9 +473,9 @@ public class SearchProductActivity extends BaseActivity {
             if (priceBook == null || !priceBook.isValid()
                     || !InvoiceHelper.isPriceBookApplicable(this, realm, priceBook, customer)) {
                 priceBook = PriceBook.createDefault(this);
-                realm.b();
-                realm.o0(priceBook);
-                realm.n();
+                realm.beginTransaction();
+                realm.copyToRealmOrUpdate(priceBook);
+                realm.commitTransaction();
             }
 
             // Price book items must be loaded before reloadProducts below, because
@@ -489,16 +486,16 @@ public class SearchProductActivity extends BaseActivity {
 
             switch (searchType) {
                 case 1:
-                    InvoiceHelper.prepareInvoice((Invoice) invoice);
+                    InvoiceHelper.recalculateInvoice((Invoice) invoice);
                     break;
                 case 2:
-                    OrderHelper.prepareOrder((OrderOnline) invoice);
+                    OrderTotalsUpdater.updateTotals((OrderOnline) invoice);
                     break;
                 case 3:
-                    ReturnPrintUtils.prepareReturn((Return) invoice);
+                    FieldUtils.prepareReturn((Return) invoice);
                     break;
                 case 4:
-                    InvoiceHelper.prepareInvoice((Invoice) invoice);
+                    InvoiceHelper.recalculateInvoice((Invoice) invoice);
                     if (getIntent().hasExtra("arg_invoice_online_obj")) {
                         ObjectMapper objectMapper = new ObjectMapper();
                         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -514,19 +511,19 @@ public class SearchProductActivity extends BaseActivity {
             if (invoiceDetailIdsPicked != null && invoiceDetailIdsPicked.length > 0) {
                 for (long id : invoiceDetailIdsPicked) {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    InvoiceDetail invoiceDetail = (InvoiceDetail) RealmLookup.findFirst(id, query, "id");
+                    InvoiceDetail invoiceDetail = (InvoiceDetail) RealmFinder.findFirst(id, query, "id");
                     if (invoiceDetail != null) {
-                        selectedDetails.i(invoiceDetail.getProductId(), invoiceDetail);
+                        selectedDetails.put(invoiceDetail.getProductId(), invoiceDetail);
                         selectedInvoiceDetailIds.add(id);
                         //persit draft state backup
-                        InvoiceDetail rClone = realm.f0(invoiceDetail);
+                        InvoiceDetail rClone = realm.copyFromRealm(invoiceDetail);
                         selectedInvoiceDetails.add(rClone);
                     }
                 }
             }
         }
-        final Drawable deleteIcon = AppUtils.getDrawable(this, R.drawable.ic_clear_gray_24dp);
-        Drawable scanIcon = AppUtils.getDrawable(this, R.drawable.ic_barcode);
+        final Drawable deleteIcon = AppUtils4.getDrawable(this, R.drawable.ic_clear_gray_24dp);
+        Drawable scanIcon = AppUtils4.getDrawable(this, R.drawable.ic_barcode);
         mIvBarCodeScanner.setImageDrawable(scanIcon);
         categoryCallback = new SearchProductLongClickHandler(this);
         productCallback = new SearchProductClickHandler(this, 1);
@@ -538,9 +535,9 @@ public class SearchProductActivity extends BaseActivity {
         mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvProducts.h(new DividerItemDecoration(zp.f(this, R.drawable.item_divider_simple), false, true));
+        mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         mRvProducts.setVisibility(View.VISIBLE);
-        mEtToolSearch.addTextChangedListener(new SearchTextWatcher(this, deleteIcon, scanIcon));
+        mEtToolSearch.addTextChangedListener(new SearchProductTextWatcher(this, deleteIcon, scanIcon));
 
         mIvBarCodeScanner.setOnClickListener(new ClickRouter(this, 16));
 
@@ -665,8 +662,8 @@ public class SearchProductActivity extends BaseActivity {
         }
         pricebookProductIds.clear();
         RealmQuery<PriceBookItem> pricebookQuery = RealmHelper.createQuery(realm, realm, PriceBookItem.class);
-        pricebookQuery.m("priceBookId", priceBook.getId());
-        xv1<PriceBookItem> pricebookItems = pricebookQuery.p();
+        pricebookQuery.equalTo("priceBookId", priceBook.getId());
+        RealmResults<PriceBookItem> pricebookItems = pricebookQuery.findAll();
         for (PriceBookItem pricebookItem : pricebookItems) {
             pricebookProductIds.add(pricebookItem.getProductId());
         }
@@ -686,7 +683,7 @@ public class SearchProductActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (filteredProducts != null) {
-            filteredProducts.o();
+            filteredProducts.removeAllChangeListeners();
         }
         appConfig.removeAllChangeListeners();
         realm.close();
@@ -707,7 +704,7 @@ public class SearchProductActivity extends BaseActivity {
                 }
                 refreshCategoryChips();
                 reloadProducts();
-                productAdapter.setProducts(products);
+                productAdapter.updateData(products);
             }
         } else if (requestCode == 1001) {
             // Only the first recognition result is used, with the cursor placed at its end.
@@ -722,9 +719,9 @@ public class SearchProductActivity extends BaseActivity {
             if (resultCode == RESULT_OK && data != null) {
                 // The scanned code is lowercased before lookup. Serial checks compare exactly, so
                 // they see this lowercase form.
-                BarcodeLookup.find(realm, invoice, ScannerActivity.getResult(data).toLowerCase(), new BarcodeLookup.Callback() {
+                ProductSerialResolver.matchSerial(realm, invoice, ScannerActivity.getResult(data).toLowerCase(), new ProductSerialResolver.SerialMatchCallback() {
                     @Override
-                    public boolean onProductFound(BarcodeLookup.Result result) {
+                    public boolean onLotSerialMissing(ProductSerialResolver.MatchContext result) {
                         // For a product outside the price book, type 3 shows "no product found".
                         // Other types go through addProductWithPricebookCheck, which warns only
                         // for type 2.
@@ -748,20 +745,20 @@ public class SearchProductActivity extends BaseActivity {
                                 isProductAllow = false;
                             } else {
                                 RealmQuery<Product> promotionProductRealmQuery = buildBaseProductQuery();
-                                promotionProductRealmQuery.c();
-                                promotionProductRealmQuery.m("id", product.getId());
-                                promotionProductRealmQuery.K();
-                                promotionProductRealmQuery.m("masterProductId", product.getId());
-                                promotionProductRealmQuery.K();
-                                promotionProductRealmQuery.m("id", product.getMasterProductId());
-                                promotionProductRealmQuery.K();
-                                promotionProductRealmQuery.m("masterProductId", product.getMasterProductId());
-                                promotionProductRealmQuery.j();
-                                isProductAllow = promotionProductRealmQuery.p().size() != 0;
+                                promotionProductRealmQuery.beginGroup();
+                                promotionProductRealmQuery.equalTo("id", product.getId());
+                                promotionProductRealmQuery.or();
+                                promotionProductRealmQuery.equalTo("masterProductId", product.getId());
+                                promotionProductRealmQuery.or();
+                                promotionProductRealmQuery.equalTo("id", product.getMasterProductId());
+                                promotionProductRealmQuery.or();
+                                promotionProductRealmQuery.equalTo("masterProductId", product.getMasterProductId());
+                                promotionProductRealmQuery.endGroup();
+                                isProductAllow = promotionProductRealmQuery.findAll().size() != 0;
                             }
                         }
                         if (!isProductAllow) {
-                            mEtToolSearch.setText(result.scannedCode);
+                            mEtToolSearch.setText(result.rawInput);
                             mEtToolSearch.setSelection(0, mEtToolSearch.length());
                             Toast.makeText(SearchProductActivity.this, getString(R.string.promotion_product_not_found), Toast.LENGTH_LONG).show();
                         } else {
@@ -776,41 +773,41 @@ public class SearchProductActivity extends BaseActivity {
                     }
 
                     @Override
-                    public boolean isSerialInInvoice(BarcodeLookup.Result result) {
-                        ExtendInvoiceDetailInterface invoiceDetail = selectedDetails.e(result.product.getId());
+                    public boolean hasSerialInDetail(ProductSerialResolver.MatchContext result) {
+                        ExtendInvoiceDetailInterface invoiceDetail = selectedDetails.get(result.product.getId());
                         if (invoiceDetail == null && !isPromotionMode) {
-                            invoiceDetail = (ExtendInvoiceDetailInterface) invoice.getSaItemDetails().e(result.product.getId());
+                            invoiceDetail = (ExtendInvoiceDetailInterface) invoice.getSaItemDetails().get(result.product.getId());
                         }
                         return invoiceDetail != null
                                 && checkDuplicateSerial(invoiceDetail, result.productSerial.getSerialNumber(), result.product);
                     }
 
                     @Override
-                    public boolean isSerialBlockedForSale(BarcodeLookup.Result result) {
+                    public boolean isSerialUnused(ProductSerialResolver.MatchContext result) {
                         // Outside returns, a serial with status 0 is blocked; in returns
                         // (searchType 3), status 1 is blocked.
                         return searchType != 3 && result.productSerial.getStatus() == 0;
                     }
 
                     @Override
-                    public boolean isSerialBlockedForReturn(BarcodeLookup.Result result) {
+                    public boolean isSerialBlocked(ProductSerialResolver.MatchContext result) {
                         return searchType == 3 && result.productSerial.getStatus() == 1;
                     }
 
                     @Override
-                    public boolean onSerialDuplicated(BarcodeLookup.Result result) {
+                    public boolean onSerialInDetail(ProductSerialResolver.MatchContext result) {
                         showEmptyMessage(SearchProductActivity.this, getString(R.string.msg_serial_already_exist_invoice, result.serialNumber, result.product.getName()), R.color.no_item_found, slideDownAnimation);
                         return false;
                     }
 
                     @Override
-                    public boolean onSerialOutOfStock(BarcodeLookup.Result result) {
+                    public boolean onSerialAvailable(ProductSerialResolver.MatchContext result) {
                         Toast.makeText(SearchProductActivity.this, R.string.msg_serial_out_of_stock, Toast.LENGTH_LONG).show();
                         return false;
                     }
 
                     @Override
-                    public boolean onProductNotFound(BarcodeLookup.Result result) {
+                    public boolean onProductNotFound(ProductSerialResolver.MatchContext result) {
                         // In multi-select a miss is reported here and false is returned; otherwise
                         // true is returned for BarcodeLookup to act on.
                         if (isMultiSelect) {
@@ -822,17 +819,17 @@ public class SearchProductActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onShowScannedText(BarcodeLookup.Result result, boolean show) {
+                    public void onResult(ProductSerialResolver.MatchContext result, boolean show) {
                         if (show) {
                             mEtToolSearch.requestFocus();
-                            mEtToolSearch.setText(result.scannedCode);
+                            mEtToolSearch.setText(result.rawInput);
                             mEtToolSearch.setSelectAllOnFocus(true);
                             mEtToolSearch.setSelection(0, mEtToolSearch.length());
                         }
                     }
 
                     @Override
-                    public boolean isSerialAccepted(BarcodeLookup.Result result) {
+                    public boolean isSerialValid(ProductSerialResolver.MatchContext result) {
                         return true;
                     }
                 });
@@ -843,16 +840,16 @@ public class SearchProductActivity extends BaseActivity {
                 ExtendInvoiceDetailInterface invoiceDetail = null;
                 if (searchType == 1) {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                 } else if (searchType == 2) {
                     RealmQuery<OrderDetail> query = RealmHelper.createQuery(realm, realm, OrderDetail.class);
-                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                 } else if (searchType == 3) {
                     RealmQuery<ReturnDetail> query = RealmHelper.createQuery(realm, realm, ReturnDetail.class);
-                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                 } else {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                    invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                 }
                 if (invoiceDetail != null) {
                     //promotion selection
@@ -863,15 +860,15 @@ public class SearchProductActivity extends BaseActivity {
                         finish();
                         return;
                     }
-                    if (selectedDetails.e(invoiceDetail.getProductId()) == null) {
+                    if (selectedDetails.get(invoiceDetail.getProductId()) == null) {
                         selectedInvoiceDetailIds.add(invoiceDetailId);
                     }
 
-                    realm.b();
+                    realm.beginTransaction();
                     updatePositionInList(invoiceDetail);
 
-                    realm.n();
-                    selectedDetails.i(invoiceDetail.getProductId(), invoiceDetail);
+                    realm.commitTransaction();
+                    selectedDetails.put(invoiceDetail.getProductId(), invoiceDetail);
 
                     refreshSelection();
                 }
@@ -888,9 +885,9 @@ public class SearchProductActivity extends BaseActivity {
                         selectedInvoiceDetailIds.add(selectedDetailId);
                     }
                     RealmQuery<InvoiceDetail> invoiceDetailRealmQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    InvoiceDetail invoiceDetailMaster = (InvoiceDetail) RealmLookup.findFirst(selectedDetailIds[0], invoiceDetailRealmQuery, "id");
+                    InvoiceDetail invoiceDetailMaster = (InvoiceDetail) RealmFinder.findFirst(selectedDetailIds[0], invoiceDetailRealmQuery, "id");
                     updatePositionInList(invoiceDetailMaster);
-                    selectedDetails.i(invoiceDetailMaster.getProductId(), invoiceDetailMaster);
+                    selectedDetails.put(invoiceDetailMaster.getProductId(), invoiceDetailMaster);
                     productAdapter.notifyDataSetChanged();
 
                     refreshSelection();
@@ -899,16 +896,16 @@ public class SearchProductActivity extends BaseActivity {
                     ExtendInvoiceDetailInterface invoiceDetail = null;
                     if (searchType == 1) {
                         RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                     } else if (searchType == 2) {
                         RealmQuery<OrderDetail> query = RealmHelper.createQuery(realm, realm, OrderDetail.class);
-                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                     } else if (searchType == 3) {
                         RealmQuery<ReturnDetail> query = RealmHelper.createQuery(realm, realm, ReturnDetail.class);
-                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                     } else {
                         RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmLookup.findFirst(invoiceDetailId, query, "id");
+                        invoiceDetail = (ExtendInvoiceDetailInterface) RealmFinder.findFirst(invoiceDetailId, query, "id");
                     }
                     if (invoiceDetail != null) {
                         updatePositionInList(invoiceDetail);
@@ -921,10 +918,10 @@ public class SearchProductActivity extends BaseActivity {
                             finish();
                             return;
                         } else {
-                            if (selectedDetails.e(invoiceDetail.getProductId()) == null) {
+                            if (selectedDetails.get(invoiceDetail.getProductId()) == null) {
                                 selectedInvoiceDetailIds.add(invoiceDetailId);
                             }
-                            selectedDetails.i(invoiceDetail.getProductId(), invoiceDetail);
+                            selectedDetails.put(invoiceDetail.getProductId(), invoiceDetail);
 
                             refreshSelection();
                         }
@@ -939,14 +936,13 @@ public class SearchProductActivity extends BaseActivity {
                 // A cancelled batch screen in promotion mode re-reads the details with the
                 // promotion key into selectedDetails.
                 if (isPromotionMode) {
-                    realm.j();
-                    RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
-                    query.t("salePromotionId", 0);
-                    query.B("primaryPromotionBatchExpire");
-                    query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
-                    xv1<InvoiceDetail> promotionInvoiceDetails = query.p();
+                    RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
+                    query.greaterThan("salePromotionId", 0);
+                    query.isNotNull("primaryPromotionBatchExpire");
+                    query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+                    RealmResults<InvoiceDetail> promotionInvoiceDetails = query.findAll();
                     for (InvoiceDetail invoiceDetail : promotionInvoiceDetails) {
-                        selectedDetails.i(invoiceDetail.getProductId(), invoiceDetail);
+                        selectedDetails.put(invoiceDetail.getProductId(), invoiceDetail);
                     }
                 } else {
                     InvoiceHelper.refreshInvoiceDetails(invoice);
@@ -983,14 +979,14 @@ public class SearchProductActivity extends BaseActivity {
                 // No arg_selected_attribute clears the filter and restores the plain icon; the
                 // green icon marks an active filter.
                 if (!data.hasExtra("arg_selected_attribute")) {
-                    mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                    mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
                     attributeIds = null;
                 } else {
                     attributeIds = data.getLongArrayExtra("arg_selected_attribute");
-                    mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
+                    mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24_green));
                 }
                 reloadProducts();
-                productAdapter.setProducts(products);
+                productAdapter.updateData(products);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -1006,10 +1002,10 @@ public class SearchProductActivity extends BaseActivity {
         if (ids != null && ids.length != 0) {
             for (long productId : ids) {
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.m("id", productId);
-                productRealmQuery.k("isActive", true);
-                productRealmQuery.k("allowsSale", true);
-                Product product = productRealmQuery.r();
+                productRealmQuery.equalTo("id", productId);
+                productRealmQuery.equalTo("isActive", true);
+                productRealmQuery.equalTo("allowsSale", true);
+                Product product = productRealmQuery.findFirst();
                 if (product != null && product.getIsActive() && product.getAllowsSale()) {
                     addProductToInvoice(product, null, true, 1);
                     int position = products.indexOf(product);
@@ -1018,7 +1014,7 @@ public class SearchProductActivity extends BaseActivity {
                     }
                 }
             }
-            mRvProducts.j0(DEFAULT_ID);
+            mRvProducts.scrollToPosition(DEFAULT_ID);
             refreshSelection();
         }
     }
@@ -1045,11 +1041,11 @@ public class SearchProductActivity extends BaseActivity {
      * refreshed at the end, which in single-select closes the screen.
      */
     public final void addProductToInvoice(Product product, String serialNumber, boolean isShowEmptyMsg, double quantity) {
-        ExtendInvoiceDetailInterface invoiceDetail = selectedDetails.e(product.getId());
+        ExtendInvoiceDetailInterface invoiceDetail = selectedDetails.get(product.getId());
         if (invoiceDetail == null) {
             ExtendInvoiceDetailInterface invoiceDetailTmp = null;
             if (!isPromotionMode) {
-                invoiceDetailTmp = (ExtendInvoiceDetailInterface) invoice.getSaItemDetails().e(product.getId());
+                invoiceDetailTmp = (ExtendInvoiceDetailInterface) invoice.getSaItemDetails().get(product.getId());
             }
             if (invoiceDetailTmp != null) {
                 if (invoiceDetailTmp.isProductSerialImei()
@@ -1064,11 +1060,11 @@ public class SearchProductActivity extends BaseActivity {
                     return;
                 if (isMultiSelect && product.getIsLotSerialControl() && !isInvoiceMode) {
                     mTvNoProduct.setText(getString(R.string.msg_serial_add, serialNumber, product.getName()));
-                    mTvNoProduct.setBackgroundColor(zp.c(this, R.color.add_item_success));
+                    mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                     mTvNoProduct.startAnimation(slideDownAnimation);
                 } else if (isMultiSelect && isAddingProduct) {
                     mTvNoProduct.setText(getString(R.string.msg_product_add_success, product.getName()));
-                    mTvNoProduct.setBackgroundColor(zp.c(this, R.color.add_item_success));
+                    mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                     mTvNoProduct.startAnimation(slideDownAnimation);
                 }
 
@@ -1080,16 +1076,16 @@ public class SearchProductActivity extends BaseActivity {
                     // it is the only line across selectedDetails and the invoice; then a toast is
                     // shown and nothing changes.
                     if (invoiceDetailTmp.getQuantity() == 1 && quantity == -1) {
-                        if (selectedDetails.k() + (invoice != null && invoice.getItemDetails() != null ? invoice.getItemDetails().size() : 0) == 1) {
+                        if (selectedDetails.size() + (invoice != null && invoice.getItemDetails() != null ? invoice.getItemDetails().size() : 0) == 1) {
                             Toast.makeText(this, getString(R.string.err_msg_not_empty_invoice), Toast.LENGTH_SHORT).show();
                             return;
                         } else {
-                            realm.b();
-                            ((pv1) invoiceDetailTmp).deleteFromRealm();
-                            realm.n();
+                            realm.beginTransaction();
+                            ((RealmObject) invoiceDetailTmp).deleteFromRealm();
+                            realm.commitTransaction();
                         }
                     } else {
-                        realm.b();
+                        realm.beginTransaction();
                         updatePositionInList(invoiceDetailTmp);
 
                         if (product.getIsLotSerialControl() && searchType != 2) {
@@ -1111,41 +1107,41 @@ public class SearchProductActivity extends BaseActivity {
 
                         // Example: a line of 3 with quantity 2 becomes 5.
                         invoiceDetailTmp.setQuantity(invoiceDetailTmp.getQuantity() + quantity);
-                        realm.n();
+                        realm.commitTransaction();
 
                         changeItem = true;
                     }
                 } else {
                     ExtendInvoiceDetailInterface invoiceDetailNew = null;
-                    pv1 addInvoiceDetail = null;
+                    RealmObject addInvoiceDetail = null;
                     if (searchType == 2) {
                         OrderDetail d = new OrderDetail();
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
-                        invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, OrderDetail.class, "id"));
+                        invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
                     } else if (searchType == 3) {
                         ReturnDetail d = new ReturnDetail();
-                        d.setId(AppUtils.getNextIdByField(realm, ReturnDetail.class, "id"));
+                        d.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
                     } else {
                         InvoiceDetail d = new InvoiceDetail();
                         invoiceDetailNew = d;
                         addInvoiceDetail = d;
-                        invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                        invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
                     }
                     // A negative quantity never creates a line. It lowers the invoice's line, and
                     // once that line reaches 0 or less it is removed from getSaItemDetails and
                     // deleted from the Realm. The invoiceDetailNew built above is not stored in
                     // this case.
                     if (quantity < 0) {
-                        realm.b();
+                        realm.beginTransaction();
                         invoiceDetailTmp.setQuantity(invoiceDetailTmp.getQuantity() + quantity);
                         if (invoiceDetailTmp.getQuantity() <= 0) {
-                            invoice.getSaItemDetails().j(invoiceDetailTmp.getProductId());
-                            ((pv1) invoiceDetailTmp).deleteFromRealm();
+                            invoice.getSaItemDetails().remove(invoiceDetailTmp.getProductId());
+                            ((RealmObject) invoiceDetailTmp).deleteFromRealm();
                         }
-                        realm.n();
+                        realm.commitTransaction();
                     } else {
                         // The new line copies the invoice line's product snapshot, prices,
                         // discount and note. Only batch control and weight are taken from product.
@@ -1175,7 +1171,7 @@ public class SearchProductActivity extends BaseActivity {
                                 && product.getConversionValue() > 0 && product.getWeight() == 0) {
                             RealmQuery realmQuery = RealmHelper.createQuery(realm, realm, Product.class);
                             long masterId = product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId();
-                            Product masterProduct = (Product) RealmLookup.findFirst(masterId, realmQuery, "id");
+                            Product masterProduct = (Product) RealmFinder.findFirst(masterId, realmQuery, "id");
                             if (masterProduct != null) {
                                 invoiceDetailNew.setWeight(masterProduct.getWeight() * product.getConversionValue());
                             }
@@ -1208,12 +1204,12 @@ public class SearchProductActivity extends BaseActivity {
                             invoiceDetailNew.setQuantity(quantity);
                         }
 
-                        realm.b();
+                        realm.beginTransaction();
                         // A new line at 0 or below removes the invoice's existing line instead of
                         // saving the new one.
                         if (invoiceDetailNew.getQuantity() <= 0) {
-                            invoice.getSaItemDetails().j(invoiceDetailTmp.getProductId());
-                            ((pv1) invoiceDetailTmp).deleteFromRealm();
+                            invoice.getSaItemDetails().remove(invoiceDetailTmp.getProductId());
+                            ((RealmObject) invoiceDetailTmp).deleteFromRealm();
                         } else {
                             // ReturnDetail lines keep the position copied from the invoice line.
                             if (!(invoiceDetailTmp instanceof ReturnDetail))
@@ -1222,52 +1218,52 @@ public class SearchProductActivity extends BaseActivity {
                             // The id is recorded only the first time a product enters
                             // selectedDetails, so selectedInvoiceDetailIds holds one id per
                             // product. This check must come before selectedDetails.i below.
-                            if (selectedDetails.e(product.getId()) == null) {
+                            if (selectedDetails.get(product.getId()) == null) {
                                 selectedInvoiceDetailIds.add(invoiceDetailNew.getId());
                             }
                             // The object returned by o0 replaces the local one, and that returned
                             // object is what goes into selectedDetails.
-                            invoiceDetailNew = (ExtendInvoiceDetailInterface) realm.o0(addInvoiceDetail);
-                            selectedDetails.i(product.getId(), invoiceDetailNew);
+                            invoiceDetailNew = (ExtendInvoiceDetailInterface) realm.copyToRealmOrUpdate(addInvoiceDetail);
+                            selectedDetails.put(product.getId(), invoiceDetailNew);
                         }
-                        realm.n();
+                        realm.commitTransaction();
                     }
                 }
             } else {
                 if (isMultiSelect && product.getIsLotSerialControl() && !isInvoiceMode) {
                     mTvNoProduct.setText(getString(R.string.msg_serial_add, serialNumber, product.getName()));
-                    mTvNoProduct.setBackgroundColor(zp.c(this, R.color.add_item_success));
+                    mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                     mTvNoProduct.startAnimation(slideDownAnimation);
                 } else if (isMultiSelect && isAddingProduct) {
                     mTvNoProduct.setText(getString(R.string.msg_product_add_success, product.getName()));
-                    mTvNoProduct.setBackgroundColor(zp.c(this, R.color.add_item_success));
+                    mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                     mTvNoProduct.startAnimation(slideDownAnimation);
                 }
                 ExtendInvoiceDetailInterface invoiceDetailNew = null;
-                pv1 addInvoiceDetail = null;
+                RealmObject addInvoiceDetail = null;
                 if (searchType == 2) {
                     OrderDetail d = new OrderDetail();
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
-                    invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, OrderDetail.class, "id"));
+                    invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, OrderDetail.class, "id"));
                 } else if (searchType == 3) {
                     ReturnDetail d = new ReturnDetail();
-                    d.setId(AppUtils.getNextIdByField(realm, ReturnDetail.class, "id"));
+                    d.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
                 } else {
                     InvoiceDetail d = new InvoiceDetail();
                     invoiceDetailNew = d;
                     addInvoiceDetail = d;
-                    invoiceDetailNew.setId(AppUtils.getNextIdByField(realm, InvoiceDetail.class, "id"));
+                    invoiceDetailNew.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
                 }
 
                 //order to positionInList
                 if (!(invoiceDetailNew instanceof ReturnDetail)) {
                     if (invoiceDetailNew instanceof InvoiceDetail) {
-                        invoiceDetailNew.setPositionInList((int) AppUtils.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
+                        invoiceDetailNew.setPositionInList((int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
                     } else {
-                        invoiceDetailNew.setPositionInList((int) AppUtils.getNextIdByField(realm, OrderDetail.class, "positionInList"));
+                        invoiceDetailNew.setPositionInList((int) AppUtils4.getNextIdByField(realm, OrderDetail.class, "positionInList"));
                     }
                 }
                 invoiceDetailNew.setProductId(product.getId());
@@ -1275,7 +1271,7 @@ public class SearchProductActivity extends BaseActivity {
                 invoiceDetailNew.setProductName(product.getName());
                 invoiceDetailNew.setProductFullName(product.getFullName());
                 invoiceDetailNew.setProductUnit(product.getUnit());
-                invoiceDetailNew.setProductAttrs(InvoiceHelper.getProductAttributes(product).toString());
+                invoiceDetailNew.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
                 invoiceDetailNew.setProductCode(product.getCode());
                 invoiceDetailNew.setProductQuantity(product.getOnHand());
                 invoiceDetailNew.setReserved(product.getReserved());
@@ -1289,7 +1285,7 @@ public class SearchProductActivity extends BaseActivity {
                         && product.getConversionValue() > 0 && product.getWeight() == 0) {
                     RealmQuery realmQuery = RealmHelper.createQuery(realm, realm, Product.class);
                     long masterId = product.getMasterProductId() != 0 ? product.getMasterProductId() : product.getMasterUnitId();
-                    Product masterProduct = (Product) RealmLookup.findFirst(masterId, realmQuery, "id");
+                    Product masterProduct = (Product) RealmFinder.findFirst(masterId, realmQuery, "id");
                     if (masterProduct != null) {
                         invoiceDetailNew.setWeight(product.getConversionValue() * masterProduct.getWeight());
                     }
@@ -1325,14 +1321,14 @@ public class SearchProductActivity extends BaseActivity {
                         invoiceDetailNew.setSerialNumbers(serialNumber);
                     }
                 }
-                realm.b();
-                if (selectedDetails.e(product.getId()) == null) {
+                realm.beginTransaction();
+                if (selectedDetails.get(product.getId()) == null) {
                     selectedInvoiceDetailIds.add(invoiceDetailNew.getId());
                 }
-                invoiceDetailNew = (ExtendInvoiceDetailInterface) realm.o0(addInvoiceDetail);
-                selectedDetails.i(product.getId(), invoiceDetailNew);
+                invoiceDetailNew = (ExtendInvoiceDetailInterface) realm.copyToRealmOrUpdate(addInvoiceDetail);
+                selectedDetails.put(product.getId(), invoiceDetailNew);
 
-                realm.n();
+                realm.commitTransaction();
 
             }
         } else {
@@ -1365,7 +1361,7 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void updateInvoiceDetailQuantity(ExtendInvoiceDetailInterface invoiceDetail, Product product, String
             serialNumber, double quantity, boolean removeItem) {
-        realm.b();
+        realm.beginTransaction();
         if (invoiceDetail.isProductSerialImei() && !TextUtils.isEmpty(serialNumber) && searchType != 2) {
             if (TextUtils.isEmpty(invoiceDetail.getSerialNumbers())) {
                 invoiceDetail.setQuantity(1);
@@ -1380,7 +1376,7 @@ public class SearchProductActivity extends BaseActivity {
         } else {
             if (isMultiSelect && isAddingProduct) {
                 mTvNoProduct.setText(getString(R.string.msg_product_add_success, product.getName()));
-                mTvNoProduct.setBackgroundColor(zp.c(this, R.color.add_item_success));
+                mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.add_item_success));
                 mTvNoProduct.startAnimation(slideDownAnimation);
             }
             // Kiem tra de phong sai quantity.
@@ -1392,20 +1388,20 @@ public class SearchProductActivity extends BaseActivity {
         }
         if (!removeItem && invoiceDetail.getQuantity() <= 0) {
             // An unmanaged line at 0 or below is neither taken out of the selection nor saved.
-            if (((pv1) invoiceDetail).isManaged()) {
+            if (((RealmObject) invoiceDetail).isManaged()) {
 
-                selectedDetails.j(product.getId());
+                selectedDetails.remove(product.getId());
                 selectedInvoiceDetailIds.remove(Long.valueOf(invoiceDetail.getId()));
                 // In promotion mode the row stays in the Realm and is only dropped from the
                 // selection.
                 if (!isPromotionMode) {
-                    ((pv1) invoiceDetail).deleteFromRealm();
+                    ((RealmObject) invoiceDetail).deleteFromRealm();
                 }
             }
         } else {
-            realm.o0((pv1) invoiceDetail);
+            realm.copyToRealmOrUpdate((RealmObject) invoiceDetail);
         }
-        realm.n();
+        realm.commitTransaction();
     }
 
     /**
@@ -1414,7 +1410,7 @@ public class SearchProductActivity extends BaseActivity {
      */
     public static void showEmptyMessage(SearchProductActivity activity, String message, int colorId, Animation animation) {
         activity.mTvNoProduct.setText(message);
-        activity.mTvNoProduct.setBackgroundColor(zp.c(activity, colorId));
+        activity.mTvNoProduct.setBackgroundColor(ContextCompat.getColor(activity, colorId));
         activity.mTvNoProduct.startAnimation(animation);
     }
 
@@ -1427,7 +1423,7 @@ public class SearchProductActivity extends BaseActivity {
         clearMultiSelect(false);
         View decorView = getWindow().getDecorView();
         if (decorView != null) {
-            AppUtils.hideKeyboard(this, decorView);
+            AppUtils4.hideSoftInput(this, decorView);
         }
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
@@ -1444,7 +1440,7 @@ public class SearchProductActivity extends BaseActivity {
     @OnClick(R.id.tv_multi_done)
     public void onDoneMultiSelect() {
         // Cho them logic khong cho tao hoa don khong
-        int itemDetailsCount = selectedDetails.k();
+        int itemDetailsCount = selectedDetails.size();
         if (invoice != null && invoice.getItemDetails() != null) {
             itemDetailsCount += invoice.getItemDetails().size();
         }
@@ -1454,9 +1450,9 @@ public class SearchProductActivity extends BaseActivity {
             return;
         }
 
-        for (int i = 0; i < selectedDetails.k(); i++) {
-            long idx = selectedDetails.h(i);
-            ExtendInvoiceDetailInterface itemDetail = selectedDetails.e(idx);
+        for (int i = 0; i < selectedDetails.size(); i++) {
+            long idx = selectedDetails.keyAt(i);
+            ExtendInvoiceDetailInterface itemDetail = selectedDetails.get(idx);
             if (itemDetail.getQuantity() == 0) {
                 Toast.makeText(this, getString(R.string.err_msg_invoice_detail_invalid_quantity, itemDetail.getProductFullName()), Toast.LENGTH_SHORT).show();
                 return;
@@ -1467,7 +1463,7 @@ public class SearchProductActivity extends BaseActivity {
             for (int i = 0; i < invoice.getItemDetails().size(); i++) {
                 ExtendInvoiceDetailInterface itemDetail = null;
                 itemDetail = (ExtendInvoiceDetailInterface) invoice.getItemDetails().get(i);
-                ExtendInvoiceDetailInterface selectedItemDetail = selectedDetails.e(((ExtendInvoiceDetailInterface) invoice.getItemDetails().get(i)).getProductId());
+                ExtendInvoiceDetailInterface selectedItemDetail = selectedDetails.get(((ExtendInvoiceDetailInterface) invoice.getItemDetails().get(i)).getProductId());
                 if (itemDetail != null && itemDetail.getQuantity() == 0) {
                     if (selectedItemDetail == null || selectedItemDetail.getQuantity() == 0) {
                         Toast.makeText(this, getString(R.string.err_msg_invoice_detail_invalid_quantity, itemDetail.getProductFullName()), Toast.LENGTH_SHORT).show();
@@ -1480,16 +1476,16 @@ public class SearchProductActivity extends BaseActivity {
         if (isPromotionMode) {
             if (selectedInvoiceDetailIds.size() > 0) {
                 RealmQuery<InvoiceDetail> invoiceDetailRealmQuery = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                invoiceDetailRealmQuery.w("id", selectedInvoiceDetailIds.toArray(new Long[selectedInvoiceDetailIds.size()]));
+                invoiceDetailRealmQuery.in("id", selectedInvoiceDetailIds.toArray(new Long[selectedInvoiceDetailIds.size()]));
                 // The total from P("quantity") is formatted to text and parsed back before it is
                 // compared with promotionQuantity, so the comparison uses that formatted value,
                 // not the raw double.
-                double quantity = Double.parseDouble(AppUtils.removeCommas(AppUtils.formatGroupedTwoDecimals(invoiceDetailRealmQuery.P("quantity").doubleValue())));
+                double quantity = Double.parseDouble(AppUtils4.removeCommas(AppUtils4.formatGroupedTwoDecimals(invoiceDetailRealmQuery.sum("quantity").doubleValue())));
                 if (quantity < promotionQuantity) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(getString(R.string.title_too_little_promotion_quantity));
                     builder.setPositiveButton(R.string.btn_pick_done, new DialogActionListener(this, 6));
-                    builder.setNegativeButton(R.string.btn_continue_pick, DialogButtonAction.INSTANCE);
+                    builder.setNegativeButton(R.string.btn_continue_pick, DialogButtonAction.SEARCH_PRODUCT_DISMISS);
                     builder.show();
                 } else if (quantity == promotionQuantity) {
                     finishWithSelection();
@@ -1512,9 +1508,9 @@ public class SearchProductActivity extends BaseActivity {
         mViMultiSelect.setVisibility(isMultiSelect ? View.VISIBLE : View.GONE);
         boolean isMultiSelect = mCbMultiSelect.isChecked();
         if (appConfig.realmGet$multiSelect() != isMultiSelect) {
-            realm.b();
+            realm.beginTransaction();
             appConfig.realmSet$multiSelect(isMultiSelect);
-            realm.n();
+            realm.commitTransaction();
         }
         productAdapter.editable = isChecked;
         productAdapter.notifyDataSetChanged();
@@ -1540,7 +1536,7 @@ public class SearchProductActivity extends BaseActivity {
                 intent.putExtra("arg_product_quantity", promotionQuantity);
                 intent.putExtra("arg_invoice_detail_list", invoiceDetailIds);
                 intent.putExtra("arg_invoice_detail_list_picked_all", invoiceDetailIdsPickedAll);
-                ExtendInvoiceDetailInterface selectedInvoiceDetail = selectedDetails.e(product.getId());
+                ExtendInvoiceDetailInterface selectedInvoiceDetail = selectedDetails.get(product.getId());
                 if (selectedInvoiceDetail != null) {
                     intent.putExtra("arg_invoice_detail_search", selectedInvoiceDetail.getId());
                 }
@@ -1562,14 +1558,14 @@ public class SearchProductActivity extends BaseActivity {
                     long invoiceDetailId = -1;
                     if (searchType == 1 || searchType == 4) {
                         invoiceId = ((Invoice) invoice).getLocalId();
-                        if (((Invoice) invoice).getSaInvoiceDetails().e(product.getId()) != null) {
-                            invoiceDetailId = ((InvoiceDetail) ((Invoice) invoice).getSaInvoiceDetails().e(product.getId())).getId();
+                        if (((Invoice) invoice).getSaInvoiceDetails().get(product.getId()) != null) {
+                            invoiceDetailId = ((InvoiceDetail) ((Invoice) invoice).getSaInvoiceDetails().get(product.getId())).getId();
                         }
                     } else if (searchType == 3) {
                         invoiceId = ((Return) invoice).getLocalId();
-                        RealmQuery<ReturnDetail> returnDetailQuery = ((Return) invoice).getReturnDetails().p();
-                        returnDetailQuery.m("productId", product.getId());
-                        ReturnDetail returnDetail = returnDetailQuery.r();
+                        RealmQuery<ReturnDetail> returnDetailQuery = ((Return) invoice).getReturnDetails().where();
+                        returnDetailQuery.equalTo("productId", product.getId());
+                        ReturnDetail returnDetail = returnDetailQuery.findFirst();
                         if (returnDetail != null) {
                             invoiceDetailId = returnDetail.getId();
                         }
@@ -1577,9 +1573,9 @@ public class SearchProductActivity extends BaseActivity {
                         invoiceId = invoice.getId();
                     } else {
                         invoiceId = invoice.getId();
-                        RealmQuery<OrderDetail> orderDetailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().p();
-                        orderDetailQuery.m("productId", product.getId());
-                        OrderDetail orderDetail = orderDetailQuery.r();
+                        RealmQuery<OrderDetail> orderDetailQuery = ((OrderOnline) invoice).getOrderDetailsTemp().where();
+                        orderDetailQuery.equalTo("productId", product.getId());
+                        OrderDetail orderDetail = orderDetailQuery.findFirst();
                         if (orderDetail != null) {
                             invoiceDetailId = orderDetail.getId();
                         }
@@ -1617,7 +1613,7 @@ public class SearchProductActivity extends BaseActivity {
                         }
                     }
 
-                    ExtendInvoiceDetailInterface selectedInvoiceDetail = selectedDetails.e(product.getId());
+                    ExtendInvoiceDetailInterface selectedInvoiceDetail = selectedDetails.get(product.getId());
                     if (selectedInvoiceDetail != null) {
                         intent.putExtra("arg_invoice_detail_search", selectedInvoiceDetail.getId());
                     }
@@ -1653,8 +1649,8 @@ public class SearchProductActivity extends BaseActivity {
                 String batchExpiresGroupUuid = null;
                 // An existing invoice line's batch group uuid is passed on; if there is none, the
                 // extra is left out.
-                if (invoice.getSaItemDetails().e(product.getId()) != null) {
-                    batchExpiresGroupUuid = ((ExtendInvoiceDetailInterface) invoice.getSaItemDetails().e(product.getId())).getGroupIdBatchExpires();
+                if (invoice.getSaItemDetails().get(product.getId()) != null) {
+                    batchExpiresGroupUuid = ((ExtendInvoiceDetailInterface) invoice.getSaItemDetails().get(product.getId())).getGroupIdBatchExpires();
                 }
                 long invoiceId = 0;
                 if (searchType == 1 || searchType == 4) {
@@ -1718,16 +1714,16 @@ public class SearchProductActivity extends BaseActivity {
                 || pricebookProductIds == null || pricebookProductIds.contains(product.getId())) {
             selectProduct(product, null, quantity);
         } else {
-            s61.a builder = new s61.a(this);
-            builder.d(getString(R.string.warning_product_not_in_pricebook_dialog,
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content(getString(R.string.warning_product_not_in_pricebook_dialog,
                     product.getCode(), product.getName(), priceBook.getName()));
-            builder.h(R.string.yes);
-            builder.l(R.string.no);
-            builder.A = false;
-            builder.B = false;
-            builder.v = new PriceBookWarningListener(this, isShowEmptyMsg, product, serialNumberFromScan, quantity);
-            builder.u = DialogCallbacks.NEGATIVE;
-            new s61(builder).show();
+            builder.negativeText(R.string.yes);
+            builder.positiveText(R.string.no);
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
+            builder.onNegative(new PriceBookWarningListener(this, isShowEmptyMsg, product, serialNumberFromScan, quantity));
+            builder.onPositive(DialogCallbacks.NEGATIVE);
+            builder.show();
         }
     }
 
@@ -1740,49 +1736,48 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void clearMultiSelect(boolean isDone) {
         if (isPromotionMode) {
-            realm.j();
-            RealmQuery<InvoiceDetail> query = new RealmQuery<>(realm, InvoiceDetail.class);
-            query.t("salePromotionId", 0);
-            query.B("primaryPromotionBatchExpire");
-            query.d("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
-            vg1 existInvoiceDetails = query.p();
+            RealmQuery<InvoiceDetail> query = realm.where(InvoiceDetail.class);
+            query.greaterThan("salePromotionId", 0);
+            query.isNotNull("primaryPromotionBatchExpire");
+            query.beginsWith("primaryPromotionBatchExpire", getIntent().getLongExtra("arg_invoice_id_select_promotion", 0) + "_" + getIntent().getIntExtra("arg_promotion_product_or_invoice", 0) + "_" + getIntent().getLongExtra("arg_sale_promotion_id_select_promotion", 0) + "_");
+            RealmResults existInvoiceDetails = query.findAll();
             if (existInvoiceDetails.size() > 0) {
-                realm.b();
-                existInvoiceDetails.d();
-                realm.n();
+                realm.beginTransaction();
+                existInvoiceDetails.deleteAllFromRealm();
+                realm.commitTransaction();
             }
 
             if (promotionInvoiceDetails.size() > 0 && isDone) {
-                realm.b();
-                List<InvoiceDetail> rInvoiceDetails = realm.p0(promotionInvoiceDetails);
+                realm.beginTransaction();
+                List<InvoiceDetail> rInvoiceDetails = realm.copyToRealmOrUpdate(promotionInvoiceDetails);
                 for (InvoiceDetail invoiceDetail : rInvoiceDetails) {
                     RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
                     Product product = (Product) RealmFinder.findByDetail(invoiceDetail, productQuery, "id");
                     if (product != null) {
-                        RealmQuery<ProductBatchExpire> productBatchExpireQuery = product.getProductBatchExpires().p();
+                        RealmQuery<ProductBatchExpire> productBatchExpireQuery = product.getProductBatchExpires().where();
                         // The batch record is found through ProductBatchExpire.getPrimary from the
                         // detail's batch id and the product id, then pointed back at the detail.
-                        productBatchExpireQuery.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-                        ProductBatchExpire productBatchExpire = productBatchExpireQuery.r();
+                        productBatchExpireQuery.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE);
+                        ProductBatchExpire productBatchExpire = productBatchExpireQuery.findFirst();
                         if (productBatchExpire != null) {
                             productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
                         }
                     }
                 }
 
-                realm.n();
+                realm.commitTransaction();
             }
         }
 
         if (invoice != null && invoice.getItemDetails() != null) {
-            realm.b();
+            realm.beginTransaction();
             invoice.getItemDetails().clear();
             invoice.getItemDetails().addAll(originalItemDetails);
             InvoiceHelper.recalculateInvoice(realm, invoice);
             InvoiceHelper.refreshInvoiceDetails(invoice);
-            realm.n();
+            realm.commitTransaction();
         }
-        selectedDetails.b();
+        selectedDetails.clear();
         selectedInvoiceDetailIds.clear();
 
         mEtToolSearch.setText("");
@@ -1801,20 +1796,20 @@ public class SearchProductActivity extends BaseActivity {
         // Each backed-up id is looked up again, so selectedDetails holds rows read from the Realm
         // after B0, not the backup objects.
         if (isPromotionMode && selectedInvoiceDetails != null && selectedInvoiceDetails.size() > 0) {
-            realm.b();
-            realm.B0(selectedInvoiceDetails);
-            realm.n();
+            realm.beginTransaction();
+            realm.insertOrUpdate(selectedInvoiceDetails);
+            realm.commitTransaction();
             for (InvoiceDetail invoiceDetail : selectedInvoiceDetails) {
                 selectedInvoiceDetailIds.add(invoiceDetail.getId());
                 RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                query.m("id", invoiceDetail.getId());
-                InvoiceDetail invoiceDetail1 = query.r();
+                query.equalTo("id", invoiceDetail.getId());
+                InvoiceDetail invoiceDetail1 = query.findFirst();
                 if (invoiceDetail1 != null) {
-                    selectedDetails.i(invoiceDetail1.getProductId(), invoiceDetail1);
+                    selectedDetails.put(invoiceDetail1.getProductId(), invoiceDetail1);
                 }
             }
             // The adapter is pointed at the refilled selectedDetails.
-            productAdapter.selectedDetails = selectedDetails;
+            productAdapter.invoiceDetails = selectedDetails;
         }
     }
 
@@ -1825,14 +1820,14 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void setMultiSelectMode(boolean isMultiSelect) {
         if (pendingTask != null) {
-            pendingTask.a();
+            pendingTask.cancel();
             pendingTask = null;
         }
         this.isMultiSelect = isMultiSelect;
         if (isMultiSelect) {
-            AppUtils.hideKeyboard(this, mEtToolSearch);
+            AppUtils4.hideSoftInput(this, mEtToolSearch);
             if (invoice != null) {
-                originalItemDetails = realm.j0(invoice.getItemDetails());
+                originalItemDetails = realm.copyFromRealm(invoice.getItemDetails());
             }
         }
     }
@@ -1850,20 +1845,20 @@ public class SearchProductActivity extends BaseActivity {
                 ExtendInvoiceDetailInterface invoiceDetail = null;
                 if (searchType == 1 || searchType == 4) {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 } else if (searchType == 2) {
                     RealmQuery<OrderDetail> query = RealmHelper.createQuery(realm, realm, OrderDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 } else if (searchType == 3) {
                     RealmQuery<ReturnDetail> query = RealmHelper.createQuery(realm, realm, ReturnDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 } else {
                     RealmQuery<InvoiceDetail> query = RealmHelper.createQuery(realm, realm, InvoiceDetail.class);
-                    query.m("id", selectedInvoiceDetailIds.get(i));
-                    invoiceDetail = query.r();
+                    query.equalTo("id", selectedInvoiceDetailIds.get(i));
+                    invoiceDetail = query.findFirst();
                 }
                 if (invoiceDetail == null || !invoiceDetail.isValid())
                     selectedInvoiceDetailIds.remove(i);
@@ -1871,7 +1866,7 @@ public class SearchProductActivity extends BaseActivity {
         }
         Intent intent = new Intent();
         // The result is RESULT_OK even when nothing is selected.
-        intent.putExtra("arg_item_selected", AppUtils.toLongArray(selectedInvoiceDetailIds));
+        intent.putExtra("arg_item_selected", AppUtils4.toLongArray(selectedInvoiceDetailIds));
         // arg_change_item is sent only for orders (searchType 2). changeItem is set when
         // addProductToInvoice raised an existing line in place.
         if (searchType == 2) {
@@ -1894,7 +1889,7 @@ public class SearchProductActivity extends BaseActivity {
                 if (serialNumber.equals(serialNo)) {
 
                     mTvNoProduct.setText(getString(R.string.msg_serial_already_exist_invoice, serialNumber, product.getName()));
-                    mTvNoProduct.setBackgroundColor(zp.c(this, R.color.no_item_found));
+                    mTvNoProduct.setBackgroundColor(ContextCompat.getColor(this, R.color.no_item_found));
                     mTvNoProduct.startAnimation(slideDownAnimation);
 
                     mEtToolSearch.setText(serialNumber);
@@ -1917,7 +1912,7 @@ public class SearchProductActivity extends BaseActivity {
         if (invoice != null && invoice.getItemDetails() != null && invoice.getItemDetails().isValid()) {
             int oldPosition = -1;
             if (invoice.getItemDetails().size() > 0) {
-                oldPosition = invoice.getItemDetails().p().E("positionInList").intValue();
+                oldPosition = invoice.getItemDetails().where().max("positionInList").intValue();
             } else {
                 // With no lines the reference value is 0, so only a line with a negative position
                 // is moved.
@@ -1929,16 +1924,16 @@ public class SearchProductActivity extends BaseActivity {
                 // passed in uses the OrderDetail sequence, including the ReturnDetail lines the
                 // callers in onActivityResult may pass.
                 if (eidi instanceof InvoiceDetail) {
-                    newPosition = (int) AppUtils.getNextIdByField(realm, InvoiceDetail.class, "positionInList");
+                    newPosition = (int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList");
                 } else {
-                    newPosition = (int) AppUtils.getNextIdByField(realm, OrderDetail.class, "positionInList");
+                    newPosition = (int) AppUtils4.getNextIdByField(realm, OrderDetail.class, "positionInList");
                 }
                 // This query has to run before eidi is renumbered two lines down, because it
                 // matches on eidi's current position. Built afterwards, it would look for the new
                 // value and miss the rows that share the old one.
-                RealmQuery query = invoice.getItemDetails().p();
-                query.l("positionInList", eidi.getPositionInList());
-                xv1 updateDetails = query.p();
+                RealmQuery query = invoice.getItemDetails().where();
+                query.equalTo("positionInList", eidi.getPositionInList());
+                RealmResults updateDetails = query.findAll();
                 eidi.setPositionInList(newPosition);
 
                 for (Object item : updateDetails) {
@@ -1962,17 +1957,17 @@ public class SearchProductActivity extends BaseActivity {
                 longProductIds[i] = compareProductIds[i];
             }
             RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-            productRealmQuery.k("isDeleted", false);
-            productRealmQuery.k("isActive", true);
-            productRealmQuery.k("allowsSale", true);
-            productRealmQuery.w("id", longProductIds);
+            productRealmQuery.equalTo("isDeleted", false);
+            productRealmQuery.equalTo("isActive", true);
+            productRealmQuery.equalTo("allowsSale", true);
+            productRealmQuery.in("id", longProductIds);
             return productRealmQuery;
         } else if (isPromotionMode && categoriesSelected.length > 0) {
             if (categoriesSelected.length == 1 && categoriesSelected[0] == 0) {
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.k("isDeleted", false);
-                productRealmQuery.k("isActive", true);
-                productRealmQuery.k("allowsSale", true);
+                productRealmQuery.equalTo("isDeleted", false);
+                productRealmQuery.equalTo("isActive", true);
+                productRealmQuery.equalTo("allowsSale", true);
                 return productRealmQuery;
             } else {
                 Long[] categoriesSelectedLong = new Long[categoriesSelected.length];
@@ -1980,10 +1975,10 @@ public class SearchProductActivity extends BaseActivity {
                     categoriesSelectedLong[i] = categoriesSelected[i];
                 }
                 RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-                productRealmQuery.k("isDeleted", false);
-                productRealmQuery.k("isActive", true);
-                productRealmQuery.k("allowsSale", true);
-                productRealmQuery.w("categoryId", categoriesSelectedLong);
+                productRealmQuery.equalTo("isDeleted", false);
+                productRealmQuery.equalTo("isActive", true);
+                productRealmQuery.equalTo("allowsSale", true);
+                productRealmQuery.in("categoryId", categoriesSelectedLong);
                 return productRealmQuery;
             }
         } else {
@@ -1998,8 +1993,8 @@ public class SearchProductActivity extends BaseActivity {
     public final TextView createCategoryChip(String categoryName, boolean isSelected) {
         TextView categoryChip = (TextView) getLayoutInflater().inflate(R.layout.text_category, mLnCategories, false);
         if (!isSelected) {
-            categoryChip.setBackgroundColor(zp.c(this, R.color.trans));
-            categoryChip.setTextColor(zp.c(this, R.color.primary_text));
+            categoryChip.setBackgroundColor(ContextCompat.getColor(this, R.color.trans));
+            categoryChip.setTextColor(ContextCompat.getColor(this, R.color.primary_text));
         }
         categoryChip.setText(categoryName);
         return categoryChip;
@@ -2016,16 +2011,16 @@ public class SearchProductActivity extends BaseActivity {
         mLnCategories.removeAllViews();
         if (categoryIdList.size() != 0 && categoryIdList.get(0) != DEFAULT_ID) {
             RealmQuery<Category> existCategory = RealmHelper.createQuery(realm, realm, Category.class);
-            existCategory.m("id", categoryIdList.get(0));
-            if (existCategory.r() != null) {
+            existCategory.equalTo("id", categoryIdList.get(0));
+            if (existCategory.findFirst() != null) {
                 String parentName = "";
                 RealmQuery<Category> parentCategory = RealmHelper.createQuery(realm, realm, Category.class);
-                parentCategory.m("id", categoryIdList.get(0));
-                Category parent = parentCategory.r();
+                parentCategory.equalTo("id", categoryIdList.get(0));
+                Category parent = parentCategory.findFirst();
                 if (parent != null && parent.isValid()) {
                     parentName = parent.getName();
                 }
-                mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp_active));
+                mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp_active));
                 if (!TextUtils.isEmpty(parentName)) {
                     mLnCategories.addView(createCategoryChip(parentName, true));
                 }
@@ -2035,8 +2030,8 @@ public class SearchProductActivity extends BaseActivity {
                 for (int i = 1; i < categoryIdList.size(); i++) {
                     categoryIds[i] = categoryIdList.get(i);
                     RealmQuery<Category> childrenCategory = RealmHelper.createQuery(realm, realm, Category.class);
-                    childrenCategory.m("id", categoryIdList.get(i));
-                    Category child = childrenCategory.r();
+                    childrenCategory.equalTo("id", categoryIdList.get(i));
+                    Category child = childrenCategory.findFirst();
                     if (child != null && child.isValid()) {
                         childrenName[i] = child.getName();
                         mLnCategories.addView(createCategoryChip(childrenName[i], true));
@@ -2045,7 +2040,7 @@ public class SearchProductActivity extends BaseActivity {
                 return;
             }
         }
-        mImvCategory.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_list_black_24dp));
+        mImvCategory.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_list_black_24dp));
         mLnCategories.addView(createCategoryChip(getString(R.string.category_default), false));
         categoryIdList.clear();
         categoryIds = null;
@@ -2058,44 +2053,44 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final RealmQuery<Product> buildProductQuery() {
         RealmQuery<Product> productRealmQuery = RealmHelper.createQuery(realm, realm, Product.class);
-        productRealmQuery.k("isDeleted", false);
-        productRealmQuery.k("isActive", true);
-        productRealmQuery.k("allowsSale", true);
+        productRealmQuery.equalTo("isDeleted", false);
+        productRealmQuery.equalTo("isActive", true);
+        productRealmQuery.equalTo("allowsSale", true);
         if (!(categoryIds == null || categoryIds.length == 0)) {
-            productRealmQuery.w("categoryId", categoryIds);
+            productRealmQuery.in("categoryId", categoryIds);
         }
         RealmQuery<Product> basicRealmQuery = buildBaseProductQuery();
         if (basicRealmQuery != null) {
             if (!isReceivedSameKind) {
                 return basicRealmQuery;
             } else {
-                xv1<Product> products = basicRealmQuery.p();
+                RealmResults<Product> products = basicRealmQuery.findAll();
                 int i = 0;
                 for (Product product : products) {
                     // Each clause covers the product, its other units and, for a unit, its master
                     // and sibling units, together with a condition on unit. K() goes between
                     // clauses but not after the last one, which is why i is counted.
                     if (product.getMasterProductId() != 0) {
-                        productRealmQuery.c();
-                        productRealmQuery.m("masterProductId", product.getId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("masterProductId", product.getMasterProductId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("id", product.getId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("id", product.getMasterProductId());
-                        productRealmQuery.o("unit", product.getUnit(), 1);
-                        productRealmQuery.j();
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.equalTo("masterProductId", product.getId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("masterProductId", product.getMasterProductId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("id", product.getId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("id", product.getMasterProductId());
+                        productRealmQuery.equalTo("unit", product.getUnit(), Case.SENSITIVE);
+                        productRealmQuery.endGroup();
                     } else {
-                        productRealmQuery.c();
-                        productRealmQuery.m("masterProductId", product.getId());
-                        productRealmQuery.K();
-                        productRealmQuery.m("id", product.getId());
-                        productRealmQuery.o("unit", product.getUnit(), 1);
-                        productRealmQuery.j();
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.equalTo("masterProductId", product.getId());
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("id", product.getId());
+                        productRealmQuery.equalTo("unit", product.getUnit(), Case.SENSITIVE);
+                        productRealmQuery.endGroup();
                     }
-                    if (i < basicRealmQuery.p().size() - 1) {
-                        productRealmQuery.K();
+                    if (i < basicRealmQuery.findAll().size() - 1) {
+                        productRealmQuery.or();
                     }
                     i++;
                 }
@@ -2113,60 +2108,58 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void reloadProducts() {
         if (products != null)
-            products.o();
+            products.removeAllChangeListeners();
         RealmQuery<Product> productRealmQuery = buildProductQuery();
         // The loop expects rows with the same attributeId to be adjacent. Values of one attribute
         // are chained with K(), and a new attributeId ends the previous run with j() before
         // starting another with c().
         if (attributeIds != null && attributeIds.length > 0) {
             RealmQuery<ProductAttribute> attributeQuery = RealmHelper.createQuery(realm, realm, ProductAttribute.class);
-            attributeQuery.w("id", LongArrayUtils.toObjectArray(attributeIds));
-            realm.j();
-            attributeQuery.M("attributeId", 1);
-            vg1 attributes = attributeQuery.p();
+            attributeQuery.in("id", ArrayUtils.toObject(attributeIds));
+            attributeQuery.sort("attributeId", Sort.ASCENDING);
+            RealmResults attributes = attributeQuery.findAll();
             long id = 0;
             if (attributes.size() > 0) {
                 for (int i = 0; i < attributes.size(); i++) {
                     if (id != ((ProductAttribute) attributes.get(i)).getAttributeId()) {
                         id = ((ProductAttribute) attributes.get(i)).getAttributeId();
                         if (i != 0) {
-                            productRealmQuery.j();
+                            productRealmQuery.endGroup();
                             if (i != attributes.size() - 1) {
-                                productRealmQuery.b.j();
                             }
                         }
-                        productRealmQuery.c();
-                        productRealmQuery.m("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
-                        productRealmQuery.o("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.equalTo("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
+                        productRealmQuery.equalTo("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), Case.SENSITIVE);
                     } else {
-                        productRealmQuery.K();
-                        productRealmQuery.m("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
-                        productRealmQuery.o("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), 1);
+                        productRealmQuery.or();
+                        productRealmQuery.equalTo("productAttributes.attributeId", ((ProductAttribute) attributes.get(i)).getAttributeId());
+                        productRealmQuery.equalTo("productAttributes.valueUnsign", ((ProductAttribute) attributes.get(i)).getValueUnsign(), Case.SENSITIVE);
                     }
                     if (i == attributes.size() - 1) {
-                        productRealmQuery.j();
+                        productRealmQuery.endGroup();
                     }
                 }
             } else {
                 // If the selected attribute ids match no rows, the icon is reset while
                 // attributeIds stays set.
-                mIvFilterProduct.setImageDrawable(AppUtils.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
+                mIvFilterProduct.setImageDrawable(AppUtils4.getDrawable(this, R.drawable.ic_baseline_filter_list_24));
             }
         }
 
         // Promotion mode always uses the name order that sortProductBy 1 uses.
         if (isPromotionMode) {
-            productRealmQuery.N("isFavourite", 2, "nameUnsign", 1);
-            products = productRealmQuery.p();
+            productRealmQuery.sort("isFavourite", Sort.DESCENDING, "nameUnsign", Sort.ASCENDING);
+            products = productRealmQuery.findAll();
         } else {
             switch (sortProductBy) {
                 case 0:
-                    productRealmQuery.O(new String[]{"isFavourite", "createdDate", "id"}, new int[]{2, 2, 2});
-                    products = productRealmQuery.p();
+                    productRealmQuery.sort(new String[]{"isFavourite", "createdDate", "id"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING});
+                    products = productRealmQuery.findAll();
                     break;
                 case 1:
-                    productRealmQuery.N("isFavourite", 2, "nameUnsign", 1);
-                    products = productRealmQuery.p();
+                    productRealmQuery.sort("isFavourite", Sort.DESCENDING, "nameUnsign", Sort.ASCENDING);
+                    products = productRealmQuery.findAll();
                     break;
             }
         }
@@ -2178,13 +2171,13 @@ public class SearchProductActivity extends BaseActivity {
             // With no search text and price book type 3, only products in the price book are
             // listed. Promotion mode skips this, and there priceBook may be null.
             if (!isPromotionMode && priceBook.getCommodityDisplayType() == 3) {
-                RealmQuery<Product> realmQuery = products.p();
-                realmQuery.w("id", pricebookProductIdArray);
-                products = realmQuery.p();
+                RealmQuery<Product> realmQuery = products.where();
+                realmQuery.in("id", pricebookProductIdArray);
+                products = realmQuery.findAll();
             }
             filteredProducts = products;
             mRvProducts.setVisibility(View.VISIBLE);
-            productAdapter.setProducts(products);
+            productAdapter.updateData(products);
         }
 
         // The empty view follows products, not the search results.
@@ -2200,56 +2193,55 @@ public class SearchProductActivity extends BaseActivity {
      * empty key returns the unfiltered results.
      */
     public final void searchProducts(String key) {
-        boolean isLowerCase = StringUtils.isLowerCaseSearch(key);
+        boolean isLowerCase = StringUtils.hasAccent(key);
         if (!isLowerCase) {
-            key = StringUtils.toUnsign(key);
+            key = StringUtils.removeDiacritics(key);
         }
         key = key.toLowerCase();
 
         RealmQuery<Product> productRealmQuery = buildProductQuery();
-        xv1<Product> results = productRealmQuery.p();
+        RealmResults<Product> results = productRealmQuery.findAll();
 
         if (!TextUtils.isEmpty(key)) {
             // Two spaces in a row give an empty word, which still adds a clause.
             String[] moreKey = key.split(" ");
             for (String keyFind : moreKey) {
-                boolean isLowerCaseMoreKey = StringUtils.isLowerCaseSearch(keyFind);
+                boolean isLowerCaseMoreKey = StringUtils.hasAccent(keyFind);
 
                 //Search by sortProduct
                 switch (sortProductBy) {
                     case 1:
                     case 0:
-                        productRealmQuery.b.j();
-                        productRealmQuery.c();
-                        productRealmQuery.f(isLowerCaseMoreKey ? "nameLowerCase" : "nameUnsign", keyFind, 2);
+                        productRealmQuery.beginGroup();
+                        productRealmQuery.contains(isLowerCaseMoreKey ? "nameLowerCase" : "nameUnsign", keyFind, Case.INSENSITIVE);
                         RealmHelper.filterWithGroup(productRealmQuery, "code", keyFind, 2);
-                        productRealmQuery.f(isLowerCaseMoreKey ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", keyFind, 2);
+                        productRealmQuery.contains(isLowerCaseMoreKey ? "productAttributes.valueLowerCase" : "productAttributes.valueUnsign", keyFind, Case.INSENSITIVE);
                         RealmHelper.filterWithGroup(productRealmQuery, "productSerials.serialNumber", keyFind, 2);
-                        productRealmQuery.f(isLowerCaseMoreKey ? "unitLowerCase" : "unitUnsign", keyFind, 2);
+                        productRealmQuery.contains(isLowerCaseMoreKey ? "unitLowerCase" : "unitUnsign", keyFind, Case.INSENSITIVE);
                         RealmHelper.filterWithGroup(productRealmQuery, "productBatchExpires.batchNameUnSign", keyFind, 2);
-                        productRealmQuery.f("productBatchExpires.timeSearch", keyFind, 2);
+                        productRealmQuery.contains("productBatchExpires.timeSearch", keyFind, Case.INSENSITIVE);
                         if (isPharmacy) {
-                            productRealmQuery.K();
-                            productRealmQuery.f(isLowerCaseMoreKey ? "shortNameLowerCase" : "shortNameUnsign", keyFind, 2);
+                            productRealmQuery.or();
+                            productRealmQuery.contains(isLowerCaseMoreKey ? "shortNameLowerCase" : "shortNameUnsign", keyFind, Case.INSENSITIVE);
                         }
                         if (useBarcode) {
-                            productRealmQuery.K();
-                            productRealmQuery.f("barcodeLowerCase", keyFind, 2);
+                            productRealmQuery.or();
+                            productRealmQuery.contains("barcodeLowerCase", keyFind, Case.INSENSITIVE);
                         }
-                        productRealmQuery.j();
+                        productRealmQuery.endGroup();
                         break;
                 }
             }
 
             if (priceBook != null && priceBook.isValid() && priceBook.getCommodityDisplayType() == 3) {
-                productRealmQuery.w("id", pricebookProductIdArray);
+                productRealmQuery.in("id", pricebookProductIdArray);
             }
 
             if (!isPromotionMode) {
-                productRealmQuery.M("isFavourite", 2);
-                results = productRealmQuery.q();
+                productRealmQuery.sort("isFavourite", Sort.DESCENDING);
+                results = productRealmQuery.findAllAsync();
             } else {
-                results = productRealmQuery.q();
+                results = productRealmQuery.findAllAsync();
             }
 
         }
@@ -2259,9 +2251,7 @@ public class SearchProductActivity extends BaseActivity {
 
         // Listen for changes in the realm.
         SearchResultsListener changeListener = new SearchResultsListener(this, isLowerCase, key);
-        results.l(changeListener);
-        OsResults osResults = results.j;
-        osResults.a(results, new ObservableCollection.b<>(changeListener));
+        results.addChangeListener(changeListener);
         mRvProducts.setVisibility(View.VISIBLE);
     }
 

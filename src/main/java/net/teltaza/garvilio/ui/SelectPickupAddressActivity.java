@@ -75,9 +75,9 @@ public class SelectPickupAddressActivity extends BaseActivity implements ListVie
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().t(R.string.title_select_pickup_address);
-        getSupportActionBar().n(true);
-        mToolbar.setNavigationIcon(AppUtils4.getNavigationIcon(this, R.drawable.ic_clear_white_24dp));
+        getSupportActionBar().setTitle(R.string.title_select_pickup_address);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mToolbar.setNavigationIcon(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,10 +103,10 @@ public class SelectPickupAddressActivity extends BaseActivity implements ListVie
             defaultAddress.setCheck(true);
             defaultAddress.setDefault(true);
             totalPickupAddress += 1;
-            tvCount.setText(getString(R.string.total_pickup_address, AppUtils4.formatCount(totalPickupAddress)));
+            tvCount.setText(getString(R.string.total_pickup_address, AppUtils4.formatRounded(totalPickupAddress)));
         }
 
-        rvItems.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvItems.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new PickupAddressAdapter(this, pickupAddresses, this, false);
         rvItems.setAdapter(adapter);
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectPickupAddressActivity_ViewBinding implements Unbinder {
   public SelectPickupAddressActivity target;
@@ -19,13 +19,13 @@ public class SelectPickupAddressActivity_ViewBinding implements Unbinder {
   public SelectPickupAddressActivity_ViewBinding(SelectPickupAddressActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"),
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"),
         R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.edtToolSearch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edt_tool_search,
+    target.edtToolSearch = Utils.castView(Utils.findRequiredView(source, R.id.edt_tool_search,
         "field 'edtToolSearch'"), R.id.edt_tool_search, "field 'edtToolSearch'", EditText.class);
-    target.tvCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"),
+    target.tvCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_count, "field 'tvCount'"),
         R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.rvItems = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'rvItems'"),
+    target.rvItems = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'rvItems'"),
         R.id.rv_items, "field 'rvItems'", RecyclerView.class);
   }
 

@@ -23,8 +23,8 @@ import net.teltaza.garvilio.ui.widget.DividerItemDecoration
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller
 
 import unnamed.ActionLogger
-import unnamed.ColorUtils
-import unnamed.DetailMap
+import androidx.core.content.ContextCompat
+import androidx.collection.LongSparseArray as DetailMap
 import unnamed.OnItemClickListener
 import unnamed.PrinterTypeAdapterHelper
 
@@ -42,8 +42,8 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
         ButterKnife.bind(this, window.decorView)
 
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        supportActionBar!!.n(true)
-        supportActionBar!!.p(R.drawable.ic_chevron_left_white)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_chevron_left_white)
         val appToolbar = findViewById<View>(R.id.toolbar) as Toolbar
         appToolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -118,10 +118,10 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
                 // The fast scroller shows only when the list starts at position 0 and holds more
                 // items than are laid out. For example, i1() = 7 gives 8 laid-out rows, so 10
                 // printer types show it.
-                when (val firstPosition = this.g1()) {
+                when (val firstPosition = this.findFirstVisibleItemPosition()) {
                     RecyclerView.NO_POSITION -> findViewById<RecyclerViewFastScroller>(R.id.fastscroller).visibility = View.GONE
                     0 -> {
-                        val itemCount = this.i1() - firstPosition + 1
+                        val itemCount = this.findLastVisibleItemPosition() - firstPosition + 1
 
 
                         findViewById<RecyclerViewFastScroller>(R.id.fastscroller).visibility = if (printerAdapter!!.itemCount > itemCount) View.VISIBLE else View.GONE
@@ -131,8 +131,8 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
         }
 
         findViewById<RecyclerViewFastScroller>(R.id.fastscroller).setRecyclerView(findViewById(R.id.rv_items))
-        findViewById<RecyclerViewFastScroller>(R.id.fastscroller).setLayoutResources(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle)
-        findViewById<RecyclerView>(R.id.rv_items).h(DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true))
+        findViewById<RecyclerViewFastScroller>(R.id.fastscroller).setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle)
+        findViewById<RecyclerView>(R.id.rv_items).addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true))
         findViewById<SwipeRefreshLayout>(R.id.swipe_container).isEnabled = false
     }
 
@@ -161,7 +161,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
         return super.onOptionsItemSelected(item)
     }
 
-    public override fun onItemClick(view: View, position: Int, isChecked: Boolean) {
+    public override fun onItemCheckedChanged(view: View, position: Int, isChecked: Boolean) {
         val intent = Intent()
         // Position indexes the filtered, reordered list, so 0 is the default type when one was
         // added.
@@ -173,11 +173,11 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemClickListener {
     public override fun onRvItemClick(view: View, position: Int) {
         // Clicking a row goes through its checkbox so the checked state and its handling stay in
         // one path.
-        val vh = findViewById<RecyclerView>(R.id.rv_items)!!.L(view) as SelectableAdapter.CheckedViewHolder
+        val vh = findViewById<RecyclerView>(R.id.rv_items)!!.getChildViewHolder(view) as SelectableAdapter.SelectableViewHolder
         vh.checkBox.performClick()
     }
 
-    public override fun onItemLongClick(view: View, position: Int) {
+    public override fun onRvItemLongClick(view: View, position: Int) {
 
     }
 

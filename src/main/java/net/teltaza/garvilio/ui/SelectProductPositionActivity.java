@@ -24,8 +24,10 @@ import butterknife.ButterKnife;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
-import io.realm.internal.OsResults;
+import io.realm.Case;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -41,12 +43,9 @@ import retrofit2.Retrofit;
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
 import unnamed.CancelAddPositionListener;
-import unnamed.ChangeListener;
-import unnamed.DataList;
 import unnamed.OnItemClickListener;
 import unnamed.ProductPositionPresenter;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.SaveAddPositionListener;
 import unnamed.StringUtils;
 
@@ -55,7 +54,7 @@ import unnamed.StringUtils;
  * picked positions as "arg_selected_ids". In filter mode the add action and the search bar are
  * hidden.
  */
-public class SelectProductPositionActivity extends BaseActivity implements ChangeListener<DataList<ProductPosition>>, OnItemClickListener {
+public class SelectProductPositionActivity extends BaseActivity implements RealmChangeListener<RealmResults<ProductPosition>>, OnItemClickListener {
 
 
     @BindView(R.id.toolbar)
@@ -77,8 +76,8 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
     public EditText searchEdt;
 
     public Realm realm;
-    public DataList<ProductPosition> results;
-    public DataList<ProductPosition> filteredResults;
+    public RealmResults<ProductPosition> results;
+    public RealmResults<ProductPosition> filteredResults;
     public ProductPositionAdapter adapter;
     public Dialog addPositionDialog;
 
@@ -103,8 +102,8 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,16 +124,13 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
 
         realm = Realm.getDefaultInstance();
 
-        realm.j();
         RealmQuery<ProductPosition> query = new RealmQuery<>(realm, ProductPosition.class);
-        query.M("name", 1);
+        query.sort("name", Sort.ASCENDING);
         // This full result set is what the adapter starts with and what onChange refreshes on.
         // onDestroy removes its listeners before the Realm is closed.
-        results = query.p();
+        results = query.findAll();
         // Register this activity as change listener of the results
-        results.checkChangeListener(this);
-        OsResults osResults = results.osResults;
-        osResults.a(results, new ObservableCollection.b<>(this));
+        results.addChangeListener(this);
         new ProgressDialog(this).setCancelable(false);
 
         if (getIntent().hasExtra("arg_selected_ids")) {
@@ -153,15 +149,15 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
         if (selectedIds.length >= 1) {
             long sId = selectedIds[0];
             RealmQuery<ProductPosition> query1 = RealmHelper.createQuery(realm, realm, ProductPosition.class);
-            query1.m("id", sId);
-            query1.M("name", 1);
+            query1.equalTo("id", sId);
+            query1.sort("name", Sort.ASCENDING);
 
             for (int index = 1; index < selectedIds.length; index++) {
-                query1.K();
+                query1.or();
                 long id1 = selectedIds[index];
-                query1.m("id", id1);
+                query1.equalTo("id", id1);
             }
-            RealmResultList<ProductPosition> items = query1.p();
+            RealmResults<ProductPosition> items = query1.findAll();
             for (int index = 0; index < items.size(); index++) {
                 ProductPosition item = items.get(index);
                 // The map is keyed by id so that toggling and onDone work on ids. LinkedHashMap
@@ -188,11 +184,11 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
                     // Accented input then matches the unaccented stored name.
                     String newText = StringUtils.removeDiacritics(s.toString());
                     RealmQuery<ProductPosition> query = RealmHelper.createQuery(realm, realm, ProductPosition.class);
-                    query.f("nameUnsign", newText, 2);
-                    query.M("name", 1);
+                    query.contains("nameUnsign", newText, Case.INSENSITIVE);
+                    query.sort("name", Sort.ASCENDING);
                     // Each change of text runs a fresh query and replaces the adapter items. Only
                     // the latest filtered result is kept in this field.
-                    filteredResults = query.p();
+                    filteredResults = query.findAll();
                     adapter.items = filteredResults;
                     adapter.notifyDataSetChanged();
                 }
@@ -286,7 +282,7 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
     public void onRvItemClick(View v, int position) {
         // The "all" row clears the whole selection. Any other row forwards the tap to its
         // checkbox, so it toggles exactly as a direct tap on the checkbox would.
-        if (mRvItems.L(v) instanceof ProductPositionAdapter.AllItemsViewHolder) {
+        if (mRvItems.getChildViewHolder(v) instanceof ProductPositionAdapter.AllItemsViewHolder) {
             //Click vào checkbox tất cả. Xoá các items đang được chọn
             selectedIds = new long[0];
             selectedItems.clear();
@@ -294,7 +290,7 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ProductPositionAdapter.ItemCheckViewHolder toViewHolder = (ProductPositionAdapter.ItemCheckViewHolder) mRvItems.L(v);
+            ProductPositionAdapter.ItemCheckViewHolder toViewHolder = (ProductPositionAdapter.ItemCheckViewHolder) mRvItems.getChildViewHolder(v);
             toViewHolder.checkBox.performClick();
         }
     }
@@ -305,14 +301,14 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
     }
 
     @Override
-    public void onChange(DataList<ProductPosition> element) {
+    public void onChange(RealmResults<ProductPosition> element) {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onItemClick(View view, int position, boolean checked) {
+    public void onItemCheckedChanged(View view, int position, boolean checked) {
         // In filter mode position 0 is the "all" row and clears the selection. The redraw is
         // posted so that it runs after the current click handling has finished.
         if (position == 0 && filterMode) {
@@ -340,7 +336,7 @@ public class SelectProductPositionActivity extends BaseActivity implements Chang
 
         // When the "all" row is at position 0, it ends up checked exactly when nothing is
         // selected.
-        RecyclerView.z viewHolder = mRvItems.H(0);
+        RecyclerView.ViewHolder viewHolder = mRvItems.findViewHolderForAdapterPosition(0);
         if (viewHolder instanceof ProductPositionAdapter.AllItemsViewHolder) {
             ((ProductPositionAdapter.AllItemsViewHolder) viewHolder).checkBox.setChecked(selectedItems.size() == 0);
         }

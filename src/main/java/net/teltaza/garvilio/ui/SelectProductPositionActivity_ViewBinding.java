@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectProductPositionActivity_ViewBinding implements Unbinder {
   public SelectProductPositionActivity target;
@@ -22,17 +22,17 @@ public class SelectProductPositionActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"),
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"),
         R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvItems = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvItems'"),
+    target.mRvItems = Utils.castView(Utils.findRequiredView(source, R.id.rv_items, "field 'mRvItems'"),
         R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fastscroller,
+    target.mFastScroller = Utils.castView(Utils.findRequiredView(source, R.id.fastscroller,
         "field 'mFastScroller'"), R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mContentLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_content_items,
+    target.mContentLayout = Utils.castView(Utils.findRequiredView(source, R.id.l_content_items,
         "field 'mContentLayout'"), R.id.l_content_items, "field 'mContentLayout'", ConstraintLayout.class);
-    target.seachLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.search_top_bar,
+    target.seachLayout = Utils.castView(Utils.findRequiredView(source, R.id.search_top_bar,
         "field 'seachLayout'"), R.id.search_top_bar, "field 'seachLayout'", LinearLayout.class);
-    target.searchEdt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edt_tool_search,
+    target.searchEdt = Utils.castView(Utils.findRequiredView(source, R.id.edt_tool_search,
         "field 'searchEdt'"), R.id.edt_tool_search, "field 'searchEdt'", EditText.class);
   }
 

@@ -14,6 +14,8 @@ import butterknife.ButterKnife;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,15 +26,14 @@ import net.teltaza.garvilio.ui.adapter.UserAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ColorUtils;
-import unnamed.DataList;
-import unnamed.ItemClickCallback;
+import androidx.core.content.ContextCompat;
 import unnamed.RealmHelper;
+import unnamed.RecyclerItemClickListener;
 
 /**
  * Picks one user and returns its id under "arg_selected_ids" as a single long, not as an array.
  */
-public class SelectUserActivity extends BaseActivity implements ItemClickCallback {
+public class SelectUserActivity extends BaseActivity implements RecyclerItemClickListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -67,8 +68,8 @@ public class SelectUserActivity extends BaseActivity implements ItemClickCallbac
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,27 +97,25 @@ public class SelectUserActivity extends BaseActivity implements ItemClickCallbac
 
         if (!fromReport) {
             RealmQuery<User> query = RealmHelper.createQuery(realm, realm, User.class);
-            query.k("isActive", Boolean.TRUE);
-            query.k("isDeleted", Boolean.FALSE);
+            query.equalTo("isActive", Boolean.TRUE);
+            query.equalTo("isDeleted", Boolean.FALSE);
 
-            DataList<User> items = query.p().sort("givenName", 1);
+            RealmResults<User> items = query.findAll().sort("givenName", Sort.ASCENDING);
             users.addAll(items);
         } else {
             RealmQuery<User> query1 = RealmHelper.createQuery(realm, realm, User.class);
-            query1.k("isActive", Boolean.TRUE);
-            query1.k("isDeleted", Boolean.FALSE);
-            DataList<User> activeList = query1.p().sort("id", 2);
+            query1.equalTo("isActive", Boolean.TRUE);
+            query1.equalTo("isDeleted", Boolean.FALSE);
+            RealmResults<User> activeList = query1.findAll().sort("id", Sort.DESCENDING);
 
-            realm.j();
-            RealmQuery<User> query2 = new RealmQuery<>(realm, User.class);
-            query2.k("isActive", Boolean.FALSE);
-            query2.k("isDeleted", Boolean.FALSE);
-            DataList<User> inactiveList = query2.p().sort("id", 2);
+            RealmQuery<User> query2 = realm.where(User.class);
+            query2.equalTo("isActive", Boolean.FALSE);
+            query2.equalTo("isDeleted", Boolean.FALSE);
+            RealmResults<User> inactiveList = query2.findAll().sort("id", Sort.DESCENDING);
 
-            realm.j();
-            RealmQuery<User> query3 = new RealmQuery<>(realm, User.class);
-            query3.k("isDeleted", Boolean.TRUE);
-            DataList<User> deletedList = query3.p().sort("id", 2);
+            RealmQuery<User> query3 = realm.where(User.class);
+            query3.equalTo("isDeleted", Boolean.TRUE);
+            RealmResults<User> deletedList = query3.findAll().sort("id", Sort.DESCENDING);
 
             // Appended in this order so that active users come first, then inactive, then deleted.
             // Each group keeps its own sort by id.
@@ -130,13 +129,13 @@ public class SelectUserActivity extends BaseActivity implements ItemClickCallbac
 
         // itemCount is lastItemPosition minus firstVisibleItemPosition plus 1. With first 0 and
         // last 11 that gives 12, so 40 users show the fast scroller and 10 users hide it.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
-                final int firstVisibleItemPosition = g1();
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                final int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 if (firstVisibleItemPosition == 0) {   //grabs the first row in a vertical recyclerview
-                    int lastItemPosition = i1();
+                    int lastItemPosition = findLastVisibleItemPosition();
                     int itemCount = lastItemPosition - firstVisibleItemPosition + 1;
                     mFastScroller.setVisibility(adapter.getItemCount() > itemCount ? View.VISIBLE : View.GONE);
 
@@ -157,9 +156,9 @@ public class SelectUserActivity extends BaseActivity implements ItemClickCallbac
                 break;
             }
         }
-        layoutManager.y1(index, 0);
+        layoutManager.scrollToPositionWithOffset(index, 0);
         mRvUser.setLayoutManager(layoutManager);
-        mRvUser.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvUser.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         // Pull-to-refresh is disabled; the list is read from Realm once, in onCreate.
         mRefreshLayout.setEnabled(false);

@@ -19,15 +19,14 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.AppConfig;
 import net.teltaza.garvilio.io.model.PrintingTemplate;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import unnamed.ActionLogger;
-import unnamed.AppDialog;
 import unnamed.AppSettings;
-import unnamed.DefaultDialogCallback;
-import unnamed.NumberUtils;
-import unnamed.QueryResultList;
-import unnamed.SwitchCallback;
+import unnamed.AppUtils4;
 
 /**
  * Edits print settings for one document kind, chosen by the "print_template_type" extra: 0
@@ -56,7 +55,7 @@ public class SettingPrintTemplate extends BaseActivity {
     public CharSequence[] templateIds;
     public int selectedTemplateIndex = 0;
 
-    public AppDialog numberOfBillDialog;
+    public MaterialDialog numberOfBillDialog;
     public EditText numberOfBillInput;
 
     @OnClick(R.id.lnPrintCreateInvoice)
@@ -76,8 +75,8 @@ public class SettingPrintTemplate extends BaseActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +88,7 @@ public class SettingPrintTemplate extends BaseActivity {
         // A missing extra yields 0, so the screen falls back to invoice settings.
         templateType = intent.getIntExtra("print_template_type", defaultTemplateType);
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
         appConfig = AppSettings.getAppConfig(realm);
 
         if (templateType == 0) {
@@ -153,7 +152,7 @@ public class SettingPrintTemplate extends BaseActivity {
             enablePrint = appConfig.realmGet$enablePrintDelivery();
             templateTitle = getString(R.string.pref_title_select_print_template_delivery);
 
-            QueryResultList<PrintingTemplate> rs =
+            RealmResults<PrintingTemplate> rs =
                     ActionLogger.getDeliveryTemplates(realm, 10);
 
             // Names come from the PrintingTemplate rows and ids from a separate query.
@@ -166,9 +165,9 @@ public class SettingPrintTemplate extends BaseActivity {
 
             // store the first delivery template as default when none is set yet
             if (appConfig.realmGet$defaultDeliveryPrintingTemplate() == 0 && templateIds.length > 0) {
-                realm.b();
+                realm.beginTransaction();
                 appConfig.realmSet$defaultDeliveryPrintingTemplate(Integer.parseInt(templateIds[0].toString()));
-                realm.n();
+                realm.commitTransaction();
             }
 
             // After the write above, this is non-zero whenever a delivery template exists, unless
@@ -191,7 +190,7 @@ public class SettingPrintTemplate extends BaseActivity {
         if (this.numberOfBill == 0) {
             this.numberOfBill = 1;
         }
-        mTvNumberOfBill.setText(NumberUtils.formatFloat(this.numberOfBill));
+        mTvNumberOfBill.setText(AppUtils4.formatDecimal(this.numberOfBill));
 
         // enablePrint is only the starting state. Save reads the switch, not this field.
         mSwPrintCreateInvoice.setChecked(this.enablePrint);
@@ -218,13 +217,22 @@ public class SettingPrintTemplate extends BaseActivity {
      */
     @OnClick(R.id.lnNumberOfBill)
     public void onNumberOfBill() {
-        AppDialog.AlertDialogBuilder builder = new AppDialog.AlertDialogBuilder(this);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.customView(R.layout.item_dialog_setting_number_of_bill, true);
-        builder.callback = new SwitchCallback(this, 14);
-        builder.withButtonText(R.string.ok);
-        numberOfBillDialog = new AppDialog(builder.withNegativeButtonText(R.string.cancel));
-        numberOfBillInput = (EditText) numberOfBillDialog.builder.contentView.findViewById(R.id.etNumberOfBill);
-        numberOfBillInput.setText(NumberUtils.formatFloat(this.numberOfBill));
+        builder.onPositive((dialog, which) -> {
+            try {
+                // Unparsable input such as "" or "abc" falls back to 1. Values such as "0" or
+                // "-2" parse and are kept.
+                numberOfBill = Integer.valueOf(numberOfBillInput.getText().toString());
+            } catch (Exception e) {
+                numberOfBill = 1;
+            }
+            mTvNumberOfBill.setText(AppUtils4.formatDecimal(numberOfBill));
+        });
+        builder.positiveText(R.string.ok);
+        numberOfBillDialog = builder.negativeText(R.string.cancel).build();
+        numberOfBillInput = (EditText) numberOfBillDialog.getCustomView().findViewById(R.id.etNumberOfBill);
+        numberOfBillInput.setText(AppUtils4.formatDecimal(this.numberOfBill));
         numberOfBillDialog.show();
     }
 
@@ -235,7 +243,7 @@ public class SettingPrintTemplate extends BaseActivity {
             // Save writes the enable flag, count and template id for the current kind between the
             // same two realm calls used in onCreate, then finishes the screen.
             case R.id.action_save:
-                realm.b();
+                realm.beginTransaction();
                 if (this.templateType == 0) {
                     appConfig.realmSet$enablePrintInvoice(mSwPrintCreateInvoice.isChecked());
                     appConfig.realmSet$printNumberOfBill(numberOfBill);
@@ -257,7 +265,7 @@ public class SettingPrintTemplate extends BaseActivity {
                         appConfig.realmSet$defaultDeliveryPrintingTemplate(Integer.parseInt(templateIds[selectedTemplateIndex].toString()));
                     }
                 }
-                realm.n();
+                realm.commitTransaction();
                 finish();
                 break;
             default:
@@ -272,30 +280,27 @@ public class SettingPrintTemplate extends BaseActivity {
      * only the selection and the label. Nothing is stored until Save.
      */
     public final void showTemplateDialog() {
-        AppDialog.AlertDialogBuilder builder = new AppDialog.AlertDialogBuilder(this);
-        builder.title = templateTitle;
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(templateTitle);
         // Back and outside taps do not dismiss it, so the dialog ends only through a pick or the
         // cancel button.
-        builder.cancelable = false;
-        builder.canceledOnTouchOutside = false;
-        builder.withItems(templateNames);
-        AppDialog.ListCallback callback = new AppDialog.ListCallback() {
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.items(templateNames);
+        MaterialDialog.ListCallbackSingleChoice callback = new MaterialDialog.ListCallbackSingleChoice() {
             @Override
-            public boolean onSelection(AppDialog dialog, View view, int which, CharSequence text) {
+            public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                 selectedTemplateIndex = which;
                 mTvInvoiceTemplate.setText(templateNames[which]);
                 dialog.cancel();
                 return true;
             }
         };
-        builder.selectedIndex = selectedTemplateIndex;
         // Picks arrive only through singleChoiceCallback, which updates the index and label and
         // then cancels the dialog itself.
-        builder.listCallback = null;
-        builder.singleChoiceCallback = callback;
-        builder.alwaysCallbackSingleChoice = true;
-        builder.callback = DefaultDialogCallback.INSTANCE;
-        builder.withButtonText(R.string.cancel);
+        builder.itemsCallbackSingleChoice(selectedTemplateIndex, callback);
+        builder.alwaysCallSingleChoiceCallback();
+        builder.positiveText(R.string.cancel);
         builder.show();
     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four fields and three row click handlers of SettingPrintTemplate. The clickable rows are
@@ -33,29 +33,29 @@ public class SettingPrintTemplate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mSwPrintCreateInvoice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swPrintCreateInvoice, "field 'mSwPrintCreateInvoice'"), R.id.swPrintCreateInvoice, "field 'mSwPrintCreateInvoice'", Switch.class);
-    target.mTvNumberOfBill = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvNumberOfBill, "field 'mTvNumberOfBill'"), R.id.tvNumberOfBill, "field 'mTvNumberOfBill'", TextView.class);
-    target.mTvInvoiceTemplate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvInvoiceTemplate, "field 'mTvInvoiceTemplate'"), R.id.tvInvoiceTemplate, "field 'mTvInvoiceTemplate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.lnPrintCreateInvoice, "method 'onClickPrintTemplate'");
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mSwPrintCreateInvoice = Utils.castView(Utils.findRequiredView(source, R.id.swPrintCreateInvoice, "field 'mSwPrintCreateInvoice'"), R.id.swPrintCreateInvoice, "field 'mSwPrintCreateInvoice'", Switch.class);
+    target.mTvNumberOfBill = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberOfBill, "field 'mTvNumberOfBill'"), R.id.tvNumberOfBill, "field 'mTvNumberOfBill'", TextView.class);
+    target.mTvInvoiceTemplate = Utils.castView(Utils.findRequiredView(source, R.id.tvInvoiceTemplate, "field 'mTvInvoiceTemplate'"), R.id.tvInvoiceTemplate, "field 'mTvInvoiceTemplate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lnPrintCreateInvoice, "method 'onClickPrintTemplate'");
     printCreateInvoiceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickPrintTemplate();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lnNumberOfBill, "method 'onNumberOfBill'");
+    view = Utils.findRequiredView(source, R.id.lnNumberOfBill, "method 'onNumberOfBill'");
     numberOfBillView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNumberOfBill();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lnInvoiceTemplate, "method 'onClickInvoiceTemplate'");
+    view = Utils.findRequiredView(source, R.id.lnInvoiceTemplate, "method 'onClickInvoiceTemplate'");
     invoiceTemplateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickInvoiceTemplate();

@@ -9,8 +9,10 @@ import butterknife.ButterKnife;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ActionClickListener;
+import unnamed.AnalyticsLogger;
+import unnamed.AppUtils4;
 import unnamed.BackPressHandler;
+import unnamed.ActionClickListener;
 import unnamed.ClickRouter;
 
 public class SettingsActivity extends BaseActivity  {
@@ -41,8 +43,8 @@ public class SettingsActivity extends BaseActivity  {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new ClickRouter(this, 17));
         mToolbar.setTitle(getResources().getString(R.string.nav_settings));
 

@@ -15,8 +15,13 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceViewHolder;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import io.realm.Realm;
 
@@ -24,13 +29,8 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.AppConfig;
 import net.teltaza.garvilio.io.model.Printer;
 
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.BackPressHandler;
-import unnamed.CreationExtras;
-import unnamed.DialogButton;
-import unnamed.PopupDialog;
-import unnamed.PreferenceViewHolder;
-import unnamed.ResourceDrawables;
 
 /**
  * Settings screen backed by the single AppConfig record. Values are loaded into the preferences in
@@ -86,11 +86,6 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
-    }
-
-    @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.pref_general);
     }
@@ -127,66 +122,55 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
         mRealm = Realm.getDefaultInstance();
         // The Realm opened just above stays open for the fragment's lifetime, because mConfig is a
         // live object of it; onDestroy closes it.
-        mConfig = AuthHelper.getAppConfig(mRealm);
+        mConfig = AppSettings.getAppConfig(mRealm);
         //enable printer
-        mEnablePrinter.J(mConfig.realmGet$enablePrinter());
+        mEnablePrinter.setChecked(mConfig.realmGet$enablePrinter());
         //add multiple product
-        mAddMultipleProduct.J(mConfig.realmGet$addMultipleProduct());
+        mAddMultipleProduct.setChecked(mConfig.realmGet$addMultipleProduct());
         //change unit price
         //only taken from config when the user has the privilege
-        if(AuthHelper.getPrivilege(mRealm).isInvoiceChangeUnitPrice()) {
-            mChangeUnitPrice.J(mConfig.realmGet$changeUnitPrice());
+        if(AppSettings.getPrivilege(mRealm).isInvoiceChangeUnitPrice()) {
+            mChangeUnitPrice.setChecked(mConfig.realmGet$changeUnitPrice());
         } else {
             // Without the invoice unit-price privilege the stored value is ignored and the switch
             // is forced off.
-            mChangeUnitPrice.J(false);
-            //turn the flag off and let the adapter refresh the list
-            if (mChangeUnitPrice.B) {
-                mChangeUnitPrice.B = false;
-                Preference.b listener = mChangeUnitPrice.P;
-                if (listener != null) {
-                    PreferenceGroupAdapter groupAdapter = (PreferenceGroupAdapter) listener;
-                    // Removing the pending runnable before posting it again keeps at most one
-                    // refresh queued on that handler. The cast assumes the listener is a
-                    // PreferenceGroupAdapter.
-                    groupAdapter.k.removeCallbacks(groupAdapter.l);
-                    groupAdapter.k.post(groupAdapter.l);
-                }
-            }
+            mChangeUnitPrice.setChecked(false);
+            //hide the row; the adapter refreshes the list
+            mChangeUnitPrice.setVisible(false);
         }
         //printer address
         mPrinterAddress = findPreference(PREF_PRINTER_ADDRESS);
         // The printer row opens the printer list for a result; see ACTION_ADD_PRINT.
-        mPrinterAddress.k = this::openPrinterList;
+        mPrinterAddress.setOnPreferenceClickListener(this::openPrinterList);
         //set display for current printer
         updateCurrentPrinter();
         //choose print before print
-        mChoosePrintingTemplateBeforePrint.J(mConfig.realmGet$chooseTemplateBeforePrint());
+        mChoosePrintingTemplateBeforePrint.setChecked(mConfig.realmGet$chooseTemplateBeforePrint());
         //printer open cash drawer
-        mPrinterOpenCashDrawer.J(mConfig.realmGet$printerOpenCashDrawer());
+        mPrinterOpenCashDrawer.setChecked(mConfig.realmGet$printerOpenCashDrawer());
         //Customer auto pay
-        mCustomerAutoPay.J(mConfig.realmGet$customerAutoPay());
+        mCustomerAutoPay.setChecked(mConfig.realmGet$customerAutoPay());
         //sort product
-        mLpfSortProduct.O(String.valueOf(mConfig.realmGet$sortProductBy()));
+        mLpfSortProduct.setValue(String.valueOf(mConfig.realmGet$sortProductBy()));
         //sort product in invoice
-        mLpfSortProductInInvoice.O(String.valueOf(mConfig.realmGet$sortProductInInvoiceBy()));
+        mLpfSortProductInInvoice.setValue(String.valueOf(mConfig.realmGet$sortProductInInvoiceBy()));
         //version
         mPfVersion = findPreference(PREF_BUILD_VERSION);
-        mPfVersion.F(getString(R.string.pref_content_build_version, "7.8.2.1"));
+        mPfVersion.setSummary(getString(R.string.pref_content_build_version, "7.8.2.1"));
         Preference mOpenSourceLicence = findPreference(PREF_OPEN_SOURCE_LICENCE);
-        mOpenSourceLicence.k = this::openSourceLicences;
+        mOpenSourceLicence.setOnPreferenceClickListener(this::openSourceLicences);
         //set click listener for print  button
-        mPfPrintInvoice.k = this::openTemplateType0;
-        mPfPrintOrder.k = this::openTemplateType1;
-        mPfPrintDelivery.k = this::openTemplateType2;
+        mPfPrintInvoice.setOnPreferenceClickListener(this::openTemplateType0);
+        mPfPrintOrder.setOnPreferenceClickListener(this::openTemplateType1);
+        mPfPrintDelivery.setOnPreferenceClickListener(this::openTemplateType2);
         //sync
-        mPfSyncProduct.k = this::showSyncProductDialog;
-        mPfPrintReturn.k = this::openTemplateType3;
+        mPfSyncProduct.setOnPreferenceClickListener(this::showSyncProductDialog);
+        mPfPrintReturn.setOnPreferenceClickListener(this::openTemplateType3);
         return rootView;
     }
 
     private boolean openSourceLicences(Preference preference) {
-        startActivity(new Intent(getActivity(), OpenSourceLicencesActivity.class));
+        startActivity(new Intent(getActivity(), OssLicensesMenuActivity.class));
         return false;
     }
 
@@ -237,17 +221,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      */
     private boolean showSyncProductDialog(Preference preference)
     {
-        PopupDialog.AlertDialogBuilder builder = new PopupDialog.AlertDialogBuilder(getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
         builder.title(R.string.popup_setting_sync_product);
         builder.positiveText(R.string.yes);
-        PopupDialog.AlertDialogBuilder builder1 = builder.negativeText(R.string.no);
-        builder1.onPositive = this::resetDataAndSync;
-        builder1.onNegative = SettingsFragment::dismissDialog;
+        MaterialDialog.Builder builder1 = builder.negativeText(R.string.no);
+        builder1.onPositive(this::resetDataAndSync);
+        builder1.onNegative(SettingsFragment::dismissDialog);
         builder1.show();
         return false;
     }
 
-    private static void dismissDialog(PopupDialog dialog, DialogButton which) {
+    private static void dismissDialog(MaterialDialog dialog, DialogAction which) {
         dialog.cancel();
     }
 
@@ -255,18 +239,18 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      * Clears the stored revision and time markers for products, customers and price book details.
      * It then restarts at SaleFirstActivity with sync_product set to true.
      */
-    private void resetDataAndSync(PopupDialog patch, DialogButton materialDialog) {
+    private void resetDataAndSync(MaterialDialog patch, DialogAction materialDialog) {
         //reset data
         {
-            AuthHelper.setUpdateProductsRevision(mRealm,"");
-            AuthHelper.setUpdateProductsTime(mRealm,"");
+            AppSettings.setUpdateProductsRevision(mRealm,"");
+            AppSettings.setUpdateProductsTime(mRealm,"");
 
-            AuthHelper.setUpdateCustomerRevision(mRealm,"");
-            AuthHelper.setUpdatePricebookDetailsTime(mRealm,"");
-            AuthHelper.setUpdateCustomersTime(mRealm,"");
-            AuthHelper.setUpdatePricebookDetailRevision(mRealm,"");
+            AppSettings.setUpdateCustomerRevision(mRealm,"");
+            AppSettings.setUpdatePricebookDetailsTime(mRealm,"");
+            AppSettings.setUpdateCustomersTime(mRealm,"");
+            AppSettings.setUpdatePricebookDetailRevision(mRealm,"");
             //reset count
-            AuthHelper.setStartAppCount(getActivity(),11);
+            AppSettings.setStartAppCount(getActivity(),11);
         }
         // The dialog is cancelled before the new activity clears the task.
         patch.cancel();
@@ -315,13 +299,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
                         // Layouts without an icon_frame view are left as bound.
                         View mIconFrame = holder.itemView.findViewById(R.id.icon_frame);
                         if (mIconFrame != null) {
-                            if (preference.p == null) {
-                                int iconResId = preference.o;
-                                if (iconResId != 0) {
-                                    preference.p = ResourceDrawables.getDrawable(preference.g, iconResId);
-                                }
-                            }
-                            if (preference.p != null) {
+                            // getIcon loads the drawable from the icon resource when needed
+                            if (preference.getIcon() != null) {
                                 mIconFrame.setVisibility(View.VISIBLE);
                             } else {
                                 mIconFrame.setVisibility(View.GONE);
@@ -364,34 +343,34 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
         if(mRealm != null && !mRealm.isClosed()) {
             mRealm.beginTransaction();
             mConfig.realmSet$enablePrinter(
-                    mEnablePrinter.W
+                    mEnablePrinter.isChecked()
             );
             mConfig.realmSet$addMultipleProduct(
-                    mAddMultipleProduct.W
+                    mAddMultipleProduct.isChecked()
             );
             mConfig.realmSet$changeUnitPrice(
-                    mChangeUnitPrice.W
+                    mChangeUnitPrice.isChecked()
             );
 
             mConfig.realmSet$chooseTemplateBeforePrint(
-                    mChoosePrintingTemplateBeforePrint.W
+                    mChoosePrintingTemplateBeforePrint.isChecked()
             );
             mConfig.realmSet$printerOpenCashDrawer(
-                    mPrinterOpenCashDrawer.W
+                    mPrinterOpenCashDrawer.isChecked()
             );
             mConfig.realmSet$customerAutoPay(
-                    mCustomerAutoPay.W
+                    mCustomerAutoPay.isChecked()
             );
             // List entry values must be integer strings. They are filled from String.valueOf of
             // the stored int and parsed back here, so 2 is shown as "2" and saved again as 2.
             mConfig.realmSet$sortProductBy(
                     Integer.parseInt(
-                            mLpfSortProduct.f0
+                            mLpfSortProduct.getValue()
                     )
             );
             mConfig.realmSet$sortProductInInvoiceBy(
                     Integer.parseInt(
-                            mLpfSortProductInInvoice.f0
+                            mLpfSortProductInInvoice.getValue()
                     )
             );
 
@@ -404,19 +383,19 @@ public class SettingsFragment extends PreferenceFragmentCompat implements BackPr
      * present. With no selection, the default title and an empty summary are restored.
      */
     private void updateCurrentPrinter() {
-        Printer printer = AuthHelper.findSelectedPrinter(getActivity(),mRealm);
+        Printer printer = AppSettings.findSelectedPrinter(getActivity(),mRealm);
         if(printer != null) {
-            mPrinterAddress.G(printer.name);
+            mPrinterAddress.setTitle(printer.name);
             String[] printerTypes = getResources().getStringArray(R.array.printer_types);
             if(!TextUtils.isEmpty(printer.ip))
             {
-                mPrinterAddress.F(printerTypes[printer.type] + ": " + printer.ip);
+                mPrinterAddress.setSummary(printerTypes[printer.type] + ": " + printer.ip);
             } else {
-                mPrinterAddress.F(printerTypes[printer.type]);
+                mPrinterAddress.setSummary(printerTypes[printer.type]);
             }
         } else {
-            mPrinterAddress.G(mPrinterAddress.g.getString((R.string.pref_title_printer_address)));
-            mPrinterAddress.F("");
+            mPrinterAddress.setTitle(mPrinterAddress.getContext().getString((R.string.pref_title_printer_address)));
+            mPrinterAddress.setSummary("");
         }
     }
 

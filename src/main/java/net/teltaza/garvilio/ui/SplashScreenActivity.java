@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.OsObjectStore;
-import io.realm.internal.OsResults;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import net.teltaza.garvilio.R;
@@ -21,9 +23,8 @@ import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.Privilege;
 
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.InvoiceHelper;
-import unnamed.QueryResults;
 
 /**
  * Entry screen that routes to the first real screen and always finishes itself, so it never stays
@@ -37,12 +38,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         // With no retailer id or no privilege record, the app goes to the sale flow. A user
         // without master role who can create neither invoices nor orders, but can view an
         // end-of-day report, goes to EndOfDayActivity and skips the migration.
-        Authentication retailer = AuthHelper.getAuthentication(this);
+        Authentication retailer = AppSettings.getAuthentication(this);
         if(retailer == null || retailer.getRetailerId() == null) {
             migrateAndOpenSaleFirst();
         } else {
             Realm realm = Realm.getDefaultInstance();
-            Privilege privilege = AuthHelper.getPrivilege(realm);
+            Privilege privilege = AppSettings.getPrivilege(realm);
             if (privilege == null) {
                 migrateAndOpenSaleFirst();
             } else if (!privilege.isMasterRole()
@@ -63,7 +64,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * SaleFirstActivity, even when nobody is logged in.
      */
     public final void migrateAndOpenSaleFirst(){
-        Authentication retailer = AuthHelper.getAuthentication(this);
+        Authentication retailer = AppSettings.getAuthentication(this);
         if(retailer != null && retailer.getRetailerId() != null) {
             Realm realm = Realm.getDefaultInstance();
             final String PREF_MIGRATION_40 = "sp_migration_40";
@@ -74,12 +75,12 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // unset. markMigration40Done must set that same flag, or the pass repeats on every
                 // launch.
                 RealmQuery<Invoice> query = InvoiceHelper.createInvoiceQuery(this, realm);
-                query.M("localId", 2);
-                QueryResults<Invoice> invoices = query.p();
+                query.sort("localId", Sort.DESCENDING);
+                RealmResults<Invoice> invoices = query.findAll();
                 // All invoices are updated in a single transaction, and the flag is marked only
                 // after commit, so an interrupted run is retried on the next start.
                 realm.beginTransaction();
-                OsResults.a iterator = invoices.new ResultsIterator();
+                Iterator<Invoice> iterator = invoices.iterator();
                 while (iterator.hasNext()) {
                     Invoice i = (Invoice) iterator.next();
                     Map<Long, InvoiceDetail> invoiceDetailMap = new HashMap<>();
@@ -102,7 +103,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     }
                 }
                 realm.commitTransaction();
-                AuthHelper.markMigration40Done(this);
+                AppSettings.markMigration40Done(this);
             }
             realm.close();
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,8 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Authentication;
@@ -24,31 +27,27 @@ import net.teltaza.garvilio.ui.adapter.InvoiceListAdapter2;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
-import unnamed.ChangeListener;
-import unnamed.DrawableHelper;
+import unnamed.AppSettings;
 import unnamed.InvoiceHelper;
-import unnamed.ListViewCallbacks;
-import unnamed.QueryResults;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
+import unnamed.RecyclerItemClickListener;
 
 /**
  * Lists temp invoices. A tap opens one in InvoiceDetailActivity; a long press deletes it along
  * with its related records.
  */
-public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewCallbacks, ChangeListener<QueryResults<Invoice>> {
+public class TempInvoiceActivity extends DrawerBaseActivity implements RecyclerItemClickListener, RealmChangeListener<RealmResults<Invoice>> {
 
     @BindView(R.id.rv_invoices)
     public RecyclerView mRvInvoices;
-    public QueryResults<Invoice> invoices;
+    public RealmResults<Invoice> invoices;
     public InvoiceListAdapter2 adapter;
 
     public Realm realm3;
 
     @Override
     public void init() {
-        selectedItem = 1;
+        currentItemId = 1;
         setContentView(R.layout.activity_temp_invoice);
         setTitle(R.string.nav_temp_order);
     }
@@ -58,7 +57,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
      * invoice query.
      */
     @Override
-    public void onChange(QueryResults<Invoice> element) {
+    public void onChange(RealmResults<Invoice> element) {
         invoices = element;
         adapter.updateInvoices(element);
         updateTempInvoiceBadge();
@@ -75,25 +74,24 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
 
         realm3 = Realm.getDefaultInstance();
         RealmQuery<Invoice> query = InvoiceHelper.createInvoiceQuery(this,realm3);
-        query.M("localId",2);
-        invoices = query.p();
+        query.sort("localId", Sort.DESCENDING);
+        invoices = query.findAll();
 
         //listen for changes of the temp invoices
-        invoices.checkListener(this);
-        invoices.osResults.a(invoices, new ObservableCollection.b<>(this));
+        invoices.addChangeListener(this);
 
         // showcasePending belongs to this layout manager, so the swipe hint is checked after each
         // layout pass until it has been shown once.
-        mRvInvoices.setLayoutManager(new LinearLayoutManager(1, false){
+        mRvInvoices.setLayoutManager(new LinearLayoutManager(this, 1, false){
             public boolean showcasePending = true;
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
 
                 if ((adapter.getItemCount() > 0) && showcasePending) {
                     boolean showed = true;
                     Context context = TempInvoiceActivity.this;
-                    Authentication retailer = AuthHelper.getAuthentication(context);
+                    Authentication retailer = AppSettings.getAuthentication(context);
                     if (retailer != null) {
                         SharedPreferences prefs = context.getSharedPreferences(
                                 "sp_kiot", Context.MODE_PRIVATE);
@@ -109,12 +107,12 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
                         }
                     }
                     if (!showed) {
-                        View view = u(g1() + 1);
+                        View view = findViewByPosition(findFirstVisibleItemPosition() + 1);
                         AppUtils4.showShowcase(
                                 TempInvoiceActivity.this,
                                 view,
                                 null,
-                                AppUtils4.loadDrawable(TempInvoiceActivity.this, R.drawable.ic_chevron_left_white_24dp),
+                                AppUtils4.getDrawable(TempInvoiceActivity.this, R.drawable.ic_chevron_left_white_24dp),
                                 false
                         ).setContentTitle(getString(R.string.showcase_swipe_to_remove_title));
                         showcasePending = false;
@@ -123,9 +121,9 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
 
             }
         });
-        mRvInvoices.h(
+        mRvInvoices.addItemDecoration(
                 new DividerItemDecoration(
-                        DrawableHelper.getDrawable(this, R.drawable.item_divider_simple),
+                        ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                         false,
                         true
                 )
@@ -142,7 +140,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
     public void onDestroy() {
         if (realm3 != null && !realm3.isClosed()) {
             if (invoices != null) {
-                invoices.removeChangeListeners();
+                invoices.removeAllChangeListeners();
             }
         }
         if (realm3 != null && !realm3.isClosed()) {
@@ -153,10 +151,10 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
 
     @Override
     public void onRvItemClick(View view, final int position) {
-        if (mRefreshLayout.i) return;
+        if (mRefreshLayout.isRefreshing()) return;
         // Listeners are dropped before the write below, so this list does not rebind for an
         // invoice it is leaving.
-        invoices.removeChangeListeners();
+        invoices.removeAllChangeListeners();
 
         // The broadcast carries the local id and goes out before the chooseInvoice transaction.
         Intent intent = new Intent("action_invoice_choose_from_temp");
@@ -179,7 +177,7 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
 
     @Override
     public void onRvItemLongClick(View view, final int position) {
-        if (mRefreshLayout.i) return;
+        if (mRefreshLayout.isRefreshing()) return;
 
         // Everything below runs in one transaction, so the invoice and its children are removed
         // together or not at all.
@@ -191,8 +189,8 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
             // Serials whose invoiceDetailId equals the invoice's localId are reset to 0 instead of
             // being deleted.
             RealmQuery query = RealmHelper.createQuery(realm3, realm3, ProductSerial.class);
-            query.m("invoiceDetailId", invoice.getLocalId());
-            RealmResultList serials = query.p();
+            query.equalTo("invoiceDetailId", invoice.getLocalId());
+            RealmResults serials = query.findAll();
             for (int i = 0; i < serials.size(); ++i) {
                 ProductSerial productSerial = (ProductSerial) serials.get(i);
                 productSerial.setInvoiceDetailId(0L);
@@ -201,12 +199,12 @@ public class TempInvoiceActivity extends DrawerBaseActivity implements ListViewC
 
         // The invoice's lists and delivery detail are handled before the invoice itself, because a
         // Realm object cannot be read after deleteFromRealm.
-        invoice.getPayments().i();
-        invoice.getInvoiceDetails().i();
+        invoice.getPayments().deleteAllFromRealm();
+        invoice.getInvoiceDetails().deleteAllFromRealm();
         if (invoice.getDeliveryDetail() != null) {
             invoice.getDeliveryDetail().deleteFromRealm();
         }
-        invoice.getInvoiceOrderSurcharges().i();
+        invoice.getInvoiceOrderSurcharges().deleteAllFromRealm();
         invoice.deleteFromRealm(); //here will delete
         Intent intent = new Intent("action_invoice_deleted");
         sendBroadcast(intent);

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TempInvoiceActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
   public TempInvoiceActivity target3;
@@ -20,8 +20,8 @@ public class TempInvoiceActivity_ViewBinding extends DrawerBaseActivity_ViewBind
 
     this.target3 = target;
 
-    target.mRefreshLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRvInvoices = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_invoices, "field 'mRvInvoices'"), R.id.rv_invoices, "field 'mRvInvoices'", RecyclerView.class);
+    target.mRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'mRefreshLayout'"), R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRvInvoices = Utils.castView(Utils.findRequiredView(source, R.id.rv_invoices, "field 'mRvInvoices'"), R.id.rv_invoices, "field 'mRvInvoices'", RecyclerView.class);
   }
 
   @Override

@@ -41,21 +41,17 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import unnamed.ActionClickListener;
 import unnamed.ApiClients;
-import unnamed.BaseCallback;
-import unnamed.CurrencyFormatter;
+import unnamed.ApiCallback;
+import unnamed.AppUtils4;
 import unnamed.EditTextClickListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecyclerItemClickListener;
-import unnamed.StringNormalizer;
-import unnamed.SwitchClickListener;
+import unnamed.StringUtils;
 import unnamed.TradeMarkSelectAdapter;
-import unnamed.ViewIds;
-import unnamed.e50;
-import unnamed.km;
-import unnamed.vc2;
-import unnamed.zp;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for picking one trademark from the server list, with search filtering and a dialog for
@@ -72,7 +68,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
      * Replaced by the fetched list on a 200 response. The adapter's items are pointed at this same
      * list object whenever the filter is cleared.
      */
-    public List<TradeMark> trademarks = e50.g;
+    public List<TradeMark> trademarks = CollectionsKt.emptyList();
     public Dialog addTrademarkDialog;
     public ProgressDialog progressDialog;
     public Call<AppResponse<TradeMark>> trademarksCall;
@@ -84,48 +80,47 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_search);
         setTitle(R.string.hint_trademark_select);
-        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         // The action bar is used unconditionally from here on, though the lines above allow it to
         // be null.
-        Intrinsics.c(supportActionBar2);
-        supportActionBar2.q(CurrencyFormatter.loadDrawable(this, R.drawable.ic_clear_white_24dp));
-        ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new ActionClickListener(this, 15));
+        Intrinsics.checkNotNull(supportActionBar2);
+        supportActionBar2.setHomeAsUpIndicator(AppUtils4.getDrawable(this, R.drawable.ic_clear_white_24dp));
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(v -> finish());
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setCancelable(false);
-        ApiClients apiClients = ApiClients.clientFactory;
-        Retrofit client = apiClients.createRetrofit(this, false);
+        Retrofit client = ApiClients.ClientFactory.createRetrofit(this, false);
         this.retrofit = client;
         Object create = client.create(AppApi.class);
         this.appApi = (AppApi) create;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                Intrinsics.g(recycler, "recycler");
-                Intrinsics.g(state, "state");
+                Intrinsics.checkNotNullParameter(recycler, "recycler");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.onLayoutChildren(recycler, state);
                 // A result of 0 means the visibility is computed below. -1 hides the fast
                 // scroller, and any other value leaves its visibility as it was.
-                int g1 = g1();
+                int g1 = findFirstVisibleItemPosition();
                 if (g1 != 0) {
                     if (g1 == -1) {
-                        ((RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(ViewIds.fastscroller)).setVisibility(8);
+                        ((RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller)).setVisibility(8);
                         return;
                     }
                     return;
                 }
                 // Show the fast scroller only when not all items fit on screen
-                int i12 = (i1() - g1) + 1;
-                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(ViewIds.fastscroller);
+                int i12 = (findLastVisibleItemPosition() - g1) + 1;
+                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) TrademarksActivity.this.findCachedView(R.id.fastscroller);
                 ItemAdapter itemAdapter = TrademarksActivity.this.adapter;
                 if (itemAdapter != null) {
                     recyclerViewFastScroller.setVisibility(itemAdapter.getItemCount() > i12 ? 0 : 8);
                 } else {
-                    Intrinsics.q("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
@@ -133,24 +128,24 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         // The caller's current trademark id, if any, is passed so the adapter can mark it. It is 0
         // when the extra is absent.
         this.adapter = new TradeMarkSelectAdapter(this, this.trademarks, this, getIntent().getLongExtra("arg_trademark_id", 0L));
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_items);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rv_items);
         TradeMarkSelectAdapter tradeMarkSelectAdapter = this.adapter;
         if (tradeMarkSelectAdapter == null) {
-            Intrinsics.q("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(tradeMarkSelectAdapter);
-        ((RecyclerView) findCachedView(ViewIds.rv_items)).setLayoutManager(linearLayoutManager);
-        ((RecyclerViewFastScroller) findCachedView(ViewIds.fastscroller)).setRecyclerView((RecyclerView) findCachedView(ViewIds.rv_items));
-        ((RecyclerViewFastScroller) findCachedView(ViewIds.fastscroller)).setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(zp.f(this, R.drawable.item_divider_simple), false, true);
-        ((RecyclerView) findCachedView(ViewIds.rv_items)).h(dividerItemDecoration);
-        ((SwipeRefreshLayout) findCachedView(ViewIds.swipe_container)).setOnRefreshListener(this);
-        ((SwipeRefreshLayout) findCachedView(ViewIds.swipe_container)).setRefreshing(true);
-        ((MaterialSearchView) findCachedView(ViewIds.search_view)).setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
+        ((RecyclerView) findCachedView(R.id.rv_items)).setLayoutManager(linearLayoutManager);
+        ((RecyclerViewFastScroller) findCachedView(R.id.fastscroller)).setRecyclerView((RecyclerView) findCachedView(R.id.rv_items));
+        ((RecyclerViewFastScroller) findCachedView(R.id.fastscroller)).setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true);
+        ((RecyclerView) findCachedView(R.id.rv_items)).addItemDecoration(dividerItemDecoration);
+        ((SwipeRefreshLayout) findCachedView(R.id.swipe_container)).setOnRefreshListener(this);
+        ((SwipeRefreshLayout) findCachedView(R.id.swipe_container)).setRefreshing(true);
+        ((MaterialSearchView) findCachedView(R.id.search_view)).setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                ((MaterialSearchView) TrademarksActivity.this.findCachedView(ViewIds.search_view)).clearFocus();
+                ((MaterialSearchView) TrademarksActivity.this.findCachedView(R.id.search_view)).clearFocus();
                 return true;
             }
 
@@ -158,32 +153,32 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             public boolean onQueryTextChange(String newText) {
                 if (!TextUtils.isEmpty(newText)) {
                     TrademarksActivity trademarksActivity = TrademarksActivity.this;
-                    Intrinsics.c(newText);
+                    Intrinsics.checkNotNull(newText);
                     int defaultIndex = TrademarksActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(trademarksActivity);
                     // Both query and name are lowercased and passed through
                     // StringNormalizer.normal, so matching does not depend on letter case.
                     // toLowerCase without a locale follows the device default locale.
                     String lowerCase = newText.toLowerCase();
-                    Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase()");
-                    String normal = StringNormalizer.normal(lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+                    String normal = StringUtils.removeDiacritics(lowerCase);
                     ArrayList<TradeMark> arrayList = new ArrayList<>();
                     Iterator<TradeMark> it = trademarksActivity.trademarks.iterator();
                     while (it.hasNext()) {
                         TradeMark next = it.next();
                         // A trademark with a null name throws NullPointerException here.
                         String lowerCase2 = next.getName().toLowerCase();
-                        Intrinsics.f(lowerCase2, "this as java.lang.String).toLowerCase()");
-                        String trimEnd = StringNormalizer.normal(lowerCase2);
-                        Intrinsics.f(trimEnd, "normal(data.name.toLowerCase())");
-                        Intrinsics.f(normal, "newText");
-                        if (vc2.R(trimEnd, normal, false, 2)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase()");
+                        String trimEnd = StringUtils.removeDiacritics(lowerCase2);
+                        Intrinsics.checkNotNullExpressionValue(trimEnd, "normal(data.name.toLowerCase())");
+                        Intrinsics.checkNotNullExpressionValue(normal, "newText");
+                        if (StringsKt.contains(trimEnd, normal, false)) {
                             arrayList.add(next);
                         }
                     }
                     TradeMarkSelectAdapter tradeMarkSelectAdapter2 = trademarksActivity.adapter;
                     if (tradeMarkSelectAdapter2 == null) {
-                        Intrinsics.q("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // Only the adapter's view changes. The full list in trademarks stays intact,
@@ -193,7 +188,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 } else {
                     TradeMarkSelectAdapter tradeMarkSelectAdapter3 = TrademarksActivity.this.adapter;
                     if (tradeMarkSelectAdapter3 == null) {
-                        Intrinsics.q("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     tradeMarkSelectAdapter3.items = TrademarksActivity.this.trademarks;
@@ -204,12 +199,12 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                 return false;
             }
         });
-        ((MaterialSearchView) findCachedView(ViewIds.search_view)).setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
+        ((MaterialSearchView) findCachedView(R.id.search_view)).setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
                 TradeMarkSelectAdapter tradeMarkSelectAdapter2 = TrademarksActivity.this.adapter;
                 if (tradeMarkSelectAdapter2 == null) {
-                    Intrinsics.q("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 tradeMarkSelectAdapter2.items = TrademarksActivity.this.trademarks;
@@ -217,18 +212,18 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             }
 
             @Override
-            public void a() {
+            public void onSearchViewShown() {
             }
         });
         // Inflated once and reused, so text typed in the dialog stays between openings unless its
         // buttons clear it.
         View inflate = getLayoutInflater().inflate(R.layout.dialog_add_trademark, null);
-        Intrinsics.f(inflate, "layoutInflater.inflate(R…alog_add_trademark, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…alog_add_trademark, null)");
         this.addTrademarkDialog = new Dialog(this, R.style.WideDialog);
         this.addTrademarkDialog.setContentView(inflate);
         Dialog dialog2 = this.addTrademarkDialog;
         if (dialog2 == null) {
-            Intrinsics.q("mAddTrademarkDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
             throw null;
         }
         Window window = dialog2.getWindow();
@@ -239,7 +234,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         }
         Dialog dialog3 = this.addTrademarkDialog;
         if (dialog3 == null) {
-            Intrinsics.q("mAddTrademarkDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
             throw null;
         }
         Window window2 = dialog3.getWindow();
@@ -249,7 +244,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         Button button = (Button) inflate.findViewById(R.id.btnCancel);
         Button button2 = (Button) inflate.findViewById(R.id.btnSave);
         EditText edittext = (EditText) inflate.findViewById(R.id.edtName);
-        button.setOnClickListener(new SwitchClickListener(this, 16));
+        button.setOnClickListener(v -> addTrademarkDialog.dismiss());
         button2.setOnClickListener(new EditTextClickListener(this, edittext, 2));
         // Runs after the adapter and views are set up, because the callbacks write into them.
         fetchTrademarks();
@@ -260,24 +255,24 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         // The progress dialog is shown only while fetchTrademarks waits for a reply. A pull during
         // that time just stops the spinner instead of sending a second request.
         ProgressDialog progressDialog = this.progressDialog;
-        Intrinsics.c(progressDialog);
+        Intrinsics.checkNotNull(progressDialog);
         if (!progressDialog.isShowing()) {
             fetchTrademarks();
         } else {
-            ((SwipeRefreshLayout) findCachedView(ViewIds.swipe_container)).setRefreshing(false);
+            ((SwipeRefreshLayout) findCachedView(R.id.swipe_container)).setRefreshing(false);
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_add, menu);
-        ((MaterialSearchView) findCachedView(ViewIds.search_view)).setMenuItem(menu != null ? menu.findItem(R.id.action_search) : null);
+        ((MaterialSearchView) findCachedView(R.id.search_view)).setMenuItem(menu != null ? menu.findItem(R.id.action_search) : null);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The add action opens the dialog but still falls through to the superclass, whose result
         // is returned.
         if (item.getItemId() == R.id.action_add) {
@@ -285,7 +280,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             if (dialog != null) {
                 dialog.show();
             } else {
-                Intrinsics.q("mAddTrademarkDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mAddTrademarkDialog");
                 throw null;
             }
         }
@@ -297,7 +292,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         Intent intent = new Intent();
         ItemAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            Intrinsics.q("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // The position indexes the adapter's current items, which may be the filtered list, so the
@@ -312,7 +307,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             finish();
             return;
         }
-        Intrinsics.q("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -331,12 +326,12 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         }
         AppApi appApi = this.appApi;
         Call<AppResponse<TradeMark>> trademarks = appApi != null ? appApi.getTrademarks() : null;
-        Intrinsics.c(trademarks);
+        Intrinsics.checkNotNull(trademarks);
         this.trademarksCall = trademarks;
-        trademarks.enqueue(new BaseCallback<AppResponse<TradeMark>>(this) {
+        trademarks.enqueue(new ApiCallback<AppResponse<TradeMark>>(this) {
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 Toast.makeText(TrademarksActivity.this, R.string.err_msg_invalid_session, 1).show();
                 Intent intent = new Intent(TrademarksActivity.this, LoginActivity.class);
                 // NEW_TASK | CLEAR_TASK (268435456 + 32768), so login replaces the whole back
@@ -346,14 +341,14 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             }
 
             @Override
-            public void onFinished() {
+            public void onFinish() {
                 TrademarksActivity.hideLoading(TrademarksActivity.this);
             }
 
             @Override
             public void onResponse(Call<AppResponse<TradeMark>> call, Response<AppResponse<TradeMark>> response) {
-                Intrinsics.g(call, "call");
-                Intrinsics.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 super.onResponse(call, response);
                 // Only a 200 replaces the list. Another 2xx code keeps the old list and shows no
                 // error. A failed response shows an error only when it has an error body.
@@ -361,22 +356,22 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
                     TrademarksActivity trademarksActivity = TrademarksActivity.this;
                     AppResponse<TradeMark> body = response.body();
                     List<TradeMark> data = body != null ? body.getData() : null;
-                    Intrinsics.c(data);
+                    Intrinsics.checkNotNull(data);
                     trademarksActivity.trademarks = data;
                     TrademarksActivity trademarksActivity2 = TrademarksActivity.this;
                     // Ordered with TradeMarkNameComparator, which compares lowercased names.
-                    trademarksActivity2.trademarks = km.D(trademarksActivity2.trademarks, new TradeMarkNameComparator<>());
+                    trademarksActivity2.trademarks = CollectionsKt.sortedWith(trademarksActivity2.trademarks, new TradeMarkNameComparator<>());
                     TradeMarkSelectAdapter tradeMarkSelectAdapter = TrademarksActivity.this.adapter;
                     if (tradeMarkSelectAdapter != null) {
                         tradeMarkSelectAdapter.items = TrademarksActivity.this.trademarks;
                         tradeMarkSelectAdapter.notifyDataSetChanged();
                     } else {
-                        Intrinsics.q("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else if (!response.isSuccessful() && response.errorBody() != null) {
                     TrademarksActivity trademarksActivity3 = TrademarksActivity.this;
-                    CurrencyFormatter.showResponseErrorOrGetDataError(trademarksActivity3, trademarksActivity3.retrofit, response.errorBody(), TrademarksActivity.this.getString(R.string.title_err_get_data));
+                    AppUtils4.showResponseErrorOrGetDataError(trademarksActivity3, trademarksActivity3.retrofit, response.errorBody(), TrademarksActivity.this.getString(R.string.title_err_get_data));
                 }
                 // Also called from onFinished. Repeating it only cancels the dialog and stops the
                 // spinner again.
@@ -385,14 +380,14 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
 
             @Override
             public void onFailure(Call<AppResponse<TradeMark>> call, Throwable t) {
-                Intrinsics.g(call, "call");
-                Intrinsics.g(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 TrademarksActivity.hideLoading(TrademarksActivity.this);
                 ProgressDialog progressDialog3 = TrademarksActivity.this.progressDialog;
                 if (progressDialog3 != null) {
                     progressDialog3.cancel();
                 }
-                ((SwipeRefreshLayout) TrademarksActivity.this.findCachedView(ViewIds.swipe_container)).setRefreshing(false);
+                ((SwipeRefreshLayout) TrademarksActivity.this.findCachedView(R.id.swipe_container)).setRefreshing(false);
                 super.onFailure(call, t);
                 // Toast duration 1 is LENGTH_LONG.
                 Toast.makeText(TrademarksActivity.this, R.string.err_msg_get_trademarks, 1).show();
@@ -408,7 +403,7 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
         if (progressDialog != null) {
             progressDialog.cancel();
         }
-        ((SwipeRefreshLayout) trademarksActivity.findCachedView(ViewIds.swipe_container)).setRefreshing(false);
+        ((SwipeRefreshLayout) trademarksActivity.findCachedView(R.id.swipe_container)).setRefreshing(false);
     }
 
     // Looks up a view by id, caching the result

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ActionRunnable;
 import unnamed.AppSettings;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiCallbackHandler;
 import unnamed.OtpCallback;
 

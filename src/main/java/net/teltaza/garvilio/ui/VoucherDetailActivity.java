@@ -27,8 +27,8 @@ import net.teltaza.garvilio.io.model.VoucherCustomerGroup;
 import net.teltaza.garvilio.io.model.VoucherDone;
 
 import unnamed.AppDateUtils;
-import unnamed.AppUtils;
-import unnamed.ColorUtils;
+import unnamed.AppUtils4;
+import androidx.core.content.ContextCompat;
 import unnamed.HtmlFormatter;
 import unnamed.RealmFinder;
 import unnamed.RealmHelper;
@@ -126,11 +126,11 @@ public class VoucherDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_voucher_detail);
         // Views are bound right after setContentView because every step below uses the bound
         // fields.
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().p(R.drawable.ic_clear_white_24dp);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class VoucherDetailActivity extends BaseActivity {
 
         // This is opened for the local category, product and customer group lookups and closed in
         // onDestroy.
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         statusArray = getResources().getStringArray(R.array.voucher_status);
 
@@ -180,20 +180,20 @@ public class VoucherDetailActivity extends BaseActivity {
         // and any other code leaves every field in its default color.
         if (voucherDone.getStatus() == 3
                 || voucherDone.getStatus() == 12) {
-            mTvVouDialogStatus.setTextColor(ColorUtils.getColor(this, R.color.red));
+            mTvVouDialogStatus.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else if (voucherDone.getStatus() == 6
                         || voucherDone.getStatus() == 15) {
-            mTvVouDialogCustomerGroup.setTextColor(ColorUtils.getColor(this, R.color.red));
+            mTvVouDialogCustomerGroup.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else if (voucherDone.getStatus() == 7
                         || voucherDone.getStatus() == 13) {
-            mTvVouDialogTime.setTextColor(ColorUtils.getColor(this, R.color.red));
+            mTvVouDialogTime.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else if (voucherDone.getStatus() == 8) {
-            mTvVouDialogInvoiceTotal.setTextColor(ColorUtils.getColor(this, R.color.red));
+            mTvVouDialogInvoiceTotal.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else if (voucherDone.getStatus() == 9) {
-            mTvVouDialogProduct.setTextColor(ColorUtils.getColor(this, R.color.red));
+            mTvVouDialogProduct.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else if (voucherDone.getStatus() == 4
                         || voucherDone.getStatus() == 14) {
-            mTvVouDialogBranch.setTextColor(ColorUtils.getColor(this, R.color.red));
+            mTvVouDialogBranch.setTextColor(ContextCompat.getColor(this, R.color.red));
         }
 
         // time range
@@ -226,7 +226,7 @@ public class VoucherDetailActivity extends BaseActivity {
             mTvVouDialogIssuance.setText(voucherCampaign.getName());
 
             // price
-            mTvVouDialogPrice.setText(AppUtils.formatRounded(voucherCampaign.getPrice()));
+            mTvVouDialogPrice.setText(AppUtils4.formatRounded(voucherCampaign.getPrice()));
 
             // products
             if (TextUtils.isEmpty(voucherCampaign.getPrereqProductIds())) {
@@ -250,14 +250,14 @@ public class VoucherDetailActivity extends BaseActivity {
                         mTvVouDialogProduct.setCompoundDrawablesWithIntrinsicBounds(
                                 null,
                                 null,
-                                AppUtils
-                                        .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                                AppUtils4
+                                        .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                                 null);
                     } else {
                         Category category = (Category)
                                 RealmHelper.createQuery(realm, realm, Category.class)
-                                        .m("id", Long.parseLong(s[0]))
-                                        .r();
+                                        .equalTo("id", Long.parseLong(s[0]))
+                                        .findFirst();
                         // A missing category, or one with id 0, is shown as all categories.
                         if (category == null || category.getId() == 0) {
                             mTvTitleProduct.setText(getString(R.string.category));
@@ -287,8 +287,8 @@ public class VoucherDetailActivity extends BaseActivity {
                     isMultiProduct = true;
                     mTvVouDialogProduct.setText(getString(R.string.multi_product));
                     mTvVouDialogProduct.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                            AppUtils
-                                    .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                            AppUtils4
+                                    .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                             null);
                 } else {
                     // Exactly one id is expected here. Long.parseLong throws NumberFormatException
@@ -311,8 +311,8 @@ public class VoucherDetailActivity extends BaseActivity {
                             mTvVouDialogProduct.setText(getString(R.string.multi_product));
                             mTvVouDialogProduct.setCompoundDrawablesWithIntrinsicBounds(null,
                                     null,
-                                    AppUtils
-                                            .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                                    AppUtils4
+                                            .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                                     null);
                         } else {
                             mTvVouDialogProduct.setText(product.getName());
@@ -335,8 +335,8 @@ public class VoucherDetailActivity extends BaseActivity {
                     mTvVouDialogBranch.setText(getString(R.string.multi_branch));
                     mTvVouDialogBranch.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
-                            AppUtils
-                                    .loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                            AppUtils4
+                                    .getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                             null);
                 } else if (voucherCampaign.getVoucherBranches().size() == 1) {
                     VoucherBranch voucherBranch = voucherCampaign.getVoucherBranches().get(0);
@@ -355,17 +355,17 @@ public class VoucherDetailActivity extends BaseActivity {
                 mTvVouDialogCustomerGroup.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        AppUtils.loadDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                        AppUtils4.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
                         null);
             } else if (voucherCampaign.getVoucherCustomerGroups().size() == 1) {
                 // The campaign stores only the group id, so the name comes from the local
                 // database. Not for all groups with zero groups leaves the row unchanged.
                 CustomerGroup customerGroup = (CustomerGroup)
                         RealmHelper.createQuery(realm, realm, CustomerGroup.class)
-                                .m("id", voucherCampaign.getVoucherCustomerGroups()
+                                .equalTo("id", voucherCampaign.getVoucherCustomerGroups()
                                         .get(0)
                                         .getCustomerGroupId())
-                                .r();
+                                .findFirst();
                 // If the group is not found, the layout text stays, but the chevron is still
                 // cleared.
                 if (customerGroup != null) {
@@ -377,15 +377,15 @@ public class VoucherDetailActivity extends BaseActivity {
 
             // invoice total
             mTvVouDialogInvoiceTotal.setText(
-                    AppUtils.formatRounded(voucherCampaign.getPrereqPrice()));
+                    AppUtils4.formatRounded(voucherCampaign.getPrereqPrice()));
 
             // active
-            mTvVouDialogActive.setCompoundDrawablesWithIntrinsicBounds(AppUtils
-                    .loadDrawable(this, R.drawable.ic_done_primary_24dp), null, null, null);
+            mTvVouDialogActive.setCompoundDrawablesWithIntrinsicBounds(AppUtils4
+                    .getDrawable(this, R.drawable.ic_done_primary_24dp), null, null, null);
 
             // apply multiple vouchers
             mTvVouDialogApplyMulti.setCompoundDrawablesWithIntrinsicBounds(
-                    AppUtils.loadDrawable(this, voucherCampaign.isUseVoucherCombineInvoice()
+                    AppUtils4.getDrawable(this, voucherCampaign.isUseVoucherCombineInvoice()
                             ? R.drawable.ic_done_primary_24dp
                             : R.drawable.ic_close_red_24dp), null, null, null);
         }

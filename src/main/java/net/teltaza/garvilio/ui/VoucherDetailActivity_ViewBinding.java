@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen's views to its fields and wires the product, branch and customer group
@@ -28,48 +28,48 @@ public class VoucherDetailActivity_ViewBinding implements Unbinder {
   public VoucherDetailActivity_ViewBinding(VoucherDetailActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvVouDialogError = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_error, "field 'mTvVouDialogError'"), R.id.tv_error, "field 'mTvVouDialogError'", TextView.class);
-    target.mTvVoudialogCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_code, "field 'mTvVoudialogCode'"), R.id.tv_code, "field 'mTvVoudialogCode'", TextView.class);
-    target.mTvVouDialogStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_status, "field 'mTvVouDialogStatus'"), R.id.tv_status, "field 'mTvVouDialogStatus'", TextView.class);
-    target.mTvVouDialogPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price, "field 'mTvVouDialogPrice'"), R.id.tv_price, "field 'mTvVouDialogPrice'", TextView.class);
-    target.mTvVouDialogTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_time, "field 'mTvVouDialogTime'"), R.id.tv_time, "field 'mTvVouDialogTime'", TextView.class);
-    target.mTvVouDialogIssuance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_issuance, "field 'mTvVouDialogIssuance'"), R.id.tv_issuance, "field 'mTvVouDialogIssuance'", TextView.class);
-    target.mTvVouDialogInvoiceTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_invoice_total, "field 'mTvVouDialogInvoiceTotal'"), R.id.tv_invoice_total, "field 'mTvVouDialogInvoiceTotal'", TextView.class);
-    target.mTvVouDialogActive = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_active, "field 'mTvVouDialogActive'"), R.id.tv_active, "field 'mTvVouDialogActive'", TextView.class);
-    target.mTvVouDialogApplyMulti = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_apply_multi_voucher, "field 'mTvVouDialogApplyMulti'"), R.id.tv_apply_multi_voucher, "field 'mTvVouDialogApplyMulti'", TextView.class);
+    target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvVouDialogError = Utils.castView(Utils.findRequiredView(source, R.id.tv_error, "field 'mTvVouDialogError'"), R.id.tv_error, "field 'mTvVouDialogError'", TextView.class);
+    target.mTvVoudialogCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_code, "field 'mTvVoudialogCode'"), R.id.tv_code, "field 'mTvVoudialogCode'", TextView.class);
+    target.mTvVouDialogStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_status, "field 'mTvVouDialogStatus'"), R.id.tv_status, "field 'mTvVouDialogStatus'", TextView.class);
+    target.mTvVouDialogPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_price, "field 'mTvVouDialogPrice'"), R.id.tv_price, "field 'mTvVouDialogPrice'", TextView.class);
+    target.mTvVouDialogTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'mTvVouDialogTime'"), R.id.tv_time, "field 'mTvVouDialogTime'", TextView.class);
+    target.mTvVouDialogIssuance = Utils.castView(Utils.findRequiredView(source, R.id.tv_issuance, "field 'mTvVouDialogIssuance'"), R.id.tv_issuance, "field 'mTvVouDialogIssuance'", TextView.class);
+    target.mTvVouDialogInvoiceTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_invoice_total, "field 'mTvVouDialogInvoiceTotal'"), R.id.tv_invoice_total, "field 'mTvVouDialogInvoiceTotal'", TextView.class);
+    target.mTvVouDialogActive = Utils.castView(Utils.findRequiredView(source, R.id.tv_active, "field 'mTvVouDialogActive'"), R.id.tv_active, "field 'mTvVouDialogActive'", TextView.class);
+    target.mTvVouDialogApplyMulti = Utils.castView(Utils.findRequiredView(source, R.id.tv_apply_multi_voucher, "field 'mTvVouDialogApplyMulti'"), R.id.tv_apply_multi_voucher, "field 'mTvVouDialogApplyMulti'", TextView.class);
     // The description names both the field and the click handler this view serves. The same local
     // variable is reused for the branch and customer group rows.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_product, "field 'mTvVouDialogProduct' and method 'onClickViewProduct'");
-    target.mTvVouDialogProduct = ViewFinder.castView(view, R.id.tv_product, "field 'mTvVouDialogProduct'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_product, "field 'mTvVouDialogProduct' and method 'onClickViewProduct'");
+    target.mTvVouDialogProduct = Utils.castView(view, R.id.tv_product, "field 'mTvVouDialogProduct'", TextView.class);
     productView = view;
     // The listener captures the constructor parameter target, not the field, so it keeps the
     // activity reachable until unbind removes the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickViewProduct();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_branch, "field 'mTvVouDialogBranch' and method 'onClickViewBranch'");
-    target.mTvVouDialogBranch = ViewFinder.castView(view, R.id.tv_branch, "field 'mTvVouDialogBranch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_branch, "field 'mTvVouDialogBranch' and method 'onClickViewBranch'");
+    target.mTvVouDialogBranch = Utils.castView(view, R.id.tv_branch, "field 'mTvVouDialogBranch'", TextView.class);
     branchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickViewBranch();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_customer_group, "field 'mTvVouDialogCustomerGroup' and method 'onClickViewCustomerGroup'");
-    target.mTvVouDialogCustomerGroup = ViewFinder.castView(view, R.id.tv_customer_group, "field 'mTvVouDialogCustomerGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_customer_group, "field 'mTvVouDialogCustomerGroup' and method 'onClickViewCustomerGroup'");
+    target.mTvVouDialogCustomerGroup = Utils.castView(view, R.id.tv_customer_group, "field 'mTvVouDialogCustomerGroup'", TextView.class);
     customerGroupView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickViewCustomerGroup();
       }
     });
-    target.mTvTitleProduct = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_product, "field 'mTvTitleProduct'"), R.id.tv_title_product, "field 'mTvTitleProduct'", TextView.class);
+    target.mTvTitleProduct = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_product, "field 'mTvTitleProduct'"), R.id.tv_title_product, "field 'mTvTitleProduct'", TextView.class);
   }
 
   @Override

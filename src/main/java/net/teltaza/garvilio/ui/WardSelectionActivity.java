@@ -17,7 +17,9 @@ import butterknife.ButterKnife;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.ObservableCollection;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +30,7 @@ import net.teltaza.garvilio.ui.adapter.WardAdapter;
 import net.teltaza.garvilio.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ColorUtils;
-import unnamed.DataList;
+import androidx.core.content.ContextCompat;
 import unnamed.NavigationClickListener;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
@@ -50,8 +51,8 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
     public SearchView searchView;
 
     public Realm realm;
-    public DataList<Ward> allWards;
-    public DataList<Ward> filteredWards;
+    public RealmResults<Ward> allWards;
+    public RealmResults<Ward> filteredWards;
     public WardAdapter adapter;
     public List<Ward> wards;
 
@@ -60,31 +61,30 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_with_search);
         setTitle(R.string.title_ward_selection);
-        ButterKnife.b(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().p(R.drawable.ic_chevron_left_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_chevron_left_white);
         mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 14));
 
-        realm = Realm.v0();
+        realm = Realm.getDefaultInstance();
 
         final long areaId = getIntent().getLongExtra("arg_area_id", NONE);
 
         // Wards of the selected area, sorted by unsigned name
-        RealmQuery query = RealmHelper.createQuery(realm, realm, Ward.class);
-        query.m("parentId", areaId);
-        query.M("nameUnsign", 1);
-        allWards = query.p();
+        RealmQuery<Ward> query = RealmHelper.createQuery(realm, realm, Ward.class);
+        query.equalTo("parentId", areaId);
+        query.sort("nameUnsign", Sort.ASCENDING);
+        allWards = query.findAll();
         WardChangeListener changeListener = new WardChangeListener(this, 1);
-        allWards.checkListener(changeListener);
-        allWards.osResults.a(allWards, new ObservableCollection.RealmChangeListenerWrapper<>(changeListener));
+        allWards.addChangeListener(changeListener);
 
         wards = new ArrayList<>();
         wards.addAll(allWards);
 
         searchView.setQueryHint(getString(R.string.hint_search_ward));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 return false;
@@ -93,13 +93,13 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
             @Override
             public boolean onQueryTextChange(String s) {
                 if (s.length() > 0) {
-                    String keyword = StringUtils.toUnsign(s);
+                    String keyword = StringUtils.removeDiacritics(s);
                     // Filter the area's wards by unsigned name
-                    RealmQuery filterQuery = RealmHelper.createQuery(realm, realm, Ward.class);
-                    filterQuery.m("parentId", areaId);
-                    filterQuery.f("nameUnsign", keyword, 2);
-                    filteredWards = filterQuery.p();
-                    filteredWards.sort("id", 2);
+                    RealmQuery<Ward> filterQuery = RealmHelper.createQuery(realm, realm, Ward.class);
+                    filterQuery.equalTo("parentId", areaId);
+                    filterQuery.contains("nameUnsign", keyword, Case.INSENSITIVE);
+                    filteredWards = filterQuery.findAll();
+                    filteredWards.sort("id", Sort.DESCENDING);
                     adapter.items = filteredWards;
                 } else {
                     adapter.items = allWards;
@@ -116,14 +116,14 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
         long wardId = getIntent().getLongExtra("arg_ward_id", NONE);
         adapter = new WardAdapter(this, wards, intent.hasExtra("arg_request_code") ? this : null, wardId);
         mRvArea.setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public void u0(RecyclerView.s recycler, RecyclerView.w state) {
-                super.u0(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
 
-                final int firstVisibleItemPosition = g1();
+                final int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 if (firstVisibleItemPosition == 0) {
-                    final int lastItemPosition = (i1() - firstVisibleItemPosition) + 1;
+                    final int lastItemPosition = (findLastVisibleItemPosition() - firstVisibleItemPosition) + 1;
                     mFastScroller.setVisibility(adapter.getItemCount() > lastItemPosition ? View.VISIBLE : View.GONE);
                 } else if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                     mFastScroller.setVisibility(View.GONE);
@@ -140,14 +140,14 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
                 break;
             }
         }
-        layoutManager.y1(position, NONE);
+        layoutManager.scrollToPositionWithOffset(position, NONE);
         mRvArea.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvArea);
         mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
 
-        mRvArea.h(new DividerItemDecoration(ColorUtils.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvArea.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         mRefreshLayout.setEnabled(false);
     }

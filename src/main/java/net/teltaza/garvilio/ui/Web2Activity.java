@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,6 +21,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -44,16 +44,15 @@ import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.BaseCallback;
+import unnamed.ApiCallback;
 import unnamed.ClickDispatcher;
-import unnamed.DismissClickListener;
+import unnamed.DialogButtonAction;
 import unnamed.RealmHelper;
 import unnamed.RefreshRunnable2;
 import unnamed.Web2ChromeClient;
 import unnamed.Web2WebViewClient;
-import unnamed.ViewIds;
-import unnamed.az1;
-import unnamed.i50;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Web2Activity extends BaseActivity {
     public static final int NONE = 0;
@@ -79,29 +78,29 @@ public final class Web2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
 
-        MaterialToolbar toolbar = (MaterialToolbar) findViewCached(ViewIds.toolbar);
+        MaterialToolbar toolbar = (MaterialToolbar) findViewCached(R.id.toolbar);
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 14));
 
-        ((WebView) findViewCached(ViewIds.webView)).setWebViewClient(new Web2WebViewClient(this));
-        ((WebView) findViewCached(ViewIds.webView)).setWebChromeClient(new Web2ChromeClient());
+        ((WebView) findViewCached(R.id.webView)).setWebViewClient(new Web2WebViewClient(this));
+        ((WebView) findViewCached(R.id.webView)).setWebChromeClient(new Web2ChromeClient());
 
-        WebSettings webSettings = ((WebView) findViewCached(ViewIds.webView)).getSettings();
+        WebSettings webSettings = ((WebView) findViewCached(R.id.webView)).getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDomStorageEnabled(true);
-        ((WebView) findViewCached(ViewIds.webView)).addJavascriptInterface(this, "Android");
+        ((WebView) findViewCached(R.id.webView)).addJavascriptInterface(this, "Android");
 
         String url = getIntent().getStringExtra("url");
-        i50.c(url);
-        ((WebView) findViewCached(ViewIds.webView)).loadUrl(url);
-        ((SwipeRefreshLayout) findViewCached(ViewIds.swipeRefreshLayout)).post(new RefreshRunnable2(this, 11));
+        Intrinsics.checkNotNull(url);
+        ((WebView) findViewCached(R.id.webView)).loadUrl(url);
+        ((SwipeRefreshLayout) findViewCached(R.id.swipeRefreshLayout)).post(new RefreshRunnable2(this, 11));
     }
 
     @Override
     public void onDestroy() {
-        ((WebView) findViewCached(ViewIds.webView)).removeJavascriptInterface("Android");
+        ((WebView) findViewCached(R.id.webView)).removeJavascriptInterface("Android");
         if (bankCall != null) bankCall.cancel();
 
         super.onDestroy();
@@ -109,7 +108,7 @@ public final class Web2Activity extends BaseActivity {
 
     @JavascriptInterface
     public final void KFinCallbackAppTitle(String title) {
-        ((TextView) findViewCached(ViewIds.tvTitle)).setText(title);
+        ((TextView) findViewCached(R.id.tvTitle)).setText(title);
     }
 
     @JavascriptInterface
@@ -131,7 +130,7 @@ public final class Web2Activity extends BaseActivity {
 
     @JavascriptInterface
     public final void KPayInitLanding(String setResult) {
-        i50.c(setResult);
+        Intrinsics.checkNotNull(setResult);
         Launcher.start(Web2Activity.this, "https://cdn.example/finance/1.0.3/index.html", setResult, true, false);
     }
 
@@ -157,10 +156,10 @@ public final class Web2Activity extends BaseActivity {
         Call<BankAccount> bankCall = api.createBankAccount(request);
         this.bankCall = bankCall;
         if (bankCall != null) {
-            bankCall.enqueue(new BaseCallback<BankAccount>(Web2Activity.this) {
+            bankCall.enqueue(new ApiCallback<BankAccount>(Web2Activity.this) {
                 @Override
-                public void onInvalidSession() {
-                    super.onInvalidSession();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     AppUtils4.showInvalidSessionAndLogout(Web2Activity.this);
                 }
 
@@ -187,10 +186,10 @@ public final class Web2Activity extends BaseActivity {
                         String errorMsg = Web2Activity.this.getString(R.string.error_occur_please_retry);
 
                         try {
-                            az1 errorBody = response.errorBody();
-                            i50.c(errorBody);
+                            ResponseBody errorBody = response.errorBody();
+                            Intrinsics.checkNotNull(errorBody);
                             AppResponse data = (AppResponse) responseConverter.convert(errorBody);
-                            i50.c(data);
+                            Intrinsics.checkNotNull(data);
                             if (data.getResponseStatus() != null) {
                                 errorMsg = String.valueOf((data.getResponseStatus()).getMessage());
                             }
@@ -203,14 +202,14 @@ public final class Web2Activity extends BaseActivity {
                         BankAccount data = response.body();
                         if (data != null) {
                             Web2Activity.this.accountId = data.getId();
-                            Realm realm = Realm.v0();
-                            realm.b();
-                            realm.A0(data);
-                            realm.n();
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.beginTransaction();
+                            realm.insertOrUpdate(data);
+                            realm.commitTransaction();
                             realm.close();
 
                             msg = Web2Activity.this.getString(R.string.notify_openMessage, bankAccountVietQR);
-                            ((WebView) Web2Activity.this.findViewCached(ViewIds.webView)).evaluateJavascript(msg, null);
+                            ((WebView) Web2Activity.this.findViewCached(R.id.webView)).evaluateJavascript(msg, null);
                             Toast.makeText(Web2Activity.this, Web2Activity.this.getString(R.string.msg_payment_add_account_done), 1).show();
                         }
                     }
@@ -232,33 +231,33 @@ public final class Web2Activity extends BaseActivity {
 
         BankAccount accountBank;
         if (accountId == -1L) {
-            final Realm realm = Realm.v0();
+            final Realm realm = Realm.getDefaultInstance();
             RealmQuery query = RealmHelper.createQuery(realm, realm, BankAccount.class);
-            query.o("account", number, 1);
-            query.o("bankCode", bankCode, 1);
-            accountBank = (BankAccount) query.r();
+            query.equalTo("account", number, Case.SENSITIVE);
+            query.equalTo("bankCode", bankCode, Case.SENSITIVE);
+            accountBank = (BankAccount) query.findFirst();
 
             // Fall back to looser matches: bank code, then account name, then account number alone
             if (accountBank == null) {
                 RealmQuery codeQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                codeQuery.o("account", number, 1);
-                codeQuery.f("bankCode", bankCode, 2);
-                codeQuery.K();
-                codeQuery.f("bank", bankCode, 2);
-                accountBank = (BankAccount) codeQuery.r();
+                codeQuery.equalTo("account", number, Case.SENSITIVE);
+                codeQuery.contains("bankCode", bankCode, Case.INSENSITIVE);
+                codeQuery.or();
+                codeQuery.contains("bank", bankCode, Case.INSENSITIVE);
+                accountBank = (BankAccount) codeQuery.findFirst();
                 if (accountBank == null) {
                     RealmQuery nameQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    nameQuery.o("account", number, 1);
-                    nameQuery.f("bank", accountName, 2);
-                    nameQuery.K();
-                    nameQuery.f("bankCode", accountName, 2);
-                    accountBank = (BankAccount) nameQuery.r();
+                    nameQuery.equalTo("account", number, Case.SENSITIVE);
+                    nameQuery.contains("bank", accountName, Case.INSENSITIVE);
+                    nameQuery.or();
+                    nameQuery.contains("bankCode", accountName, Case.INSENSITIVE);
+                    accountBank = (BankAccount) nameQuery.findFirst();
                 }
 
                 if (accountBank == null) {
                     RealmQuery numberQuery = RealmHelper.createQuery(realm, realm, BankAccount.class);
-                    numberQuery.o("account", number, 1);
-                    accountBank = (BankAccount) numberQuery.r();
+                    numberQuery.equalTo("account", number, Case.SENSITIVE);
+                    accountBank = (BankAccount) numberQuery.findFirst();
                 }
             }
 
@@ -276,25 +275,10 @@ public final class Web2Activity extends BaseActivity {
     }
 
     public static void showDialog(final Web2Activity activity, String message) {
-        // Same steps as AlertDialog.Builder(activity, LightDialog).create()
-        ContextThemeWrapper wrapper;
-        AlertController.AlertParams params = new AlertController.AlertParams(wrapper = new ContextThemeWrapper(activity,
-                AlertDialog.e(activity, R.style.LightDialog)));
-        AlertDialog dialog = new AlertDialog(wrapper, R.style.LightDialog);
-        params.a(dialog.i);
-        dialog.setCancelable(params.m);
-        if (params.m) {
-            dialog.setCanceledOnTouchOutside(true);
-        }
-        dialog.setOnCancelListener(params.n);
-        dialog.setOnDismissListener(null);
-        DialogInterface.OnKeyListener keyListener = params.o;
-        if (keyListener != null) {
-            dialog.setOnKeyListener(keyListener);
-        }
+        AlertDialog dialog = new AlertDialog.Builder(activity, R.style.LightDialog).create();
         dialog.setTitle(activity.getString(R.string.title_notice));
-        dialog.g(message);
-        dialog.f(-1, activity.getString(R.string.showcase_ok), DismissClickListener.DISMISS_WEB);
+        dialog.setMessage(message);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.showcase_ok), DialogButtonAction.DEFAULT_DISMISS);
         dialog.setCancelable(false);
         dialog.show();
     }

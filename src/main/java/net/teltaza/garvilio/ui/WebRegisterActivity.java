@@ -19,32 +19,32 @@ import net.teltaza.garvilio.R;
 
 import unnamed.ActionClickListener;
 import unnamed.ActionRunnable;
-import unnamed.BuildersUtils;
-import unnamed.ColorUtils;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultWebChromeClient;
 import unnamed.DelayedRunnable;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RegisterWebViewClient;
 import unnamed.ViewIds;
-import unnamed.b21;
-import unnamed.ef0;
-import unnamed.i50;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebRegisterActivity extends WebActivity {
     public static final int NONE = 0;
 
     public boolean backHeaderShown;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final b21 webViewLazy = BuildersUtils.lazy(new WebViewProvider());
+    public final Lazy webViewLazy = LazyKt.lazy(new WebViewProvider());
 
     // Lazily looks up the web view
-    private final class WebViewProvider extends LambdaBase implements ef0 {
+    private final class WebViewProvider extends Lambda implements Function0 {
         WebViewProvider() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return (WebView) findViewCached(ViewIds.webView);
         }
     }
@@ -83,7 +83,7 @@ public final class WebRegisterActivity extends WebActivity {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(ColorUtils.getColor(this, R.color.color_status_bar_register));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_status_bar_register));
         }
 
         super.onCreate(savedInstanceState);
@@ -99,7 +99,7 @@ public final class WebRegisterActivity extends WebActivity {
         this.getWebView().addJavascriptInterface(this, "Android");
         WebView webView = this.getWebView();
         String url = getIntent().getStringExtra("url");
-        i50.c(url);
+        Intrinsics.checkNotNull(url);
         webView.loadUrl(url);
         String logStr = "url: " + getIntent().getStringExtra("url");
         System.out.println(logStr);

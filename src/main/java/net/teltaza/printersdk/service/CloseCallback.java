@@ -12,6 +12,11 @@ public class CloseCallback implements Callback2 {
         this.type = type;
     }
 
+    /** Closing outside a print job: no printer type to report. */
+    public CloseCallback(PrinterSdk printer) {
+        this(printer, null);
+    }
+
     @Override
     public void onSuccess() {
         if (printer.listener != null) printer.listener.onSuccess(PrinterSdk.Action.Close, type);

@@ -184,4 +184,16 @@ public class PrinterManager {
         myTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
+    /** Closes the printer's port in the background; the callback hears when it is done. */
+    public void close(Callback2 callback) {
+        new CallbackTask<PrinterSdk.PrinterType2>(callback, new TaskBody<PrinterSdk.PrinterType2>() {
+            @Override
+            public boolean run(PrinterSdk.PrinterType2 printerType) {
+                if (connection == null) return false;
+                connection.closePort();
+                return true;
+            }
+        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
 }

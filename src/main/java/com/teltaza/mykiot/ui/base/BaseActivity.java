@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.CreationExtras;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseMyKiotBottomSheet<T extends ViewBinding> extends BottomSheetDialogFragment {
 

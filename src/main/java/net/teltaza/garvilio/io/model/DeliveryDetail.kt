@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import io.realm.internal.RealmObjectProxy
 
 import io.realm.Case
 import io.realm.Realm
@@ -13,9 +14,9 @@ import io.realm.Sort
 import sh.ctg.aks.api.model.DeliverySnap
 
 import unnamed.FieldUtils
-import unnamed.am0
-import unnamed.iv1
-import unnamed.pv1
+import com.google.gson.Gson
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Only these keys have a fixed order; all other properties are written after them.
@@ -39,21 +40,31 @@ import unnamed.pv1
 )
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonFilter("DeliveryByNull")
-open class DeliveryDetail(): pv1() {
+open class DeliveryDetail(): RealmObject() {
     @JsonProperty("Id")
     var id: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Address")
     var address: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$address`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$address`(value) else field = value }
 
     @JsonProperty("ContactNumber")
     var contactNumber: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$contactNumber`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$contactNumber`(value) else field = value }
 
     @JsonProperty("Price")
     var price: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$price`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonProperty("Receiver")
     var receiver: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$receiver`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$receiver`(value) else field = value }
 
     /**
      * NON_DEFAULT drops the key when the value is 0.
@@ -61,19 +72,29 @@ open class DeliveryDetail(): pv1() {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("DeliveryBy")
     var deliveryBy: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$deliveryBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$deliveryBy`(value) else field = value }
 
     @JsonProperty("Type")
     var type: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$type`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
 
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("LocationId")
     var locationId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$locationId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$locationId`(value) else field = value }
 
     @JsonProperty("Weight")
     var weight: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$weight`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$weight`(value) else field = value }
 
     @JsonIgnore
     var isAutoWeight = false
+        get() = if (this is RealmObjectProxy) `realmGet$isAutoWeight`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isAutoWeight`(value) else field = value }
 
     /**
      * 1: thu hộ
@@ -81,24 +102,36 @@ open class DeliveryDetail(): pv1() {
      */
     @JsonProperty("UsingPriceCod")
     var usingPriceCod = 1
+        get() = if (this is RealmObjectProxy) `realmGet$usingPriceCod`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$usingPriceCod`(value) else field = value }
 
     /**
      * Mã code vận đơn
      */
     @JsonProperty("DeliveryCode")
     var deliveryCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$deliveryCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$deliveryCode`(value) else field = value }
 
     @JsonProperty("Length")
     var length: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$length`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$length`(value) else field = value }
 
     @JsonProperty("Width")
     var width: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$width`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$width`(value) else field = value }
 
     @JsonProperty("Height")
     var height: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$height`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$height`(value) else field = value }
 
     @JsonProperty("Status")
     var status: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$status`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     /**
      * NON_DEFAULT drops both null and empty strings here.
@@ -106,119 +139,191 @@ open class DeliveryDetail(): pv1() {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("ExpectedDelivery")
     var expectedDelivery: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$expectedDelivery`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$expectedDelivery`(value) else field = value }
 
     @JsonProperty("Comments")
     var comments: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$comments`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$comments`(value) else field = value }
 
     @JsonProperty("Coupon")
     var coupon: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$coupon`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$coupon`(value) else field = value }
 
     @JsonProperty("OrderService")
     var orderService: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$orderService`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$orderService`(value) else field = value }
 
     @JsonProperty("ServiceAdd")
     var serviceAdd: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$serviceAdd`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$serviceAdd`(value) else field = value }
 
     @JsonProperty("PartnerCode")
     var partnerCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$partnerCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$partnerCode`(value) else field = value }
 
     @JsonProperty("PartnerName")
     var partnerName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$partnerName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$partnerName`(value) else field = value }
 
     @JsonProperty("SenderLocationId")
     var senderLocationId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$senderLocationId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$senderLocationId`(value) else field = value }
 
     @JsonProperty("SenderAddress")
     var senderAddress: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$senderAddress`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$senderAddress`(value) else field = value }
 
     @JsonProperty("SenderMobile")
     var senderMobile: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$senderMobile`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$senderMobile`(value) else field = value }
 
     @JsonProperty("MessageShipOrder")
     var messageShipOrder: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$messageShipOrder`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$messageShipOrder`(value) else field = value }
 
     @JsonProperty("ExpectedDeliveryText")
     var expectedDeliveryText: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$expectedDeliveryText`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$expectedDeliveryText`(value) else field = value }
 
     @JsonProperty("PaymentBy")
     var paymentBy: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$paymentBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentBy`(value) else field = value }
 
     @JsonProperty("ShipperNote")
     var shipperNote: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$shipperNote`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$shipperNote`(value) else field = value }
 
     @JsonProperty("UseDefaultPartner")
     var useDefaultPartner: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$useDefaultPartner`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$useDefaultPartner`(value) else field = value }
 
     @JsonProperty("Products")
     var products: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$products`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$products`(value) else field = value }
 
     @JsonProperty("OrderId")
     var orderId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
 
     @JsonProperty("InvoiceId")
     var invoiceId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$invoiceId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceId`(value) else field = value }
 
     @JsonProperty("SortCode")
     var sortCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$sortCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$sortCode`(value) else field = value }
 
     @JsonProperty("WardName")
     var wardName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$wardName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$wardName`(value) else field = value }
 
     @JsonIgnore
     var managed: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
     @JsonIgnore
     var loaded: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonProperty("TotalPrice")
     var totalPrice: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$totalPrice`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$totalPrice`(value) else field = value }
 
     @JsonProperty("BranchTakingAddressStr")
     var branchTakingAddressStr: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$branchTakingAddressStr`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$branchTakingAddressStr`(value) else field = value }
 
     @JsonProperty("ServiceCode")
     var serviceCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$serviceCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$serviceCode`(value) else field = value }
 
     @JsonProperty("ServiceCodeText")
     var serviceCodeText: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$serviceCodeText`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$serviceCodeText`(value) else field = value }
 
     /**
      * The key is lower camel case, unlike the other keys, and must match the payload exactly.
      */
     @JsonProperty("senderWardId")
     var senderWardId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$senderWardId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$senderWardId`(value) else field = value }
 
     @JsonProperty("OriginalCod")
     var originalCod: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$originalCod`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$originalCod`(value) else field = value }
 
     @JsonProperty("RequestWidgetJson")
     var requestWidgetJson: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$requestWidgetJson`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$requestWidgetJson`(value) else field = value }
 
     /**
      * No JsonProperty here, so Jackson uses the default name serviceExtra. The default is the
      * string "[]", not null.
      */
     var serviceExtra: String? = "[]"
+        get() = if (this is RealmObjectProxy) `realmGet$serviceExtra`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$serviceExtra`(value) else field = value }
 
     @JsonProperty("NumberOrderServiceAdds")
-    var numberOrderServiceAdds: iv1<NumberOrderServiceAdd> = iv1()
+    var numberOrderServiceAdds: RealmList<NumberOrderServiceAdd> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$numberOrderServiceAdds`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$numberOrderServiceAdds`(value) else field = value }
 
     var numExtraServiceTip = ""
+        get() = if (this is RealmObjectProxy) `realmGet$numExtraServiceTip`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$numExtraServiceTip`(value) else field = value }
 
     @JsonIgnore
     var isFirstChangeCod: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isFirstChangeCod`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isFirstChangeCod`(value) else field = value }
 
     @JsonIgnore
     var valid: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     /**
      * Defaults to -1, not 0. NON_NULL does not drop it, so -1 is serialized.
      */
     @JsonProperty("BranchTakingAddressId")
     var branchTakingAddressId: Long = -1
+        get() = if (this is RealmObjectProxy) `realmGet$branchTakingAddressId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$branchTakingAddressId`(value) else field = value }
 
     @JsonIgnore
     var branchTakingAddressJson: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$branchTakingAddressJson`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$branchTakingAddressJson`(value) else field = value }
 
     @JsonProperty("BranchTakingAddress")
     var branchTakingAddress: PickupAddress? = null
@@ -263,7 +368,7 @@ open class DeliveryDetail(): pv1() {
         this.expectedDeliveryText = deliveryDetail.expectedDeliveryText
         this.partnerName = deliveryDetail.partnerName
         this.branchTakingAddressId = deliveryDetail.branchTakingAddressId
-        this.branchTakingAddressStr = deliveryDetail.branchTakingAddressStr
+        this.branchTakingAddressStr = deliveryDetail.senderAddress
         this.branchTakingAddressJson = deliveryDetail.branchTakingAddressJson
         this.products = deliveryDetail.products
         this.sortCode = deliveryDetail.sortCode
@@ -294,10 +399,10 @@ open class DeliveryDetail(): pv1() {
                 realm.copyFromRealm(result)
             }
         if (delivery != null) {
-            this.deliveryBy = delivery.id
+            this.deliveryBy = delivery.getId()
         }
         this.locationId = deliveryDetail.receiverLocationId.toLong()
-        this.weight = deliveryDetail.productWeight
+        this.weight = deliveryDetail.productWeight.toDouble()
         // Exact string match only; any other value, null included, maps to 0.
         this.type = when {
             deliveryDetail.orderService == "giao nhanh" -> 1
@@ -305,9 +410,9 @@ open class DeliveryDetail(): pv1() {
             else -> 0
         }
         this.deliveryCode = deliveryDetail.billCode
-        this.length = deliveryDetail.productLength
-        this.width = deliveryDetail.productWidth
-        this.height = deliveryDetail.productHeight
+        this.length = deliveryDetail.productLength.toDouble()
+        this.width = deliveryDetail.productWidth.toDouble()
+        this.height = deliveryDetail.productHeight.toDouble()
         this.wardName = deliveryDetail.receiverWardName
         this.comments = deliveryDetail.note
         // Only an exact 0.0 means the sender pays. Any other amount, negative included, means the
@@ -346,7 +451,7 @@ open class DeliveryDetail(): pv1() {
         if (deliveryDetail.senderID.isNotEmpty()) {
             this.branchTakingAddressId = deliveryDetail.senderID.toLong()
         }
-        this.branchTakingAddressStr = deliveryDetail.branchTakingAddressStr
+        this.branchTakingAddressStr = deliveryDetail.senderAddress
         // totalPrice is assigned again further down (serving, partner fee, deliver-later), so the
         // changeId zero holds only when none of those branches runs.
         this.totalPrice = if (changeId) 0.0 else {
@@ -357,7 +462,7 @@ open class DeliveryDetail(): pv1() {
         this.expectedDelivery = deliveryDetail.deliveryTime
         // orderId is always reset, whatever it held before.
         this.orderId = 0
-        this.serviceAdd = am0().g(deliveryDetail.serviceExtras)
+        this.serviceAdd = Gson().toJson(deliveryDetail.serviceExtras)
 
         if (deliveryDetail.isDeliveryServing) {
             this.totalPrice = deliveryDetail.serviceCollection?.toDouble() ?: 0.0
@@ -486,5 +591,318 @@ open class DeliveryDetail(): pv1() {
                 type = 0
             }
         }
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$address`(): String? = address
+
+    open fun `realmSet$address`(value: String?) {
+        address = value
+    }
+
+    open fun `realmGet$contactNumber`(): String? = contactNumber
+
+    open fun `realmSet$contactNumber`(value: String?) {
+        contactNumber = value
+    }
+
+    open fun `realmGet$price`(): Double = price
+
+    open fun `realmSet$price`(value: Double) {
+        price = value
+    }
+
+    open fun `realmGet$receiver`(): String? = receiver
+
+    open fun `realmSet$receiver`(value: String?) {
+        receiver = value
+    }
+
+    open fun `realmGet$deliveryBy`(): Long = deliveryBy
+
+    open fun `realmSet$deliveryBy`(value: Long) {
+        deliveryBy = value
+    }
+
+    open fun `realmGet$type`(): Int = type
+
+    open fun `realmSet$type`(value: Int) {
+        type = value
+    }
+
+    open fun `realmGet$locationId`(): Long = locationId
+
+    open fun `realmSet$locationId`(value: Long) {
+        locationId = value
+    }
+
+    open fun `realmGet$weight`(): Double = weight
+
+    open fun `realmSet$weight`(value: Double) {
+        weight = value
+    }
+
+    open fun `realmGet$deliveryCode`(): String? = deliveryCode
+
+    open fun `realmSet$deliveryCode`(value: String?) {
+        deliveryCode = value
+    }
+
+    open fun `realmGet$length`(): Double = length
+
+    open fun `realmSet$length`(value: Double) {
+        length = value
+    }
+
+    open fun `realmGet$width`(): Double = width
+
+    open fun `realmSet$width`(value: Double) {
+        width = value
+    }
+
+    open fun `realmGet$height`(): Double = height
+
+    open fun `realmSet$height`(value: Double) {
+        height = value
+    }
+
+    open fun `realmGet$status`(): Int = status
+
+    open fun `realmSet$status`(value: Int) {
+        status = value
+    }
+
+    open fun `realmGet$expectedDelivery`(): String? = expectedDelivery
+
+    open fun `realmSet$expectedDelivery`(value: String?) {
+        expectedDelivery = value
+    }
+
+    open fun `realmGet$comments`(): String? = comments
+
+    open fun `realmSet$comments`(value: String?) {
+        comments = value
+    }
+
+    open fun `realmGet$coupon`(): String? = coupon
+
+    open fun `realmSet$coupon`(value: String?) {
+        coupon = value
+    }
+
+    open fun `realmGet$orderService`(): String? = orderService
+
+    open fun `realmSet$orderService`(value: String?) {
+        orderService = value
+    }
+
+    open fun `realmGet$serviceAdd`(): String? = serviceAdd
+
+    open fun `realmSet$serviceAdd`(value: String?) {
+        serviceAdd = value
+    }
+
+    open fun `realmGet$partnerCode`(): String? = partnerCode
+
+    open fun `realmSet$partnerCode`(value: String?) {
+        partnerCode = value
+    }
+
+    open fun `realmGet$partnerName`(): String? = partnerName
+
+    open fun `realmSet$partnerName`(value: String?) {
+        partnerName = value
+    }
+
+    open fun `realmGet$senderLocationId`(): Long = senderLocationId
+
+    open fun `realmSet$senderLocationId`(value: Long) {
+        senderLocationId = value
+    }
+
+    open fun `realmGet$senderAddress`(): String? = senderAddress
+
+    open fun `realmSet$senderAddress`(value: String?) {
+        senderAddress = value
+    }
+
+    open fun `realmGet$senderMobile`(): String? = senderMobile
+
+    open fun `realmSet$senderMobile`(value: String?) {
+        senderMobile = value
+    }
+
+    open fun `realmGet$messageShipOrder`(): String? = messageShipOrder
+
+    open fun `realmSet$messageShipOrder`(value: String?) {
+        messageShipOrder = value
+    }
+
+    open fun `realmGet$expectedDeliveryText`(): String? = expectedDeliveryText
+
+    open fun `realmSet$expectedDeliveryText`(value: String?) {
+        expectedDeliveryText = value
+    }
+
+    open fun `realmGet$paymentBy`(): String? = paymentBy
+
+    open fun `realmSet$paymentBy`(value: String?) {
+        paymentBy = value
+    }
+
+    open fun `realmGet$shipperNote`(): String? = shipperNote
+
+    open fun `realmSet$shipperNote`(value: String?) {
+        shipperNote = value
+    }
+
+    open fun `realmGet$useDefaultPartner`(): Boolean = useDefaultPartner
+
+    open fun `realmSet$useDefaultPartner`(value: Boolean) {
+        useDefaultPartner = value
+    }
+
+    open fun `realmGet$products`(): String? = products
+
+    open fun `realmSet$products`(value: String?) {
+        products = value
+    }
+
+    open fun `realmGet$orderId`(): Long = orderId
+
+    open fun `realmSet$orderId`(value: Long) {
+        orderId = value
+    }
+
+    open fun `realmGet$invoiceId`(): Long = invoiceId
+
+    open fun `realmSet$invoiceId`(value: Long) {
+        invoiceId = value
+    }
+
+    open fun `realmGet$sortCode`(): String? = sortCode
+
+    open fun `realmSet$sortCode`(value: String?) {
+        sortCode = value
+    }
+
+    open fun `realmGet$wardName`(): String? = wardName
+
+    open fun `realmSet$wardName`(value: String?) {
+        wardName = value
+    }
+
+    open fun `realmGet$managed`(): Boolean = managed
+
+    open fun `realmSet$managed`(value: Boolean) {
+        managed = value
+    }
+
+    open fun `realmGet$loaded`(): Boolean = loaded
+
+    open fun `realmSet$loaded`(value: Boolean) {
+        loaded = value
+    }
+
+    open fun `realmGet$totalPrice`(): Double = totalPrice
+
+    open fun `realmSet$totalPrice`(value: Double) {
+        totalPrice = value
+    }
+
+    open fun `realmGet$branchTakingAddressStr`(): String? = branchTakingAddressStr
+
+    open fun `realmSet$branchTakingAddressStr`(value: String?) {
+        branchTakingAddressStr = value
+    }
+
+    open fun `realmGet$serviceCode`(): String? = serviceCode
+
+    open fun `realmSet$serviceCode`(value: String?) {
+        serviceCode = value
+    }
+
+    open fun `realmGet$serviceCodeText`(): String? = serviceCodeText
+
+    open fun `realmSet$serviceCodeText`(value: String?) {
+        serviceCodeText = value
+    }
+
+    open fun `realmGet$senderWardId`(): Long = senderWardId
+
+    open fun `realmSet$senderWardId`(value: Long) {
+        senderWardId = value
+    }
+
+    open fun `realmGet$originalCod`(): Double = originalCod
+
+    open fun `realmSet$originalCod`(value: Double) {
+        originalCod = value
+    }
+
+    open fun `realmGet$requestWidgetJson`(): String? = requestWidgetJson
+
+    open fun `realmSet$requestWidgetJson`(value: String?) {
+        requestWidgetJson = value
+    }
+
+    open fun `realmGet$serviceExtra`(): String? = serviceExtra
+
+    open fun `realmSet$serviceExtra`(value: String?) {
+        serviceExtra = value
+    }
+
+    open fun `realmGet$numberOrderServiceAdds`(): RealmList<NumberOrderServiceAdd> = numberOrderServiceAdds
+
+    open fun `realmSet$numberOrderServiceAdds`(value: RealmList<NumberOrderServiceAdd>?) {
+        numberOrderServiceAdds = value ?: RealmList()  // a detached copy cut at its depth passes null
+    }
+
+    open fun `realmGet$isFirstChangeCod`(): Boolean = isFirstChangeCod
+
+    open fun `realmSet$isFirstChangeCod`(value: Boolean) {
+        isFirstChangeCod = value
+    }
+
+    open fun `realmGet$valid`(): Boolean = valid
+
+    open fun `realmSet$valid`(value: Boolean) {
+        valid = value
+    }
+
+    open fun `realmGet$branchTakingAddressId`(): Long = branchTakingAddressId
+
+    open fun `realmSet$branchTakingAddressId`(value: Long) {
+        branchTakingAddressId = value
+    }
+
+    open fun `realmGet$branchTakingAddressJson`(): String? = branchTakingAddressJson
+
+    open fun `realmSet$branchTakingAddressJson`(value: String?) {
+        branchTakingAddressJson = value
+    }
+
+    open fun `realmGet$isAutoWeight`(): Boolean = isAutoWeight
+
+    open fun `realmSet$isAutoWeight`(value: Boolean) {
+        isAutoWeight = value
+    }
+
+    open fun `realmGet$usingPriceCod`(): Int = usingPriceCod
+
+    open fun `realmSet$usingPriceCod`(value: Int) {
+        usingPriceCod = value
+    }
+
+    open fun `realmGet$numExtraServiceTip`(): String = numExtraServiceTip
+
+    open fun `realmSet$numExtraServiceTip`(value: String?) {
+        numExtraServiceTip = value ?: ""  // the column is nullable; the property is not
     }
 }

@@ -525,4 +525,8 @@ public class DeliveryServiceAvailable extends RealmObject implements DeliverySer
     public void realmSet$serviceExtra(String value) {
         this.serviceExtra = value;
     }
+
+    public void setNameUnsign(String nameUnsign) {
+        realmSet$nameUnsign(nameUnsign);
+    }
 }

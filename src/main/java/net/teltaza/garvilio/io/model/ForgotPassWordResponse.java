@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.io.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -9,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public final class ForgotPassWordResponse {
+public final class ForgotPassWordResponse implements Parcelable {
     @JsonProperty("IsShowOptionEmail")
     private boolean showOptionEmail;
     @JsonProperty("IsShowOptionMobilePhone")
@@ -73,4 +76,39 @@ public final class ForgotPassWordResponse {
     public final void setTfaOtpPhoneTitle(String tfaOtpPhoneTitle) {
         this.tfaOtpPhoneTitle = tfaOtpPhoneTitle;
     }
+
+    /** Handed to the screen that lets the user pick where the code goes. */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(showOptionEmail ? 1 : 0);
+        dest.writeInt(showOptionMobilePhone ? 1 : 0);
+        dest.writeInt(showOptionTfaOtpPhone ? 1 : 0);
+        dest.writeString(emailTitle);
+        dest.writeString(mobilePhoneTitle);
+        dest.writeString(tfaOtpPhoneTitle);
+    }
+
+    public static final Creator<ForgotPassWordResponse> CREATOR = new Creator<ForgotPassWordResponse>() {
+        @Override
+        public ForgotPassWordResponse createFromParcel(Parcel in) {
+            ForgotPassWordResponse response = new ForgotPassWordResponse();
+            response.showOptionEmail = in.readInt() != 0;
+            response.showOptionMobilePhone = in.readInt() != 0;
+            response.showOptionTfaOtpPhone = in.readInt() != 0;
+            response.emailTitle = in.readString();
+            response.mobilePhoneTitle = in.readString();
+            response.tfaOtpPhoneTitle = in.readString();
+            return response;
+        }
+
+        @Override
+        public ForgotPassWordResponse[] newArray(int size) {
+            return new ForgotPassWordResponse[size];
+        }
+    };
 }

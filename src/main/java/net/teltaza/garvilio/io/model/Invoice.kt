@@ -4,11 +4,11 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import unnamed.DetailMap
+import androidx.collection.LongSparseArray
 import unnamed.InvoiceRealmInterface
-import unnamed.RealmList
-import unnamed.RealmObjectProxy
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.internal.RealmObjectProxy
+import io.realm.RealmObject
 
 /**
  * Null strings, lists and objects are left out of the JSON, but primitive fields such as Discount
@@ -23,7 +23,7 @@ import unnamed.RealmObjectUtils
  * overrides of InvoiceRealmInterface, so a subclass that overrides them changes what every public
  * getter and setter sees. subTotal and invoiceDetailWrappers do not go through these accessors.
  */
-open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInterface {
+open class Invoice : RealmObject(), UploadInvoiceInterface<InvoiceDetail, Payment>, InvoiceRealmInterface {
 
     companion object {
         /**
@@ -217,12 +217,12 @@ open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInt
     @JsonIgnore
     @get:JsonIgnore
     @set:JsonIgnore
-    var saInvoiceDetails: DetailMap<InvoiceDetail>
+    var saInvoiceDetails: LongSparseArray<InvoiceDetail>
 
     @JsonIgnore
     @get:JsonIgnore
     @set:JsonIgnore
-    var saInvoiceOrderSurcharge: DetailMap<InvoiceOrderSurcharge>
+    var saInvoiceOrderSurcharge: LongSparseArray<InvoiceOrderSurcharge>
 
     var loaded: Boolean = false
 
@@ -242,13 +242,13 @@ open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInt
     init {
         // A proxy instance has a() called on it before the three collections below are assigned.
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).a()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Assigning the list here satisfies lateinit, so getInvoiceDetailWrappers never throws on
         // a new object.
         invoiceDetailWrappers = ArrayList()
-        saInvoiceDetails = DetailMap()
-        saInvoiceOrderSurcharge = DetailMap()
+        saInvoiceDetails = LongSparseArray()
+        saInvoiceOrderSurcharge = LongSparseArray()
     }
 
     /**
@@ -377,7 +377,7 @@ open class Invoice : RealmObjectUtils(), UploadInvoiceInterface, InvoiceRealmInt
      * Returns the held map itself, so changes made by callers show up on this invoice.
      */
     @JsonIgnore
-    override fun getSaItemDetails(): DetailMap<InvoiceDetail> = saInvoiceDetails
+    override fun getSaItemDetails(): LongSparseArray<InvoiceDetail> = saInvoiceDetails
 
     @JsonProperty("SaleChannelId")
     fun getSaleChannelId(): Long = `realmGet$saleChannelId`()

@@ -8,9 +8,10 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import net.teltaza.garvilio.io.DoubleSerializer
-import unnamed.DetailMap
-import unnamed.iv1
-import unnamed.pv1
+import androidx.collection.LongSparseArray
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Serializing this class needs an ObjectMapper with a FilterProvider that defines "CreateInvoice".
@@ -27,21 +28,23 @@ import unnamed.pv1
  */
 @JsonRootName(value = "Invoice")
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-open class InvoiceDone : pv1, UploadInvoiceInterface {
+open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Payment> {
 
     /**
      * The local id is never sent. The JSON "Id" key comes from tmpId, so the two can differ.
      */
     @JsonIgnore
     private var id: Long = 0
+        @JvmName("id_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        @JvmName("id_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     /**
      * This has no NON_DEFAULT, so "Id": 0 is still sent when tmpId is unset.
      */
     @JsonProperty(value = "Id")
     var tmpId = 0L
-        @JsonProperty(value = "Id") get
-        @JsonProperty(value = "Id") set
+        @JsonProperty(value = "Id") get() = if (this is RealmObjectProxy) `realmGet$tmpId`() else field
+        @JsonProperty(value = "Id") set(value) { if (this is RealmObjectProxy) `realmSet$tmpId`(value) else field = value }
 
     /**
      * When orderId is 0, "OrderId" is left out of the JSON.
@@ -49,25 +52,33 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     @JsonProperty(value = "OrderId")
     var orderId = 0L
-        @JsonProperty(value = "OrderId") get
-        @JsonProperty(value = "OrderId") set
+        @JsonProperty(value = "OrderId") get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
+        @JsonProperty(value = "OrderId") set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
 
     @JsonProperty(value = "Description")
     var description: String? = null
-        @JsonProperty(value = "Description") get
-        @JsonProperty(value = "Description") set
+        @JsonProperty(value = "Description") get() = if (this is RealmObjectProxy) `realmGet$description`() else field
+        @JsonProperty(value = "Description") set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 
     @JsonProperty(value = "Code")
     private var code: String? = null
+        @JvmName("code_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$code`() else field
+        @JvmName("code_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$code`(value) else field = value }
 
     @JsonProperty(value = "Uuid")
     private var uuid: String? = null
+        @JvmName("uuid_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$uuid`() else field
+        @JvmName("uuid_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$uuid`(value) else field = value }
 
     @JsonProperty(value = "Point")
     private var point: Double = 0.0
+        @JvmName("point_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$point`() else field
+        @JvmName("point_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$point`(value) else field = value }
 
     @JsonProperty(value = "IsPayByPoint")
     private var isPayByPoint = false
+        @JvmName("isPayByPoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isPayByPoint`() else field
+        @JvmName("isPayByPoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isPayByPoint`(value) else field = value }
 
     /**
      * When customerId is 0, "CustomerId" is left out of the JSON.
@@ -75,22 +86,28 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     @JsonProperty(value = "CustomerId")
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     private var customerId: Long = 0
+        @JvmName("customerId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$customerId`() else field
+        @JvmName("customerId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$customerId`(value) else field = value }
 
     @JsonProperty(value = "Status")
     var status = 0
-        @JsonProperty(value = "Status") get
-        @JsonProperty(value = "Status") set
+        @JsonProperty(value = "Status") get() = if (this is RealmObjectProxy) `realmGet$status`() else field
+        @JsonProperty(value = "Status") set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     @JsonProperty(value = "PurchaseDate")
     private var purchaseDate: String? = null
+        @JvmName("purchaseDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$purchaseDate`() else field
+        @JvmName("purchaseDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$purchaseDate`(value) else field = value }
 
     @JsonProperty(value = "PriceBookId")
     private var priceBookId: Long = 0
+        @JvmName("priceBookId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$priceBookId`() else field
+        @JvmName("priceBookId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$priceBookId`(value) else field = value }
 
     @JsonProperty(value = "SoldById")
     var soldById: Long = 0
-        @JsonProperty(value = "SoldById") get
-        @JsonProperty(value = "SoldById") set
+        @JsonProperty(value = "SoldById") get() = if (this is RealmObjectProxy) `realmGet$soldById`() else field
+        @JsonProperty(value = "SoldById") set(value) { if (this is RealmObjectProxy) `realmSet$soldById`(value) else field = value }
 
     /**
      * The JSON key is "ActiveCustomerGroupId" even though the field is named
@@ -98,19 +115,25 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
      */
     @JsonProperty(value = "ActiveCustomerGroupId")
     private var customerGroupDiscount = 0L
+        @JvmName("customerGroupDiscount_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$customerGroupDiscount`() else field
+        @JvmName("customerGroupDiscount_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDiscount`(value) else field = value }
 
     @JsonProperty(value = "BranchId")
     private var branchId = 0L
+        @JvmName("branchId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$branchId`() else field
+        @JvmName("branchId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$branchId`(value) else field = value }
 
     @JsonProperty(value = "DiscountRatio")
     @JsonSerialize(using = DoubleSerializer::class)
     private var discountRatio: Double = 0.0
+        @JvmName("discountRatio_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
+        @JvmName("discountRatio_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
 
     @JsonProperty(value = "Discount")
     @JsonSerialize(using = DoubleSerializer::class)
     var discount = 0.0
-        @JsonProperty(value = "Discount") get
-        @JsonProperty(value = "Discount") set
+        @JsonProperty(value = "Discount") get() = if (this is RealmObjectProxy) `realmGet$discount`() else field
+        @JsonProperty(value = "Discount") set(value) { if (this is RealmObjectProxy) `realmSet$discount`(value) else field = value }
 
     /**
      * A total of 0.0 is left out. It is not sent as zero.
@@ -119,14 +142,14 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     @JsonSerialize(using = DoubleSerializer::class)
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     var total = 0.0
-        @JsonProperty(value = "Total") get
-        @JsonProperty(value = "Total") set
+        @JsonProperty(value = "Total") get() = if (this is RealmObjectProxy) `realmGet$total`() else field
+        @JsonProperty(value = "Total") set(value) { if (this is RealmObjectProxy) `realmSet$total`(value) else field = value }
 
     @JsonProperty(value = "Surcharge")
     @JsonSerialize(using = DoubleSerializer::class)
     var surcharge = 0.0
-        @JsonProperty(value = "Surcharge") get
-        @JsonProperty(value = "Surcharge") set
+        @JsonProperty(value = "Surcharge") get() = if (this is RealmObjectProxy) `realmGet$surcharge`() else field
+        @JsonProperty(value = "Surcharge") set(value) { if (this is RealmObjectProxy) `realmSet$surcharge`(value) else field = value }
 
     /**
      * A paying amount of 0.0 is left out of the JSON.
@@ -135,35 +158,37 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     @JsonSerialize(using = DoubleSerializer::class)
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     var payingAmount = 0.0
-        @JsonProperty(value = "PayingAmount") get
-        @JsonProperty(value = "PayingAmount") set
+        @JsonProperty(value = "PayingAmount") get() = if (this is RealmObjectProxy) `realmGet$payingAmount`() else field
+        @JsonProperty(value = "PayingAmount") set(value) { if (this is RealmObjectProxy) `realmSet$payingAmount`(value) else field = value }
 
     @JsonProperty(value = "SaleChannelId")
     var saleChannelId = 0L
-        @JsonProperty(value = "SaleChannelId") get
-        @JsonProperty(value = "SaleChannelId") set
+        @JsonProperty(value = "SaleChannelId") get() = if (this is RealmObjectProxy) `realmGet$saleChannelId`() else field
+        @JsonProperty(value = "SaleChannelId") set(value) { if (this is RealmObjectProxy) `realmSet$saleChannelId`(value) else field = value }
 
     @JsonProperty(value = "DepositReturn")
     var depositReturn = 0.0
-        @JsonProperty(value = "DepositReturn") get
-        @JsonProperty(value = "DepositReturn") set
+        @JsonProperty(value = "DepositReturn") get() = if (this is RealmObjectProxy) `realmGet$depositReturn`() else field
+        @JsonProperty(value = "DepositReturn") set(value) { if (this is RealmObjectProxy) `realmSet$depositReturn`(value) else field = value }
 
     @JsonProperty(value = "OrderModifiedDate")
     var orderModifiedDate: String? = null
-        @JsonProperty(value = "OrderModifiedDate") get
-        @JsonProperty(value = "OrderModifiedDate") set
+        @JsonProperty(value = "OrderModifiedDate") get() = if (this is RealmObjectProxy) `realmGet$orderModifiedDate`() else field
+        @JsonProperty(value = "OrderModifiedDate") set(value) { if (this is RealmObjectProxy) `realmSet$orderModifiedDate`(value) else field = value }
 
     @JsonProperty(value = "UsingCod")
     var usingCod: Int = 0
-        @JsonProperty(value = "UsingCod") get
-        @JsonProperty(value = "UsingCod") set
+        @JsonProperty(value = "UsingCod") get() = if (this is RealmObjectProxy) `realmGet$usingCod`() else field
+        @JsonProperty(value = "UsingCod") set(value) { if (this is RealmObjectProxy) `realmSet$usingCod`(value) else field = value }
 
     /**
      * The raw detail list stays out of the JSON. The "InvoiceDetails" key is filled from
      * invoiceDetailWrappers.
      */
     @JsonIgnore
-    private var invoiceDetails: iv1<InvoiceDetail>? = null
+    private var invoiceDetails: RealmList<InvoiceDetail>? = null
+        @JvmName("invoiceDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoiceDetails`() else field
+        @JvmName("invoiceDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetails`(value) else field = value }
 
     /**
      * This starts as an empty list, so NON_NULL never drops it and an unset invoice sends
@@ -173,41 +198,59 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     private var invoiceDetailWrappers: List<InvoiceDetailWrapper> = ArrayList()
 
     @JsonProperty(value = "InvoicePromotions")
-    private var invoicePromotions: iv1<InvoicePromotion>? = null
+    private var invoicePromotions: RealmList<InvoicePromotion>? = null
+        @JvmName("invoicePromotions_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoicePromotions`() else field
+        @JvmName("invoicePromotions_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoicePromotions`(value) else field = value }
 
     @JsonProperty(value = "DeliveryDetail")
     private var deliveryDetail: DeliveryDetail? = null
+        @JvmName("deliveryDetail_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$deliveryDetail`() else field
+        @JvmName("deliveryDetail_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$deliveryDetail`(value) else field = value }
 
     @JsonIgnore
     private var type = 0
+        @JvmName("type_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$type`() else field
+        @JvmName("type_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
 
     @JsonProperty(value = "Payments")
-    private var payments: iv1<Payment>? = null
+    private var payments: RealmList<Payment>? = null
+        @JvmName("payments_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$payments`() else field
+        @JvmName("payments_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$payments`(value) else field = value }
 
     /**
-     * The Kotlin type is non-null and starts as iv1(), so this key is always written.
+     * The Kotlin type is non-null and starts as RealmList(), so this key is always written.
      */
     @JsonProperty(value = "InvoiceOrderSurcharges")
-    var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge> = iv1()
-        @JsonProperty(value = "InvoiceOrderSurcharges") get
-        @JsonProperty(value = "InvoiceOrderSurcharges") set
+    var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
+        @JsonProperty(value = "InvoiceOrderSurcharges") get() = if (this is RealmObjectProxy) `realmGet$invoiceOrderSurcharges`() else field
+        @JsonProperty(value = "InvoiceOrderSurcharges") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceOrderSurcharges`(value) else field = value }
 
     @JsonIgnore
     private var managed = false
+        @JvmName("managed_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
+        @JvmName("managed_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
     @JsonProperty(value = "TotalInvoice")
     @JsonSerialize(using = DoubleSerializer::class)
     private var totalInvoice = 0.0
+        @JvmName("totalInvoice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$totalInvoice`() else field
+        @JvmName("totalInvoice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$totalInvoice`(value) else field = value }
 
     @JsonProperty(value = "TotalPaymentInvoice")
     @JsonSerialize(using = DoubleSerializer::class)
     private var totalPaymentInvoice = 0.0
+        @JvmName("totalPaymentInvoice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$totalPaymentInvoice`() else field
+        @JvmName("totalPaymentInvoice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$totalPaymentInvoice`(value) else field = value }
 
     @JsonIgnore
     private var valid = false
+        @JvmName("valid_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
+        @JvmName("valid_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     @JsonIgnore
     private var loaded = false
+        @JvmName("loaded_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
+        @JvmName("loaded_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonProperty(value = "InvoiceWarranties")
     var listWarranty: List<Warranty> = ArrayList()
@@ -216,19 +259,21 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
 
     @JsonIgnore
     private var subTotal = 0.0
+        @JvmName("subTotal_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$subTotal`() else field
+        @JvmName("subTotal_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$subTotal`(value) else field = value }
 
     /**
      * This returns the raw details, not the wrappers that are serialized.
      */
     @JsonIgnore
-    override fun getItemDetails(): iv1<InvoiceDetail>? {
+    override fun getItemDetails(): RealmList<InvoiceDetail>? {
         return invoiceDetails
     }
 
     /**
-     * This class never supplies a DetailMap and always returns null.
+     * This class never supplies a LongSparseArray and always returns null.
      */
-    override fun getSaItemDetails(): DetailMap<InvoiceDetail>? {
+    override fun getSaItemDetails(): LongSparseArray<InvoiceDetail>? {
         return null
     }
 
@@ -327,22 +372,22 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     }
 
     @JsonIgnore
-    fun getInvoiceDetails(): iv1<InvoiceDetail>? {
+    fun getInvoiceDetails(): RealmList<InvoiceDetail>? {
         return invoiceDetails
     }
 
     @JsonIgnore
-    fun setInvoiceDetails(invoiceDetails: iv1<InvoiceDetail>?) {
+    fun setInvoiceDetails(invoiceDetails: RealmList<InvoiceDetail>?) {
         this.invoiceDetails = invoiceDetails
     }
 
     @JsonProperty(value = "InvoicePromotions")
-    override fun getInvoicePromotions(): iv1<InvoicePromotion>? {
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? {
         return invoicePromotions
     }
 
     @JsonProperty(value = "InvoicePromotions")
-    fun setInvoicePromotions(list: iv1<InvoicePromotion>?) {
+    fun setInvoicePromotions(list: RealmList<InvoicePromotion>?) {
         this.invoicePromotions = list
     }
 
@@ -455,12 +500,12 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
     }
 
     @JsonProperty(value = "Payments")
-    override fun getPayments(): iv1<Payment>? {
+    override fun getPayments(): RealmList<Payment>? {
         return payments
     }
 
     @JsonProperty(value = "Payments")
-    fun setPayments(list: iv1<Payment>?) {
+    fun setPayments(list: RealmList<Payment>?) {
         this.payments = list
     }
 
@@ -493,5 +538,222 @@ open class InvoiceDone : pv1, UploadInvoiceInterface {
         const val CUSTOMER_ID = "customerId"
         const val TYPE = "type"
         const val TMP_ID = "tmpId"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$description`(): String? = description
+
+    open fun `realmSet$description`(value: String?) {
+        description = value
+    }
+
+    open fun `realmGet$code`(): String? = code
+
+    open fun `realmSet$code`(value: String?) {
+        code = value
+    }
+
+    open fun `realmGet$uuid`(): String? = uuid
+
+    open fun `realmSet$uuid`(value: String?) {
+        uuid = value
+    }
+
+    open fun `realmGet$point`(): Double = point
+
+    open fun `realmSet$point`(value: Double) {
+        point = value
+    }
+
+    open fun `realmGet$customerId`(): Long = customerId
+
+    open fun `realmSet$customerId`(value: Long) {
+        customerId = value
+    }
+
+    open fun `realmGet$purchaseDate`(): String? = purchaseDate
+
+    open fun `realmSet$purchaseDate`(value: String?) {
+        purchaseDate = value
+    }
+
+    open fun `realmGet$priceBookId`(): Long = priceBookId
+
+    open fun `realmSet$priceBookId`(value: Long) {
+        priceBookId = value
+    }
+
+    open fun `realmGet$soldById`(): Long = soldById
+
+    open fun `realmSet$soldById`(value: Long) {
+        soldById = value
+    }
+
+    open fun `realmGet$discountRatio`(): Double = discountRatio
+
+    open fun `realmSet$discountRatio`(value: Double) {
+        discountRatio = value
+    }
+
+    open fun `realmGet$orderModifiedDate`(): String? = orderModifiedDate
+
+    open fun `realmSet$orderModifiedDate`(value: String?) {
+        orderModifiedDate = value
+    }
+
+    open fun `realmGet$usingCod`(): Int = usingCod
+
+    open fun `realmSet$usingCod`(value: Int) {
+        usingCod = value
+    }
+
+    open fun `realmGet$invoiceDetails`(): RealmList<InvoiceDetail>? = invoiceDetails
+
+    open fun `realmSet$invoiceDetails`(value: RealmList<InvoiceDetail>?) {
+        invoiceDetails = value
+    }
+
+    open fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? = invoicePromotions
+
+    open fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
+        invoicePromotions = value
+    }
+
+    open fun `realmGet$deliveryDetail`(): DeliveryDetail? = deliveryDetail
+
+    open fun `realmSet$deliveryDetail`(value: DeliveryDetail?) {
+        deliveryDetail = value
+    }
+
+    open fun `realmGet$payments`(): RealmList<Payment>? = payments
+
+    open fun `realmSet$payments`(value: RealmList<Payment>?) {
+        payments = value
+    }
+
+    open fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> = invoiceOrderSurcharges
+
+    open fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>?) {
+        invoiceOrderSurcharges = value ?: RealmList()  // a detached copy cut at its depth passes null
+    }
+
+    open fun `realmGet$tmpId`(): Long = tmpId
+
+    open fun `realmSet$tmpId`(value: Long) {
+        tmpId = value
+    }
+
+    open fun `realmGet$orderId`(): Long = orderId
+
+    open fun `realmSet$orderId`(value: Long) {
+        orderId = value
+    }
+
+    open fun `realmGet$isPayByPoint`(): Boolean = isPayByPoint
+
+    open fun `realmSet$isPayByPoint`(value: Boolean) {
+        isPayByPoint = value
+    }
+
+    open fun `realmGet$status`(): Int = status
+
+    open fun `realmSet$status`(value: Int) {
+        status = value
+    }
+
+    open fun `realmGet$customerGroupDiscount`(): Long = customerGroupDiscount
+
+    open fun `realmSet$customerGroupDiscount`(value: Long) {
+        customerGroupDiscount = value
+    }
+
+    open fun `realmGet$branchId`(): Long = branchId
+
+    open fun `realmSet$branchId`(value: Long) {
+        branchId = value
+    }
+
+    open fun `realmGet$discount`(): Double = discount
+
+    open fun `realmSet$discount`(value: Double) {
+        discount = value
+    }
+
+    open fun `realmGet$total`(): Double = total
+
+    open fun `realmSet$total`(value: Double) {
+        total = value
+    }
+
+    open fun `realmGet$surcharge`(): Double = surcharge
+
+    open fun `realmSet$surcharge`(value: Double) {
+        surcharge = value
+    }
+
+    open fun `realmGet$payingAmount`(): Double = payingAmount
+
+    open fun `realmSet$payingAmount`(value: Double) {
+        payingAmount = value
+    }
+
+    open fun `realmGet$saleChannelId`(): Long = saleChannelId
+
+    open fun `realmSet$saleChannelId`(value: Long) {
+        saleChannelId = value
+    }
+
+    open fun `realmGet$depositReturn`(): Double = depositReturn
+
+    open fun `realmSet$depositReturn`(value: Double) {
+        depositReturn = value
+    }
+
+    open fun `realmGet$type`(): Int = type
+
+    open fun `realmSet$type`(value: Int) {
+        type = value
+    }
+
+    open fun `realmGet$managed`(): Boolean = managed
+
+    open fun `realmSet$managed`(value: Boolean) {
+        managed = value
+    }
+
+    open fun `realmGet$totalInvoice`(): Double = totalInvoice
+
+    open fun `realmSet$totalInvoice`(value: Double) {
+        totalInvoice = value
+    }
+
+    open fun `realmGet$totalPaymentInvoice`(): Double = totalPaymentInvoice
+
+    open fun `realmSet$totalPaymentInvoice`(value: Double) {
+        totalPaymentInvoice = value
+    }
+
+    open fun `realmGet$valid`(): Boolean = valid
+
+    open fun `realmSet$valid`(value: Boolean) {
+        valid = value
+    }
+
+    open fun `realmGet$loaded`(): Boolean = loaded
+
+    open fun `realmSet$loaded`(value: Boolean) {
+        loaded = value
+    }
+
+    open fun `realmGet$subTotal`(): Double = subTotal
+
+    open fun `realmSet$subTotal`(value: Double) {
+        subTotal = value
     }
 }

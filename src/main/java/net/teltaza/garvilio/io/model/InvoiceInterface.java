@@ -2,7 +2,7 @@ package net.teltaza.garvilio.io.model;
 
 import java.util.List;
 
-import unnamed.RealmList;
+import io.realm.RealmList;
 
 /**
  * Common view over invoices, including offline ones (see isOffline).

@@ -7,8 +7,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
 import unnamed.ModifiableInterface
-import unnamed.RealmObjectUtils
-import unnamed.iv1
+import unnamed.InvoiceOnlineRealmInterface
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Null fields are left out of the JSON, but primitive fields still go out with their defaults (0,
@@ -17,7 +18,178 @@ import unnamed.iv1
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("Id", "PurchaseDate", "CreatedDate", "CreatedBy", "RetailerId", "Code", "Discount", "DiscountRatio", "Status", "BranchId", "SoldById", "Total", "TotalPayment", "Payments", "Returns", "InvoiceDetails", "InvoiceDeliveries", "InvoiceDeliveryTrackings", "InvoiceOrderSurcharges", "PaymentCode", "CustomerName", "CustomerDebt", "CustomerOldDebt", "CustomerCode",
         "PaidAmount", "PaymentId", "PaymentMethod", "StatusValue", "SubTotal", "TotalQuantity", "OrderDetails", "CashierId", "Invoices", "ToComplete", "NewInvoiceTotal")
-open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInterface {
+open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterface, InvoiceOnlineRealmInterface {
+
+    override fun getDiscount(): Double = `realmGet$discount`()
+
+    override fun getId(): Long = `realmGet$id`()
+
+    override fun getTotalPayment(): Double = `realmGet$totalPayment`()
+
+    override fun getDeliveryDetail(): DeliveryDetail? = `realmGet$deliveryDetail`()
+
+    override fun getDiscountRatio(): Double = `realmGet$discountRatio`()
+
+    override fun getCode(): String? = `realmGet$code`()
+
+    override fun getDescription(): String? = `realmGet$description`()
+
+    override fun getStatus(): Int = `realmGet$status`()
+
+    override fun getBranchId(): Long = `realmGet$branchId`()
+
+    override fun getPayingAmount(): Double = `realmGet$payingAmount`()
+
+    override fun getTotal(): Double = `realmGet$total`()
+
+    override fun getUsingCod(): Int = `realmGet$usingCod`()
+
+    override fun getCustomerId(): Long = `realmGet$customerId`()
+
+    override fun getSoldById(): Long = `realmGet$soldById`()
+
+    override fun getPoint(): Double = `realmGet$point`()
+
+    override fun getPurchaseDate(): String? = `realmGet$purchaseDate`()
+
+    override fun getErrorMessage(): String? = `realmGet$errorMessage`()
+
+    override fun getCustomerOldPoint(): Double = `realmGet$customerOldPoint`()
+
+    override fun getCustomerOldDebt(): Double = `realmGet$customerOldDebt`()
+
+    override fun getTotalQuantity(): Double = `realmGet$totalQuantity`()
+
+    override fun getSubTotal(): Double = `realmGet$subTotal`()
+
+    override fun getSurcharge(): Double = `realmGet$surcharge`()
+
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? = `realmGet$invoicePromotions`()
+
+    override fun getSaleChannelId(): Long = `realmGet$saleChannelId`()
+
+    override fun getCustomerName(): String? = `realmGet$customerName`()
+
+    @JsonProperty("CustomerOldDebt")
+    override fun setCustomerOldDebt(customerOldDebt: Double) {
+        `realmSet$customerOldDebt`(customerOldDebt)
+    }
+
+    @JsonProperty("Point")
+    override fun setPoint(point: Double) {
+        `realmSet$point`(point)
+    }
+
+    override fun setDeliveryDetail(deliveryDetail: DeliveryDetail?) {
+        `realmSet$deliveryDetail`(deliveryDetail)
+    }
+
+    @JsonProperty("Total")
+    override fun setTotal(total: Double) {
+        `realmSet$total`(total)
+    }
+
+    @JsonProperty("SubTotal")
+    override fun setSubTotal(subTotal: Double) {
+        `realmSet$subTotal`(subTotal)
+    }
+
+    @JsonProperty("CustomerName")
+    override fun setCustomerName(customerName: String?) {
+        `realmSet$customerName`(customerName)
+    }
+
+    @JsonProperty("TotalPayment")
+    override fun setTotalPayment(totalPayment: Double) {
+        `realmSet$totalPayment`(totalPayment)
+    }
+
+    @JsonProperty("Surcharge")
+    override fun setSurcharge(surcharge: Double) {
+        `realmSet$surcharge`(surcharge)
+    }
+
+    @JsonProperty("BranchId")
+    fun setBranchId(branchId: Long) {
+        `realmSet$branchId`(branchId)
+    }
+
+    @JsonProperty("Code")
+    fun setCode(code: String?) {
+        `realmSet$code`(code)
+    }
+
+    @JsonProperty("CustomerId")
+    fun setCustomerId(customerId: Long) {
+        `realmSet$customerId`(customerId)
+    }
+
+    @JsonProperty("CustomerOldPoint")
+    fun setCustomerOldPoint(customerOldPoint: Double) {
+        `realmSet$customerOldPoint`(customerOldPoint)
+    }
+
+    fun setDescription(description: String?) {
+        `realmSet$description`(description)
+    }
+
+    @JsonProperty("Discount")
+    fun setDiscount(discount: Double) {
+        `realmSet$discount`(discount)
+    }
+
+    @JsonProperty("DiscountRatio")
+    fun setDiscountRatio(discountRatio: Double) {
+        `realmSet$discountRatio`(discountRatio)
+    }
+
+    @JsonIgnore
+    fun setErrorMessage(errorMessage: String?) {
+        `realmSet$errorMessage`(errorMessage)
+    }
+
+    @JsonProperty("Id")
+    fun setId(id: Long) {
+        `realmSet$id`(id)
+    }
+
+    fun setInvoicePromotions(invoicePromotions: RealmList<InvoicePromotion>?) {
+        `realmSet$invoicePromotions`(invoicePromotions)
+    }
+
+    @JsonProperty("PayingAmount")
+    fun setPayingAmount(payingAmount: Double) {
+        `realmSet$payingAmount`(payingAmount)
+    }
+
+    @JsonProperty("PurchaseDate")
+    fun setPurchaseDate(purchaseDate: String?) {
+        `realmSet$purchaseDate`(purchaseDate)
+    }
+
+    fun setSaleChannelId(saleChannelId: Long) {
+        `realmSet$saleChannelId`(saleChannelId)
+    }
+
+    @JsonProperty("SoldById")
+    fun setSoldById(soldById: Long) {
+        `realmSet$soldById`(soldById)
+    }
+
+    @JsonProperty("Status")
+    fun setStatus(status: Int) {
+        `realmSet$status`(status)
+    }
+
+    @JsonProperty("TotalQuantity")
+    fun setTotalQuantity(totalQuantity: Double) {
+        `realmSet$totalQuantity`(totalQuantity)
+    }
+
+    @JsonProperty("UsingCod")
+    fun setUsingCod(usingCod: Int) {
+        `realmSet$usingCod`(usingCod)
+    }
 
     /**
      * These are the codes held by status: 1 issued, 2 void, 3 pending, 4 delivering, 5 failed.
@@ -49,52 +221,53 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
 
     /**
      * Annotating only the setter is enough. Jackson merges the annotations on all accessors of one
-     * property, so "Id" names it on both read and write.
+     * property, so "Id" names it on both read and write. The fields that InvoiceInterface reads
+     * through its getters carry the name on the field instead.
      */
-    @set:JsonProperty("Id")
-    override var id: Long = 0
-    @set:JsonProperty("PurchaseDate")
-    override var purchaseDate: String? = null
+    @JsonProperty("Id")
+    @JvmField var id: Long = 0
+    @JsonProperty("PurchaseDate")
+    @JvmField var purchaseDate: String? = null
     @set:JsonProperty("CreatedDate")
     var createdDate: String? = null
     @set:JsonProperty("CreatedBy")
     var createdBy: Long = 0
     @set:JsonProperty("RetailerId")
     var retailerId: Long = 0
-    @set:JsonProperty("Code")
-    override var code: String? = null
-    @set:JsonProperty("Discount")
-    override var discount: Double = 0.0
-    @set:JsonProperty("DiscountRatio")
-    override var discountRatio: Double = 0.0
-    @set:JsonProperty("Status")
-    override var status: Int = 0
-    @set:JsonProperty("BranchId")
-    override var branchId: Long = 0
-    @set:JsonProperty("SoldById")
-    override var soldById: Long = 0
-    @set:JsonProperty("Total")
-    override var total: Double = 0.0
-    @set:JsonProperty("TotalQuantity")
-    override var totalQuantity: Double = 0.0
-    @set:JsonProperty("TotalPayment")
-    override var totalPayment: Double = 0.0
-    @set:JsonProperty("InvoiceOrderSurcharges")
-    override lateinit var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge>
-    @set:JsonProperty("CustomerName")
-    override var customerName: String? = null
+    @JsonProperty("Code")
+    @JvmField var code: String? = null
+    @JsonProperty("Discount")
+    @JvmField var discount: Double = 0.0
+    @JsonProperty("DiscountRatio")
+    @JvmField var discountRatio: Double = 0.0
+    @JsonProperty("Status")
+    @JvmField var status: Int = 0
+    @JsonProperty("BranchId")
+    @JvmField var branchId: Long = 0
+    @JsonProperty("SoldById")
+    @JvmField var soldById: Long = 0
+    @JsonProperty("Total")
+    @JvmField var total: Double = 0.0
+    @JsonProperty("TotalQuantity")
+    @JvmField var totalQuantity: Double = 0.0
+    @JsonProperty("TotalPayment")
+    @JvmField var totalPayment: Double = 0.0
+    @JsonProperty("InvoiceOrderSurcharges")
+    @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
+    @JsonProperty("CustomerName")
+    @JvmField var customerName: String? = null
     @set:JsonProperty("CustomerCode")
     var customerCode: String? = null
-    @set:JsonProperty("CustomerId")
-    override var customerId: Long = 0
+    @JsonProperty("CustomerId")
+    @JvmField var customerId: Long = 0
     @set:JsonProperty("CustomerDebt")
     var customerDebt: Double = 0.0
-    @set:JsonProperty("CustomerOldDebt")
-    override var customerOldDebt: Double = 0.0
+    @JsonProperty("CustomerOldDebt")
+    @JvmField var customerOldDebt: Double = 0.0
     @set:JsonProperty("CurrentDebt")
     var currentDebt: Double = 0.0
-    @set:JsonProperty("CustomerOldPoint")
-    override var customerOldPoint: Double = 0.0
+    @JsonProperty("CustomerOldPoint")
+    @JvmField var customerOldPoint: Double = 0.0
     /**
      * A JsonIgnore on one accessor drops the whole property from Jackson, so customerPay is
      * neither read from nor written to JSON.
@@ -103,16 +276,16 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
     var customerPay: Double = 0.0
     @set:JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.0
-    @set:JsonProperty("Point")
-    override var point: Double = 0.0
-    @set:JsonProperty("Surcharge")
-    override var surcharge: Double = 0.0
-    @set:JsonProperty("SubTotal")
-    override var subTotal: Double = 0.0
+    @JsonProperty("Point")
+    @JvmField var point: Double = 0.0
+    @JsonProperty("Surcharge")
+    @JvmField var surcharge: Double = 0.0
+    @JsonProperty("SubTotal")
+    @JvmField var subTotal: Double = 0.0
     @set:JsonProperty("PaidAmount")
     var paidAmount: Double = 0.0
-    @set:JsonProperty("UsingCod")
-    override var usingCod: Int = 0
+    @JsonProperty("UsingCod")
+    @JvmField var usingCod: Int = 0
     @set:JsonProperty("CodNeedPayment")
     var codNeedPayment: Double = 0.0
     @set:JsonProperty("PaymentId")
@@ -137,8 +310,8 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * payingAmount is part of InvoiceInterface. It is sent as "PayingAmount" only if the value is
      * set, since primitives are never null and so are always written.
      */
-    @set:JsonProperty("PayingAmount")
-    override var payingAmount: Double = 0.0
+    @JsonProperty("PayingAmount")
+    @JvmField var payingAmount: Double = 0.0
 
     /**
      * A price book id of 0 is the default when the key is absent from the JSON.
@@ -157,8 +330,8 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      */
     @set:JsonIgnore
     var pointUseInInvoice: Double = 0.0
-    @set:JsonIgnore
-    override var errorMessage: String? = null
+    @JsonIgnore
+    @JvmField var errorMessage: String? = null
 
     @set:JsonIgnore
     var qrNote: String? = null
@@ -167,8 +340,8 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * Filled with an empty list in init. iGetPaymentMethod and iGetPaymentMethodId read only its
      * first entry.
      */
-    @set:JsonProperty("Payments")
-    override lateinit var payments: iv1<PaymentOnline>
+    @JsonProperty("Payments")
+    @JvmField var payments: RealmList<PaymentOnline> = RealmList()
 
     /**
      * The field is kept private. Reads go through isOffline and writes go through setIsOffline,
@@ -199,7 +372,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * "InvoiceDetails" in both directions.
      */
     @JsonProperty("InvoiceDetails")
-    lateinit var invoiceDetails: iv1<InvoiceDetailOnline>
+    lateinit var invoiceDetails: RealmList<InvoiceDetailOnline>
 
     @JsonProperty("ReturnId")
     var returnId: Long = 0
@@ -210,20 +383,20 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      */
     @JsonAlias("DeliveryDetail", "InvoiceDelivery")
     @JsonProperty("DeliveryDetail")
-    override var deliveryDetail: DeliveryDetail? = null
+    @JvmField var deliveryDetail: DeliveryDetail? = null
 
     @JsonProperty("SaleChannelId")
-    override var saleChannelId: Long = 0
+    @JvmField var saleChannelId: Long = 0
 
     /**
      * This is nullable and not filled in init, unlike the other lists. It stays null when the JSON
      * omits "InvoicePromotions", and it is then left out of the output.
      */
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: iv1<InvoicePromotion>? = null
+    @JvmField var invoicePromotions: RealmList<InvoicePromotion>? = null
 
   @JsonProperty("Description")
-  override var description: String?= null
+  @JvmField var description: String?= null
     @JsonProperty("ResponseStatus")
     var responseStatus: ResponseStatus? = null
 
@@ -241,9 +414,9 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
      * realmSet$ accessors, so an override of those accessors also sees these values.
      */
     init {
-        `realmSet$payments`(iv1<PaymentOnline>())
-        `realmSet$invoiceDetails`(iv1<InvoiceDetailOnline>())
-        `realmSet$invoiceOrderSurcharges`(iv1<InvoiceOrderSurcharge>())
+        `realmSet$payments`(RealmList<PaymentOnline>())
+        `realmSet$invoiceDetails`(RealmList<InvoiceDetailOnline>())
+        `realmSet$invoiceOrderSurcharges`(RealmList<InvoiceOrderSurcharge>())
     }
 
     @JsonIgnore
@@ -263,9 +436,24 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
     /**
      * Excluded from JSON, so the offline flag only lives on the local object.
      */
-    @get:JsonIgnore
-    override val isOffline: Boolean
-        get() = this.`realmGet$offline`()
+    @JsonIgnore
+    override fun isOffline(): Boolean = this.`realmGet$offline`()
+
+    @JsonProperty("InvoiceOrderSurcharges")
+    override fun getInvoiceOrderSurcharges(): RealmList<InvoiceOrderSurcharge> = `realmGet$invoiceOrderSurcharges`()
+
+    @JsonProperty("InvoiceOrderSurcharges")
+    fun setInvoiceOrderSurcharges(invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>) {
+        `realmSet$invoiceOrderSurcharges`(invoiceOrderSurcharges)
+    }
+
+    @JsonProperty("Payments")
+    override fun getPayments(): RealmList<PaymentOnline> = `realmGet$payments`()
+
+    @JsonProperty("Payments")
+    fun setPayments(payments: RealmList<PaymentOnline>) {
+        `realmSet$payments`(payments)
+    }
 
     @JsonIgnore
     fun setIsOffline(isOffline: Boolean) {
@@ -446,7 +634,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         return id
     }
 
-    override fun `realmGet$invoiceDetails`(): iv1<InvoiceDetailOnline> {
+    override fun `realmGet$invoiceDetails`(): RealmList<InvoiceDetailOnline> {
         return this.invoiceDetails
     }
 
@@ -454,11 +642,11 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         return this.invoiceOfflineId
     }
 
-    override fun `realmGet$invoiceOrderSurcharges`(): iv1<InvoiceOrderSurcharge> {
+    override fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> {
         return this.invoiceOrderSurcharges
     }
 
-    override fun `realmGet$invoicePromotions`(): iv1<InvoicePromotion>? {
+    override fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? {
         return this.invoicePromotions
     }
 
@@ -502,7 +690,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         return this.paymentMethod
     }
 
-    override fun `realmGet$payments`(): iv1<PaymentOnline> {
+    override fun `realmGet$payments`(): RealmList<PaymentOnline> {
         return this.payments
     }
 
@@ -678,7 +866,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         this.id = value
     }
 
-    override fun `realmSet$invoiceDetails`(value: iv1<InvoiceDetailOnline>) {
+    override fun `realmSet$invoiceDetails`(value: RealmList<InvoiceDetailOnline>) {
         this.invoiceDetails = value
     }
 
@@ -686,11 +874,11 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         this.invoiceOfflineId = value
     }
 
-    override fun `realmSet$invoiceOrderSurcharges`(value: iv1<InvoiceOrderSurcharge>) {
+    override fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>) {
         this.invoiceOrderSurcharges = value
     }
 
-    override fun `realmSet$invoicePromotions`(value: iv1<InvoicePromotion>?) {
+    override fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
         this.invoicePromotions = value
     }
 
@@ -734,7 +922,7 @@ open class InvoiceOnline() : RealmObjectUtils(), InvoiceInterface, ModifiableInt
         this.paymentMethod = value
     }
 
-    override fun `realmSet$payments`(value: iv1<PaymentOnline>) {
+    override fun `realmSet$payments`(value: RealmList<PaymentOnline>) {
         this.payments = value
     }
 

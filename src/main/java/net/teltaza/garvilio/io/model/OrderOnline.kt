@@ -7,9 +7,10 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
-import unnamed.DetailMap
-import unnamed.RealmList
-import unnamed.RealmObject
+import androidx.collection.LongSparseArray
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * The listed properties are written first, in this order. Any other serialized property follows
@@ -17,54 +18,76 @@ import unnamed.RealmObject
  */
 @JsonPropertyOrder("Id", "PurchaseDate", "CreatedDate", "CreatedBy", "RetailerId", "Code", "Discount", "DiscountRatio", "Status", "BranchId", "SoldById", "Total", "TotalPayment", "Payments", "Returns", "InvoiceDeliveries", "InvoiceDeliveryTrackings", "InvoiceOrderSurcharges", "PaymentCode", "CustomerName", "CustomerDebt", "CustomerOldDebt", "CustomerCode", "PaidAmount", "PaymentId", "PaymentMethod", "StatusValue", "SubTotal", "TotalQuantity", "OrderDetails", "CashierId", "Invoices", "ToComplete")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface {
+open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface<OrderDetail, PaymentOnline> {
     @JsonProperty("ActiveCustomerGroupId")
     var activeCustomerGroupId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$activeCustomerGroupId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$activeCustomerGroupId`(value) else field = value }
     @JsonProperty("BranchId")
-    override var branchId: Long = 0
+    @JvmField var branchId: Long = 0
     @JsonProperty("CashierId")
     var cashierId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$cashierId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$cashierId`(value) else field = value }
     @JsonProperty("CodNeedPayment")
     var codNeedPayment: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$codNeedPayment`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$codNeedPayment`(value) else field = value }
     @JsonProperty("Code")
-    override var code: String? = null
+    @JvmField var code: String? = null
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
     @JsonProperty("CurrentDebt")
     var currentDebt: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$currentDebt`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$currentDebt`(value) else field = value }
     @JsonProperty("CustomerCode")
     var customerCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$customerCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerCode`(value) else field = value }
     @JsonProperty("CustomerDebt")
     var customerDebt: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$customerDebt`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerDebt`(value) else field = value }
     /**
      * Fields marked JsonIgnore stay on the device and are never sent or read from the JSON.
      */
     @JsonIgnore
     var customerGroupDiscount: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$customerGroupDiscount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDiscount`(value) else field = value }
     @JsonProperty("CustomerId")
-    override var customerId: Long = 0
+    @JvmField var customerId: Long = 0
     @JsonProperty("CustomerName")
-    override var customerName: String? = null
+    @JvmField var customerName: String? = null
     @JsonProperty("CustomerOldDebt")
-    override var customerOldDebt: Double = 0.toDouble()
+    @JvmField var customerOldDebt: Double = 0.toDouble()
     @JsonProperty("CustomerOldPoint")
-    override var customerOldPoint: Double = 0.toDouble()
+    @JvmField var customerOldPoint: Double = 0.toDouble()
     @JsonIgnore
     var customerPay: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$customerPay`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerPay`(value) else field = value }
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$customerPoint`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerPoint`(value) else field = value }
     @JsonProperty("Description")
-    override var description: String? = null
+    @JvmField var description: String? = null
     @JsonProperty("Discount")
-    override var discount: Double = 0.toDouble()
+    @JvmField var discount: Double = 0.toDouble()
     @JsonProperty("DiscountRatio")
-    override var discountRatio: Double = 0.toDouble()
+    @JvmField var discountRatio: Double = 0.toDouble()
     @JsonIgnore
-    override var errorMessage: String? = null
+    @JvmField var errorMessage: String? = null
     @JsonProperty("Id")
-    override var id: Long = 0
+    @JvmField var id: Long = 0
     /**
      * Reads accept either "InvoiceDelivery" or "DeliveryDetail", but writes always use
      * "InvoiceDelivery".
@@ -72,17 +95,25 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("InvoiceDelivery")
     @JsonAlias("DeliveryDetail")
     private var invoiceDeliveries: DeliveryDetail? = null
+        @JvmName("invoiceDeliveries_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoiceDeliveries`() else field
+        @JvmName("invoiceDeliveries_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDeliveries`(value) else field = value }
     /**
      * The list is sent under "OrderDetails". The private field is reached through getOrderDetails
      * and setOrderDetails, while orderDetails holds a separate temporary list.
      */
     @JsonProperty("OrderDetails")
     private var invoiceDetails: RealmList<OrderDetailOnline> = RealmList()
+        @JvmName("invoiceDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoiceDetails`() else field
+        @JvmName("invoiceDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetails`(value) else field = value }
     @JsonProperty("InvoiceOrderSurcharges")
-    override var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
+    @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
     var isEditOrder: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isEditOrder`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isEditOrder`(value) else field = value }
     @JsonIgnore
     private var offline: Boolean = false
+        @JvmName("offline_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$offline`() else field
+        @JvmName("offline_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$offline`(value) else field = value }
     @JsonIgnore
     var orderDetailForPrints: List<OrderDetailOnline>? = null
     /**
@@ -91,90 +122,134 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
      */
     @JsonIgnore
     private var orderDetails: RealmList<OrderDetail>? = RealmList()
+        @JvmName("orderDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$orderDetails`() else field
+        @JvmName("orderDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$orderDetails`(value) else field = value }
     @JsonIgnore
     var orderOfflineId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$orderOfflineId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$orderOfflineId`(value) else field = value }
     @JsonProperty("OrderPromotions")
     private var orderPromotions: RealmList<InvoicePromotion> = RealmList()
+        @JvmName("orderPromotions_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$orderPromotions`() else field
+        @JvmName("orderPromotions_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$orderPromotions`(value) else field = value }
     @JsonProperty("PaidAmount")
     var paidAmount: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$paidAmount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paidAmount`(value) else field = value }
     @JsonProperty("PayingAmount")
-    override var payingAmount: Double = 0.toDouble()
+    @JvmField var payingAmount: Double = 0.toDouble()
     @JsonProperty("PaymentCode")
     var paymentCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$paymentCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentCode`(value) else field = value }
     @JsonProperty("PaymentId")
     var paymentId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$paymentId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentId`(value) else field = value }
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$paymentMethod`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentMethod`(value) else field = value }
     @JsonProperty("Payments")
-    override var payments: RealmList<PaymentOnline> = RealmList()
+    @JvmField var payments: RealmList<PaymentOnline> = RealmList()
     @JsonProperty("Point")
-    override var point: Double = 0.toDouble()
+    @JvmField var point: Double = 0.toDouble()
     @JsonProperty("PriceBookId")
-    override var priceBookId: Long = 0
+    @JvmField var priceBookId: Long = 0
     @JsonProperty("PricebookName")
     var pricebookName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$pricebookName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pricebookName`(value) else field = value }
     @JsonProperty("PurchaseDate")
-    override var purchaseDate: String? = null
+    @JvmField var purchaseDate: String? = null
     @JsonIgnore
     var purchasedTime: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$purchasedTime`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$purchasedTime`(value) else field = value }
     @JsonIgnore
     var qrNote: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$qrNote`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$qrNote`(value) else field = value }
     @JsonProperty("ResponseStatus")
     var responseStatus: ResponseStatus? = null
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
     @JsonProperty("SaleChannelId")
-    override var saleChannelId: Long = 0
+    @JvmField var saleChannelId: Long = 0
     @JsonIgnore
     var setPriceBookDefault: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$setPriceBookDefault`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$setPriceBookDefault`(value) else field = value }
     @JsonProperty("SoldById")
-    override var soldById: Long = 0
+    @JvmField var soldById: Long = 0
     /**
      * NON_DEFAULT leaves Status out of the JSON when it is 0, so an order that never had a status
      * set sends no Status field at all.
      */
     @JsonProperty("Status")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var status: Int = 0
+    @JvmField var status: Int = 0
     @JsonProperty("StatusValue")
     var statusValue: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$statusValue`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$statusValue`(value) else field = value }
     @JsonProperty("SubTotal")
-    override var subTotal: Double = 0.toDouble()
+    @JvmField var subTotal: Double = 0.toDouble()
     @JsonIgnore
     var subTotalTemp: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$subTotalTemp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$subTotalTemp`(value) else field = value }
     @JsonProperty("Surcharge")
-    override var surcharge: Double = 0.toDouble()
+    @JvmField var surcharge: Double = 0.toDouble()
     @JsonProperty("ToComplete")
     var toComplete: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$toComplete`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$toComplete`(value) else field = value }
     @JsonProperty("Total")
-    override var total: Double = 0.toDouble()
+    @JvmField var total: Double = 0.toDouble()
     @JsonProperty("TotalPayment")
-    override var totalPayment: Double = 0.toDouble()
+    @JvmField var totalPayment: Double = 0.toDouble()
     @JsonProperty("TotalQuantity")
-    override var totalQuantity: Double = 0.toDouble()
+    @JvmField var totalQuantity: Double = 0.toDouble()
     @JsonIgnore
     var totalQuantityTemp: Double = 0.toDouble()
+        get() = if (this is RealmObjectProxy) `realmGet$totalQuantityTemp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$totalQuantityTemp`(value) else field = value }
     @JsonIgnore
     var updatedDiscount: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$updatedDiscount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$updatedDiscount`(value) else field = value }
     @JsonIgnore
     var uploaded: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$uploaded`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$uploaded`(value) else field = value }
     @JsonProperty("UsingCod")
-    override var usingCod: Int = 0
+    @JvmField var usingCod: Int = 0
     var warranties: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$warranties`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$warranties`(value) else field = value }
     @JsonProperty("Returns")
     var returns: List<Any> = ArrayList()
     @JsonProperty("InvoiceDeliveryTrackings")
     var invoiceDeliveryTrackings: List<Any> = ArrayList()
     @JsonProperty("ModifiedDate")
     var modifiedDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$modifiedDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$modifiedDate`(value) else field = value }
     @JsonIgnore
-    private val saInvoiceDetails = DetailMap<OrderDetail>()
+    private val saInvoiceDetails = LongSparseArray<OrderDetail>()
     @JsonProperty("InvoiceWarranties")
     var listWarranty: List<Warranty> = ArrayList()
     @JsonIgnore
     var addSurcharge: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$addSurcharge`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$addSurcharge`(value) else field = value }
     @JsonIgnore
     var excessAmount: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$excessAmount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$excessAmount`(value) else field = value }
 
     /**
      * A nonzero DiscountRatio is a percentage of SubTotal and overrides Discount; for example, a
@@ -187,33 +262,27 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
      * The details are copied into a new ArrayList, so adding to or removing from the returned list
      * does not change the order's details.
      */
-    override val detailList: List<InvoiceDetailInterface>
-        get() = ArrayList<InvoiceDetailInterface>(invoiceDetails)
+    override fun getDetailList(): List<InvoiceDetailInterface> = ArrayList<InvoiceDetailInterface>(invoiceDetails)
 
     /**
      * This returns the stored RealmList itself, not a copy, so changes made through it change the
      * order.
      */
-    @get:JsonProperty("OrderPromotions")
-    override val invoicePromotions: RealmList<InvoicePromotion>
-        get() = orderPromotions
+    @JsonProperty("OrderPromotions")
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion> = orderPromotions
 
-    @get:JsonIgnore
-    override val itemDetails: RealmList<OrderDetail>?
-        get() = orderDetails
+    @JsonIgnore
+    override fun getItemDetails(): RealmList<OrderDetail>? = orderDetails
 
-    @get:JsonIgnore
-    override val saItemDetails: DetailMap<OrderDetail>
-        get() = saInvoiceDetails
+    @JsonIgnore
+    override fun getSaItemDetails(): LongSparseArray<OrderDetail> = saInvoiceDetails
 
     /**
      * This order type always reports false here.
      */
-    override val isPayByPoint: Boolean
-        get() = false
+    override fun isPayByPoint(): Boolean = false
 
-    override val isCreateOrder: Boolean
-        get() = false
+    override fun isCreateOrder(): Boolean = false
 
     fun hasPromotion(): Boolean {
         return !orderPromotions.isEmpty()
@@ -382,6 +451,163 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
         CANCEL(4)
     }
 
+    override fun getDiscount(): Double = discount
+
+    override fun getId(): Long = id
+
+    override fun getTotalPayment(): Double = totalPayment
+
+    override fun getDiscountRatio(): Double = discountRatio
+
+    override fun getCode(): String? = code
+
+    override fun getDescription(): String? = description
+
+    override fun getStatus(): Int = status
+
+    override fun getBranchId(): Long = branchId
+
+    override fun getPayingAmount(): Double = payingAmount
+
+    override fun getTotal(): Double = total
+
+    override fun getUsingCod(): Int = usingCod
+
+    override fun getCustomerId(): Long = customerId
+
+    override fun getSoldById(): Long = soldById
+
+    override fun getPoint(): Double = point
+
+    override fun getPurchaseDate(): String? = purchaseDate
+
+    override fun getErrorMessage(): String? = errorMessage
+
+    override fun getCustomerOldPoint(): Double = customerOldPoint
+
+    override fun getCustomerOldDebt(): Double = customerOldDebt
+
+    override fun getTotalQuantity(): Double = totalQuantity
+
+    override fun getSubTotal(): Double = subTotal
+
+    override fun getSurcharge(): Double = surcharge
+
+    override fun getInvoiceOrderSurcharges(): RealmList<InvoiceOrderSurcharge>? = invoiceOrderSurcharges
+
+    override fun getSaleChannelId(): Long = saleChannelId
+
+    override fun getCustomerName(): String? = customerName
+
+    override fun getPayments(): RealmList<PaymentOnline> = payments
+
+    override fun setCustomerOldDebt(customerOldDebt: Double) {
+        this.customerOldDebt = customerOldDebt
+    }
+
+    override fun setPoint(point: Double) {
+        this.point = point
+    }
+
+    override fun setTotal(total: Double) {
+        this.total = total
+    }
+
+    override fun setSubTotal(subTotal: Double) {
+        this.subTotal = subTotal
+    }
+
+    override fun setCustomerName(customerName: String?) {
+        this.customerName = customerName
+    }
+
+    override fun setTotalPayment(totalPayment: Double) {
+        this.totalPayment = totalPayment
+    }
+
+    override fun setSurcharge(surcharge: Double) {
+        this.surcharge = surcharge
+    }
+
+    override fun getPriceBookId(): Long = priceBookId
+
+    fun setBranchId(branchId: Long) {
+        this.branchId = branchId
+    }
+
+    fun setCode(code: String?) {
+        this.code = code
+    }
+
+    fun setCustomerId(customerId: Long) {
+        this.customerId = customerId
+    }
+
+    fun setCustomerOldPoint(customerOldPoint: Double) {
+        this.customerOldPoint = customerOldPoint
+    }
+
+    fun setDescription(description: String?) {
+        this.description = description
+    }
+
+    fun setDiscount(discount: Double) {
+        this.discount = discount
+    }
+
+    fun setDiscountRatio(discountRatio: Double) {
+        this.discountRatio = discountRatio
+    }
+
+    fun setErrorMessage(errorMessage: String?) {
+        this.errorMessage = errorMessage
+    }
+
+    fun setId(id: Long) {
+        this.id = id
+    }
+
+    fun setInvoiceOrderSurcharges(invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>) {
+        this.invoiceOrderSurcharges = invoiceOrderSurcharges
+    }
+
+    fun setPayingAmount(payingAmount: Double) {
+        this.payingAmount = payingAmount
+    }
+
+    fun setPayments(payments: RealmList<PaymentOnline>) {
+        this.payments = payments
+    }
+
+    fun setPriceBookId(priceBookId: Long) {
+        this.priceBookId = priceBookId
+    }
+
+    fun setPurchaseDate(purchaseDate: String?) {
+        this.purchaseDate = purchaseDate
+    }
+
+    fun setSaleChannelId(saleChannelId: Long) {
+        this.saleChannelId = saleChannelId
+    }
+
+    fun setSoldById(soldById: Long) {
+        this.soldById = soldById
+    }
+
+    fun setStatus(status: Int) {
+        this.status = status
+    }
+
+    fun setTotalQuantity(totalQuantity: Double) {
+        this.totalQuantity = totalQuantity
+    }
+
+    fun setUsingCod(usingCod: Int) {
+        this.usingCod = usingCod
+    }
+
+
     companion object {
         /**
          * These strings equal the Kotlin property names, so renaming a property means updating its
@@ -405,5 +631,384 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
         const val STATUS_PENDDING = 1
         const val STATUS_VOID = 4
         const val UPLOADED = "uploaded"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$activeCustomerGroupId`(): Long = activeCustomerGroupId
+
+    open fun `realmSet$activeCustomerGroupId`(value: Long) {
+        activeCustomerGroupId = value
+    }
+
+    open fun `realmGet$branchId`(): Long = branchId
+
+    open fun `realmSet$branchId`(value: Long) {
+        branchId = value
+    }
+
+    open fun `realmGet$cashierId`(): Long = cashierId
+
+    open fun `realmSet$cashierId`(value: Long) {
+        cashierId = value
+    }
+
+    open fun `realmGet$codNeedPayment`(): Double = codNeedPayment
+
+    open fun `realmSet$codNeedPayment`(value: Double) {
+        codNeedPayment = value
+    }
+
+    open fun `realmGet$code`(): String? = code
+
+    open fun `realmSet$code`(value: String?) {
+        code = value
+    }
+
+    open fun `realmGet$createdBy`(): Long = createdBy
+
+    open fun `realmSet$createdBy`(value: Long) {
+        createdBy = value
+    }
+
+    open fun `realmGet$createdDate`(): String? = createdDate
+
+    open fun `realmSet$createdDate`(value: String?) {
+        createdDate = value
+    }
+
+    open fun `realmGet$currentDebt`(): Double = currentDebt
+
+    open fun `realmSet$currentDebt`(value: Double) {
+        currentDebt = value
+    }
+
+    open fun `realmGet$customerCode`(): String? = customerCode
+
+    open fun `realmSet$customerCode`(value: String?) {
+        customerCode = value
+    }
+
+    open fun `realmGet$customerDebt`(): Double = customerDebt
+
+    open fun `realmSet$customerDebt`(value: Double) {
+        customerDebt = value
+    }
+
+    open fun `realmGet$customerGroupDiscount`(): Long = customerGroupDiscount
+
+    open fun `realmSet$customerGroupDiscount`(value: Long) {
+        customerGroupDiscount = value
+    }
+
+    open fun `realmGet$customerId`(): Long = customerId
+
+    open fun `realmSet$customerId`(value: Long) {
+        customerId = value
+    }
+
+    open fun `realmGet$customerName`(): String? = customerName
+
+    open fun `realmSet$customerName`(value: String?) {
+        customerName = value
+    }
+
+    open fun `realmGet$customerOldDebt`(): Double = customerOldDebt
+
+    open fun `realmSet$customerOldDebt`(value: Double) {
+        customerOldDebt = value
+    }
+
+    open fun `realmGet$customerOldPoint`(): Double = customerOldPoint
+
+    open fun `realmSet$customerOldPoint`(value: Double) {
+        customerOldPoint = value
+    }
+
+    open fun `realmGet$customerPay`(): Double = customerPay
+
+    open fun `realmSet$customerPay`(value: Double) {
+        customerPay = value
+    }
+
+    open fun `realmGet$customerPoint`(): Double = customerPoint
+
+    open fun `realmSet$customerPoint`(value: Double) {
+        customerPoint = value
+    }
+
+    open fun `realmGet$description`(): String? = description
+
+    open fun `realmSet$description`(value: String?) {
+        description = value
+    }
+
+    open fun `realmGet$discount`(): Double = discount
+
+    open fun `realmSet$discount`(value: Double) {
+        discount = value
+    }
+
+    open fun `realmGet$discountRatio`(): Double = discountRatio
+
+    open fun `realmSet$discountRatio`(value: Double) {
+        discountRatio = value
+    }
+
+    open fun `realmGet$errorMessage`(): String? = errorMessage
+
+    open fun `realmSet$errorMessage`(value: String?) {
+        errorMessage = value
+    }
+
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$invoiceDeliveries`(): DeliveryDetail? = invoiceDeliveries
+
+    open fun `realmSet$invoiceDeliveries`(value: DeliveryDetail?) {
+        invoiceDeliveries = value
+    }
+
+    open fun `realmGet$invoiceDetails`(): RealmList<OrderDetailOnline> = invoiceDetails
+
+    open fun `realmSet$invoiceDetails`(value: RealmList<OrderDetailOnline>?) {
+        invoiceDetails = value ?: RealmList()  // a detached copy cut at its depth passes null
+    }
+
+    open fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> = invoiceOrderSurcharges
+
+    open fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>?) {
+        invoiceOrderSurcharges = value ?: RealmList()  // a detached copy cut at its depth passes null
+    }
+
+    open fun `realmGet$isEditOrder`(): Boolean = isEditOrder
+
+    open fun `realmSet$isEditOrder`(value: Boolean) {
+        isEditOrder = value
+    }
+
+    open fun `realmGet$offline`(): Boolean = offline
+
+    open fun `realmSet$offline`(value: Boolean) {
+        offline = value
+    }
+
+    open fun `realmGet$orderDetails`(): RealmList<OrderDetail>? = orderDetails
+
+    open fun `realmSet$orderDetails`(value: RealmList<OrderDetail>?) {
+        orderDetails = value
+    }
+
+    open fun `realmGet$orderOfflineId`(): Long = orderOfflineId
+
+    open fun `realmSet$orderOfflineId`(value: Long) {
+        orderOfflineId = value
+    }
+
+    open fun `realmGet$orderPromotions`(): RealmList<InvoicePromotion> = orderPromotions
+
+    open fun `realmSet$orderPromotions`(value: RealmList<InvoicePromotion>?) {
+        orderPromotions = value ?: RealmList()  // a detached copy cut at its depth passes null
+    }
+
+    open fun `realmGet$paidAmount`(): Double = paidAmount
+
+    open fun `realmSet$paidAmount`(value: Double) {
+        paidAmount = value
+    }
+
+    open fun `realmGet$payingAmount`(): Double = payingAmount
+
+    open fun `realmSet$payingAmount`(value: Double) {
+        payingAmount = value
+    }
+
+    open fun `realmGet$paymentCode`(): String? = paymentCode
+
+    open fun `realmSet$paymentCode`(value: String?) {
+        paymentCode = value
+    }
+
+    open fun `realmGet$paymentId`(): Long = paymentId
+
+    open fun `realmSet$paymentId`(value: Long) {
+        paymentId = value
+    }
+
+    open fun `realmGet$paymentMethod`(): String? = paymentMethod
+
+    open fun `realmSet$paymentMethod`(value: String?) {
+        paymentMethod = value
+    }
+
+    open fun `realmGet$payments`(): RealmList<PaymentOnline> = payments
+
+    open fun `realmSet$payments`(value: RealmList<PaymentOnline>?) {
+        payments = value ?: RealmList()  // a detached copy cut at its depth passes null
+    }
+
+    open fun `realmGet$point`(): Double = point
+
+    open fun `realmSet$point`(value: Double) {
+        point = value
+    }
+
+    open fun `realmGet$priceBookId`(): Long = priceBookId
+
+    open fun `realmSet$priceBookId`(value: Long) {
+        priceBookId = value
+    }
+
+    open fun `realmGet$pricebookName`(): String? = pricebookName
+
+    open fun `realmSet$pricebookName`(value: String?) {
+        pricebookName = value
+    }
+
+    open fun `realmGet$purchaseDate`(): String? = purchaseDate
+
+    open fun `realmSet$purchaseDate`(value: String?) {
+        purchaseDate = value
+    }
+
+    open fun `realmGet$purchasedTime`(): Long = purchasedTime
+
+    open fun `realmSet$purchasedTime`(value: Long) {
+        purchasedTime = value
+    }
+
+    open fun `realmGet$qrNote`(): String? = qrNote
+
+    open fun `realmSet$qrNote`(value: String?) {
+        qrNote = value
+    }
+
+    open fun `realmGet$retailerId`(): Long = retailerId
+
+    open fun `realmSet$retailerId`(value: Long) {
+        retailerId = value
+    }
+
+    open fun `realmGet$saleChannelId`(): Long = saleChannelId
+
+    open fun `realmSet$saleChannelId`(value: Long) {
+        saleChannelId = value
+    }
+
+    open fun `realmGet$setPriceBookDefault`(): Boolean = setPriceBookDefault
+
+    open fun `realmSet$setPriceBookDefault`(value: Boolean) {
+        setPriceBookDefault = value
+    }
+
+    open fun `realmGet$soldById`(): Long = soldById
+
+    open fun `realmSet$soldById`(value: Long) {
+        soldById = value
+    }
+
+    open fun `realmGet$status`(): Int = status
+
+    open fun `realmSet$status`(value: Int) {
+        status = value
+    }
+
+    open fun `realmGet$statusValue`(): String? = statusValue
+
+    open fun `realmSet$statusValue`(value: String?) {
+        statusValue = value
+    }
+
+    open fun `realmGet$subTotal`(): Double = subTotal
+
+    open fun `realmSet$subTotal`(value: Double) {
+        subTotal = value
+    }
+
+    open fun `realmGet$subTotalTemp`(): Double = subTotalTemp
+
+    open fun `realmSet$subTotalTemp`(value: Double) {
+        subTotalTemp = value
+    }
+
+    open fun `realmGet$surcharge`(): Double = surcharge
+
+    open fun `realmSet$surcharge`(value: Double) {
+        surcharge = value
+    }
+
+    open fun `realmGet$toComplete`(): Boolean = toComplete
+
+    open fun `realmSet$toComplete`(value: Boolean) {
+        toComplete = value
+    }
+
+    open fun `realmGet$total`(): Double = total
+
+    open fun `realmSet$total`(value: Double) {
+        total = value
+    }
+
+    open fun `realmGet$totalPayment`(): Double = totalPayment
+
+    open fun `realmSet$totalPayment`(value: Double) {
+        totalPayment = value
+    }
+
+    open fun `realmGet$totalQuantity`(): Double = totalQuantity
+
+    open fun `realmSet$totalQuantity`(value: Double) {
+        totalQuantity = value
+    }
+
+    open fun `realmGet$totalQuantityTemp`(): Double = totalQuantityTemp
+
+    open fun `realmSet$totalQuantityTemp`(value: Double) {
+        totalQuantityTemp = value
+    }
+
+    open fun `realmGet$updatedDiscount`(): Boolean = updatedDiscount
+
+    open fun `realmSet$updatedDiscount`(value: Boolean) {
+        updatedDiscount = value
+    }
+
+    open fun `realmGet$uploaded`(): Boolean = uploaded
+
+    open fun `realmSet$uploaded`(value: Boolean) {
+        uploaded = value
+    }
+
+    open fun `realmGet$usingCod`(): Int = usingCod
+
+    open fun `realmSet$usingCod`(value: Int) {
+        usingCod = value
+    }
+
+    open fun `realmGet$warranties`(): String? = warranties
+
+    open fun `realmSet$warranties`(value: String?) {
+        warranties = value
+    }
+
+    open fun `realmGet$modifiedDate`(): String? = modifiedDate
+
+    open fun `realmSet$modifiedDate`(value: String?) {
+        modifiedDate = value
+    }
+
+    open fun `realmGet$addSurcharge`(): Boolean = addSurcharge
+
+    open fun `realmSet$addSurcharge`(value: Boolean) {
+        addSurcharge = value
+    }
+
+    open fun `realmGet$excessAmount`(): Boolean = excessAmount
+
+    open fun `realmSet$excessAmount`(value: Boolean) {
+        excessAmount = value
     }
 }

@@ -13,22 +13,23 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import io.realm.RealmQuery;
-import io.realm.c;
-import io.realm.internal.OsResults;
+import io.realm.Realm;
+import io.realm.Sort;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.teltaza.garvilio.io.DoubleSerializer;
 
-import unnamed.DetailMap;
-import unnamed.Intrinsics;
-import unnamed.iv1;
+import androidx.collection.LongSparseArray;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
 import unnamed.InvoiceHelper;
 import unnamed.DeliveryDetailHelper;
 import unnamed.AppUtils4;
 import unnamed.AppSettings;
-import unnamed.DataList;
+import io.realm.RealmResults;
 
 /**
  * Serializing this class needs an ObjectMapper with a filter provider that knows the id
@@ -49,10 +50,10 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
     // This builds the payload from an invoice being saved. The Discount is rounded to 0 decimals,
     // Payments starts empty, and the warranty list stays empty.
-    public OrderUpload(c realm, Invoice invoice, InvoiceDone invoiceDone, boolean isDraf) {
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(invoice, "invoice");
-        Intrinsics.g(invoiceDone, "invoiceDone");
+    public OrderUpload(Realm realm, Invoice invoice, InvoiceDone invoiceDone, boolean isDraf) {
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(invoiceDone, "invoiceDone");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.branchId = invoice.getBranchId();
@@ -60,7 +61,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         // The Discount has to be rounded on the client.
         this.discount = AppUtils4.roundHalfEven(invoiceDone.getDiscount(), 0);
         this.discountRatio = invoiceDone.getDiscountRatio();
-        this.payments = new iv1<>();
+        this.payments = new RealmList<>();
         this.purchaseDate = invoice.getPurchaseDate();
         this.soldById = invoice.getSoldById();
         this.setStatus(invoice.getStatus());
@@ -80,19 +81,19 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         InvoiceHelper.addInvoiceDetails(realm, this, invoice, isDraf, true);
         this.saleChannelId = invoice.getSaleChannelId();
         this.orderModifiedDate = invoiceDone.getOrderModifiedDate();
-        // The delivery detail save must stay between realm.b() and realm.n(). It runs only after
+        // The delivery detail save must stay between beginTransaction and commitTransaction. It runs only after
         // the invoice details have been added. This constructor therefore writes to the realm as
         // well as building the payload.
-        realm.b();
+        realm.beginTransaction();
         DeliveryDetailHelper.INSTANCE.saveDeliveryDetail(realm, this.getDeliveryDetail());
-        realm.n();
+        realm.commitTransaction();
     }
 
 
     // This builds the payload from a finished invoice. Unlike the first constructor, discount and
     // payments are copied unchanged, and nothing is written to the realm.
-    public OrderUpload(c realm, InvoiceDone invoice) {
-        Intrinsics.g(invoice, "invoice");
+    public OrderUpload(Realm realm, InvoiceDone invoice) {
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.branchId = invoice.getBranchId();
@@ -119,9 +120,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         this.surcharge = invoice.getSurcharge();
         this.invoiceOrderSurcharges = invoice.getInvoiceOrderSurcharges();
 
-        for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetails(realm, invoice)) {
+        for (InvoiceDetail detail : InvoiceHelper.getInvoiceDetailList(realm, invoice)) {
             InvoiceDetailWrapper detailWrapper = new InvoiceDetailWrapper(detail);
-            detailWrapper.setQuantity(InvoiceHelper.getQuantity(invoice, detail));
+            detailWrapper.setQuantity(InvoiceHelper.getGroupQuantity(invoice, detail));
             // Every row built here carries 0 as its product batch expire id, whatever the stored
             // detail had.
             detailWrapper.setProductBatchExpireId(0L);
@@ -135,8 +136,8 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
     // This builds the payload from an order fetched online. Id is kept, so the upload refers to
     // the existing order.
-    public OrderUpload(c realm, OrderOnline order) {
-        Intrinsics.g(order, "invoice");
+    public OrderUpload(Realm realm, OrderOnline order) {
+        Intrinsics.checkNotNullParameter(order, "invoice");
         this.invoiceDetailWrappers = new ArrayList<>();
         this.listWarranty = new ArrayList<>();
         this.id = order.getId();
@@ -144,16 +145,16 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         this.customerId = order.getCustomerId();
         this.discount = AppUtils4.roundHalfEven(order.getDiscount(), 0);
         this.discountRatio = order.getDiscountRatio();
-        this.payments = new iv1<>();
+        this.payments = new RealmList<>();
         // Online payments are copied only when the customer paid more than zero. Otherwise
         // Payments is sent as an empty list, never null.
         if (order.getCustomerPay() > 0) {
-            iv1<PaymentOnline> pays = order.getPayments();
-            Intrinsics.c(pays);
+            RealmList<PaymentOnline> pays = order.getPayments();
+            Intrinsics.checkNotNull(pays);
             for (PaymentOnline aPayment : pays) {
-                iv1<Payment> payments = this.payments;
-                Intrinsics.c(payments);
-                Intrinsics.c(aPayment);
+                RealmList<Payment> payments = this.payments;
+                Intrinsics.checkNotNull(payments);
+                Intrinsics.checkNotNull(aPayment);
                 payments.add(new Payment(aPayment));
             }
         }
@@ -174,88 +175,88 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         DeliveryDetail d = new DeliveryDetail();
         if (order.getDeliveryDetail() != null) {
             DeliveryDetail ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setId(ood.getId());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setAddress(ood.getAddress());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setContactNumber(ood.getContactNumber());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setDeliveryBy(ood.getDeliveryBy());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setDeliveryCode(ood.getDeliveryCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setLocationId(ood.getLocationId());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setPrice(ood.getPrice());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setUsingPriceCod(ood.getUsingPriceCod());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setExpectedDelivery(ood.getExpectedDelivery());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setType(ood.getType());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setReceiver(ood.getReceiver());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setWeight(ood.getWeight());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setWidth(ood.getWidth());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setHeight(ood.getHeight());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setLength(ood.getLength());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setWardName(ood.getWardName());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setComments(ood.getComments());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setPartnerCode(ood.getPartnerCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setServiceCode(ood.getServiceCode());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setServiceCodeText(ood.getServiceCodeText());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setUseDefaultPartner(ood.isUseDefaultPartner());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setOrderService(ood.getOrderService());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setExpectedDeliveryText(ood.getExpectedDeliveryText());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setCoupon(ood.getCoupon());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setPaymentBy(ood.getPaymentBy());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setShipperNote(ood.getShipperNote());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setRequestWidgetJson(ood.getRequestWidgetJson());
             ood = order.getDeliveryDetail();
-            Intrinsics.c(ood);
+            Intrinsics.checkNotNull(ood);
             d.setServiceExtra(ood.getServiceExtra());
             this.deliveryDetail = d;
         }
@@ -269,10 +270,10 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         if (AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() != 0) {
             sortType = 1;
         }
-        RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().p();
-        query.N("positionInList", sortType, "id", 1);
-        DataList<OrderDetail> orderDetails = query.p();
-        OsResults.a iterator = orderDetails.new ResultsIterator();
+        RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().where();
+        query.sort("positionInList", sortType == 1 ? Sort.ASCENDING : Sort.DESCENDING, "id", Sort.ASCENDING);
+        RealmResults<OrderDetail> orderDetails = query.findAll();
+        Iterator<OrderDetail> iterator = orderDetails.iterator();
         while (iterator.hasNext()) {
             OrderDetail orderDetail = (OrderDetail) iterator.next();
             getInvoiceDetailWrappers().add(new InvoiceDetailWrapper(orderDetail));
@@ -295,12 +296,12 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     // This always returns null, and the two methods below also return fixed values. Callers
     // through UploadInvoiceInterface must accept null here.
     @Override
-    public DetailMap<Object> getSaItemDetails() {
+    public LongSparseArray<Object> getSaItemDetails() {
         return null;
     }
 
     @Override
-    public iv1<Object> getItemDetails() {
+    public RealmList<Object> getItemDetails() {
         return null;
     }
 
@@ -317,7 +318,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     @JsonSerialize(using = DoubleSerializer.class)
     private double discountRatio;
     @JsonProperty("Payments")
-    private iv1<Payment> payments;
+    private RealmList<Payment> payments;
     @JsonProperty("PurchaseDate")
     private String purchaseDate;
     @JsonProperty("SoldById")
@@ -356,9 +357,9 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     @JsonProperty("Surcharge")
     private double surcharge;
     @JsonProperty("InvoiceOrderSurcharges")
-    private iv1<InvoiceOrderSurcharge> invoiceOrderSurcharges;
+    private RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges;
     @JsonProperty("OrderPromotions")
-    private iv1<InvoicePromotion> invoicePromotions;
+    private RealmList<InvoicePromotion> invoicePromotions;
     @JsonProperty("SaleChannelId")
     private long saleChannelId;
 
@@ -461,13 +462,13 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    public final iv1<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
+    public final RealmList<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
         return this.invoiceOrderSurcharges;
     }
 
     @Override
     @JsonProperty("OrderPromotions")
-    public iv1<InvoicePromotion> getInvoicePromotions() {
+    public RealmList<InvoicePromotion> getInvoicePromotions() {
         return this.invoicePromotions;
     }
 
@@ -485,7 +486,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
     @Override
     @JsonProperty("Payments")
-    public iv1<Payment> getPayments() {
+    public RealmList<Payment> getPayments() {
         return this.payments;
     }
 
@@ -606,18 +607,18 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    public final void setInvoiceOrderSurcharges(iv1<InvoiceOrderSurcharge> invoiceOrderSurcharges) {
+    public final void setInvoiceOrderSurcharges(RealmList<InvoiceOrderSurcharge> invoiceOrderSurcharges) {
         this.invoiceOrderSurcharges = invoiceOrderSurcharges;
     }
 
     @JsonProperty("InvoicePromotions")
-    public final void setInvoicePromotions(iv1<InvoicePromotion> invoicePromotions) {
+    public final void setInvoicePromotions(RealmList<InvoicePromotion> invoicePromotions) {
         this.invoicePromotions = invoicePromotions;
     }
 
     @JsonProperty("InvoiceWarranties")
     public final void setListWarranty(List<? extends Warranty> listWarranty) {
-        Intrinsics.g(listWarranty, "<set-?>");
+        Intrinsics.checkNotNullParameter(listWarranty, "<set-?>");
         this.listWarranty = listWarranty;
     }
 
@@ -627,7 +628,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
     }
 
     @JsonProperty("Payments")
-    public final void setPayments(iv1<Payment> payments) {
+    public final void setPayments(RealmList<Payment> payments) {
         this.payments = payments;
     }
 
@@ -797,8 +798,8 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
         private String label;
 
         public Method(String id, String label) {
-            Intrinsics.g(id, "id");
-            Intrinsics.g(label, "label");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.id = id;
             this.label = label;
         }
@@ -815,13 +816,13 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
 
         @JsonProperty("Id")
         public final void setId(String id) {
-            Intrinsics.g(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
         @JsonProperty("Label")
         public final void setLabel(String label) {
-            Intrinsics.g(label, "<set-?>");
+            Intrinsics.checkNotNullParameter(label, "<set-?>");
             this.label = label;
         }
     }
@@ -839,7 +840,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
          * reflected.
          */
         public Account(BankAccount bankAccount) {
-            Intrinsics.g(bankAccount, "bankAccount");
+            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
             this.id = bankAccount.getId();
             this.bank = bankAccount.getBank();
             this.account = bankAccount.getAccount();
@@ -886,7 +887,7 @@ public final class OrderUpload implements UploadInvoiceInterface<Object, Payment
          * This copies the id and name once. Later changes to the PriceBook are not reflected.
          */
         public PricebookId(PriceBook priceBook) {
-            Intrinsics.g(priceBook, "priceBook");
+            Intrinsics.checkNotNullParameter(priceBook, "priceBook");
             this.id = priceBook.getId();
             this.name = priceBook.getName();
         }

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import io.realm.RealmList;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.AppDateUtils;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +17,7 @@ import unnamed.PaymentReceiptOnlineRealmInterface;
  * under localId for the history and for printing.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class PaymentReceiptOnline extends RealmObject implements PaymentReceiptOnlineRealmInterface {
+public class PaymentReceiptOnline extends RealmObject implements PaymentReceiptOnlineRealmInterface, InvoiceInterface {
     @PrimaryKey
     @JsonIgnore
     private long localId;
@@ -298,5 +301,273 @@ public class PaymentReceiptOnline extends RealmObject implements PaymentReceiptO
     @Override
     public void realmSet$invoicePromotions(RealmList<InvoicePromotion> value) {
         this.invoicePromotions = value;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // A customer payment receipt in the document history, seen as a document: its amount is
+    // the total, its payment method the one of the receipt; it has no lines, discount,
+    // surcharge, delivery or points. Never sent to the server as such (all @JsonIgnore).
+    // ---------------------------------------------------------------------------------------
+
+    @JsonIgnore
+    @Override
+    public boolean isOffline() {
+        return false;
+    }
+
+    @JsonIgnore
+    @Override
+    public double getDiscount() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public long getId() {
+        return realmGet$localId();
+    }
+
+    @JsonIgnore
+    @Override
+    public double getTotalPayment() {
+        return getTotal();
+    }
+
+    @JsonIgnore
+    @Override
+    public DeliveryDetail getDeliveryDetail() {
+        return null;
+    }
+
+    @JsonIgnore
+    @Override
+    public double getDiscountRatio() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public String iGetCode() {
+        return realmGet$code();
+    }
+
+    @JsonIgnore
+    @Override
+    public long iGetId() {
+        return realmGet$localId();
+    }
+
+    @JsonIgnore
+    @Override
+    public int getStatus() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public long getBranchId() {
+        return realmGet$branchId();
+    }
+
+    @JsonIgnore
+    @Override
+    public double iGetTotal() {
+        return getTotal();
+    }
+
+    @JsonIgnore
+    @Override
+    public String iGetPaymentMethod() {
+        return realmGet$method();
+    }
+
+    @JsonIgnore
+    @Override
+    public double getPayingAmount() {
+        return getTotal();
+    }
+
+    @JsonIgnore
+    @Override
+    public double getTotal() {
+        Double amount = realmGet$totalAmount();
+        return amount != null ? amount : 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public int getUsingCod() {
+        return 0;
+    }
+
+    /** 0 cash, 1 card, 2 transfer, as the history screen tells payment methods apart. */
+    @JsonIgnore
+    @Override
+    public int iGetPaymentMethodId() {
+        String method = realmGet$method();
+        if ("Card".equals(method)) {
+            return 1;
+        }
+        if ("Transfer".equals(method)) {
+            return 2;
+        }
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public long getSoldById() {
+        return realmGet$soldById();
+    }
+
+    @JsonIgnore
+    @Override
+    public long iGetPurchasedTimestamp() {
+        return AppDateUtils.parseMillis(realmGet$transDate());
+    }
+
+    @JsonIgnore
+    @Override
+    public String iGetPurchasedTime() {
+        return realmGet$transDate();
+    }
+
+    @JsonIgnore
+    @Override
+    public String iGetCustomerName() {
+        return realmGet$customerName();
+    }
+
+    @JsonIgnore
+    @Override
+    public long iGetCustomerId() {
+        return realmGet$customerId();
+    }
+
+    @JsonIgnore
+    @Override
+    public double getPoint() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public String getPurchaseDate() {
+        return realmGet$transDate();
+    }
+
+    @JsonIgnore
+    @Override
+    public List<InvoiceDetailInterface> getDetailList() {
+        return new ArrayList<>();
+    }
+
+    @JsonIgnore
+    @Override
+    public String getErrorMessage() {
+        return null;
+    }
+
+    @JsonIgnore
+    @Override
+    public long iGetModifiedTimestamp() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public double getCustomerOldPoint() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public double getTotalQuantity() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public double getSubTotal() {
+        return getTotal();
+    }
+
+    @JsonIgnore
+    @Override
+    public double getSurcharge() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public long iGetCreatedTimestamp() {
+        return AppDateUtils.parseMillis(realmGet$createdDate());
+    }
+
+    @JsonIgnore
+    @Override
+    public String iGetCreatedTime() {
+        return realmGet$createdDate();
+    }
+
+    @JsonIgnore
+    @Override
+    public RealmList<InvoiceOrderSurcharge> getInvoiceOrderSurcharges() {
+        return new RealmList<>();
+    }
+
+    @JsonIgnore
+    @Override
+    public RealmList<InvoicePromotion> getInvoicePromotions() {
+        return realmGet$invoicePromotions();
+    }
+
+    @JsonIgnore
+    @Override
+    public long getSaleChannelId() {
+        return 0;
+    }
+
+    @JsonIgnore
+    @Override
+    public List<PaymentOnline> getPayments() {
+        return new ArrayList<>();
+    }
+
+    @JsonIgnore
+    @Override
+    public void setCustomerOldDebt(double customerOldDebt) {
+        realmSet$customerOldDebt(customerOldDebt);
+    }
+
+    @JsonIgnore
+    @Override
+    public void setPoint(double point) {
+    }
+
+    @JsonIgnore
+    @Override
+    public void setDeliveryDetail(DeliveryDetail deliveryDetail) {
+    }
+
+    @JsonIgnore
+    @Override
+    public void setTotal(double total) {
+        realmSet$totalAmount(total);
+    }
+
+    @JsonIgnore
+    @Override
+    public void setSubTotal(double subTotal) {
+    }
+
+    @JsonIgnore
+    @Override
+    public void setTotalPayment(double totalPayment) {
+    }
+
+    @JsonIgnore
+    @Override
+    public void setSurcharge(double surcharge) {
     }
 }

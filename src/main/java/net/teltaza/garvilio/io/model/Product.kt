@@ -10,9 +10,9 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import net.teltaza.garvilio.io.StringArrayDeserializer
 
 import unnamed.ProductRealmProxyInterface
-import unnamed.RealmList
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Nulls are left out when writing JSON, but primitive fields are always written, so a zero price

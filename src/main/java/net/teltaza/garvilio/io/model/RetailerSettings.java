@@ -594,4 +594,29 @@ public class RetailerSettings extends RealmObject implements RetailerSettingsRea
     public void realmSet$rewardPoint(boolean value) {
         this.rewardPoint = value;
     }
+
+    /**
+     * Whether the shop keeps warranties (added to the schema in migration step 65); the warranty
+     * sync stores the branch's warranties only when it is on.
+     */
+    @JsonProperty("IsWarranty")
+    private boolean isWarranty;
+
+    @JsonProperty("IsWarranty")
+    public boolean isWarranty() {
+        return realmGet$isWarranty();
+    }
+
+    @JsonProperty("IsWarranty")
+    public void setWarranty(boolean isWarranty) {
+        realmSet$isWarranty(isWarranty);
+    }
+
+    public boolean realmGet$isWarranty() {
+        return isWarranty;
+    }
+
+    public void realmSet$isWarranty(boolean value) {
+        this.isWarranty = value;
+    }
 }

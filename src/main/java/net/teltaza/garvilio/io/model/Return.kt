@@ -8,11 +8,11 @@ import com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonRootName
-import unnamed.DetailMap
+import androidx.collection.LongSparseArray
 import unnamed.ReturnRealmInterface
-import unnamed.iv1
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null properties are left out of the JSON unless a property sets its own rule. Properties named
@@ -49,7 +49,7 @@ import unnamed.rv1
  * Jackson uses this wrapper name only when the mapper has root wrapping turned on.
  */
 @JsonRootName("Return")
-open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
+open class Return : RealmObject(), UploadInvoiceInterface<ReturnDetail, Payment>, ReturnRealmInterface {
     @JsonProperty("BranchId")
     var branchId: Long = 0
 
@@ -83,7 +83,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      */
     @JsonProperty("CustomerId")
     @JsonInclude(NON_DEFAULT)
-    override var customerId: Long = 0
+    @JvmField var customerId: Long = 0
 
     @JsonProperty("CustomerName")
     var customerName: String? = null
@@ -112,7 +112,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      */
     @JsonProperty("Id")
     @JsonInclude(NON_DEFAULT)
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     /**
      * Only InvoiceId goes over the wire. The linked invoice object and its code stay local.
@@ -128,15 +128,14 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     var invoiceId: Long = 0
 
     @JsonProperty("InvoiceOrderSurcharges")
-    var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge> = iv1()
+    var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
 
     /**
      * This can only be changed inside the class, through the realm setter. Unlike the other lists
      * it starts as null, so readers must check for null.
      */
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: iv1<InvoicePromotion>? = null
-        private set
+    private var invoicePromotions: RealmList<InvoicePromotion>? = null
 
     @JsonIgnore
     var loaded: Boolean = false
@@ -155,10 +154,10 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      */
     @JsonProperty("Payments")
     @JsonInclude(NON_EMPTY)
-    override var payments: iv1<Payment> = iv1()
+    @JvmField var payments: RealmList<Payment> = RealmList()
 
     @JsonProperty("PriceBookId")
-    override var priceBookId: Long = 0
+    @JvmField var priceBookId: Long = 0
 
     @JsonIgnore
     var purchasedTime: Long = 0
@@ -179,7 +178,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     var returnDate: String? = null
 
     @JsonProperty("ReturnDetails")
-    var returnDetails: iv1<ReturnDetail> = iv1()
+    var returnDetails: RealmList<ReturnDetail> = RealmList()
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
@@ -209,7 +208,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     var status: Int = 0
 
     @JsonIgnore
-    override var subTotal: Double = 0.0
+    @JvmField var subTotal: Double = 0.0
 
     @JsonProperty("Surcharge")
     var surcharge: Double = 0.0
@@ -227,20 +226,52 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     var valid: Boolean = false
 
     @JsonIgnore
-    var saReturnDetails: DetailMap<ReturnDetail> =
-        DetailMap()
+    var saReturnDetails: LongSparseArray<ReturnDetail> =
+        LongSparseArray()
 
     init {
         // Proxy instances run their own setup before the lists are assigned
-        (this as? rv1)?.a()
+        (this as? RealmObjectProxy)?.`realm$injectObjectContext`()
         // These are set through the realm setters rather than the fields, so an overriding
         // subclass receives the fresh lists. They replace the values the property initializers
         // already set.
-        `realmSet$returnDetails`(iv1())
-        `realmSet$payments`(iv1())
-        `realmSet$invoiceOrderSurcharges`(iv1())
+        `realmSet$returnDetails`(RealmList())
+        `realmSet$payments`(RealmList())
+        `realmSet$invoiceOrderSurcharges`(RealmList())
         // This has no realm accessor, so it is assigned directly.
-        saReturnDetails = DetailMap()
+        saReturnDetails = LongSparseArray()
+    }
+
+    override fun getId(): Long = `realmGet$id`()
+
+    override fun getCustomerId(): Long = `realmGet$customerId`()
+
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? = `realmGet$invoicePromotions`()
+
+    override fun getPayments(): RealmList<Payment> = `realmGet$payments`()
+
+    override fun getSubTotal(): Double = subTotal
+
+    override fun getPriceBookId(): Long = `realmGet$priceBookId`()
+
+    fun setCustomerId(customerId: Long) {
+        `realmSet$customerId`(customerId)
+    }
+
+    fun setId(id: Long) {
+        `realmSet$id`(id)
+    }
+
+    fun setPayments(payments: RealmList<Payment>) {
+        `realmSet$payments`(payments)
+    }
+
+    fun setPriceBookId(priceBookId: Long) {
+        `realmSet$priceBookId`(priceBookId)
+    }
+
+    fun setSubTotal(subTotal: Double) {
+        this.subTotal = subTotal
     }
 
 
@@ -262,12 +293,12 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      * Read through the realm getter so an overriding subclass supplies the detail list.
      */
     @JsonIgnore
-    override fun getItemDetails(): iv1<ReturnDetail> {
+    override fun getItemDetails(): RealmList<ReturnDetail> {
         return `realmGet$returnDetails`()
     }
 
     @JsonIgnore
-    override fun getSaItemDetails(): DetailMap<ReturnDetail> {
+    override fun getSaItemDetails(): LongSparseArray<ReturnDetail> {
         return saReturnDetails
     }
 
@@ -279,8 +310,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
     /**
      * A return has no delivery detail. Callers of the shared interface must handle null.
      */
-    override val deliveryDetail: DeliveryDetail?
-        get() = null
+    override fun getDeliveryDetail(): DeliveryDetail? = null
 
     /**
      * A return is never paid by points.
@@ -300,14 +330,12 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
      * Always 0, so any ratio-based discount applied through the interface has no effect on a
      * return.
      */
-    override val discountRatio: Double
-        get() = 0.0
+    override fun getDiscountRatio(): Double = 0.0
 
     /**
      * A return has no invoice detail wrappers. Callers get null, not an empty list.
      */
-    override val invoiceDetailWrappers: MutableList<InvoiceDetailWrapper>?
-        get() = null
+    override fun getInvoiceDetailWrappers(): MutableList<InvoiceDetailWrapper>? = null
 
     /**
      * Here the realm getters and setters only read and write the backing properties. A subclass
@@ -381,11 +409,11 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         return invoiceId
     }
 
-    override fun `realmGet$invoiceOrderSurcharges`(): iv1<InvoiceOrderSurcharge> {
+    override fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge> {
         return invoiceOrderSurcharges
     }
 
-    override fun `realmGet$invoicePromotions`(): iv1<InvoicePromotion>? {
+    override fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? {
         return invoicePromotions
     }
 
@@ -397,7 +425,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         return payingAmount
     }
 
-    override fun `realmGet$payments`(): iv1<Payment> {
+    override fun `realmGet$payments`(): RealmList<Payment> {
         return payments
     }
 
@@ -425,7 +453,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         return returnDate
     }
 
-    override fun `realmGet$returnDetails`(): iv1<ReturnDetail> {
+    override fun `realmGet$returnDetails`(): RealmList<ReturnDetail> {
         return returnDetails
     }
 
@@ -537,11 +565,11 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         invoiceId = value
     }
 
-    override fun `realmSet$invoiceOrderSurcharges`(value: iv1<InvoiceOrderSurcharge>) {
+    override fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>) {
         invoiceOrderSurcharges = value
     }
 
-    override fun `realmSet$invoicePromotions`(value: iv1<InvoicePromotion>?) {
+    override fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
         invoicePromotions = value
     }
 
@@ -553,7 +581,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         payingAmount = value
     }
 
-    override fun `realmSet$payments`(value: iv1<Payment>) {
+    override fun `realmSet$payments`(value: RealmList<Payment>) {
         payments = value
     }
 
@@ -581,7 +609,7 @@ open class Return : pv1(), UploadInvoiceInterface, ReturnRealmInterface {
         returnDate = value
     }
 
-    override fun `realmSet$returnDetails`(value: iv1<ReturnDetail>) {
+    override fun `realmSet$returnDetails`(value: RealmList<ReturnDetail>) {
         returnDetails = value
     }
 

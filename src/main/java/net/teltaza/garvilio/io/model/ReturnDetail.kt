@@ -8,88 +8,99 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize
 import io.realm.Realm
 import io.realm.annotations.Ignore
 import net.teltaza.garvilio.io.DoubleSerializer
-import unnamed.BaseRealmModel
+import io.realm.RealmObject
 import unnamed.InvoiceHelper
-import unnamed.ModelList
-import unnamed.RealmIdUtils
+import io.realm.RealmList
+import unnamed.AppUtils4
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Listed properties are written first in this order, and null properties are left out.
  */
 @JsonPropertyOrder("ProductId", "Quantity", "Discount", "Price", "Note", "SerialNumbers")
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
+open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
     @JsonIgnore
-    override var productName: String? = null
+    @JvmField var productName: String? = null
 
     @JsonIgnore
-    override var productCode: String? = null
+    @JvmField var productCode: String? = null
 
     @JsonProperty("ProductFullName")
-    override var productFullName: String? = null
+    @JvmField var productFullName: String? = null
 
     @JsonProperty("ProductId")
-    override var productId: Long = 0
+    @JvmField var productId: Long = 0
 
     @JsonProperty("Quantity")
-    override var quantity: Double = 0.0
+    @JvmField var quantity: Double = 0.0
 
     @JsonProperty("Discount")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var discount: Double = 0.0
+    @JvmField var discount: Double = 0.0
 
     @JsonProperty("DiscountRatio")
-    override var discountRatio: Double = 0.0
+    @JvmField var discountRatio: Double = 0.0
 
     @JsonProperty("Price")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var price: Double = 0.0
+    @JvmField var price: Double = 0.0
 
     @JsonProperty("Note")
-    override var note: String? = null
+    @JvmField var note: String? = null
 
     @JsonIgnore
-    override var productUnit: String? = null
+    @JvmField var productUnit: String? = null
 
     @JsonIgnore
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     @JsonProperty("SerialNumbers")
-    override var serialNumbers: String? = null
+    @JvmField var serialNumbers: String? = null
 
     // Stored under this name, exposed through isProductSerialImei
     @JsonIgnore
     private var productSerialImei: Boolean = false
-
-    @get:JsonIgnore
-    @set:JsonIgnore
-    override var isProductSerialImei: Boolean
-        get() = productSerialImei
-        set(value) {
-            productSerialImei = value
-        }
+        @JvmName("productSerialImei_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productSerialImei`() else field
+        @JvmName("productSerialImei_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productSerialImei`(value) else field = value }
 
     @JsonIgnore
-    override var productQuantity: Double = 0.0
+    override fun isProductSerialImei(): Boolean = productSerialImei
+
+    @JsonIgnore
+    override fun setProductSerialImei(productSerialImei: Boolean) {
+        this.productSerialImei = productSerialImei
+    }
+
+    @JsonIgnore
+    @JvmField var productQuantity: Double = 0.0
 
     @JsonProperty("InvoiceDetailId")
     var invoiceDetailId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$invoiceDetailId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetailId`(value) else field = value }
 
     /**
      * NON_DEFAULT leaves the field out of the JSON when it is 0.
      */
     @JsonProperty("ProductBatchExpireId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
-    override var productBatchExpireId: Long = 0
+    @JvmField var productBatchExpireId: Long = 0
 
     @JsonIgnore
-    override var isBatchExpireControl: Boolean = false
+    @JvmField var isBatchExpireControl: Boolean = false
 
     @JsonIgnore
-    var productBatchExpirePrimary: String? = null
+    @JvmField var productBatchExpirePrimary: String? = null
+
+    fun getProductBatchExpirePrimary(): String? = productBatchExpirePrimary
+
+    override fun setProductBatchExpirePrimary(productBatchExpirePrimary: String?) {
+        this.productBatchExpirePrimary = productBatchExpirePrimary
+    }
 
     @JsonIgnore
-    override var groupIdBatchExpires: String? = null
+    @JvmField var groupIdBatchExpires: String? = null
 
     @Ignore
     @JsonIgnore
@@ -120,73 +131,231 @@ open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
 
     @JsonProperty("SellPrice")
     @JsonSerialize(using = DoubleSerializer::class)
-    override var sellPrice: Double = 0.0
+    @JvmField var sellPrice: Double = 0.0
 
     @JsonIgnore
-    override var promotionPrice: Double? = null
+    @JvmField var promotionPrice: Double? = null
     @JsonIgnore
-    override var unitPrice: Double = 0.0
+    @JvmField var unitPrice: Double = 0.0
     @JsonProperty("OriginPrice")
-    override var originPrice: Double = 0.0
+    @JvmField var originPrice: Double = 0.0
 
     // Return lines are never master lines
-    override var isMaster: Boolean
-        get() = false
-        set(value) {}
+    override fun isMaster(): Boolean = false
+
+    override fun setMaster(master: Boolean) {}
 
     /**
      * Fixed values; setters discard their input.
      */
-    override var productFormulaHistoryId: Long
-        get() = 0
-        set(value) {}
+    override fun getProductFormulaHistoryId(): Long = 0
 
-    override var formulas: ModelList<Formula>?
-        get() = null
-        set(value) {}
+    override fun setProductFormulaHistoryId(productFormulaHistoryId: Long) {}
+
+    override fun getFormulas(): RealmList<Formula>? = null
+
+    override fun setFormulas(formulas: RealmList<Formula>?) {}
 
     @JsonIgnore
-    override var productAttrs: String? = null
+    @JvmField var productAttrs: String? = null
 
     @Ignore
     @JsonIgnore
     var managed: Boolean = false
 
-    override var weight: Double
-        get() = 0.0
-        set(value) {}
+    override fun getWeight(): Double = 0.0
+
+    override fun setWeight(weight: Double) {}
 
     @JsonProperty("IsRewardPoint")
-    override var isRewardPoint: Boolean = false
+    @JvmField var isRewardPoint: Boolean = false
 
     // Stored under this name, exposed through isUsePoint
     @JsonProperty("UsePoint")
     private var usePoint: Boolean = false
+        @JvmName("usePoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$usePoint`() else field
+        @JvmName("usePoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$usePoint`(value) else field = value }
 
-    @get:JsonProperty("UsePoint")
-    @set:JsonProperty("UsePoint")
-    override var isUsePoint: Boolean
-        get() = usePoint
-        set(value) {
-            usePoint = value
-        }
+    @JsonProperty("UsePoint")
+    override fun isUsePoint(): Boolean = usePoint
+
+    @JsonProperty("UsePoint")
+    override fun setUsePoint(usePoint: Boolean) {
+        this.usePoint = usePoint
+    }
 
     /**
      * Omitted from the JSON when 0.
      */
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("SalePromotionId")
-    override var salePromotionId: Long = 0
+    @JvmField var salePromotionId: Long = 0
 
     @JsonProperty("Reserved")
-    override var reserved: Double = 0.0
+    @JvmField var reserved: Double = 0.0
 
     @JsonIgnore
-    override var positionInList: Int = 0
+    @JvmField var positionInList: Int = 0
 
     @JsonIgnore
-    override var quantityTemp: Double = 0.0
+    @JvmField var quantityTemp: Double = 0.0
 
+
+    override fun getId(): Long = id
+
+    override fun setId(id: Long) {
+        this.id = id
+    }
+
+    override fun getProductId(): Long = productId
+
+    override fun setProductId(productId: Long) {
+        this.productId = productId
+    }
+
+    override fun getProductCode(): String? = productCode
+
+    override fun setProductCode(productCode: String?) {
+        this.productCode = productCode
+    }
+
+    override fun getProductName(): String? = productName
+
+    override fun setProductName(productName: String?) {
+        this.productName = productName
+    }
+
+    override fun getProductFullName(): String? = productFullName
+
+    override fun setProductFullName(productFullName: String?) {
+        this.productFullName = productFullName
+    }
+
+    override fun getProductUnit(): String? = productUnit
+
+    override fun setProductUnit(productUnit: String?) {
+        this.productUnit = productUnit
+    }
+
+    override fun getQuantity(): Double = quantity
+
+    override fun setQuantity(quantity: Double) {
+        this.quantity = quantity
+    }
+
+    override fun getProductQuantity(): Double = productQuantity
+
+    override fun setProductQuantity(productQuantity: Double) {
+        this.productQuantity = productQuantity
+    }
+
+    override fun getDiscount(): Double = discount
+
+    override fun setDiscount(discount: Double) {
+        this.discount = discount
+    }
+
+    override fun getDiscountRatio(): Double = discountRatio
+
+    override fun setDiscountRatio(discountRatio: Double) {
+        this.discountRatio = discountRatio
+    }
+
+    override fun getPromotionPrice(): Double? = promotionPrice
+
+    override fun setPromotionPrice(promotionPrice: Double?) {
+        this.promotionPrice = promotionPrice
+    }
+
+    override fun getPrice(): Double = price
+
+    override fun setPrice(price: Double) {
+        this.price = price
+    }
+
+    override fun getSellPrice(): Double = sellPrice
+
+    override fun setSellPrice(sellPrice: Double) {
+        this.sellPrice = sellPrice
+    }
+
+    override fun getNote(): String? = note
+
+    override fun setNote(note: String?) {
+        this.note = note
+    }
+
+    override fun getSerialNumbers(): String? = serialNumbers
+
+    override fun setSerialNumbers(serialNumbers: String?) {
+        this.serialNumbers = serialNumbers
+    }
+
+    override fun isRewardPoint(): Boolean = isRewardPoint
+
+    override fun setRewardPoint(rewardPoint: Boolean) {
+        this.isRewardPoint = rewardPoint
+    }
+
+    override fun getSalePromotionId(): Long = salePromotionId
+
+    override fun setSalePromotionId(salePromotionId: Long) {
+        this.salePromotionId = salePromotionId
+    }
+
+    override fun getReserved(): Double = reserved
+
+    override fun setReserved(reserved: Double) {
+        this.reserved = reserved
+    }
+
+    override fun getProductAttrs(): String? = productAttrs
+
+    override fun setProductAttrs(productAttrs: String?) {
+        this.productAttrs = productAttrs
+    }
+
+    override fun getPositionInList(): Int = positionInList
+
+    override fun setPositionInList(positionInList: Int) {
+        this.positionInList = positionInList
+    }
+
+    override fun getQuantityTemp(): Double = quantityTemp
+
+    override fun isBatchExpireControl(): Boolean = isBatchExpireControl
+
+    override fun setBatchExpireControl(batchExpireControl: Boolean) {
+        this.isBatchExpireControl = batchExpireControl
+    }
+
+    override fun getProductBatchExpireId(): Long = productBatchExpireId
+
+    override fun setProductBatchExpireId(productBatchExpireId: Long) {
+        this.productBatchExpireId = productBatchExpireId
+    }
+
+    override fun getUnitPrice(): Double = unitPrice
+
+    override fun setUnitPrice(unitPrice: Double) {
+        this.unitPrice = unitPrice
+    }
+
+    override fun getOriginPrice(): Double = originPrice
+
+    override fun setOriginPrice(originPrice: Double) {
+        this.originPrice = originPrice
+    }
+
+    override fun getGroupIdBatchExpires(): String? = groupIdBatchExpires
+
+    override fun setGroupIdBatchExpires(groupIdBatchExpires: String?) {
+        this.groupIdBatchExpires = groupIdBatchExpires
+    }
+
+    override fun setQuantityTemp(quantityTemp: Double) {
+        this.quantityTemp = quantityTemp
+    }
 
     /**
      * Field names for Realm queries; they must match the property names.
@@ -236,7 +405,7 @@ open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
         productUnit = detail.unit
         // productAttrs stays null when no Product with this id is stored locally.
         realm.where(Product::class.java).equalTo("id", detail.productId).findFirst()?.let {
-            productAttrs = InvoiceHelper.buildProductAttrs(it).toString()
+            productAttrs = InvoiceHelper.buildProductAttributes(it).toString()
         }
         quantity = 0.0
         // Quantity still open for return, e.g. 5 sold and 2 already returned leaves 3, while
@@ -247,17 +416,198 @@ open class ReturnDetail : BaseRealmModel, ExtendInvoiceDetailInterface {
         // Net unit price after the invoice line's discount. A nonzero ratio is a percentage of
         // price, otherwise realDiscount is an absolute amount: price 100 with ratio 10 gives 90;
         // ratio 0 with realDiscount 5 gives 95.
-        sellPrice = detail.price - (if (detail.discountRatio == 0.0) detail.realDiscount else (detail.price * detail.discountRatio / 100))
+        sellPrice = detail.price - (if (detail.discountRatio == 0.0) detail.getRealDiscount() else (detail.price * detail.discountRatio / 100))
         price = sellPrice
         note = detail.note
         // The row id comes from the "id" field of stored ReturnDetail rows, so the realm must be
         // open here.
-        id = RealmIdUtils.getNextIdByField(realm, ReturnDetail::class.java, "id")
+        id = AppUtils4.getNextIdByField(realm, ReturnDetail::class.java, "id")
         invoiceDetailId = detail.id
         // A line with no batch keeps 0, and isBatchExpireControl is then false, because it is
         // derived only from a nonzero batch id.
         productBatchExpireId = if (detail.productBatchExpire != null) detail.productBatchExpire?.id ?: 0L else 0L
         isBatchExpireControl = productBatchExpireId != 0L
         basePrice = detail.basePrice
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$productId`(): Long = productId
+
+    open fun `realmSet$productId`(value: Long) {
+        productId = value
+    }
+
+    open fun `realmGet$quantity`(): Double = quantity
+
+    open fun `realmSet$quantity`(value: Double) {
+        quantity = value
+    }
+
+    open fun `realmGet$discount`(): Double = discount
+
+    open fun `realmSet$discount`(value: Double) {
+        discount = value
+    }
+
+    open fun `realmGet$discountRatio`(): Double = discountRatio
+
+    open fun `realmSet$discountRatio`(value: Double) {
+        discountRatio = value
+    }
+
+    open fun `realmGet$price`(): Double = price
+
+    open fun `realmSet$price`(value: Double) {
+        price = value
+    }
+
+    open fun `realmGet$note`(): String? = note
+
+    open fun `realmSet$note`(value: String?) {
+        note = value
+    }
+
+    open fun `realmGet$serialNumbers`(): String? = serialNumbers
+
+    open fun `realmSet$serialNumbers`(value: String?) {
+        serialNumbers = value
+    }
+
+    open fun `realmGet$isRewardPoint`(): Boolean = isRewardPoint
+
+    open fun `realmSet$isRewardPoint`(value: Boolean) {
+        isRewardPoint = value
+    }
+
+    open fun `realmGet$usePoint`(): Boolean = usePoint
+
+    open fun `realmSet$usePoint`(value: Boolean) {
+        usePoint = value
+    }
+
+    open fun `realmGet$reserved`(): Double = reserved
+
+    open fun `realmSet$reserved`(value: Double) {
+        reserved = value
+    }
+
+    open fun `realmGet$salePromotionId`(): Long = salePromotionId
+
+    open fun `realmSet$salePromotionId`(value: Long) {
+        salePromotionId = value
+    }
+
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$productName`(): String? = productName
+
+    open fun `realmSet$productName`(value: String?) {
+        productName = value
+    }
+
+    open fun `realmGet$sellPrice`(): Double = sellPrice
+
+    open fun `realmSet$sellPrice`(value: Double) {
+        sellPrice = value
+    }
+
+    open fun `realmGet$productUnit`(): String? = productUnit
+
+    open fun `realmSet$productUnit`(value: String?) {
+        productUnit = value
+    }
+
+    open fun `realmGet$productCode`(): String? = productCode
+
+    open fun `realmSet$productCode`(value: String?) {
+        productCode = value
+    }
+
+    open fun `realmGet$productAttrs`(): String? = productAttrs
+
+    open fun `realmSet$productAttrs`(value: String?) {
+        productAttrs = value
+    }
+
+    open fun `realmGet$productQuantity`(): Double = productQuantity
+
+    open fun `realmSet$productQuantity`(value: Double) {
+        productQuantity = value
+    }
+
+    open fun `realmGet$productSerialImei`(): Boolean = productSerialImei
+
+    open fun `realmSet$productSerialImei`(value: Boolean) {
+        productSerialImei = value
+    }
+
+    open fun `realmGet$quantityTemp`(): Double = quantityTemp
+
+    open fun `realmSet$quantityTemp`(value: Double) {
+        quantityTemp = value
+    }
+
+    open fun `realmGet$invoiceDetailId`(): Long = invoiceDetailId
+
+    open fun `realmSet$invoiceDetailId`(value: Long) {
+        invoiceDetailId = value
+    }
+
+    open fun `realmGet$isBatchExpireControl`(): Boolean = isBatchExpireControl
+
+    open fun `realmSet$isBatchExpireControl`(value: Boolean) {
+        isBatchExpireControl = value
+    }
+
+    open fun `realmGet$productBatchExpireId`(): Long = productBatchExpireId
+
+    open fun `realmSet$productBatchExpireId`(value: Long) {
+        productBatchExpireId = value
+    }
+
+    open fun `realmGet$productBatchExpirePrimary`(): String? = productBatchExpirePrimary
+
+    open fun `realmSet$productBatchExpirePrimary`(value: String?) {
+        productBatchExpirePrimary = value
+    }
+
+    open fun `realmGet$groupIdBatchExpires`(): String? = groupIdBatchExpires
+
+    open fun `realmSet$groupIdBatchExpires`(value: String?) {
+        groupIdBatchExpires = value
+    }
+
+    open fun `realmGet$productFullName`(): String? = productFullName
+
+    open fun `realmSet$productFullName`(value: String?) {
+        productFullName = value
+    }
+
+    open fun `realmGet$unitPrice`(): Double = unitPrice
+
+    open fun `realmSet$unitPrice`(value: Double) {
+        unitPrice = value
+    }
+
+    open fun `realmGet$originPrice`(): Double = originPrice
+
+    open fun `realmSet$originPrice`(value: Double) {
+        originPrice = value
+    }
+
+    open fun `realmGet$promotionPrice`(): Double? = promotionPrice
+
+    open fun `realmSet$promotionPrice`(value: Double?) {
+        promotionPrice = value
+    }
+
+    open fun `realmGet$positionInList`(): Int = positionInList
+
+    open fun `realmSet$positionInList`(value: Int) {
+        positionInList = value
     }
 }

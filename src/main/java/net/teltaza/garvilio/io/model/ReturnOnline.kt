@@ -5,9 +5,9 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import unnamed.AppDateUtils
-import unnamed.iv1
-import unnamed.pv1
-import unnamed.rv1
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Null fields are left out of the output. The listed JSON names are written first, in this order,
@@ -54,93 +54,126 @@ import unnamed.rv1
     "Invoice",
     "Invoices"
 )
-open class ReturnOnline : pv1(), InvoiceInterface {
+open class ReturnOnline : RealmObject(), InvoiceInterface {
     @JsonProperty("Branch")
     @get:JsonProperty("Branch")
     @set:JsonProperty("Branch")
     var Branch: Branch? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Branch`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Branch`(value) else field = value }
 
     @JsonProperty("Customer")
     @get:JsonProperty("Customer")
     @set:JsonProperty("Customer")
     var Customer: Customer? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Customer`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Customer`(value) else field = value }
 
     @JsonProperty("ReceivedBy")
     @get:JsonProperty("ReceivedBy")
     @set:JsonProperty("ReceivedBy")
     var ReceivedBy: User? = null
+        get() = if (this is RealmObjectProxy) `realmGet$ReceivedBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$ReceivedBy`(value) else field = value }
 
     @JsonProperty("BranchId")
-    override var branchId: Long = 0
+    @JvmField var branchId: Long = 0
 
     @JsonProperty("BranchName")
     var branchName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$branchName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$branchName`(value) else field = value }
 
     @JsonProperty("Code")
-    override var code: String? = null
+    @JvmField var code: String? = null
 
     @JsonProperty("CreateUserName")
     var createUserName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$createUserName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createUserName`(value) else field = value }
 
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
 
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
 
     @JsonProperty("CustomerCode")
     var customerCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$customerCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerCode`(value) else field = value }
 
     @JsonProperty("CustomerDebt")
     var customerDebt: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$customerDebt`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerDebt`(value) else field = value }
 
     @JsonProperty("CustomerId")
-    override var customerId: Long = 0
+    @JvmField var customerId: Long = 0
 
     @JsonProperty("CustomerName")
-    override var customerName: String? = null
+    @JvmField var customerName: String? = null
 
     @JsonProperty("CustomerOldDebt")
-    override var customerOldDebt: Double = 0.0
+    @JvmField var customerOldDebt: Double = 0.0
 
     @JsonProperty("CustomerOldPoint")
-    override var customerOldPoint: Double = 0.0
+    @JvmField var customerOldPoint: Double = 0.0
 
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$customerPoint`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$customerPoint`(value) else field = value }
 
     @JsonProperty("Description")
-    override var description: String? = null
+    @JvmField var description: String? = null
 
     @JsonProperty("Id")
-    override var id: Long = 0
+    @JvmField var id: Long = 0
 
     @JsonProperty("Invoice")
     var invoice: InvoiceOnline? = null
+        get() = if (this is RealmObjectProxy) `realmGet$invoice`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$invoice`(value) else field = value }
 
 
     @JsonProperty("InvoiceId")
     var invoiceId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$invoiceId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceId`(value) else field = value }
 
     @JsonProperty("InvoiceOrderSurcharges")
-    override var invoiceOrderSurcharges: iv1<InvoiceOrderSurcharge>? = null
+    @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>? = null
 
     // Stored and deserialized, but always reported as absent.
     @JsonProperty("InvoicePromotions")
-    override var invoicePromotions: iv1<InvoicePromotion>? = null
-        get() = null
+    @JvmField var invoicePromotions: RealmList<InvoicePromotion>? = null
+
+    override fun getInvoicePromotions(): RealmList<InvoicePromotion>? = null
 
     @JsonProperty("NewInvoiceId")
     var newInvoiceId: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$newInvoiceId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$newInvoiceId`(value) else field = value }
 
     @JsonProperty("NewReturnTotal")
     var newReturnTotal: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$newReturnTotal`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$newReturnTotal`(value) else field = value }
 
     @JsonProperty("PaymentCode")
     var paymentCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$paymentCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentCode`(value) else field = value }
 
     @JsonProperty("PaymentId")
     private var paymentId: Long = 0
+        @JvmName("paymentId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$paymentId`() else field
+        @JvmName("paymentId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$paymentId`(value) else field = value }
 
     // The id is stored as a long but exposed as a double.
     @JsonProperty("PaymentId")
@@ -157,18 +190,23 @@ open class ReturnOnline : pv1(), InvoiceInterface {
 
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$paymentMethod`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentMethod`(value) else field = value }
 
-    @get:JsonProperty("Payments")
-    @set:JsonProperty("Payments")
-    override var payments: iv1<PaymentOnline>? = null
+    @JsonProperty("Payments")
+    @JvmField var payments: RealmList<PaymentOnline>? = null
 
 
     @JsonIgnore
     var priceBookName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$priceBookName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$priceBookName`(value) else field = value }
 
 
     @JsonProperty("PurchaseDate")
     private var purchaseDate: String? = null
+        @JvmName("purchaseDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$purchaseDate`() else field
+        @JvmName("purchaseDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$purchaseDate`(value) else field = value }
 
     // Falls back to the return date when no purchase date is set.
     @JsonProperty("PurchaseDate")
@@ -184,73 +222,101 @@ open class ReturnOnline : pv1(), InvoiceInterface {
 
     @JsonProperty("ReceivedById")
     var receivedById: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$receivedById`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$receivedById`(value) else field = value }
 
     @JsonProperty("ReceivedName")
     var receivedName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$receivedName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$receivedName`(value) else field = value }
 
     @JsonProperty("RetailerId")
     var retailerId: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
     @get:JsonProperty("ReturnDate")
     var returnDate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$returnDate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnDate`(value) else field = value }
 
     @JsonProperty("ReturnDetails")
-    var returnDetails: iv1<ReturnDetailOnline>? = null
+    var returnDetails: RealmList<ReturnDetailOnline>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$returnDetails`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnDetails`(value) else field = value }
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$returnDiscount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnDiscount`(value) else field = value }
 
     @JsonProperty("ReturnFee")
     var returnFee: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$returnFee`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnFee`(value) else field = value }
 
     @JsonProperty("ReturnInvoiceCode")
     var returnInvoiceCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$returnInvoiceCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnInvoiceCode`(value) else field = value }
 
     @JsonProperty("ReturnPoint")
     var returnPoint: Int = 0
+        get() = if (this is RealmObjectProxy) `realmGet$returnPoint`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnPoint`(value) else field = value }
 
     @JsonProperty("ReturnTotal")
     var returnTotal: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$returnTotal`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$returnTotal`(value) else field = value }
 
     @JsonProperty("SaleChannelId")
-    override var saleChannelId: Long = 0
+    @JvmField var saleChannelId: Long = 0
 
     @JsonProperty("Status")
-    override var status: Int = 0
+    @JvmField var status: Int = 0
 
     @JsonProperty("Surcharge")
-    override var surcharge: Double = 0.0
+    @JvmField var surcharge: Double = 0.0
 
     @JsonProperty("TotalPayment")
-    override var totalPayment: Double = 0.0
+    @JvmField var totalPayment: Double = 0.0
 
     @JsonProperty("TotalQuantity")
-    override var totalQuantity: Double = 0.0
+    @JvmField var totalQuantity: Double = 0.0
 
     @JsonProperty("TotalReturn")
     var totalReturn: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$totalReturn`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$totalReturn`(value) else field = value }
 
     @JsonProperty("TotalSell")
     var totalSell: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$totalSell`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$totalSell`(value) else field = value }
 
     @JsonProperty("User")
     var user: User? = null
+        get() = if (this is RealmObjectProxy) `realmGet$user`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$user`(value) else field = value }
 
     @JsonProperty("Uuid")
     var uuid: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$uuid`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$uuid`(value) else field = value }
 
     /**
      * Collections start empty so the !! calls in getDetailList and iGetPaymentMethodId hold until
-     * something assigns null. The rv1 check only passes for subclasses, and a() then runs before
+     * something assigns null. The RealmObjectProxy check only passes for subclasses, and realm$injectObjectContext() then runs before
      * their own initialisers.
      */
     init {
-        if (this is rv1) {
-            this.a()
+        if (this is RealmObjectProxy) {
+            this.`realm$injectObjectContext`()
         }
-        this.returnDetails = iv1<ReturnDetailOnline>()
-        this.payments = iv1<PaymentOnline>()
-        this.invoiceOrderSurcharges = iv1<InvoiceOrderSurcharge>()
+        this.returnDetails = RealmList<ReturnDetailOnline>()
+        this.payments = RealmList<PaymentOnline>()
+        this.invoiceOrderSurcharges = RealmList<InvoiceOrderSurcharge>()
         this.priceBookName = ""
     }
 
@@ -260,7 +326,7 @@ open class ReturnOnline : pv1(), InvoiceInterface {
      * A missing Customer gives an empty string, while a Customer without a contact number gives
      * null.
      */
-    fun getCustomerPhone(): String? = if (Customer != null) Customer!!.contactNumber else ""
+    fun getCustomerPhone(): String? = if (Customer != null) Customer!!.getContactNumber() else ""
 
     fun getNewInvoiceTotal(): Double = newReturnTotal
 
@@ -272,7 +338,7 @@ open class ReturnOnline : pv1(), InvoiceInterface {
      * Copies returnDetails into a new list, so changes to the result leave returnDetails
      * untouched. Throws if returnDetails has been set to null.
      */
-    override fun getDetailList(): MutableList<out InvoiceDetailInterface> = ArrayList<InvoiceDetailInterface>(returnDetails!!)
+    override fun getDetailList(): MutableList<InvoiceDetailInterface> = ArrayList<InvoiceDetailInterface>(returnDetails!!)
 
     override fun getDiscount(): Double = returnDiscount
 
@@ -354,6 +420,98 @@ open class ReturnOnline : pv1(), InvoiceInterface {
     override fun setTotal(total: Double) {
     }
 
+    override fun getId(): Long = id
+
+    override fun getTotalPayment(): Double = totalPayment
+
+    override fun getCode(): String? = code
+
+    override fun getDescription(): String? = description
+
+    override fun getStatus(): Int = status
+
+    override fun getBranchId(): Long = branchId
+
+    override fun getCustomerId(): Long = customerId
+
+    override fun getCustomerOldPoint(): Double = customerOldPoint
+
+    override fun getCustomerOldDebt(): Double = customerOldDebt
+
+    override fun getTotalQuantity(): Double = totalQuantity
+
+    override fun getSurcharge(): Double = surcharge
+
+    override fun getInvoiceOrderSurcharges(): RealmList<InvoiceOrderSurcharge>? = invoiceOrderSurcharges
+
+    override fun getSaleChannelId(): Long = saleChannelId
+
+    override fun getCustomerName(): String? = customerName
+
+    @JsonProperty("Payments")
+    override fun getPayments(): List<PaymentOnline>? = payments
+
+    override fun setCustomerOldDebt(customerOldDebt: Double) {
+        this.customerOldDebt = customerOldDebt
+    }
+
+    override fun setCustomerName(customerName: String?) {
+        this.customerName = customerName
+    }
+
+    override fun setTotalPayment(totalPayment: Double) {
+        this.totalPayment = totalPayment
+    }
+
+    override fun setSurcharge(surcharge: Double) {
+        this.surcharge = surcharge
+    }
+
+    fun setBranchId(branchId: Long) {
+        this.branchId = branchId
+    }
+
+    fun setCode(code: String?) {
+        this.code = code
+    }
+
+    fun setCustomerId(customerId: Long) {
+        this.customerId = customerId
+    }
+
+    fun setCustomerOldPoint(customerOldPoint: Double) {
+        this.customerOldPoint = customerOldPoint
+    }
+
+    fun setDescription(description: String?) {
+        this.description = description
+    }
+
+    fun setId(id: Long) {
+        this.id = id
+    }
+
+    fun setInvoiceOrderSurcharges(invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>?) {
+        this.invoiceOrderSurcharges = invoiceOrderSurcharges
+    }
+
+    @JsonProperty("Payments")
+    fun setPayments(payments: RealmList<PaymentOnline>?) {
+        this.payments = payments
+    }
+
+    fun setSaleChannelId(saleChannelId: Long) {
+        this.saleChannelId = saleChannelId
+    }
+
+    fun setStatus(status: Int) {
+        this.status = status
+    }
+
+    fun setTotalQuantity(totalQuantity: Double) {
+        this.totalQuantity = totalQuantity
+    }
+
     /**
      * These keys match the Kotlin property names, not the capitalised JSON names.
      */
@@ -365,5 +523,300 @@ open class ReturnOnline : pv1(), InvoiceInterface {
         const val CUSTOMER_ID = "customerId"
         const val CUSTOMER_NAME = "customerName"
         const val CREATE_BY = "createdBy"
+    }
+
+    // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
+    open fun `realmGet$Branch`(): Branch? = Branch
+
+    open fun `realmSet$Branch`(value: Branch?) {
+        Branch = value
+    }
+
+    open fun `realmGet$Customer`(): Customer? = Customer
+
+    open fun `realmSet$Customer`(value: Customer?) {
+        Customer = value
+    }
+
+    open fun `realmGet$ReceivedBy`(): User? = ReceivedBy
+
+    open fun `realmSet$ReceivedBy`(value: User?) {
+        ReceivedBy = value
+    }
+
+    open fun `realmGet$branchId`(): Long = branchId
+
+    open fun `realmSet$branchId`(value: Long) {
+        branchId = value
+    }
+
+    open fun `realmGet$branchName`(): String? = branchName
+
+    open fun `realmSet$branchName`(value: String?) {
+        branchName = value
+    }
+
+    open fun `realmGet$code`(): String? = code
+
+    open fun `realmSet$code`(value: String?) {
+        code = value
+    }
+
+    open fun `realmGet$createUserName`(): String? = createUserName
+
+    open fun `realmSet$createUserName`(value: String?) {
+        createUserName = value
+    }
+
+    open fun `realmGet$createdBy`(): Long = createdBy
+
+    open fun `realmSet$createdBy`(value: Long) {
+        createdBy = value
+    }
+
+    open fun `realmGet$createdDate`(): String? = createdDate
+
+    open fun `realmSet$createdDate`(value: String?) {
+        createdDate = value
+    }
+
+    open fun `realmGet$customerCode`(): String? = customerCode
+
+    open fun `realmSet$customerCode`(value: String?) {
+        customerCode = value
+    }
+
+    open fun `realmGet$customerDebt`(): Double = customerDebt
+
+    open fun `realmSet$customerDebt`(value: Double) {
+        customerDebt = value
+    }
+
+    open fun `realmGet$customerId`(): Long = customerId
+
+    open fun `realmSet$customerId`(value: Long) {
+        customerId = value
+    }
+
+    open fun `realmGet$customerName`(): String? = customerName
+
+    open fun `realmSet$customerName`(value: String?) {
+        customerName = value
+    }
+
+    open fun `realmGet$customerOldDebt`(): Double = customerOldDebt
+
+    open fun `realmSet$customerOldDebt`(value: Double) {
+        customerOldDebt = value
+    }
+
+    open fun `realmGet$customerOldPoint`(): Double = customerOldPoint
+
+    open fun `realmSet$customerOldPoint`(value: Double) {
+        customerOldPoint = value
+    }
+
+    open fun `realmGet$customerPoint`(): Double = customerPoint
+
+    open fun `realmSet$customerPoint`(value: Double) {
+        customerPoint = value
+    }
+
+    open fun `realmGet$description`(): String? = description
+
+    open fun `realmSet$description`(value: String?) {
+        description = value
+    }
+
+    open fun `realmGet$id`(): Long = id
+
+    open fun `realmSet$id`(value: Long) {
+        id = value
+    }
+
+    open fun `realmGet$invoice`(): InvoiceOnline? = invoice
+
+    open fun `realmSet$invoice`(value: InvoiceOnline?) {
+        invoice = value
+    }
+
+    open fun `realmGet$invoiceId`(): Long = invoiceId
+
+    open fun `realmSet$invoiceId`(value: Long) {
+        invoiceId = value
+    }
+
+    open fun `realmGet$invoiceOrderSurcharges`(): RealmList<InvoiceOrderSurcharge>? = invoiceOrderSurcharges
+
+    open fun `realmSet$invoiceOrderSurcharges`(value: RealmList<InvoiceOrderSurcharge>?) {
+        invoiceOrderSurcharges = value
+    }
+
+    open fun `realmGet$invoicePromotions`(): RealmList<InvoicePromotion>? = invoicePromotions
+
+    open fun `realmSet$invoicePromotions`(value: RealmList<InvoicePromotion>?) {
+        invoicePromotions = value
+    }
+
+    open fun `realmGet$newInvoiceId`(): Long = newInvoiceId
+
+    open fun `realmSet$newInvoiceId`(value: Long) {
+        newInvoiceId = value
+    }
+
+    open fun `realmGet$newReturnTotal`(): Double = newReturnTotal
+
+    open fun `realmSet$newReturnTotal`(value: Double) {
+        newReturnTotal = value
+    }
+
+    open fun `realmGet$paymentCode`(): String? = paymentCode
+
+    open fun `realmSet$paymentCode`(value: String?) {
+        paymentCode = value
+    }
+
+    open fun `realmGet$paymentId`(): Long = paymentId
+
+    open fun `realmSet$paymentId`(value: Long) {
+        paymentId = value
+    }
+
+    open fun `realmGet$paymentMethod`(): String? = paymentMethod
+
+    open fun `realmSet$paymentMethod`(value: String?) {
+        paymentMethod = value
+    }
+
+    open fun `realmGet$payments`(): RealmList<PaymentOnline>? = payments
+
+    open fun `realmSet$payments`(value: RealmList<PaymentOnline>?) {
+        payments = value
+    }
+
+    open fun `realmGet$priceBookName`(): String? = priceBookName
+
+    open fun `realmSet$priceBookName`(value: String?) {
+        priceBookName = value
+    }
+
+    open fun `realmGet$purchaseDate`(): String? = purchaseDate
+
+    open fun `realmSet$purchaseDate`(value: String?) {
+        purchaseDate = value
+    }
+
+    open fun `realmGet$receivedById`(): Long = receivedById
+
+    open fun `realmSet$receivedById`(value: Long) {
+        receivedById = value
+    }
+
+    open fun `realmGet$receivedName`(): String? = receivedName
+
+    open fun `realmSet$receivedName`(value: String?) {
+        receivedName = value
+    }
+
+    open fun `realmGet$retailerId`(): Int = retailerId
+
+    open fun `realmSet$retailerId`(value: Int) {
+        retailerId = value
+    }
+
+    open fun `realmGet$returnDate`(): String? = returnDate
+
+    open fun `realmSet$returnDate`(value: String?) {
+        returnDate = value
+    }
+
+    open fun `realmGet$returnDetails`(): RealmList<ReturnDetailOnline>? = returnDetails
+
+    open fun `realmSet$returnDetails`(value: RealmList<ReturnDetailOnline>?) {
+        returnDetails = value
+    }
+
+    open fun `realmGet$returnDiscount`(): Double = returnDiscount
+
+    open fun `realmSet$returnDiscount`(value: Double) {
+        returnDiscount = value
+    }
+
+    open fun `realmGet$returnFee`(): Double = returnFee
+
+    open fun `realmSet$returnFee`(value: Double) {
+        returnFee = value
+    }
+
+    open fun `realmGet$returnInvoiceCode`(): String? = returnInvoiceCode
+
+    open fun `realmSet$returnInvoiceCode`(value: String?) {
+        returnInvoiceCode = value
+    }
+
+    open fun `realmGet$returnPoint`(): Int = returnPoint
+
+    open fun `realmSet$returnPoint`(value: Int) {
+        returnPoint = value
+    }
+
+    open fun `realmGet$returnTotal`(): Double = returnTotal
+
+    open fun `realmSet$returnTotal`(value: Double) {
+        returnTotal = value
+    }
+
+    open fun `realmGet$saleChannelId`(): Long = saleChannelId
+
+    open fun `realmSet$saleChannelId`(value: Long) {
+        saleChannelId = value
+    }
+
+    open fun `realmGet$status`(): Int = status
+
+    open fun `realmSet$status`(value: Int) {
+        status = value
+    }
+
+    open fun `realmGet$surcharge`(): Double = surcharge
+
+    open fun `realmSet$surcharge`(value: Double) {
+        surcharge = value
+    }
+
+    open fun `realmGet$totalPayment`(): Double = totalPayment
+
+    open fun `realmSet$totalPayment`(value: Double) {
+        totalPayment = value
+    }
+
+    open fun `realmGet$totalQuantity`(): Double = totalQuantity
+
+    open fun `realmSet$totalQuantity`(value: Double) {
+        totalQuantity = value
+    }
+
+    open fun `realmGet$totalReturn`(): Double = totalReturn
+
+    open fun `realmSet$totalReturn`(value: Double) {
+        totalReturn = value
+    }
+
+    open fun `realmGet$totalSell`(): Double = totalSell
+
+    open fun `realmSet$totalSell`(value: Double) {
+        totalSell = value
+    }
+
+    open fun `realmGet$user`(): User? = user
+
+    open fun `realmSet$user`(value: User?) {
+        user = value
+    }
+
+    open fun `realmGet$uuid`(): String? = uuid
+
+    open fun `realmSet$uuid`(value: String?) {
+        uuid = value
     }
 }

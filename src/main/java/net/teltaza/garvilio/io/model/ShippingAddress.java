@@ -317,4 +317,8 @@ public class ShippingAddress extends RealmObject implements ShippingAddressRealm
     public void realmSet$createBy(long value) {
         this.createBy = value;
     }
+
+    public void setId(long id) {
+        realmSet$id(id);
+    }
 }

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.io.model;
 
 import java.util.List;
 
-import unnamed.c51;
-import unnamed.iv1;
+import androidx.collection.LongSparseArray;
+import io.realm.RealmList;
 
 /**
  * T is the item-detail type shared by getItemDetails and getSaItemDetails. R, bounded by
@@ -16,11 +16,11 @@ public interface UploadInvoiceInterface<T, R extends PaymentInterface> {
 
     long getCustomerId();
 
-    iv1<T> getItemDetails();
+    RealmList<T> getItemDetails();
 
-    iv1<InvoicePromotion> getInvoicePromotions();
+    RealmList<InvoicePromotion> getInvoicePromotions();
 
-    iv1<R> getPayments();
+    RealmList<R> getPayments();
 
     void setPoint(double point);
 
@@ -32,7 +32,7 @@ public interface UploadInvoiceInterface<T, R extends PaymentInterface> {
 
     List<InvoiceDetailWrapper> getInvoiceDetailWrappers();
 
-    c51<T> getSaItemDetails();
+    LongSparseArray<T> getSaItemDetails();
 
     DeliveryDetail getDeliveryDetail();
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.ui.widget.KvEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each holder field to its view in the item layout by id, cast to the field's declared type.
@@ -24,25 +24,25 @@ public class AddProductUnitAdapter$UnitHolder_ViewBinding implements Unbinder {
     public AddProductUnitAdapter$UnitHolder_ViewBinding(AddProductUnitAdapter.UnitHolder target, View source) {
         this.target = target;
 
-        target.imvRemove = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'imvRemove'"),
+        target.imvRemove = Utils.castView(Utils.findRequiredView(source, R.id.imv_remove, "field 'imvRemove'"),
                 R.id.imv_remove, "field 'imvRemove'", ImageView.class);
-        target.edtUnitName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_unit_name, "field 'edtUnitName'"),
+        target.edtUnitName = Utils.castView(Utils.findRequiredView(source, R.id.et_unit_name, "field 'edtUnitName'"),
                 R.id.et_unit_name, "field 'edtUnitName'", EditText.class);
-        target.edtConversionValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_conversion_value, "field 'edtConversionValue'"),
+        target.edtConversionValue = Utils.castView(Utils.findRequiredView(source, R.id.et_conversion_value, "field 'edtConversionValue'"),
                 R.id.et_conversion_value, "field 'edtConversionValue'", KvEditText.class);
-        target.edtProductCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_product_code, "field 'edtProductCode'"),
+        target.edtProductCode = Utils.castView(Utils.findRequiredView(source, R.id.et_product_code, "field 'edtProductCode'"),
                 R.id.et_product_code, "field 'edtProductCode'", KvEditText.class);
-        target.edtPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_price, "field 'edtPrice'"),
+        target.edtPrice = Utils.castView(Utils.findRequiredView(source, R.id.et_price, "field 'edtPrice'"),
                 R.id.et_price, "field 'edtPrice'", KvEditText.class);
-        target.imvScanBarcode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'imvScanBarcode'"),
+        target.imvScanBarcode = Utils.castView(Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'imvScanBarcode'"),
                 R.id.ic_barcode_search_order, "field 'imvScanBarcode'", ImageView.class);
-        target.mSwDirectSale = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sw_direct_sale, "field 'mSwDirectSale'"),
+        target.mSwDirectSale = Utils.castView(Utils.findRequiredView(source, R.id.sw_direct_sale, "field 'mSwDirectSale'"),
                 R.id.sw_direct_sale, "field 'mSwDirectSale'", SwitchCompat.class);
-        target.icProductBarcode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ic_product_barcode, "field 'icProductBarcode'"),
+        target.icProductBarcode = Utils.castView(Utils.findRequiredView(source, R.id.ic_product_barcode, "field 'icProductBarcode'"),
                 R.id.ic_product_barcode, "field 'icProductBarcode'", ImageView.class);
-        target.edtProductBarcode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_product_barcode, "field 'edtProductBarcode'"),
+        target.edtProductBarcode = Utils.castView(Utils.findRequiredView(source, R.id.et_product_barcode, "field 'edtProductBarcode'"),
                 R.id.et_product_barcode, "field 'edtProductBarcode'", KvEditText.class);
-        target.lnUnitBarcode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lnUnitBarcode, "field 'lnUnitBarcode'"),
+        target.lnUnitBarcode = Utils.castView(Utils.findRequiredView(source, R.id.lnUnitBarcode, "field 'lnUnitBarcode'"),
                 R.id.lnUnitBarcode, "field 'lnUnitBarcode'", LinearLayout.class);
     }
 

@@ -24,7 +24,7 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.ProductUnit;
 import net.teltaza.garvilio.ui.widget.KvEditText;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.DecimalInputFilter;
 import unnamed.DirectSaleCheckedChangeListener;
 import unnamed.NumberFormatTextWatcher;
@@ -69,7 +69,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
         // Otherwise the field is cleared to its hint and the model flag is reset, so an error
         // empties the field on one bind only.
         if (TextUtils.isEmpty(unitHolder.edtConversionValue.getError()) && !units.get(position).isErrorConversion()) {
-            unitHolder.edtConversionValue.setText(AppUtils.formatDecimal(units.get(position).getConversionValue()));
+            unitHolder.edtConversionValue.setText(AppUtils4.formatDecimal(units.get(position).getConversionValue()));
         } else {
             unitHolder.edtConversionValue.setText("");
             unitHolder.edtConversionValue.setHint(activity.getString(R.string.hint_product_conversion_value));
@@ -80,7 +80,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
         // This is the same one-shot handling as for conversion errors: the field is emptied once
         // and the model flag is reset.
         if (!units.get(position).isErrorPrice()) {
-            unitHolder.edtPrice.setText(AppUtils.formatMoney(units.get(position).getBasePrice()));
+            unitHolder.edtPrice.setText(AppUtils4.formatCurrency(units.get(position).getBasePrice()));
         } else {
             unitHolder.edtPrice.setHint(activity.getString(R.string.hint_price_invoice_detail));
             unitHolder.edtPrice.setText("");
@@ -96,14 +96,14 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
         if (units.get(position).isShowKey()) {
             if (TextUtils.isEmpty(units.get(position).getUnit())) {
                 unitHolder.edtUnitName.requestFocus();
-                AppUtils.showKeyboardDelayed(activity, unitHolder.edtUnitName);
+                AppUtils4.showKeyboardDelayed(activity, unitHolder.edtUnitName);
             } else if (!TextUtils.isEmpty(unitHolder.edtConversionValue.getError()) || units.get(position).isErrorConversion()
                     || units.get(position).getConversionValue() == 0) {
                 unitHolder.edtConversionValue.requestFocus();
-                AppUtils.showKeyboardDelayed(activity, unitHolder.edtConversionValue);
+                AppUtils4.showKeyboardDelayed(activity, unitHolder.edtConversionValue);
             } else if (!TextUtils.isEmpty(unitHolder.edtPrice.getError()) || units.get(position).isErrorPrice()) {
                 unitHolder.edtPrice.requestFocus();
-                AppUtils.showKeyboardDelayed(activity, unitHolder.edtPrice);
+                AppUtils4.showKeyboardDelayed(activity, unitHolder.edtPrice);
             }
             units.get(position).setShowKey(false);
         } else {
@@ -160,7 +160,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
             this.removeListener = removeListener;
             this.scanListener = scanListener;
 
-            imvRemove.setImageDrawable(AppUtils.getTintedDrawable(itemView.getContext(), R.drawable.ic_remove_circle));
+            imvRemove.setImageDrawable(AppUtils4.getDrawable(itemView.getContext(), R.drawable.ic_remove_circle));
 
             if (removeListener != null) {
                 imvRemove.setOnClickListener(new View.OnClickListener() {
@@ -240,7 +240,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
                     // over the cap leaves the stored conversion unchanged.
                     if (AddProductUnitAdapter.isPriceInRange(AddProductUnitAdapter.this, s)) {
                         getAdapter().units.get(getAdapterPosition())
-                                .setConversionValue(Double.parseDouble(AppUtils.removeCommas(edtConversionValue.getText().toString())));
+                                .setConversionValue(Double.parseDouble(AppUtils4.removeCommas(edtConversionValue.getText().toString())));
                         getAdapter().units.get(getAdapterPosition()).setErrorConversion(false);
                         // Typing a conversion clears the change flag so the unit price is
                         // recomputed. Any text change in the price field sets it again.
@@ -253,7 +253,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
                         if (!getAdapter().units.get(getAdapterPosition()).isChange()) {
                             if (getAdapter().units.get(getAdapterPosition()).isAddNew()) {
                                 // Derive this unit's price from the product's base price
-                                double conversionValue = Double.parseDouble(AppUtils.removeCommas(edtConversionValue.getText().toString()));
+                                double conversionValue = Double.parseDouble(AppUtils4.removeCommas(edtConversionValue.getText().toString()));
                                 int adapterPosition = getAdapterPosition();
                                 try {
                                     // The product price field is found in the hosting activity. An
@@ -261,12 +261,12 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
                                     // swallowed by the catch.
                                     EditText edtProductPrice = getAdapter().activity.findViewById(R.id.et_product_price);
                                     if (!TextUtils.isEmpty(edtProductPrice.getText().toString())) {
-                                        double price = Double.parseDouble(AppUtils.removeCommas(edtProductPrice.getText().toString()))
+                                        double price = Double.parseDouble(AppUtils4.removeCommas(edtProductPrice.getText().toString()))
                                                 * conversionValue;
                                         // Products above the cap are not written, so the price
                                         // field keeps its old text.
                                         if (price <= 9.99999995904E11) {
-                                            edtPrice.setText(AppUtils.formatMoney(price));
+                                            edtPrice.setText(AppUtils4.formatCurrency(price));
                                             edtPrice.setError(null);
                                             // setText above fired the price watcher, which set
                                             // change to true. Resetting it keeps later conversion
@@ -330,7 +330,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
                             if (!AddProductUnitAdapter.isTypedPriceValid(AddProductUnitAdapter.this, s.toString(),
                                     getAdapter().units.get(getAdapterPosition()).getBasePrice(),
                                     edtPrice.getSelectionStart())) {
-                                String formattedBasePrice = AppUtils.formatDecimal(getAdapter().units.get(getAdapterPosition()).getBasePrice());
+                                String formattedBasePrice = AppUtils4.formatDecimal(getAdapter().units.get(getAdapterPosition()).getBasePrice());
                                 int cursorEndPosition = edtPrice.getSelectionEnd();
                                 boolean cursorAtEndPosition = cursorEndPosition == edtPrice.getText().length();
                                 edtPrice.setText(formattedBasePrice);
@@ -346,7 +346,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         // In-range text becomes the base price before any reformatting.
-                        double price = Double.parseDouble(AppUtils.removeCommas(s.toString()));
+                        double price = Double.parseDouble(AppUtils4.removeCommas(s.toString()));
                         getAdapter().units.get(getAdapterPosition()).setBasePrice(price);
                         edtPrice.setError(null);
                         // The text is reformatted only when it differs from formatDecimal of the
@@ -355,7 +355,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
                         if (!AddProductUnitAdapter.isTypedPriceValid(AddProductUnitAdapter.this, s.toString(),
                                 getAdapter().units.get(getAdapterPosition()).getBasePrice(),
                                 edtPrice.getSelectionStart())) {
-                            String formattedPrice = AppUtils.formatDecimal(Double.parseDouble(AppUtils.removeCommas(s.toString())));
+                            String formattedPrice = AppUtils4.formatDecimal(Double.parseDouble(AppUtils4.removeCommas(s.toString())));
                             int cursorEndPosition = edtPrice.getSelectionEnd();
                             boolean cursorAtEndPosition = cursorEndPosition == edtPrice.getText().length();
                             edtPrice.setText(formattedPrice);
@@ -386,7 +386,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
      */
     public static boolean isTypedPriceValid(AddProductUnitAdapter adapter, String oldPrice, double newPrice, int selectionStart) {
         return (!TextUtils.isEmpty(oldPrice) && oldPrice.length() > 1 && oldPrice.contains(".")
-                && selectionStart > oldPrice.indexOf(".")) || oldPrice.equals(AppUtils.formatDecimal(newPrice));
+                && selectionStart > oldPrice.indexOf(".")) || oldPrice.equals(AppUtils4.formatDecimal(newPrice));
     }
 
     /**
@@ -395,7 +395,7 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
      */
     public static boolean isPriceInRange(AddProductUnitAdapter adapter, Editable s) {
         try {
-            return Double.parseDouble(AppUtils.removeCommas(s.toString())) <= 9.99999995904E11;
+            return Double.parseDouble(AppUtils4.removeCommas(s.toString())) <= 9.99999995904E11;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (ClassCastException e) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the holder's three view fields from the row view by id.
@@ -20,9 +20,9 @@ public class AttributeAdapter$AttributeHolder_ViewBinding implements Unbinder {
     public AttributeAdapter$AttributeHolder_ViewBinding(AttributeAdapter.AttributeHolder target, View source) {
         this.target = target;
 
-        target.imvRemove = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'imvRemove'"), R.id.imv_remove, "field 'imvRemove'", ImageView.class);
-        target.tvAttribute = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_attributes, "field 'tvAttribute'"), R.id.tv_product_attributes, "field 'tvAttribute'", TextView.class);
-        target.edtValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_attribute_value, "field 'edtValue'"), R.id.et_attribute_value, "field 'edtValue'", EditText.class);
+        target.imvRemove = Utils.castView(Utils.findRequiredView(source, R.id.imv_remove, "field 'imvRemove'"), R.id.imv_remove, "field 'imvRemove'", ImageView.class);
+        target.tvAttribute = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_attributes, "field 'tvAttribute'"), R.id.tv_product_attributes, "field 'tvAttribute'", TextView.class);
+        target.edtValue = Utils.castView(Utils.findRequiredView(source, R.id.et_attribute_value, "field 'edtValue'"), R.id.et_attribute_value, "field 'edtValue'", EditText.class);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class AttributeAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            imvRemove.setImageDrawable(AppUtils4.getDrawableFromResource
+            imvRemove.setImageDrawable(AppUtils4.getDrawable
                     (itemView.getContext(), R.drawable.ic_remove_circle));
 
             if (removeListener != null) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the bank row's title view from the row view by id.
@@ -19,9 +19,9 @@ public class BankAccountAdapter$BankViewHolder_ViewBinding implements Unbinder {
                                                          View source) {
         this.target = target;
 
-        target.mTvTitleNameAccount = ViewFinder.castView
+        target.mTvTitleNameAccount = Utils.castView
                 (
-                ViewFinder.findRequiredView(source, R.id.tv_title_name_account, "field 'mTvTitleNameAccount'"),
+                Utils.findRequiredView(source, R.id.tv_title_name_account, "field 'mTvTitleNameAccount'"),
                         R.id.tv_title_name_account, "field 'mTvTitleNameAccount'",
                         TextView.class
                 );

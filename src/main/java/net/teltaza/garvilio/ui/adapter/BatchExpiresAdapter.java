@@ -19,7 +19,11 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import io.realm.Case;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.RealmResults;
 
 import java.util.Calendar;
 
@@ -29,12 +33,9 @@ import net.teltaza.garvilio.io.model.Privilege;
 import net.teltaza.garvilio.io.model.Product;
 import net.teltaza.garvilio.io.model.ProductBatchExpire;
 
-import unnamed.QueryableList;
 import unnamed.ItemClickListener;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
-import unnamed.BaseListAdapter;
-import unnamed.DataList;
 import unnamed.NumberFormatTextWatcher;
 import unnamed.ResourceTextUtils;
 
@@ -42,8 +43,8 @@ import unnamed.ResourceTextUtils;
  * Adapter for product batches. Each row shows the batch name, expiry text and on-hand amount, plus
  * a quantity editor with plus and minus when the batch has an invoice detail.
  */
-public class BatchExpiresAdapter extends BaseListAdapter {
-    public QueryableList<ExtendInvoiceDetailInterface> invoiceDetailSource;
+public class BatchExpiresAdapter extends RealmRecyclerViewAdapter<ProductBatchExpire, RecyclerView.ViewHolder> {
+    public RealmList<ExtendInvoiceDetailInterface> invoiceDetailSource;
     public ItemClickListener listener;
     public boolean fromBatchOnly;
     public Context context;
@@ -55,8 +56,8 @@ public class BatchExpiresAdapter extends BaseListAdapter {
      */
     public Privilege privilege;
 
-    public BatchExpiresAdapter(Context context, DataList<ProductBatchExpire> productBatchExpires,
-                               QueryableList<ExtendInvoiceDetailInterface> invoiceDetailSource,
+    public BatchExpiresAdapter(Context context, RealmResults<ProductBatchExpire> productBatchExpires,
+                               RealmList<ExtendInvoiceDetailInterface> invoiceDetailSource,
                                ItemClickListener listener, boolean removable,
                                Product product, String groupId) {
         super(productBatchExpires, true);
@@ -142,7 +143,7 @@ public class BatchExpiresAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder t, int position) {
         BatchExpireViewHolder viewHolder = (BatchExpireViewHolder) t;
-        ProductBatchExpire productBatchExpire = items.get(position);
+        ProductBatchExpire productBatchExpire = getItem(position);
 
         ExtendInvoiceDetailInterface productBatchExpirePromotion;
 
@@ -151,13 +152,13 @@ public class BatchExpiresAdapter extends BaseListAdapter {
         } else {
             // Find the invoice detail of this batch within the current group.
             RealmQuery<ExtendInvoiceDetailInterface> query = invoiceDetailSource.where();
-            query.o("groupIdBatchExpires", groupId, 1);
-            query.m("productBatchExpireId", productBatchExpire.getId());
+            query.equalTo("groupIdBatchExpires", groupId, Case.SENSITIVE);
+            query.equalTo("productBatchExpireId", productBatchExpire.getId());
             // The primary key is built from both the batch id and the product id, so the same
             // batch under another product does not match.
-            query.o("productBatchExpirePrimary", ProductBatchExpire.getPrimary(productBatchExpire.getId(),
-                    product.getId()), 1);
-            productBatchExpirePromotion = query.r();
+            query.equalTo("productBatchExpirePrimary", ProductBatchExpire.getPrimary(productBatchExpire.getId(),
+                    product.getId()), Case.SENSITIVE);
+            productBatchExpirePromotion = query.findFirst();
         }
 
         // Visibility is set both ways because holders are recycled.

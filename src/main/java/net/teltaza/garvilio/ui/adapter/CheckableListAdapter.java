@@ -12,7 +12,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 
 import unnamed.AppUtils4;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerItemClickListener;
 
@@ -20,11 +20,11 @@ import unnamed.RecyclerItemClickListener;
  * Base for lists with a checkbox on every row. Subclasses decide the checked state through
  * isItemChecked.
  */
-public abstract class CheckableListAdapter<T> extends ItemAdapter {
+public abstract class CheckableListAdapter<T> extends ItemAdapter<T> {
 
-    public DetailMap<T> selectionCallback;
+    public LongSparseArray<T> selectionCallback;
 
-    public CheckableListAdapter(Context context, List<T> data, RecyclerItemClickListener listener, DetailMap<T> selectionCallback) {
+    public CheckableListAdapter(Context context, List<T> data, RecyclerItemClickListener listener, LongSparseArray<T> selectionCallback) {
         super(context, data, listener);
         this.selectionCallback = selectionCallback;
     }
@@ -44,7 +44,7 @@ public abstract class CheckableListAdapter<T> extends ItemAdapter {
         checkHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                ((OnItemClickListener) listener).onItemCheckChanged(holder.itemView, holder.getAdapterPosition(), isChecked);
+                ((OnItemClickListener) listener).onItemCheckedChanged(holder.itemView, holder.getAdapterPosition(), isChecked);
             }
         });
     }

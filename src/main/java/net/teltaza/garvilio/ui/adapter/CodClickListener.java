@@ -2,22 +2,22 @@ package net.teltaza.garvilio.ui.adapter;
 
 import android.view.View;
 
-import unnamed.InvoiceDetailActions;
+import unnamed.ItemActionListener;
 
 /**
  * Forwards a COD tap to the invoice detail callback.
  */
 public final class CodClickListener implements View.OnClickListener {
 
-    public final InvoiceDetailActions callback;
+    public final ItemActionListener callback;
 
-    public CodClickListener(InvoiceDetailActions callback) {
+    public CodClickListener(ItemActionListener callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        callback.onCodClick();
+        callback.onDeliveryRequested();
     }
 
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three extra views of CustomerDebtViewHolder by id, and clears them again in unbind().
@@ -18,9 +18,10 @@ public class CustomerDebtAdapter$CustomerDebtViewHolder_ViewBinding implements U
     public CustomerDebtAdapter$CustomerDebtViewHolder_ViewBinding(CustomerDebtAdapter.CustomerDebtViewHolder target, View source) {
         this.target = target;
 
-        target.valueDebt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_value_debt, "field 'valueDebt'"), R.id.tv_value_debt, "field 'valueDebt'", TextView.class);
-        target.datetime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subtitle, "field 'datetime'"), R.id.tv_subtitle, "field 'datetime'", TextView.class);
-        target.value = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subvalue, "field 'value'"), R.id.tv_subvalue, "field 'value'", TextView.class);
+        target.subtotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_value, "field 'subtotal'"), R.id.tv_value, "field 'subtotal'", TextView.class);
+        target.valueDebt = Utils.castView(Utils.findRequiredView(source, R.id.tv_value_debt, "field 'valueDebt'"), R.id.tv_value_debt, "field 'valueDebt'", TextView.class);
+        target.datetime = Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'datetime'"), R.id.tv_subtitle, "field 'datetime'", TextView.class);
+        target.value = Utils.castView(Utils.findRequiredView(source, R.id.tv_subvalue, "field 'value'"), R.id.tv_subvalue, "field 'value'", TextView.class);
     }
 
     @Override
@@ -31,6 +32,7 @@ public class CustomerDebtAdapter$CustomerDebtViewHolder_ViewBinding implements U
         // target is cleared before the fields, so a repeated call always reaches the guard above.
         this.target = null;
 
+        target.subtotal = null;
         target.valueDebt = null;
         target.datetime = null;
         target.value = null;

@@ -44,11 +44,16 @@ public class CustomerDebtAdapter extends ItemAdapter<CustomerDebtInterface> {
     }
 
     @Override
-    public String formatTitle(CustomerDebtInterface object) {
-        return object.getDocumentCode();
+    public String getTitle(Object object) {
+        return ((CustomerDebtInterface) object).getDocumentCode();
     }
 
+    /** The second line of the row (the base shows it under the title): the time of the entry. */
     @Override
+    public String getSubtitle(Object object) {
+        return AppDateUtils.formatParsedDateTime(((CustomerDebtInterface) object).getTransDate());
+    }
+
     public String formatSubtotal(CustomerDebtInterface object) {
         // getDocumentType() is used directly as an array index. Any value outside the chosen label
         // array throws ArrayIndexOutOfBoundsException.
@@ -56,11 +61,12 @@ public class CustomerDebtAdapter extends ItemAdapter<CustomerDebtInterface> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         CustomerDebtInterface data = items.get(position);
         // This cast relies on both factory methods below building a CustomerDebtViewHolder.
         CustomerDebtViewHolder debtHolder = (CustomerDebtViewHolder) holder;
+        debtHolder.subtotal.setText(formatSubtotal(data));
         debtHolder.datetime.setText(AppDateUtils.formatParsedDateTime(data.getTransDate()));
         debtHolder.value.setText(AppUtils4.formatRounded(data.getValue()));
         // This must use the same accountType test as the constructor, so the caption matches the
@@ -73,19 +79,14 @@ public class CustomerDebtAdapter extends ItemAdapter<CustomerDebtInterface> {
     }
 
     @Override
-    public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        // This is kept identical to onCreateViewHolder, so the cast in onBindViewHolder holds
-        // whichever path creates the holder.
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new CustomerDebtViewHolder(inflater.inflate(R.layout.item_customer_debt, parent, false), listener);
     }
 
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomerDebtViewHolder(inflater.inflate(R.layout.item_customer_debt, parent, false), listener);
-    }
+    public class CustomerDebtViewHolder extends ItemAdapter.ItemViewHolder {
 
-    public class CustomerDebtViewHolder extends ItemAdapter.ViewHolder {
-
+        @BindView(R.id.tv_value)
+        public TextView subtotal;
         @BindView(R.id.tv_value_debt)
         public TextView valueDebt;
         @BindView(R.id.tv_subtitle)

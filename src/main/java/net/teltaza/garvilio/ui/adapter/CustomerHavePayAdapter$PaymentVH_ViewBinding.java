@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four TextViews of PaymentVH. The code and amount use the normal-item title and value
@@ -19,10 +19,10 @@ public class CustomerHavePayAdapter$PaymentVH_ViewBinding implements Unbinder {
     public CustomerHavePayAdapter$PaymentVH_ViewBinding(CustomerHavePayAdapter.PaymentVH target, View source) {
         this.target = target;
 
-        target.mTvCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_item_normal, "field 'mTvCode'"), R.id.tv_title_item_normal, "field 'mTvCode'", TextView.class);
-        target.mTvAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_value_item_normal, "field 'mTvAmount'"), R.id.tv_value_item_normal, "field 'mTvAmount'", TextView.class);
-        target.mTvTransDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subtitle, "field 'mTvTransDate'"), R.id.tv_subtitle, "field 'mTvTransDate'", TextView.class);
-        target.mTvDeliveryStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subvalue, "field 'mTvDeliveryStatus'"), R.id.tv_subvalue, "field 'mTvDeliveryStatus'", TextView.class);
+        target.mTvCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_item_normal, "field 'mTvCode'"), R.id.tv_title_item_normal, "field 'mTvCode'", TextView.class);
+        target.mTvAmount = Utils.castView(Utils.findRequiredView(source, R.id.tv_value_item_normal, "field 'mTvAmount'"), R.id.tv_value_item_normal, "field 'mTvAmount'", TextView.class);
+        target.mTvTransDate = Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'mTvTransDate'"), R.id.tv_subtitle, "field 'mTvTransDate'", TextView.class);
+        target.mTvDeliveryStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_subvalue, "field 'mTvDeliveryStatus'"), R.id.tv_subvalue, "field 'mTvDeliveryStatus'", TextView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import net.teltaza.garvilio.io.model.PaymentOnline;
 
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
-import unnamed.DeliveryStatusHelper;
+import unnamed.InvoiceHelper;
 
 /**
  * Lists online payments with a single view type and no click handling.
@@ -51,8 +51,8 @@ public class CustomerHavePayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The amount goes through formatDecimal, while the other adapters use formatRounded.
         vh.mTvAmount.setText(AppUtils4.formatDecimal(payment.getAmount()));
         vh.mTvTransDate.setText(AppDateUtils.formatParsedDateTime(payment.getTransDate()));
-        // The status text is derived from the whole payment and needs the context.
-        vh.mTvDeliveryStatus.setText(DeliveryStatusHelper.getStatusText(context, payment));
+        // The payment's method, by its display name.
+        vh.mTvDeliveryStatus.setText(InvoiceHelper.methodName(context, payment.getMethod()));
     }
 
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the date, customer and status TextViews of InvoiceViewHolder.
@@ -18,9 +18,10 @@ public class EndOfDayReportAdapter$InvoiceViewHolder_ViewBinding implements Unbi
     public EndOfDayReportAdapter$InvoiceViewHolder_ViewBinding(EndOfDayReportAdapter.InvoiceViewHolder target, View source) {
         this.target = target;
 
-        target.datetime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_created_date, "field 'datetime'"), R.id.tv_created_date, "field 'datetime'", TextView.class);
-        target.customer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subtitle, "field 'customer'"), R.id.tv_subtitle, "field 'customer'", TextView.class);
-        target.status = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subvalue, "field 'status'"), R.id.tv_subvalue, "field 'status'", TextView.class);
+        target.subtotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_value, "field 'subtotal'"), R.id.tv_value, "field 'subtotal'", TextView.class);
+        target.datetime = Utils.castView(Utils.findRequiredView(source, R.id.tv_created_date, "field 'datetime'"), R.id.tv_created_date, "field 'datetime'", TextView.class);
+        target.customer = Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'customer'"), R.id.tv_subtitle, "field 'customer'", TextView.class);
+        target.status = Utils.castView(Utils.findRequiredView(source, R.id.tv_subvalue, "field 'status'"), R.id.tv_subvalue, "field 'status'", TextView.class);
     }
 
     @Override
@@ -32,6 +33,7 @@ public class EndOfDayReportAdapter$InvoiceViewHolder_ViewBinding implements Unbi
         this.target = null;
 
         // Nulling the fields drops the holder's references to the item views.
+        target.subtotal = null;
         target.datetime = null;
         target.customer = null;
         target.status = null;

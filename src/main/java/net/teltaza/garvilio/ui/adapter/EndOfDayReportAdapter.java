@@ -45,24 +45,19 @@ public class EndOfDayReportAdapter extends ItemAdapter<EndOfDayDetail> {
     }
 
     @Override
-    public String formatTitle(EndOfDayDetail object) {
-        return object.getDocumentCode();
+    public String getTitle(Object object) {
+        return ((EndOfDayDetail) object).getDocumentCode();
     }
 
     @Override
-    public String formatSubtotal(EndOfDayDetail object) {
-        return formatAmount(object);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
 
         // super is not called. The title and subtotal are set directly below.
         EndOfDayDetail invoice = items.get(position);
 
         final InvoiceViewHolder invoiceHolder = (InvoiceViewHolder) holder;
 
-        invoiceHolder.title.setText(invoice.getDocumentCode());
+        invoiceHolder.titleText.setText(invoice.getDocumentCode());
         invoiceHolder.subtotal.setText(formatAmount(invoice));
 
         String customer = invoice.getCustomerName();
@@ -111,20 +106,17 @@ public class EndOfDayReportAdapter extends ItemAdapter<EndOfDayDetail> {
     }
 
     @Override
-    public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        return new InvoiceViewHolder(inflater.inflate(R.layout.item_invoice_report, parent, false), listener);
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new InvoiceViewHolder(inflater.inflate(R.layout.item_invoice_report, parent, false), listener);
     }
 
     /**
      * This holder is static, so it keeps no reference to the adapter.
      */
-    public static class InvoiceViewHolder extends ItemAdapter.ViewHolder {
+    public static class InvoiceViewHolder extends ItemAdapter.ItemViewHolder {
 
+        @BindView(R.id.tv_value)
+        public TextView subtotal;
         @BindView(R.id.tv_created_date)
         public TextView datetime;
         @BindView(R.id.tv_subtitle)

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the serial TextView and remove ImageView of ImeiHolder.
@@ -19,8 +19,8 @@ public class ImeiChooseAdapter$ImeiHolder_ViewBinding implements Unbinder {
     public ImeiChooseAdapter$ImeiHolder_ViewBinding(ImeiChooseAdapter.ImeiHolder target, View source) {
         this.target = target;
 
-        target.tvProductName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name_imei, "field 'tvProductName'"), R.id.tv_name_imei, "field 'tvProductName'", TextView.class);
-        target.imvDeleteItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'imvDeleteItem'"), R.id.imv_remove, "field 'imvDeleteItem'", ImageView.class);
+        target.tvProductName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name_imei, "field 'tvProductName'"), R.id.tv_name_imei, "field 'tvProductName'", TextView.class);
+        target.imvDeleteItem = Utils.castView(Utils.findRequiredView(source, R.id.imv_remove, "field 'imvDeleteItem'"), R.id.imv_remove, "field 'imvDeleteItem'", ImageView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ColorUtils;
-import unnamed.ViewFinder;
+import androidx.core.content.ContextCompat;
+import butterknife.internal.Utils;
 
 /**
  * Fills the delivery holder's views, colours and texts from the inflated row.
@@ -22,16 +22,16 @@ public class InvoiceDetailAdapter$CODViewHolder_ViewBinding implements Unbinder 
     public InvoiceDetailAdapter$CODViewHolder_ViewBinding(InvoiceDetailAdapter.CODViewHolder target, View source) {
         this.target = target;
 
-        target.mLn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_delivery_info, "field 'mLn'"), R.id.l_delivery_info, "field 'mLn'", LinearLayout.class);
-        target.mTvDeliveryTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delivery_title, "field 'mTvDeliveryTitle'"), R.id.tv_delivery_title, "field 'mTvDeliveryTitle'", TextView.class);
-        target.mTvDeliveryStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delivery_status, "field 'mTvDeliveryStatus'"), R.id.tv_delivery_status, "field 'mTvDeliveryStatus'", TextView.class);
+        target.mLn = Utils.castView(Utils.findRequiredView(source, R.id.l_delivery_info, "field 'mLn'"), R.id.l_delivery_info, "field 'mLn'", LinearLayout.class);
+        target.mTvDeliveryTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_delivery_title, "field 'mTvDeliveryTitle'"), R.id.tv_delivery_title, "field 'mTvDeliveryTitle'", TextView.class);
+        target.mTvDeliveryStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_delivery_status, "field 'mTvDeliveryStatus'"), R.id.tv_delivery_status, "field 'mTvDeliveryStatus'", TextView.class);
 
 
         // Colours and strings are read once, from the context of the row's view.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.cOff = ColorUtils.getColor(context, R.color.disable);
-        target.cOn = ColorUtils.getColor(context, R.color.black);
+        target.cOff = ContextCompat.getColor(context, R.color.disable);
+        target.cOn = ContextCompat.getColor(context, R.color.black);
         target.off = res.getString(R.string.delivery_info_off);
         target.on = res.getString(R.string.delivery_info_on);
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the customer holder's three text views from the inflated row.
@@ -21,9 +21,9 @@ public class InvoiceDetailAdapter$CustomerViewHolder_ViewBinding implements Unbi
     public InvoiceDetailAdapter$CustomerViewHolder_ViewBinding(InvoiceDetailAdapter.CustomerViewHolder target, View source) {
         this.target = target;
 
-        target.mTvCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_name, "field 'mTvCustomerName'"), R.id.tv_customer_name, "field 'mTvCustomerName'", TextView.class);
-        target.mTvCustomerPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_phone, "field 'mTvCustomerPhone'"), R.id.tv_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
-        target.mTvCustomerDebt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_customer_debt, "field 'mTvCustomerDebt'"), R.id.tv_customer_debt, "field 'mTvCustomerDebt'", TextView.class);
+        target.mTvCustomerName = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_name, "field 'mTvCustomerName'"), R.id.tv_customer_name, "field 'mTvCustomerName'", TextView.class);
+        target.mTvCustomerPhone = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_phone, "field 'mTvCustomerPhone'"), R.id.tv_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
+        target.mTvCustomerDebt = Utils.castView(Utils.findRequiredView(source, R.id.tv_customer_debt, "field 'mTvCustomerDebt'"), R.id.tv_customer_debt, "field 'mTvCustomerDebt'", TextView.class);
     }
 
     @Override

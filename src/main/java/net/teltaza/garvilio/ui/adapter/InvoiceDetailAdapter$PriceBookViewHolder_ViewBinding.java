@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the price book holder's title and value views.
@@ -22,8 +22,8 @@ public class InvoiceDetailAdapter$PriceBookViewHolder_ViewBinding implements Unb
     public InvoiceDetailAdapter$PriceBookViewHolder_ViewBinding(InvoiceDetailAdapter.PriceBookViewHolder target, View source) {
         this.target = target;
 
-        target.mTvPriceBookTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_book_title, "field 'mTvPriceBookTitle'"), R.id.tv_price_book_title, "field 'mTvPriceBookTitle'", TextView.class);
-        target.mTvPriceBook = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_book_invoice, "field 'mTvPriceBook'"), R.id.tv_price_book_invoice, "field 'mTvPriceBook'", TextView.class);
+        target.mTvPriceBookTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_book_title, "field 'mTvPriceBookTitle'"), R.id.tv_price_book_title, "field 'mTvPriceBookTitle'", TextView.class);
+        target.mTvPriceBook = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_book_invoice, "field 'mTvPriceBook'"), R.id.tv_price_book_invoice, "field 'mTvPriceBook'", TextView.class);
     }
 
     @Override

@@ -23,6 +23,10 @@ import butterknife.ButterKnife;
 
 import com.daimajia.swipe.SwipeLayout;
 
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+
+import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -37,56 +41,60 @@ import net.teltaza.garvilio.io.model.Privilege;
 import net.teltaza.garvilio.io.model.Product;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.AddClickListener;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.BaseSwipeRecyclerAdapter;
-import unnamed.ClickCallback;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.InvoiceHelper;
-import unnamed.ManagedList;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.PrefsUtils;
 import unnamed.RealmHelper;
-import unnamed.ResourceTextUtils;
+import unnamed.HtmlFormatter;
+import unnamed.ItemActionListener;
 import unnamed.StringBuilderFactory;
+import unnamed.ResourceTextUtils;
+import unnamed.AddClickListener;
 
 /**
  * Shows an invoice's lines, optionally below four fixed header rows. With hasHeaders, positions 0
  * to 3 are the customer, price book, delivery and divider rows, and their view type equals their
  * position. Every other row uses orderViewType.
  */
-public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.ViewHolder>
-        implements RecyclerViewFastScroller.SectionProvider {
+public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder>
+        implements RecyclerViewFastScroller.SectionTitleProvider {
 
     public Invoice invoice;
     public Customer customer;
 
     public Context context;
-    public io.realm.c realm;
+    public Realm realm;
     public String priceBookName;
     public boolean priceBookEnabled = false;
     public int orderViewType;
     public List<InvoiceDetail> details;
     public LayoutInflater inflater;
-    public ClickCallback actionListener;
+    public ItemActionListener actionListener;
     public boolean showDelivery;
     public boolean hasHeaders;
     public boolean hideQuantityButtons;
+    // The list showing this adapter, for work posted to it.
+    public RecyclerView recyclerView;
     public Handler handler;
     public boolean readOnHand;
     // Number of header rows (customer, price book, delivery, divider) shown before the details.
     public int headerCount;
+    /**
+     * True while the invoice is being delivered; promotions then no longer lock quantity edits.
+     */
+    public boolean isDelivering;
 
     /**
      * details stays null when invoice is null, and getItemCount then counts only the headers.
      * readOnHand stays false when no privilege is stored, which turns off all red stock colouring.
      */
-    public InvoiceDetailAdapter(Context context, Invoice invoice, io.realm.c realm, ClickCallback actionListener, int orderViewType, boolean showDelivery, boolean hasHeaders) {
+    public InvoiceDetailAdapter(Context context, Invoice invoice, Realm realm, ItemActionListener actionListener, int orderViewType, boolean showDelivery, boolean hasHeaders) {
         this.context = context;
         if (invoice != null) {
             details = new ArrayList<>(
-                    InvoiceHelper.getDetails(realm, invoice));
+                    InvoiceHelper.getInvoiceDetailList(realm, invoice));
         }
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.realm = realm;
@@ -156,7 +164,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
      * Only a still-valid managed list is taken. Its elements are copied into a plain list, so
      * positions only change on the next update. If the copy throws, the previous list is kept.
      */
-    public void updateDetails(ManagedList<InvoiceDetail> invoiceDetails) {
+    public void updateDetails(RealmList<InvoiceDetail> invoiceDetails) {
         if (invoiceDetails.isValid()) {
             try {
                 details = new ArrayList<>(invoiceDetails);
@@ -183,18 +191,18 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                     // content.
                     if (customer == null) {
                         customerViewHolder.mTvCustomerName.setText(R.string.customer_default_name);
-                        customerViewHolder.mTvCustomerName.setTextColor(ColorUtils.getColor(context, R.color.text_highlight_color));
+                        customerViewHolder.mTvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.text_highlight_color));
                         customerViewHolder.mTvCustomerPhone.setText("");
                         customerViewHolder.mTvCustomerDebt.setVisibility(8);
                     } else if (customer.isValid()) {
                         customerViewHolder.mTvCustomerName.setText(customer.getName(context));
                         customerViewHolder.mTvCustomerName.setSelected(true);
-                        customerViewHolder.mTvCustomerName.setTextColor(ColorUtils.getColor(context, R.color.disable_text));
+                        customerViewHolder.mTvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.disable_text));
                         customerViewHolder.mTvCustomerPhone.setText(customer.getContactNumber(realm));
                         customerViewHolder.mTvCustomerDebt.setVisibility(0);
                         customerViewHolder.mTvCustomerDebt.setText(AppUtils4.formatRounded(customer.getDebt()));
                     }
-                    if (InvoiceHelper.hasDebtWarning(realm, customer)) {
+                    if (InvoiceHelper.isDebtOverLimit(realm, customer)) {
                         customerViewHolder.mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(context, R.drawable.ic_warning), null);
                     } else {
                         customerViewHolder.mTvCustomerDebt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -250,7 +258,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             }
             // The product may be missing or deleted. In that case the name and unit come from the
             // copy stored on the line.
-            Product product = (Product) PrefsUtils.findFirstByField(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
+            Product product = (Product) RealmHelper.findByProductId(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
             // The add button only appears on master lines, and only when adding multiple products
             // is enabled.
             orderHolder.buttonAdd.setVisibility(AppSettings.getAppConfig(realm).realmGet$addMultipleProduct() && detail.isMaster() ? 0 : 8);
@@ -288,7 +296,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             if (detail.hasPromotion()) {
                 // Batch and serial lines show the adjusted quantity instead of getQuantityTemp.
                 if (detail.isBatchExpireControl() || detail.isProductSerialImei()) {
-                    double quantity = InvoiceHelper.getAdjustedQuantity(invoice, detail);
+                    double quantity = InvoiceHelper.getGroupQuantity(invoice, detail);
                     ResourceTextUtils.setFormattedText(
                             context,
                             R.string.price_order_product_item_promotion,
@@ -320,7 +328,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             // Must be set before setText, so the watcher does not report this filled-in value as a
             // user edit.
             orderHolder.skipNextTextChange = true;
-            orderHolder.mEdtQuantity.setText(AppUtils4.formatDecimal(InvoiceHelper.getAdjustedQuantity(invoice, detail)));
+            orderHolder.mEdtQuantity.setText(AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(invoice, detail)));
             if (product != null && product.isValid() && product.getProductAttributes().size() > 0) {
                 // Attribute values are joined with "-", so Red and XL become "Red-XL".
                 StringBuilder value = new StringBuilder();
@@ -352,23 +360,23 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             if (!detail.isMaster() || detail.isBatchExpireControl()) {
                 EditText mEdtQuantity = orderHolder.mEdtQuantity;
                 if ((detail.getQuantity() <= detail.getProductQuantity()) || !readOnHand) {
-                    primaryTextColor = ColorUtils.getColor(context, R.color.primary_text);
+                    primaryTextColor = ContextCompat.getColor(context, R.color.primary_text);
                 } else {
-                    primaryTextColor = ColorUtils.getColor(context, R.color.red);
+                    primaryTextColor = ContextCompat.getColor(context, R.color.red);
                 }
                 mEdtQuantity.setTextColor(primaryTextColor);
             } else {
                 // Total quantity of this product over all of the invoice's lines.
-                RealmQuery<InvoiceDetail> query = invoice.getInvoiceDetails().p();
-                query.m("productId", detail.getProductId());
+                RealmQuery<InvoiceDetail> query = invoice.getInvoiceDetails().where();
+                query.equalTo("productId", detail.getProductId());
                 // For example, two lines of the same product with 3 and 4 against a stock of 5 sum
                 // to 7, which shows red.
-                double currentQuantity = query.P("quantity").doubleValue();
+                double currentQuantity = query.sum("quantity").doubleValue();
                 EditText mEdtQuantity2 = orderHolder.mEdtQuantity;
                 if (!(currentQuantity <= detail.getProductQuantity()) && readOnHand) {
-                    primaryTextColor = ColorUtils.getColor(context, R.color.red);
+                    primaryTextColor = ContextCompat.getColor(context, R.color.red);
                 } else {
-                    primaryTextColor = ColorUtils.getColor(context, R.color.primary_text);
+                    primaryTextColor = ContextCompat.getColor(context, R.color.primary_text);
                 }
                 mEdtQuantity2.setTextColor(primaryTextColor);
             }
@@ -415,8 +423,20 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
             orderHolder.buttonDelete.setOnClickListener(new InvoiceDetailDeleteListener(this, position, orderHolder));
             orderHolder.buttonAdd.setOnClickListener(new AddClickListener(this, position));
             // Lets the swipe manager track the open or closed state of this position.
-            itemManager.bindView(orderHolder.itemView, position);
+            mItemManger.bindView(orderHolder.itemView, position);
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
     @Override
@@ -476,12 +496,13 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
         public TextView tvChooseBatchImei;
         @BindString(R.string.err_input_invalid_number)
         public String mQuantityError;
-        public long createdAt = System.currentTimeMillis();
+        public long lastClickTime = System.currentTimeMillis();
+        public final InvoiceDetailAdapter adapter = InvoiceDetailAdapter.this;
         // Set while the quantity is filled in by the adapter, so the next text change is not reported.
         public boolean skipNextTextChange;
 
         @SuppressLint("ClickableViewAccessibility")
-        public ViewHolderOrder(View view, ClickCallback actionListener) {
+        public ViewHolderOrder(View view, ItemActionListener actionListener) {
             super(view);
             ButterKnife.bind(this, view);
             this.tvChooseBatchImei.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(InvoiceDetailAdapter.this.context, R.drawable.ic_add_circle_outline_24dp), null, null, null);
@@ -537,20 +558,20 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                                     if (!detail.isMaster() || detail.isBatchExpireControl()) {
                                         EditText mEdtQuantity = ViewHolderOrder.this.mEdtQuantity;
                                         if (Double.parseDouble(AppUtils4.removeCommas(editable.toString())) <= detail.getProductQuantity() || !InvoiceDetailAdapter.this.readOnHand) {
-                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
+                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
                                         } else {
-                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.red);
+                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.red);
                                         }
                                         mEdtQuantity.setTextColor(primaryTextColor);
                                     } else {
-                                        RealmQuery<InvoiceDetail> query = InvoiceDetailAdapter.this.invoice.getInvoiceDetails().p();
-                                        query.m("productId", detail.getProductId());
-                                        double currentQuantity = query.P("quantity").doubleValue();
+                                        RealmQuery<InvoiceDetail> query = InvoiceDetailAdapter.this.invoice.getInvoiceDetails().where();
+                                        query.equalTo("productId", detail.getProductId());
+                                        double currentQuantity = query.sum("quantity").doubleValue();
                                         EditText mEdtQuantity = ViewHolderOrder.this.mEdtQuantity;
                                         if (!(currentQuantity <= detail.getProductQuantity()) && InvoiceDetailAdapter.this.readOnHand) {
-                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.red);
+                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.red);
                                         } else {
-                                            primaryTextColor = ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
+                                            primaryTextColor = ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text);
                                         }
                                         mEdtQuantity.setTextColor(primaryTextColor);
                                     }
@@ -560,7 +581,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                                     ViewHolderOrder.this.skipNextTextChange = false;
                                     return;
                                 } else {
-                                    InvoiceDetailAdapter.this.actionListener.onQuantityChanged(getAdapterPosition(), Double.parseDouble(AppUtils4.removeCommas(ViewHolderOrder.this.mEdtQuantity.getText().toString())));
+                                    InvoiceDetailAdapter.this.actionListener.onItemQuantityChanged(getAdapterPosition(), Double.parseDouble(AppUtils4.removeCommas(ViewHolderOrder.this.mEdtQuantity.getText().toString())));
                                     return;
                                 }
                             }
@@ -579,12 +600,12 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
                             EditText mEdtQuantity2 = ViewHolderOrder.this.mEdtQuantity;
                             // A quantity of 0 only shows red when stock is negative and readOnHand
                             // is set.
-                            int defaultColor = (0.0d <= InvoiceDetailAdapter.this.details.get(getAdapterPosition() - InvoiceDetailAdapter.this.headerCount).getProductQuantity() || !InvoiceDetailAdapter.this.readOnHand) ? ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text) : ColorUtils.getColor(InvoiceDetailAdapter.this.context, R.color.red);
+                            int defaultColor = (0.0d <= InvoiceDetailAdapter.this.details.get(getAdapterPosition() - InvoiceDetailAdapter.this.headerCount).getProductQuantity() || !InvoiceDetailAdapter.this.readOnHand) ? ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.primary_text) : ContextCompat.getColor(InvoiceDetailAdapter.this.context, R.color.red);
                             mEdtQuantity2.setTextColor(defaultColor);
                             if (ViewHolderOrder.this.skipNextTextChange) {
                                 ViewHolderOrder.this.skipNextTextChange = false;
                             } else {
-                                InvoiceDetailAdapter.this.actionListener.onQuantityChanged(getAdapterPosition(), Double.parseDouble("0"));
+                                InvoiceDetailAdapter.this.actionListener.onItemQuantityChanged(getAdapterPosition(), Double.parseDouble("0"));
                             }
                         }
                     }
@@ -611,7 +632,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
          * promotionApplied and priceLocked are fixed for this holder's lifetime and are passed to
          * the click listener.
          */
-        public PriceBookViewHolder(View itemView, final ClickCallback actionListener, final boolean promotionApplied, final boolean priceLocked) {
+        public PriceBookViewHolder(View itemView, final ItemActionListener actionListener, final boolean promotionApplied, final boolean priceLocked) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.mTvPriceBookTitle.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(itemView.getContext(), R.drawable.ic_tag_small), null, null, null);
@@ -651,7 +672,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
 
         public static final int DEFAULT_VALUE = 0;
 
-        public CODViewHolder(View itemView, final ClickCallback actionListener) {
+        public CODViewHolder(View itemView, final ItemActionListener actionListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
@@ -680,7 +701,7 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
         public static final int DEFAULT_VALUE = 0;
 
 
-        public CustomerViewHolder(View view, ClickCallback actionListener) {
+        public CustomerViewHolder(View view, ItemActionListener actionListener) {
             super(view);
             ButterKnife.bind(this, view);
 
@@ -703,13 +724,13 @@ public class InvoiceDetailAdapter extends BaseSwipeRecyclerAdapter<RecyclerView.
 
 
     @Override
-    public String getSectionName(int position) {
+    public String getSectionTitle(int position) {
         return "";
     }
 
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 }

@@ -2,13 +2,15 @@ package net.teltaza.garvilio.ui.adapter;
 
 import android.view.View;
 
+import io.realm.Case;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
+import io.realm.RealmResults;
+
+import java.util.Iterator;
 
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 
 import unnamed.InvoiceHelper;
-import unnamed.RealmResultList;
 
 /**
  * Deletes the swiped invoice detail row together with the details tied to it, then recomputes the
@@ -34,20 +36,20 @@ public final class InvoiceDetailDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The swipe menu is closed and its layout dropped from the manager before the row goes
         // away.
-        adapter.swipeManager.closeItem(position);
-        adapter.swipeManager.swipeLayouts.remove(holder.swipeLayout);
+        adapter.closeItem(position);
+        adapter.removeShownLayouts(holder.swipeLayout);
         // All realm changes happen between adapter.realm.b() and adapter.realm.n().
-        adapter.realm.b();
+        adapter.realm.beginTransaction();
         // Subtracting headerCount maps the row position to an index in details.
         InvoiceDetail detail = adapter.details.get(position - adapter.headerCount);
 
         if (detail.isMaster()) {
             // Xoá hết những invoice detail có cùng productId với master
-            RealmQuery<InvoiceDetail> query = adapter.invoice.getInvoiceDetails().p();
-            query.m("productId", detail.getProductId());
+            RealmQuery<InvoiceDetail> query = adapter.invoice.getInvoiceDetails().where();
+            query.equalTo("productId", detail.getProductId());
 
-            RealmResultList invoiceDetails = query.p();
-            OsResults.a iterator = invoiceDetails.new ResultsIterator();
+            RealmResults<InvoiceDetail> invoiceDetails = query.findAll();
+            Iterator<InvoiceDetail> iterator = invoiceDetails.iterator();
             // Matching rows are removed from the list by id before deleteAll. Realm objects are
             // invalid once deleted, so their ids could no longer be read afterwards.
             while (iterator.hasNext()) {
@@ -62,17 +64,17 @@ public final class InvoiceDetailDeleteListener implements View.OnClickListener {
                 }
             }
 
-            if (invoiceDetails.size() > 0) invoiceDetails.deleteAll();
+            if (invoiceDetails.size() > 0) invoiceDetails.deleteAllFromRealm();
         } else {
             if (detail.getProductBatchExpireId() != 0L) {
                 // Xoá tất cả các invoice details có cùng groupId lô hàng và productId
-                RealmQuery<InvoiceDetail> query = adapter.invoice.getInvoiceDetails().p();
+                RealmQuery<InvoiceDetail> query = adapter.invoice.getInvoiceDetails().where();
                 // Batch rows are matched by both batch group and product id.
-                query.o("groupIdBatchExpires", detail.getGroupIdBatchExpires(), 1);
-                query.m("productId", detail.getProductId());
+                query.equalTo("groupIdBatchExpires", detail.getGroupIdBatchExpires(), Case.SENSITIVE);
+                query.equalTo("productId", detail.getProductId());
 
-                RealmResultList invoiceDetails = query.p();
-                if (invoiceDetails.size() > 0) invoiceDetails.deleteAll();
+                RealmResults<InvoiceDetail> invoiceDetails = query.findAll();
+                if (invoiceDetails.size() > 0) invoiceDetails.deleteAllFromRealm();
             } else {
                 detail.deleteFromRealm();
             }
@@ -81,8 +83,8 @@ public final class InvoiceDetailDeleteListener implements View.OnClickListener {
 
         // Totals are recomputed after the deletion and before realm.n(), so they are saved
         // together.
-        InvoiceHelper.updateDetails(adapter.invoice);
-        InvoiceHelper.updateTotals(adapter.invoice);
-        adapter.realm.n();
+        InvoiceHelper.refreshInvoiceDetails(adapter.invoice);
+        InvoiceHelper.recalculateInvoice(adapter.invoice);
+        adapter.realm.commitTransaction();
     }
 }

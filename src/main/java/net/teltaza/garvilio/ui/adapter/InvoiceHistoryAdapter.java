@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
-import com.tonicartos.superslim.GridSLM$LayoutParams;
 
 import io.realm.RealmQuery;
 
@@ -25,23 +25,25 @@ import net.teltaza.garvilio.io.model.ReturnOnline;
 
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ListViewCallbacks;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 import unnamed.SectionedAdapterCallbacks;
+import io.realm.Realm;
 
 /**
  * Adapter for the invoice history list. Each calendar day of invoices gets a header row followed
- * by its invoices, and rows are placed by the sectioned grid layout from superslim.
+ * by its invoices; the list's StickyHeadersLinearLayoutManager keeps the current day's header on
+ * top (isHeader).
  */
-public class InvoiceHistoryAdapter extends SwipeItemAdapter implements SectionedAdapterCallbacks {
+public class InvoiceHistoryAdapter extends SwipeItemAdapter<InvoiceInterface> implements SectionedAdapterCallbacks {
 
     public ArrayList<HistoryItem> items;
     public int headerGravity;
-    public io.realm.c realm;
+    public Realm realm;
 
-    public InvoiceHistoryAdapter(Context context, io.realm.c realm, List<InvoiceInterface> data, RecyclerItemClickListener listener) {
+    public InvoiceHistoryAdapter(Context context, Realm realm, List<InvoiceInterface> data, RecyclerItemClickListener listener) {
         super(context, data, listener, false);
         // buildItems does not use the realm, so assigning it afterwards is fine. Rows must be
         // built before the adapter is first counted, because getItemCount reads items.
@@ -88,30 +90,19 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
         SwipeLayout.ShowMode mode = SwipeLayout.ShowMode.LayDown;
         HistoryItem item = items.get(position);
 
-        final View view = holder.itemView;
-        GridSLM$LayoutParams lp = GridSLM$LayoutParams.m(
-            view.getLayoutParams());
-
         if (item.header) {
             holder.titleText.setText(AppDateUtils.formatLongDate(item.invoice.iGetCreatedTimestamp()));
             holder.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_medium));
-            lp.f = headerGravity;
-            if (!lp.g()) {
-                lp.width = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-            } else {
-                lp.width = (int) android.view.ViewGroup.LayoutParams.MATCH_PARENT;
-            }
-            lp.j = true;
-            lp.i = true;
+            holder.titleText.setGravity(headerGravity);
         } else {
             // This cast holds because view type 0 always builds a HistoryInvoiceHolder.
             HistoryInvoiceHolder invoiceHolder = (HistoryInvoiceHolder)holder;
             invoiceHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceHolder.swipeLayout.setShowMode(mode);
 
-            invoiceHolder.swipeLayout.n.add(new com.daimajia.swipe.a() {
+            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                 }
             });
 
@@ -146,8 +137,8 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
             // The customer is looked up on every bind. An unknown id falls back to the default
             // customer, so getName below never sees null.
             RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-            query.m("id", invoice.iGetCustomerId());
-            Customer customer = (Customer) query.r();
+            query.equalTo("id", invoice.iGetCustomerId());
+            Customer customer = (Customer) query.findFirst();
             if (customer == null) {
                 customer = Customer.defaultCustomer(context);
             }
@@ -163,8 +154,8 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
             if (invoice instanceof InvoiceOnline && ((InvoiceOnline) invoice).getReturnId() != 0L) {
                 InvoiceOnline invoiceOnline = (InvoiceOnline) invoice;
                 RealmQuery returnQuery = RealmHelper.createQuery(realm, realm, ReturnOnline.class);
-                returnQuery.m("id", invoiceOnline.getReturnId());
-                ReturnOnline returnOnline = (ReturnOnline) returnQuery.r();
+                returnQuery.equalTo("id", invoiceOnline.getReturnId());
+                ReturnOnline returnOnline = (ReturnOnline) returnQuery.findFirst();
 
                 // Hoá đơn trả không lớn hơn hoá đơn gốc thì lấy phương thức thanh toán của hoá đơn gốc,
                 // ngược lại lấy của hoá đơn trả
@@ -180,8 +171,8 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
             } else if (invoice instanceof ReturnOnline && ((ReturnOnline) invoice).getNewInvoiceId() != 0L) {
                 ReturnOnline returnOnline = (ReturnOnline) invoice;
                 RealmQuery invoiceQuery = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
-                invoiceQuery.m("id", returnOnline.getNewInvoiceId());
-                InvoiceOnline invoiceOnline = (InvoiceOnline) invoiceQuery.r();
+                invoiceQuery.equalTo("id", returnOnline.getNewInvoiceId());
+                InvoiceOnline invoiceOnline = (InvoiceOnline) invoiceQuery.findFirst();
 
                 // Hoá đơn mới không lớn hơn hoá đơn trả thì lấy phương thức thanh toán của hoá đơn trả,
                 // ngược lại lấy của hoá đơn mới
@@ -203,8 +194,8 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
             invoiceHolder.offlineIcon.setVisibility(invoice.isOffline() ? View.VISIBLE : View.INVISIBLE);
             // Offline invoices are drawn in the secondary text colour to set them apart from
             // synced ones.
-            invoiceHolder.titleText.setTextColor(ColorUtils.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.text_highlight_color));
-            invoiceHolder.codeText.setTextColor(ColorUtils.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.primary_text));
+            invoiceHolder.titleText.setTextColor(ContextCompat.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.text_highlight_color));
+            invoiceHolder.codeText.setTextColor(ContextCompat.getColor(context, invoice.isOffline() ? R.color.secondary_text : R.color.primary_text));
 
             invoiceHolder.swipeLayout.setShowMode(mode);
 
@@ -212,15 +203,6 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter implements Sectioned
 
             swipeManager.bindView(holder.itemView, position);
         }
-
-        // 1 goes to rows whose sectionOffset is 0, and 2 to any other.
-        lp.l = (item.sectionOffset == 0) ? 1 : 2;
-
-        int sectionIndex = item.sectionIndex;
-        // A negative section index is rejected before it reaches the layout params.
-        if (sectionIndex < 0) throw lp.new a();
-        lp.m = sectionIndex;
-        view.setLayoutParams(lp);
     }
 
     @Override

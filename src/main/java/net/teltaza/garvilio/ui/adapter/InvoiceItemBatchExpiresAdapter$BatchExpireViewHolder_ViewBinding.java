@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InvoiceItemBatchExpiresAdapter$BatchExpireViewHolder_ViewBinding implements Unbinder {
   public InvoiceItemBatchExpiresAdapter.BatchExpireViewHolder target;
@@ -25,15 +25,15 @@ public class InvoiceItemBatchExpiresAdapter$BatchExpireViewHolder_ViewBinding im
       InvoiceItemBatchExpiresAdapter.BatchExpireViewHolder target, View source) {
     this.target = target;
 
-    target.mTvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvName, "field 'mTvName'"), R.id.tvName, "field 'mTvName'", TextView.class);
-    target.mTvDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDate, "field 'mTvDate'"), R.id.tvDate, "field 'mTvDate'", TextView.class);
-    target.mTvOnHand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvOnHand, "field 'mTvOnHand'"), R.id.tvOnHand, "field 'mTvOnHand'", TextView.class);
-    target.mIvPlus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_plus, "field 'mIvPlus'"), R.id.iv_plus, "field 'mIvPlus'", ImageView.class);
-    target.mIvMinus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_minus, "field 'mIvMinus'"), R.id.iv_minus, "field 'mIvMinus'", ImageView.class);
-    target.mTxtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_bath_expires, "field 'mTxtQuantity'"), R.id.et_quantity_bath_expires, "field 'mTxtQuantity'", EditText.class);
-    target.mConstraintLayoutInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'"), R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'", ConstraintLayout.class);
-    target.mContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", ConstraintLayout.class);
-    target.mRlRemoveBatchExpire = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'"), R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'", RelativeLayout.class);
+    target.mTvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'mTvName'"), R.id.tvName, "field 'mTvName'", TextView.class);
+    target.mTvDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'mTvDate'"), R.id.tvDate, "field 'mTvDate'", TextView.class);
+    target.mTvOnHand = Utils.castView(Utils.findRequiredView(source, R.id.tvOnHand, "field 'mTvOnHand'"), R.id.tvOnHand, "field 'mTvOnHand'", TextView.class);
+    target.mIvPlus = Utils.castView(Utils.findRequiredView(source, R.id.iv_plus, "field 'mIvPlus'"), R.id.iv_plus, "field 'mIvPlus'", ImageView.class);
+    target.mIvMinus = Utils.castView(Utils.findRequiredView(source, R.id.iv_minus, "field 'mIvMinus'"), R.id.iv_minus, "field 'mIvMinus'", ImageView.class);
+    target.mTxtQuantity = Utils.castView(Utils.findRequiredView(source, R.id.et_quantity_bath_expires, "field 'mTxtQuantity'"), R.id.et_quantity_bath_expires, "field 'mTxtQuantity'", EditText.class);
+    target.mConstraintLayoutInput = Utils.castView(Utils.findRequiredView(source, R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'"), R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'", ConstraintLayout.class);
+    target.mContainer = Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", ConstraintLayout.class);
+    target.mRlRemoveBatchExpire = Utils.castView(Utils.findRequiredView(source, R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'"), R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'", RelativeLayout.class);
     // The error string is read from resources once per holder. unbind does not clear it because it
     // holds no view reference.
     target.mQuantityError = source.getContext().getResources().getString(R.string.err_input_quantity_invoice_detail);

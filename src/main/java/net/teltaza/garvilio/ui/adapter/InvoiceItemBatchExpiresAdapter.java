@@ -32,22 +32,24 @@ import net.teltaza.garvilio.io.model.ProductBatchExpire;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.BaseListAdapter;
-import unnamed.DataList;
 import unnamed.ItemClickListener;
 import unnamed.NumberFormatTextWatcher;
 import unnamed.RealmHelper;
 import unnamed.ResourceTextUtils;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.RealmResults;
 
-public class InvoiceItemBatchExpiresAdapter extends BaseListAdapter {
+public class InvoiceItemBatchExpiresAdapter extends RealmRecyclerViewAdapter<InvoiceDetail, RecyclerView.ViewHolder> {
     public ItemClickListener listener;
     public Context context;
     public boolean canRemove;
     public Product product;
-    public io.realm.c realm;
+    public Realm realm;
     public Privilege privilege;
 
-    public InvoiceItemBatchExpiresAdapter(Context context, io.realm.c realm, DataList<InvoiceDetail> invoiceDetails, ItemClickListener listener, boolean canRemove, Product product) {
+    public InvoiceItemBatchExpiresAdapter(Context context, Realm realm, RealmResults<InvoiceDetail> invoiceDetails, ItemClickListener listener, boolean canRemove, Product product) {
         super(invoiceDetails, true);
         this.listener = listener;
         this.context = context;
@@ -61,12 +63,12 @@ public class InvoiceItemBatchExpiresAdapter extends BaseListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders always come from onCreateViewHolder, so the cast to BatchExpireViewHolder holds.
         BatchExpireViewHolder viewHolder = (BatchExpireViewHolder) holder;
-        InvoiceDetail invoiceDetail = items.get(position);
+        InvoiceDetail invoiceDetail = getItem(position);
         RealmQuery query = RealmHelper.createQuery(realm, realm, ProductBatchExpire.class);
         // The lookup key combines this row's batch-expire id with the adapter's single product id,
         // so every row is a batch of the same product.
-        query.o("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), 1);
-        ProductBatchExpire productBatchExpire = (ProductBatchExpire) query.r();
+        query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE);
+        ProductBatchExpire productBatchExpire = (ProductBatchExpire) query.findFirst();
         viewHolder.mRlRemoveBatchExpire.setVisibility(canRemove ? View.VISIBLE : View.GONE);
         viewHolder.mTvName.setText(productBatchExpire.getBatchName());
         Calendar now = Calendar.getInstance();

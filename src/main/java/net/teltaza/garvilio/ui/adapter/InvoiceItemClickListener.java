@@ -34,9 +34,9 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                 // picks the action. Any other id does nothing.
                 int id = view.getId();
                 if (id == R.id.iv_minus) {
-                    listener0.onMinusClick(holder0.getAdapterPosition());
+                    listener0.decreaseQuantity(holder0.getAdapterPosition());
                 } else if (id == R.id.iv_plus) {
-                    listener0.onPlusClick(holder0.getAdapterPosition());
+                    listener0.increaseQuantity(holder0.getAdapterPosition());
                 } else if (id == R.id.l_invoice_item) {
                     long now = System.currentTimeMillis();
                     // Ignore repeated taps within 300 ms
@@ -54,9 +54,9 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                 ItemActionListener listener1 = (ItemActionListener) target;
                 int id = view.getId();
                 if (id == R.id.iv_minus) {
-                    listener1.onMinusClick(holder1.getAdapterPosition());
+                    listener1.decreaseQuantity(holder1.getAdapterPosition());
                 } else if (id == R.id.iv_plus) {
-                    listener1.onPlusClick(holder1.getAdapterPosition());
+                    listener1.increaseQuantity(holder1.getAdapterPosition());
                 } else if (id == R.id.l_invoice_item) {
                     // Order rows have no tap debounce.
                     listener1.onRvItemClick(view, holder1.getAdapterPosition());

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InvoiceListAdapter$InvoiceViewHolder_ViewBinding implements Unbinder {
   public InvoiceListAdapter.InvoiceViewHolder target;
@@ -17,13 +17,13 @@ public class InvoiceListAdapter$InvoiceViewHolder_ViewBinding implements Unbinde
     this.target = target;
     // The two date fields below use plain findViewById, so they stay null when a layout does not
     // contain them. Callers must null-check them.
-    int state = ViewFinder.state;
 
-    target.datetime = ViewFinder.castView(source.findViewById(R.id.tv_created_date), R.id.tv_created_date, "field 'datetime'", TextView.class);
-    target.tvExpectedDelivery = ViewFinder.castView(source.findViewById(R.id.tv_expected_delivery), R.id.tv_expected_delivery, "field 'tvExpectedDelivery'", TextView.class);
+    target.total = Utils.castView(Utils.findRequiredView(source, R.id.tv_value, "field 'total'"), R.id.tv_value, "field 'total'", TextView.class);
+    target.datetime = Utils.castView(source.findViewById(R.id.tv_created_date), R.id.tv_created_date, "field 'datetime'", TextView.class);
+    target.tvExpectedDelivery = Utils.castView(source.findViewById(R.id.tv_expected_delivery), R.id.tv_expected_delivery, "field 'tvExpectedDelivery'", TextView.class);
     // customer and status are required and throw if missing from either layout.
-    target.customer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subtitle, "field 'customer'"), R.id.tv_subtitle, "field 'customer'", TextView.class);
-    target.status = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_subvalue, "field 'status'"), R.id.tv_subvalue, "field 'status'", TextView.class);
+    target.customer = Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'customer'"), R.id.tv_subtitle, "field 'customer'", TextView.class);
+    target.status = Utils.castView(Utils.findRequiredView(source, R.id.tv_subvalue, "field 'status'"), R.id.tv_subvalue, "field 'status'", TextView.class);
   }
 
   @Override
@@ -33,6 +33,7 @@ public class InvoiceListAdapter$InvoiceViewHolder_ViewBinding implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.total = null;
     target.datetime = null;
     target.tvExpectedDelivery = null;
     target.customer = null;

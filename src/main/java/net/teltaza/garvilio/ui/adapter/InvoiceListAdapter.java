@@ -18,13 +18,13 @@ import net.teltaza.garvilio.io.model.InvoiceInterface;
 
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.RecyclerItemClickListener;
 
 /**
  * listType 0 shows invoices, 1 shows orders. Only these two values load status names.
  */
-public class InvoiceListAdapter extends ItemAdapter {
+public class InvoiceListAdapter extends ItemAdapter<InvoiceInterface> {
 
     public String[] statusNames;
     public String defaultCustomerName;
@@ -45,24 +45,13 @@ public class InvoiceListAdapter extends ItemAdapter {
     }
 
     @Override
-    public String formatTitle(Object object) {
+    public String getTitle(Object object) {
         InvoiceInterface invoice = (InvoiceInterface) object;
         return invoice.getCode();
     }
 
     @Override
-    public String formatSubtotal(Object object) {
-        InvoiceInterface invoice = (InvoiceInterface) object;
-        return AppUtils4.formatRounded(invoice.getTotal());
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createItemHolder(parent, viewType);
-    }
-
-    @Override
-    public ItemHolder createItemHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Orders (listType 1) use item_invoice_list. Every other listType uses
         // item_invoice_list_return.
         if (listType == 1) {
@@ -73,17 +62,10 @@ public class InvoiceListAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder comes from createItemHolder, so this cast holds and binding goes through
-        // the ItemHolder overload.
-        onBindViewHolder((ItemHolder) holder, position);
-    }
-
-    @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
-        InvoiceInterface invoice = (InvoiceInterface) items.get(position);
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        InvoiceInterface invoice = items.get(position);
         InvoiceViewHolder viewHolder = (InvoiceViewHolder) holder;
-        viewHolder.code.setText(invoice.getCode());
+        viewHolder.titleText.setText(invoice.getCode());
         viewHolder.total.setText(AppUtils4.formatRounded(invoice.getTotal()));
         String customer = invoice.getCustomerName();
         // Both null and empty customer names fall back to the default customer name.
@@ -117,17 +99,19 @@ public class InvoiceListAdapter extends ItemAdapter {
             viewHolder.status.setText(statusNames[index]);
             // The text colour is set in both branches because holders are recycled across list
             // types.
-            viewHolder.status.setTextColor(ColorUtils.getColor(context, R.color.black));
+            viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.black));
         } else {
             // Outside order lists, the status field shows the purchase date in the secondary text
             // colour, and datetime is left unset.
             viewHolder.status.setText(AppDateUtils.formatDateTime(
                     AppDateUtils.parseMillis(invoice.getPurchaseDate())));
-            viewHolder.status.setTextColor(ColorUtils.getColor(context, R.color.secondary_text));
+            viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
         }
     }
 
-    public class InvoiceViewHolder extends ItemAdapter.ItemHolder {
+    public class InvoiceViewHolder extends ItemAdapter.ItemViewHolder {
+        @BindView(R.id.tv_value)
+        public TextView total;
         @BindView(R.id.tv_created_date)
         public TextView datetime;
         @BindView(R.id.tv_expected_delivery)

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
-import com.tonicartos.superslim.GridSLM$LayoutParams;
+import com.tonicartos.superslim.GridSLM;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -25,7 +27,6 @@ import net.teltaza.garvilio.io.model.Invoice;
 import unnamed.AppDateUtils;
 import unnamed.AppUtils4;
 import unnamed.InvoiceHelper;
-import unnamed.ListViewCallbacks;
 import unnamed.RealmHelper;
 import unnamed.RecyclerItemClickListener;
 
@@ -33,13 +34,13 @@ import unnamed.RecyclerItemClickListener;
  * Adapter for the local invoice list. It is grouped by created day with header rows, like the
  * history list.
  */
-public class InvoiceListAdapter2 extends SwipeItemAdapter {
+public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
 
     public ArrayList<InvoiceItem> items;
-    public io.realm.c realm;
+    public Realm realm;
     public int headerGravity;
 
-    public InvoiceListAdapter2(Context context, io.realm.c realm, List<Invoice> data, RecyclerItemClickListener listener) {
+    public InvoiceListAdapter2(Context context, Realm realm, List<Invoice> data, RecyclerItemClickListener listener) {
         super(context, data, listener);
         this.realm = realm;
         // Rows must exist before the first getItemCount call.
@@ -56,7 +57,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
     public String formatSubtitle(Object data) {
         Invoice item = (Invoice) data;
         // The subtotal is refreshed through InvoiceHelper before it is read.
-        InvoiceHelper.updateSubTotal(item);
+        InvoiceHelper.recalculateInvoice(item);
         return AppUtils4.formatRounded(item.getSubTotal());
     }
 
@@ -76,7 +77,7 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
 
         SwipeLayout.ShowMode mode = SwipeLayout.ShowMode.LayDown;
         final View view = holder.itemView;
-        GridSLM$LayoutParams lp = GridSLM$LayoutParams.m(
+        GridSLM.LayoutParams lp = GridSLM.LayoutParams.from(
             view.getLayoutParams());
 
         if (item.header) {
@@ -105,22 +106,22 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
                 dateStr = AppDateUtils.formatLongDate(time);
             }
             txtDate.setText(dateStr);
-            lp.f = headerGravity;
-            if (!lp.g()) {
+            lp.headerDisplay = headerGravity;
+            if (!lp.isHeaderInline()) {
                 lp.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             } else {
                 lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
             }
-            lp.j = true;
-            lp.i = true;
+            lp.headerEndMarginIsAuto = true;
+            lp.headerStartMarginIsAuto = true;
         } else {
             // This cast holds because view type 0 always builds an InvoiceHolder.
             InvoiceHolder invoiceHolder = (InvoiceHolder) holder;
             invoiceHolder.swipeLayout.setShowMode(mode);
 
-            invoiceHolder.swipeLayout.n.add(new com.daimajia.swipe.a() {
+            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
 
@@ -131,23 +132,23 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
             });
             // The click closes an open swipe menu before forwarding. The forwarded position counts
             // header rows.
-            if (itemClickListener != null && itemClickListener instanceof ListViewCallbacks) {
+            if (itemClickListener != null) {
                 invoiceHolder.contentView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         swipeManager.closeItem(holder.getLayoutPosition());
-                        ((ListViewCallbacks) itemClickListener).onListItemClick(v, holder.getLayoutPosition());
+                        itemClickListener.onRvItemClick(v, holder.getLayoutPosition());
                     }
                 });
             }
             holder.titleText.setText(formatLocalId((item.invoice)));
-            InvoiceHelper.updateSubTotal(item.invoice);
+            InvoiceHelper.recalculateInvoice(item.invoice);
             holder.subtitleText.setText(AppUtils4.formatRounded(item.invoice.getSubTotal()));
 
             // Unknown customer ids fall back to the default customer, so getName never sees null.
             RealmQuery query = RealmHelper.createQuery(realm, realm, Customer.class);
-            query.m("id", item.invoice.getCustomerId());
-            Customer customer = (Customer) query.r();
+            query.equalTo("id", item.invoice.getCustomerId());
+            Customer customer = (Customer) query.findFirst();
             if (customer == null) {
                 customer = Customer.defaultCustomer(context);
             }
@@ -159,11 +160,11 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter {
             swipeManager.bindView(holder.itemView, position);
         }
 
-        lp.l = (item.sectionOffset == 0) ? 1 : 2;
+        lp.setSlm((item.sectionOffset == 0) ? 1 : 2);
 
+        // A negative section index throws MissingFirstPositionException.
         int sectionIndex = item.sectionIndex;
-        if (sectionIndex < 0) throw lp.new a();
-        lp.m = sectionIndex;
+        lp.setFirstPosition(sectionIndex);
         view.setLayoutParams(lp);
     }
 

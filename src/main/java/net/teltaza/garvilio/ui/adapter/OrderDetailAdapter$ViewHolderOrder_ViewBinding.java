@@ -12,7 +12,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated item_handle_order row. unbind clears them
@@ -26,20 +26,20 @@ public class OrderDetailAdapter$ViewHolderOrder_ViewBinding implements Unbinder 
 
         // Each field takes the view with its id from the row; the ids must be present in
         // item_handle_order.
-        target.swipeLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swipe, "field 'swipeLayout'"), R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-        target.name = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name_product_invoice_item, "field 'name'"), R.id.tv_name_product_invoice_item, "field 'name'", TextView.class);
-        target.price = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_price_product_invoice_item, "field 'price'"), R.id.tv_price_product_invoice_item, "field 'price'", TextView.class);
-        target.quantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_quantity_product_invoice_item, "field 'quantity'"), R.id.tv_quantity_product_invoice_item, "field 'quantity'", TextView.class);
-        target.attribute = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_attribute_product, "field 'attribute'"), R.id.tv_attribute_product, "field 'attribute'", TextView.class);
+        target.swipeLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe, "field 'swipeLayout'"), R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+        target.name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name_product_invoice_item, "field 'name'"), R.id.tv_name_product_invoice_item, "field 'name'", TextView.class);
+        target.price = Utils.castView(Utils.findRequiredView(source, R.id.tv_price_product_invoice_item, "field 'price'"), R.id.tv_price_product_invoice_item, "field 'price'", TextView.class);
+        target.quantity = Utils.castView(Utils.findRequiredView(source, R.id.tv_quantity_product_invoice_item, "field 'quantity'"), R.id.tv_quantity_product_invoice_item, "field 'quantity'", TextView.class);
+        target.attribute = Utils.castView(Utils.findRequiredView(source, R.id.tv_attribute_product, "field 'attribute'"), R.id.tv_attribute_product, "field 'attribute'", TextView.class);
         // This is the same view the holder looks up again by id for the promotion lock.
-        target.mEdtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEdtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEdtQuantity'", EditText.class);
-        target.buttonDelete = ViewFinder.findRequiredView(source, R.id.delete, "field 'buttonDelete'");
-        target.mImvPlus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_plus, "field 'mImvPlus'"), R.id.iv_plus, "field 'mImvPlus'", ImageView.class);
-        target.mImvMinus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_minus, "field 'mImvMinus'"), R.id.iv_minus, "field 'mImvMinus'", ImageView.class);
-        target.position = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_position_product_item, "field 'position'"), R.id.tv_position_product_item, "field 'position'", TextView.class);
-        target.rlProductPosition = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_product_position, "field 'rlProductPosition'"), R.id.rl_product_position, "field 'rlProductPosition'", RelativeLayout.class);
-        target.buttonAdd = ViewFinder.findRequiredView(source, R.id.lnAddInvoiceItem, "field 'buttonAdd'");
-        target.promotionTag = ViewFinder.findRequiredView(source, R.id.textPromotionTag, "field 'promotionTag'");
+        target.mEdtQuantity = Utils.castView(Utils.findRequiredView(source, R.id.et_quantity_invoice_detail, "field 'mEdtQuantity'"), R.id.et_quantity_invoice_detail, "field 'mEdtQuantity'", EditText.class);
+        target.buttonDelete = Utils.findRequiredView(source, R.id.delete, "field 'buttonDelete'");
+        target.mImvPlus = Utils.castView(Utils.findRequiredView(source, R.id.iv_plus, "field 'mImvPlus'"), R.id.iv_plus, "field 'mImvPlus'", ImageView.class);
+        target.mImvMinus = Utils.castView(Utils.findRequiredView(source, R.id.iv_minus, "field 'mImvMinus'"), R.id.iv_minus, "field 'mImvMinus'", ImageView.class);
+        target.position = Utils.castView(Utils.findRequiredView(source, R.id.tv_position_product_item, "field 'position'"), R.id.tv_position_product_item, "field 'position'", TextView.class);
+        target.rlProductPosition = Utils.castView(Utils.findRequiredView(source, R.id.rl_product_position, "field 'rlProductPosition'"), R.id.rl_product_position, "field 'rlProductPosition'", RelativeLayout.class);
+        target.buttonAdd = Utils.findRequiredView(source, R.id.lnAddInvoiceItem, "field 'buttonAdd'");
+        target.promotionTag = Utils.findRequiredView(source, R.id.textPromotionTag, "field 'promotionTag'");
 
         // The error text is read once from the row's context; unbind leaves it in place.
         target.mQuantityError = source.getContext().getResources().getString(R.string.err_input_invalid_number);

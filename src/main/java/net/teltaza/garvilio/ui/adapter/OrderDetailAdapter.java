@@ -35,25 +35,27 @@ import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 import unnamed.AddClickListener;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.DataList;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.QuantityChangeListener;
-import unnamed.QueryableList;
+import unnamed.ItemActionListener;
+import io.realm.RealmList;
+import io.realm.Sort;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import unnamed.RealmHelper;
 import unnamed.ResourceTextUtils;
-import unnamed.SectionAdapter;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Row adapter for the lines of one order. Rows come from the order's temporary details, sorted by
  * the app's "sort product in invoice" setting. Quantity edits go back through the
- * QuantityChangeListener with the row position.
+ * ItemActionListener with the row position.
  */
-public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> implements RecyclerViewFastScroller.SectionCallback {
+public class OrderDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> implements RecyclerViewFastScroller.SectionTitleProvider {
     public Context context;
     public List<OrderDetail> orderDetails;
     public LayoutInflater inflater;
-    public QuantityChangeListener clickListener;
-    public io.realm.c realm;
+    public ItemActionListener clickListener;
+    public Realm realm;
     public OrderOnline order;
     public boolean allowPromotionEdit = false;
 
@@ -61,7 +63,7 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
      * A null order leaves orderDetails null, so the list shows no rows. The list is a copy made
      * here and replaced only by reloadDetails.
      */
-    public OrderDetailAdapter(Context context, OrderOnline order, io.realm.c realm, QuantityChangeListener
+    public OrderDetailAdapter(Context context, OrderOnline order, Realm realm, ItemActionListener
             clickListener) {
         this.context = context;
         this.realm = realm;
@@ -69,15 +71,15 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
             int sortBy;
             // The sort argument comes from sortProductInInvoiceBy. reloadDetails must pick it the
             // same way, or rows would reorder after a reload.
-            if (AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0) {
+            if (AppSettings.getAppConfig(realm).sortProductInInvoiceBy == 0) {
                 sortBy = 2;
             } else {
                 sortBy = 1;
             }
 
             RealmQuery<OrderDetail> query = order.getOrderDetailsTemp().where();
-            query.N("positionInList", sortBy, "id", 1);
-            DataList<OrderDetail> data = query.p();
+            query.sort("positionInList", sortBy == 1 ? Sort.ASCENDING : Sort.DESCENDING, "id", Sort.ASCENDING);
+            RealmResults<OrderDetail> data = query.findAll();
             this.orderDetails = new ArrayList<>(data);
         }
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -95,16 +97,16 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
      * Rebuilds the row list from the given details with the same ordering as the constructor, then
      * redraws every row.
      */
-    public void reloadDetails(QueryableList<OrderDetail> orderDetails) {
+    public void reloadDetails(RealmList<OrderDetail> orderDetails) {
         int sortBy;
-        if (AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy() == 0) {
+        if (AppSettings.getAppConfig(realm).sortProductInInvoiceBy == 0) {
             sortBy = 2;
         } else {
             sortBy = 1;
         }
         RealmQuery<OrderDetail> query = orderDetails.where();
-        query.N("positionInList", sortBy, "id", 1);
-        DataList<OrderDetail> data = query.p();
+        query.sort("positionInList", sortBy == 1 ? Sort.ASCENDING : Sort.DESCENDING, "id", Sort.ASCENDING);
+        RealmResults<OrderDetail> data = query.findAll();
         this.orderDetails = new ArrayList<>(data);
         notifyDataSetChanged();
     }
@@ -124,13 +126,13 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
         ViewHolderOrder viewHolderOrder = (ViewHolderOrder) holder;
         OrderDetail item = orderDetails.get(position);
         RealmQuery<Product> q = RealmHelper.createQuery(realm, realm, Product.class);
-        q.m("id", item.getProductId());
-        Product product = q.r();
+        q.equalTo("id", item.getProductId());
+        Product product = q.findFirst();
 
         final Context context = this.context;
         // The add button shows only on master rows, and only when the addMultipleProduct setting
         // is on.
-        viewHolderOrder.buttonAdd.setVisibility(AppSettings.getAppConfig(realm).realmGet$addMultipleProduct() && item.isMaster() ? View.VISIBLE : View.GONE);
+        viewHolderOrder.buttonAdd.setVisibility(AppSettings.getAppConfig(realm).addMultipleProduct && item.isMaster() ? View.VISIBLE : View.GONE);
         viewHolderOrder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // The unit is added in parentheses only when it is not empty.
         ResourceTextUtils.setFormattedText(context, R.string.name_order_product_item, new Object[]{product.getName(),TextUtils.isEmpty(product.getUnit())? "":
@@ -196,7 +198,7 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
         // Listeners are replaced on every bind so they carry this row's bound position.
         viewHolderOrder.buttonDelete.setOnClickListener(new PromotionClickListener2(this, position, viewHolderOrder));
         viewHolderOrder.buttonAdd.setOnClickListener(new AddClickListener(this, position));
-        selectionHelper.bindView(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     @Override
@@ -205,7 +207,7 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -215,40 +217,41 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
      */
     public class ViewHolderOrder extends RecyclerView.ViewHolder {
         public static final int INITIAL_POSITION = 0;
-        @BindView()
+        public final OrderDetailAdapter adapter = OrderDetailAdapter.this;
+        @BindView(R.id.swipe)
         public SwipeLayout swipeLayout;
-        @BindView()
+        @BindView(R.id.tv_name_product_invoice_item)
         public TextView name;
-        @BindView()
+        @BindView(R.id.tv_price_product_invoice_item)
         public TextView price;
-        @BindView()
+        @BindView(R.id.tv_quantity_product_invoice_item)
         public TextView quantity;
-        @BindView()
+        @BindView(R.id.tv_attribute_product)
         public TextView attribute;
-        @BindView()
+        @BindView(R.id.et_quantity_invoice_detail)
         public EditText mEdtQuantity;
-        @BindView()
+        @BindView(R.id.delete)
         public View buttonDelete;
-        @BindView()
+        @BindView(R.id.lnAddInvoiceItem)
         public View buttonAdd;
-        @BindView()
+        @BindView(R.id.iv_plus)
         public ImageView mImvPlus;
-        @BindView()
+        @BindView(R.id.iv_minus)
         public ImageView mImvMinus;
-        @BindView()
+        @BindView(R.id.tv_position_product_item)
         public TextView position;
-        @BindView()
+        @BindView(R.id.rl_product_position)
         public RelativeLayout rlProductPosition;
-        @BindView()
+        @BindView(R.id.textPromotionTag)
         public View promotionTag;
 
-        @BindString()
+        @BindString(R.string.err_input_invalid_number)
         public String mQuantityError;
         // set while the quantity text is changed from code, so the next change is not reported
         public boolean suppressChange;
 
         @SuppressLint("ClickableViewAccessibility")
-        public ViewHolderOrder(View itemView, final QuantityChangeListener listener) {
+        public ViewHolderOrder(View itemView, final ItemActionListener listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Without a listener the row, plus and minus stay unwired. The touch listener is
@@ -291,7 +294,7 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
                             } else {
                                 // The reset to 0 is reported unless the flag marks it as a change
                                 // made from code.
-                                OrderDetailAdapter.this.clickListener.onQuantityChanged(getAdapterPosition(), Double.parseDouble("0"));
+                                OrderDetailAdapter.this.clickListener.onItemQuantityChanged(getAdapterPosition(), Double.parseDouble("0"));
                             }
 
                         }
@@ -322,7 +325,7 @@ public class OrderDetailAdapter extends SectionAdapter<RecyclerView.ViewHolder> 
                         }
                         // Out-of-range values are still reported here; only the error marker
                         // differs.
-                        OrderDetailAdapter.this.clickListener.onQuantityChanged(getAdapterPosition(), Double.parseDouble(AppUtils4.removeCommas(mEdtQuantity.getText().toString())));
+                        OrderDetailAdapter.this.clickListener.onItemQuantityChanged(getAdapterPosition(), Double.parseDouble(AppUtils4.removeCommas(mEdtQuantity.getText().toString())));
                     }
 
                 }

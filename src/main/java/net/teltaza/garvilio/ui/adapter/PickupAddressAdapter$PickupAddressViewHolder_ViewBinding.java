@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the pickup address holder's view fields from item_pickup_address. unbind clears them
@@ -24,13 +24,13 @@ public class PickupAddressAdapter$PickupAddressViewHolder_ViewBinding implements
                                                                     View source) {
         this.target = target;
 
-        target.rootView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.l_item_root, "field 'rootView'"), R.id.l_item_root, "field 'rootView'", CardView.class);
-        target.mainView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.main_view, "field 'mainView'"), R.id.main_view, "field 'mainView'", RelativeLayout.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.l_item_root, "field 'rootView'"), R.id.l_item_root, "field 'rootView'", CardView.class);
+        target.mainView = Utils.castView(Utils.findRequiredView(source, R.id.main_view, "field 'mainView'"), R.id.main_view, "field 'mainView'", RelativeLayout.class);
         // The address and contact number use the layout's generic title and value ids.
-        target.tvPickupAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_item_normal, "field 'tvPickupAddress'"), R.id.tv_title_item_normal, "field 'tvPickupAddress'", TextView.class);
-        target.tvContactNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_value_item_normal, "field 'tvContactNumber'"), R.id.tv_value_item_normal, "field 'tvContactNumber'", TextView.class);
-        target.ivCheck = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_check, "field 'ivCheck'"), R.id.iv_check, "field 'ivCheck'", ImageView.class);
-        target.tvDefault = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_default, "field 'tvDefault'"), R.id.tv_default, "field 'tvDefault'", TextView.class);
+        target.tvPickupAddress = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_item_normal, "field 'tvPickupAddress'"), R.id.tv_title_item_normal, "field 'tvPickupAddress'", TextView.class);
+        target.tvContactNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_value_item_normal, "field 'tvContactNumber'"), R.id.tv_value_item_normal, "field 'tvContactNumber'", TextView.class);
+        target.ivCheck = Utils.castView(Utils.findRequiredView(source, R.id.iv_check, "field 'ivCheck'"), R.id.iv_check, "field 'ivCheck'", ImageView.class);
+        target.tvDefault = Utils.castView(Utils.findRequiredView(source, R.id.tv_default, "field 'tvDefault'"), R.id.tv_default, "field 'tvDefault'", TextView.class);
     }
 
     @Override

@@ -88,17 +88,17 @@ public class PickupAddressAdapter extends BaseListAdapter {
     }
 
     public class PickupAddressViewHolder extends BaseViewHolder {
-        @BindView()
+        @BindView(R.id.l_item_root)
         public CardView rootView;
-        @BindView()
+        @BindView(R.id.main_view)
         public RelativeLayout mainView;
-        @BindView()
+        @BindView(R.id.tv_title_item_normal)
         public TextView tvPickupAddress;
-        @BindView()
+        @BindView(R.id.tv_value_item_normal)
         public TextView tvContactNumber;
-        @BindView()
+        @BindView(R.id.iv_check)
         public ImageView ivCheck;
-        @BindView()
+        @BindView(R.id.tv_default)
         public TextView tvDefault;
 
         /**

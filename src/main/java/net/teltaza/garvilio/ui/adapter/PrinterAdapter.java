@@ -13,18 +13,18 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Printer;
 
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.ItemSelector;
 import unnamed.RecyclerItemClickListener;
 
 /**
  * Shows the printer name as the title and the printer type, with the ip when present, beneath.
  */
-public class PrinterAdapter extends SelectableAdapter {
+public class PrinterAdapter extends SelectableAdapter<Printer> {
 
     public String[] printerTypes;
 
-    public PrinterAdapter(Context context, List<Printer> items, ItemSelector listener, DetailMap<Printer> multiSelector) {
+    public PrinterAdapter(Context context, List<Printer> items, ItemSelector listener, LongSparseArray<Printer> multiSelector) {
         super(context, items, listener, multiSelector);
         String[] types = context.getResources().getStringArray(R.array.printer_types);
         // Below Lollipop the last printer type is not offered

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the ImageAdd target from binding until unbind.
@@ -18,8 +18,8 @@ public class ProductImageAdapter$ImageAdd_ViewBinding implements Unbinder {
     public ProductImageAdapter$ImageAdd_ViewBinding(ProductImageAdapter.ImageAdd target, View source) {
         this.target = target;
 
-        target.mImvAdd = ViewFinder.castView(
-            ViewFinder.findRequiredView(source, R.id.imv_add_image, "field 'mImvAdd'"),
+        target.mImvAdd = Utils.castView(
+            Utils.findRequiredView(source, R.id.imv_add_image, "field 'mImvAdd'"),
             R.id.imv_add_image, "field 'mImvAdd'", ImageView.class);
     }
 

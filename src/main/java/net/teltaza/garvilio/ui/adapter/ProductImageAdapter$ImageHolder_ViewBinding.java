@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills both ImageHolder views by looking up their ids in the given view.
@@ -19,11 +19,11 @@ public class ProductImageAdapter$ImageHolder_ViewBinding implements Unbinder {
                                                        View source) {
         this.target = target;
 
-        target.imvProduct = ViewFinder.castView(
-            ViewFinder.findRequiredView(source, R.id.imv_product, "field 'imvProduct'"),
+        target.imvProduct = Utils.castView(
+            Utils.findRequiredView(source, R.id.imv_product, "field 'imvProduct'"),
             R.id.imv_product, "field 'imvProduct'", ImageView.class);
-        target.imvRemove = ViewFinder.castView(
-            ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'imvRemove'"),
+        target.imvRemove = Utils.castView(
+            Utils.findRequiredView(source, R.id.imv_remove, "field 'imvRemove'"),
             R.id.imv_remove, "field 'imvRemove'", ImageView.class);
     }
 

@@ -7,7 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,16 +24,10 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.ProductImage;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.AvatarDrawableFactory;
-import unnamed.BitmapTarget;
 import unnamed.HtmlFormatter;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestOptions;
 import unnamed.RecyclerItemClickListener;
-import unnamed.RoundedBitmap;
-import unnamed.RoundedBitmapFactory;
-import unnamed.TaskExecutors;
 
 /**
  * Each entry is one row: a null entry shows the "add image" slot, any other entry shows an image
@@ -75,30 +76,30 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final ImageHolder imageHolder = (ImageHolder) holder;
             // The normalized value only builds the placeholder drawable; the raw image value is
             // what gets loaded.
-            final String photo = HtmlFormatter.normalize(images.get(position).getImage());
+            final String photo = HtmlFormatter.fromHtml(images.get(position).getImage()).toString();
 
-            AvatarDrawableFactory.ShapeBuilder shapeBuilder = AvatarDrawableFactory.createBuilder();
+            AvatarDrawableFactory.Builder shapeBuilder = AvatarDrawableFactory.builder();
             AvatarDrawableFactory avatarDrawable = ((AvatarDrawableFactory.Builder) shapeBuilder)
                 .build(photo, padding, context);
             // One drawable is both placeholder and error image, so a failed load still shows it.
-            ImageRequestOptions options = new ImageRequestOptions().useDefaults()
-                .setPlaceholder(avatarDrawable)
-                .setError(avatarDrawable);
-            ImageRequest request = com.bumptech.glide.a.d(context)
-                .f()
+            RequestOptions options = new RequestOptions()
+                .placeholder(avatarDrawable)
+                .error(avatarDrawable);
+            RequestBuilder<Bitmap> request = Glide.with(context)
+                .asBitmap()
                 .load(images.get(position).getImage())
                 .apply(options);
-            request.into(new BitmapTarget(imageHolder.imvProduct) {
+            request.into(new BitmapImageViewTarget(imageHolder.imvProduct) {
                 @Override
-                public void onBitmapReady(Bitmap bitmap) {
+                protected void setResource(Bitmap bitmap) {
                     // The bitmap is wrapped in a circular drawable instead of being set directly
                     // on the view.
-                    RoundedBitmap rounded = RoundedBitmapFactory.create(context.getResources(), bitmap);
+                    RoundedBitmapDrawable rounded = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                     rounded.setCircular(true);
                     rounded.setCornerRadius(padding);
                     imageHolder.imvProduct.setImageDrawable(rounded);
                 }
-            }, null, request, TaskExecutors.DEFAULT);
+            });
 
             ((ImageHolder) holder).imvRemove.setVisibility(View.VISIBLE);
             ((ImageHolder) holder).imvRemove.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +141,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The camera icon is set once per holder, not on every bind.
-            mImvAdd.setImageDrawable(AppUtils.loadDrawable(itemView.getContext(), R.drawable.ic_camera_alt_white_48dp));
+            mImvAdd.setImageDrawable(AppUtils4.getDrawable(itemView.getContext(), R.drawable.ic_camera_alt_white_48dp));
         }
     }
 
@@ -155,7 +156,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ButterKnife.bind(this, itemView);
             // The remove icon is set once per holder, so binding only changes visibility and the
             // click handler.
-            imvRemove.setImageDrawable(AppUtils.loadDrawable(itemView.getContext(), R.drawable.ic_remove_white));
+            imvRemove.setImageDrawable(AppUtils4.getDrawable(itemView.getContext(), R.drawable.ic_remove_white));
         }
     }
 }

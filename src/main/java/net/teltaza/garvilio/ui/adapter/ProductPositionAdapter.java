@@ -21,7 +21,7 @@ import unnamed.RecyclerItemClickListener;
  * Position picker with an optional leading "All" row. selectedPositions is keyed by position id,
  * and an empty map means All.
  */
-public class ProductPositionAdapter extends ItemAdapter {
+public class ProductPositionAdapter extends ItemAdapter<ProductPosition> {
 
     public LinkedHashMap<Long, ProductPosition> selectedPositions;
     public boolean showAllOption;
@@ -77,7 +77,7 @@ public class ProductPositionAdapter extends ItemAdapter {
             checkHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    ((OnItemClickListener) listener).onItemCheckChanged(holder.itemView, holder.getAdapterPosition(), isChecked);
+                    ((OnItemClickListener) listener).onItemCheckedChanged(holder.itemView, holder.getAdapterPosition(), isChecked);
                 }
             });
         } else {
@@ -90,7 +90,7 @@ public class ProductPositionAdapter extends ItemAdapter {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // Only checking All is reported. Unchecking it is ignored.
                     if (isChecked) {
-                        ((OnItemClickListener) listener).onItemCheckChanged(holder.itemView, holder.getAdapterPosition(), isChecked);
+                        ((OnItemClickListener) listener).onItemCheckedChanged(holder.itemView, holder.getAdapterPosition(), isChecked);
                     }
                 }
             });

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the price-book name TextView and the price EditText in the row view.
@@ -20,11 +20,11 @@ public class ProductPriceSaleAdapter$ProductPriceSaleViewHolder_ViewBinding impl
         ProductPriceSaleAdapter.ProductPriceSaleViewHolder target, View source) {
         this.target = target;
 
-        target.mTvPriceBookName = ViewFinder.castView(
-            ViewFinder.findRequiredView(source, R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'"),
+        target.mTvPriceBookName = Utils.castView(
+            Utils.findRequiredView(source, R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'"),
             R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'", TextView.class);
-        target.mTxtProductPrice = ViewFinder.castView(
-            ViewFinder.findRequiredView(source, R.id.et_product_price, "field 'mTxtProductPrice'"),
+        target.mTxtProductPrice = Utils.castView(
+            Utils.findRequiredView(source, R.id.et_product_price, "field 'mTxtProductPrice'"),
             R.id.et_product_price, "field 'mTxtProductPrice'", EditText.class);
     }
 

@@ -20,19 +20,17 @@ import java.util.List;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.ProductPriceSale;
-import net.teltaza.garvilio.ui.ProductPriceSaleActivityListener;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils4;
 import unnamed.DecimalInputFilter;
 
 /**
- * One editable price row per entry. Edits go to listener, which is set from outside and must be a
- * ProductPriceSaleActivityListener.
+ * One editable price row per entry. Edits go to priceChangeListener, which is set from outside.
  */
 public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<ProductPriceSale> sales;
-    public PriceChangeListener listener;
+    public PriceChangeListener priceChangeListener;
 
     public ProductPriceSaleAdapter(Context context, List<ProductPriceSale> saleList) {
         this.context = context;
@@ -55,7 +53,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
             // A null price shows as an empty field.
             String price = "";
             if (product.getPrice() != null)
-                price = AppUtils.formatMoney(product.getPrice().doubleValue());
+                price = AppUtils4.formatCurrency(product.getPrice().doubleValue());
             productHolder.mTxtProductPrice.setText(String.valueOf(price));
         }
     }
@@ -107,7 +105,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                                 if (text.contains(","))
                                     text = text.replaceAll(",", "");
                                 double price = Double.parseDouble(text);
-                                String formatted = AppUtils.formatDecimal(price);
+                                String formatted = AppUtils4.formatDecimal(price);
 
                                 // Reformatting is skipped while the caret is past the decimal
                                 // point, so typing decimals does not move it.
@@ -132,7 +130,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                                 try {
                                     // The check reads the field after reformatting. When it fails,
                                     // an error is shown and no price is sent.
-                                    validPrice = Double.parseDouble(AppUtils.stripFormatting(editableText.toString())) <= 9.99999995904E11;
+                                    validPrice = Double.parseDouble(AppUtils4.removeCommas(editableText.toString())) <= 9.99999995904E11;
                                 } catch (NumberFormatException ex) {
                                     ex.printStackTrace();
                                     validPrice = false;
@@ -141,7 +139,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                                     validPrice = false;
                                 }
                                 if (validPrice) {
-                                    ((ProductPriceSaleActivityListener) getOuterAdapter().listener).onPriceChanged(getAdapterPosition(), price);
+                                    getOuterAdapter().priceChangeListener.onPriceChanged(getAdapterPosition(), price);
                                 } else {
                                     mTxtProductPrice.setError(getOuterAdapter().context.getString(R.string.err_input_price_invoice_detail));
                                 }
@@ -150,7 +148,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                             }
                             mTxtProductPrice.addTextChangedListener(this);
                         } else {
-                            ((ProductPriceSaleActivityListener) getOuterAdapter().listener).onPriceChanged(getAdapterPosition(), -1.0);
+                            getOuterAdapter().priceChangeListener.onPriceChanged(getAdapterPosition(), -1.0);
                         }
                     }
                 }
@@ -180,5 +178,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
     }
 
     public interface PriceChangeListener {
+        /** The row's new price; -1 when the field was emptied. */
+        void onPriceChanged(int position, double price);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.RecyclerItemClickListener;
 /**
  * Lists products with the name as title and the code as subtitle.
  */
-public class ProductVoucherAdapter extends ItemAdapter {
+public class ProductVoucherAdapter extends ItemAdapter<Product> {
 
     public ProductVoucherAdapter(Context context, List data, RecyclerItemClickListener listener) {
         super(context, data, null);
@@ -41,7 +41,7 @@ public class ProductVoucherAdapter extends ItemAdapter {
 
         Product item = items.get(position);
         CharSequence title = item.getName();
-        CharSequence productInfo = InvoiceHelper.getProductInfo(item);
+        CharSequence productInfo = InvoiceHelper.buildProductAttributes(item);
         String info = productInfo.toString();
         boolean infoExists = false;
 
@@ -49,7 +49,7 @@ public class ProductVoucherAdapter extends ItemAdapter {
         // unit check is the same in both branches.
         if (!TextUtils.isEmpty(info)) {
             infoExists = !TextUtils.isEmpty(item.getUnit());
-            title = FileNameUtils.join(item.getName(), "-", info);
+            title = FileNameUtils.buildFileName(item.getName(), "-", info);
         } else {
             infoExists = !TextUtils.isEmpty(item.getUnit());
         }

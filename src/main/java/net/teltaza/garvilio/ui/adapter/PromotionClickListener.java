@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.InvoiceDetailActions;
+import unnamed.ItemActionListener;
 
 /**
  * Both flags are captured at construction, so they reflect the state when the view was bound.
@@ -18,10 +18,10 @@ public final class PromotionClickListener implements View.OnClickListener {
 
     public final View anchorView;
 
-    public final InvoiceDetailActions callback;
+    public final ItemActionListener callback;
 
     public PromotionClickListener(boolean promotionApplied, boolean priceLocked,
-                           View anchorView, InvoiceDetailActions callback) {
+                           View anchorView, ItemActionListener callback) {
         this.promotionApplied = promotionApplied;
         this.priceLocked = priceLocked;
         this.anchorView = anchorView;
@@ -36,7 +36,7 @@ public final class PromotionClickListener implements View.OnClickListener {
             Toast.makeText(anchorView.getContext(), R.string.edit_order_msg_can_not_change_promotion,
                 Toast.LENGTH_SHORT).show();
         } else {
-            callback.onPriceBookClick();
+            callback.openPriceBookSelection();
         }
     }
 }

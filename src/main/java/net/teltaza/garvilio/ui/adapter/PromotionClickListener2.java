@@ -13,7 +13,7 @@ import net.teltaza.garvilio.io.model.SalePromotionWrapper;
 
 import unnamed.OrderTotalsUpdater;
 import unnamed.PromotionProductAdapter2;
-import unnamed.SwipeLayoutRegistry;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 
 /**
  * The constructor picks the kind: 0 removes an order detail, 1 toggles a sale promotion in a
@@ -47,41 +47,41 @@ public final class PromotionClickListener2 implements View.OnClickListener {
                 OrderDetailAdapter.ViewHolderOrder orderHolder = (OrderDetailAdapter.ViewHolderOrder) holder;
                 // The swipe item is closed and its layout dropped from the registry's shown set
                 // before the row leaves the list.
-                orderAdapter.swipeRegistry.closeItem(position);
-                SwipeLayoutRegistry registry = orderAdapter.swipeRegistry;
+                orderAdapter.mItemManger.closeItem(position);
+                SwipeItemRecyclerMangerImpl registry = orderAdapter.mItemManger;
                 SwipeLayout swipeLayout = orderHolder.swipeLayout;
-                registry.shownLayouts.remove(swipeLayout);
+                registry.removeShownLayouts(swipeLayout);
                 // productId is read before the row at position is removed, because
                 // onProductRemoved needs it afterwards.
-                long productId = orderAdapter.details.get(position).getProductId();
+                long productId = orderAdapter.orderDetails.get(position).getProductId();
                 // All deletions and both totals updates run between the b() and n() calls on
                 // realm.
-                orderAdapter.realm.b();
+                orderAdapter.realm.beginTransaction();
                 // For a master row, every detail sharing its product id is removed, not just the
                 // clicked row.
-                if (orderAdapter.details.get(position).isMaster()) {
-                    long masterProductId = orderAdapter.details.get(position).getProductId();
+                if (orderAdapter.orderDetails.get(position).isMaster()) {
+                    long masterProductId = orderAdapter.orderDetails.get(position).getProductId();
                     // Remove every detail of the master product, walking the list backwards
-                    int index = orderAdapter.details.size();
+                    int index = orderAdapter.orderDetails.size();
                     // Walking backwards keeps the indices still to visit valid after
                     // remove(index). With size 4, removing index 2 shifts only index 3, which was
                     // already visited.
                     while (--index >= 0) {
-                        OrderDetail detail = orderAdapter.details.get(index);
+                        OrderDetail detail = orderAdapter.orderDetails.get(index);
                         if (detail.getProductId() == masterProductId) {
-                            orderAdapter.details.remove(index);
+                            orderAdapter.orderDetails.remove(index);
                             detail.deleteFromRealm();
                         }
                     }
                 } else {
-                    orderAdapter.details.get(position).deleteFromRealm();
-                    orderAdapter.details.remove(position);
+                    orderAdapter.orderDetails.get(position).deleteFromRealm();
+                    orderAdapter.orderDetails.remove(position);
                 }
                 // Totals are recomputed after the list changes, so they exclude the removed rows.
-                OrderTotalsUpdater.updateDetails(orderAdapter.order);
                 OrderTotalsUpdater.updateTotals(orderAdapter.order);
-                orderAdapter.realm.n();
-                orderAdapter.listener.onProductRemoved(productId);
+                OrderTotalsUpdater.updateTotals(orderAdapter.order);
+                orderAdapter.realm.commitTransaction();
+                orderAdapter.clickListener.onProductRemoved(productId);
                 break;
             }
             default:
@@ -104,7 +104,7 @@ public final class PromotionClickListener2 implements View.OnClickListener {
                         adapter2.selectedPromotionsByGroup.get(groupId).put(clicked.salePromotion.getId(), clicked.salePromotion);
                         isChecked = true;
                     }
-                    for (SalePromotionWrapper item : (List<SalePromotionWrapper>) adapter2.data.items) {
+                    for (SalePromotionWrapper item : (List<SalePromotionWrapper>) adapter2.items) {
                         if (item.salePromotion != null && item.groupId != groupId && item.salePromotion.getId() == clicked.salePromotion.getId()) {
                             if (!isChecked) {
                                 adapter2.selectedPromotionsByGroup.get(item.groupId).remove(item.salePromotion.getId());
@@ -119,7 +119,7 @@ public final class PromotionClickListener2 implements View.OnClickListener {
                 } else {
                     // Without combining, other groups are reconciled first and the clicked group
                     // toggles after the loop.
-                    for (SalePromotionWrapper item : (List<SalePromotionWrapper>) adapter2.data.items) {
+                    for (SalePromotionWrapper item : (List<SalePromotionWrapper>) adapter2.items) {
                         // Rows without a promotion and rows of the clicked group are skipped.
                         if (item.salePromotion == null || item.groupId == groupId) {
                             continue;

@@ -35,28 +35,29 @@ import unnamed.FieldUtils;
 import unnamed.InvoiceHelper;
 import unnamed.HtmlFormatter;
 import unnamed.NumberFormatTextWatcher;
-import unnamed.OrderItemListener;
+import unnamed.ItemActionListener;
 import unnamed.RealmHelper;
-import unnamed.RealmResultList;
 import unnamed.ResourceTextUtils;
-import unnamed.SwipeRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Lists the details of one return as swipeable rows. Rows can be deleted by swiping, and each row
  * has a quantity editor.
  */
-public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder>
-    implements RecyclerViewFastScroller.BubbleTextProvider {
+public class ReturnDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder>
+    implements RecyclerViewFastScroller.SectionTitleProvider {
 
     public Context context;
     public List<ReturnDetail> details;
     public LayoutInflater inflater;
-    public OrderItemListener listener;
-    public io.realm.c realm;
+    public ItemActionListener listener;
+    public Realm realm;
     public Return returnOrder;
     public boolean unlimitedQuantity;
 
-    public ReturnDetailAdapter(Context context, Return returnOrder, io.realm.c realm, OrderItemListener listener,
+    public ReturnDetailAdapter(Context context, Return returnOrder, Realm realm, ItemActionListener listener,
         boolean unlimitedQuantity) {
         this.context = context;
         // When returnOrder is null, details stays null. getItemCount then reports 0 rows, so no
@@ -64,7 +65,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
         if (returnOrder != null) {
             // The details are copied into a separate list so that removing a row here does not go
             // through the loaded collection.
-            details = new ArrayList<>(FieldUtils.loadReturnDetails(realm, returnOrder));
+            details = new ArrayList<>(FieldUtils.queryDistinctReturnDetails(realm, returnOrder));
         }
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.realm = realm;
@@ -85,8 +86,8 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
         // A Product row must exist for the detail's productId, because its name, unit and
         // attributes are read below without a null check.
         Product product =
-            (Product) RealmHelper.createQuery(realm, realm, Product.class).m("id", detail.getProductId())
-                .r();
+            (Product) RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", detail.getProductId())
+                .findFirst();
         Context context = this.context;
         String productName;
 
@@ -101,7 +102,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
             TextUtils.isEmpty(product.getUnit()) ? "" : "(" + product.getUnit() + ")";
 
         //set name vs unit
-        ResourceTextUtils.setText(context, R.string.name_order_product_item, new Object[] {
+        ResourceTextUtils.setFormattedText(context, R.string.name_order_product_item, new Object[] {
             productName, unit
         }, viewHolder.name);
 
@@ -131,7 +132,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
         // for this programmatic text and clears the flag itself.
         viewHolder.suppressTextChange = true;
         viewHolder.mEdtQuantity.setText(
-            AppUtils4.formatDecimal(InvoiceHelper.getReturnQuantity(returnOrder, detail)));
+            AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(returnOrder, detail)));
         //Attribute
         if (product.getProductAttributes().size() > 0) {
             // Attribute values are joined with "-" and no trailing separator, e.g. "Red" and "L"
@@ -162,23 +163,23 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
             public void onClick(View v) {
                 // The swipe layout is closed and dropped from shownLayouts before the row goes
                 // away, so a recycled view does not come back open.
-                itemManager.closeItem(position);
+                mItemManger.closeItem(position);
 
-                itemManager.shownLayouts.remove(viewHolder.swipeLayout);
+                mItemManger.removeShownLayouts(viewHolder.swipeLayout);
 
-                realm.b();
+                realm.beginTransaction();
 
                 ReturnDetail returnDetail = details.get(position);
                 // A detail with a batch id is removed through a query on its productId over the
                 // return's details, not just this one row.
                 if (returnDetail.getProductBatchExpireId() != 0) {
                     RealmQuery<ReturnDetail> query =
-                        returnOrder.getReturnDetails().p();
-                    query.m("productId", returnDetail.getProductId());
-                    RealmResultList<ReturnDetail> invoiceDetails =
-                        query.p();
+                        returnOrder.getReturnDetails().where();
+                    query.equalTo("productId", returnDetail.getProductId());
+                    RealmResults<ReturnDetail> invoiceDetails =
+                        query.findAll();
                     if (invoiceDetails.size() > 0) {
-                        invoiceDetails.deleteAll();
+                        invoiceDetails.deleteAllFromRealm();
                     }
                 } else {
                     returnDetail.deleteFromRealm();
@@ -187,7 +188,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                 // reads back matches.
                 details.remove(position);
 
-                realm.n();
+                realm.commitTransaction();
 
                 notifyItemRemoved(position);
                 // The rows after the removed one are rebound, so their captured position values
@@ -196,7 +197,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
             }
         });
 
-        itemManager.bindView(viewHolder.itemView, position);
+        mItemManger.bindView(viewHolder.itemView, position);
     }
 
     @Override
@@ -211,7 +212,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
     }
 
     @Override
-    public String getBubbleText(int i) {
+    public String getSectionTitle(int i) {
         // The fast scroller shows no bubble text for this list.
         return "";
     }
@@ -248,7 +249,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
         @BindString(R.string.err_input_invalid_number)
         public String mQuantityError;
 
-        public ViewHolderOrder(View v, final OrderItemListener listener) {
+        public ViewHolderOrder(View v, final ItemActionListener listener) {
             super(v);
 
             ButterKnife.bind(this, v);
@@ -262,11 +263,11 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                                 listener.onRvItemClick(v, getAdapterPosition());
                                 break;
                             case R.id.iv_plus:
-                                listener.onPlusClick(getAdapterPosition());
+                                listener.increaseQuantity(getAdapterPosition());
 
                                 break;
                             case R.id.iv_minus:
-                                listener.onMinusClick(getAdapterPosition());
+                                listener.decreaseQuantity(getAdapterPosition());
 
                                 break;
                             default:
@@ -295,7 +296,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                                 // quantity.
                                 if (!editable.toString().equals(
                                     AppUtils4.formatDecimal(
-                                        InvoiceHelper.getReturnQuantity(returnOrder,
+                                        InvoiceHelper.getGroupQuantity(returnOrder,
                                             details.get(getAdapterPosition()))))) {
                                     String maxQuantity = AppUtils4.formatDecimal(
                                         InvoiceHelper.getMaxReturnQuantity(returnOrder,
@@ -310,7 +311,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                                         return;
                                     }
 
-                                    ReturnDetailAdapter.this.listener.onQuantityChanged(getAdapterPosition(),
+                                    ReturnDetailAdapter.this.listener.onItemQuantityChanged(getAdapterPosition(),
                                         InvoiceHelper.getMaxReturnQuantity(returnOrder,
                                             details.get(getAdapterPosition())));
                                 }
@@ -330,7 +331,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                             return;
                         }
 
-                        ReturnDetailAdapter.this.listener.onQuantityChanged(getAdapterPosition(),
+                        ReturnDetailAdapter.this.listener.onItemQuantityChanged(getAdapterPosition(),
                             Double.parseDouble(
                                 AppUtils4.removeCommas(mEdtQuantity.getText().toString())));
                     }
@@ -339,7 +340,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                     // setting "0" from looping back into the same branch.
                     private void handleNumberInvalid(Editable editable) {
                         if (!editable.toString().equals(
-                            AppUtils4.formatDecimal(InvoiceHelper.getReturnQuantity(returnOrder,
+                            AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(returnOrder,
                                 details.get(getAdapterPosition()))))) {
                             int selectionEnd = mEdtQuantity.getSelectionEnd();
                             boolean isCursorAtEnd = (selectionEnd
@@ -359,7 +360,7 @@ public class ReturnDetailAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewH
                                 suppressTextChange = false;
                                 return;
                             }
-                            ReturnDetailAdapter.this.listener.onQuantityChanged(getAdapterPosition(), 0.0);
+                            ReturnDetailAdapter.this.listener.onItemQuantityChanged(getAdapterPosition(), 0.0);
                         }
                     }
                 });

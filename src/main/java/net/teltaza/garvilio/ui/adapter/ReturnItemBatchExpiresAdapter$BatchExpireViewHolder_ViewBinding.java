@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields by looking each id up in the row view. Each lookup also receives
@@ -25,15 +25,15 @@ public class ReturnItemBatchExpiresAdapter$BatchExpireViewHolder_ViewBinding imp
       ReturnItemBatchExpiresAdapter.BatchExpireViewHolder target, View source) {
     this.target = target;
 
-    target.mTvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvName, "field 'mTvName'"), R.id.tvName, "field 'mTvName'", TextView.class);
-    target.mTvDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDate, "field 'mTvDate'"), R.id.tvDate, "field 'mTvDate'", TextView.class);
-    target.mTvOnHand = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvOnHand, "field 'mTvOnHand'"), R.id.tvOnHand, "field 'mTvOnHand'", TextView.class);
-    target.mIvPlus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_plus, "field 'mIvPlus'"), R.id.iv_plus, "field 'mIvPlus'", ImageView.class);
-    target.mIvMinus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_minus, "field 'mIvMinus'"), R.id.iv_minus, "field 'mIvMinus'", ImageView.class);
-    target.mTxtQuantity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_quantity_bath_expires, "field 'mTxtQuantity'"), R.id.et_quantity_bath_expires, "field 'mTxtQuantity'", EditText.class);
-    target.mConstraintLayoutInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'"), R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'", ConstraintLayout.class);
-    target.mContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", ConstraintLayout.class);
-    target.mRlRemoveBatchExpire = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'"), R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'", RelativeLayout.class);
+    target.mTvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'mTvName'"), R.id.tvName, "field 'mTvName'", TextView.class);
+    target.mTvDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'mTvDate'"), R.id.tvDate, "field 'mTvDate'", TextView.class);
+    target.mTvOnHand = Utils.castView(Utils.findRequiredView(source, R.id.tvOnHand, "field 'mTvOnHand'"), R.id.tvOnHand, "field 'mTvOnHand'", TextView.class);
+    target.mIvPlus = Utils.castView(Utils.findRequiredView(source, R.id.iv_plus, "field 'mIvPlus'"), R.id.iv_plus, "field 'mIvPlus'", ImageView.class);
+    target.mIvMinus = Utils.castView(Utils.findRequiredView(source, R.id.iv_minus, "field 'mIvMinus'"), R.id.iv_minus, "field 'mIvMinus'", ImageView.class);
+    target.mTxtQuantity = Utils.castView(Utils.findRequiredView(source, R.id.et_quantity_bath_expires, "field 'mTxtQuantity'"), R.id.et_quantity_bath_expires, "field 'mTxtQuantity'", EditText.class);
+    target.mConstraintLayoutInput = Utils.castView(Utils.findRequiredView(source, R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'"), R.id.constraintLayoutInput, "field 'mConstraintLayoutInput'", ConstraintLayout.class);
+    target.mContainer = Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", ConstraintLayout.class);
+    target.mRlRemoveBatchExpire = Utils.castView(Utils.findRequiredView(source, R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'"), R.id.rlRemoveBatchExpire, "field 'mRlRemoveBatchExpire'", RelativeLayout.class);
 
     // The string is resolved once per holder from the row's context. unbind leaves it in place
     // because it nulls only view fields.

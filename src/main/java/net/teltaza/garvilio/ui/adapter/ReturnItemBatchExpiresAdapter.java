@@ -33,18 +33,19 @@ import net.teltaza.garvilio.io.model.ReturnDetail;
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
-import unnamed.BaseListAdapter;
-import unnamed.DataList;
 import unnamed.ItemClickListener;
 import unnamed.NumberFormatTextWatcher;
 import unnamed.RealmHelper;
 import unnamed.ResourceTextUtils;
+import io.realm.Case;
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.RealmResults;
 
 /**
  * Lists the batch and expiry lines of one returned product. Each row shows one ReturnDetail's
  * batch name, expiry wording, optional on-hand stock and an editable quantity.
  */
-public class ReturnItemBatchExpiresAdapter extends BaseListAdapter {
+public class ReturnItemBatchExpiresAdapter extends RealmRecyclerViewAdapter<ReturnDetail, RecyclerView.ViewHolder> {
 
     public ItemClickListener listener;
     public Context context;
@@ -52,7 +53,7 @@ public class ReturnItemBatchExpiresAdapter extends BaseListAdapter {
     public Realm realm;
     public Privilege privilege;
 
-	public ReturnItemBatchExpiresAdapter(Context context, Realm realm, DataList<ReturnDetail> returnDetails, ItemClickListener listener, Product product) {
+	public ReturnItemBatchExpiresAdapter(Context context, Realm realm, RealmResults<ReturnDetail> returnDetails, ItemClickListener listener, Product product) {
 		super(returnDetails, true);
         this.listener = listener;
         this.context = context;
@@ -71,12 +72,12 @@ public class ReturnItemBatchExpiresAdapter extends BaseListAdapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 	    BatchExpireViewHolder h = (BatchExpireViewHolder) holder;
-	    ReturnDetail returnDetail = (ReturnDetail) data.get(position);
+	    ReturnDetail returnDetail = (ReturnDetail) getItem(position);
 	    RealmQuery query = RealmHelper.createQuery(realm, realm, ProductBatchExpire.class);
 	    // The batch key combines the detail's batch id with the adapter's product id, so every
 	    // detail in the list must belong to that product.
-	    query.o("localId", ProductBatchExpire.getPrimary(returnDetail.getProductBatchExpireId(), product.getId()), 1);
-	    ProductBatchExpire productBatchExpire = (ProductBatchExpire) query.r();
+	    query.equalTo("localId", ProductBatchExpire.getPrimary(returnDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE);
+	    ProductBatchExpire productBatchExpire = (ProductBatchExpire) query.findFirst();
 		h.mTvName.setText(productBatchExpire.getBatchName());
 		Calendar now = Calendar.getInstance();
         // before() is strict: an expiry equal to the current moment gets the "after" wording.

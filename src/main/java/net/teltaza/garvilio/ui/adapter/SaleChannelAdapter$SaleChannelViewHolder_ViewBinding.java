@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the two view fields of a channel row by id.
@@ -20,8 +20,8 @@ public class SaleChannelAdapter$SaleChannelViewHolder_ViewBinding implements Unb
       SaleChannelAdapter.SaleChannelViewHolder target, View source) {
     this.target = target;
 
-    target.mIvActivatedPriceBookItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_activated_price_book_item, "field 'mIvActivatedPriceBookItem'"), R.id.iv_activated_price_book_item, "field 'mIvActivatedPriceBookItem'", ImageView.class);
-    target.mTvNamePriceBookItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name_price_book_item, "field 'mTvNamePriceBookItem'"), R.id.tv_name_price_book_item, "field 'mTvNamePriceBookItem'", TextView.class);
+    target.mIvActivatedPriceBookItem = Utils.castView(Utils.findRequiredView(source, R.id.iv_activated_price_book_item, "field 'mIvActivatedPriceBookItem'"), R.id.iv_activated_price_book_item, "field 'mIvActivatedPriceBookItem'", ImageView.class);
+    target.mTvNamePriceBookItem = Utils.castView(Utils.findRequiredView(source, R.id.tv_name_price_book_item, "field 'mTvNamePriceBookItem'"), R.id.tv_name_price_book_item, "field 'mTvNamePriceBookItem'", TextView.class);
   }
 
   @Override

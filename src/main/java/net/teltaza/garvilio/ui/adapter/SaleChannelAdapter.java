@@ -12,29 +12,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.RealmResults;
+
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.SaleChannel;
 import net.teltaza.garvilio.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.BaseListAdapter;
-import unnamed.DataList;
-import unnamed.RealmResultList;
 import unnamed.RecyclerItemClickListener;
 
 /**
  * Lists sale channels and marks the active one with a check icon. It also supplies section letters
  * to the fast scroller.
  */
-public class SaleChannelAdapter extends BaseListAdapter implements RecyclerViewFastScroller.SectionNameProvider {
+public class SaleChannelAdapter extends RealmRecyclerViewAdapter<SaleChannel, RecyclerView.ViewHolder> implements RecyclerViewFastScroller.SectionTitleProvider {
 	public RecyclerItemClickListener listener;
 	public Context context;
-	public DataList<SaleChannel> channels;
+	public RealmResults<SaleChannel> channels;
 	/**
 	 * Only the row whose getId() equals this value shows the check icon.
 	 */
 	public long activeId;
 
-	public SaleChannelAdapter(Context context, DataList<SaleChannel> channels, long activeId, RecyclerItemClickListener listner) {
+	public SaleChannelAdapter(Context context, RealmResults<SaleChannel> channels, long activeId, RecyclerItemClickListener listner) {
 		super(channels, true);
 		this.context = context;
 		this.channels = channels;
@@ -52,9 +52,8 @@ public class SaleChannelAdapter extends BaseListAdapter implements RecyclerViewF
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		SaleChannelViewHolder h = (SaleChannelViewHolder) holder;
 		// Read straight from the live collection after checking it is still valid
-		RealmResultList list = this.channels;
-		list.realm.checkIfValid();
-		SaleChannel saleChannel = (SaleChannel) list.collection.get(position);
+		RealmResults<SaleChannel> list = this.channels;
+		SaleChannel saleChannel = list.get(position);
 		// A null entry skips every update to the row.
 		if (saleChannel != null) {
 			h.mTvNamePriceBookItem.setText(saleChannel.getName(context));
@@ -65,7 +64,7 @@ public class SaleChannelAdapter extends BaseListAdapter implements RecyclerViewF
 	}
 
 	@Override
-	public String getSectionName(int position) {
+	public String getSectionTitle(int position) {
 		// The section is the first character of the trimmed name, with case unchanged, for example
 		// "  shop" gives "s". A name that is empty after trimming gives "#".
 		String name = ((SaleChannel) getItem(position)).getName(context).trim();

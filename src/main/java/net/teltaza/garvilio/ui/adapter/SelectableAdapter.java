@@ -13,7 +13,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 
 import unnamed.AppUtils4;
-import unnamed.DetailMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerItemClickListener;
 
@@ -21,31 +21,31 @@ import unnamed.RecyclerItemClickListener;
  * Adapter whose rows carry a checkbox. A row shows as checked when the selector holds an entry for
  * that item's id.
  */
-public abstract class SelectableAdapter<T> extends BaseAdapter<T> {
-    public DetailMap<T> selector;
+public abstract class SelectableAdapter<T> extends ItemAdapter<T> {
+    public LongSparseArray<T> selector;
 
-    public SelectableAdapter(Context context, List<T> items, RecyclerItemClickListener rvListener, DetailMap<T> selector) {
+    public SelectableAdapter(Context context, List<T> items, RecyclerItemClickListener rvListener, LongSparseArray<T> selector) {
         super(context, items, rvListener);
         this.selector = selector;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(ItemAdapter.ItemViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        // The holder must be a SelectableViewHolder, this adapter a SelectableItemAdapter and the
+        // The holder must be a SelectableViewHolder (the item's id is getItemId) and the
         // listener an OnItemClickListener, or these casts throw ClassCastException.
         SelectableViewHolder holders = (SelectableViewHolder) holder;
         // The old listener is removed before setChecked, so restoring a recycled row's state does
         // not fire the previous item's callback.
         holders.checkBox.setOnCheckedChangeListener(null);
         holders.checkBox.setVisibility(View.VISIBLE);
-        SelectableItemAdapter adapter = (SelectableItemAdapter) this;
-        holders.checkBox.setChecked(adapter.selector.get(adapter.items.get(position).id) != null);
+        SelectableAdapter<T> adapter = this;
+        holders.checkBox.setChecked(adapter.selector.get(adapter.getItemId(position)) != null);
         // The position is read when the box is toggled rather than captured at bind time, so the
         // callback reports the row's current place.
         holders.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -60,7 +60,7 @@ public abstract class SelectableAdapter<T> extends BaseAdapter<T> {
      * Holder for a selectable row. The layout must contain cb_select, and the box is drawn with
      * the disable and green check icons.
      */
-    public static class SelectableViewHolder extends BaseViewHolder {
+    public static class SelectableViewHolder extends ItemAdapter.ItemViewHolder {
         public CheckBox checkBox;
 
         public SelectableViewHolder(View itemView, RecyclerItemClickListener rvListener) {

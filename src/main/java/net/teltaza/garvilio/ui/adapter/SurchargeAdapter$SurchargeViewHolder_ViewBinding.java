@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
- * Fills the three view fields declared in the surcharge holder by id.
+ * Fills the four view fields declared in the surcharge holder by id.
  */
 public class SurchargeAdapter$SurchargeViewHolder_ViewBinding implements Unbinder {
   public SurchargeAdapter.SurchargeViewHolder target;
@@ -21,9 +21,10 @@ public class SurchargeAdapter$SurchargeViewHolder_ViewBinding implements Unbinde
       SurchargeAdapter.SurchargeViewHolder target, View source) {
     this.target = target;
 
-    target.tvPercent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_value_percent_surcharge, "field 'tvPercent'"), R.id.tv_value_percent_surcharge, "field 'tvPercent'", TextView.class);
-    target.cbActive = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_choose_surcharge, "field 'cbActive'"), R.id.cb_choose_surcharge, "field 'cbActive'", CheckBox.class);
-    target.mRlChecked = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_checked, "field 'mRlChecked'"), R.id.rl_checked, "field 'mRlChecked'", RelativeLayout.class);
+    target.tvValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_value, "field 'tvValue'"), R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.tvPercent = Utils.castView(Utils.findRequiredView(source, R.id.tv_value_percent_surcharge, "field 'tvPercent'"), R.id.tv_value_percent_surcharge, "field 'tvPercent'", TextView.class);
+    target.cbActive = Utils.castView(Utils.findRequiredView(source, R.id.cb_choose_surcharge, "field 'cbActive'"), R.id.cb_choose_surcharge, "field 'cbActive'", CheckBox.class);
+    target.mRlChecked = Utils.castView(Utils.findRequiredView(source, R.id.rl_checked, "field 'mRlChecked'"), R.id.rl_checked, "field 'mRlChecked'", RelativeLayout.class);
   }
 
   @Override
@@ -33,6 +34,7 @@ public class SurchargeAdapter$SurchargeViewHolder_ViewBinding implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.tvValue = null;
     target.tvPercent = null;
     target.cbActive = null;
     target.mRlChecked = null;

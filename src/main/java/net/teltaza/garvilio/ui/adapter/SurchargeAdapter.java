@@ -25,7 +25,7 @@ import unnamed.RecyclerItemClickListener;
  * Lists surcharges with a checkbox and the computed amount. selectedSurcharges is read by
  * position, so entry i must belong to items entry i and the list must be at least as long.
  */
-public class SurchargeAdapter extends ItemAdapter {
+public class SurchargeAdapter extends ItemAdapter<Surcharge> {
     public List<InvoiceOrderSurcharge> selectedSurcharges;
     public SurchargeAdapter(final Context context, final List<Surcharge> items,
                             final List<InvoiceOrderSurcharge> selectedSurcharges,
@@ -36,21 +36,21 @@ public class SurchargeAdapter extends ItemAdapter {
     }
 
     @Override
-    public String getItemName(final Object item) {
+    public String getTitle(final Object item) {
         return ((Surcharge)item).getName();
     }
 
     @Override
-    public void onBindViewHolder(final ItemAdapter.BaseViewHolder holder, final int position) {
+    public void onBindViewHolder(final ItemAdapter.ItemViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
 
         final SurchargeViewHolder h = (SurchargeViewHolder) holder;
         final Surcharge surcharge = (Surcharge) items.get(position);
         final InvoiceOrderSurcharge selectedSurcharge = selectedSurcharges.get(position);
-        h.tvName.setText(surcharge.getName());
+        h.titleText.setText(surcharge.getName());
         // A value of 0 shows the ratio as a percentage. Any other value shows the fixed amount.
         if (surcharge.getValue() == 0) {
-            h.tvPercent.setText(AppUtils4.formatPercent(surcharge.getValueRatio()));
+            h.tvPercent.setText(AppUtils4.formatTwoDecimalsUs(surcharge.getValueRatio()));
         } else {
             h.tvPercent.setText(AppUtils4.formatDecimal(surcharge.getValue()));
         }
@@ -62,17 +62,20 @@ public class SurchargeAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemAdapter.BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public ItemAdapter.ItemViewHolder createItemViewHolder(final ViewGroup parent, final int viewType) {
         return new SurchargeViewHolder(inflater.inflate(R.layout.item_surcharge, parent, false), this.listener);
     }
 
 
     /**
-     * tvName and tvValue come from the base holder. Only the fields declared here are bound by
-     * this class.
+     * The name comes from the base holder (titleText); the fields declared here are bound by this
+     * class.
      */
-    public class SurchargeViewHolder extends BaseItemAdapter.ItemViewHolder {
+    public class SurchargeViewHolder extends ItemAdapter.ItemViewHolder {
         public RecyclerItemClickListener listener;
+        @BindView(R.id.tv_value)
+        public TextView tvValue;
+
         @BindView(R.id.tv_value_percent_surcharge)
         public TextView tvPercent;
 

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.ui.adapter;
 
 import android.view.View;
 
-import unnamed.InvoiceDetailActions;
+import unnamed.ItemActionListener;
 import unnamed.ProductSearchAdapter;
 
 /**
@@ -25,7 +25,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                ((InvoiceDetailActions) target).onCustomerClick();
+                ((ItemActionListener) target).onCustomerPopupShow();
                 break;
 
             default:

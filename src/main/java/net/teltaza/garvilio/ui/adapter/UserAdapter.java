@@ -10,7 +10,7 @@ import java.util.List;
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.User;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.RecyclerItemClickListener;
 
 /**
@@ -28,7 +28,7 @@ public class UserAdapter extends ItemAdapter<User> {
     }
 
     @Override
-    public String getDisplayName(Object item) {
+    public String getTitle(Object item) {
         return ((User) item).getGivenName();
     }
 
@@ -56,17 +56,17 @@ public class UserAdapter extends ItemAdapter<User> {
             // In checkable mode the first row is always tinted primary, whatever its id. Every
             // other row uses the normal text color.
             if (position == 0){
-                h.tvName.setTextColor(ColorUtils.getColor(context, R.color.colorPrimary));
+                h.titleText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
             else {
-                h.tvName.setTextColor(ColorUtils.getColor(context, R.color.primary_text));
+                h.titleText.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
             }
         }
         else {
             // update text color, background drawable
             h.itemView.setBackgroundResource(item.getId() == selectedId ? R.drawable.item_normal_bg_activate_selector : R.drawable.item_normal_bg);
             // In plain mode a user whose id is 0 is tinted primary. Every other user is black.
-            h.tvName.setTextColor(ColorUtils.getColor(context, item.getId() == 0l ? R.color.colorPrimary : R.color.black));
+            h.titleText.setTextColor(ContextCompat.getColor(context, item.getId() == 0l ? R.color.colorPrimary : R.color.black));
         }
     }
 

@@ -24,13 +24,13 @@ public final class ViewHolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 deletes the invoice row at its adapter position. Any other kind reports a
+        // Kind 0 opens the batch or serial picker of the invoice row at its adapter position. Any other kind reports a
         // quantity click with code 2 for a product row.
         switch (kind) {
             case 0:
                 InvoiceDetailAdapter.ViewHolderOrder orderHolder = ((InvoiceDetailAdapter.ViewHolderOrder) holder);
                 ItemActionListener listener = (ItemActionListener) target;
-                listener.onItemDelete(orderHolder.getAdapterPosition());
+                listener.chooseBatchOrImei(orderHolder.getAdapterPosition());
                 break;
             default:
                 ProductSearchAdapter.ProductViewHolder productHolder = ((ProductSearchAdapter.ProductViewHolder) holder);

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import net.teltaza.garvilio.R;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Filter dialog for invoice history type and status. The host activity must implement
@@ -67,7 +67,7 @@ public class InvoiceHistoryFilterDialog extends AppCompatDialogFragment implemen
     @Nullable
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ((CreationExtras.a) null).b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

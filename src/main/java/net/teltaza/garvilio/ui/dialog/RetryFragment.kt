@@ -52,7 +52,7 @@ class RetryFragment() : DialogFragment() {
         requireView().findViewById<TextView>(R.id.retryBtn).setOnClickListener {
             val intentService = Intent(requireContext(), UploadInvoiceService::class.java)
             intentService.putExtra("upload_change_db", true)
-            UploadInvoiceService.start(requireContext(), intentService)
+            UploadInvoiceService.stopper.start(requireContext(), intentService)
             mPgLoading.setMessage(getString(R.string.loading_data))
             // The loader stays up until disableLoading is called; the user cannot dismiss it.
             mPgLoading.setCancelable(false)

@@ -31,7 +31,7 @@ import java.util.Calendar;
 import net.teltaza.garvilio.R;
 
 import unnamed.AppDateUtils;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet with a date page and a time page. OK reports the combined time in milliseconds to
@@ -111,7 +111,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment implements TimePick
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ((CreationExtras.a) null).b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment implements TimePick
         dialog.setOnShowListener(di -> {
             BottomSheetDialog d = (BottomSheetDialog) di;
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
-            BottomSheetBehavior.from(bottomSheet).G(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         });
         return dialog;
     }
@@ -171,15 +171,15 @@ public class SetTimeDialog extends BottomSheetDialogFragment implements TimePick
             buttonPress.onTimeCancelled();
         });
 
-        TabLayout.d tabListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                switch (tab.d){
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition()){
                     case 0:
                         mSwitcher.showPrevious();
                         break;
@@ -190,24 +190,21 @@ public class SetTimeDialog extends BottomSheetDialogFragment implements TimePick
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!mTab.R.contains(tabListener)) {
-            mTab.R.add(tabListener);
-        }
+        mTab.addOnTabSelectedListener(tabListener);
 
         int year = mCalendar.get(Calendar.YEAR);
-        // Calendar months are zero-based, but CalendarDay is built one-based here. March gives 2 +
-        // 1 = 3.
-        int month = mCalendar.get(Calendar.MONTH) + 1;
+        // Calendar months and CalendarDay months are both zero-based.
+        int month = mCalendar.get(Calendar.MONTH);
         int day = mCalendar.get(Calendar.DAY_OF_MONTH);
         CalendarDay calendarDay = new CalendarDay(year, month, day);
-        mCalendarView.g(calendarDay, true);
+        mCalendarView.setDateSelected(calendarDay, true);
         mCalendarView.setPagingEnabled(false);
         mCalendarView.setCurrentDate(calendarDay);
-        mCalendarView.g(calendarDay, true);
+        mCalendarView.setDateSelected(calendarDay, true);
 
         CharSequence[] arr_day = mContext.getResources().getTextArray(R.array.firstDayOfWeek);
         CharSequence[] arr_month = mContext.getResources().getTextArray(R.array.MonthList);
@@ -217,29 +214,28 @@ public class SetTimeDialog extends BottomSheetDialogFragment implements TimePick
         mCalendarView.setClipToPadding(false);
         mCalendarView.setDynamicHeightEnabled(false);
 
-        MaterialCalendarView.f rangeBuilder = mCalendarView.new f(mCalendarView.J);
+        MaterialCalendarView.StateBuilder rangeBuilder = mCalendarView.state().edit();
         // Only positive bounds limit the selectable dates. A -1 leaves that side open.
         if (mTimeMaximum > 0) {
             Calendar maximumDate = Calendar.getInstance();
             maximumDate.setTimeInMillis(mTimeMaximum);
             int year1 = maximumDate.get(Calendar.YEAR);
-            // Same zero-based to one-based month shift as for the selected day.
-            int month1 = maximumDate.get(Calendar.MONTH) + 1;
+            int month1 = maximumDate.get(Calendar.MONTH);
             int day1 = maximumDate.get(Calendar.DAY_OF_MONTH);
             calendarDay = new CalendarDay(year1, month1, day1);
-            rangeBuilder.e = calendarDay;
+            rangeBuilder.setMaximumDate(calendarDay);
         }
         if (mTimeMinimum > 0) {
             Calendar minimumDate = Calendar.getInstance();
             minimumDate.setTimeInMillis(mTimeMinimum);
             int year1 = minimumDate.get(Calendar.YEAR);
-            int month1 = minimumDate.get(Calendar.MONTH) + 1;
+            int month1 = minimumDate.get(Calendar.MONTH);
             int day1 = minimumDate.get(Calendar.DAY_OF_MONTH);
             calendarDay = new CalendarDay(year1, month1, day1);
-            rangeBuilder.d = calendarDay;
+            rangeBuilder.setMinimumDate(calendarDay);
         }
-        rangeBuilder.c = true;
-        rangeBuilder.a();
+        rangeBuilder.isCacheCalendarPositionEnabled(true);
+        rangeBuilder.commit();
 
         // The picker is set from the calendar before the listener is attached, so this initial
         // setting does not run onTimeChanged.
@@ -248,7 +244,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment implements TimePick
         mTimePicker.setOnTimeChangedListener(this);
 
         mCalendarView.setOnDateChangedListener((widget, date, selected) -> {
-                    mCalendar.set(date.g.h, date.g.i-1, date.g.j);
+                    mCalendar.set(date.getYear(), date.getMonth(), date.getDay());
                     // Choosing a new day resets the time picker to 00:00.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         mTimePicker.setHour(0);

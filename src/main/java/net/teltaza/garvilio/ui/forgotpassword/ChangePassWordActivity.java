@@ -21,8 +21,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ActionClickListener;
 import unnamed.AppUtils4;
-import unnamed.StringSearch;
-import unnamed.ViewIds;
+import kotlin.text.StringsKt;
 
 /**
  * Final step of password reset. It collects the new password twice and enables the submit button
@@ -43,7 +42,7 @@ public final class ChangePassWordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_pass_word);
 
-        MaterialToolbar toolbar = (MaterialToolbar) findCachedView(ViewIds.toolbar);
+        MaterialToolbar toolbar = (MaterialToolbar) findCachedView(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -63,7 +62,7 @@ public final class ChangePassWordActivity extends AppCompatActivity {
         shopName = String.valueOf(getIntent().getStringExtra("forgot_pass_shop"));
         resetToken = String.valueOf(getIntent().getStringExtra("forgot_pass_token"));
 
-        ((com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.txtPassword)).addTextChangedListener(new android.text.TextWatcher() {
+        ((com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.txtPassword)).addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
             }
@@ -76,11 +75,11 @@ public final class ChangePassWordActivity extends AppCompatActivity {
             public void afterTextChanged(android.text.Editable s) {
                 // Each watcher passes the other field, so the button state reflects both inputs
                 // whichever one changed.
-                updateButtonState(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.txtRePassword));
+                updateButtonState(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.txtRePassword));
             }
         });
 
-        ((com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.txtRePassword)).addTextChangedListener(new android.text.TextWatcher() {
+        ((com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.txtRePassword)).addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
             }
@@ -91,11 +90,11 @@ public final class ChangePassWordActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(android.text.Editable s) {
-                updateButtonState(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.txtPassword));
+                updateButtonState(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.txtPassword));
             }
         });
 
-        ((com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnChangePass)).setOnClickListener(new ActionClickListener(this, 18));
+        ((com.google.android.material.button.MaterialButton) findCachedView(R.id.btnChangePass)).setOnClickListener(new ActionClickListener(this, 18));
     }
 
     @Override
@@ -124,15 +123,15 @@ public final class ChangePassWordActivity extends AppCompatActivity {
     public final void updateButtonState(android.text.Editable s,
                                         TextView other) {
         String sText = s != null ? s.toString() : null;
-        String sValue = sText != null ? StringSearch.trim(sText).toString() : null;
+        String sValue = sText != null ? StringsKt.trim(sText).toString() : null;
 
         com.google.android.material.button.MaterialButton btn =
-                (com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnChangePass);
+                (com.google.android.material.button.MaterialButton) findCachedView(R.id.btnChangePass);
 
         boolean enabled =
                 !android.text.TextUtils.isEmpty(sValue) &&
                         !android.text.TextUtils.isEmpty(
-                                StringSearch.trim(String.valueOf(other != null ? other.getText() : null)).toString());
+                                StringsKt.trim(String.valueOf(other != null ? other.getText() : null)).toString());
 
         btn.setEnabled(enabled);
     }

@@ -25,10 +25,9 @@ import retrofit2.Retrofit;
 import unnamed.AppSettings;
 import unnamed.AppUtils4;
 import unnamed.ClickDispatcher;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ForgotPassCallback;
 import unnamed.SwitchClickListener;
-import unnamed.ViewIds;
 
 /**
  * First step of password reset. It takes the shop and username, then requests an OTP through
@@ -51,7 +50,7 @@ public final class ForgotPassWordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_pass_word);
 
-        setSupportActionBar((MaterialToolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((MaterialToolbar) findCachedView(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("");
         // Stored authentication is cleared on entry, so starting a reset always leaves the
@@ -69,10 +68,10 @@ public final class ForgotPassWordActivity extends AppCompatActivity {
         // absent, hence the null check.
         TextView suffixText = findViewById(R.id.textinput_suffix_text);
         if (suffixText != null) {
-            suffixText.setBackground(ColorUtils.getDrawable(ForgotPassWordActivity.this, R.drawable.bg_primary_radius_small_component));
+            suffixText.setBackground(ContextCompat.getDrawable(ForgotPassWordActivity.this, R.drawable.bg_primary_radius_small_component));
         }
-        findCachedView(ViewIds.layoutSupport).setOnClickListener(new SwitchClickListener(this, 17));
-        ((com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.tvShop)).addTextChangedListener(new android.text.TextWatcher() {
+        findCachedView(R.id.layoutSupport).setOnClickListener(new SwitchClickListener(this, 17));
+        ((com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.tvShop)).addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
             }
@@ -85,14 +84,14 @@ public final class ForgotPassWordActivity extends AppCompatActivity {
             public void afterTextChanged(android.text.Editable s) {
                 // The field error stays while the text still equals the stored shopName. It is
                 // removed as soon as the user types a different value.
-                if (((com.google.android.material.textfield.TextInputLayout) findCachedView(ViewIds.inputLayoutShop)).getError() != null && !String.valueOf(s).equals(ForgotPassWordActivity.this.shopName)) {
-                    ((com.google.android.material.textfield.TextInputLayout) findCachedView(ViewIds.inputLayoutShop)).setError(null);
+                if (((com.google.android.material.textfield.TextInputLayout) findCachedView(R.id.inputLayoutShop)).getError() != null && !String.valueOf(s).equals(ForgotPassWordActivity.this.shopName)) {
+                    ((com.google.android.material.textfield.TextInputLayout) findCachedView(R.id.inputLayoutShop)).setError(null);
                 }
                 // Passes the username field so the Next button reflects both inputs.
-                updateNextButton(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.tvUsername));
+                updateNextButton(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.tvUsername));
             }
         });
-        ((com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.tvUsername)).addTextChangedListener(new android.text.TextWatcher() {
+        ((com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.tvUsername)).addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
             }
@@ -103,21 +102,21 @@ public final class ForgotPassWordActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(android.text.Editable s) {
-                if (((com.google.android.material.textfield.TextInputLayout) findCachedView(ViewIds.inputLayoutUsername)).getError() != null && !String.valueOf(s).equals(ForgotPassWordActivity.this.username)) {
-                    ((com.google.android.material.textfield.TextInputLayout) findCachedView(ViewIds.inputLayoutUsername)).setError(null);
+                if (((com.google.android.material.textfield.TextInputLayout) findCachedView(R.id.inputLayoutUsername)).getError() != null && !String.valueOf(s).equals(ForgotPassWordActivity.this.username)) {
+                    ((com.google.android.material.textfield.TextInputLayout) findCachedView(R.id.inputLayoutUsername)).setError(null);
                 }
-                updateNextButton(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.tvShop));
+                updateNextButton(s, (com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.tvShop));
             }
         });
-        findCachedView(ViewIds.btnNext).setOnClickListener(new ClickDispatcher(this, 16));
+        findCachedView(R.id.btnNext).setOnClickListener(new ClickDispatcher(this, 16));
         // Prefilling runs after the watchers are attached, so setText fires them and Next is
         // enabled when both extras are present. Moving this above the watchers would leave the
         // button in its layout state.
         if (getIntent().hasExtra("arg_shop_name")) {
-            ((com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.tvShop)).setText(getIntent().getStringExtra("arg_shop_name"));
+            ((com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.tvShop)).setText(getIntent().getStringExtra("arg_shop_name"));
         }
         if (getIntent().hasExtra("arg_user_name")) {
-            ((com.google.android.material.textfield.TextInputEditText) findCachedView(ViewIds.tvUsername)).setText(getIntent().getStringExtra("arg_user_name"));
+            ((com.google.android.material.textfield.TextInputEditText) findCachedView(R.id.tvUsername)).setText(getIntent().getStringExtra("arg_user_name"));
         }
     }
 
@@ -183,7 +182,7 @@ public final class ForgotPassWordActivity extends AppCompatActivity {
         java.lang.CharSequence otherValue = other != null ? other.getText() : null;
         String otherText = String.valueOf(otherValue);
         boolean otherNotEmpty = !android.text.TextUtils.isEmpty(otherText);
-        ((com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnNext))
+        ((com.google.android.material.button.MaterialButton) findCachedView(R.id.btnNext))
                 .setEnabled(sNotEmpty && otherNotEmpty);
     }
 

@@ -43,10 +43,9 @@ import unnamed.NextClickListener;
 import unnamed.OtpCallback;
 import unnamed.OtpResendTimer;
 import unnamed.SmsReceivedCallback;
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 import unnamed.SwitchClickListener;
 import unnamed.UiThreadRunnable;
-import unnamed.ViewIds;
 
 /**
  * Second step of password reset. It reads the OTP, typed or captured from SMS, verifies it, and on
@@ -94,10 +93,10 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                 // message. Exactly six characters then triggers the automatic submit.
                 String code = matcher.group(0);
                 // Đổ code lên trường OTP
-                ((OtpView) findCachedView(ViewIds.otpView)).setText(code);
+                ((OtpView) findCachedView(R.id.otpView)).setText(code);
                 // Auto-submit nếu đủ 6 ký tự
                 if ((code != null ? code.length() : 0) == 6) {
-                    ((com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnNext)).performClick();
+                    ((com.google.android.material.button.MaterialButton) findCachedView(R.id.btnNext)).performClick();
                 }
             }
         }
@@ -109,7 +108,7 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_input_code_verify);
 
-        setSupportActionBar((MaterialToolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((MaterialToolbar) findCachedView(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("");
         retrofit = AppUtils4.createRetrofit(getApplicationContext());
@@ -123,14 +122,14 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         // A missing extra becomes the text "null" through String.valueOf.
         shopName = String.valueOf(getIntent().getStringExtra("forgot_pass_shop"));
         username = String.valueOf(getIntent().getStringExtra("forgot_pass_username"));
-        ((com.google.android.material.textview.MaterialTextView) findCachedView(ViewIds.tvDescription)).setText(HtmlFormatter.fromHtml(getIntent().getStringExtra("forgot_pass_description")));
+        ((com.google.android.material.textview.MaterialTextView) findCachedView(R.id.tvDescription)).setText(HtmlFormatter.fromHtml(getIntent().getStringExtra("forgot_pass_description")));
         // Runs after the dialog and the intent values are set. It also starts the resend timer and
         // the consent request.
         setupOtpInput();
-        findCachedView(ViewIds.tvResendOtp).setOnClickListener(new ClickDispatcher(this, 17));
-        findCachedView(ViewIds.btnNext).setOnClickListener(new NextClickListener(this, 16));
+        findCachedView(R.id.tvResendOtp).setOnClickListener(new ClickDispatcher(this, 17));
+        findCachedView(R.id.btnNext).setOnClickListener(new NextClickListener(this, 16));
 
-        ((OtpView) findCachedView(ViewIds.otpView)).setOtpCompletionListener(new OtpCallback(this, 15));
+        ((OtpView) findCachedView(R.id.otpView)).setOtpCompletionListener(new NextClickListener(this, 15));
     }
 
 
@@ -187,12 +186,12 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
      */
     public final boolean showOtpLimitErrorIfExceeded() {
         if (otpLimitExceeded) {
-            TextView tvPassError = (TextView) findCachedView(ViewIds.tvPassError);
+            TextView tvPassError = (TextView) findCachedView(R.id.tvPassError);
             if (tvPassError != null) {
                 tvPassError.setText(getResources().getString(R.string.resend_otp_over_time_limit_message));
             }
 
-            TextView tvPassError1 = (TextView) findCachedView(ViewIds.tvPassError);
+            TextView tvPassError1 = (TextView) findCachedView(R.id.tvPassError);
 
             if (tvPassError1 != null) {
                 tvPassError1.setVisibility(View.VISIBLE);
@@ -214,7 +213,7 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         }
 
         // Hides the previous error before a new attempt.
-        TextView tvPassError = (TextView) findCachedView(ViewIds.tvPassError);
+        TextView tvPassError = (TextView) findCachedView(R.id.tvPassError);
         tvPassError.setVisibility(View.GONE);
 
         Call<ForgotPassWordVerifyOtpResponse> call = null;
@@ -224,9 +223,9 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
 
         verifyOtpCall = call;
         if (retrofit != null && call != null) {
-            call.enqueue(new CallbackDispatcher(this, retrofit) {
+            call.enqueue(new OtpCallback(this, retrofit) {
                 @Override
-                public void onComplete(boolean success) {
+                public void setLoading(boolean success) {
                     ProgressDialog dialog = InputCodeVerifyActivity.this.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -234,8 +233,8 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError() {
-                    AppUtils4.handleError(InputCodeVerifyActivity.this);
+                public void onFailure() {
+                    super.onFailure();
                 }
 
                 @Override
@@ -251,14 +250,14 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                         intent.putExtra("forgot_pass_shop", shopName);
                         InputCodeVerifyActivity.this.startActivity(intent);
                     } else {
-                        TextView errorView = (TextView) InputCodeVerifyActivity.this.findCachedView(ViewIds.tvPassError);
+                        TextView errorView = (TextView) InputCodeVerifyActivity.this.findCachedView(R.id.tvPassError);
                         errorView.setVisibility(View.VISIBLE);
                         // Shows the error, clears the code, and runs a follow-up task after 3000
                         // ms (three seconds). The failure is also logged as an analytics event.
                         InputCodeVerifyActivity activity = InputCodeVerifyActivity.this;
-                        ((OtpView) activity.findCachedView(ViewIds.otpView)).setText("");
-                        ((OtpView) activity.findCachedView(ViewIds.otpView)).postDelayed(new UiThreadRunnable(activity, 5), 3000L);
-                        AnalyticsLogger.logEvent(activity, shopName, activity.getString(R.string.forgot_password_otp_error), 1);
+                        ((OtpView) activity.findCachedView(R.id.otpView)).setText("");
+                        ((OtpView) activity.findCachedView(R.id.otpView)).postDelayed(() -> AppUtils4.showKeyboardDelayed(activity, activity.findCachedView(R.id.otpView)), 3000L);
+                        AnalyticsLogger.logForgotPassword(activity, shopName, activity.getString(R.string.forgot_password_otp_error), 1);
                     }
                 }
 
@@ -279,21 +278,21 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
                                     new Annotation[0]).convert(response.errorBody());
                             if (appResponse != null) {
                                 ResponseStatus responseStatus = appResponse.getResponseStatus();
-                                if (StringExt.equalsText(responseStatus != null ? responseStatus.getErrorCode() : null,
-                                        "KvInvalidOtpException", false, 2)) {
+                                if (StringsKt.equals(responseStatus != null ? responseStatus.getErrorCode() : null,
+                                        "KvInvalidOtpException", false)) {
                                     InputCodeVerifyActivity activity = InputCodeVerifyActivity.this;
                                     // Counts wrong codes on this screen. This is the only place
                                     // the counter is incremented.
                                     activity.failedAttempts++;
-                                    TextView errorView = (TextView) activity.findCachedView(ViewIds.tvPassError);
+                                    TextView errorView = (TextView) activity.findCachedView(R.id.tvPassError);
                                     errorView.setVisibility(View.VISIBLE);
-                                    ((TextView) activity.findCachedView(ViewIds.tvPassError))
+                                    ((TextView) activity.findCachedView(R.id.tvPassError))
                                             .setText(activity.getString(R.string.forgot_password_otp_error));
-                                    ((OtpView) activity.findCachedView(ViewIds.otpView)).setText("");
+                                    ((OtpView) activity.findCachedView(R.id.otpView)).setText("");
                                 } else {
                                     ResponseStatus otherStatus = appResponse.getResponseStatus();
-                                    if (StringExt.equalsText(otherStatus != null ? otherStatus.getErrorCode() : null,
-                                            "KVOtpExceedMaximumAttemptException", false, 2)) {
+                                    if (StringsKt.equals(otherStatus != null ? otherStatus.getErrorCode() : null,
+                                            "KVOtpExceedMaximumAttemptException", false)) {
                                         InputCodeVerifyActivity activity = InputCodeVerifyActivity.this;
                                         // The flag is set before the call because
                                         // showOtpLimitErrorIfExceeded shows nothing unless it is
@@ -327,22 +326,22 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         resendTimer.start();
 
         // 3. Focus & hiển thị bàn phím
-        ((OtpView) findCachedView(ViewIds.otpView)).requestFocus();
-        AppUtils4.showKeyboardDelayed(InputCodeVerifyActivity.this, ((OtpView) findCachedView(ViewIds.otpView)));
+        ((OtpView) findCachedView(R.id.otpView)).requestFocus();
+        AppUtils4.showKeyboardDelayed(InputCodeVerifyActivity.this, ((OtpView) findCachedView(R.id.otpView)));
         // 4. Ẩn vùng hiển thị lỗi OTP
-        TextView tvPassError = (TextView) findCachedView(ViewIds.tvPassError);
+        TextView tvPassError = (TextView) findCachedView(R.id.tvPassError);
         tvPassError.setVisibility(android.view.View.GONE);
 
         //5. Listener khi OtpView nhận/focus mất
-        ((OtpView) findCachedView(ViewIds.otpView)).setOnFocusChangeListener(new
+        ((OtpView) findCachedView(R.id.otpView)).setOnFocusChangeListener(new
                                                                                   DiscountFocusListener(this, 4)
         );
 
         //6. Listener click vào OtpView
-        ((OtpView) findCachedView(ViewIds.otpView)).setOnClickListener(new SwitchClickListener(this, 18));
+        ((OtpView) findCachedView(R.id.otpView)).setOnClickListener(new SwitchClickListener(this, 18));
 
         //7. TextWatcher: enable/disable nút next khi đủ 6 ký tự
-        ((OtpView) findCachedView(ViewIds.otpView)).addTextChangedListener(new android.text.TextWatcher() {
+        ((OtpView) findCachedView(R.id.otpView)).addTextChangedListener(new android.text.TextWatcher() {
             public void beforeTextChanged(java.lang.CharSequence text, int start, int before, int count) {
             }
 
@@ -352,7 +351,7 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
             // Next is enabled only at exactly six characters, matching the six-digit code that
             // onActivityResult extracts.
             public void afterTextChanged(android.text.Editable text) {
-                ((com.google.android.material.button.MaterialButton) findCachedView(ViewIds.btnNext)).setEnabled(text.length() == 6);
+                ((com.google.android.material.button.MaterialButton) findCachedView(R.id.btnNext)).setEnabled(text.length() == 6);
 
             }
         });

@@ -27,9 +27,8 @@ import retrofit2.Retrofit;
 import unnamed.ActivityClickListener;
 import unnamed.AppUtils4;
 import unnamed.ClickRouter;
-import unnamed.i50;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextNormalizer;
-import unnamed.ViewIds;
 
 /**
  * Lets the user pick one of the recovery channels listed in the "forgot_pass" extra. Each radio
@@ -57,10 +56,10 @@ public final class MultipleForgotPassWord extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiple_forgot_pass_word);
-        setSupportActionBar((MaterialToolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((MaterialToolbar) findCachedView(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
-        i50.c(supportActionBar);
-        supportActionBar.n(true);
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         setTitle("");
 
         // retrofit
@@ -84,42 +83,42 @@ public final class MultipleForgotPassWord extends AppCompatActivity {
         forgotPassResponse = getIntent().getParcelableExtra("forgot_pass");
         // phone number
         if(forgotPassResponse != null && forgotPassResponse.isShowOptionMobilePhone()) {
-            RadioButton rbMobilePhone = (RadioButton) findCachedView(ViewIds.rbMobilePhone);
-            i50.f(rbMobilePhone, "rbMobilePhone");
+            RadioButton rbMobilePhone = (RadioButton) findCachedView(R.id.rbMobilePhone);
+            Intrinsics.checkNotNullExpressionValue(rbMobilePhone, "rbMobilePhone");
             rbMobilePhone.setVisibility(View.VISIBLE);
             rbMobilePhone.setText(TextNormalizer.normalize(forgotPassResponse != null ? forgotPassResponse.getMobilePhoneTitle() : null));
         } else {
-            RadioButton rbMobilePhone = (RadioButton) findCachedView(ViewIds.rbMobilePhone);
-            i50.f(rbMobilePhone, "rbMobilePhone");
+            RadioButton rbMobilePhone = (RadioButton) findCachedView(R.id.rbMobilePhone);
+            Intrinsics.checkNotNullExpressionValue(rbMobilePhone, "rbMobilePhone");
             rbMobilePhone.setVisibility(View.GONE);
         }
         // otp phone number
         if(forgotPassResponse != null && forgotPassResponse.isShowOptionTfaOtpPhone()) {
-            RadioButton rbTfaOtpPhone = (RadioButton) findCachedView(ViewIds.rbTfaOtpPhone);
-            i50.f(rbTfaOtpPhone, "rbTfaOtpPhone");
+            RadioButton rbTfaOtpPhone = (RadioButton) findCachedView(R.id.rbTfaOtpPhone);
+            Intrinsics.checkNotNullExpressionValue(rbTfaOtpPhone, "rbTfaOtpPhone");
             rbTfaOtpPhone.setVisibility(View.VISIBLE);
             rbTfaOtpPhone.setText(TextNormalizer.normalize(forgotPassResponse != null ? forgotPassResponse.getTfaOtpPhoneTitle() : null));
         } else {
-            RadioButton rbTfaOtpPhone = (RadioButton) findCachedView(ViewIds.rbTfaOtpPhone);
-            i50.f(rbTfaOtpPhone, "rbTfaOtpPhone");
+            RadioButton rbTfaOtpPhone = (RadioButton) findCachedView(R.id.rbTfaOtpPhone);
+            Intrinsics.checkNotNullExpressionValue(rbTfaOtpPhone, "rbTfaOtpPhone");
             rbTfaOtpPhone.setVisibility(View.GONE);
         }
         // email
         if(forgotPassResponse != null && forgotPassResponse.isShowOptionEmail()) {
-            RadioButton rbEmail = (RadioButton) findCachedView(ViewIds.rbEmail);
-            i50.f(rbEmail, "rbEmail");
+            RadioButton rbEmail = (RadioButton) findCachedView(R.id.rbEmail);
+            Intrinsics.checkNotNullExpressionValue(rbEmail, "rbEmail");
             rbEmail.setVisibility(View.VISIBLE);
             rbEmail.setText(TextNormalizer.normalize(forgotPassResponse != null ? forgotPassResponse.getEmailTitle() : null));
         } else {
-            RadioButton rbEmail = (RadioButton) findCachedView(ViewIds.rbEmail);
-            i50.f(rbEmail, "rbEmail");
+            RadioButton rbEmail = (RadioButton) findCachedView(R.id.rbEmail);
+            Intrinsics.checkNotNullExpressionValue(rbEmail, "rbEmail");
             rbEmail.setVisibility(View.GONE);
         }
 
         // listeners
-        ((MaterialButton) findCachedView(ViewIds.btnNext)).setOnClickListener(new ActivityClickListener(this, 17));
+        ((MaterialButton) findCachedView(R.id.btnNext)).setOnClickListener(new ActivityClickListener(this, 17));
 
-        ((LinearLayout) findCachedView(ViewIds.layoutSupport)).setOnClickListener(new ClickRouter(this, 18));
+        ((LinearLayout) findCachedView(R.id.layoutSupport)).setOnClickListener(new ClickRouter(this, 18));
     }
 
     @Override
@@ -134,7 +133,7 @@ public final class MultipleForgotPassWord extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        i50.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar up arrow arrives as android.R.id.home and is handled as back. Other items
         // return false and are left to default handling.
         if (item.getItemId() == android.R.id.home) {

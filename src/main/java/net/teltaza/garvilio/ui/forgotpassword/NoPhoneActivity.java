@@ -16,8 +16,7 @@ import java.util.Map;
 import net.teltaza.garvilio.R;
 
 import unnamed.ActionClickListener;
-import unnamed.i50;
-import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A screen with a single call button, and an up arrow that acts as back.
@@ -31,19 +30,19 @@ public final class NoPhoneActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_phone);
-        setSupportActionBar((MaterialToolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((MaterialToolbar) findCachedView(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
-        i50.c(supportActionBar);
-        supportActionBar.n(true);
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         setTitle("");
 
         // listeners
-        ((MaterialButton) findCachedView(ViewIds.btnCall)).setOnClickListener(new ActionClickListener(this, 19));
+        ((MaterialButton) findCachedView(R.id.btnCall)).setOnClickListener(new ActionClickListener(this, 19));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        i50.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up arrow behaves like back. Any other item is left unhandled by returning false.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

@@ -22,13 +22,12 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Location;
 import net.teltaza.garvilio.io.model.Locations;
 
-import unnamed.gf0;
-import unnamed.ColorUtils;
-import unnamed.x11;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocationAdapter;
-import unnamed.cm2;
-import unnamed.i50;
-import unnamed.ViewIds;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick one location from the bundled list. The chosen name is returned to the caller
@@ -59,14 +58,14 @@ public final class AddressActivity extends BaseRegisterActivity {
             LocationSelectHandler clickHandler = new LocationSelectHandler() ;
             adapter = new LocationAdapter(getApplicationContext(),
                     locations, clickHandler);
-            RecyclerView rc = (RecyclerView) findCachedView(ViewIds.recycler_view);
+            RecyclerView rc = (RecyclerView) findCachedView(R.id.recycler_view);
             if (rc != null) {
                 rc.setAdapter(adapter);
             }
 
-            RecyclerView rc2 = (RecyclerView) findCachedView(ViewIds.recycler_view);
+            RecyclerView rc2 = (RecyclerView) findCachedView(R.id.recycler_view);
             if (rc2 != null) {
-                rc2.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+                rc2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             }
 
             // This is an optional preselection from the caller. It is matched by name, not by
@@ -78,7 +77,7 @@ public final class AddressActivity extends BaseRegisterActivity {
                     mAdapter.selected = selected;
                     mAdapter.notifyDataSetChanged();
 
-                    RecyclerView mRecyclerView = (RecyclerView) findCachedView(ViewIds.recycler_view);
+                    RecyclerView mRecyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
                     if (mRecyclerView != null) {
                         // scroll to the selected location, or to the top when it is not in the list
                         int i = DEFAULT_INT;
@@ -92,14 +91,14 @@ public final class AddressActivity extends BaseRegisterActivity {
                             }
                             index = next;
                         }
-                        mRecyclerView.j0(i);
+                        mRecyclerView.scrollToPosition(i);
                     }
                 }
             }
 
             // There is no null check here, so the layout must contain edt_search_box.
-            AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(ViewIds.edt_search_box);
-            appCompatEditText.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(this, R.drawable.ic_register_search), null, null, null);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(R.id.edt_search_box);
+            appCompatEditText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_register_search), null, null, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -108,7 +107,7 @@ public final class AddressActivity extends BaseRegisterActivity {
     /**
      * Handles an item click: it returns the chosen name to the caller and closes this screen.
      */
-    private final class LocationSelectHandler extends x11 implements gf0 {
+    private final class LocationSelectHandler extends Lambda implements Function1 {
 
         LocationSelectHandler() {
             super(1);
@@ -117,12 +116,12 @@ public final class AddressActivity extends BaseRegisterActivity {
         @Override
         public Object invoke(Object obj) {
             net.teltaza.garvilio.io.model.Location location = (net.teltaza.garvilio.io.model.Location) obj;
-            i50.g(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             Intent intent = new Intent();
             intent.putExtra("location", location.getName());
             AddressActivity.this.setResult(-1, intent);
             AddressActivity.this.finish();
-            return cm2.a;
+            return Unit.INSTANCE;
         }
 
     }
@@ -130,7 +129,7 @@ public final class AddressActivity extends BaseRegisterActivity {
     @Override
     public void setupListeners() {
         super.setupListeners();
-        EditText editText = (AppCompatEditText) findCachedView(ViewIds.edt_search_box);
+        EditText editText = (AppCompatEditText) findCachedView(R.id.edt_search_box);
         if (editText != null) {
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -157,7 +156,7 @@ public final class AddressActivity extends BaseRegisterActivity {
     @Override
     public void setupHeader() {
         String string = getResources().getString(R.string.register_location);
-        i50.f(string, "resources.getString(R.string.register_location)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.register_location)");
         setToolbarTitle(string);
     }
 

@@ -29,12 +29,10 @@ import unnamed.ActivityClickListener;
 import unnamed.AuthHeaderInterceptor;
 import unnamed.ClickDispatcher;
 import unnamed.DialogClickHandler;
-import unnamed.te1;
-import unnamed.i50;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RegisterApi;
 import unnamed.StringBuilderFactory;
-import unnamed.StringConcat;
-import unnamed.ViewIds;
 
 /**
  * Base class for the sign-up screens. Subclasses supply getLayoutId and may override loadContent,
@@ -54,13 +52,13 @@ public abstract class BaseRegisterActivity extends BaseActivity {
     }
 
     public void setupListeners() {
-        View findView = findCachedView(ViewIds.tool_bar);
+        View findView = findCachedView(R.id.tool_bar);
         MaterialToolbar materialToolbar;
-        if (findView != null && (materialToolbar = (MaterialToolbar) findView.findViewById(ViewIds.toolbar)) != null) {
+        if (findView != null && (materialToolbar = (MaterialToolbar) findView.findViewById(R.id.toolbar)) != null) {
             materialToolbar.setNavigationOnClickListener(new ClickDispatcher(this, 18));
         }
         // hotline support
-        MaterialTextView tvSupport = (MaterialTextView) findCachedView(ViewIds.tv_hotline_support);
+        MaterialTextView tvSupport = (MaterialTextView) findCachedView(R.id.tv_hotline_support);
         if (tvSupport != null) {
             tvSupport.setOnClickListener(new ActivityClickListener(this, 18));
         }
@@ -68,14 +66,14 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
     public void setupHeader() {
         String string = getResources().getString(R.string.action_register);
-        i50.f(string, "resources.getString(R.string.action_register)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.action_register)");
         setToolbarTitle(string);
     }
 
     public final void setToolbarTitle(String title) {
-        View view = findCachedView(ViewIds.tool_bar);
+        View view = findCachedView(R.id.tool_bar);
         if (view != null) {
-            ((MaterialTextView) view.findViewById(ViewIds.title)).setText(title);
+            ((MaterialTextView) view.findViewById(R.id.title)).setText(title);
         }
 
     }
@@ -123,7 +121,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
      * unchanged, and an empty string throws at charAt(0).
      */
     public final String toInternationalPhone(String input) {
-        i50.g(input, "phone");
+        Intrinsics.checkNotNullParameter(input, "phone");
         if (input.charAt(DEFAULT_INT) == '0') {
             StringBuilder sb = StringBuilderFactory.create("84");
             sb.append(input.subSequence(1, input.length()));
@@ -157,13 +155,13 @@ public abstract class BaseRegisterActivity extends BaseActivity {
     public final Retrofit getRetrofit() {
         if (retrofit == null) {
             Context context = getApplicationContext();
-            i50.f(context, "applicationContext");
-            te1.b builder = new te1.b(new te1());
+            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+            OkHttpClient.Builder builder = new OkHttpClient.Builder(new OkHttpClient());
             String androidId = Settings.Secure.getString(context.getContentResolver(),
                     "android_id");
-            i50.f(androidId, "getString(context.conten\u2026ttings.Secure.ANDROID_ID)");
-            builder.a(new AuthHeaderInterceptor("", "", androidId));
-            te1 httpClient = new te1(builder);
+            Intrinsics.checkNotNullExpressionValue(androidId, "getString(context.conten\u2026ttings.Secure.ANDROID_ID)");
+            builder.addInterceptor(new AuthHeaderInterceptor("", "", androidId));
+            OkHttpClient httpClient = new OkHttpClient(builder);
             ObjectMapper mapper = new ObjectMapper();
             // Unknown JSON fields are ignored, so extra server fields do not break parsing.
             mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -179,12 +177,12 @@ public abstract class BaseRegisterActivity extends BaseActivity {
             if (TextUtils.isEmpty(baseUrl)) {
                 baseUrl = "https://internal-api.example";
             } else if (!baseUrl.endsWith("/")) {
-                baseUrl = StringConcat.concat(baseUrl, "/");
+                baseUrl = Intrinsics.stringPlus(baseUrl, "/");
             }
             retrofit = retrofitBuilder.baseUrl(baseUrl).client(httpClient).
                     addConverterFactory(JacksonConverterFactory.create(mapper)).build();
 
-            i50.f(retrofit, "Builder()\n              \u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n              \u2026\n                .build()");
         }
         return retrofit;
     }
@@ -198,7 +196,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         if (dialog != null) {
             dialog.show();
         } else {
-            i50.q("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
     }
@@ -211,7 +209,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         if (progressDialog != null) {
             progressDialog.cancel();
         } else {
-            i50.q("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
     }

@@ -18,13 +18,12 @@ import java.util.Map;
 import net.teltaza.garvilio.R;
 
 import unnamed.AnalyticsLogger;
-import unnamed.gf0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndustryAdapter;
 import unnamed.IndustryItem;
-import unnamed.x11;
-import unnamed.cm2;
-import unnamed.i50;
-import unnamed.ViewIds;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the first sign-up step. The chosen industry id is passed on to PhoneActivity.
@@ -52,16 +51,16 @@ public final class CategoriesRegisterActivity extends BaseRegisterActivity {
         AnalyticsLogger.logScreenView(this, "Sign up/ Select Category");
 
         Context context = getBaseContext();
-        i50.f(context, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(context, "baseContext");
         // The three resource arrays are read in parallel by index. The names array sets the count,
         // so the id and image arrays must be at least as long. A missing image falls back to
         // ic_register_other.
         String[] industriesNameRegister = getResources().getStringArray(R.array.industries_name_register);
-        i50.f(industriesNameRegister, "resources.getStringArray\u2026industries_name_register)");
+        Intrinsics.checkNotNullExpressionValue(industriesNameRegister, "resources.getStringArray\u2026industries_name_register)");
         TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.industries_image_register);
-        i50.f(obtainTypedArray, "resources.obtainTypedArr\u2026ndustries_image_register)");
+        Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "resources.obtainTypedArr\u2026ndustries_image_register)");
         int[] dataIndustry = getResources().getIntArray(R.array.industries_id_register);
-        i50.f(dataIndustry, "resources.getIntArray(R.\u2026y.industries_id_register)");
+        Intrinsics.checkNotNullExpressionValue(dataIndustry, "resources.getIntArray(R.\u2026y.industries_id_register)");
         ArrayList<IndustryItem> list = new ArrayList();
         int len = industriesNameRegister.length;
         for (int index = 0; index < len; index++) {
@@ -73,12 +72,12 @@ public final class CategoriesRegisterActivity extends BaseRegisterActivity {
 
         IndustrySelectHandler onClick = new IndustrySelectHandler();
         IndustryAdapter industryAdapter = new IndustryAdapter(context, list, onClick);
-        RecyclerView rc1 = (RecyclerView) findCachedView(ViewIds.recycler_view);
+        RecyclerView rc1 = (RecyclerView) findCachedView(R.id.recycler_view);
         if (rc1 != null) {
             RecyclerView.Adapter<?> adapter = industryAdapter;
             rc1.setAdapter(adapter);
         }
-        RecyclerView rc2 = (RecyclerView) findCachedView(ViewIds.recycler_view);
+        RecyclerView rc2 = (RecyclerView) findCachedView(R.id.recycler_view);
         if (rc2 != null) {
             // Industries are laid out in a grid of three columns.
             rc2.setLayoutManager(new GridLayoutManager(this, 3));
@@ -98,7 +97,7 @@ public final class CategoriesRegisterActivity extends BaseRegisterActivity {
         return cachedView;
     }
 
-    private final class IndustrySelectHandler extends x11 implements gf0 {
+    private final class IndustrySelectHandler extends Lambda implements Function1 {
         IndustrySelectHandler() {
             super(1);
         }
@@ -106,7 +105,7 @@ public final class CategoriesRegisterActivity extends BaseRegisterActivity {
         @Override
         public Object invoke(Object obj) {
             IndustryItem item = (IndustryItem) obj;
-            i50.g(item, "it");
+            Intrinsics.checkNotNullParameter(item, "it");
             String screenName = "Sign up/ Select Category";
             Bundle bundle = new Bundle();
             bundle.putString("industry_id", String.valueOf(item.id));
@@ -118,7 +117,7 @@ public final class CategoriesRegisterActivity extends BaseRegisterActivity {
             // The id is sent as a string extra, not an int.
             intent.putExtra("industry", String.valueOf(item.id));
             CategoriesRegisterActivity.this.startActivity(intent);
-            return cm2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -29,19 +29,18 @@ import retrofit2.Retrofit;
 import unnamed.AnalyticsLogger;
 import unnamed.ActionClickListener;
 import unnamed.AppUtils4;
-import unnamed.BooleanFlag;
-import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Ref;
+import unnamed.AddressResultCallback;
 import unnamed.CheckShopCallback;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.RegisterApi;
-import unnamed.RegisterRaw;
-import unnamed.ResultLauncher;
+import okhttp3.ResponseBody;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShopNameErrorCallback;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StringBuilderFactory;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.SwitchClickListener;
-import unnamed.ViewIds;
 
 /**
  * Second registration step: collects name, shop name, address, account name and password, and
@@ -49,7 +48,7 @@ import unnamed.ViewIds;
  */
 public final class InfoActivity extends BaseRegisterActivity {
     public static final int DEFAULT_ZERO = 0;
-    public ResultLauncher<Intent> registerResultLauncher;
+    public ActivityResultLauncher<Intent> registerResultLauncher;
     public String numberPhone;
     public String bearerToken;
     public String industry;
@@ -58,7 +57,7 @@ public final class InfoActivity extends BaseRegisterActivity {
     public boolean addressValid;
     public boolean accountNameValid = true;
     public boolean passwordValid;
-    public Call<RegisterRaw> checkShopCall;
+    public Call<ResponseBody> checkShopCall;
     public Call<RegisterResponse> registerCall;
     /**
      * Per-activity cache of looked-up views, keyed by view id.
@@ -79,34 +78,34 @@ public final class InfoActivity extends BaseRegisterActivity {
         }
         // Five is the number of flags counted above, so this means every field has passed.
         if (count == 5) {
-            int submitId = ViewIds.btn_submit;
+            int submitId = R.id.btn_submit;
             Button button = (Button) findCachedView(submitId);
             if (button != null) {
                 button.setEnabled(true);
             }
             Button button2 = (Button) findCachedView(submitId);
             if (button2 != null) {
-                button2.setBackground(ColorUtils.getDrawable(getBaseContext(), R.drawable.ripple_button_bg));
+                button2.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.ripple_button_bg));
             }
             Button button3 = (Button) findCachedView(submitId);
             if (button3 != null) {
-                button3.setTextColor(ColorUtils.getColor(getApplicationContext(), R.color.register_text_color));
+                button3.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.register_text_color));
                 return;
             }
             return;
         }
-        int submitId = ViewIds.btn_submit;
+        int submitId = R.id.btn_submit;
         Button button4 = (Button) findCachedView(submitId);
         if (button4 != null) {
             button4.setEnabled(false);
         }
         Button button5 = (Button) findCachedView(submitId);
         if (button5 != null) {
-            button5.setBackground(ColorUtils.getDrawable(getBaseContext(), R.drawable.btn_primary_bg_unable));
+            button5.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.btn_primary_bg_unable));
         }
         Button button6 = (Button) findCachedView(submitId);
         if (button6 != null) {
-            button6.setTextColor(ColorUtils.getColor(getApplicationContext(), R.color.register_text_color_disable));
+            button6.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.register_text_color_disable));
         }
     }
 
@@ -115,11 +114,11 @@ public final class InfoActivity extends BaseRegisterActivity {
      * is false, only an error already shown is cleared; a new one is never raised.
      */
     public final boolean validateAccountName(boolean showError) {
-        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(ViewIds.tv_name_account);
+        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(R.id.tv_name_account);
         Editable text = textInputEditText != null ? textInputEditText.getText() : null;
         String str = String.valueOf(text);
         if (str.length() == 0) {
-            TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.layout_name_account);
+            TextInputLayout textInputLayout = (TextInputLayout) findCachedView(R.id.layout_name_account);
             if (textInputLayout != null) {
                 textInputLayout.setError(null);
             }
@@ -129,21 +128,21 @@ public final class InfoActivity extends BaseRegisterActivity {
         // matches on the underscore, while "shop1" does not.
         if (Pattern.compile("[^a-z0-9]").matcher(str).find()) {
             if (showError) {
-                TextInputLayout textInputLayout2 = (TextInputLayout) findCachedView(ViewIds.layout_name_account);
+                TextInputLayout textInputLayout2 = (TextInputLayout) findCachedView(R.id.layout_name_account);
                 if (textInputLayout2 != null) {
                     textInputLayout2.setErrorEnabled(true);
                 }
-                TextInputLayout textInputLayout3 = (TextInputLayout) findCachedView(ViewIds.layout_name_account);
+                TextInputLayout textInputLayout3 = (TextInputLayout) findCachedView(R.id.layout_name_account);
                 if (textInputLayout3 != null) {
                     textInputLayout3.setError(getResources().getString(R.string.register_please_enter_string_and_number));
                 }
             }
         } else {
-            TextInputLayout textInputLayout4 = (TextInputLayout) findCachedView(ViewIds.layout_name_account);
+            TextInputLayout textInputLayout4 = (TextInputLayout) findCachedView(R.id.layout_name_account);
             if (textInputLayout4 != null) {
                 textInputLayout4.setError(null);
             }
-            TextInputLayout textInputLayout5 = (TextInputLayout) findCachedView(ViewIds.layout_name_account);
+            TextInputLayout textInputLayout5 = (TextInputLayout) findCachedView(R.id.layout_name_account);
             if (textInputLayout5 != null) {
                 textInputLayout5.setErrorEnabled(false);
             }
@@ -156,15 +155,15 @@ public final class InfoActivity extends BaseRegisterActivity {
      * text also turns the error slot off.
      */
     public final boolean validateShopName(boolean showError) {
-        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(ViewIds.tv_name_shop);
+        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(R.id.tv_name_shop);
         Editable text = textInputEditText != null ? textInputEditText.getText() : null;
         String str = String.valueOf(text);
         if (str.length() == 0) {
-            TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+            TextInputLayout textInputLayout = (TextInputLayout) findCachedView(R.id.layout_name_shop);
             if (textInputLayout != null) {
                 textInputLayout.setError(null);
             }
-            TextInputLayout textInputLayout2 = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+            TextInputLayout textInputLayout2 = (TextInputLayout) findCachedView(R.id.layout_name_shop);
             if (textInputLayout2 != null) {
                 textInputLayout2.setErrorEnabled(false);
             }
@@ -172,21 +171,21 @@ public final class InfoActivity extends BaseRegisterActivity {
         }
         if (Pattern.compile("[^a-z0-9]").matcher(str).find()) {
             if (showError) {
-                TextInputLayout textInputLayout3 = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+                TextInputLayout textInputLayout3 = (TextInputLayout) findCachedView(R.id.layout_name_shop);
                 if (textInputLayout3 != null) {
                     textInputLayout3.setErrorEnabled(true);
                 }
-                TextInputLayout textInputLayout4 = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+                TextInputLayout textInputLayout4 = (TextInputLayout) findCachedView(R.id.layout_name_shop);
                 if (textInputLayout4 != null) {
                     textInputLayout4.setError(getResources().getString(R.string.register_please_enter_string_and_number));
                 }
             }
         } else {
-            TextInputLayout textInputLayout5 = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+            TextInputLayout textInputLayout5 = (TextInputLayout) findCachedView(R.id.layout_name_shop);
             if (textInputLayout5 != null) {
                 textInputLayout5.setError(null);
             }
-            TextInputLayout textInputLayout6 = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+            TextInputLayout textInputLayout6 = (TextInputLayout) findCachedView(R.id.layout_name_shop);
             if (textInputLayout6 != null) {
                 textInputLayout6.setErrorEnabled(false);
             }
@@ -219,7 +218,7 @@ public final class InfoActivity extends BaseRegisterActivity {
     public void onDestroy() {
         // Stops any shop check or registration request still in flight when the screen is
         // destroyed.
-        Call<RegisterRaw> call = this.checkShopCall;
+        Call<ResponseBody> call = this.checkShopCall;
         if (call != null) {
             call.cancel();
         }
@@ -235,57 +234,57 @@ public final class InfoActivity extends BaseRegisterActivity {
         super.setupListeners();
         // AndroidX requires this registration to happen before the activity reaches STARTED and
         // throws if it comes later.
-        this.registerResultLauncher = registerForActivityResult(new StartActivityContract(), new CallbackDispatcher(this, 16));
-        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(ViewIds.tv_address);
+        this.registerResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AddressResultCallback(this, 16));
+        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(R.id.tv_address);
         if (textInputEditText != null) {
             textInputEditText.setOnClickListener(new ActionClickListener(this, 20));
         }
-        Button button = (Button) findCachedView(ViewIds.btn_submit);
+        Button button = (Button) findCachedView(R.id.btn_submit);
         if (button != null) {
             button.setOnClickListener(new SwitchClickListener(this, 19));
         }
-        TextInputEditText textInputEditText2 = (TextInputEditText) findCachedView(ViewIds.tv_name_shop);
+        TextInputEditText textInputEditText2 = (TextInputEditText) findCachedView(R.id.tv_name_shop);
         if (textInputEditText2 != null) {
             // Filters run in order, so spaces are removed and the text lowercased before the
             // 100-character limit counts it.
             textInputEditText2.setFilters(new InputFilter[]{new NoSpaceLowercaseFilter(), new InputFilter.LengthFilter(100)});
         }
-        TextInputEditText textInputEditText3 = (TextInputEditText) findCachedView(ViewIds.tv_name_account);
+        TextInputEditText textInputEditText3 = (TextInputEditText) findCachedView(R.id.tv_name_account);
         if (textInputEditText3 != null) {
             // The account name is cleaned the same way before its 40-character limit applies.
             textInputEditText3.setFilters(new InputFilter[]{new AccountNameFilter(), new InputFilter.LengthFilter(40)});
         }
-        TextInputEditText textInputEditText4 = (TextInputEditText) findCachedView(ViewIds.tv_password);
+        TextInputEditText textInputEditText4 = (TextInputEditText) findCachedView(R.id.tv_password);
         if (textInputEditText4 != null) {
             // The password only has spaces removed, with no case change, and is capped at 50
             // characters.
             textInputEditText4.setFilters(new InputFilter[]{new NoSpaceFilter(), new InputFilter.LengthFilter(50)});
         }
-        TextInputEditText textInputEditText5 = (TextInputEditText) findCachedView(ViewIds.tv_name);
+        TextInputEditText textInputEditText5 = (TextInputEditText) findCachedView(R.id.tv_name);
         if (textInputEditText5 != null) {
             // Each watcher recomputes one validity flag and then refreshes the submit button on
             // every edit.
             textInputEditText5.addTextChangedListener(new FieldTextWatcher(textInputEditText5));
         }
-        TextInputEditText textInputEditText6 = (TextInputEditText) findCachedView(ViewIds.tv_name_shop);
+        TextInputEditText textInputEditText6 = (TextInputEditText) findCachedView(R.id.tv_name_shop);
         if (textInputEditText6 != null) {
             textInputEditText6.addTextChangedListener(new FieldTextWatcher(textInputEditText6));
         }
-        TextInputEditText textInputEditText7 = (TextInputEditText) findCachedView(ViewIds.tv_name_account);
+        TextInputEditText textInputEditText7 = (TextInputEditText) findCachedView(R.id.tv_name_account);
         if (textInputEditText7 != null) {
             textInputEditText7.addTextChangedListener(new FieldTextWatcher(textInputEditText7));
         }
-        TextInputEditText textInputEditText8 = (TextInputEditText) findCachedView(ViewIds.tv_password);
+        TextInputEditText textInputEditText8 = (TextInputEditText) findCachedView(R.id.tv_password);
         if (textInputEditText8 != null) {
             textInputEditText8.addTextChangedListener(new FieldTextWatcher(textInputEditText8));
         }
-        TextInputEditText textInputEditText9 = (TextInputEditText) findCachedView(ViewIds.tv_name_shop);
+        TextInputEditText textInputEditText9 = (TextInputEditText) findCachedView(R.id.tv_name_shop);
         if (textInputEditText9 != null) {
             // The shop name and account name are also validated, with errors shown, when they lose
             // focus.
             textInputEditText9.setOnFocusChangeListener(new FocusValidator());
         }
-        TextInputEditText textInputEditText10 = (TextInputEditText) findCachedView(ViewIds.tv_name_account);
+        TextInputEditText textInputEditText10 = (TextInputEditText) findCachedView(R.id.tv_name_account);
         if (textInputEditText10 != null) {
             textInputEditText10.setOnFocusChangeListener(new FocusValidator());
         }
@@ -298,7 +297,7 @@ public final class InfoActivity extends BaseRegisterActivity {
         this.numberPhone = String.valueOf(getIntent().getStringExtra("number_phone"));
         this.bearerToken = String.valueOf(getIntent().getStringExtra("auth_token"));
         this.industry = String.valueOf(getIntent().getStringExtra("industry"));
-        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(ViewIds.tv_name_account);
+        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(R.id.tv_name_account);
         // The account name is prefilled with the phone number as received, before the conversion
         // below. The field's filters still apply to this text.
         if (textInputEditText != null) {
@@ -314,17 +313,17 @@ public final class InfoActivity extends BaseRegisterActivity {
     public void setupHeader() {
         super.setupHeader();
         AnalyticsLogger.logScreenView(this, "Sign up/ Info");
-        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(ViewIds.tv_name);
+        TextInputEditText textInputEditText = (TextInputEditText) findCachedView(R.id.tv_name);
         if (textInputEditText != null) {
             textInputEditText.requestFocus();
         }
-        TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.layout_name_shop);
+        TextInputLayout textInputLayout = (TextInputLayout) findCachedView(R.id.layout_name_shop);
         TextView suffixTextView = textInputLayout != null ? textInputLayout.getSuffixTextView() : null;
         // The suffix view can be absent, so the styling is skipped in that case.
         if (suffixTextView == null) {
             return;
         }
-        suffixTextView.setBackground(ColorUtils.getDrawable(getApplicationContext(), R.drawable.bg_primary_radius_small_component));
+        suffixTextView.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_primary_radius_small_component));
     }
 
     @Override
@@ -356,7 +355,7 @@ public final class InfoActivity extends BaseRegisterActivity {
             }
             InfoActivity infoActivity = InfoActivity.this;
             int id = view.getId();
-            int shopNameId = ViewIds.tv_name_shop;
+            int shopNameId = R.id.tv_name_shop;
             TextInputEditText textInputEditText = (TextInputEditText) infoActivity.findCachedView(shopNameId);
             boolean valid;
             // Only the shop name and account name fields are handled. Any other view gives valid =
@@ -364,7 +363,7 @@ public final class InfoActivity extends BaseRegisterActivity {
             if (textInputEditText != null && id == textInputEditText.getId()) {
                 valid = infoActivity.validateShopName(true);
             } else {
-                TextInputEditText textInputEditText2 = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_name_account);
+                TextInputEditText textInputEditText2 = (TextInputEditText) infoActivity.findCachedView(R.id.tv_name_account);
                 valid = textInputEditText2 != null && id == textInputEditText2.getId() ? infoActivity.validateAccountName(true) : false;
             }
             if (valid) {
@@ -373,24 +372,24 @@ public final class InfoActivity extends BaseRegisterActivity {
                     AppCompatEditText appCompatEditText = (TextInputEditText) infoActivity.findCachedView(shopNameId);
                     // The remote check needs the shop name to be at least 3 characters after
                     // trimming. For example, "  ab " trims to "ab" and is skipped.
-                    if (StringUtils3.trim(String.valueOf(appCompatEditText != null ? appCompatEditText.getText() : null)).toString().length() >= 3) {
+                    if (StringsKt.trim(String.valueOf(appCompatEditText != null ? appCompatEditText.getText() : null)).toString().length() >= 3) {
                         ShopNameErrorCallback shopNameErrorCallback = new ShopNameErrorCallback(infoActivity);
                         String token = infoActivity.bearerToken;
                         // Shop name availability is only checked with a token.
                         if (token.length() != 0) {
-                            Call<RegisterRaw> call = infoActivity.checkShopCall;
+                            Call<ResponseBody> call = infoActivity.checkShopCall;
                             // Cancelling the previous check ensures only the latest shop name's
                             // response is handled.
                             if (call != null && !call.isCanceled()) {
                                 call.cancel();
                             }
-                            Call<RegisterRaw> newCall = null;
+                            Call<ResponseBody> newCall = null;
                             RegisterApi registerApi = infoActivity.getRegisterApi();
                             if (registerApi != null) {
                                 String authorization = StringBuilderFactory.create("Bearer ").append(infoActivity.bearerToken).toString();
                                 Shop shop = new Shop();
                                 AppCompatEditText appCompatEditText2 = (TextInputEditText) infoActivity.findCachedView(shopNameId);
-                                shop.setMerchant(StringUtils3.trim(String.valueOf(appCompatEditText2 != null ? appCompatEditText2.getText() : null)).toString());
+                                shop.setMerchant(StringsKt.trim(String.valueOf(appCompatEditText2 != null ? appCompatEditText2.getText() : null)).toString());
                                 newCall = registerApi.checkShop(authorization, shop);
                             }
                             // If no API instance is available, checkShopCall is left null and
@@ -400,9 +399,9 @@ public final class InfoActivity extends BaseRegisterActivity {
                             if (retrofit != null) {
                                 // The flag starts true and is passed to the callback for this
                                 // check only.
-                                BooleanFlag firstAttempt = new BooleanFlag();
-                                firstAttempt.value = true;
-                                Call<RegisterRaw> call3 = infoActivity.checkShopCall;
+                                Ref.BooleanRef firstAttempt = new Ref.BooleanRef();
+                                firstAttempt.element = true;
+                                Call<ResponseBody> call3 = infoActivity.checkShopCall;
                                 if (call3 != null) {
                                     call3.enqueue(new CheckShopCallback(infoActivity, retrofit, shopNameErrorCallback, firstAttempt));
                                 }
@@ -430,14 +429,14 @@ public final class InfoActivity extends BaseRegisterActivity {
             Editable editable;
             int id = this.watchedView.getId();
             InfoActivity infoActivity = InfoActivity.this;
-            AppCompatEditText appCompatEditText = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_name);
+            AppCompatEditText appCompatEditText = (TextInputEditText) infoActivity.findCachedView(R.id.tv_name);
             if (appCompatEditText != null && id == appCompatEditText.getId()) {
                 InfoActivity infoActivity2 = InfoActivity.this;
-                AppCompatEditText appCompatEditText2 = (TextInputEditText) infoActivity2.findCachedView(ViewIds.tv_name);
+                AppCompatEditText appCompatEditText2 = (TextInputEditText) infoActivity2.findCachedView(R.id.tv_name);
                 // The name counts as valid once it holds any non-whitespace character.
-                infoActivity2.nameValid = StringUtils3.trim(String.valueOf(appCompatEditText2 != null ? appCompatEditText2.getText() : null)).toString().length() != 0;
+                infoActivity2.nameValid = StringsKt.trim(String.valueOf(appCompatEditText2 != null ? appCompatEditText2.getText() : null)).toString().length() != 0;
             } else {
-                TextInputEditText textInputEditText = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_name_shop);
+                TextInputEditText textInputEditText = (TextInputEditText) infoActivity.findCachedView(R.id.tv_name_shop);
                 boolean isShopName = textInputEditText != null && id == textInputEditText.getId();
                 if (isShopName) {
                     InfoActivity infoActivity3 = InfoActivity.this;
@@ -445,15 +444,15 @@ public final class InfoActivity extends BaseRegisterActivity {
                     // loss.
                     infoActivity3.shopNameValid = infoActivity3.validateShopName(false);
                 } else {
-                    TextInputEditText textInputEditText2 = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_name_account);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) infoActivity.findCachedView(R.id.tv_name_account);
                     if (textInputEditText2 != null && id == textInputEditText2.getId()) {
                         InfoActivity infoActivity4 = InfoActivity.this;
                         infoActivity4.accountNameValid = infoActivity4.validateAccountName(false);
                     } else {
-                        TextInputEditText textInputEditText3 = (TextInputEditText) infoActivity.findCachedView(ViewIds.tv_password);
+                        TextInputEditText textInputEditText3 = (TextInputEditText) infoActivity.findCachedView(R.id.tv_password);
                         if (textInputEditText3 != null && id == textInputEditText3.getId()) {
                             InfoActivity infoActivity5 = InfoActivity.this;
-                            AppCompatEditText appCompatEditText3 = (TextInputEditText) infoActivity5.findCachedView(ViewIds.tv_password);
+                            AppCompatEditText appCompatEditText3 = (TextInputEditText) infoActivity5.findCachedView(R.id.tv_password);
                             if (appCompatEditText3 != null) {
                                 editable = appCompatEditText3.getText();
                             } else {

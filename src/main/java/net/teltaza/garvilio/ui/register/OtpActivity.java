@@ -18,10 +18,9 @@ import retrofit2.Call;
 
 import unnamed.AnalyticsLogger;
 import unnamed.ClickRouter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.HtmlFormatter;
 import unnamed.SwitchCallback;
-import unnamed.ViewIds;
 
 /**
  * OTP step of sign-up. It shows the phone number and makes the resend link wait for a countdown
@@ -42,16 +41,16 @@ public final class OtpActivity extends BaseRegisterActivity {
 
     @SuppressLint({"ResourceType"})
     public final void showOtpError(String message, boolean resetOtp) {
-        TextView textView = (TextView) findCachedView(ViewIds.tv_otp_error);
+        TextView textView = (TextView) findCachedView(R.id.tv_otp_error);
         if (textView != null) {
             textView.setText(message);
         }
-        TextView textView2 = (TextView) findCachedView(ViewIds.tv_otp_error);
+        TextView textView2 = (TextView) findCachedView(R.id.tv_otp_error);
         if (textView2 != null) {
             textView2.setVisibility(0);
         }
         if (resetOtp) {
-            OtpView otpView = (OtpView) findCachedView(ViewIds.otp_view);
+            OtpView otpView = (OtpView) findCachedView(R.id.otp_view);
             if (otpView != null) {
                 otpView.setText("");
             }
@@ -81,11 +80,11 @@ public final class OtpActivity extends BaseRegisterActivity {
     @Override
     public void setupListeners() {
         super.setupListeners();
-        OtpView otpView = (OtpView) findCachedView(ViewIds.otp_view);
+        OtpView otpView = (OtpView) findCachedView(R.id.otp_view);
         if (otpView != null) {
             otpView.setOtpCompletionListener(new SwitchCallback(this, 15));
         }
-        ((TextView) findCachedView(ViewIds.tv_resend_otp)).setOnClickListener(new ClickRouter(this, 19));
+        ((TextView) findCachedView(R.id.tv_resend_otp)).setOnClickListener(new ClickRouter(this, 19));
         // The countdown starts as soon as listeners are attached, so resend is locked from the
         // first display.
         this.resendTimer.start();
@@ -97,7 +96,7 @@ public final class OtpActivity extends BaseRegisterActivity {
         // below.
         this.numberPhone = String.valueOf(getIntent().getStringExtra("number_phone"));
         this.authToken = String.valueOf(getIntent().getStringExtra("auth_token"));
-        TextView textView = (TextView) findCachedView(ViewIds.tv_wait_otp);
+        TextView textView = (TextView) findCachedView(R.id.tv_wait_otp);
         if (textView != null) {
             String string = getResources().getString(R.string.register_enter_otp_sub);
             Object[] objArr = new Object[1];
@@ -113,7 +112,7 @@ public final class OtpActivity extends BaseRegisterActivity {
     public void setupHeader() {
         super.setupHeader();
         AnalyticsLogger.logScreenView(this, "Sign up/ Otp");
-        OtpView otpView = (OtpView) findCachedView(ViewIds.otp_view);
+        OtpView otpView = (OtpView) findCachedView(R.id.otp_view);
         if (otpView != null) {
             otpView.requestFocus();
         }
@@ -151,25 +150,25 @@ public final class OtpActivity extends BaseRegisterActivity {
          */
         @Override
         public void onFinish() {
-            TextView textView = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView != null) {
                 textView.setText(OtpActivity.this.getResources().getString(R.string.register_resend_otp));
             }
-            TextView textView2 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView2 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView2 != null) {
                 textView2.setClickable(true);
             }
-            TextView textView3 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView3 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView3 != null) {
                 textView3.setFocusable(true);
             }
-            TextView textView4 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView4 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView4 != null) {
                 textView4.setEnabled(true);
             }
-            TextView textView5 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView5 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView5 != null) {
-                textView5.setTextColor(ColorUtils.getColor(OtpActivity.this.getApplicationContext(), R.color.color_link));
+                textView5.setTextColor(ContextCompat.getColor(OtpActivity.this.getApplicationContext(), R.color.color_link));
             }
         }
 
@@ -178,7 +177,7 @@ public final class OtpActivity extends BaseRegisterActivity {
          */
         @Override
         public void onTick(long millisUntilFinished) {
-            TextView textView = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView != null) {
                 Activity otpActivity = OtpActivity.this;
                 Object[] objArr = new Object[1];
@@ -189,21 +188,21 @@ public final class OtpActivity extends BaseRegisterActivity {
                 objArr[0] = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
                 textView.setText(HtmlFormatter.fromHtml(otpActivity.getString(R.string.register_resend_otp_count_down, objArr)));
             }
-            TextView textView1 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView1 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView1 != null) {
                 textView1.setClickable(false);
             }
-            TextView textView2 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView2 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView2 != null) {
                 textView2.setFocusable(false);
             }
-            TextView textView3 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView3 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView3 != null) {
                 textView3.setEnabled(false);
             }
-            TextView textView4 = (TextView) OtpActivity.this.findCachedView(ViewIds.tv_resend_otp);
+            TextView textView4 = (TextView) OtpActivity.this.findCachedView(R.id.tv_resend_otp);
             if (textView4 != null) {
-                textView4.setTextColor(ColorUtils.getColor(OtpActivity.this.getApplicationContext(), R.color.gray_3));
+                textView4.setTextColor(ContextCompat.getColor(OtpActivity.this.getApplicationContext(), R.color.gray_3));
             }
         }
     }

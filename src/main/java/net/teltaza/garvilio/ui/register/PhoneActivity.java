@@ -22,11 +22,10 @@ import retrofit2.Call;
 
 import unnamed.ActionClickListener;
 import unnamed.AnalyticsLogger;
-import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.StringSearch;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.SwitchClickListener;
-import unnamed.ViewIds;
 
 public final class PhoneActivity extends BaseRegisterActivity {
     public Map<Integer, View> viewCache6 = new LinkedHashMap<>();
@@ -53,7 +52,7 @@ public final class PhoneActivity extends BaseRegisterActivity {
      * current content view.
      */
     public final void showPhoneError() {
-        TextInputLayout layout = (TextInputLayout)this.findCachedView(ViewIds.layout_phone_number);
+        TextInputLayout layout = (TextInputLayout)this.findCachedView(R.id.layout_phone_number);
         if (layout != null) {
             layout.setError(this.getResources().getString(R.string.register_phone_number_error));
         }
@@ -66,46 +65,46 @@ public final class PhoneActivity extends BaseRegisterActivity {
      * disabled.
      */
     public final void updateContinueButton() {
-        TextInputEditText phoneField = (TextInputEditText)this.findCachedView(ViewIds.tv_phone_number);
+        TextInputEditText phoneField = (TextInputEditText)this.findCachedView(R.id.tv_phone_number);
         Editable text = null;
         if (phoneField != null) {
             text = phoneField.getText();
         }
 
-        if (text != null && StringSearch.trim(text).length() > 0) {
-            AppCompatButton button = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+        if (text != null && StringsKt.trim(text).length() > 0) {
+            AppCompatButton button = (AppCompatButton)this.findCachedView(R.id.btn_continue);
             if (button != null) {
                 button.setEnabled(true);
             }
 
-            button = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+            button = (AppCompatButton)this.findCachedView(R.id.btn_continue);
             if (button != null) {
-                button.setBackground(ColorUtils.getDrawable(this.getBaseContext(), R.drawable.ripple_button_bg));
+                button.setBackground(ContextCompat.getDrawable(this.getBaseContext(), R.drawable.ripple_button_bg));
             }
 
-            button = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+            button = (AppCompatButton)this.findCachedView(R.id.btn_continue);
             if (button != null) {
-                button.setTextColor(ColorUtils.getColor(this.getBaseContext(), R.color.register_text_color));
+                button.setTextColor(ContextCompat.getColor(this.getBaseContext(), R.color.register_text_color));
             }
         } else {
-            AppCompatButton button = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+            AppCompatButton button = (AppCompatButton)this.findCachedView(R.id.btn_continue);
             if (button != null) {
                 button.setEnabled(false);
             }
 
-            button = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+            button = (AppCompatButton)this.findCachedView(R.id.btn_continue);
             if (button != null) {
-                button.setBackground(ColorUtils.getDrawable(this.getBaseContext(), R.drawable.btn_primary_bg_unable));
+                button.setBackground(ContextCompat.getDrawable(this.getBaseContext(), R.drawable.btn_primary_bg_unable));
             }
 
-            button = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+            button = (AppCompatButton)this.findCachedView(R.id.btn_continue);
             if (button != null) {
-                button.setTextColor(ColorUtils.getColor(this.getBaseContext(), R.color.register_text_color_disable));
+                button.setTextColor(ContextCompat.getColor(this.getBaseContext(), R.color.register_text_color_disable));
             }
         }
 
-        ((TextInputEditText)this.findCachedView(ViewIds.tv_phone_number)).setError(null);
-        ((TextInputLayout)this.findCachedView(ViewIds.layout_phone_number)).setError(null);
+        ((TextInputEditText)this.findCachedView(R.id.tv_phone_number)).setError(null);
+        ((TextInputLayout)this.findCachedView(R.id.layout_phone_number)).setError(null);
     }
 
     static {
@@ -149,7 +148,7 @@ public final class PhoneActivity extends BaseRegisterActivity {
     public void setupHeader() {
         super.setupHeader();
         AnalyticsLogger.logScreenView(this, "Sign up/ Phonenumber");
-        TextInputEditText phoneField = (TextInputEditText)this.findCachedView(ViewIds.tv_phone_number);
+        TextInputEditText phoneField = (TextInputEditText)this.findCachedView(R.id.tv_phone_number);
         if (phoneField != null) {
             phoneField.requestFocus();
         }
@@ -159,19 +158,19 @@ public final class PhoneActivity extends BaseRegisterActivity {
     @Override
     public void setupListeners() {
         super.setupListeners();
-        TextInputEditText phoneField = (TextInputEditText)this.findCachedView(ViewIds.tv_phone_number);
+        TextInputEditText phoneField = (TextInputEditText)this.findCachedView(R.id.tv_phone_number);
         if (phoneField != null) {
             // The watcher re-runs updateContinueButton after every edit, keeping the button state
             // in step with the text.
             phoneField.addTextChangedListener(this.phoneWatcher);
         }
 
-        AppCompatButton continueButton = (AppCompatButton)this.findCachedView(ViewIds.btn_continue);
+        AppCompatButton continueButton = (AppCompatButton)this.findCachedView(R.id.btn_continue);
         if (continueButton != null) {
             continueButton.setOnClickListener(new ActionClickListener(this, 21));
         }
 
-        TextInputLayout phoneLayout = (TextInputLayout)this.findCachedView(ViewIds.layout_phone_number);
+        TextInputLayout phoneLayout = (TextInputLayout)this.findCachedView(R.id.layout_phone_number);
         if (phoneLayout != null) {
             phoneLayout.setErrorIconOnClickListener(new SwitchClickListener(this, 20));
         }

@@ -10,9 +10,8 @@ import java.util.Map;
 import net.teltaza.garvilio.R;
 
 import unnamed.ClickDispatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsLogger;
-import unnamed.ViewIds;
 
 public final class WelcomeActivity extends BaseRegisterActivity {
     public String nameAccount;
@@ -44,7 +43,7 @@ public final class WelcomeActivity extends BaseRegisterActivity {
     @Override
     public void setupHeader() {
         AnalyticsLogger.logScreenView(this, "Sign up/ Success");
-        TextView textView = (TextView)this.findCachedView(ViewIds.tv_name_shop);
+        TextView textView = (TextView)this.findCachedView(R.id.tv_name_shop);
         if (textView != null) {
             String shop = this.nameShop;
             if (shop == null) {
@@ -54,7 +53,7 @@ public final class WelcomeActivity extends BaseRegisterActivity {
             textView.setText(shop);
         }
 
-        textView = (TextView)this.findCachedView(ViewIds.tv_name_account);
+        textView = (TextView)this.findCachedView(R.id.tv_name_account);
         if (textView != null) {
             String account = this.nameAccount;
             if (account == null) {
@@ -69,7 +68,7 @@ public final class WelcomeActivity extends BaseRegisterActivity {
     @Override
     public void setupListeners() {
         super.setupListeners();
-        Button welcomeButton = (Button)this.findCachedView(ViewIds.btn_welcome);
+        Button welcomeButton = (Button)this.findCachedView(R.id.btn_welcome);
         if (welcomeButton != null) {
             welcomeButton.setOnClickListener(new ClickDispatcher(this, 19));
         }

@@ -29,16 +29,14 @@ import unnamed.AttributeExpandableAdapter;
 import unnamed.AttributeListState;
 import unnamed.AttributeValueSelectHandler;
 import unnamed.AttributeViewModel;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContext;
-import unnamed.Dispatchers;
-import unnamed.ForwardingCallback;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LoadAttributesCoroutine;
-import unnamed.Reflection;
-import unnamed.ViewModelKt;
-import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lets the user pick attributes and their values, and returns the chosen ids under
@@ -50,7 +48,7 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
     public ProgressBar loadingView;
     public AttributeExpandableAdapter adapter;
     public final Lazy viewModelLazy;
-    public static final int CLASS_INIT_MARKER;
+    public static final int DEFAULT_ID;
 
     /**
      * The view model is created on the first getViewModel call from the activity's store and
@@ -67,7 +65,7 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
     }
 
     static {
-        CLASS_INIT_MARKER = 0;
+        DEFAULT_ID = 0;
     }
 
     @Override
@@ -83,9 +81,9 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
             case R.id.action_apply:
                 AttributeViewModel viewModel = this.getViewModel();
                 viewModel.selectedIds.clear();
-                AttributeListState state = viewModel.attributeState.getValue();
+                AttributeListState state = viewModel.state.getValue();
                 if (state != null) {
-                    Iterable attributes = state.data;
+                    Iterable attributes = state.attributes;
                     if (attributes != null) {
                         for (Attribute attribute : (Iterable<Attribute>)attributes) {
                             if (attribute.isSelected()) {
@@ -214,10 +212,10 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
                 Objects.requireNonNull(viewModel);
                 // Loading runs in the view model's scope with its exception handler, so it is
                 // cancelled when the view model is cleared, not when the activity is recreated.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContext.Element.DefaultImpls.plus(Dispatchers.b, viewModel.exceptionHandler), 0, new LoadAttributesCoroutine(viewModel, this, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.exceptionHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadAttributesCoroutine(this.getViewModel(), this).invoke(continuation));
                 // Observing with this activity as lifecycle owner delivers state only while it is
                 // started and drops the observer on destroy.
-                this.getViewModel().attributeState.observe(this, new ForwardingCallback(this, 11));
+                this.getViewModel().state.observe(this, this::showState);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("listAttribute");
                 throw null;
@@ -225,6 +223,19 @@ public final class ProductAttributeNewUiActivity extends BaseActivity {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("listAttribute");
             throw null;
+        }
+    }
+
+    /**
+     * Shows a list state: the progress bar while loading, and the attributes once there are any
+     * (an empty list leaves the rows shown before).
+     */
+    public final void showState(AttributeListState state) {
+        this.loadingView.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
+        if (!state.attributes.isEmpty()) {
+            this.adapter.attributes.clear();
+            this.adapter.attributes.addAll(state.attributes);
+            this.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.ui.selectattribute;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's default view model factory to the lazy view model
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {

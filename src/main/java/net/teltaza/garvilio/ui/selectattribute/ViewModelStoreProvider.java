@@ -2,10 +2,10 @@ package net.teltaza.garvilio.ui.selectattribute;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 // Supplies the activity's view model store to the lazy view model
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

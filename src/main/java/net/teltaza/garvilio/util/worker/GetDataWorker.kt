@@ -26,28 +26,30 @@ import net.teltaza.garvilio.data.domain.exception.KvUserDeviceUnTrustException
 import net.teltaza.garvilio.io.model.Authentication
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager
 import retrofit2.HttpException
-import unnamed.ApiInterceptorHolder
-import unnamed.AppUtils
+import unnamed.BankAccountUseCase as ApiInterceptorHolder
+import unnamed.AppUtils4
 import unnamed.AreaUseCase
+import unnamed.CustomerDataUseCase
+import unnamed.OtherDataUseCase
 import unnamed.BranchRepository
 import unnamed.BranchStore
 import unnamed.CategoryStore
 import unnamed.CustomerStore
 import unnamed.InvoiceStore
-import unnamed.InvoiceUseCase
+import unnamed.GetDeliveryPartnerUseCase as InvoiceUseCase
 import unnamed.LocalStore
 import unnamed.OrderStore
-import unnamed.PricebookUseCase
+import unnamed.ProductPositionsUseCase as PricebookUseCase
 import unnamed.ProductStore
 import unnamed.ProductUseCase
 import unnamed.ReportStore
-import unnamed.RequestBodyFactory
+import unnamed.CheckProductFirstTimeUseCase as RequestBodyFactory
 import unnamed.SettingStore
 import unnamed.StockStore
 import unnamed.SyncManager
 import unnamed.TaxStore
 import unnamed.UserStore
-import unnamed.UserUseCase
+import unnamed.SyncApiUseCase as UserUseCase
 import unnamed.sendBroadcastExtra
 import unnamed.toDomainException
 import unnamed.Result as DataResult
@@ -69,22 +71,22 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
     lateinit var cashRepository: ApiInterceptorHolder
     lateinit var promotionUseCase: ReportStore
     lateinit var productUseCase: ProductUseCase
-    lateinit var customerUseCase: CustomerStore
+    lateinit var customerUseCase: CustomerDataUseCase
     lateinit var pricebookUseCase: PricebookUseCase
     lateinit var invoiceUseCase: InvoiceUseCase
-    lateinit var branchUseCase: BranchStore
+    lateinit var branchUseCase: OtherDataUseCase
     lateinit var areaUseCase: AreaUseCase
     lateinit var userUseCase: UserUseCase
     lateinit var warehouseUseCase: LocalStore
     private var isSyncing = false
     private var broadcastManager: LocalBroadcastManager? = null
     private var syncJob: Job? = null
-    private var authentication : Authentication? = null
+    @JvmField var authentication : Authentication? = null
     private val taskManager: TaskManager = TaskManager.getInstance()
 
     override fun doWork(): Result {
         broadcastManager = LocalBroadcastManager.getInstance(context)
-        AppUtils.initialize(context)
+        AppUtils4.initialize(context)
         val intent = Intent()
         var isGetProductOnline = false
         // Only a Boolean value is honoured; a missing key or any other type leaves it false.
@@ -306,6 +308,14 @@ class GetDataWorker(private val context: Context, workerParameters: WorkerParame
         }
     }
 
+
+    /**
+     * Hands the results of one sync task (its id: 1 products, 2 customers, 3 areas, 100 other
+     * data) to the task and error reporting of [handleResults].
+     */
+    fun dispatchResult(state: Int, results: Array<DataResult<Boolean>>) {
+        handleResults(state, *results)
+    }
 
     private fun sendErrorState(value: Int) {
         broadcastManager?.let {

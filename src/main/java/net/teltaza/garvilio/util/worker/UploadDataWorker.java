@@ -60,11 +60,11 @@ import retrofit2.Retrofit;
 
 import unnamed.ApiClients;
 import unnamed.AppUtils4;
-import unnamed.AuthHelper;
+import unnamed.AppSettings;
 import unnamed.DeliveryDetailHelper;
 import unnamed.InvoiceHelper;
-import unnamed.ManagedList;
-import unnamed.QueryResultList;
+import io.realm.RealmList;
+import io.realm.OrderedRealmCollectionSnapshot;
 import unnamed.RealmHelper;
 
 /**
@@ -90,11 +90,11 @@ public class UploadDataWorker extends Worker {
             // Without a network the connect state is cleared and the method returns before any
             // realm is opened. finally still runs.
             if (!AppUtils4.isNetworkAvailable(context, false)) {
-                AuthHelper.setStateConnect(context, false);
-                return Result.b();
+                AppSettings.setStateConnect(context, false);
+                return Result.success();
             }
             AppUtils4.clearOfflineModeIfExpired(context);
-            realm = Realm.v0();
+            realm = Realm.getDefaultInstance();
 
             Retrofit retrofit;
             AppApi api;
@@ -106,12 +106,12 @@ public class UploadDataWorker extends Worker {
             retrofit = ApiClients.createRetrofit(context, "CreateCustomer", "Id");
             api = retrofit.create(AppApi.class);
 
-            QueryResultList<Customer> customersOffline = realm.F0(Customer.class)
-                    .k("offline", true)
-                    .k("uploaded", false)
-                    .L("id")
-                    .p().c();
-            AuthHelper.setUploading(context, true);
+            OrderedRealmCollectionSnapshot<Customer> customersOffline = realm.where(Customer.class)
+                    .equalTo("offline", true)
+                    .equalTo("uploaded", false)
+                    .sort("id")
+                    .findAll().createSnapshot();
+            AppSettings.setUploading(context, true);
 
             for (i = 0; i < customersOffline.size(); ++i) {
                 Customer customerOffline = customersOffline.get(i);
@@ -125,13 +125,13 @@ public class UploadDataWorker extends Worker {
                 // branch, so the customer stays offline for the next run.
                 if (res.code() == 200 && res.body() != null) {
                     Customer customerResponse = res.body();
-                    realm.b();
+                    realm.beginTransaction();
 
                     //Mapping id cho bảng Live
                     //1.Mapping id InvoiceDone cho bảng Live
-                    QueryResultList<InvoiceDone> invoiceDones = realm.F0(InvoiceDone.class)
-                            .m("customerId", customerLocalId)
-                            .p().c();
+                    OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = realm.where(InvoiceDone.class)
+                            .equalTo("customerId", customerLocalId)
+                            .findAll().createSnapshot();
                     // The server id replaces the local id in InvoiceDone, InvoiceOnline and
                     // OrderOnline before the offline customer is deleted, so no row is left
                     // pointing at a removed id.
@@ -141,9 +141,9 @@ public class UploadDataWorker extends Worker {
                     }
 
                     //2.Mapping id InvoiceOnline cho bảng Live
-                    QueryResultList<InvoiceOnline> invoiceOnlines = realm.F0(InvoiceOnline.class)
-                            .m("customerId", customerLocalId)
-                            .p().c();
+                    OrderedRealmCollectionSnapshot<InvoiceOnline> invoiceOnlines = realm.where(InvoiceOnline.class)
+                            .equalTo("customerId", customerLocalId)
+                            .findAll().createSnapshot();
                     for (j = 0; j < invoiceOnlines.size(); ++j) {
                         InvoiceOnline io = invoiceOnlines.get(j);
                         io.setCustomerId(invoiceCustomerId);
@@ -151,9 +151,9 @@ public class UploadDataWorker extends Worker {
                     }
 
                     //3.Mapping id OrderOnline cho bảng Live
-                    QueryResultList<OrderOnline> orderOnlines = realm.F0(OrderOnline.class)
-                            .m("customerId", customerLocalId)
-                            .p().c();
+                    OrderedRealmCollectionSnapshot<OrderOnline> orderOnlines = realm.where(OrderOnline.class)
+                            .equalTo("customerId", customerLocalId)
+                            .findAll().createSnapshot();
                     for (j = 0; j < orderOnlines.size(); ++j) {
                         OrderOnline oo = orderOnlines.get(j);
                         oo.setCustomerId(invoiceCustomerId);
@@ -161,23 +161,23 @@ public class UploadDataWorker extends Worker {
                     }
 
                     //4.Xóa KH offline, lưu KH trả về từ server
-                    customerOffline.getCustomerGroupDetails().i();
+                    customerOffline.getCustomerGroupDetails().deleteAllFromRealm();
                     customerOffline.deleteFromRealm();
-                    realm.o0(customerResponse);
+                    realm.copyToRealmOrUpdate(customerResponse);
 
                     //5.Cập nhật KH cho bảng Invoice
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class)
-                            .m("customerId", customerLocalId)
-                            .I("localId", InvoiceHelper.getLocalId(context))
-                            .p().c();
+                    OrderedRealmCollectionSnapshot<Invoice> invoices = realm.where(Invoice.class)
+                            .equalTo("customerId", customerLocalId)
+                            .notEqualTo("localId", InvoiceHelper.getCurrentInvoiceId(context))
+                            .findAll().createSnapshot();
                     for (j = 0; j < invoices.size(); ++j) {
-                        InvoiceHelper.updateInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
+                        InvoiceHelper.setInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
                     }
-                    realm.n();
+                    realm.commitTransaction();
                     //Thông báo thay đổi KH của hóa đơn
-                    if (realm.F0(Invoice.class)
-                            .m("customerId", customerLocalId)
-                            .m("localId", InvoiceHelper.getLocalId(context)).g() > 0) {
+                    if (realm.where(Invoice.class)
+                            .equalTo("customerId", customerLocalId)
+                            .equalTo("localId", InvoiceHelper.getCurrentInvoiceId(context)).count() > 0) {
                         Intent intent = new Intent("action_customer_invoice_changed");
                         intent.putExtra("arg_customer_invoice_id", customerResponse.getId());
                         context.sendBroadcast(intent);
@@ -185,43 +185,43 @@ public class UploadDataWorker extends Worker {
                 } else if (!res.isSuccessful() && res.errorBody() != null) {
                     try {
                         AppResponse error = (AppResponse) retrofit.responseBodyConverter(AppResponse.class, new Annotation[0]).convert(res.errorBody());
-                        RealmQuery<InvoiceDone> invoiceQuery = realm.F0(InvoiceDone.class);
+                        RealmQuery<InvoiceDone> invoiceQuery = realm.where(InvoiceDone.class);
                         setInvoiceErrors(realm, error, invoiceQuery
-                                .m("customerId", customerLocalId).p().c());
+                                .equalTo("customerId", customerLocalId).findAll().createSnapshot());
                     } catch (Exception var) {
                     }
                     if (checkUnauthorized(realm, res)) {
-                        return Result.a();
+                        return Result.failure();
                     }
                 }
             }
 
             //Upload địa chỉ giao hàng offline
-            QueryResultList<ShippingAddress> offlineAddresses = realm.F0(ShippingAddress.class)
-                    .D("id", 0)
-                    .L("id")
-                    .p().c();
+            OrderedRealmCollectionSnapshot<ShippingAddress> offlineAddresses = realm.where(ShippingAddress.class)
+                    .lessThan("id", 0)
+                    .sort("id")
+                    .findAll().createSnapshot();
             if (offlineAddresses.size() > 0) {
                 AppApi appApi = ApiClients.createDefaultRetrofit(context, false).create(AppApi.class);
                 ShippingAddressWrapper wrapper = new ShippingAddressWrapper();
                 wrapper.setShippingAddressList(offlineAddresses);
                 Response<List<ShippingAddressOffline>> updateResponse = appApi.createShippingAddressSync(wrapper).execute();
                 if (updateResponse.code() == 200 && updateResponse.body() != null) {
-                    realm.b();
+                    realm.beginTransaction();
                     // Only addresses echoed back by the server, matched on their local id, are
                     // removed. Any others stay for the next run.
                     for (ShippingAddressOffline addressOffline : updateResponse.body()) {
-                        ShippingAddress uploadedAddress = realm.F0(ShippingAddress.class)
-                                .m("id", addressOffline.getLocalId())
-                                .r();
+                        ShippingAddress uploadedAddress = realm.where(ShippingAddress.class)
+                                .equalTo("id", addressOffline.getLocalId())
+                                .findFirst();
                         if (uploadedAddress != null) {
                             uploadedAddress.deleteFromRealm();
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                 } else {
                     if (checkUnauthorized(realm, updateResponse)) {
-                        return Result.a();
+                        return Result.failure();
                     }
                 }
             }
@@ -229,55 +229,55 @@ public class UploadDataWorker extends Worker {
             //Upload khách hàng đã sửa
             api = ApiClients.createDefaultRetrofit(context, false).create(AppApi.class);
 
-            QueryResultList<Customer> editedCustomers = realm.F0(Customer.class)
-                    .k("edit", true)
-                    .k("uploaded", false)
-                    .k("isDeleted", false)
-                    .L("id")
-                    .p().c();
-            AuthHelper.setUploading(context, true);
+            OrderedRealmCollectionSnapshot<Customer> editedCustomers = realm.where(Customer.class)
+                    .equalTo("edit", true)
+                    .equalTo("uploaded", false)
+                    .equalTo("isDeleted", false)
+                    .sort("id")
+                    .findAll().createSnapshot();
+            AppSettings.setUploading(context, true);
             for (i = 0; i < editedCustomers.size(); ++i) {
                 Customer editedCustomer = editedCustomers.get(i);
                 Response<Customer> res = api.createCustomer(editedCustomer, false, null, false, true).execute();
                 customerLocalId = editedCustomer.getId();
                 if (res.code() == 200 && res.body() != null) {
                     Customer customerResponse = res.body();
-                    realm.b();
-                    RealmQuery<InvoiceDone> invoiceDoneRealmQuery = realm.F0(InvoiceDone.class);
-                    QueryResultList<InvoiceDone> invoiceDones = invoiceDoneRealmQuery.m("customerId", customerLocalId).p().c();
+                    realm.beginTransaction();
+                    RealmQuery<InvoiceDone> invoiceDoneRealmQuery = realm.where(InvoiceDone.class);
+                    OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDones = invoiceDoneRealmQuery.equalTo("customerId", customerLocalId).findAll().createSnapshot();
                     for (j = 0; j < invoiceDones.size(); ++j) {
                         invoiceDones.get(j).setCustomerId(customerResponse.getId());
                     }
-                    RealmQuery<InvoiceOnline> invoiceOnlineRealmQuery = realm.F0(InvoiceOnline.class);
-                    QueryResultList<InvoiceOnline> invoiceOnlines = invoiceOnlineRealmQuery.m("customerId", customerLocalId).p().c();
+                    RealmQuery<InvoiceOnline> invoiceOnlineRealmQuery = realm.where(InvoiceOnline.class);
+                    OrderedRealmCollectionSnapshot<InvoiceOnline> invoiceOnlines = invoiceOnlineRealmQuery.equalTo("customerId", customerLocalId).findAll().createSnapshot();
                     for (j = 0; j < invoiceOnlines.size(); ++j) {
                         InvoiceOnline io = invoiceOnlines.get(j);
                         io.setCustomerId(customerResponse.getId());
                         io.setCustomerName(customerResponse.getName());
                     }
-                    RealmQuery<OrderOnline> orderOnlineRealmQuery = realm.F0(OrderOnline.class);
-                    QueryResultList<OrderOnline> orderOnlines = orderOnlineRealmQuery.m("customerId", customerLocalId).p().c();
+                    RealmQuery<OrderOnline> orderOnlineRealmQuery = realm.where(OrderOnline.class);
+                    OrderedRealmCollectionSnapshot<OrderOnline> orderOnlines = orderOnlineRealmQuery.equalTo("customerId", customerLocalId).findAll().createSnapshot();
                     for (j = 0; j < orderOnlines.size(); ++j) {
                         OrderOnline oo = orderOnlines.get(j);
                         oo.setCustomerId(customerResponse.getId());
                         oo.setCustomerName(customerResponse.getName());
                     }
-                    editedCustomer.getCustomerGroupDetails().i();
+                    editedCustomer.getCustomerGroupDetails().deleteAllFromRealm();
                     editedCustomer.deleteFromRealm();
-                    realm.o0(customerResponse);
+                    realm.copyToRealmOrUpdate(customerResponse);
 
-                    QueryResultList<Invoice> invoices = realm.F0(Invoice.class)
-                            .m("customerId", customerLocalId)
-                            .I("localId", InvoiceHelper.getLocalId(context)).p().c();
+                    OrderedRealmCollectionSnapshot<Invoice> invoices = realm.where(Invoice.class)
+                            .equalTo("customerId", customerLocalId)
+                            .notEqualTo("localId", InvoiceHelper.getCurrentInvoiceId(context)).findAll().createSnapshot();
 
                     for (j = 0; j < invoices.size(); ++j) {
-                        InvoiceHelper.updateInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
+                        InvoiceHelper.setInvoiceCustomer(context, realm, invoices.get(j), customerResponse, false);
                     }
-                    realm.n();
+                    realm.commitTransaction();
                     //Thông báo thay đổi KH của hóa đơn
-                    if (realm.F0(Invoice.class)
-                            .m("customerId", customerLocalId)
-                            .m("localId", InvoiceHelper.getLocalId(context)).g() > 0) {
+                    if (realm.where(Invoice.class)
+                            .equalTo("customerId", customerLocalId)
+                            .equalTo("localId", InvoiceHelper.getCurrentInvoiceId(context)).count() > 0) {
                         Intent intent = new Intent("action_customer_invoice_changed");
                         intent.putExtra("arg_customer_invoice_id", customerResponse.getId());
                         context.sendBroadcast(intent);
@@ -286,24 +286,24 @@ public class UploadDataWorker extends Worker {
                     // A 420 marks the customer deleted. The isDeleted filter above then keeps it
                     // out of later runs.
                     if (res.code() == 420) {
-                        realm.b();
+                        realm.beginTransaction();
                         editedCustomer.setDeleted(true);
-                        realm.n();
+                        realm.commitTransaction();
                     }
 
                     try {
                         AppResponse error = (AppResponse) retrofit.responseBodyConverter(AppResponse.class, new Annotation[0]).convert(res.errorBody());
-                        QueryResultList<InvoiceDone> inVoices = realm.F0(InvoiceDone.class)
-                                .m("customerId", customerLocalId).p().c();
+                        OrderedRealmCollectionSnapshot<InvoiceDone> inVoices = realm.where(InvoiceDone.class)
+                                .equalTo("customerId", customerLocalId).findAll().createSnapshot();
                         setInvoiceErrors(realm, error, inVoices);
                     } catch (Exception var) {
                     }
                     if (checkUnauthorized(realm, res)) {
-                        return Result.a();
+                        return Result.failure();
                     }
                 }
             }
-            QueryResultList<DeliveryPartner> offlineDeliveryPartners;
+            OrderedRealmCollectionSnapshot<DeliveryPartner> offlineDeliveryPartners;
             Response<DeliveryPartner> res;
             DeliveryPartner partnerOffline;
             Intent syncAllInvoiceIntent;
@@ -312,27 +312,27 @@ public class UploadDataWorker extends Worker {
             //Upload DeliveryPartner
             retrofit = ApiClients.createRetrofit(context, "CreateDeliveryPartner", "Id");
             api = retrofit.create(AppApi.class);
-            offlineDeliveryPartners = realm.F0(DeliveryPartner.class)
-                    .k("offline", true)
-                    .k("uploaded", false)
-                    .L("id").p().c();
-            AuthHelper.setUploadingFlag(context, true);
+            offlineDeliveryPartners = realm.where(DeliveryPartner.class)
+                    .equalTo("offline", true)
+                    .equalTo("uploaded", false)
+                    .sort("id").findAll().createSnapshot();
+            AppSettings.setUploadingFlag(context, true);
             for (i = 0; i < offlineDeliveryPartners.size(); ++i) {
                 partnerOffline = offlineDeliveryPartners.get(i);
                 // Before the partner is uploaded, group details whose group no longer exists
                 // locally are removed together with the branch setting for this partner.
                 if (partnerOffline.getPartnerDeliveryGroupDetails().size() > 0) {
-                    ManagedList<PartnerDeliveryGroupDetail> details = partnerOffline.getPartnerDeliveryGroupDetails();
-                    realm.b();
+                    RealmList<PartnerDeliveryGroupDetail> details = partnerOffline.getPartnerDeliveryGroupDetails();
+                    realm.beginTransaction();
                     for (int k = 0; k < details.size(); ++k) {
-                        DeliveryPartnerGroup group = realm.F0(DeliveryPartnerGroup.class)
-                                .m("id", details.get(k).getGroupId()).r();
+                        DeliveryPartnerGroup group = realm.where(DeliveryPartnerGroup.class)
+                                .equalTo("id", details.get(k).getGroupId()).findFirst();
                         if (group == null) {
                             partnerOffline.getPartnerDeliveryGroupDetails().get(k).deleteFromRealm();
-                            AuthHelper.removeBranchSetting(context, partnerOffline.getId());
+                            AppSettings.removeBranchSetting(context, partnerOffline.getId());
                         }
                     }
-                    realm.n();
+                    realm.commitTransaction();
                 }
 
                 partnerLocalId = partnerOffline.getId();
@@ -342,26 +342,26 @@ public class UploadDataWorker extends Worker {
                 if (res.body() != null) {
                     DeliveryPartner partnerResponse = res.body();
                     boolean deleteOffline = false;
-                    realm.b();
-                    QueryResultList<DeliveryDetail> deliveryDetails = realm.F0(DeliveryDetail.class)
-                            .m("deliveryBy", partnerOffline.getId()).p().c();
+                    realm.beginTransaction();
+                    OrderedRealmCollectionSnapshot<DeliveryDetail> deliveryDetails = realm.where(DeliveryDetail.class)
+                            .equalTo("deliveryBy", partnerOffline.getId()).findAll().createSnapshot();
                     for (j = 0; j < deliveryDetails.size(); ++j) {
                         deliveryDetails.get(j).setDeliveryBy(partnerResponse.getId());
                     }
                     // The offline partner is deleted only when no DeliveryDetail still refers to
                     // its local id. Otherwise it is kept and linked to the server id through
                     // newId.
-                    if (realm.F0(DeliveryDetail.class)
-                            .m("deliveryBy", partnerLocalId).g() == 0) {
-                        partnerOffline.getPartnerDeliveryGroupDetails().i();
+                    if (realm.where(DeliveryDetail.class)
+                            .equalTo("deliveryBy", partnerLocalId).count() == 0) {
+                        partnerOffline.getPartnerDeliveryGroupDetails().deleteAllFromRealm();
                         partnerOffline.deleteFromRealm();
                         deleteOffline = true;
                     } else {
                         partnerOffline.setNewId(partnerResponse.getId());
                     }
 
-                    realm.y0(partnerResponse);
-                    realm.n();
+                    realm.insert(partnerResponse);
+                    realm.commitTransaction();
                     // The broadcast is sent only after the write has been committed, and only when
                     // the offline partner was removed.
                     if (deleteOffline) {
@@ -373,24 +373,24 @@ public class UploadDataWorker extends Worker {
                     try {
                         AppResponse error = (AppResponse) retrofit.responseBodyConverter(AppResponse.class, new Annotation[0])
                                 .convert(res.errorBody());
-                        QueryResultList<InvoiceDone> deliveryInvoices = realm.F0(InvoiceDone.class)
-                                .m("deliveryDetail.deliveryBy", partnerLocalId).p().c();
+                        OrderedRealmCollectionSnapshot<InvoiceDone> deliveryInvoices = realm.where(InvoiceDone.class)
+                                .equalTo("deliveryDetail.deliveryBy", partnerLocalId).findAll().createSnapshot();
                         setInvoiceErrors(realm, error, deliveryInvoices);
-                        AuthHelper.setBranchRecord(context, partnerLocalId);
+                        AppSettings.setBranchRecord(context, partnerLocalId);
                     } catch (Exception var) {
                     }
                     if (checkUnauthorized(realm, res)) {
-                        return Result.a();
+                        return Result.failure();
                     }
                 }
             }
 
             //Upload Invoice & Order
-            QueryResultList<InvoiceDone> offlineInvoices = realm.F0(InvoiceDone.class)
-                    .B("code")
-                    .A("code")
-                    .L("id")
-                    .p().c();
+            OrderedRealmCollectionSnapshot<InvoiceDone> offlineInvoices = realm.where(InvoiceDone.class)
+                    .isNotNull("code")
+                    .isNotEmpty("code")
+                    .sort("id")
+                    .findAll().createSnapshot();
             // Batches are keyed by index from 0 upward, and the LinkedHashMap keeps them in that
             // order.
             LinkedHashMap<Integer, List<InvoiceDone>> invoiceBatches = new LinkedHashMap<>();
@@ -408,9 +408,9 @@ public class UploadDataWorker extends Worker {
                     InvoiceDone inv = offlineInvoices.get(l);
                     //Bỏ qua hóa đơn có KH hoặc đối tác giao hàng chưa upload
                     if (inv.getCustomerId() != 0L) {
-                        RealmQuery<Customer> query = realm.F0(Customer.class)
-                                .m("id", inv.getCustomerId());
-                        Customer invCustomer = query.r();
+                        RealmQuery<Customer> query = realm.where(Customer.class)
+                                .equalTo("id", inv.getCustomerId());
+                        Customer invCustomer = query.findFirst();
                         if (invCustomer != null) {
                             if (invCustomer.isOffline() && !invCustomer.isUploaded()) {
                                 continue;
@@ -421,9 +421,9 @@ public class UploadDataWorker extends Worker {
                     // yet. This is why customers and partners are uploaded before invoices.
                     if (inv.getDeliveryDetail() != null) {
                         if (inv.getDeliveryDetail().getDeliveryBy() != 0L) {
-                            DeliveryPartner deliveryPartner = realm.F0(DeliveryPartner.class)
-                                    .m("id", inv.getDeliveryDetail().getDeliveryBy())
-                                    .r();
+                            DeliveryPartner deliveryPartner = realm.where(DeliveryPartner.class)
+                                    .equalTo("id", inv.getDeliveryDetail().getDeliveryBy())
+                                    .findFirst();
                             if (deliveryPartner != null) {
                                 if (deliveryPartner.isOffline() && !deliveryPartner.isUploaded()) {
                                     continue;
@@ -459,9 +459,9 @@ public class UploadDataWorker extends Worker {
                             }
                         }
 
-                        realm.b();
+                        realm.beginTransaction();
                         inv.setTmpId(invoiceTmpId);
-                        realm.n();
+                        realm.commitTransaction();
                         // Example: payments of 50000 and 30000 give a total payment of 80000.
                         double totalPayment = 0.0;
                         for (Payment payment : inv.getPayments()) {
@@ -498,9 +498,9 @@ public class UploadDataWorker extends Worker {
                             }
                         }
 
-                        realm.b();
+                        realm.beginTransaction();
                         inv.setTmpId(orderTmpId);
-                        realm.n();
+                        realm.commitTransaction();
                         SimpleFilterProvider filterProvider = ApiClients.buildInvoiceFilters(inv);
                         filterProvider.setFailOnUnknownId(false);
                         mapper.setFilterProvider(filterProvider);
@@ -536,7 +536,7 @@ public class UploadDataWorker extends Worker {
                 syncOrderBatch(realm, invoiceApi, false, orderBatches, 0);
             }
 
-            return Result.b();
+            return Result.success();
         } catch (Exception e) {
             // A caught exception ends with the same result as a normal finish.
             e.printStackTrace();
@@ -545,7 +545,7 @@ public class UploadDataWorker extends Worker {
             ForegroundServices.cancelNotification(context, 426);
             finishUpload(realm);
         }
-        return Result.b();
+        return Result.success();
     }
 
     /**
@@ -554,7 +554,7 @@ public class UploadDataWorker extends Worker {
      */
     public final boolean checkUnauthorized(Realm realm, Response res) {
         if (res.code() == 401) {
-            AuthHelper.setTokenExpired(context, true);
+            AppSettings.setTokenExpired(context, true);
             finishUpload(realm);
             return true;
         } else {
@@ -576,7 +576,7 @@ public class UploadDataWorker extends Worker {
             uploadedInvoice.setSurcharge(invoiceLive.getSurcharge());
             // When the retailer does not use COD pricing, usingPriceCod is set to -1 on the
             // uploaded delivery detail.
-            if (!AuthHelper.getRetailerSettings(realm).isUsePriceCod() && (uploadedInvoice.getDeliveryDetail() != null)) {
+            if (!AppSettings.getRetailerSettings(realm).isUsePriceCod() && (uploadedInvoice.getDeliveryDetail() != null)) {
                 uploadedInvoice.getDeliveryDetail().setUsingPriceCod(-1);
             }
 
@@ -604,7 +604,7 @@ public class UploadDataWorker extends Worker {
                         if (invoiceDetailInterface instanceof InvoiceDetailOnline) {
                             ((InvoiceDetailOnline) invoiceDetailInterface).setProductSName(invoiceDetail.getProductName());
                         }
-                        invoiceDetailInterface.getFormulas().addAll(InvoiceHelper.copyFormulas(invoiceDetail.getFormulas()));
+                        invoiceDetailInterface.getFormulas().addAll(InvoiceHelper.copyFormulasOnline(invoiceDetail.getFormulas()));
                         break;
                     }
                 }
@@ -627,8 +627,8 @@ public class UploadDataWorker extends Worker {
 
         long uid = offlineInvoice.getId();
         int type = offlineInvoice.getType();
-        QueryResultList<ProductSerial> serials = RealmHelper.createQuery(realm, realm, ProductSerial.class)
-                .m("invoiceDetailId", uid).p().c();
+        OrderedRealmCollectionSnapshot<ProductSerial> serials = RealmHelper.createQuery(realm, realm, ProductSerial.class)
+                .equalTo("invoiceDetailId", uid).findAll().createSnapshot();
 
         // Serials are released by clearing their invoiceDetailId. For type 0 their status is also
         // reset to 0.
@@ -648,21 +648,21 @@ public class UploadDataWorker extends Worker {
                 payment.getVoucherDone().deleteFromRealm();
             }
         }
-        offlineInvoice.getPayments().i();
-        offlineInvoice.getInvoiceDetails().i();
+        offlineInvoice.getPayments().deleteAllFromRealm();
+        offlineInvoice.getInvoiceDetails().deleteAllFromRealm();
         if (offlineInvoice.getDeliveryDetail() != null) {
             offlineInvoice.getDeliveryDetail().deleteFromRealm();
         }
-        offlineInvoice.getInvoiceOrderSurcharges().i();
+        offlineInvoice.getInvoiceOrderSurcharges().deleteAllFromRealm();
         if (offlineInvoice.getInvoicePromotions() != null) {
-            offlineInvoice.getInvoicePromotions().i();
+            offlineInvoice.getInvoicePromotions().deleteAllFromRealm();
         }
         DeliveryDetailHelper.deleteRelated(offlineInvoice.getDeliveryDetail());
         offlineInvoice.deleteFromRealm();
 
         // Server promotions are renumbered from the next free local id. For example, next id 31
         // with three promotions gives 31, 32 and 33. Orders are not renumbered.
-        long nextId = AppUtils4.getNextId(realm, InvoicePromotion.class, "id");
+        long nextId = AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id");
         if (uploadedInvoice instanceof InvoiceOnline) {
             InvoiceOnline invoice = (InvoiceOnline) uploadedInvoice;
             for (InvoicePromotion im : invoice.getInvoicePromotions()) {
@@ -680,7 +680,7 @@ public class UploadDataWorker extends Worker {
             // Points are set only when Point payments exist. Otherwise the value from the server
             // is kept.
             if (rewardPointUsed != 0) {
-                RewardPointSetting rewardPointSetting = AuthHelper.getRewardPointSetting(realm);
+                RewardPointSetting rewardPointSetting = AppSettings.getRewardPointSetting(realm);
                 double moneyToPoint = rewardPointSetting.getMoneyToPoint();
                 // A zero moneyToPoint gives 0 instead of storing an Infinity or NaN from double
                 // division.
@@ -696,13 +696,13 @@ public class UploadDataWorker extends Worker {
                 invoice.setPointUseInInvoice(rewardPointUsed);
             }
 
-            InvoiceHelper.normalizeInvoice(uploadedInvoice);
+            InvoiceHelper.prepareForSave(uploadedInvoice);
 
-            realm.A0(invoice);
+            realm.insertOrUpdate(invoice);
 
         } else {
-            InvoiceHelper.normalizeInvoice(uploadedInvoice);
-            realm.A0((OrderOnline) uploadedInvoice);
+            InvoiceHelper.prepareForSave(uploadedInvoice);
+            realm.insertOrUpdate((OrderOnline) uploadedInvoice);
         }
     }
 
@@ -717,8 +717,8 @@ public class UploadDataWorker extends Worker {
      * before a realm is opened.
      */
     public final void finishUpload(Realm realm) {
-        AuthHelper.setUploading(context, false);
-        AuthHelper.setUploadingFlag(context, false);
+        AppSettings.setUploading(context, false);
+        AppSettings.setUploadingFlag(context, false);
         if (realm != null) {
             realm.close();
         }
@@ -729,15 +729,15 @@ public class UploadDataWorker extends Worker {
      * type 0, OrderOnline for type 1. Other types, and an error without a response status, leave
      * nothing.
      */
-    public final void setInvoiceErrors(Realm realm, AppResponse error, QueryResultList<InvoiceDone> invoiceDoneList) {
+    public final void setInvoiceErrors(Realm realm, AppResponse error, OrderedRealmCollectionSnapshot<InvoiceDone> invoiceDoneList) {
         for (int i = 0; i < invoiceDoneList.size(); ++i) {
             InvoiceDone invoiceDone = invoiceDoneList.get(i);
-            realm.b();
+            realm.beginTransaction();
             if (invoiceDone.getType() == 0) {
                 RealmQuery<InvoiceOnline> invoiceOnlineRealmQuery = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
                 InvoiceOnline invoiceOnline = invoiceOnlineRealmQuery
-                        .m("invoiceOfflineId", invoiceDone.getId())
-                        .r();
+                        .equalTo("invoiceOfflineId", invoiceDone.getId())
+                        .findFirst();
 
                 if (invoiceOnline != null) {
                     if (error.getResponseStatus() != null) {
@@ -747,8 +747,8 @@ public class UploadDataWorker extends Worker {
             } else if (invoiceDone.getType() == 1) {
                 RealmQuery<OrderOnline> orderOnlineRealmQuery = RealmHelper.createQuery(realm, realm, OrderOnline.class);
                 OrderOnline orderOnline = orderOnlineRealmQuery
-                        .m("orderOfflineId", invoiceDone.getId())
-                        .r();
+                        .equalTo("orderOfflineId", invoiceDone.getId())
+                        .findFirst();
 
                 if (orderOnline != null) {
                     if (error.getResponseStatus() != null) {
@@ -756,7 +756,7 @@ public class UploadDataWorker extends Worker {
                     }
                 }
             }
-            realm.n();
+            realm.commitTransaction();
         }
     }
 
@@ -770,7 +770,7 @@ public class UploadDataWorker extends Worker {
         Response<List<InvoiceSyncRespone>> resInvoiceBatches = invoiceApi.syncInvoice(body).execute();
 
         if (resInvoiceBatches.code() == 200 && (resInvoiceBatches.body() != null)) {
-            realm.b();
+            realm.beginTransaction();
             for (InvoiceSyncRespone resInv : resInvoiceBatches.body()) {
                 // A positive id means the server created the record. The offline row is then found
                 // through localId, which carries the negative tmpId sent with it.
@@ -781,8 +781,8 @@ public class UploadDataWorker extends Worker {
                     // locally keeps the name it was received with.
                     for (InvoiceOrderSurcharge ios : resInvOnline.getInvoiceOrderSurcharges()) {
                         Surcharge sur = RealmHelper.createQuery(realm, realm, Surcharge.class)
-                                .m("id", ios.getSurchargeId())
-                                .r();
+                                .equalTo("id", ios.getSurchargeId())
+                                .findFirst();
                         if (sur != null) {
                             ios.setSurchargeName(sur.getName());
                         }
@@ -797,46 +797,46 @@ public class UploadDataWorker extends Worker {
                     // The customer's debt is refreshed from the server value returned with the
                     // invoice.
                     Customer cus = RealmHelper.createQuery(realm, realm, Customer.class)
-                            .m("id", resInvOnline.getCustomerId())
-                            .r();
+                            .equalTo("id", resInvOnline.getCustomerId())
+                            .findFirst();
 
                     if (cus != null) {
                         cus.setDebt(resInvOnline.getCustomerDebt());
-                        realm.o0(cus);
+                        realm.copyToRealmOrUpdate(cus);
                     }
 
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> offQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    offQuery.B("code");
-                    offQuery.A("code");
-                    realm.j();
-                    offQuery.m("tmpId", resInv.getLocalId());
-                    realm.j();
-                    offQuery.l("type", 0);
-                    InvoiceDone off = offQuery.r();
+                    offQuery.isNotNull("code");
+                    offQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    offQuery.equalTo("tmpId", resInv.getLocalId());
+                    realm.checkIfValid();
+                    offQuery.equalTo("type", 0);
+                    InvoiceDone off = offQuery.findFirst();
                     if (off != null) {
                         InvoiceOnline invoiceLive = RealmHelper.createQuery(realm, realm, InvoiceOnline.class)
-                                .m("invoiceOfflineId", off.getId())
-                                .r();
+                                .equalTo("invoiceOfflineId", off.getId())
+                                .findFirst();
                         mergeUploadedInvoice(realm, off, resInvOnline, invoiceLive); //Copy dữ liệu hóa đơn offline sang bảng Live, xóa hóa đơn offline
                     }
                 } else {
                     //Hóa đơn bị lỗi
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> offQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    offQuery.B("code");
-                    offQuery.A("code");
-                    realm.j();
+                    offQuery.isNotNull("code");
+                    offQuery.isNotEmpty("code");
+                    realm.checkIfValid();
                     // On failure the row is matched on the response id instead of localId. Because
                     // tmpIds are negative, only a non-positive id that equals a stored tmpId finds
                     // the offline invoice.
-                    offQuery.m("tmpId", resInv.getId());
-                    realm.j();
-                    offQuery.l("type", 0);
-                    InvoiceDone off = offQuery.r();
+                    offQuery.equalTo("tmpId", resInv.getId());
+                    realm.checkIfValid();
+                    offQuery.equalTo("type", 0);
+                    InvoiceDone off = offQuery.findFirst();
                     if (off != null) {
                         InvoiceOnline o = RealmHelper.createQuery(realm, realm, InvoiceOnline.class)
-                                .m("invoiceOfflineId", off.getId()).r();
+                                .equalTo("invoiceOfflineId", off.getId()).findFirst();
                         o.setErrorMessage(resInv.getError());
                         // Resetting tmpId to 0 stops a later response in this run from matching
                         // this failed invoice again.
@@ -845,9 +845,9 @@ public class UploadDataWorker extends Worker {
                 }
             }
 
-            realm.n();
+            realm.commitTransaction();
             // Offline mode is cleared after any batch that succeeds, even if later batches fail.
-            AuthHelper.setOfflineMode(context, false);
+            AppSettings.setOfflineMode(context, false);
 
             if (k < invoiceBatches.size() - 1) {
                 syncInvoiceBatch(realm, invoiceApi, isAutoSync, invoiceBatches, k + 1, totalInvoiceBatchCount);
@@ -867,55 +867,55 @@ public class UploadDataWorker extends Worker {
         InvoiceSync body = new InvoiceSync(orderBatches.get(k));
         Response<List<OrderSyncRespone>> resOrderBatches = invoiceApi.syncOrder(body).execute();
         if (resOrderBatches.code() == 200 && (resOrderBatches.body() != null)) {
-            realm.b();
+            realm.beginTransaction();
             for (OrderSyncRespone resOrder : resOrderBatches.body()) {
                 if (resOrder.getId() > 0) {
                     //Đồng bộ đơn đặt hàng mới tạo thành công
                     OrderOnline resOrderOnline = resOrder.getEntity();
                     for (InvoiceOrderSurcharge ios : resOrderOnline.getInvoiceOrderSurcharges()) {
                         Surcharge sur = RealmHelper.createQuery(realm, realm, Surcharge.class)
-                                .m("id", ios.getSurchargeId())
-                                .r();
+                                .equalTo("id", ios.getSurchargeId())
+                                .findFirst();
 
                         if (sur != null) {
                             ios.setSurchargeName(sur.getName());
                         }
                     }
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> offQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    offQuery.B("code");
-                    offQuery.A("code");
-                    realm.j();
-                    offQuery.m("tmpId", resOrder.getLocalId());
-                    realm.j();
-                    offQuery.l("type", 1);
-                    InvoiceDone off = offQuery.r();
+                    offQuery.isNotNull("code");
+                    offQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    offQuery.equalTo("tmpId", resOrder.getLocalId());
+                    realm.checkIfValid();
+                    offQuery.equalTo("type", 1);
+                    InvoiceDone off = offQuery.findFirst();
                     OrderOnline orderLive = RealmHelper.createQuery(realm, realm, OrderOnline.class)
-                            .m("orderOfflineId", off.getId())
-                            .r();
+                            .equalTo("orderOfflineId", off.getId())
+                            .findFirst();
                     mergeUploadedInvoice(realm, off, resOrderOnline, orderLive);
                 } else {
                     //Đơn đặt hàng bị lỗi
-                    realm.j();
+                    realm.checkIfValid();
                     RealmQuery<InvoiceDone> offQuery = new RealmQuery<>(realm, InvoiceDone.class);
-                    offQuery.B("code");
-                    offQuery.A("code");
-                    realm.j();
-                    offQuery.m("tmpId", resOrder.getId());
-                    realm.j();
-                    offQuery.l("type", 1);
-                    InvoiceDone off = offQuery.r();
+                    offQuery.isNotNull("code");
+                    offQuery.isNotEmpty("code");
+                    realm.checkIfValid();
+                    offQuery.equalTo("tmpId", resOrder.getId());
+                    realm.checkIfValid();
+                    offQuery.equalTo("type", 1);
+                    InvoiceDone off = offQuery.findFirst();
                     if (off != null) {
                         OrderOnline o = RealmHelper.createQuery(realm, realm, OrderOnline.class)
-                                .m("orderOfflineId", off.getId()).r();
+                                .equalTo("orderOfflineId", off.getId()).findFirst();
 
                         o.setErrorMessage(resOrder.getError());
                     }
                 }
             }
 
-            realm.n();
-            AuthHelper.setOfflineMode(context, false);
+            realm.commitTransaction();
+            AppSettings.setOfflineMode(context, false);
 
             if (k < orderBatches.size() - 1) {
                 syncOrderBatch(realm, invoiceApi, isAutoSync, orderBatches, k + 1);

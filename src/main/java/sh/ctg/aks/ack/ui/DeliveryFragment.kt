@@ -1,6 +1,7 @@
 package sh.ctg.aks.ack.ui
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -19,9 +20,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.viewbinding.ViewBindings
+import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -34,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import net.teltaza.garvilio.R
 import retrofit2.HttpException
 import sh.ctg.aks.ack.spy.ioe.KvsFlutterActivity
 import sh.ctg.aks.ack.ui.other.LoadingFragment
@@ -64,20 +66,18 @@ import unnamed.EventSender
 import unnamed.KshipEvent
 import unnamed.KvsConnector
 import unnamed.LogFilter
-import unnamed.Logger
-import unnamed.R
-import unnamed.ReceiptHelper
-import unnamed.RetroHelper
 import unnamed.SharedHolder
-import unnamed.StringExt
+import unnamed.ShippingApiClient
+import unnamed.AddressFormatter
 import unnamed.gson
 import unnamed.onClick
+import timber.log.Timber
 
 class DeliveryFragment(
 	private val environment: Environment,
 	private val onAppConnect: (Connection<ConnectMessage>) -> Unit,
 	private val launchingShow: Boolean = true,
-	private var connector: SharedHolder.Callback?
+	private var connector: SharedHolder.Callback2?
 ) : Fragment() {
 	/**
 	 * Shared by all instances in the process, not saved per fragment.
@@ -85,6 +85,22 @@ class DeliveryFragment(
 	companion object {
 		private var delivery: Boolean = true
 		private var logged = false
+
+		// The fragment's observers and click actions, for the callback classes that carry them.
+		@JvmStatic
+		fun handleKshipError(fragment: DeliveryFragment, kShip: ErrorKship?) = fragment.onViewCreatedErrorKship(kShip)
+
+		@JvmStatic
+		fun onErrorIconClick(fragment: DeliveryFragment, view: View?) = fragment.onErrorIconClick(view)
+
+		@JvmStatic
+		fun onDialogCloseClick(dialog: Dialog, view: View?) = dialog.dismiss()
+
+		@JvmStatic
+		fun onSenderAddressChanged(fragment: DeliveryFragment, address: SenderAddress?) = fragment.subscribeDataSender(address)
+
+		@JvmStatic
+		fun onCustomerAddressChanged(fragment: DeliveryFragment, address: CustomerAddress?) = fragment.subscribeDataCustomer(address)
 	}
 
 	/**
@@ -96,7 +112,7 @@ class DeliveryFragment(
 	 * Needs requireContext, so the first access must come after attach.
 	 */
 	private val retroHelper by lazy(LazyThreadSafetyMode.NONE) {
-		RetroHelper(requireContext(), kvsBundle)
+		ShippingApiClient(requireContext(), kvsBundle)
 	}
 	private val connectSetter by lazy(LazyThreadSafetyMode.NONE) { ConnectSetter() }
 
@@ -114,7 +130,7 @@ class DeliveryFragment(
 			val connect = KvsConnect(connectSetter, ConnectHandler())
 			val setting = routeSetting
 			gson.toJson(bundle.deliverySnap)
-			val intent = Intent(activity, KvsFlutterActivity::class.java)
+			val intent = Intent(requireContext(), KvsFlutterActivity::class.java)
 			intent.putExtra("kvs_bundle", bundle)
 			intent.putExtra("stand_bundle", connect)
 			intent.putExtra("route_setting", setting)
@@ -134,7 +150,7 @@ class DeliveryFragment(
 		kvsBundle.deliverySnap = snap
 
 		binding!!.tvAdrFrm.setText(snap.senderAddress) // Display sender address
-		val idSenderInfo = StringExt.joinLocation(null, snap.senderLocationName, snap.senderWardName)
+		val idSenderInfo = AddressFormatter.formatAddress(null, snap.senderLocationName, snap.senderWardName)
 		val senderInfo = idSenderInfo + "\n" + snap.senderPhone
 		binding!!.tvAifFrm.setText(senderInfo) // Display sender info
 		val receiverAddress = snap.receiverAddress
@@ -142,8 +158,8 @@ class DeliveryFragment(
 		binding!!.tvAdrTo.setText(if (receiverAddress == "null") "" else receiverAddress)
 		val nameReceiver = snap.receivedFullnameBE
 		val phoneReceiver = snap.receiverPhone
-		val receiverName = StringExt.nameWithPhone(nameReceiver, phoneReceiver)
-		val idReceiverInfo = StringExt.joinLocation(null, snap.receiverLocationName, snap.receiverWardName)
+		val receiverName = AddressFormatter.formatContact(nameReceiver, phoneReceiver)
+		val idReceiverInfo = AddressFormatter.formatAddress(null, snap.receiverLocationName, snap.receiverWardName)
 		val receiverInfo = idReceiverInfo + "\n" + receiverName
 		val receiverInfoText = receiverInfo
 		binding!!.tvAifTo.setText(receiverInfoText.trim()) // Display receiver info
@@ -157,11 +173,11 @@ class DeliveryFragment(
 				// side has some non-blank text.
 				if (snap.senderAddress.isNotEmpty() &&
 					(snap.receiverAddress.isNotBlank() || receiverInfo.isNotBlank())) {
-					ReceiptHelper.setVisible(binding!!.dlvPtn, true)
-					ReceiptHelper.setVisible(binding!!.editDeliveryInfo, true)
+					binding!!.dlvPtn.isVisible = true
+					binding!!.editDeliveryInfo.isVisible = true
 				} else {
-					ReceiptHelper.setVisible(binding!!.dlvPtn, false)
-					ReceiptHelper.setVisible(binding!!.editDeliveryInfo, false)
+					binding!!.dlvPtn.isVisible = false
+					binding!!.editDeliveryInfo.isVisible = false
 				}
 			} else {
 				if (binding != null) {
@@ -170,11 +186,11 @@ class DeliveryFragment(
 					binding!!.tvDlvType.setText(snap.CLIENTNAME)
 					binding!!.tvCodVlu.setText(snap.FORMATEDTOTALFEE)
 					binding!!.tvCodVlu.setVisibility(View.VISIBLE)
-					ReceiptHelper.setVisible(binding!!.ivError, false)
-					ReceiptHelper.setVisible(binding!!.avaPtn, false)
+					binding!!.ivError.isVisible = false
+					binding!!.avaPtn.isVisible = false
 				}
-				ReceiptHelper.setVisible(binding!!.dlvPtn, true)
-				ReceiptHelper.setVisible(binding!!.editDeliveryInfo, true)
+				binding!!.dlvPtn.isVisible = true
+				binding!!.editDeliveryInfo.isVisible = true
 			}
 		} else {
 			// Show delivery service view
@@ -183,14 +199,14 @@ class DeliveryFragment(
 			binding?.tvDlvType?.setText(snap.SERVICENAME)
 			binding?.tvCodVlu?.setText(snap.FORMATEDSERVICECOLLECTION)
 			binding?.tvCodVlu?.setVisibility(View.VISIBLE)
-			ReceiptHelper.setVisible(binding!!.avaPtn, true)
-			binding?.ivError?.let { ReceiptHelper.setVisible(it, false) }
+			binding!!.avaPtn.isVisible = true
+			binding?.ivError?.let { it.isVisible = false }
 
 			Glide.with(this@DeliveryFragment.requireContext())
 				.load(snap.SERVICELOGO)
 				.into(binding!!.avaPtn)
-			ReceiptHelper.setVisible(binding!!.dlvPtn, true)
-			ReceiptHelper.setVisible(binding!!.editDeliveryInfo, true)
+			binding!!.dlvPtn.isVisible = true
+			binding!!.editDeliveryInfo.isVisible = true
 		}
 	}
 
@@ -199,7 +215,7 @@ class DeliveryFragment(
 	 * present at that moment.
 	 */
 	private val viewModel by lazy {
-		val application = requireActivity().application
+		val application = requireContext().applicationContext as Application
 		val gz = retroHelper
 		val b = connector
 		val isSuperApp = kvsBundle.isUsingSuperAppAPI
@@ -234,14 +250,14 @@ class DeliveryFragment(
 			kvsBundle.deliverySnap.receiverAddress,
 			kvsBundle.deliverySnap.productWidth,
 			kvsBundle.deliverySnap.productHeight,
-			kvsBundle.deliverySnap.productLength,
 			kvsBundle.deliverySnap.productWeight,
+			kvsBundle.deliverySnap.productLength,
 			if (kvsBundle.deliverySnap.productQuantity.isEmpty()) 0.0 else kvsBundle.deliverySnap.productQuantity.toDouble(),
 			kvsBundle.deliverySnap.productPrice ?: 1.0,
 			kvsBundle.deliverySnap.moneyCollection ?: 1.0
 		)
-		Logger.debug(checkPrice.toString())
-		val e: (ResultWrapper, Throwable) -> Unit = { _, errMsg ->
+		Timber.d(checkPrice.toString())
+		val e: (ResultWrapper<*>, Throwable) -> Unit = { _, errMsg ->
 			EventSender.send(kvsConnector, KshipEvent.Failure(errMsg))
 		}
 
@@ -255,12 +271,12 @@ class DeliveryFragment(
 		}
 	}
 
-	private suspend fun checkPriceWithTimeout(e: (ResultWrapper, Throwable) -> Unit, checkPrice: CheckPrice) {
+	private suspend fun checkPriceWithTimeout(e: (ResultWrapper<*>, Throwable) -> Unit, checkPrice: CheckPrice) {
 		withTimeout(15000L) {
 			try {
 				val rs = retroHelper.checkPrice(checkPrice)
 
-				Logger.forest.log(6, null, rs.toString())
+				Timber.log(6, rs.toString())
 			} catch (throwable: Throwable) {
 				// A timeout after 15 s is raised inside this try as a cancellation exception, so
 				// it is reported as a 900 generic error. An exception thrown in this catch block,
@@ -273,9 +289,9 @@ class DeliveryFragment(
 						// The error body stream can be read only once, so it is consumed here and
 						// nowhere else. With no body, the error response is null.
 						val errorResponse = throwable.response()?.errorBody()?.string()?.let {
-							Logger.forest.explicitTag.set("convertErrorBody")
-							Logger.forest.log(5, null, it)
-							gson.fromJson(it, ResponseModel::class.java)
+							Timber.tag("convertErrorBody")
+							Timber.log(5, it)
+							gson.fromJson<ResponseModel<ErrorResponse>>(it, object : TypeToken<ResponseModel<ErrorResponse>>() {}.type)
 						}
 						ResultWrapper.GenericError(code, errorResponse)
 					}
@@ -294,8 +310,8 @@ class DeliveryFragment(
 						)
 					}
 				}
-				Logger.forest.explicitTag.set("handleThrowable")
-				Logger.forest.log(7, null, rs.toString())
+				Timber.tag("handleThrowable")
+				Timber.log(7, rs.toString())
 				e(rs, throwable)
 			}
 		}
@@ -303,9 +319,9 @@ class DeliveryFragment(
 
 	private fun deliverySwitch(show: Boolean) {
 		binding?.run {
-			ReceiptHelper.setVisible(dlvInfo, show)
-			ReceiptHelper.setVisible(dlvPtn, show)
-			ReceiptHelper.setVisible(editDeliveryInfo, show)
+			dlvInfo.isVisible = show
+			dlvPtn.isVisible = show
+			editDeliveryInfo.isVisible = show
 		}
 	}
 
@@ -318,17 +334,15 @@ class DeliveryFragment(
 		get() {
 			if (mFlutterDeliveryInfo == null) {
 				val data = FlutterDeliveryInfo(
-					productLength = 10,
-					productWidth = 10,
-					productHeight = 10,
-					productWeight = 500
+					PRODUCTLENGTH = 10,
+					PRODUCTWIDTH = 10,
+					PRODUCTHEIGHT = 10,
+					PRODUCTWEIGHT = 500
 				)
 				mFlutterDeliveryInfo = data
 			}
 			return mFlutterDeliveryInfo!!
 		}
-
-	override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
 	/**
 	 * True only for a non-null, non-blank receiver address.
@@ -356,7 +370,7 @@ class DeliveryFragment(
 			val isDev = kvsBundle.buildType.equals("dev", true)
 			isDev
 		}
-		Logger.forest.trees.add(logWriter)
+		Timber.plant(logWriter)
 	}
 
 	/**
@@ -455,7 +469,7 @@ class DeliveryFragment(
 	override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
 		super.onActivityResult(requestCode, resultCode, intent)
 
-		Logger.info("rcd = $resultCode ")
+		Timber.i("rcd = $resultCode ")
 		if (intent == null) return
 
 		if (resultCode == Activity.RESULT_OK) {
@@ -493,7 +507,7 @@ class DeliveryFragment(
 		// Initialises the setter and shares the connector
 		checkNotNull(connectSetter)
 		ConnectorStore.kvsConnector = kvsConnector
-		SharedHolder.Instance.listener = connector
+		SharedHolder.Instance.instance.listener = connector
 	}
 
 	/**
@@ -510,43 +524,43 @@ class DeliveryFragment(
 		fun missing(id: Int): Nothing =
 			throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(id))
 
-		val avaPtn = ViewBindings.findChildViewById<AppCompatImageView>(binding, R.id.ava_ptn)
+		val avaPtn = binding.findViewById<AppCompatImageView>(R.id.ava_ptn)
 			?: missing(R.id.ava_ptn)
-		val dlvInfo = ViewBindings.findChildViewById<ConstraintLayout>(binding, R.id.dlv_info)
+		val dlvInfo = binding.findViewById<ConstraintLayout>(R.id.dlv_info)
 			?: missing(R.id.dlv_info)
-		val dlvPtn = ViewBindings.findChildViewById<LinearLayoutCompat>(binding, R.id.dlv_ptn)
+		val dlvPtn = binding.findViewById<LinearLayoutCompat>(R.id.dlv_ptn)
 			?: missing(R.id.dlv_ptn)
-		val dvz = ViewBindings.findChildViewById<View>(binding, R.id.dvz)
+		val dvz = binding.findViewById<View>(R.id.dvz)
 			?: missing(R.id.dvz)
-		val editDeliveryInfo = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.edit_delivery_info)
+		val editDeliveryInfo = binding.findViewById<AppCompatTextView>(R.id.edit_delivery_info)
 			?: missing(R.id.edit_delivery_info)
-		val hntPtn = ViewBindings.findChildViewById<LinearLayoutCompat>(binding, R.id.hnt_ptn)
+		val hntPtn = binding.findViewById<LinearLayoutCompat>(R.id.hnt_ptn)
 			?: missing(R.id.hnt_ptn)
-		val icInto = ViewBindings.findChildViewById<AppCompatImageView>(binding, R.id.ic_into)
+		val icInto = binding.findViewById<AppCompatImageView>(R.id.ic_into)
 			?: missing(R.id.ic_into)
-		val icNxTo = ViewBindings.findChildViewById<AppCompatImageView>(binding, R.id.ic_nx_to)
+		val icNxTo = binding.findViewById<AppCompatImageView>(R.id.ic_nx_to)
 			?: missing(R.id.ic_nx_to)
-		val ivError = ViewBindings.findChildViewById<ImageView>(binding, R.id.ivError)
+		val ivError = binding.findViewById<ImageView>(R.id.ivError)
 			?: missing(R.id.ivError)
-		val lcnFrm = ViewBindings.findChildViewById<AppCompatImageView>(binding, R.id.lcn_frm)
+		val lcnFrm = binding.findViewById<AppCompatImageView>(R.id.lcn_frm)
 			?: missing(R.id.lcn_frm)
-		val lcnTo = ViewBindings.findChildViewById<AppCompatImageView>(binding, R.id.lcn_to)
+		val lcnTo = binding.findViewById<AppCompatImageView>(R.id.lcn_to)
 			?: missing(R.id.lcn_to)
-		val ptnSld = ViewBindings.findChildViewById<LinearLayoutCompat>(binding, R.id.ptn_sld)
+		val ptnSld = binding.findViewById<LinearLayoutCompat>(R.id.ptn_sld)
 			?: missing(R.id.ptn_sld)
-		val swDlv = ViewBindings.findChildViewById<SwitchCompat>(binding, R.id.sw_dlv)
+		val swDlv = binding.findViewById<SwitchCompat>(R.id.sw_dlv)
 			?: missing(R.id.sw_dlv)
-		val tvAdrFrm = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.tv_adr_frm)
+		val tvAdrFrm = binding.findViewById<AppCompatTextView>(R.id.tv_adr_frm)
 			?: missing(R.id.tv_adr_frm)
-		val tvAdrTo = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.tv_adr_to)
+		val tvAdrTo = binding.findViewById<AppCompatTextView>(R.id.tv_adr_to)
 			?: missing(R.id.tv_adr_to)
-		val tvAifFrm = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.tv_aif_frm)
+		val tvAifFrm = binding.findViewById<AppCompatTextView>(R.id.tv_aif_frm)
 			?: missing(R.id.tv_aif_frm)
-		val tvAifTo = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.tv_aif_to)
+		val tvAifTo = binding.findViewById<AppCompatTextView>(R.id.tv_aif_to)
 			?: missing(R.id.tv_aif_to)
-		val tvCodVlu = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.tv_cod_vlu)
+		val tvCodVlu = binding.findViewById<AppCompatTextView>(R.id.tv_cod_vlu)
 			?: missing(R.id.tv_cod_vlu)
-		val tvDlvType = ViewBindings.findChildViewById<AppCompatTextView>(binding, R.id.tv_dlv_type)
+		val tvDlvType = binding.findViewById<AppCompatTextView>(R.id.tv_dlv_type)
 			?: missing(R.id.tv_dlv_type)
 
 		val l = binding as LinearLayout
@@ -579,7 +593,7 @@ class DeliveryFragment(
 	override fun onDestroy() {
 		super.onDestroy()
 		viewModel.connector = null
-		SharedHolder.Instance.listener = null
+		SharedHolder.Instance.instance.listener = null
 		connector = null
 	}
 
@@ -640,7 +654,7 @@ class DeliveryFragment(
 		val payload = KshipInfoResponse.from(kvsBundle.deliverySnap)
 		kvsBundle.deliverySnap.requestWidgetJson = gson.toJson(payload)
 		// Marks the snap as no longer from cached data.
-		kvsBundle.deliverySnap.cachedDeliveryData = false
+		kvsBundle.deliverySnap.isCachedDeliveryData = false
 		EventSender.send(kvsConnector, KshipEvent.SnapChanged(kvsBundle.deliverySnap))
 	}
 
@@ -657,7 +671,7 @@ class DeliveryFragment(
 			500.0
 		} else weight
 		kvsBundle.deliverySnap.productWeight = finalWeight.roundToInt()
-		kvsBundle.deliverySnap.cachedDeliveryData = false
+		kvsBundle.deliverySnap.isCachedDeliveryData = false
 		val payload = KshipInfoResponse.from(kvsBundle.deliverySnap)
 		kvsBundle.deliverySnap.requestWidgetJson = gson.toJson(payload)
 	}
@@ -709,7 +723,7 @@ class DeliveryFragment(
 	private fun processDeliverySnap(snap: DeliverySnap) {
 		addressSender = snap.senderAddress
 
-		val idSenderInfo = StringExt.joinLocation(null, snap.senderLocationName, snap.senderWardName)
+		val idSenderInfo = AddressFormatter.formatAddress(null, snap.senderLocationName, snap.senderWardName)
 		val senderInfo = idSenderInfo + "\n" + snap.senderPhone
 		addressSenderInfo = senderInfo
 
@@ -717,8 +731,8 @@ class DeliveryFragment(
 			addressReceiver = snap.receiverAddress.split(",")[0]
 			val nameReceiver = snap.receivedFullnameBE
 			val phoneReceiver = snap.receiverPhone
-			val receiverName = StringExt.nameWithPhone(nameReceiver, phoneReceiver)
-			val idReceiverInfo = StringExt.joinLocation(null, snap.receiverLocationName, snap.receiverWardName)
+			val receiverName = AddressFormatter.formatContact(nameReceiver, phoneReceiver)
+			val idReceiverInfo = AddressFormatter.formatAddress(null, snap.receiverLocationName, snap.receiverWardName)
 			val receiverInfo = idReceiverInfo + "\n" + receiverName
 
 			addressReceiverInfo = receiverInfo
@@ -794,8 +808,8 @@ class DeliveryFragment(
 
 		address ?: run {
 			binding?.run {
-				ReceiptHelper.setVisible(dlvPtn, false)
-				ReceiptHelper.setVisible(editDeliveryInfo, false)
+				dlvPtn.isVisible = false
+				editDeliveryInfo.isVisible = false
 			}
 			return
 		}
@@ -833,8 +847,8 @@ class DeliveryFragment(
 			tvAdrFrm.text = address.address
 			"defaultPickup = ${address.information()}"
 			tvAifFrm.text = address.information()
-			ReceiptHelper.setVisible(dlvPtn, true)
-			ReceiptHelper.setVisible(editDeliveryInfo, true)
+			dlvPtn.isVisible = true
+			editDeliveryInfo.isVisible = true
 
 		}
 	}
@@ -847,8 +861,8 @@ class DeliveryFragment(
 
 		address ?: run {
 			binding?.run {
-				ReceiptHelper.setVisible(dlvPtn, false)
-				ReceiptHelper.setVisible(editDeliveryInfo, false)
+				dlvPtn.isVisible = false
+				editDeliveryInfo.isVisible = false
 			}
 			return
 		}
@@ -891,8 +905,8 @@ class DeliveryFragment(
 			tvAdrTo.text = address.address
 			tvAifTo.text = address.information().trim()
 
-			ReceiptHelper.setVisible(dlvPtn, true)
-			ReceiptHelper.setVisible(editDeliveryInfo, true)
+			dlvPtn.isVisible = true
+			editDeliveryInfo.isVisible = true
 
 		}
 	}
@@ -906,7 +920,7 @@ class DeliveryFragment(
 		rsp?.let {
 			val errorKship = viewModel.errorKship.value
 			if (errorKship?.status_code != "4423"
-				&& activity != null
+				&& host != null
 			) {
 				kvsBundle.deliverySnap.updateFromCheckPriceRsp(it)
 				val payload = KshipInfoResponse.from(kvsBundle.deliverySnap)
@@ -933,7 +947,7 @@ class DeliveryFragment(
 
 			tvCodVlu.text = formattedPrice
 
-			ReceiptHelper.setVisible(ivError, !rsp.status || viewModel.errorKship.value != null)
+			ivError.isVisible = !rsp.status || viewModel.errorKship.value != null
 
 			// INVISIBLE rather than GONE keeps the price's space in the layout while the error
 			// icon is shown.

@@ -11,6 +11,11 @@ public class NetworkErrorException extends Exception {
         this.message = message;
     }
 
+    /** Without a response body: the form the Kotlin callers use. */
+    public NetworkErrorException(int code, String message) {
+        this(code, message, null, 4);
+    }
+
     @Override
     public String getMessage() {
         // Both getters return the field, so toString also shows it.

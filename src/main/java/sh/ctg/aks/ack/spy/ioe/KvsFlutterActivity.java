@@ -7,6 +7,29 @@ import android.os.Bundle;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import com.google.gson.Gson;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -19,29 +42,10 @@ import sh.ctg.aks.api.model.KvsBundle;
 
 import unnamed.ActionCall;
 import unnamed.ApiConfig;
-import unnamed.AppLog;
-import unnamed.BuildersUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Dispatchers;
-import unnamed.ExceptionHandler;
 import unnamed.FlutterBridge;
-import unnamed.ForwardingCallback;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.GsonContext;
-import unnamed.GsonHolder;
 import unnamed.KvsRepository;
 import unnamed.KvsSession;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.MethodCallData;
-import unnamed.MethodChannel;
-import unnamed.ScopeProvider;
 import unnamed.SessionState;
-import unnamed.Unit;
 
 /**
  * Hosts the Flutter screen, answers its channel calls through BridgeCallHandler, and returns a
@@ -49,7 +53,7 @@ import unnamed.Unit;
  */
 public final class KvsFlutterActivity extends FlutterActivity {
     public static final int BASE_FLAG;
-    public final Lazy session = BuildersUtils.lazy(3, new SessionFactory());
+    public final Lazy session = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionFactory());
     public final Lazy bridge;
     public final Lazy repository;
 
@@ -59,7 +63,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
 
     public KvsFlutterActivity() {
         new Hashtable<>();
-        final class BridgeFactory extends LambdaBase implements Function0 {
+        final class BridgeFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 KvsFlutterActivity activity = KvsFlutterActivity.this;
@@ -70,8 +74,8 @@ public final class KvsFlutterActivity extends FlutterActivity {
                 super(0);
             }
         }
-        this.bridge = BuildersUtils.lazy(3, new BridgeFactory());
-        final class RepositoryFactory extends LambdaBase implements Function0 {
+        this.bridge = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BridgeFactory());
+        final class RepositoryFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Application application = KvsFlutterActivity.this.getApplication();
@@ -86,7 +90,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
                 super(0);
             }
         }
-        this.repository = BuildersUtils.lazyDefault(new RepositoryFactory());
+        this.repository = LazyKt.lazy(new RepositoryFactory());
     }
 
     /**
@@ -95,12 +99,12 @@ public final class KvsFlutterActivity extends FlutterActivity {
     public final void invokeAction(String action, MethodChannel.Result result, Object args) {
         KvsRepository kvsRepository = (KvsRepository) this.repository.getValue();
         if (kvsRepository != null) {
-            CoroutineScope scope = ScopeProvider.scopeOf(kvsRepository);
-            CoroutineDispatcher dispatcher = Dispatchers.IO;
-            ExceptionHandler handler = kvsRepository.handler;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(kvsRepository);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineExceptionHandler handler = kvsRepository.handler;
             // Runs the action on the IO dispatcher with the repository's exception handler
-            CoroutineBuilders.launch(scope, CoroutineContext.Combiner.INSTANCE.plus(dispatcher, handler), 0,
-                    new ActionCall(kvsRepository, action, args, result, null), 2, null);
+            BuildersKt.launch(scope, dispatcher.plus(handler), CoroutineStart.DEFAULT,
+                    new ActionCall(kvsRepository, action, args, result, null));
         }
     }
 
@@ -122,14 +126,14 @@ public final class KvsFlutterActivity extends FlutterActivity {
         Intent intent = this.getIntent();
         kvsSession.init(intent);
         this.getSession().attach(this);
-        String bundleLog = "bundle = " + new GsonContext().toJson(this.getSession().getExtras());
+        String bundleLog = "bundle = " + new Gson().toJson(this.getSession().getExtras());
         FlutterBridge flutterBridge = this.getBridge();
         // The handler is set before onTkn is invoked, so the Dart side can call back as soon as it
         // receives the extras.
-        flutterBridge.channel.setMethodCallHandler(new ForwardingCallback(flutterBridge, 13));
+        flutterBridge.channel.setMethodCallHandler(flutterBridge);
         HashMap<String, Object> extras = this.getSession().getExtras();
         String injectLog = "inject ---- " + extras.keySet();
-        AppLog.INSTANCE.log(5, null, injectLog, new Object[0]);
+        Timber.Forest.log(5, (Throwable) null, injectLog, new Object[0]);
         // Sends every session extra to Dart; only the key set is logged, not the values.
         flutterBridge.channel.invokeMethod("onTkn", extras, null);
     }
@@ -160,7 +164,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
         return this.getBridge().engine;
     }
 
-    public static final class SessionFactory extends LambdaBase implements Function0 {
+    public static final class SessionFactory extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return new SessionState();
@@ -175,7 +179,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
      * Maps Flutter channel methods either to repository actions or to direct replies. It always
      * returns Unit, and exceptions are printed rather than rethrown.
      */
-    public static final class BridgeCallHandler extends LambdaBase implements Function2 {
+    public static final class BridgeCallHandler extends Lambda implements Function2 {
         public final KvsFlutterActivity activity;
 
         @Override
@@ -185,10 +189,10 @@ public final class KvsFlutterActivity extends FlutterActivity {
             boolean isMethodCall;
             try {
                 String method;
-                // Only a MethodCallData or a plain String yields a method name. Any other argument
+                // Only a MethodCall or a plain String yields a method name. Any other argument
                 // gives null, and the call returns without replying.
-                if (args instanceof MethodCallData) {
-                    method = ((MethodCallData) args).method;
+                if (args instanceof MethodCall) {
+                    method = ((MethodCall) args).method;
                 } else if (args instanceof String) {
                     method = (String) args;
                 } else {
@@ -226,7 +230,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
                             return Unit.INSTANCE;
                         }
                         // The delivery result is read below from the call's arguments
-                        isMethodCall = args instanceof MethodCallData;
+                        isMethodCall = args instanceof MethodCall;
                         break;
                     case 100589:
                         if (method.equals("env")) {
@@ -250,7 +254,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
                         return Unit.INSTANCE;
                     case 362913652:
                         if (method.equals("initWidget")) {
-                            GsonContext gson = new GsonContext();
+                            Gson gson = new Gson();
                             // Round-trips the extras map through JSON so it can be read as a typed
                             // KvsBundle.
                             KvsBundle bundle = gson.fromJson(gson.toJson(activity.getSession().getExtras()), KvsBundle.class);
@@ -259,18 +263,18 @@ public final class KvsFlutterActivity extends FlutterActivity {
                             String customerId = bundle.getCustomerId() > 0L ? String.valueOf(bundle.getCustomerId()) : "";
                             String branchId = String.valueOf(bundle.getBranchId());
                             String retailerId = String.valueOf(bundle.getRetailedId());
-                            Double productPrice = bundle.getDeliverySnap$aks_release().getProductPrice();
-                            String productQuantity = bundle.getDeliverySnap$aks_release().getProductQuantity();
+                            Double productPrice = bundle.getDeliverySnap().getProductPrice();
+                            String productQuantity = bundle.getDeliverySnap().getProductQuantity();
                             String destination = activity.getSession().getDeliveryInfo().getDestination();
-                            Double moneyCollectionCache = bundle.getDeliverySnap$aks_release().getMoneyCollectionCache();
+                            Double moneyCollectionCache = bundle.getDeliverySnap().getMoneyCollectionCache();
                             String superAppName = bundle.getSuperAppName();
                             String token = bundle.getToken();
                             boolean usingSuperAppAPI = bundle.isUsingSuperAppAPI();
                             boolean activeKship = bundle.isActiveKship();
                             InitData initData = new InitData(branchId, retailerId, customerId, productPrice, productQuantity,
                                     destination, superAppName, token, moneyCollectionCache, usingSuperAppAPI, activeKship);
-                            String initDataLog = "initData = " + new GsonContext().toJson(initData);
-                            result.success(new GsonContext().toJson(initData));
+                            String initDataLog = "initData = " + new Gson().toJson(initData);
+                            result.success(new Gson().toJson(initData));
                         }
                         return Unit.INSTANCE;
                     case 478800801:
@@ -280,7 +284,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
                         return Unit.INSTANCE;
                     case 681469374:
                         if (method.equals("deliveryData")) {
-                            result.success(new GsonContext().toJson(activity.getSession().getExtras().get("DELIVERY")));
+                            result.success(new Gson().toJson(activity.getSession().getExtras().get("DELIVERY")));
                         }
                         return Unit.INSTANCE;
                     case 743014439:
@@ -326,13 +330,13 @@ public final class KvsFlutterActivity extends FlutterActivity {
             JSONObject data = null;
             try {
                 String json;
-                // A MethodCallData contributes only its arguments. Any other value is serialized
+                // A MethodCall contributes only its arguments. Any other value is serialized
                 // whole.
                 if (isMethodCall) {
-                    Object arguments = ((MethodCallData) args).arguments;
-                    json = GsonHolder.get().toJson(arguments);
+                    Object arguments = ((MethodCall) args).arguments;
+                    json = new Gson().toJson(arguments);
                 } else {
-                    json = GsonHolder.get().toJson(args);
+                    json = new Gson().toJson(args);
                 }
                 data = new JSONObject(json);
             } catch (Throwable t) {
@@ -343,7 +347,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
                 // If the arguments could not be turned into a JSON object, data stays null and the
                 // activity stays open.
                 if (data != null) {
-                    DeliverySnap flutterDeliveryInfo = new GsonContext().fromJson(data.toString(), DeliverySnap.class);
+                    DeliverySnap flutterDeliveryInfo = new Gson().fromJson(data.toString(), DeliverySnap.class);
                     KvsSession kvsSession = activity.getSession();
                     kvsSession.saveDelivery(args);
                     HashMap<DeliverySnap, HashMap<String, Object>> deliveryMap = kvsSession.getDeliveryMap();
