@@ -41,6 +41,8 @@ final class AppSession {
 
     /** Starts the stand-in server, points the app at it and launches the manifest's launcher activity. */
     AppSession() throws Exception {
+        // The VM that a device runs; Retrofit then hands its answers to the main thread, as there.
+        System.setProperty("java.vm.name", "Dalvik");
         server = StandInServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         StandInSettings.pointAt(app, server.baseUrl());
@@ -81,7 +83,10 @@ final class AppSession {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        // As on a device, an activity that finishes in onCreate is neither started nor resumed.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
+        stack.add(controller);
         idle();
     }
 
@@ -105,7 +110,9 @@ final class AppSession {
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> done = stack.remove(i);
+                    if (done.get().getWindow().getDecorView().getParent() != null) done.pause().stop();
+                    done.destroy();
                     moved = true;
                 }
             }
