@@ -30,7 +30,11 @@ public class Jetify {
         PREFIXES.put("android/support/v4/graphics/", "androidx/core/graphics/");
         PREFIXES.put("android/support/v4/view/animation/", "androidx/core/view/animation/");
         PREFIXES.put("android/support/v4/util/", "androidx/collection/");
+        PREFIXES.put("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat");
+        PREFIXES.put("android/support/v4/view/GravityCompat", "androidx/core/view/GravityCompat");
         PREFIXES.put("android/support/v4/view/", "androidx/viewpager/widget/");
+        PREFIXES.put("android/support/v4/widget/ViewDragHelper", "androidx/customview/widget/ViewDragHelper");
+        PREFIXES.put("android/support/v4/widget/", "androidx/cursoradapter/widget/");
         PREFIXES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
         PREFIXES.put("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager");
         PREFIXES.put("android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager");

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
 import io.realm.FieldAttribute;
+import io.realm.RealmFieldType;
 import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
@@ -36,13 +37,13 @@ public class AppRealmMigration implements RealmMigration {
      * that are not yet in the schema.
      */
     public final void removeObsoleteClasses(DynamicRealm realm) {
-        realm.delete("Formula");
-        realm.delete("ProductAttribute");
-        realm.delete("ProductSerial");
-        realm.delete("ProductBatchExpire");
-        realm.delete("ProductUnit");
-        realm.delete("Position");
-        realm.delete("Product");
+        realm.removeClass("Formula");
+        realm.removeClass("ProductAttribute");
+        realm.removeClass("ProductSerial");
+        realm.removeClass("ProductBatchExpire");
+        realm.removeClass("ProductUnit");
+        realm.removeClass("Position");
+        realm.removeClass("Product");
     }
 
     /**
@@ -223,12 +224,12 @@ public class AppRealmMigration implements RealmMigration {
 
             //Xoa khach hang online, gan chi nhanh hien tai cho khach hang con lai
             RealmQuery<DynamicRealmObject> realmQuery = realm.where("Customer");
-            realmQuery.equalTo("offline", false);
+            realmQuery.k("offline", false);
 
             // Customers returned for this query are deleted. The ones it leaves are kept and get
             // currentBranch in the transform below.
             RealmResults list = realmQuery.findAll();
-            list.deleteAllFromRealm();
+            list.deleteAll();
 
             schema.get("Customer")
                     .addField("branchId", long.class)
@@ -252,7 +253,7 @@ public class AppRealmMigration implements RealmMigration {
             // CustomerGroup links to the CustomerGroupBranch class created just above, so that
             // class must exist before the list field is added.
             schema.get("CustomerGroup").addField("scopeAccept", boolean.class)
-                    .addRealmListField("customerGroupBranches", customerGroupBranchesSchema);
+                    .addListField("customerGroupBranches", customerGroupBranchesSchema);
             reloadData = true;
             oldVersion++;
         }
@@ -269,11 +270,11 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("surValueInvoice", double.class);
 
             //Return
-            schema.get("Return").addRealmListField("invoiceOrderSurcharges", invoiceOrderSurcharge).addField("surcharge", double.class);
+            schema.get("Return").addListField("invoiceOrderSurcharges", invoiceOrderSurcharge).addField("surcharge", double.class);
 
             //ReturnOnline
             schema.get("ReturnOnline")
-                    .addRealmListField("invoiceOrderSurcharges", invoiceOrderSurcharge)
+                    .addListField("invoiceOrderSurcharges", invoiceOrderSurcharge)
                     .addField("surcharge", double.class);
 
             oldVersion++;
@@ -291,7 +292,7 @@ public class AppRealmMigration implements RealmMigration {
             // objects. Version 46 replaces this with a value list.
             RealmObjectSchema stringList = schema.create("RealmString")
                     .addField("string", String.class);
-            schema.get("Product").addRealmListField("images", stringList);
+            schema.get("Product").addListField("images", stringList);
 
             //Xoa user
             schema.get("User").addField("isDeleted", boolean.class);
@@ -308,7 +309,7 @@ public class AppRealmMigration implements RealmMigration {
 
         //Version 10 - Them ten lowercase
         if (oldVersion == 10) {
-            realm.delete("Product");
+            realm.removeClass("Product");
 
             schema.get("Product").addField("nameLowerCase", String.class,
                     FieldAttribute.INDEXED);
@@ -344,7 +345,7 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("forAllCustomer", boolean.class)
                     .addField("invoiceCount", double.class)
                     .addField("hasProductPoint", boolean.class)
-                    .addRealmListField("customerGroup", realmInt);
+                    .addListField("customerGroup", realmInt);
 
             //Them so tam
             schema.get("Invoice").addField("totalTemp", double.class);
@@ -382,7 +383,7 @@ public class AppRealmMigration implements RealmMigration {
             // Version 13 moves the primary key of PrintingTemplate from type to a new int id.
             // Every existing row would get id 0 for a new key field, so the removeClass call comes
             // before that key is added.
-            realm.delete("PrintingTemplate");
+            realm.removeClass("PrintingTemplate");
 
             schema.get("PrintingTemplate")
                     .removeField("type")
@@ -402,9 +403,9 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 14) {
             //Xoa khach hang loi cu
             RealmQuery<DynamicRealmObject> realmQuery = realm.where("Customer");
-            realmQuery.equalTo("offline", false);
+            realmQuery.k("offline", false);
             RealmResults list = realmQuery.findAll();
-            list.deleteAllFromRealm();//Xoa cac obj
+            list.deleteAll();//Xoa cac obj
             schema.get("Customer").addField("isDeleted", boolean.class);
             // Without this transform, every surviving Customer would get the default false. The
             // transform sets isActive to true on each row left after the deletion above.
@@ -471,12 +472,12 @@ public class AppRealmMigration implements RealmMigration {
             // InvoiceDone records returned by this query, which is built on the code field, are
             // deleted before the step ends.
             RealmQuery<DynamicRealmObject> realmQuery = realm.where("InvoiceDone");
-            realmQuery.isNull("code");
-            realmQuery.or();
-            realmQuery.isEmpty("code");
+            realmQuery.z("code");
+            realmQuery.K();
+            realmQuery.C("code");
             RealmResults objectRecords = realmQuery.findAll();
             objectRecords.size();
-            objectRecords.deleteAllFromRealm();
+            objectRecords.deleteAll();
 
 
             //Tu dong mo tu thu ngan hay ko
@@ -501,7 +502,7 @@ public class AppRealmMigration implements RealmMigration {
                     .removeField("conversionValue")
                     .renameField("new_conversionValue", "conversionValue");
 
-            realm.delete("Product");
+            realm.removeClass("Product");
             resetProductsSync(realm);
             reloadData = true;
             oldVersion++;
@@ -510,9 +511,9 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 19) {
             schema.get("Product")
                     .removeField("image");
-            realm.delete("Product");
-            realm.delete("ProductAttribute");
-            realm.delete("ProductSerial");
+            realm.removeClass("Product");
+            realm.removeClass("ProductAttribute");
+            realm.removeClass("ProductSerial");
             resetProductsSync(realm);
             reloadData = true;
             oldVersion++;
@@ -575,7 +576,7 @@ public class AppRealmMigration implements RealmMigration {
             schema.get("Return").addField("saleChannelId", long.class);
             schema.get("InvoiceDone").addField("saleChannelId", long.class);
 
-            realm.delete("Product");
+            realm.removeClass("Product");
             resetProductsSync(realm);
             oldVersion++;
         }
@@ -598,8 +599,8 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("reqSubtotal", double.class)
                     .addField("priceOnline", double.class);
 
-            schema.get("Payment").addRealmObjectField("voucherDone", voucherDoneBuilderRealmSchemaHolder);
-            schema.get("Payment").addRealmListField("listVoucher", voucherDoneBuilderRealmSchemaHolder);
+            schema.get("Payment").addObjectField("voucherDone", voucherDoneBuilderRealmSchemaHolder);
+            schema.get("Payment").addListField("listVoucher", voucherDoneBuilderRealmSchemaHolder);
 
             //RetailerSetting
             schema.get("RetailerSettings")
@@ -627,7 +628,7 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 25) {
             // This links to VoucherDone, which was created at version 23, so that step must have
             // run first.
-            schema.get("PaymentOnline").addRealmObjectField("voucher", schema.get("VoucherDone"));
+            schema.get("PaymentOnline").addObjectField("voucher", schema.get("VoucherDone"));
             schema.get("PaymentReceiptOnline").addField("accountId", long.class);
 
             // VoucherDone stays keyed by localId; id is added as a plain field.
@@ -640,8 +641,18 @@ public class AppRealmMigration implements RealmMigration {
                     .transform(new RealmObjectSchema.Function() {
                         @Override
                         public void apply(DynamicRealmObject obj) {
-                            // Reads the old "gender" field as a primitive boolean.
-                            boolean value = obj.getBoolean("gender");
+                            // Checks that the realm is still usable, then looks up the column key
+                            // of the old "gender" field so its value can be read from the row as a
+                            // primitive boolean.
+                            obj.proxyState.realm.checkIfValid();
+                            long columnIndex = obj.proxyState.row.getColumnKey("gender");
+                            boolean value;
+                            try {
+                                value = obj.proxyState.row.getBoolean(columnIndex);
+                            } catch (IllegalArgumentException e) {
+                                obj.checkFieldType("gender", columnIndex, RealmFieldType.BOOLEAN);
+                                throw e;
+                            }
                             obj.setBoolean("new_gender", value);
                         }
                     })
@@ -717,14 +728,14 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("applyTimeType", int.class)
                     .addField("prereqProductApplySameKind", boolean.class)
                     .addField("hasVoucherUsed", boolean.class)
-                    .addRealmListField("voucherBranches", voucherBranch)
-                    .addRealmListField("voucherUsers", voucherUser)
-                    .addRealmListField("voucherCustomerGroups", voucherCustomerGroup);
+                    .addListField("voucherBranches", voucherBranch)
+                    .addListField("voucherUsers", voucherUser)
+                    .addListField("voucherCustomerGroups", voucherCustomerGroup);
 
             //VoucherDone
             schema.get("VoucherDone")
-                    .addRealmObjectField("voucher", voucherOnline)
-                    .addRealmObjectField("voucherCampaign", voucherCampaign)
+                    .addObjectField("voucher", voucherOnline)
+                    .addObjectField("voucherCampaign", voucherCampaign)
                     .addField("messageError", String.class);
 
             reloadData = true;
@@ -840,17 +851,17 @@ public class AppRealmMigration implements RealmMigration {
 
 
             //Formulas
-            schema.get("Product").addRealmListField("formulas", productFormulaHolder)
+            schema.get("Product").addListField("formulas", productFormulaHolder)
                     .addField("productFormulaHistoryId", long.class);
 
             schema.get("InvoiceDetail")
-                    .addRealmListField("formulas", productFormulaHolder)
+                    .addListField("formulas", productFormulaHolder)
                     .addField("productFormulaHistoryId", long.class);
 
-            schema.get("InvoiceDetailOnline").addRealmListField("formulas", productFormulaHolder);
+            schema.get("InvoiceDetailOnline").addListField("formulas", productFormulaHolder);
 
             schema.get("OrderDetail")
-                    .addRealmListField("formulas", productFormulaHolder)
+                    .addListField("formulas", productFormulaHolder)
                     .addField("productFormulaHistoryId", long.class);
 
             //Bang lich su
@@ -862,8 +873,8 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("retailerId", long.class)
                     .addField("productId", long.class);
 
-            schema.get("OrderDetailOnline").addRealmListField("formulas", productFormulaHolder)
-                    .addRealmObjectField("productFormulaHistories", productFormulaHistoryHolder)
+            schema.get("OrderDetailOnline").addListField("formulas", productFormulaHolder)
+                    .addObjectField("productFormulaHistories", productFormulaHistoryHolder)
                     .addField("productFormulaHistoryId", long.class);
 
 
@@ -881,12 +892,12 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("name", String.class);
 
             schema.get("Product")
-                    .addRealmListField("productShelves", positionSchema);
+                    .addListField("productShelves", positionSchema);
 
             // Product rows go through removeClass after the new list fields are added. The order
             // of oldVersion++ and resetProductsSync does not matter, since neither reads the
             // other.
-            realm.delete("Product");
+            realm.removeClass("Product");
             reloadData = true;
             oldVersion++;
             resetProductsSync(realm);
@@ -1061,16 +1072,16 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("batchNameUnSign", String.class)
                     .addField("timeSearch", String.class)
                     .addField("timeExpireDate", long.class)
-                    .addRealmObjectField("invoiceDetail", schema.get("InvoiceDetail"))
-                    .addRealmObjectField("returnDetail", schema.get("ReturnDetail"))
-                    .addRealmObjectField("invoiceDetailPromotion", schema.get("InvoiceDetail"));
+                    .addObjectField("invoiceDetail", schema.get("InvoiceDetail"))
+                    .addObjectField("returnDetail", schema.get("ReturnDetail"))
+                    .addObjectField("invoiceDetailPromotion", schema.get("InvoiceDetail"));
 
             // ProductBatchExpire is keyed by a String localId, unlike the long keys of most other
             // classes.
-            schema.get("Product").addRealmListField("productBatchExpires", productBatchExpire);
+            schema.get("Product").addListField("productBatchExpires", productBatchExpire);
 
             schema.get("InvoiceDetailOnline").addField("productBatchExpireId", long.class)
-                    .addRealmObjectField("productBatchExpire", productBatchExpire);
+                    .addObjectField("productBatchExpire", productBatchExpire);
 
             schema.get("InvoiceDetail").addField("primaryPromotionBatchExpire", String.class)
                     .addField("productBatchExpireId", long.class)
@@ -1089,7 +1100,7 @@ public class AppRealmMigration implements RealmMigration {
             schema.get("BankAccount").addField("branch", String.class).addField("bankCode", String.class);
             // BankAccount gets its new fields first. Its records then go through removeClass, and
             // the bank account update time is cleared in the same step.
-            realm.delete("BankAccount");
+            realm.removeClass("BankAccount");
             resetBankAccountsSync(realm);
 
             schema.get("PaymentReceiptOnline")
@@ -1184,7 +1195,7 @@ public class AppRealmMigration implements RealmMigration {
             // The transform fills formulas_new for each row before the old list is removed and the
             // new one takes its name.
             schema.get("InvoiceDetailOnline")
-                    .addRealmListField("formulas_new", productFormulaOnline)
+                    .addListField("formulas_new", productFormulaOnline)
                     .transform(new RealmObjectSchema.Function() {
                         @Override
                         public void apply(DynamicRealmObject obj) {
@@ -1206,7 +1217,7 @@ public class AppRealmMigration implements RealmMigration {
                     .renameField("formulas_new", "formulas");
 
             schema.get("OrderDetailOnline")
-                    .addRealmListField("formulas_new", productFormulaOnline)
+                    .addListField("formulas_new", productFormulaOnline)
                     .transform(new RealmObjectSchema.Function() {
                         @Override
                         public void apply(DynamicRealmObject obj) {
@@ -1280,7 +1291,7 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("globalManufacturerName", String.class)
                     .addField("globalManufacturerCountryName", String.class)
                     .addField("isMedicineProduct", boolean.class)
-                    .addRealmListField("productUnits", productUnitSchema);
+                    .addListField("productUnits", productUnitSchema);
 
             removeObsoleteClasses(realm);
             resetProductsSync(realm);
@@ -1383,13 +1394,13 @@ public class AppRealmMigration implements RealmMigration {
 
             //Convert hinh anh
             schema.get("Product")
-                    .addRealmListField("imageTemp", String.class)
+                    .addValueListField("imageTemp", String.class)
                     .removeField("images")
                     .renameField("imageTemp", "images");
             // removeClass for RealmString comes after Product.images, which linked to it, is
             // replaced by a plain String value list. The old list entries are not copied into
             // imageTemp.
-            realm.delete("RealmString");
+            realm.removeClass("RealmString");
 
             //Check da migrate quan ly khach hang
             schema.get("Retailer").addField("IsConverted", boolean.class)
@@ -1409,7 +1420,7 @@ public class AppRealmMigration implements RealmMigration {
             schema.get("DeliveryDetail")
                     .addField("requestWidgetJson", String.class)
                     .addField("numExtraServiceTip", String.class)
-                    .addRealmListField("numberOrderServiceAdds", numberOrder);
+                    .addListField("numberOrderServiceAdds", numberOrder);
 
             reloadData = true;
             oldVersion++;
@@ -1508,13 +1519,13 @@ public class AppRealmMigration implements RealmMigration {
             // The same InvoicePromotion class backs the promotion lists on OrderOnline,
             // PaymentReceiptOnline, Return and ReturnOnline. A field change on InvoicePromotion
             // therefore reaches all four lists.
-            schema.get("OrderOnline").addRealmListField("orderPromotions", promo);
+            schema.get("OrderOnline").addListField("orderPromotions", promo);
 
-            schema.get("PaymentReceiptOnline").addRealmListField("invoicePromotions", promo);
+            schema.get("PaymentReceiptOnline").addListField("invoicePromotions", promo);
 
-            schema.get("Return").addRealmListField("invoicePromotions", promo);
+            schema.get("Return").addListField("invoicePromotions", promo);
 
-            schema.get("ReturnOnline").addRealmListField("invoicePromotions", promo);
+            schema.get("ReturnOnline").addListField("invoicePromotions", promo);
 
             schema.get("RetailerSettings").addField("usePromotionForOrder", boolean.class);
 
@@ -1590,7 +1601,7 @@ public class AppRealmMigration implements RealmMigration {
 
         if (oldVersion == 59) {
             schema.get("Product").addField("createdDate", String.class);
-            realm.delete("Product");
+            realm.removeClass("Product");
             resetProductsSync(realm);
             reloadData = true;
             oldVersion++;
@@ -1754,8 +1765,8 @@ public class AppRealmMigration implements RealmMigration {
             // Versions 75 and 76 both run this customer deletion and both resets. A database
             // upgraded from version 74 goes through it twice in one call.
             RealmQuery<DynamicRealmObject> query = realm.where("Customer");
-            query.equalTo("offline", false);
-            query.findAll().deleteAllFromRealm();
+            query.k("offline", false);
+            query.p().deleteAll();
 
             resetCustomersSync(realm);
             resetCustomerRevision(realm);
@@ -1767,8 +1778,8 @@ public class AppRealmMigration implements RealmMigration {
         //version 76
         if (oldVersion == 76) {
             RealmQuery<DynamicRealmObject> query = realm.where("Customer");
-            query.equalTo("offline", false);
-            query.findAll().deleteAllFromRealm();
+            query.k("offline", false);
+            query.p().deleteAll();
             resetCustomersSync(realm);
             resetCustomerRevision(realm);
             reloadData = true;

@@ -319,7 +319,8 @@ public final class AppUtils4 {
 
     /** A Vietnamese phone number: 0 or +84, then nine or ten digits, the first not 0. */
     public static boolean isValidVietnamPhone(String phone) {
-        return phone != null && phone.trim().matches("^(0|\\+84)[1-9][0-9]{8,9}$");
+        // Local (0...) or international (84... as sign-up writes it, or +84...) form.
+        return phone != null && phone.trim().matches("^(0|\\+?84)[1-9][0-9]{8,9}$");
     }
 
     /** A new id for a local record, unique among the device's records. */
@@ -540,8 +541,9 @@ public final class AppUtils4 {
     public static void showLogoutDialog(DialogInterface.OnClickListener onLogout, Context context) {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.nav_logout)
-                .setPositiveButton(R.string.nav_logout, onLogout)
-                .setNegativeButton(R.string.btn_cancel, null)
+                // The caller logs out on BUTTON_NEGATIVE: "Log out" is the negative button.
+                .setNegativeButton(R.string.nav_logout, onLogout)
+                .setPositiveButton(R.string.btn_cancel, null)
                 .show();
     }
 

@@ -15,9 +15,9 @@ class CheckProductFirstTimeUseCase :
             // The Realm opened here must be closed on every path, including the catch below.
             realm = Realm.getDefaultInstance()
             val currentProductUpdateVersion =
-                AppSettings.getAppConfig(realm).updateProductsRevision
+                AppSettings.getAppConfig(realm).`realmGet$updateProductsRevision`()
             val lastUpdateProductsTime =
-                AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateProductsTime)
+                AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).`realmGet$updateProductsTime`())
             val count = realm?.where(Product::class.java)?.count()
 
             var isFirstTime = false

@@ -58,7 +58,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
                 }
             }
             realm?.insertOrUpdate(value.data)
-            AppSettings.getAppConfig(realm).updateAreasTime = value.timestamp
+            AppSettings.getAppConfig(realm).`realmSet$updateAreasTime`(value.timestamp)
 
             realm?.commitTransaction()
 
@@ -98,7 +98,7 @@ class GetAreaUseCase(val areaRepository: AreaRepository) : BaseUseCase<Boolean, 
     private fun fetchLastUpdate(): Flow<String?> {
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val updateAreaTime = AppSettings.getAppConfig(realm).updateAreasTime
+            val updateAreaTime = AppSettings.getAppConfig(realm).`realmGet$updateAreasTime`()
             val formattedForServer = AppDateUtils.stripTimezone(updateAreaTime)
             closeRealm()
             emit(formattedForServer)

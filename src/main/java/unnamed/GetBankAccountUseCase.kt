@@ -21,7 +21,7 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
         // stays open while the network request runs.
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val timestamp = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateBankAccountsTime)
+            val timestamp = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).`realmGet$updateBankAccountsTime`())
             closeRealm()
             emit(timestamp)
         }.catch {
@@ -81,7 +81,7 @@ class GetBankAccountUseCase(private val userRepository: UserAccountService) : Ba
                         val timestamp = resultData.timestamp
                         AppSettings.getAppConfig(it).let { config ->
                             it.beginTransaction()
-                            config.updateBankAccountsTime = timestamp
+                            config.`realmSet$updateBankAccountsTime`(timestamp)
                             it.commitTransaction()
                         }
                     }

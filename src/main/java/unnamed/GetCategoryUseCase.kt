@@ -85,7 +85,7 @@ class GetCategoryUseCase(private val categoryRepository: CategoryRepository) : B
                     val appConfig = AppSettings.getAppConfig(realm)
                     realm?.beginTransaction()
                     // The timestamp is saved only after both category writes have committed.
-                    appConfig.updateCategoriesTime = timestamp
+                    appConfig.`realmSet$updateCategoriesTime`(timestamp)
                     realm?.commitTransaction()
 
                     closeRealm()

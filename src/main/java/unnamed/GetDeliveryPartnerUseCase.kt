@@ -25,7 +25,7 @@ class GetDeliveryPartnerUseCase(
     override fun invoke(params: Unit): Flow<Result<Boolean>> {
         val d0Flow: Flow<String?> = flow {
             realm = Realm.getDefaultInstance()
-            val timestamp = AppSettings.getAppConfig(realm).updateDeliveryPartnerTime
+            val timestamp = AppSettings.getAppConfig(realm).`realmGet$updateDeliveryPartnerTime`()
             val lastUpdate = AppDateUtils.stripTimezone(timestamp)
             closeRealm()
             emit(lastUpdate)

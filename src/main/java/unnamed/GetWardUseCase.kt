@@ -24,7 +24,7 @@ class GetWardUseCase(
         // Reads the last wards update time; null when it can't be read
         return flow<String?> {
             realm = Realm.getDefaultInstance()
-            val updatedTime = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).updateWardsTime)
+            val updatedTime = AppDateUtils.stripTimezone(AppSettings.getAppConfig(realm).`realmGet$updateWardsTime`())
             // Closed before emitting so the Realm is not held while the fetch runs.
             closeRealm()
             emit(updatedTime)
@@ -66,7 +66,7 @@ class GetWardUseCase(
                         realm?.copyToRealmOrUpdate(response.data)
                         // Set inside the same transaction so the wards and their update time are
                         // committed together.
-                        AppSettings.getAppConfig(realm).updateWardsTime = response.timestamp
+                        AppSettings.getAppConfig(realm).`realmSet$updateWardsTime`(response.timestamp)
                         realm?.commitTransaction()
                         closeRealm()
                     }

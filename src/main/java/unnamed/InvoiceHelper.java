@@ -1547,7 +1547,8 @@ public final class InvoiceHelper {
         done.setType(invoice.getType());
         done.setOrderId(invoice.getOrderId());
         done.setOrderModifiedDate(invoice.getModifiedDate());
-        done.setCode(invoice.getCode());
+        // A new sale has no code yet: an offline code marks it finished and waiting for upload (the server keeps or renumbers it).
+        done.setCode(TextUtils.isEmpty(invoice.getCode()) ? "HDO" + done.getId() : invoice.getCode());
         done.setUUID(TextUtils.isEmpty(invoice.getUUID()) ? UUID.randomUUID().toString() : invoice.getUUID());
         done.setDescription(invoice.getDescription());
         done.setPoint(invoice.getPoint());

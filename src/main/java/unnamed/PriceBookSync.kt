@@ -54,7 +54,7 @@ fun InvoiceStore.syncPriceBooks(currentPriceBookId: Long?): Flow<Result<Boolean>
 private fun InvoiceStore.savePriceBooks(response: AppResponse<PriceBook>) {
     Realm.getDefaultInstance().use { db ->
         db.beginTransaction()
-        AppSettings.getAppConfig(db).updatePricebooksTime = response.timestamp
+        AppSettings.getAppConfig(db).`realmSet$updatePricebooksTime`(response.timestamp)
         response.removedIds?.filterNotNull()?.let { removed ->
             db.where(PriceBook::class.java).`in`("id", removed.toTypedArray()).notEqualTo("id", 0L)
                 .findAll().deleteAllFromRealm()

@@ -88,10 +88,14 @@ public class ReceiptHelper {
                     packetStart[6] = (byte) splitLines;
                     byte[] hReadyToSendData = new byte[width * splitLines];
                     System.arraycopy(imageBytes, (width * splitLines) * i, hReadyToSendData, 0, hReadyToSendData.length);
+                    for (byte b : packetStart) list.add(b);
+                    for (byte b : hReadyToSendData) list.add(b);
                 } else {
                     packetStart[6] = (byte) (height % splitLines);
                     byte[] hReadyToSendData = new byte[width * (height % splitLines)];
                     System.arraycopy(imageBytes, (width * splitLines) * i, hReadyToSendData, 0, hReadyToSendData.length);
+                    for (byte b : packetStart) list.add(b);
+                    for (byte b : hReadyToSendData) list.add(b);
                 }
                 break;
             }
@@ -175,10 +179,14 @@ public class ReceiptHelper {
                     packetStart[6] = (byte) splitLines;
                     byte[] hReadyToSendData = new byte[width * splitLines];
                     System.arraycopy(imageBytes, (width * splitLines) * i, hReadyToSendData, 0, hReadyToSendData.length);
+                    for (byte b : packetStart) list.add(b);
+                    for (byte b : hReadyToSendData) list.add(b);
                 } else {
                     packetStart[6] = (byte) (height % splitLines);
                     byte[] hReadyToSendData = new byte[width * (height % splitLines)];
                     System.arraycopy(imageBytes, (width * splitLines) * i, hReadyToSendData, 0, hReadyToSendData.length);
+                    for (byte b : packetStart) list.add(b);
+                    for (byte b : hReadyToSendData) list.add(b);
                 }
                 break;
             }

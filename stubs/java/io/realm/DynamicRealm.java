@@ -1,4 +1,5 @@
 // Stand-in for Realm's io.realm.DynamicRealm: the store seen by class names, as migrations see it.
+// The app's migration also calls delete(String) by the short name removeClass.
 package io.realm;
 
 import io.realm.internal.OsObject;
@@ -22,6 +23,17 @@ public class DynamicRealm extends BaseRealm {
         super.close();
     }
 
+    /** A handle by class names on the store of this configuration (made at its schema version when new). */
+    public static DynamicRealm getInstance(RealmConfiguration configuration) {
+        Realm.getInstance(configuration).close();
+        return new DynamicRealm(configuration, OsSharedRealm.getInstance(configuration.getPath()));
+    }
+
+    public void setVersion(long version) {
+        checkIfValidAndInTransaction();
+        sharedRealm.setSchemaVersion(version);
+    }
+
     public RealmQuery<DynamicRealmObject> where(String className) {
         checkIfValid();
         return new RealmQuery<>(this, className);
@@ -42,5 +54,9 @@ public class DynamicRealm extends BaseRealm {
     public void delete(String className) {
         checkIfValidAndInTransaction();
         schema.getTable(className).clear();
+    }
+
+    public void removeClass(String className) {
+        delete(className);
     }
 }

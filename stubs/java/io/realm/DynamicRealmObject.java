@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.DynamicRealmObject: a row of the in-memory store read and written by
-// field name, as migrations see objects.
+// field name, as migrations see objects. The app's migration reads its proxyState and checkFieldType directly.
 package io.realm;
 
 import io.realm.internal.OsList;
@@ -9,7 +9,7 @@ import io.realm.internal.Table;
 import java.util.Date;
 
 public class DynamicRealmObject extends RealmObject implements RealmObjectProxy {
-    private final ProxyState<DynamicRealmObject> proxyState = new ProxyState<>(this);
+    public final ProxyState<DynamicRealmObject> proxyState = new ProxyState<>(this);
 
     DynamicRealmObject(BaseRealm realm, Row row) {
         proxyState.realm = realm;
@@ -26,7 +26,7 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         return key;
     }
 
-    private void checkType(String fieldName, long key, RealmFieldType expected) {
+    public void checkFieldType(String fieldName, long key, RealmFieldType expected) {
         RealmFieldType actual = proxyState.row.getColumnType(key);
         if (actual != expected) {
             throw new IllegalArgumentException(String.format("'%s' is not a '%s', but a '%s'.", fieldName, expected, actual));
@@ -55,7 +55,7 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     public boolean getBoolean(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.BOOLEAN);
+        checkFieldType(fieldName, key, RealmFieldType.BOOLEAN);
         return proxyState.row.getBoolean(key);
     }
 
@@ -69,7 +69,7 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     public long getLong(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.INTEGER);
+        checkFieldType(fieldName, key, RealmFieldType.INTEGER);
         return proxyState.row.getLong(key);
     }
 
@@ -79,37 +79,37 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     public float getFloat(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.FLOAT);
+        checkFieldType(fieldName, key, RealmFieldType.FLOAT);
         return proxyState.row.getFloat(key);
     }
 
     public double getDouble(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.DOUBLE);
+        checkFieldType(fieldName, key, RealmFieldType.DOUBLE);
         return proxyState.row.getDouble(key);
     }
 
     public byte[] getBlob(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.BINARY);
+        checkFieldType(fieldName, key, RealmFieldType.BINARY);
         return proxyState.row.getBinaryByteArray(key);
     }
 
     public String getString(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.STRING);
+        checkFieldType(fieldName, key, RealmFieldType.STRING);
         return proxyState.row.getString(key);
     }
 
     public Date getDate(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.DATE);
+        checkFieldType(fieldName, key, RealmFieldType.DATE);
         return proxyState.row.getDate(key);
     }
 
     public DynamicRealmObject getObject(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.OBJECT);
+        checkFieldType(fieldName, key, RealmFieldType.OBJECT);
         if (proxyState.row.isNullLink(key)) {
             return null;
         }
@@ -119,7 +119,7 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     public RealmList<DynamicRealmObject> getList(String fieldName) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.LIST);
+        checkFieldType(fieldName, key, RealmFieldType.LIST);
         OsList osList = proxyState.row.getModelList(key);
         return new RealmList<>(osList.getTargetTable().getClassName(), osList, proxyState.realm);
     }
@@ -184,7 +184,7 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     private void write(String fieldName, RealmFieldType expected, Object value) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, expected);
+        checkFieldType(fieldName, key, expected);
         proxyState.row.getTable().setValue(proxyState.row.getObjectKey(), key, value);
     }
 
@@ -230,7 +230,7 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     public void setObject(String fieldName, DynamicRealmObject value) {
         long key = columnKey(fieldName);
-        checkType(fieldName, key, RealmFieldType.OBJECT);
+        checkFieldType(fieldName, key, RealmFieldType.OBJECT);
         if (value == null) {
             proxyState.row.nullifyLink(key);
         } else {

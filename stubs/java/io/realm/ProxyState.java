@@ -13,8 +13,8 @@ public final class ProxyState<E extends RealmModel> {
     // construction finishes, each pair is made to hold the same value.
     E model;
     boolean underConstruction = true;
-    Row row;
-    BaseRealm realm;
+    public Row row;
+    public BaseRealm realm;
     boolean acceptDefaultValue;
     List<String> excludeFields;
 

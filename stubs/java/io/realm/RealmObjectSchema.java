@@ -1,4 +1,6 @@
 // Stand-in for Realm's io.realm.RealmObjectSchema: one class's fields, changed by migrations.
+// The app's migration also calls addRealmObjectField as addObjectField, addRealmListField as addListField
+// (list of objects) and addValueListField (list of values).
 package io.realm;
 
 import io.realm.internal.OsObjectStore;
@@ -79,6 +81,18 @@ public class RealmObjectSchema {
         table.addColumn(listType, fieldName, !primitiveType.isPrimitive());
         schema.refresh();
         return this;
+    }
+
+    public RealmObjectSchema addObjectField(String fieldName, RealmObjectSchema objectSchema) {
+        return addRealmObjectField(fieldName, objectSchema);
+    }
+
+    public RealmObjectSchema addListField(String fieldName, RealmObjectSchema objectSchema) {
+        return addRealmListField(fieldName, objectSchema);
+    }
+
+    public RealmObjectSchema addValueListField(String fieldName, Class<?> primitiveType) {
+        return addRealmListField(fieldName, primitiveType);
     }
 
     private void checkNewField(String fieldName) {

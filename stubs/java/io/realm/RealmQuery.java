@@ -608,8 +608,32 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, table, this);
     }
 
-    public RealmResults<E> findAllAsync() {
+    // The short names that the app's migration calls: k (equalTo a Boolean), z (isNull), K (or),
+    // C (isEmpty), p (findAll).
+    public RealmQuery<E> k(String fieldName, Boolean value) {
+        return equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> z(String fieldName) {
+        return isNull(fieldName);
+    }
+
+    public RealmQuery<E> K() {
+        return or();
+    }
+
+    public RealmQuery<E> C(String fieldName) {
+        return isEmpty(fieldName);
+    }
+
+    public RealmResults<E> p() {
         return findAll();
+    }
+
+    public RealmResults<E> findAllAsync() {
+        RealmResults<E> results = findAll();
+        results.loadPending = true;
+        return results;
     }
 
     public E findFirst() {

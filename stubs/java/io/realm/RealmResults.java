@@ -17,6 +17,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private List<Long> keys;
     private long keysVersion = -1;
     private final Map<Object, RealmChangeListener<BaseRealm>> listeners = new ConcurrentHashMap<>();
+    /** Set by findAllAsync: the first listener added is told of the loaded result. */
+    boolean loadPending;
 
     RealmResults(BaseRealm realm, Class<E> clazz, Table table, RealmQuery<E> query) {
         this.realm = realm;
@@ -132,6 +134,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return true;
     }
 
+    /** deleteAllFromRealm under the short name that the app's migration calls. */
+    public boolean deleteAll() {
+        return deleteAllFromRealm();
+    }
+
     public boolean deleteAllFromRealm() {
         realm.checkIfValidAndInTransaction();
         List<Long> toDelete = objectKeys();
@@ -167,6 +174,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         RealmChangeListener<BaseRealm> onCommit = r -> listener.onChange(this);
         listeners.put(listener, onCommit);
         realm.addListener(onCommit);
+        if (loadPending && android.os.Looper.myLooper() != null) {
+            // An asynchronous query hands its first result to the listener on the looper.
+            loadPending = false;
+            new android.os.Handler(android.os.Looper.myLooper()).post(() -> {
+                if (listeners.containsKey(listener)) listener.onChange(this);
+            });
+        }
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {

@@ -38,18 +38,82 @@ import org.robolectric.shadows.ShadowDialog;
 final class AppSession {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final StandInServer server;
+    /** Activities started for a result: the caller and the intent it started them with. */
+    final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
+    private Object[] pendingCaller;
+    /** Every intent the app started an activity with, in order (also those no activity of the app answers, as a dial). */
+    final List<Intent> started = new ArrayList<>();
+    /** The services the app started, by class, with the id of the last start command each was given. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private final java.util.Map<String, Integer> lastStartIds = new java.util.HashMap<>();
+    private int startIds;
 
     /** Starts the stand-in server, points the app at it and launches the manifest's launcher activity. */
     AppSession() throws Exception {
         // The VM that a device runs; Retrofit then hands its answers to the main thread, as there.
         System.setProperty("java.vm.name", "Dalvik");
+        freshInstall();
         server = StandInServer.start(0);
+        // A new app process: no HTTP client of an earlier session (and its server) is kept.
+        unnamed.ApiClients.clearClients();
+        unnamed.ApiClients.retrofitDefault = null;
+        unnamed.ApiClients.appApi = null;
         Application app = RuntimeEnvironment.getApplication();
         StandInSettings.pointAt(app, server.baseUrl());
+        // A device has free storage (Robolectric's file system reports none): 2 GB of 4 kB blocks.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19);
+        // A device has an ANDROID_ID (the app's request headers carry it); Robolectric's settings lack one.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, PackageManager.MATCH_ALL).get(0);
         launch.setClassName(app, info.activityInfo.name);
         start(launch);
+    }
+
+    /** As above, with a stand-in server started from the given seed (for a test's own shops and users). */
+    AppSession(com.fasterxml.jackson.databind.node.ObjectNode seed) throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        freshInstall();
+        server = StandInServer.start(0, seed);
+        // A new app process: no HTTP client of an earlier session (and its server) is kept.
+        unnamed.ApiClients.clearClients();
+        unnamed.ApiClients.retrofitDefault = null;
+        unnamed.ApiClients.appApi = null;
+        Application app = RuntimeEnvironment.getApplication();
+        StandInSettings.pointAt(app, server.baseUrl());
+        // A device has free storage (Robolectric's file system reports none): 2 GB of 4 kB blocks.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19);
+        // A device has an ANDROID_ID (the app's request headers carry it); Robolectric's settings lack one.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, PackageManager.MATCH_ALL).get(0);
+        launch.setClassName(app, info.activityInfo.name);
+        start(launch);
+    }
+
+    /** The seed file of the stand-in server, for a test to change before it starts a session with it. */
+    static com.fasterxml.jackson.databind.node.ObjectNode seed() throws Exception {
+        try (java.io.InputStream in = StandInServer.class.getResourceAsStream("/standin/seed.json")) {
+            return (com.fasterxml.jackson.databind.node.ObjectNode) new com.fasterxml.jackson.databind.ObjectMapper().readTree(in);
+        }
+    }
+
+    /**
+     * An earlier test in this JVM leaves what a new install has not: its WorkManager (holding that
+     * test's application) and the local Realm data with the instances open on this thread.
+     */
+    private static void freshInstall() throws Exception {
+        for (String held : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(held);
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+        }
+        java.lang.reflect.Field open = io.realm.Realm.class.getDeclaredField("INSTANCES");
+        open.setAccessible(true);
+        ((java.util.Map<?, ?>) ((ThreadLocal<?>) open.get(null)).get()).clear();
+        java.lang.reflect.Field stores = io.realm.internal.OsSharedRealm.class.getDeclaredField("STORES");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
     }
 
     /** Takes each step in turn. */
@@ -63,7 +127,14 @@ final class AppSession {
     void step(String line) throws Exception {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
-            case "tap": find(line.substring(4).trim()).performClick(); break;
+            case "tap": {
+                // As a finger does: the touch lands on the view, or on the nearest clickable row around it.
+                View v = find(line.substring(4).trim());
+                View hit = v;
+                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+                (hit.isClickable() ? hit : v).performClick();
+                break;
+            }
             case "type": {
                 TextView v = (TextView) find(p[1]);
                 v.setText(p.length > 2 ? p[2] : "");
@@ -87,6 +158,8 @@ final class AppSession {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
         stack.add(controller);
+        if (pendingCaller != null) resultTo.put(controller.get(), pendingCaller);
+        pendingCaller = null;
         idle();
     }
 
@@ -103,14 +176,29 @@ final class AppSession {
                 shadowOf(Looper.getMainLooper()).idle();
                 moved = true;
             }
+            // A service that the app started runs as the system runs it.
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                startService(service);
+                moved = true;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) started.add(next);
             if (next != null && next.getComponent() != null) {
+                // An activity started for a result hands it back to its caller when it finishes.
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                        stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(next)) pendingCaller = new Object[] {top(), next};
                 start(next);
                 moved = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> done = stack.remove(i);
+                    Object[] back = resultTo.remove(done.get());
+                    if (back != null && !((Activity) back[0]).isDestroyed()) {
+                        shadowOf((Activity) back[0]).receiveResult((Intent) back[1], shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    }
                     if (done.get().getWindow().getDecorView().getParent() != null) done.pause().stop();
                     done.destroy();
                     moved = true;
@@ -119,11 +207,74 @@ final class AppSession {
             if (stack.isEmpty()) return;
             if (moved) quietSince = System.currentTimeMillis();
             else Thread.sleep(50);
+            // While the app waits, the main looper's clock moves on with the wall clock, so work posted with a delay runs as on a device;
+            // the time that work takes does not count as quiet time.
+            if (!moved) {
+                long ran = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                quietSince += System.currentTimeMillis() - ran;
+            }
+            // A worker that runs (a sync, an upload) keeps the app busy as well.
+            if (!moved && workRunning()) quietSince = System.currentTimeMillis();
+            if (!moved && serviceWorking()) quietSince = System.currentTimeMillis();
         }
     }
 
+    /** Whether WorkManager runs one of the app's workers now. */
+    private static boolean workRunning() {
+        try {
+            return !androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(androidx.work.WorkQuery.Builder
+                    .fromStates(java.util.Collections.singletonList(androidx.work.WorkInfo.State.RUNNING)).build()).get().isEmpty();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Creates the service on its first start (or after it stopped itself), then gives it the start command. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        if (intent.getComponent() == null) return;
+        String name = intent.getComponent().getClassName();
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> c = services.get(name);
+        if (c != null && shadowOf(c.get()).getStopSelfId() == lastStartIds.get(name)) {
+            c.destroy();
+            c = null;
+        }
+        if (c == null) {
+            c = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create();
+            services.put(name, c);
+        }
+        lastStartIds.put(name, ++startIds);
+        c.withIntent(intent).startCommand(0, startIds);
+    }
+
+    /** Whether an intent service still works on a start command (it stops itself after the last one). */
+    private boolean serviceWorking() {
+        for (java.util.Map.Entry<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> e : services.entrySet()) {
+            if (e.getValue().get() instanceof android.app.IntentService
+                    && shadowOf(e.getValue().get()).getStopSelfId() != lastStartIds.get(e.getKey())) return true;
+        }
+        return false;
+    }
+
     private View root() {
+        // A focusable popup window of the top activity that is showing (as the sale screen's customer card) is in front.
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable() && popup.getContentView().getContext() == top()) return popup.getContentView();
+        // The dialog shown last that is still showing (a progress dialog that came and went leaves the one below).
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == top() && shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // A dialog left showing by an activity that is gone went with its window, as on a device.
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (owner instanceof Activity && ((Activity) owner).isDestroyed()) dialog = null;
+        // Nor is a dialog of an activity below the top one in front.
+        if (owner instanceof Activity && owner != top()) dialog = null;
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
         return top().getWindow().getDecorView();
     }
@@ -160,7 +311,41 @@ final class AppSession {
                 return;
             }
         }
+        // A drawer item: open the screen's drawer as a swipe does, then click the row holding the title.
+        androidx.drawerlayout.widget.DrawerLayout drawer = drawerIn(top().getWindow().getDecorView());
+        if (drawer != null) {
+            drawer.openDrawer(androidx.core.view.GravityCompat.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            // Rows below the fold are laid out only when the list scrolls to them.
+            androidx.recyclerview.widget.RecyclerView list = listIn(drawer.getChildAt(drawer.getChildCount() - 1));
+            for (int i = 0; list != null && byText(root(), title) == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            View row = find(title);
+            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+            row.performClick();
+            return;
+        }
         find(title).performClick();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView listIn(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = listIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static androidx.drawerlayout.widget.DrawerLayout drawerIn(View v) {
+        if (v instanceof androidx.drawerlayout.widget.DrawerLayout) return (androidx.drawerlayout.widget.DrawerLayout) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.drawerlayout.widget.DrawerLayout found = drawerIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print() {

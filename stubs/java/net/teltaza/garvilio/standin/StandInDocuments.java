@@ -166,7 +166,7 @@ final class StandInDocuments {
                     long pid = e.path("ProductId").asLong();
                     long master = e.path("MasterProductId").asLong();
                     long cat = e.path("CategoryId").asLong();
-                    if (p.path("PrereqProductId").asLong() == pid || (master > 0 && p.path("PrereqProductId").asLong() == master)
+                    if ((pid > 0 && p.path("PrereqProductId").asLong() == pid) || (master > 0 && p.path("PrereqProductId").asLong() == master)
                             || has(p.path("RelatedProductIds"), pid) || has(p.path("PrereqCategoryIds"), cat)
                             || (cat > 0 && p.path("PrereqCategoryId").asLong() == cat)) {
                         ObjectNode promo = StandInShop.out("salepromotions", p);
@@ -835,7 +835,7 @@ final class StandInDocuments {
         Predicate<ObjectNode> clauses = odata(r.q("filter"));
         LocalDateTime f = from;
         LocalDateTime t = to;
-        return shop.list(r, kind, d -> {
+        ObjectNode page = shop.list(r, kind, d -> {
             if (!branches.isEmpty() && !branches.contains(d.path("BranchId").asLong())) {
                 return false;
             }
@@ -856,6 +856,19 @@ final class StandInDocuments {
             }
             return clauses.test(d);
         }, d -> out(d, kind), StandInRoutes.NEWEST);
+        if (r.q("skip") != null && page.path("Data").isArray()) {
+            // A page asked for by skip/top opens with a summary row of the whole list (its count
+            // and totals), which the list screens pass over before the documents.
+            double sum = 0;
+            double paid = 0;
+            for (JsonNode d : page.path("Data")) {
+                sum += d.path("Total").asDouble();
+                paid += d.path("TotalPayment").asDouble();
+            }
+            ObjectNode summary = JSON.createObjectNode().put("Id", 0).put("Code", "").put("Total", sum).put("TotalPayment", paid);
+            ((ArrayNode) page.get("Data")).insert(0, summary);
+        }
+        return page;
     }
 
     private static final Pattern CLAUSE = Pattern.compile(

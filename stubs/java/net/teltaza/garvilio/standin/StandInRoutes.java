@@ -147,7 +147,8 @@ final class StandInRoutes {
             if (!o.has("FullName")) {
                 o.put("FullName", o.path("Name").asText());
             }
-            o.put("isActive", o.path("isActive").asBoolean(true));
+            // A product is created active (the form has no such switch and sends the field's default).
+            o.put("isActive", isNew || o.path("isActive").asBoolean(true));
             String session = r.q("SessionUpload");
             ObjectNode saved = shop.save("products", o, "SP");
             productAttributes(shop, saved);
@@ -376,7 +377,8 @@ final class StandInRoutes {
         // ------------------------------------------------------------ plain collections
         listing(s, "/categories", "categories", null);
         s.route("POST", "/categories", true, r -> {
-            ObjectNode o = r.object().deepCopy();
+            // The add-category screen's client wraps the body in its root name: {"Category": {...}}.
+            ObjectNode o = (r.object().path("Category").isObject() ? (ObjectNode) r.object().get("Category") : r.object()).deepCopy();
             named(o);
             long parent = o.path("ParentId").asLong();
             if (parent > 0) {

@@ -182,6 +182,11 @@ public final class StandInServer {
     }
 
     /** The last OTP code sent to a user ("shop/user") or phone number, or null. */
+    /** Ends every session, as the back end does when sessions time out: later calls with their tokens get 401. */
+    public synchronized void expireSessions() {
+        sessions.clear();
+    }
+
     public synchronized String otpFor(String key) {
         return otps.get(key.toLowerCase());
     }
@@ -355,6 +360,16 @@ public final class StandInServer {
         return code;
     }
 
+    /** The phone of the shop's first active admin (the owner), or "" when none has one. */
+    static String ownerPhone(StandInShop shop) {
+        for (ObjectNode u : shop.rows("users")) {
+            if (u.path("IsAdmin").asBoolean() && u.path("IsActive").asBoolean(true) && !u.path("MobilePhone").asText("").isEmpty()) {
+                return u.path("MobilePhone").asText();
+            }
+        }
+        return "";
+    }
+
     static String mask(String phone) {
         if (phone == null || phone.length() < 3) {
             return phone;
@@ -408,7 +423,10 @@ public final class StandInServer {
     private void registerOwnRoutes() {
         route("GET", "/ping", false, r -> JSON.createObjectNode().put("Ping", "pong").put("Time", StandInShop.now()));
         route("POST", "/auth/credentials", false, this::login);
-        route("POST", "/auth", false, this::login);
+        // Without a Retailer header this is the sign-up host's token request (the app's sign-up
+        // screens call the sign-up host at sp_base_url_internal, this server's root).
+        route("POST", "/auth", false, r -> r.header("Retailer") == null || r.header("Retailer").isEmpty()
+                ? signupAuth(r) : login(r));
         route("GET", "/currentSession", true, this::currentSession);
         route("POST", "/users/logout", true, r -> {
             sessions.remove(r.session.token);
@@ -441,7 +459,7 @@ public final class StandInServer {
             // AndroidCheckOtp {"PhoneNumber", "IsAndroid"}: the code goes to the user's own phone, else the one given.
             String phone = r.session.user.path("MobilePhone").asText("");
             if (phone.isEmpty()) {
-                phone = text(r.json(), "PhoneNumber") == null ? "" : text(r.json(), "PhoneNumber");
+                phone = text(r.json(), "PhoneNumber") == null ? ownerPhone(r.session.shop) : text(r.json(), "PhoneNumber");
             }
             newOtp(r.session.shop.code() + "/" + r.session.user.path("UserName").asText(), phone);
             ObjectNode o = JSON.createObjectNode();
@@ -548,16 +566,7 @@ public final class StandInServer {
         });
 
         // Sign-up host: a sign-up token, phone OTP, shop-name check, shop creation.
-        route("POST", "/register/auth", false, r -> {
-            String u = text(r.json(), "UserName", "Username");
-            String p = text(r.json(), "Password");
-            if (u == null || u.isEmpty() || p == null || p.isEmpty()) {
-                throw new Fail(401, "Unauthorized", "Invalid UserName or Password");
-            }
-            String token = UUID.randomUUID().toString().replace("-", "");
-            signupTokens.put(token, "");
-            return JSON.createObjectNode().put("BearerToken", token).put("UserName", u);
-        });
+        route("POST", "/register/auth", false, this::signupAuth);
         route("POST", "/register/sendotp", false, r -> {
             String token = signupToken(r);
             String phone = text(r.json(), "Phone", "PhoneNumber");
@@ -568,7 +577,7 @@ public final class StandInServer {
             signupTokens.put(token, "");
             return JSON.createObjectNode().put("Success", true).put("Phone", mask(phone));
         });
-        route("POST", "/register/verifyphone", false, r -> {
+        Handler verifyPhone = r -> {
             String token = signupToken(r);
             String phone = text(r.json(), "Phone", "PhoneNumber");
             String otp = text(r.json(), "Otp", "Code");
@@ -583,15 +592,20 @@ public final class StandInServer {
             otps.remove(("signup/" + phone).toLowerCase());
             signupTokens.put(token, phone);
             return JSON.createObjectNode().put("Success", true).put("Verified", true);
-        });
-        route("POST", "/register/checkshop", false, r -> {
+        };
+        route("POST", "/register/verifyphone", false, verifyPhone);
+        route("POST", "/verifyphone", false, verifyPhone);
+        Handler checkShop = r -> {
             signupToken(r);
             String name = text(r.json(), "Merchant", "ShopName", "Name");
             boolean valid = name != null && name.matches("[A-Za-z0-9]{3,30}");
             boolean free = valid && !shops.containsKey(name.toLowerCase());
             return JSON.createObjectNode().put("Merchant", name).put("IsValid", valid).put("IsAvailable", free);
-        });
+        };
+        route("POST", "/register/checkshop", false, checkShop);
+        route("POST", "/checkshop", false, checkShop);
         route("POST", "/register", false, this::register);
+        route("POST", "/", false, this::register);
 
         // Service discovery (RetailerApi GET /sd/endpoints?url=...): where a shop's API lives; this
         // server serves every shop, and there is no proxy (null, which the app skips; "" would turn
@@ -613,6 +627,17 @@ public final class StandInServer {
             }
             return new Reply(200, data, "application/octet-stream");
         });
+    }
+
+    private Object signupAuth(StandInRequest r) {
+        String u = text(r.json(), "UserName", "Username");
+        String p = text(r.json(), "Password");
+        if (u == null || u.isEmpty() || p == null || p.isEmpty()) {
+            throw new Fail(401, "Unauthorized", "Invalid UserName or Password");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        signupTokens.put(token, "");
+        return JSON.createObjectNode().put("BearerToken", token).put("UserName", u);
     }
 
     private String signupToken(StandInRequest r) {
@@ -703,7 +728,16 @@ public final class StandInServer {
             s.deviceTrusted = deviceTrusted(s.shop, s.user, device);
         }
         if (!s.deviceTrusted) {
+            // A code goes out at once: to the user's own phone (KvUserDeviceUnTrustException, whose
+            // message names that phone), or, for an employee with no phone, to the shop owner, who
+            // hands it over to confirm the new device (KvUserNewDeviceExeption).
+            String key = s.shop.code() + "/" + s.user.path("UserName").asText();
             String phone = s.user.path("MobilePhone").asText("");
+            if (phone.isEmpty()) {
+                newOtp(key, ownerPhone(s.shop));
+                throw new Fail(403, "KvUserNewDeviceExeption", "A new device: enter the code sent to the shop owner");
+            }
+            newOtp(key, phone);
             String message = JSON.writeValueAsString(JSON.createObjectNode().put("OtpPhoneNumber", phone));
             throw new Fail(403, "KvUserDeviceUnTrustException", message);
         }

@@ -27,7 +27,8 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 final class StandInShop {
-    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
+    // The back end's form: seven fraction digits (the app picks its parse pattern by the length).
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS");
 
     /** Fields kept by the server and never sent. */
     static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("Password", "Privileges", "OnHandByBranch", "PaidAmountAtSale"));

@@ -849,7 +849,6 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         // stored record carry the same value that the sync response echoes back.
                         realm.beginTransaction();
                         invoiceDone.setTmpId(localId);
-                        realm.commitTransaction();
 
                         double totalPayment = 0;
                         for (Payment payment : invoiceDone.getPayments()) {
@@ -858,6 +857,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                         invoiceDone.setTotalPaymentInvoice(totalPayment);
 
                         invoiceDone.setTotalInvoice(invoiceDone.getTotal());
+                        realm.commitTransaction();
 
                         SimpleFilterProvider simpleFilterProvider = ApiClients.buildInvoiceFilters(invoiceDone);
                         // With this off, a filter id that the provider does not define is not an

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import net.teltaza.garvilio.R;
@@ -18,10 +17,12 @@ import net.teltaza.garvilio.ui.widget.SpinnerLastSelected;
  * Binds the history screen's list, type spinner and empty view to HistoryInvoiceActivity fields;
  * unbind clears them.
  */
-public class HistoryInvoiceActivity_ViewBinding implements Unbinder {
+public class HistoryInvoiceActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
   public HistoryInvoiceActivity target;
 
   public HistoryInvoiceActivity_ViewBinding(HistoryInvoiceActivity target, View source) {
+    // The drawer's own toolbar field first, as for the other drawer screens.
+    super(target, source);
     this.target = target;
 
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
@@ -44,5 +45,6 @@ public class HistoryInvoiceActivity_ViewBinding implements Unbinder {
     target.mRvInvoices = null;
     target.mSnTypes = null;
     target.mTvType = null;
+    super.unbind();
   }
 }

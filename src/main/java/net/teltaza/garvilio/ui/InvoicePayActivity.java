@@ -266,6 +266,8 @@ public class InvoicePayActivity extends BaseActivity {
 
     /** Totals from the lines: the typed discount and the promotion discount come off the total. */
     public void recalculateTotals() {
+        // The subtotal lives on the object only: this screen's copy of the invoice sums its lines first.
+        InvoiceHelper.recalculateInvoice(invoice);
         totalAmount = invoice.getSubTotal();
         totalAfterDiscount = Math.max(0, totalAmount - amounts[0] - discount);
         lastDiscount = amounts[0];

@@ -136,7 +136,7 @@ class OtpValidatorActivity : BaseActivity() {
             callValidateOtp = mApi.verifyOtp(t)
             callValidateOtp.enqueue(object : OtpCallback<AppResponse<TokenOtp>>(this@OtpValidatorActivity, mRetrofit) {
                 override fun onSuccess(body: AppResponse<TokenOtp>, call: Call<AppResponse<TokenOtp>>, response: Response<AppResponse<TokenOtp>>) {
-                    finish()
+                    setResult(RESULT_OK); finish()
                 }
 
                 override fun setLoading(success: Boolean) {

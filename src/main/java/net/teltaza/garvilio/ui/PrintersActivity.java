@@ -50,7 +50,7 @@ public class PrintersActivity extends BaseActivity implements ItemSelector {
     public Realm realm;
     public AppConfig appConfig;
     /**
-     * -1 is the id passed to selectPrinter to mean that no printer is selected.
+     * The id handed to the printer being added (one above the highest), selected once it is saved.
      */
     public int defaultPrinterId = -1;
     public Printer selectedPrinter;
@@ -126,7 +126,8 @@ public class PrintersActivity extends BaseActivity implements ItemSelector {
         FloatingActionButton fab = findViewById(R.id.fab);
         fab.show();
         fab.setOnClickListener(view -> {
-            startActivityForResult(new Intent(this, AddPrinterActivity.class), 1001);
+            defaultPrinterId = printers.isEmpty() ? 1 : printers.get(0).id + 1;
+            startActivityForResult(new Intent(this, AddPrinterActivity.class).putExtra("arg_next_id", defaultPrinterId), 1001);
         });
 
         realm = Realm.getDefaultInstance();

@@ -465,7 +465,7 @@ open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterfac
      * invoices alongside other invoice types.
      */
     override fun iGetCode(): String? {
-        return code
+        return this.`realmGet$code`()
     }
 
     override fun iGetCreatedTime(): String? {
@@ -481,15 +481,15 @@ open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterfac
     }
 
     override fun iGetCustomerId(): Long {
-        return customerId
+        return this.`realmGet$customerId`()
     }
 
     override fun iGetCustomerName(): String? {
-        return customerName
+        return this.`realmGet$customerName`()
     }
 
     override fun iGetId(): Long {
-        return id
+        return this.`realmGet$id`()
     }
 
     override fun iGetPaymentMethod(): String? {
@@ -518,7 +518,7 @@ open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterfac
     }
 
     override fun iGetPurchasedTime(): String? {
-        return purchaseDate
+        return this.`realmGet$purchaseDate`()
     }
 
     /**
@@ -526,11 +526,11 @@ open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterfac
      * same invoice.
      */
     override fun iGetPurchasedTimestamp(): Long {
-        return AppDateUtils.parseMillis(purchaseDate)
+        return AppDateUtils.parseMillis(this.`realmGet$purchaseDate`())
     }
 
     override fun iGetTotal(): Double {
-        return total
+        return this.`realmGet$total`()
     }
 
     /**

@@ -365,28 +365,28 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     }
 
     override fun iGetCode(): String? {
-        return code
+        return this.`realmGet$code`()
     }
 
     @JsonProperty("CreatedDate")
     override fun iGetCreatedTime(): String? {
-        return createdDate
+        return this.`realmGet$createdDate`()
     }
 
     override fun iGetCreatedTimestamp(): Long {
-        return AppDateUtils.parseMillis(createdDate)
+        return AppDateUtils.parseMillis(this.`realmGet$createdDate`())
     }
 
     override fun iGetCustomerId(): Long {
-        return customerId
+        return this.`realmGet$customerId`()
     }
 
     override fun iGetCustomerName(): String? {
-        return customerName
+        return this.`realmGet$customerName`()
     }
 
     override fun iGetId(): Long {
-        return id
+        return this.`realmGet$id`()
     }
 
     override fun iGetModifiedTimestamp(): Long {
@@ -423,15 +423,15 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     }
 
     override fun iGetPurchasedTime(): String? {
-        return purchaseDate
+        return this.`realmGet$purchaseDate`()
     }
 
     override fun iGetPurchasedTimestamp(): Long {
-        return AppDateUtils.parseMillis(purchaseDate)
+        return AppDateUtils.parseMillis(this.`realmGet$purchaseDate`())
     }
 
     override fun iGetTotal(): Double {
-        return total
+        return this.`realmGet$total`()
     }
 
     // Intentionally ignored; the delivery is stored through setInvoiceDeliveries.

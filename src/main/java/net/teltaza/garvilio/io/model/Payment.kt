@@ -125,16 +125,20 @@ open class Payment : RealmObject, PaymentInterface {
         get() = if (this is RealmObjectProxy) `realmGet$compareVoucherCode`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$compareVoucherCode`(value) else field = value }
 
-    override fun getAccountId(): Long = accountId
+    // A managed payment keeps these values in its row: the accessors go through realmGet$/realmSet$,
+    // and the getters carry the JSON names, so that a stored payment is written out with its values.
+    @JsonProperty("AccountId")
+    override fun getAccountId(): Long = `realmGet$accountId`()
 
     override fun setAccountId(accountId: Long) {
-        this.accountId = accountId
+        `realmSet$accountId`(accountId)
     }
 
-    override fun getAmount(): Double = amount
+    @JsonProperty("Amount")
+    override fun getAmount(): Double = `realmGet$amount`()
 
     override fun setAmount(amount: Double) {
-        this.amount = amount
+        `realmSet$amount`(amount)
     }
 
     override fun getId(): Long = id
@@ -149,10 +153,11 @@ open class Payment : RealmObject, PaymentInterface {
         this.code = code
     }
 
-    override fun getMethod(): String? = method
+    @JsonProperty("Method")
+    override fun getMethod(): String? = `realmGet$method`()
 
     override fun setMethod(method: String?) {
-        this.method = method
+        `realmSet$method`(method)
     }
 
     override fun setInvoiceId(invoiceId: Long) {

@@ -461,7 +461,6 @@ public class UploadDataWorker extends Worker {
 
                         realm.beginTransaction();
                         inv.setTmpId(invoiceTmpId);
-                        realm.commitTransaction();
                         // Example: payments of 50000 and 30000 give a total payment of 80000.
                         double totalPayment = 0.0;
                         for (Payment payment : inv.getPayments()) {
@@ -469,6 +468,7 @@ public class UploadDataWorker extends Worker {
                         }
                         inv.setTotalPaymentInvoice(totalPayment);
                         inv.setTotalInvoice(inv.getTotal());
+                        realm.commitTransaction();
                         SimpleFilterProvider filterProvider = ApiClients.buildInvoiceFilters(inv);
                         // Filters that buildInvoiceFilters does not define are ignored instead of
                         // failing serialization.

@@ -1,0 +1,304 @@
+package net.teltaza.garvilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import io.realm.Realm;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+
+import net.teltaza.garvilio.io.model.Customer;
+import net.teltaza.garvilio.io.model.InvoiceDone;
+import net.teltaza.garvilio.io.model.Product;
+import net.teltaza.garvilio.io.model.Warehouse;
+import net.teltaza.garvilio.ui.DrawerBaseActivity;
+import net.teltaza.garvilio.ui.SaleFirstActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.AppDateUtils;
+import unnamed.AppSettings;
+import unnamed.InvoiceHelper;
+
+/** Background work of the app: sync and upload workers, version check, session timer, offline mode, flags. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class BackgroundTest {
+    @Test
+    public void logInSyncsTheShopIntoTheLocalStore() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            Realm realm = Realm.getDefaultInstance();
+            assertEquals(6, realm.where(Product.class).count());
+            assertEquals("Bánh quy bơ hộp 300g", realm.where(Product.class).equalTo("code", "SP000004").findFirst().getName());
+            assertEquals(3, realm.where(Customer.class).count());
+            // The shop's two branches are its warehouses.
+            settle(app, "CheckWarehouseWorker");
+            assertEquals(2, realm.where(Warehouse.class).count());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void emptyCatalogueIsFetchedByTheBranchValueService() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.delete(Product.class);
+            realm.commitTransaction();
+            int syncs = works("GetDataWorker").size();
+            // The drawer screens start the branch value service when no product can be sold.
+            ((DrawerBaseActivity) app.top()).startSync(true);
+            app.step("wait");
+            assertEquals(6, realm.where(Product.class).count());
+            assertEquals(syncs, works("GetDataWorker").size());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void saleMadeOfflineIsUploadedWhenTheNetworkReturns() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            network(app, false);
+            String code = sellOffline(app, "SP000005", 2);
+            assertEquals(0, invoicesOnServer(app).size());
+            network(app, true);
+            settle(app, "UploadDataWorker");
+            JsonNode invoices = invoicesOnServer(app);
+            assertEquals(1, invoices.size());
+            assertEquals(code, invoices.get(0).path("Code").asText());
+            assertEquals(30000.0, invoices.get(0).path("Total").asDouble(), 0.001);
+            // The local copy waiting for upload is gone once the server holds the sale.
+            assertEquals(0, Realm.getDefaultInstance().where(InvoiceDone.class).count());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void uploadAfterTheSessionEndedKeepsTheSaleAndMarksTheTokenExpired() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            network(app, false);
+            sellOffline(app, "SP000003", 1);
+            // The session ends on the server (the user signed out elsewhere) while the device is offline.
+            String token = AppSettings.getAuthentication(RuntimeEnvironment.getApplication()).getBearerToken();
+            HttpURLConnection logout = (HttpURLConnection) new URL(app.server.baseUrl() + "users/logout").openConnection();
+            logout.setRequestMethod("POST");
+            logout.setRequestProperty("Authorization", "Bearer " + token);
+            assertEquals(200, logout.getResponseCode());
+            network(app, true);
+            settle(app, "UploadDataWorker");
+            assertEquals(0, invoicesOnServer(app).size());
+            assertEquals(1, Realm.getDefaultInstance().where(InvoiceDone.class).count());
+            assertTrue(prefs().getBoolean("sp_token_expired", false));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void newerForcedVersionKeepsTheUpdateInForce() throws Exception {
+        AppSession app = new AppSession(seedWithVersion("99.0.0", 99000000, "1.0.0", true));
+        try {
+            logIn(app);
+            settle(app, "CheckVersionWorker");
+            assertTrue(prefs().getBoolean("sp_force_update", false));
+            // When the sale screen comes back, the update dialog stands and offers no "Later".
+            AlertDialog dialog = resumeSaleScreen(app);
+            assertTrue(dialog.isShowing());
+            assertFalse(shadowOf(dialog).isCancelable());
+            assertFalse(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void newerUnforcedVersionCanBePutOff() throws Exception {
+        AppSession app = new AppSession(seedWithVersion("99.0.0", 99000000, "1.0.0", false));
+        try {
+            logIn(app);
+            settle(app, "CheckVersionWorker");
+            assertFalse(prefs().getBoolean("sp_force_update", true));
+            assertTrue(prefs().getBoolean("sp_not_force_update", false));
+            AlertDialog dialog = resumeSaleScreen(app);
+            assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void appBelowTheLowestAcceptedVersionMustUpdate() throws Exception {
+        // Even when the server does not flag the update as forced.
+        AppSession app = new AppSession(seedWithVersion("8.0.0", 1, "8.0.0", false));
+        try {
+            logIn(app);
+            settle(app, "CheckVersionWorker");
+            assertTrue(prefs().getBoolean("sp_force_update", false));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void sessionTimerSyncsTheSaleScreenEveryQuarterHour() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            // The host resumes the sale screen before it pauses the login screen; the user's return puts it in front.
+            resumeSaleScreen(app);
+            settle(app, "GetDataWorker");
+            int syncs = works("GetDataWorker").size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BuildConfig.TIME_SYNC_DATA));
+            settle(app, "GetDataWorker");
+            assertEquals(syncs + 1, works("GetDataWorker").size());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void syncMissedWhileAwayWaitsForOfflineModeToEnd() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            int syncs = works("GetDataWorker").size();
+            // The sale screen is left; the timer's tick while away marks a sync as missed.
+            app.stack.get(app.stack.size() - 1).pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BuildConfig.TIME_SYNC_DATA));
+            assertEquals(11, AppSettings.getStartAppCount(RuntimeEnvironment.getApplication()));
+            // Offline mode that began a minute ago holds the sync back on return.
+            Context context = RuntimeEnvironment.getApplication();
+            AppSettings.setOfflineMode(context, true);
+            AppSettings.setOfflineModeTime(context, AppDateUtils.formatIsoTimestamp(System.currentTimeMillis() - 60_000L));
+            app.stack.get(app.stack.size() - 1).restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            app.step("wait");
+            assertTrue(AppSettings.isOfflineMode(context));
+            assertEquals(syncs, works("GetDataWorker").size());
+            // Offline mode ends after five minutes; the next return runs the missed sync.
+            AppSettings.setOfflineModeTime(context, AppDateUtils.formatIsoTimestamp(System.currentTimeMillis() - 6 * 60_000L));
+            app.stack.get(app.stack.size() - 1).pause().stop().restart().start().resume();
+            settle(app, "GetDataWorker");
+            assertFalse(AppSettings.isOfflineMode(context));
+            assertEquals(syncs + 1, works("GetDataWorker").size());
+            assertEquals(0, AppSettings.getStartAppCount(context));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** Sells a product as the pay screen does (a finished sale kept for upload); returns its code. */
+    private static String sellOffline(AppSession app, String productCode, double quantity) throws Exception {
+        SaleFirstActivity sale = (SaleFirstActivity) app.top();
+        Realm realm = Realm.getDefaultInstance();
+        Product product = realm.where(Product.class).equalTo("code", productCode).findFirst();
+        realm.beginTransaction();
+        InvoiceHelper.addProduct(realm, sale.currentInvoice, product, null, quantity);
+        realm.commitTransaction();
+        InvoiceDone done = InvoiceHelper.saveInvoiceDone(realm, InvoiceHelper.createInvoiceDone(realm, sale.currentInvoice), sale.currentInvoice, true, false);
+        app.step("wait");
+        return done.getCode();
+    }
+
+    private static JsonNode invoicesOnServer(AppSession app) throws Exception {
+        return new ObjectMapper().readTree(app.server.dump()).findValue("invoices");
+    }
+
+    private static ObjectNode seedWithVersion(String version, int code, String min, boolean force) throws Exception {
+        ObjectNode seed = AppSession.seed();
+        ((ObjectNode) seed.path("Defaults").path("Version")).put("Version", version).put("VersionCode", code)
+                .put("MinVersion", min).put("ForceUpdate", force);
+        return seed;
+    }
+
+    /** The sale screen goes to the background and comes back; returns the dialog it then shows. */
+    private static AlertDialog resumeSaleScreen(AppSession app) throws Exception {
+        app.stack.get(app.stack.size() - 1).pause().stop().restart().start().resume();
+        app.step("wait");
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", Context.MODE_PRIVATE);
+    }
+
+    private static void logIn(AppSession app) throws Exception {
+        app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                "type et_password_login Admin@123", "tap btn_login_action");
+    }
+
+    private static List<WorkInfo> works(String tag) throws Exception {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+    }
+
+    /** Lets the app's clock and background work run until the work under the tag has finished. */
+    private static void settle(AppSession app, String tag) throws Exception {
+        WorkManager wm = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            app.step("wait");
+            List<WorkInfo> infos = wm.getWorkInfosByTag(tag).get();
+            boolean done = !infos.isEmpty();
+            for (WorkInfo info : infos) done &= info.getState().isFinished();
+            if (done) return;
+        }
+        throw new AssertionError("work " + tag + " did not finish");
+    }
+
+    /** The device's network goes away or comes back: its state and the callbacks the app registered. */
+    private static void network(AppSession app, boolean up) throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) callback.onAvailable(ShadowNetwork.newInstance(1));
+            else callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        app.step("wait");
+    }
+}
