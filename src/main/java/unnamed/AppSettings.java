@@ -1057,11 +1057,6 @@ public class AppSettings {
         return context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getBoolean("sp_hide_keyboard_on_search", false);
     }
 
-    /** The sale screen's name for {@link #isHideKeyboardOnSearch}. */
-    public static boolean shouldClearSearchFocus(Context context) {
-        return isHideKeyboardOnSearch(context);
-    }
-
     /** Whether requests go to the server even when the device reports no network. */
     public static boolean isForcedOnline(Context context) {
         return context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).getBoolean("sp_forced_online", false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import net.teltaza.garvilio.io.model.NumberOrderServiceAdd;
 
 /**
@@ -33,11 +34,11 @@ public interface DeliveryOrderRealmInterface {
     void realmSet$orderService(String _orderService);
 
     /**
-     * This is the only list-valued field. It holds NumberOrderServiceAdd entries through iv1, not
+     * This is the only list-valued field. It holds NumberOrderServiceAdd entries through RealmList, not
      * a java.util.List.
      */
-    iv1<NumberOrderServiceAdd> realmGet$numberOrderServiceAdds();
-    void realmSet$numberOrderServiceAdds(iv1<NumberOrderServiceAdd> _numberOrderServiceAdds);
+    RealmList<NumberOrderServiceAdd> realmGet$numberOrderServiceAdds();
+    void realmSet$numberOrderServiceAdds(RealmList<NumberOrderServiceAdd> _numberOrderServiceAdds);
 
     String realmGet$numExtraServiceTip();
     void realmSet$numExtraServiceTip(String _numExtraServiceTip);

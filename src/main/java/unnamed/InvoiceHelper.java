@@ -94,12 +94,12 @@ public final class InvoiceHelper {
     private static final String PREFS = "sp_kiot";
     private static final String KEY_CURRENT_INVOICE = "sp_current_invoice_id";
 
-    /** Kinds of stored printing templates. */
-    public static final int TEMPLATE_INVOICE = 1;
-    public static final int TEMPLATE_ORDER = 2;
-    public static final int TEMPLATE_DELIVERY = 3;
+    /** Kinds of stored printing templates (as the template settings and the back end number them). */
+    public static final int TEMPLATE_INVOICE = 2;
+    public static final int TEMPLATE_ORDER = 1;
+    public static final int TEMPLATE_DELIVERY = 10;
     public static final int TEMPLATE_PAYMENT = 4;
-    public static final int TEMPLATE_RETURN = 5;
+    public static final int TEMPLATE_RETURN = 3;
 
     private InvoiceHelper() {
     }
@@ -1571,8 +1571,26 @@ public final class InvoiceHelper {
         RealmList<Payment> payments = new RealmList<>();
         if (invoice.getPayments() != null) {
             for (Payment payment : invoice.getPayments()) {
-                payments.add(payment.isManaged() ? realm.copyFromRealm(payment) : payment);
                 paid += payment.getAmount();
+                if ("Voucher".equals(payment.getMethod()) && payment.getListVoucher() != null && payment.getListVoucher().size() > 0) {
+                    // A voucher payment goes out as one payment per voucher used, as a return's does.
+                    for (VoucherDone voucher : payment.getListVoucher()) {
+                        if (voucher.getPrice() <= 0) {
+                            continue;
+                        }
+                        VoucherDone copy = voucher.isManaged() ? realm.copyFromRealm(voucher) : voucher;
+                        Payment one = new Payment();
+                        one.setAmount(copy.getPrice());
+                        one.setMethod(payment.getMethod());
+                        one.setVoucherCampaignId(copy.getVoucherCampaignId());
+                        one.setVoucherId(copy.getVoucherId());
+                        one.setCompareVoucherCode(copy.getCode());
+                        one.setVoucherDone(copy);
+                        payments.add(one);
+                    }
+                    continue;
+                }
+                payments.add(payment.isManaged() ? realm.copyFromRealm(payment) : payment);
             }
         }
         done.setPayments(payments);
@@ -1609,6 +1627,8 @@ public final class InvoiceHelper {
             DeliveryDetail delivery = invoice.getDeliveryDetail();
             done.setDeliveryDetail(delivery.isManaged() ? realm.copyFromRealm(delivery) : delivery);
         }
+        // Ready to post as it is (an exchange posts it at once): its InvoiceDetails rows.
+        prepareOfflineInvoice(realm, done);
         return done;
     }
 
@@ -1730,10 +1750,24 @@ public final class InvoiceHelper {
     private static final Pattern ROW = Pattern.compile("<tr>((?:(?!</tr>).)*\\{(?:Ten_Hang_Hoa|So_Luong|Don_Gia|Thanh_Tien)\\}(?:(?!</tr>).)*)</tr>", Pattern.DOTALL);
 
     /**
-     * The stored template of a kind for the current branch (the branch's own, else a shared
-     * one), the default one first.
+     * The stored template of a kind that prints a bill: the one picked in the last template dialog,
+     * else the one chosen in the print-template settings, else the default one.
      */
     public static PrintingTemplate findTemplate(Realm realm, int type) {
+        PrintingTemplate picked = ActionLogger.getPickedTemplate(realm, type);
+        if (picked != null) {
+            return picked;
+        }
+        net.teltaza.garvilio.io.model.AppConfig config = AppSettings.getAppConfig(realm);
+        int chosen = config == null ? 0 : type == TEMPLATE_INVOICE ? config.realmGet$defaultInvoicePrintingTemplate()
+                : type == TEMPLATE_ORDER ? config.realmGet$defaultOrderPrintingTemplate()
+                : type == TEMPLATE_RETURN ? config.realmGet$defaultReturnPrintingTemplate()
+                : type == TEMPLATE_DELIVERY ? config.realmGet$defaultDeliveryPrintingTemplate() : 0;
+        PrintingTemplate stored = chosen == 0 ? null
+                : realm.where(PrintingTemplate.class).equalTo("type", type).equalTo("id", chosen).findFirst();
+        if (stored != null) {
+            return stored;
+        }
         RealmResults<PrintingTemplate> templates = realm.where(PrintingTemplate.class)
                 .equalTo("type", type)
                 .sort("isDefault", Sort.DESCENDING)
@@ -1750,6 +1784,10 @@ public final class InvoiceHelper {
         }
         if (body.trim().toLowerCase(Locale.ROOT).startsWith("<html")) {
             return body;
+        }
+        // A shipping label comes as a PNG in Base64 (PdfToBase64Task): the page shows it as an image.
+        if (body.startsWith("iVBORw0KGgo")) {
+            body = "<img style=\"width:100%\" src=\"data:image/png;base64," + body + "\"/>";
         }
         return "<html><head><meta charset=\"utf-8\"/><meta name=\"viewport\" content=\"width=device-width\"/>"
                 + "<style>body{font-family:sans-serif;margin:0;padding:4px;} table{width:100%;border-collapse:collapse;}</style>"
@@ -1850,6 +1888,37 @@ public final class InvoiceHelper {
             bill = bill + buildBillContent(context, realm, item.getInvoice(), null, null, null, false, null);
         }
         return bill;
+    }
+
+    /**
+     * The bill of a sale just paid, from the stored invoice template: its lines at their selling
+     * prices, the invoice discount, the total to pay and what the customer handed over.
+     */
+    public static String buildBillContent(Context context, Realm realm, Invoice invoice, double total) {
+        LinkedHashMap<String, String> values = commonValues(context, realm, AppSettings.findCurrentBranch(context, realm));
+        Customer customer = invoice.getCustomerId() == 0L ? null
+                : realm.where(Customer.class).equalTo("id", invoice.getCustomerId()).findFirst();
+        values.put("Ma_Don_Hang", nonNull(invoice.getCode()));
+        // A sale paid just now carries no purchase date until it is stored: it is now.
+        values.put("Ngay_Thang_Nam", invoice.getPurchaseDate() == null ? AppDateUtils.formatDateTime(System.currentTimeMillis())
+                : AppDateUtils.formatParsedDateTime(invoice.getPurchaseDate()));
+        values.put("Khach_Hang", customer != null ? nonNull(customer.getName())
+                : !TextUtils.isEmpty(invoice.getCustomerName()) ? invoice.getCustomerName() : context.getString(R.string.voucher_msg_guest));
+        values.put("Ghi_Chu", nonNull(invoice.getDescription()));
+        List<String[]> rows = new ArrayList<>();
+        double subTotal = 0;
+        for (InvoiceDetail line : invoice.getInvoiceDetails()) {
+            subTotal += line.getSellPrice() * line.getQuantity();
+            rows.add(new String[]{nonNull(line.getProductName()), AppUtils4.formatDecimal(line.getQuantity()),
+                    AppUtils4.formatRounded(line.getSellPrice()), AppUtils4.formatRounded(line.getSellPrice() * line.getQuantity())});
+        }
+        values.put("Tong_Tien_Hang", AppUtils4.formatRounded(subTotal));
+        values.put("Chiet_Khau_Hoa_Don", AppUtils4.formatRounded(invoice.getDiscount()));
+        values.put("Thu_Khac", AppUtils4.formatRounded(invoice.getSurcharge()));
+        values.put("Tong_Cong", AppUtils4.formatRounded(total));
+        values.put("Khach_Da_Tra", AppUtils4.formatRounded(invoice.getCustomerPay()));
+        values.put("Can_Tra_Khach", AppUtils4.formatRounded(Math.max(0.0, invoice.getCustomerPay() - total)));
+        return buildBillContent(context, fill(templateContent(realm, TEMPLATE_INVOICE), values, rows));
     }
 
     /**

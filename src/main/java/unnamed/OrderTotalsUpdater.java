@@ -29,12 +29,27 @@ public final class OrderTotalsUpdater {
     /**
      * Recomputes an order from its lines: each line's sell price, the subtotal and quantity (also
      * kept as subTotalTemp and totalQuantityTemp), the discount from a ratio, the surcharges and
-     * the total.
+     * the total. Called with or without an open transaction: without one, it opens its own.
      */
     public static void updateTotals(OrderOnline order) {
         if (order == null || !order.isValid() || order.getOrderDetailsTemp() == null) {
             return;
         }
+        Realm realm = order.isManaged() ? order.getRealm() : null;
+        boolean own = realm != null && !realm.isInTransaction();
+        if (own) {
+            realm.beginTransaction();
+        }
+        try {
+            computeTotals(order);
+        } finally {
+            if (own) {
+                realm.commitTransaction();
+            }
+        }
+    }
+
+    private static void computeTotals(OrderOnline order) {
         double subTotal = 0.0;
         double quantity = 0.0;
         for (OrderDetail detail : order.getOrderDetailsTemp()) {

@@ -22,6 +22,10 @@ public class QuantityChangedRunnable implements Runnable {
 
     @Override
     public void run() {
+        // The picker may be gone (and its Realm closed) before a late change comes due: nothing is left to write.
+        if (activity.realm == null || activity.realm.isClosed()) {
+            return;
+        }
         if (position >= 0 && position < activity.batchExpires.size()) {
             ProductBatchExpire batchExpire = activity.batchExpires.get(position);
             ExtendInvoiceDetailInterface detail;

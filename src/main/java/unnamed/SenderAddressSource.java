@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.realm.Realm;
+import kotlin.coroutines.Continuation;
 
 import net.teltaza.garvilio.io.AppApi;
 import net.teltaza.garvilio.io.model.AppResponse;
@@ -59,12 +60,12 @@ public class SenderAddressSource implements SharedHolder.Callback2 {
      */
     @Override
     public Object getSenderAddresses(Continuation<? super GetSenderAddressResponse> continuation) {
-        PickupAddress pickupAddress = new PickupAddress(AuthHelper.findCurrentBranch(this.activity, Realm.v0()));
+        PickupAddress pickupAddress = new PickupAddress(AppSettings.findCurrentBranch(this.activity, Realm.getDefaultInstance()));
         pickupAddress.setCheck(true);
         pickupAddress.setDefault(true);
         // The call is created and stored on the activity even when offline mode means it is never
         // executed.
-        this.activity.pickupAddressCall = this.api.getPickupAddresses(AuthHelper.getCurrentBranch(this.activity));
+        this.activity.pickupAddressCall = this.api.getPickupAddresses(AppSettings.getCurrentBranch(this.activity));
         GetSenderAddressResponse senderAddressResponse = new GetSenderAddressResponse();
         senderAddressResponse.setStatusCode(200);
         List<SenderAddress> list = new ArrayList<>();
@@ -75,7 +76,7 @@ public class SenderAddressSource implements SharedHolder.Callback2 {
         }
         // An expired offline mode is cleared first, so the check below sees the current state.
         AppUtils4.clearOfflineModeIfExpired(this.activity);
-        if (!AuthHelper.isOfflineMode(this.activity) && AppUtils4.isNetworkAvailable(this.activity, false)) {
+        if (!AppSettings.isOfflineMode(this.activity) && AppUtils4.isNetworkAvailable(this.activity, false)) {
             try {
                 // Retrofit's execute() blocks until the reply arrives, so this must not run on the
                 // main thread.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringToIntConverter extends LambdaBase implements BooleanAction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringToIntConverter extends Lambda implements Function1 {
 
    public static final StringToIntConverter INSTANCE = new StringToIntConverter();
 

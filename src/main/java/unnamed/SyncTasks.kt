@@ -42,8 +42,28 @@ class OtherDataUseCase(
                 GetSaleChannelUseCase(settings).invoke(),
                 GetPrintingTemplateUseCase(context, settings).invoke(),
                 ProductPositionsUseCase(settings).invoke(),
-                WarrantyByBranchUseCase(context, settings).invoke()
+                WarrantyByBranchUseCase(context, settings).invoke(),
+                GetUserUseCase(context, api).invoke()
             )
         )
+    }
+}
+
+/** The users of the open branch (the sellers and creators that documents name), stored in place of the earlier ones. */
+class GetUserUseCase(private val context: Context, private val api: AppApiSync) {
+    suspend fun invoke(): Result<Boolean> = try {
+        val users = api.getUsers(AppSettings.getCurrentBranch(context)).data
+        if (!users.isNullOrEmpty()) {
+            io.realm.Realm.getDefaultInstance().use { db ->
+                db.beginTransaction()
+                db.delete(net.teltaza.garvilio.io.model.User::class.java)
+                db.insertOrUpdate(users)
+                db.commitTransaction()
+            }
+        }
+        Result.Success(true)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Result.Failure(e)
     }
 }

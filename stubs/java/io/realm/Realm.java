@@ -364,16 +364,24 @@ public class Realm extends BaseRealm {
         return thread;
     });
 
+    /** The listeners on the Realm itself: removing them all leaves those of its objects and results in place. */
+    private final List<RealmChangeListener<Realm>> realmListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         addListener(listener);
+        realmListeners.add(listener);
     }
 
     public void removeChangeListener(RealmChangeListener<Realm> listener) {
         removeListener(listener);
+        realmListeners.remove(listener);
     }
 
     public void removeAllChangeListeners() {
-        removeAllListeners();
+        for (RealmChangeListener<Realm> listener : realmListeners) {
+            removeListener(listener);
+        }
+        realmListeners.clear();
     }
 
     // ---- queries ----

@@ -102,6 +102,9 @@ public abstract class RealmObject implements RealmModel {
     private static final Map<RealmModel, List<ObjectListener>> LISTENERS = new IdentityHashMap<>();
 
     private static final class ObjectListener implements RealmChangeListener<BaseRealm> {
+        /** How many links deep a change still notifies the object's listeners. */
+        static final int LINK_DEPTH = 4;
+
         final RealmModel object;
         final Object listener;
         final Row row;
@@ -119,12 +122,36 @@ public abstract class RealmObject implements RealmModel {
             if (!row.isValid()) {
                 return null;
             }
-            Table table = row.getTable();
+            return values(row.getTable(), row.getObjectKey(), LINK_DEPTH);
+        }
+
+        /**
+         * A row's values; a link or a list of links also carries the linked rows' values, down to
+         * {@code depth} links, so that a change of a linked object counts as a change of the link
+         * field (as Realm's object notifications report it).
+         */
+        private static Object[] values(Table table, long key, int depth) {
+            if (!table.hasRow(key)) {
+                return null;
+            }
             String[] names = table.getColumnNames();
             Object[] values = new Object[names.length];
             for (int i = 0; i < names.length; i++) {
-                Object value = table.getValue(row.getObjectKey(), table.getColumnKey(names[i]));
-                values[i] = value instanceof List ? new ArrayList<>((List<?>) value) : value;
+                long column = table.getColumnKey(names[i]);
+                Object value = table.getValue(key, column);
+                RealmFieldType type = table.getColumnType(column);
+                if (depth > 0 && value != null && (type == RealmFieldType.OBJECT || type == RealmFieldType.LIST)) {
+                    Table target = table.getLinkTarget(column);
+                    List<Object> linked = new ArrayList<>();
+                    for (Object k : value instanceof List ? (List<?>) value : List.of(value)) {
+                        Object[] row = values(target, (Long) k, depth - 1);
+                        linked.add(Arrays.asList(k, row == null ? null : Arrays.asList(row)));
+                    }
+                    value = linked;
+                } else if (value instanceof List) {
+                    value = new ArrayList<>((List<?>) value);
+                }
+                values[i] = value;
             }
             return values;
         }

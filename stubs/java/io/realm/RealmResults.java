@@ -139,12 +139,14 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return deleteAllFromRealm();
     }
 
+    /** As in Realm, an empty result deletes nothing and needs no write transaction. */
     public boolean deleteAllFromRealm() {
-        realm.checkIfValidAndInTransaction();
+        realm.checkIfValid();
         List<Long> toDelete = objectKeys();
         if (toDelete.isEmpty()) {
             return false;
         }
+        realm.checkIfValidAndInTransaction();
         for (Long key : toDelete.toArray(new Long[0])) {
             table.moveLastOver(key);
         }

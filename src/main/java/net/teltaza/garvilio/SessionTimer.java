@@ -31,10 +31,9 @@ public class SessionTimer extends CountDownTimer {
                 // Checked first so that an expired offline mode allows a refresh on this same
                 // tick.
                 AppUtils4.clearOfflineModeIfExpired(saleFirstActivity);
-                // Skipped in offline mode, while a pull-to-refresh is already running, or before the
-                // list was first loaded (a new shop's sample-data offer is still open).
-                if (!AppSettings.isOfflineMode(saleFirstActivity) && !saleFirstActivity.mRefreshLayout.isRefreshing() && saleFirstActivity.products != null) {
-                    saleFirstActivity.products.getRealm().refresh();
+                // Skipped in offline mode or while a pull-to-refresh is already running.
+                if (!AppSettings.isOfflineMode(saleFirstActivity) && !saleFirstActivity.mRefreshLayout.isRefreshing()) {
+                    saleFirstActivity.realm.refresh();
                     // The follow-up runs 300 ms after the refresh starts.
                     new Handler().postDelayed(new DelayedReloadRunnable(saleFirstActivity, 2), 300L);
                 }

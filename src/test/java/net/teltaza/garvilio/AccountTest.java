@@ -319,4 +319,99 @@ public class AccountTest {
             app.server.stop();
         }
     }
+
+    /** Signs in as the admin and waits for the sale screen, its first-run notice closed. */
+    private static AppSession adminOnTheSaleScreen() throws Exception {
+        AppSession app = new AppSession();
+        logIn(app, "admin", "Admin@123");
+        until(app, SaleFirstActivity.class);
+        if (dialogShown()) app.step("tap I understand");
+        return app;
+    }
+
+    /** Opens a drawer item and returns the intent the app started for it (then back to the sale screen). */
+    private static android.content.Intent open(AppSession app, String item) throws Exception {
+        int before = app.started.size();
+        app.step("menu " + item);
+        assertTrue(item + " started nothing", app.started.size() > before);
+        android.content.Intent opened = app.started.get(before);
+        for (int i = 0; i < 5 && !(app.top() instanceof SaleFirstActivity); i++) app.step("back");
+        return opened;
+    }
+
+    @Test
+    public void eachDrawerItemOpensItsScreen() throws Exception {
+        AppSession app = adminOnTheSaleScreen();
+        try {
+            assertEquals(net.teltaza.garvilio.ui.TempInvoiceActivity.class.getName(), open(app, "Held invoices").getComponent().getClassName());
+            assertEquals(net.teltaza.garvilio.ui.HistoryInvoiceActivity.class.getName(), open(app, "History").getComponent().getClassName());
+            // Orders and returns share the documents list, told apart by its type.
+            android.content.Intent orders = open(app, "Process orders");
+            assertEquals(net.teltaza.garvilio.ui.InvoiceListActivity.class.getName(), orders.getComponent().getClassName());
+            assertEquals(1, orders.getIntExtra("arg_type", -1));
+            android.content.Intent returns = open(app, "Returns");
+            assertEquals(net.teltaza.garvilio.ui.InvoiceListActivity.class.getName(), returns.getComponent().getClassName());
+            assertEquals(0, returns.getIntExtra("arg_type", -1));
+            android.content.Intent payments = open(app, "Customer payments");
+            assertEquals(net.teltaza.garvilio.ui.CustomersActivity.class.getName(), payments.getComponent().getClassName());
+            assertTrue(payments.getBooleanExtra("arg_screen_create_payment", false));
+            assertEquals(net.teltaza.garvilio.ui.EndOfDayActivity.class.getName(), open(app, "End-of-day report").getComponent().getClassName());
+            // The manager app is not installed: its store page opens.
+            android.content.Intent manager = open(app, "Manager app");
+            assertEquals(android.content.Intent.ACTION_VIEW, manager.getAction());
+            assertEquals("market://details?id=" + app.top().getString(R.string.app_manager_package), manager.getDataString());
+            assertEquals(android.content.Intent.ACTION_VIEW, open(app, "Terms of use").getAction());
+            assertEquals(android.content.Intent.ACTION_DIAL, open(app, "Call the hotline").getAction());
+            assertEquals(1, app.stack.size());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theSellerPickedForTheEndOfDayFilterNarrowsTheReport() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"SoldById\":2,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"InvoiceDetails\":[{\"ProductId\":3,\"Quantity\":3,\"Price\":5000}],"
+                    + "\"Payments\":[{\"Method\":\"Card\",\"Amount\":15000}]}}");
+            logIn(app, "admin", "Admin@123");
+            until(app, SaleFirstActivity.class);
+            if (dialogShown()) app.step("tap I understand");
+            app.step("menu End-of-day report");
+            net.teltaza.garvilio.ui.EndOfDayActivity report = (net.teltaza.garvilio.ui.EndOfDayActivity) app.top();
+            until(app, () -> DocsTest.text(app, R.id.tv_invoice_quantity).equals("2"));
+            // A pull on the report fetches the shop's sellers; the filter then offers them.
+            report.onRefresh();
+            until(app, () -> !report.loading);
+            app.steps("menu Filter", "tap tv_employee");
+            assertEquals(net.teltaza.garvilio.ui.SelectUserActivity.class, app.top().getClass());
+            app.step("tap Trần Thu Ngân");
+            assertEquals(net.teltaza.garvilio.ui.ReportFilterActivity.class, app.top().getClass());
+            assertEquals("Trần Thu Ngân", DocsTest.text(app, R.id.tv_employee));
+            app.step("menu Apply");
+            until(app, () -> DocsTest.text(app, R.id.tv_invoice_quantity).equals("1"));
+            assertEquals(2L, report.employeeId);
+            assertEquals("20,000", DocsTest.text(app, R.id.tv_invoice_incomes));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aSessionEndedOnTheServerSendsTheRefreshAfterABranchChangeBackToLogin() throws Exception {
+        AppSession app = adminOnTheSaleScreen();
+        try {
+            // The branch change goes through; the session ends before the app refreshes it (GET /currentSession).
+            app.top().findViewById(R.id.material_drawer_account_header_small_first).performClick();
+            for (int i = 0; i < 200 && !server(app).contains("\"User\":\"admin\",\"BranchId\":2"); i++) Thread.sleep(50);
+            app.server.expireSessions();
+            until(app, LoginActivity.class);
+            assertEquals(app.top().getString(R.string.err_msg_invalid_session), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertNull(AppSettings.getAuthentication(app.top()));
+        } finally {
+            app.server.stop();
+        }
+    }
 }

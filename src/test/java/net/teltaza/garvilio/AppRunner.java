@@ -18,6 +18,7 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@org.robolectric.annotation.Config(shadows = AppSession.PageWebView.class)
 public class AppRunner {
     @Test
     public void run() throws Exception {

@@ -108,6 +108,8 @@ final class AppSession {
             workManager.setAccessible(true);
             workManager.set(null, null);
         }
+        // Nor the shipping-label client that an earlier session built for its own server.
+        unnamed.RetrofitHolder.setRetrofit(null);
         java.lang.reflect.Field open = io.realm.Realm.class.getDeclaredField("INSTANCES");
         open.setAccessible(true);
         ((java.util.Map<?, ?>) ((ThreadLocal<?>) open.get(null)).get()).clear();
@@ -204,6 +206,8 @@ final class AppSession {
                     moved = true;
                 }
             }
+            // An activity that the last one started as it went (handed a result, then finished) still comes up.
+            if (stack.isEmpty() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) { quietSince = System.currentTimeMillis(); continue; }
             if (stack.isEmpty()) return;
             if (moved) quietSince = System.currentTimeMillis();
             else Thread.sleep(50);
@@ -383,5 +387,125 @@ final class AppSession {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /**
+     * The host's web view: a device's WebView lays out the page that it is given and tells its
+     * client when the page has finished loading. Here the page's text is laid out as the page's
+     * size (its width the view's width, its height the text's), and the client hears of it once
+     * the load call returns.
+     */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class PageWebView extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.RealObject
+        android.webkit.WebView real;
+        private android.text.StaticLayout page;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            page = null;
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                android.webkit.WebViewClient client = getWebViewClient();
+                if (client != null) client.onPageFinished(real, baseUrl);
+            });
+        }
+
+        /** The order that the app gave the widget page (its initWidget call), and the carrier the user chose on the page. */
+        private String widgetOrder;
+        private String widgetChoice = "";
+
+        /**
+         * A page from the network loads and its client hears it has finished, as on a device. A
+         * "javascript:" URL runs on the page: the widget page's initWidget(order, …) keeps the
+         * order, and its script's Android.onData(JSON.stringify(widget.getDetailInfo())) hands the
+         * app what the page's server computes for that order and the chosen carrier.
+         */
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void loadUrl(String url) {
+            if (!url.startsWith("javascript:")) {
+                super.loadUrl(url);
+                new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                    android.webkit.WebViewClient client = getWebViewClient();
+                    if (client != null) client.onPageFinished(real, url);
+                });
+                return;
+            }
+            int init = url.indexOf("initWidget('");
+            if (init >= 0) {
+                StringBuilder order = new StringBuilder();
+                for (int i = init + "initWidget('".length(); i < url.length() && url.charAt(i) != '\''; i++) {
+                    order.append(url.charAt(i) == '\\' ? url.charAt(++i) : url.charAt(i));
+                }
+                widgetOrder = order.toString();
+            }
+            if (url.contains("Android.onData(")) {
+                pageBridge("onData", pageFetch("/widget-mobile-v3/detail?service=" + widgetChoice, widgetOrder));
+            }
+        }
+
+        /** The user taps a carrier's button on the widget page. */
+        void chooseCarrier(String code) {
+            widgetChoice = code;
+        }
+
+        /** The user taps a link of the page that its script opens through the app (openWebApp). */
+        void openWebApp(String path) {
+            pageBridge("openWebApp", pageOrigin() + path);
+        }
+
+        private String pageOrigin() {
+            java.net.URI page = java.net.URI.create(getLastLoadedUrl());
+            return page.getScheme() + "://" + page.getRawAuthority();
+        }
+
+        /** What the page's script fetches from its own server (POST when it sends a body). */
+        private String pageFetch(String path, String body) {
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(pageOrigin() + path).openConnection();
+                if (body != null) {
+                    c.setRequestMethod("POST");
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/json");
+                    c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+                try (java.io.InputStream in = c.getInputStream()) {
+                    return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** The page's script calls a method of the object the app registered as "Android". */
+        private void pageBridge(String method, String arg) {
+            Object bridge = getJavascriptInterface("Android");
+            try {
+                bridge.getClass().getMethod(method, String.class).invoke(bridge, arg);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int width = View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED
+                    ? Math.max(real.getLayoutParams() == null ? 0 : real.getLayoutParams().width, 1)
+                    : View.MeasureSpec.getSize(widthSpec);
+            LoadDataWithBaseURL last = getLastLoadDataWithBaseURL();
+            String html = last == null ? "" : last.data;
+            if (page == null || page.getWidth() != width) {
+                android.text.TextPaint paint = new android.text.TextPaint();
+                paint.setTextSize(24);
+                page = android.text.StaticLayout.Builder.obtain(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY), 0,
+                        android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).length(), paint, width).setAlignment(android.text.Layout.Alignment.ALIGN_NORMAL).build();
+            }
+            int height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED
+                    ? Math.max(page.getHeight(), 1) : View.MeasureSpec.getSize(heightSpec);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(View.class, real, "setMeasuredDimension",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, width), org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, height));
+        }
     }
 }

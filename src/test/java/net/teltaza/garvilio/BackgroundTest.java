@@ -1,5 +1,6 @@
 package net.teltaza.garvilio;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
+import net.teltaza.garvilio.io.model.Authentication;
 import net.teltaza.garvilio.io.model.Customer;
 import net.teltaza.garvilio.io.model.InvoiceDone;
 import net.teltaza.garvilio.io.model.Product;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppDateUtils;
 import unnamed.AppSettings;
@@ -201,6 +204,33 @@ public class BackgroundTest {
     }
 
     @Test
+    public void timerTickWhileTheSampleDataOfferIsOpenSyncsAndKeepsTheOffer() throws Exception {
+        // A new shop: the sale screen first offers sample data, and no product list is loaded yet.
+        ObjectNode seed = AppSession.seed();
+        ((ObjectNode) seed.path("Shops").get(0).path("Retailer")).put("ContractType", 0).put("MakeSampleData", true);
+        AppSession app = new AppSession(seed);
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            android.app.Dialog offer = null;
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                android.widget.TextView message = d.findViewById(android.R.id.message);
+                if (message != null && app.top().getString(R.string.msg_create_sample_data).contentEquals(message.getText())) offer = d;
+            }
+            assertTrue(offer.isShowing());
+            app.stack.get(app.stack.size() - 1).pause().stop().restart().start().resume();
+            app.step("wait");
+            int syncs = works("GetDataWorker").size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BuildConfig.TIME_SYNC_DATA));
+            settle(app, "GetDataWorker");
+            assertEquals(syncs + 1, works("GetDataWorker").size());
+            assertTrue(offer.isShowing());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
     public void syncMissedWhileAwayWaitsForOfflineModeToEnd() throws Exception {
         AppSession app = new AppSession();
         try {
@@ -227,6 +257,70 @@ public class BackgroundTest {
             assertFalse(AppSettings.isOfflineMode(context));
             assertEquals(syncs + 1, works("GetDataWorker").size());
             assertEquals(0, AppSettings.getStartAppCount(context));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void drawerScreenReadsTheSignedInUserAgainFromTheServer() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            // The name kept on the device is out of date (the user was renamed in the back office).
+            Context context = RuntimeEnvironment.getApplication();
+            Authentication auth = AppSettings.getAuthentication(context);
+            auth.setAccountName("Tên cũ");
+            AppSettings.saveAuthentication(context, auth);
+            app.steps("tap I understand", "menu History");
+            assertEquals("Nguyễn Quản Lý", AppSettings.getAuthentication(context).getAccountName());
+            assertEquals("Nguyễn Quản Lý", ((DrawerBaseActivity) app.top()).userNameView.getText().toString());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void productImageIsSavedToTheDevicePictures() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            // The back office adds an image to a product; the sale screen is pulled to refresh.
+            long id = Realm.getDefaultInstance().where(Product.class).equalTo("code", "SP000004").findFirst().getId();
+            byte[] image = "JPEG bytes of a biscuit box".getBytes("UTF-8");
+            String token = AppSettings.getAuthentication(RuntimeEnvironment.getApplication()).getBearerToken();
+            okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                    .addFormDataPart("file", "box.jpg", okhttp3.RequestBody.create(image, okhttp3.MediaType.get("image/jpeg"))).build();
+            assertEquals(200, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(app.server.baseUrl() + "file/upload?ProductId=" + id)
+                    .header("Authorization", "Bearer " + token).post(body).build()).execute().code());
+            app.step("tap I understand");
+            ((SaleFirstActivity) app.top()).onRefresh();
+            settle(app, "GetDataWorker");
+            app.steps("type edt_tool_search SP000004", "wait", "tap iv_photo_product_item", "wait");
+            // The device's picture store (Robolectric's own refuses the type "image/jpg", a device's takes any image/*
+            // type), and the user allows the app to use it.
+            List<android.content.ContentValues> pictures = new java.util.ArrayList<>();
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+                @Override public boolean onCreate() { return true; }
+                @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+                @Override public String getType(android.net.Uri u) { return null; }
+                @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { pictures.add(v); return android.content.ContentUris.withAppendedId(u, 7); }
+                @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+                @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+            });
+            android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+            java.io.ByteArrayOutputStream stored = new java.io.ByteArrayOutputStream();
+            shadowOf(resolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), stored);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+            app.step("menu Save image");
+            assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
+            assertArrayEquals(image, stored.toByteArray());
+            assertEquals(1, pictures.size());
+            android.content.ContentValues entry = pictures.get(0);
+            assertTrue(entry.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).startsWith("KV_Bánh quy bơ hộp 300g_"));
+            assertEquals("DCIM/ProductImages", entry.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
         } finally {
             app.server.stop();
         }

@@ -1,28 +1,48 @@
 package net.teltaza.garvilio;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.realm.Realm;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import net.teltaza.garvilio.io.model.Product;
 import net.teltaza.garvilio.ui.AddCategoryActivity;
+import unnamed.AppSettings;
 import net.teltaza.garvilio.ui.AddProductActivity;
 import net.teltaza.garvilio.ui.CategoriesActivity;
+import net.teltaza.garvilio.ui.CropPhotoActivity;
 import net.teltaza.garvilio.ui.InvoiceDetailActivity;
 import net.teltaza.garvilio.ui.ProductPreviewActivity;
 import net.teltaza.garvilio.ui.ProductPriceSaleActivity;
+import net.teltaza.garvilio.ui.SaleFirstActivity;
+import net.teltaza.garvilio.ui.SearchProductActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -127,12 +147,270 @@ public class CatalogueTest {
         }
     }
 
+    @Test
+    public void newAttributeIsPostedAndGivenToTheProduct() throws Exception {
+        AppSession app = logIn(new AppSession(seedWithVariants()));
+        try {
+            app.steps("tap iv_add_product", "type et_product_name Tra chanh", "type et_product_price 20000", "tap tv_product_group", "tap Đồ uống",
+                    "tap ln_add_attributes", "tap action_add", "type edt_add_attr Kích cỡ", "tap md_buttonDefaultPositive", "wait");
+            JsonNode attribute = find(app, "attributes", "Name", "Kích cỡ");
+            assertNotNull(attribute);
+            app.steps("tap Kích cỡ", "type et_attribute_value Lớn", "menu Save", "wait");
+            JsonNode posted = find(app, "products", "Name", "Tra chanh");
+            assertNotNull(posted);
+            assertEquals(1, posted.path("ProductAttributes").size());
+            assertEquals(attribute.path("Id").asLong(), posted.path("ProductAttributes").get(0).path("AttributeId").asLong());
+            assertEquals("Lớn", posted.path("ProductAttributes").get(0).path("Value").asText());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void saveAndAddSameTypeCopiesTheProductAsAVariant() throws Exception {
+        AppSession app = logIn(new AppSession(seedWithVariants()));
+        try {
+            app.steps("tap iv_add_product", "type et_product_name Nuoc ep", "type et_product_price 25000", "tap tv_product_group", "tap Đồ uống",
+                    "tap ln_add_attributes", "tap Hương vị", "type et_attribute_value Cam");
+            menuItem(app, R.id.action_save_new_type);
+            JsonNode first = find(app, "products", "FullName", "Nuoc ep");
+            assertNotNull(first);
+            // The copy opens with the product's name, category and price; only the variant's value is new.
+            assertEquals(AddProductActivity.class, app.top().getClass());
+            assertEquals("Nuoc ep", ((TextView) app.top().findViewById(R.id.et_product_name)).getText().toString());
+            app.steps("type et_attribute_value Chanh", "menu Save", "wait");
+            JsonNode copy = null;
+            for (JsonNode p : new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("products")) {
+                if ("Nuoc ep".equals(p.path("Name").asText()) && p.path("Id").asLong() != first.path("Id").asLong()) copy = p;
+            }
+            assertNotNull(copy);
+            assertEquals(first.path("Id").asLong(), copy.path("MasterProductId").asLong());
+            assertEquals("Chanh", copy.path("ProductAttributes").get(0).path("Value").asText());
+            assertEquals(25000, copy.path("BasePrice").asDouble(), 0.001);
+            assertEquals(first.path("CategoryId").asLong(), copy.path("CategoryId").asLong());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void pickedImageIsCroppedUploadedAndKeptWithTheProduct() throws Exception {
+        AppSession app = logIn();
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            app.steps("tap iv_add_product", "type et_product_name Banh mi", "type et_product_price 15000", "tap tv_product_group", "tap Bánh kẹo",
+                    "tap imv_add_image");
+            Intent picker = app.started.get(app.started.size() - 1);
+            assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+            Uri picked = Uri.parse("content://media/external/images/media/12");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(CustomerTest.png(900, 1200)));
+            shadowOf(app.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+            app.step("wait");
+            assertEquals(CropPhotoActivity.class, app.top().getClass());
+            app.steps("tap btn_crop_done", "menu Save", "wait");
+            JsonNode posted = find(app, "products", "Name", "Banh mi");
+            assertNotNull(posted);
+            assertEquals(1, posted.path("Images").size());
+            String url = posted.path("Images").get(0).asText();
+            assertTrue(url, url.startsWith(app.server.baseUrl() + "files/"));
+            Product stored = Realm.getDefaultInstance().where(Product.class).equalTo("name", "Banh mi").findFirst();
+            assertEquals(url, stored.getImages().get(0));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void newTrademarkAndShelfArePostedAndGivenToTheProduct() throws Exception {
+        AppSession app = logIn();
+        try {
+            app.steps("tap iv_add_product", "type et_product_name Keo deo", "type et_product_price 5000", "tap tv_product_group", "tap Bánh kẹo",
+                    "tap tv_trademark", "wait", "tap action_add", "type edtName Ngọt Ngào", "tap btnSave", "wait");
+            JsonNode trademark = find(app, "trademarks", "Name", "Ngọt Ngào");
+            assertNotNull(trademark);
+            app.steps("tap Ngọt Ngào", "tap l_position", "wait", "tap action_add", "type edt_position_name Kệ C2", "tap save_btn", "wait");
+            JsonNode shelf = find(app, "shelves", "Name", "Kệ C2");
+            assertNotNull(shelf);
+            app.steps("tap Kệ C2", "menu Save", "wait");
+            assertEquals("Ngọt Ngào", ((TextView) app.top().findViewById(R.id.tv_trademark)).getText().toString());
+            assertEquals("Kệ C2", ((TextView) app.top().findViewById(R.id.tv_product_position)).getText().toString());
+            app.steps("menu Save", "wait");
+            JsonNode posted = find(app, "products", "Name", "Keo deo");
+            assertNotNull(posted);
+            assertEquals(trademark.path("Id").asLong(), posted.path("TradeMarkId").asLong());
+            assertEquals(shelf.path("Id").asLong(), posted.path("ProductShelves").get(0).path("Id").asLong());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void scannedBarcodeFillsTheProductsBarcode() throws Exception {
+        AppSession app = logIn();
+        try {
+            // The camera sees a printed EAN-13 code.
+            java.io.File frame = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "frame.png");
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.MultiFormatWriter().encode("8934567890120", com.google.zxing.BarcodeFormat.EAN_13, 380, 160);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(420, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 420; x++) for (int y = 0; y < 200; y++) {
+                boolean dark = x >= 20 && x < 400 && y >= 20 && y < 180 && code.get(x - 20, y - 20);
+                image.setRGB(x, y, dark ? 0 : 0xffffff);
+            }
+            javax.imageio.ImageIO.write(image, "png", frame);
+            RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).edit().putString("sp_scanner_image", frame.getPath()).commit();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            app.steps("tap iv_add_product", "type et_product_name Sua chua", "type et_product_price 8000", "tap tv_product_group", "tap Bánh kẹo",
+                    "tap ic_product_barcode", "wait");
+            assertEquals(AddProductActivity.class, app.top().getClass());
+            assertEquals("8934567890120", ((TextView) app.top().findViewById(R.id.et_product_barcode)).getText().toString());
+            app.steps("menu Save", "wait");
+            assertEquals("8934567890120", find(app, "products", "Name", "Sua chua").path("Barcode").asText());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void previewSavesTheProductsImageToTheGallery() throws Exception {
+        ObjectNode seed = AppSession.seed();
+        ((ObjectNode) seed.path("Shops").get(0).path("Collections").path("products").get(3)).put("Description", "Bánh quy bơ Đan Mạch");
+        AppSession app = logIn(new AppSession(seed));
+        try {
+            // The back office gave the product a picture (an upload by product id, as its web page does).
+            String token = AppSettings.getAuthentication(RuntimeEnvironment.getApplication()).getBearerToken();
+            HttpURLConnection upload = (HttpURLConnection) new URL(app.server.baseUrl() + "file/upload?ProductId=4").openConnection();
+            upload.setRequestMethod("POST");
+            upload.setDoOutput(true);
+            upload.setRequestProperty("Authorization", "Bearer " + token);
+            upload.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0undary");
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            body.write("--b0undary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"banhquy.png\"\r\nContent-Type: image/png\r\n\r\n".getBytes("UTF-8"));
+            byte[] picture = CustomerTest.png(400, 400);
+            body.write(picture);
+            body.write("\r\n--b0undary--\r\n".getBytes("UTF-8"));
+            upload.getOutputStream().write(body.toByteArray());
+            assertEquals(200, upload.getResponseCode());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+            app.steps("type edt_tool_search banh quy", "wait", "tap iv_photo_product_item", "wait");
+            assertEquals(ProductPreviewActivity.class, app.top().getClass());
+            Gallery gallery = org.robolectric.Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            ByteArrayOutputStream saved = new ByteArrayOutputStream();
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                    android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+            menuItem(app, R.id.download_one);
+            app.step("wait");
+            assertEquals(app.top().getString(R.string.title_save_image), ShadowToast.getTextOfLatestToast());
+            assertEquals(1, gallery.rows.size());
+            assertTrue(gallery.rows.get(0).getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("KV_Bánh quy bơ hộp 300g_"));
+            assertArrayEquals(picture, saved.toByteArray());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void saleScreenFiltersProductsByAttributeValue() throws Exception {
+        ObjectNode seed = seedWithVariants();
+        com.fasterxml.jackson.databind.JsonNode products = seed.path("Shops").get(0).path("Collections").path("products");
+        ((ObjectNode) products.get(1)).putArray("ProductAttributes").addObject().put("Id", 2).put("ProductId", 2).put("AttributeId", 1)
+                .put("AttributeName", "Hương vị").put("Value", "Chanh");
+        AppSession app = logIn(new AppSession(seed));
+        try {
+            // The attributes come to the device with the product form's attribute list.
+            app.steps("tap iv_add_product", "tap ln_add_attributes", "wait", "back", "back", "wait");
+            app.steps("tap iv_filter_product", "wait");
+            android.view.ViewGroup list = app.top().findViewById(R.id.listAttribute);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (hasText(list.getChildAt(i), "Hương vị")) list.getChildAt(i).findViewById(R.id.imgExpand).performClick();
+            }
+            app.steps("wait", "tap All categories", "tap Chanh", "menu Apply", "wait");
+            // Only the product whose flavour is "Chanh" is left on the sale screen.
+            SaleFirstActivity sale = (SaleFirstActivity) app.top();
+            assertArrayEquals(new long[] {2}, sale.selectedAttributeIds);
+            assertEquals(1, sale.productAdapter.getItemCount());
+            assertEquals("SP000002", ((Product) sale.productAdapter.getItem(0)).getCode());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void productSearchFiltersByAttributeValue() throws Exception {
+        ObjectNode seed = seedWithVariants();
+        com.fasterxml.jackson.databind.JsonNode products = seed.path("Shops").get(0).path("Collections").path("products");
+        ((ObjectNode) products.get(1)).putArray("ProductAttributes").addObject().put("Id", 2).put("ProductId", 2).put("AttributeId", 1)
+                .put("AttributeName", "Hương vị").put("Value", "Chanh");
+        AppSession app = logIn(new AppSession(seed));
+        try {
+            // The attributes come to the device with the product form's attribute list.
+            app.steps("tap iv_add_product", "tap ln_add_attributes", "wait", "back", "back", "wait");
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "wait", "tap l_search", "wait");
+            // The first visit shows a tip about multi-select; a touch outside it closes it.
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            app.steps("tap img_filter_product", "wait", "tap All categories", "tap Chanh", "menu Apply", "wait");
+            // Only the product whose flavour is "Chanh" is left in the product search.
+            SearchProductActivity search = (SearchProductActivity) app.top();
+            assertArrayEquals(new long[] {2}, search.attributeIds);
+            assertEquals(1, search.productAdapter.getItemCount());
+            assertEquals("SP000002", ((TextView) app.top().findViewById(R.id.tv_product_code)).getText().toString());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    private static boolean hasText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The device's media store, as far as the app uses it: each inserted picture gets a row
+     * (Robolectric's own media provider refuses the "image/jpg" type that the app gives); the
+     * test gives the row's output stream.
+     */
+    public static final class Gallery extends android.content.ContentProvider {
+        final java.util.List<android.content.ContentValues> rows = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            rows.add(new android.content.ContentValues(values));
+            return android.content.ContentUris.withAppendedId(uri, rows.size());
+        }
+    }
+
+    /** Taps an item of the screen's options menu that sits in a submenu (as "Save and add the same type"). */
+    static void menuItem(AppSession app, int id) throws Exception {
+        MenuItem item = ((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().findItem(id);
+        assertTrue(item.isVisible());
+        app.top().onOptionsItemSelected(item);
+        app.step("wait");
+    }
+
+    /** The seed shop with product variants (attributes) switched on. */
+    static ObjectNode seedWithVariants() throws Exception {
+        ObjectNode seed = AppSession.seed();
+        ((ObjectNode) seed.path("Shops").get(0).path("Setting")).put("UseVariants", true);
+        return seed;
+    }
+
     static int count(AppSession app, String collection) throws Exception {
         return new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path(collection).size();
     }
 
     static AppSession logIn() throws Exception {
-        AppSession app = new AppSession();
+        return logIn(new AppSession());
+    }
+
+    static AppSession logIn(AppSession app) throws Exception {
         app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
                 "type et_password_login Admin@123", "tap btn_login_action");
         for (int i = 0; i < 6; i++) app.step("wait");

@@ -2,18 +2,40 @@ package net.teltaza.garvilio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import io.realm.Realm;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
 
 import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.io.model.Customer;
@@ -21,15 +43,20 @@ import net.teltaza.garvilio.ui.BankAccountsActivity;
 import net.teltaza.garvilio.ui.PaymentCreateActivity;
 import net.teltaza.garvilio.ui.Web2Activity;
 import net.teltaza.garvilio.ui.CreateCustomerActivity;
+import net.teltaza.garvilio.ui.CropPhotoActivity;
 import net.teltaza.garvilio.ui.CustomerDetailActivity;
 import net.teltaza.garvilio.ui.CustomerGroupsActivity;
+import net.teltaza.garvilio.ui.CustomersActivity;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customer and bank-account jobs, from the app's start against the stand-in server. */
@@ -144,5 +171,138 @@ public class CustomerTest {
         } finally {
             app.server.stop();
         }
+    }
+
+    @Test
+    public void customerCreatedWithoutNetworkIsKeptAndUploadedWhenItReturns() throws Exception {
+        AppSession app = CatalogueTest.logIn();
+        try {
+            network(app, false);
+            app.steps("tap tv_customer_type", "menu Add", "type et_customer_name Hoang Van Offline",
+                    "type et_customer_phone_number_1 0966777888", "menu Save", "wait");
+            assertNull(CatalogueTest.find(app, "customers", "Name", "Hoang Van Offline"));
+            Customer kept = Realm.getDefaultInstance().where(Customer.class).equalTo("name", "Hoang Van Offline").findFirst();
+            assertNotNull(kept);
+            assertTrue(kept.isOffline());
+            assertEquals("Hoang Van Offline", ((SaleFirstActivity) app.top()).mTvCustomerType.getText().toString());
+            network(app, true);
+            settle(app, "UploadDataWorker");
+            JsonNode posted = CatalogueTest.find(app, "customers", "Name", "Hoang Van Offline");
+            assertNotNull(posted);
+            assertEquals("0966777888", posted.path("ContactNumber").asText());
+            // The local copy now carries the server's id; the offline one is gone.
+            Realm realm = Realm.getDefaultInstance();
+            realm.refresh();
+            assertEquals(0, realm.where(Customer.class).equalTo("offline", true).count());
+            assertNotNull(realm.where(Customer.class).equalTo("id", posted.path("Id").asLong()).findFirst());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void avatarPickedAndCroppedIsPostedWithTheCustomer() throws Exception {
+        AppSession app = CatalogueTest.logIn();
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            app.steps("tap tv_customer_type", "menu Add", "type et_customer_name Avatar Test", "type et_customer_phone_number_1 0955111222", "tap imv_avatar");
+            Intent picker = app.started.get(app.started.size() - 1);
+            assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+            // The gallery (a device app) answers with a picture of 1200 x 800.
+            Uri picked = Uri.parse("content://media/external/images/media/7");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png(1200, 800)));
+            shadowOf(app.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+            app.step("wait");
+            assertEquals(CropPhotoActivity.class, app.top().getClass());
+            app.steps("tap btn_crop_done", "menu Save", "wait");
+            JsonNode posted = CatalogueTest.find(app, "customers", "Name", "Avatar Test");
+            assertNotNull(posted);
+            String avatar = posted.path("Avatar").asText();
+            assertTrue(avatar, avatar.startsWith(app.server.baseUrl() + "files/"));
+            HttpURLConnection get = (HttpURLConnection) new URL(avatar).openConnection();
+            assertEquals(200, get.getResponseCode());
+            assertTrue(get.getInputStream().readAllBytes().length > 0);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void searchFindsACustomerByPhoneOrUnaccentedName() throws Exception {
+        AppSession app = CatalogueTest.logIn();
+        try {
+            app.steps("tap tv_customer_type", "menu Search", "type edt_tool_search 0987 654");
+            CustomersActivity customers = (CustomersActivity) app.top();
+            assertEquals(1, customers.pendingCustomers.size());
+            app.step("type edt_tool_search tran thi");
+            assertEquals(1, customers.pendingCustomers.size());
+            assertEquals("Trần Thị Bình", customers.pendingCustomers.get(0).getName());
+            app.step("tap Trần Thị Bình");
+            assertEquals(SaleFirstActivity.class, app.top().getClass());
+            assertEquals(2, ((SaleFirstActivity) app.top()).selectedCustomer.getId());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void pointTabListsTheCustomersPointHistory() throws Exception {
+        ObjectNode seed = AppSession.seed();
+        ObjectNode shop = (ObjectNode) seed.path("Shops").get(0);
+        ((ObjectNode) shop.path("Collections").path("customers").get(1)).put("RewardPoint", 15).put("TotalPoint", 15);
+        shop.with("Collections").putArray("invoices").addObject().put("Id", 900).put("Code", "HD000900").put("CustomerId", 2)
+                .put("BranchId", 1).put("PurchaseDate", "2026-12-01T10:00:00.0000000").put("Total", 150000).put("PaidAmount", 150000)
+                .put("Status", 1).put("Point", 15);
+        AppSession app = new AppSession(seed);
+        try {
+            CatalogueTest.logIn(app);
+            app.steps("tap tv_customer_type", "tap Trần Thị Bình", "tap tv_customer_type", "tap rl_wrap_point", "wait");
+            assertEquals(CustomerDetailActivity.class, app.top().getClass());
+            CustomerDetailActivity detail = (CustomerDetailActivity) app.top();
+            assertEquals(detail.pointPosition, ((TabLayout) detail.findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
+            // GET /customers/2/point: the sale that earned the points, with the balance after it.
+            androidx.recyclerview.widget.RecyclerView rows = detail.pointFragment.getView().findViewById(R.id.rv_items);
+            assertEquals(1, rows.getAdapter().getItemCount());
+            assertEquals("HD000900", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("15", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_subvalue)).getText().toString());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** A picture of the given size, as a gallery holds it. */
+    static byte[] png(int width, int height) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, (x / 50 + y / 50) % 2 == 0 ? 0x3366cc : 0xffcc00);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Lets the app's clock and background work run until the work under the tag has finished. */
+    static void settle(AppSession app, String tag) throws Exception {
+        WorkManager wm = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            app.step("wait");
+            List<WorkInfo> infos = wm.getWorkInfosByTag(tag).get();
+            boolean done = !infos.isEmpty();
+            for (WorkInfo info : infos) done &= info.getState().isFinished();
+            if (done) return;
+        }
+        throw new AssertionError("work " + tag + " did not finish");
+    }
+
+    /** The device's network goes away (the back end is out of reach) or comes back, with the callbacks the app registered. */
+    static void network(AppSession app, boolean up) throws Exception {
+        app.server.reachable(up);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) callback.onAvailable(ShadowNetwork.newInstance(1));
+            else callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        app.step("wait");
     }
 }

@@ -12,6 +12,7 @@ import io.realm.Realm;
 
 import java.util.function.BooleanSupplier;
 
+import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.DeliveryDetail;
 import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.ui.DeliveryActivity;
@@ -94,6 +95,340 @@ public class DeliveryTest {
         } finally {
             app.server.stop();
         }
+    }
+
+    @Test
+    public void aNewPickupAddressIsPostedAndTheSaleIsDeliveredFromIt() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
+                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
+                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé");
+            // The branch's pickup addresses, then a new one.
+            app.steps("tap icSelectAddress", "menu New pickup address", "type et_pickup_contact_number 0909123456",
+                    "type et_pickup_address 45 Hai Bà Trưng", "tap tv_pickup_address_area", "tap Hồ Chí Minh - Quận 3",
+                    "tap Phường Võ Thị Sáu", "menu Save");
+            waitFor(app, () -> app.top() instanceof DeliveryActivity);
+            assertEquals("45 Hai Bà Trưng, Phường Võ Thị Sáu, Quận 3, Hồ Chí Minh",
+                    ((android.widget.TextView) app.top().findViewById(R.id.tvPickupAddress)).getText().toString());
+            com.fasterxml.jackson.databind.JsonNode pickups = DocsTest.held(app, "pickupaddresses");
+            assertEquals(2, pickups.size());
+            assertEquals("45 Hai Bà Trưng", pickups.get(1).path("Address").asText());
+            assertEquals(2, pickups.get(1).path("LocationId").asLong());
+            assertEquals(1, pickups.get(1).path("BranchId").asLong());
+            long pickupId = pickups.get(1).path("Id").asLong();
+
+            app.step("menu Done");
+            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                DeliveryDetail delivery = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId())
+                        .findFirst().getDeliveryDetail();
+                assertEquals("45 Hai Bà Trưng", delivery.getSenderAddress());
+                assertEquals("0909123456", delivery.getSenderMobile());
+                assertEquals(2, delivery.getSenderLocationId());
+                assertEquals(pickupId, delivery.getBranchTakingAddressId());
+            } finally {
+                realm.close();
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aPartnerPickedWithinItsGroupDeliversTheSale() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ArrayNode partners = (com.fasterxml.jackson.databind.node.ArrayNode)
+                seed.path("Shops").get(0).path("Collections").path("partnerdeliveries");
+        // The shop's partner belongs to the group "Đối tác nội thành"; a second partner belongs to none.
+        ((com.fasterxml.jackson.databind.node.ObjectNode) partners.get(0)).putArray("PartnerDeliveryGroupDetails").addObject()
+                .put("Id", 11).put("PartnerDeliveryId", 1).put("GroupId", 1);
+        partners.addObject().put("Id", 2).put("Code", "DT000002").put("Name", "Xe ôm Minh").put("ContactNumber", "0909000222")
+                .put("Address", "").put("Email", "").put("IsActive", true).put("Type", 0).putArray("PartnerDeliveryGroupDetails");
+        AppSession app = new AppSession(seed);
+        try {
+            logIn(app);
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
+                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
+                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé",
+                    "tap selectDeliveryBtn");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryPartnersActivity);
+            androidx.recyclerview.widget.RecyclerView list = app.top().findViewById(R.id.rv_items);
+            assertEquals(2, list.getAdapter().getItemCount());
+            // The group filter sits in the toolbar's menu.
+            app.top().onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar))
+                    .getMenu().findItem(R.id.action_filter_group));
+            app.steps("wait", "tap Đối tác nội thành", "menu Save");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryPartnersActivity);
+            assertEquals(1, list.getAdapter().getItemCount());
+            app.step("tap Giao hàng Demo");
+            waitFor(app, () -> app.top() instanceof DeliveryActivity);
+            assertEquals("Giao hàng Demo", ((android.widget.TextView) app.top().findViewById(R.id.tvNamePartner)).getText().toString());
+            app.step("menu Done");
+            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                DeliveryDetail delivery = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId())
+                        .findFirst().getDeliveryDetail();
+                assertEquals(1, delivery.getDeliveryBy());
+                assertEquals("Tran Van Nhan", delivery.getReceiver());
+            } finally {
+                realm.close();
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aCustomersNewShippingAddressIsPostedAndFillsTheReceiver() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            app.step("tap tv_customer_type");
+            waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "Nguyễn Văn An"));
+            app.steps("tap Nguyễn Văn An", "type edt_tool_search nuoc suoi", "tap rlItem",
+                    "tap Add more products here", "tap l_delivery_info", "tap switchShowInfo", "tap ivAddressBook");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.widget.SelectShippingAddressActivity);
+            app.steps("menu New address", "type et_location_name Nhà riêng", "type et_people_receive_name Nguyễn Văn An",
+                    "type et_people_receive_phone 0912345678", "type et_people_receive_address 7 Lý Tự Trọng",
+                    "tap tv_people_receive_address_area", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé", "menu Save");
+            // The saved address is taken for the delivery at once: the receiver comes from it.
+            waitFor(app, () -> app.top() instanceof DeliveryActivity);
+            com.fasterxml.jackson.databind.JsonNode book = DocsTest.held(app, "addressbooks");
+            assertEquals(1, book.size());
+            assertEquals(1, book.get(0).path("CustomerId").asLong());
+            assertEquals("7 Lý Tự Trọng", book.get(0).path("Address").asText());
+            assertEquals("Phường Bến Nghé", book.get(0).path("WardName").asText());
+            assertEquals("7 Lý Tự Trọng", ((android.widget.TextView) app.top().findViewById(R.id.edtPeopleReceiveAddress)).getText().toString());
+            assertEquals("0912345678", ((android.widget.TextView) app.top().findViewById(R.id.edtPeopleReceivePhone)).getText().toString());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp", shadows = AppSession.PageWebView.class)
+    public void theCarrierChosenOnTheQuoteWidgetDeliversTheSale() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        ((com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Setting")).put("UseCodByKvCarrier", true);
+        AppSession app = new AppSession(seed);
+        try {
+            logIn(app);
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
+                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
+                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé",
+                    "tap frameDeliveryPartnerName");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryCarrierActivity);
+            android.webkit.WebView page = app.top().findViewById(R.id.webView);
+            AppSession.PageWebView widget = org.robolectric.shadow.api.Shadow.extract(page);
+            // The page's rates link opens in the browser through the app's bridge.
+            widget.openWebApp("/widget-mobile-v3/rates");
+            app.step("wait");
+            assertEquals(app.server.baseUrl().replaceAll("/$", "") + "/widget-mobile-v3/rates",
+                    app.started.get(app.started.size() - 1).getDataString());
+            widget.chooseCarrier("SAVER");
+            app.step("tap btnDone");
+            waitFor(app, () -> app.top() instanceof DeliveryActivity);
+            assertEquals("Giao hàng tiết kiệm", ((android.widget.TextView) app.top().findViewById(R.id.tvNamePartner)).getText().toString());
+            app.step("menu Done");
+            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                DeliveryDetail delivery = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId())
+                        .findFirst().getDeliveryDetail();
+                assertEquals("SAVER", delivery.getServiceCode());
+                net.teltaza.garvilio.io.model.DeliveryServiceAvailable service = realm.where(net.teltaza.garvilio.io.model.DeliveryServiceAvailable.class)
+                        .equalTo("serviceCode", "SAVER").findFirst();
+                assertEquals("Giao hàng tiết kiệm", service.getDeliveryServiceName());
+                // The saver's fee for the first kg, 16500, plus its 0.4% COD fee on the 5000 to collect.
+                assertEquals(16520, service.getTotalPrice(), 0.001);
+            } finally {
+                realm.close();
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp", shadows = AppSession.PageWebView.class)
+    public void theQuoteWidgetStaysOpenUntilACarrierIsChosenAndPricesByTheCarrier() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        ((com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Setting")).put("UseCodByKvCarrier", true);
+        AppSession app = new AppSession(seed);
+        try {
+            logIn(app);
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
+                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
+                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hà Nội - Quận Hoàn Kiếm", "tap Phường Hàng Bạc",
+                    "tap frameDeliveryPartnerName");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryCarrierActivity);
+            AppSession.PageWebView widget = org.robolectric.shadow.api.Shadow.extract(app.top().findViewById(R.id.webView));
+            // Done without a carrier: the page hands back an empty service, and the widget stays open.
+            app.step("tap btnDone");
+            assertTrue(app.top() instanceof net.teltaza.garvilio.ui.DeliveryCarrierActivity);
+            assertEquals(app.top().getString(R.string.no_delivery_partner_selected), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            widget.chooseCarrier("EXPRESS");
+            app.step("tap btnDone");
+            waitFor(app, () -> app.top() instanceof DeliveryActivity);
+            assertEquals("Giao hàng nhanh", ((android.widget.TextView) app.top().findViewById(R.id.tvNamePartner)).getText().toString());
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                // The express fee for the first kg, 22000, plus its 0.5% COD fee on the 5000 to collect.
+                assertEquals(22025, realm.where(net.teltaza.garvilio.io.model.DeliveryServiceAvailable.class)
+                        .equalTo("serviceCode", "EXPRESS").findFirst().getTotalPrice(), 0.001);
+            } finally {
+                realm.close();
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theShippingMiniAppsChannelCallsReachTheShippingService() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            // The delivery screen of the mini app opens its Flutter screen with the shop's bundle.
+            String token = unnamed.AppSettings.getAuthentication(app.top()).getBearerToken();
+            sh.ctg.aks.api.model.KvsBundle bundle = new sh.ctg.aks.api.model.KvsBundle("release", token, 1L, true, 0L,
+                    new sh.ctg.aks.api.model.DeliverySnap(), unnamed.TapRole.SENDER, "demoshop", 1L, "", "", "retail", true);
+            android.content.Intent open = new android.content.Intent(app.top(), sh.ctg.aks.ack.spy.ioe.KvsFlutterActivity.class)
+                    .putExtra("kvs_bundle", bundle).putExtra("route_setting", sh.ctg.aks.api.model.RouteSetting.SENDER_ADDRESS);
+            app.top().startActivity(open);
+            app.step("wait");
+            sh.ctg.aks.ack.spy.ioe.KvsFlutterActivity mini = (sh.ctg.aks.ack.spy.ioe.KvsFlutterActivity) app.top();
+            io.flutter.plugin.common.MethodChannel channel = mini.getBridge().channel;
+
+            // The Dart side asks for its start data, the areas, then adds a pickup address and lists them.
+            Answer init = call(app, channel, "initWidget", null);
+            assertEquals("SENDER_ADDRESS", new org.json.JSONObject((String) init.value).getString("routeSetting"));
+            Answer areas = call(app, channel, "/api/v3/location", java.util.Collections.singletonMap("keyword", "Quận 3"));
+            org.json.JSONArray found = new org.json.JSONObject((String) areas.value).getJSONArray("data");
+            assertEquals(1, found.length());
+            assertEquals("Hồ Chí Minh - Quận 3", found.getJSONObject(0).getString("location_name"));
+            java.util.Map<String, Object> address = new java.util.HashMap<>();
+            address.put("address", "45 Hai Bà Trưng");
+            address.put("contact_number", "0909123456");
+            address.put("location_id", "2");
+            Answer created = call(app, channel, "/api/v3/create-address-pick-up", address);
+            assertEquals("Created", new org.json.JSONObject((String) created.value).getJSONObject("data").getString("Message"));
+            com.fasterxml.jackson.databind.JsonNode pickups = DocsTest.held(app, "pickupaddresses");
+            assertEquals(2, pickups.size());
+            assertEquals("45 Hai Bà Trưng", pickups.get(1).path("Address").asText());
+            Answer senders = call(app, channel, "/api/v3/sender-list", java.util.Collections.singletonMap("keyword", "hai bà"));
+            assertEquals(1, new org.json.JSONObject((String) senders.value).getJSONArray("data").length());
+            // An address without its text is refused by the service, and the error reaches the Dart side.
+            Answer refused = call(app, channel, "/api/v3/create-address-pick-up", java.util.Collections.singletonMap("location_id", "2"));
+            assertEquals("422", refused.error);
+
+            call(app, channel, "exit", null);
+            assertTrue(mini.isFinishing() || mini.isDestroyed());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theOnlineShopIsSetUpOnItsAdminPageThenItsQrIsSavedAndShared() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            logIn(app);
+            app.step("menu History");
+            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
+            app.step("wait");
+            ((net.teltaza.garvilio.ui.HistoryInvoiceActivity) app.top()).onRefresh();
+            androidx.recyclerview.widget.RecyclerView list = app.top().findViewById(R.id.rv_invoices);
+            waitFor(app, () -> list.getChildCount() > 0);
+            app.step("tap HD000001 - Nguyễn Văn An");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity);
+            net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity detail = (net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity) app.top();
+            // The gateway says the shop has no website yet: the bill gets no QR code.
+            assertNull(detail.qrcode);
+
+            // The online shop mini app, as the screen builds it, opens the admin page while no website is set up.
+            String token = unnamed.AppSettings.getAuthentication(detail).getBearerToken();
+            unnamed.KiotMiniApp shop = new unnamed.KiotMiniApp("MANAGER", detail,
+                    new unnamed.KiotSession(2, new unnamed.SessionInfo("", 0, "", token, "")));
+            shop.show(detail);
+            waitFor(app, () -> app.top() instanceof com.teltaza.mykiot.ui.WebConnMykiotActivity);
+            android.webkit.WebView admin = app.top().findViewById(R.id.webView);
+            assertEquals(app.server.baseUrl() + "retail?code=" + token, org.robolectric.Shadows.shadowOf(admin).getLastLoadedUrl());
+            // Its page's button sets the website up (the page's script posts with the code it was opened with).
+            java.net.HttpURLConnection install = (java.net.HttpURLConnection) new java.net.URL(app.server.baseUrl() + "mykiot/api/install").openConnection();
+            install.setRequestMethod("POST");
+            install.setRequestProperty("Authorization", "Bearer " + token);
+            assertEquals(200, install.getResponseCode());
+            app.step("back");
+            waitFor(app, () -> app.top() == detail);
+
+            // Now the sheet with the website and its QR code opens; share the site, save the QR image.
+            shop.show(detail);
+            app.step("wait");
+            String site = app.server.baseUrl() + "shop/demoshop";
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment_application()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+            app.steps("tap ivShare", "tap ivDownload");
+            android.content.Intent chooser = app.started.get(app.started.size() - 1);
+            assertEquals(site, ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
+            java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles();
+            assertEquals(1, saved.length);
+            assertEquals(site, decodeQr(java.nio.file.Files.readAllBytes(saved[0].toPath())));
+
+            // The bill of a document opened now carries the website's QR code.
+            shop.getQrCode().observeForever(q -> { });
+            shop.fetchQrCode();
+            app.step("wait");
+            assertEquals(site, shop.getQrCode().getValue().getUrl());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    static android.app.Application RuntimeEnvironment_application() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    static String decodeQr(byte[] png) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        return new com.google.zxing.qrcode.QRCodeReader().decode(bitmap).getText();
+    }
+
+    /** What the Dart side receives for one call on the channel. */
+    static final class Answer implements io.flutter.plugin.common.MethodChannel.Result {
+        Object value;
+        String error;
+
+        @Override
+        public void success(Object result) {
+            value = result;
+        }
+
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            error = errorCode;
+        }
+
+        @Override
+        public void notImplemented() {
+            error = "not implemented";
+        }
+    }
+
+    static Answer call(AppSession app, io.flutter.plugin.common.MethodChannel channel, String method, Object arguments) throws Exception {
+        Answer answer = new Answer();
+        channel.invokeFromDart(method, arguments, answer);
+        if (!"exit".equals(method)) waitFor(app, () -> answer.value != null || answer.error != null);
+        else app.step("wait");
+        return answer;
     }
 
     static void logIn(AppSession app) throws Exception {

@@ -17,14 +17,21 @@ import java.nio.charset.StandardCharsets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.teltaza.garvilio.ui.CreateReturnActivity;
+import net.teltaza.garvilio.ui.CustomerHavePayActivity;
+import net.teltaza.garvilio.ui.EditOrderActivity;
 import net.teltaza.garvilio.ui.EndOfDayActivity;
 import net.teltaza.garvilio.ui.HistoryInvoiceActivity;
 import net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity;
+import net.teltaza.garvilio.ui.PaymentCreateActivity;
+import net.teltaza.garvilio.ui.PaymentHistoryDetailActivity;
+import net.teltaza.garvilio.ui.ReturnPaymentActivity;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,6 +122,273 @@ public class DocsTest {
         }
     }
 
+    /**
+     * History: the filter dialog narrows the list to one type and status, and the search finds documents by their
+     * customer's name.
+     */
+    @Test
+    public void historyFiltersByTypeAndStatusAndSearchesByCustomer() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":2,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":1,\"Price\":10000}]}}");
+            logIn(app);
+            app.step("menu History");
+            HistoryInvoiceActivity history = (HistoryInvoiceActivity) app.top();
+            // A pull on the invoices and on the orders fetches each from the server; "All" then lists both.
+            for (int type = 1; type <= 2; type++) {
+                ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(type);
+                app.step("wait");
+                history.onRefresh();
+                String code = type == 1 ? "HD000001" : "DH000001";
+                waitFor(app, () -> shows(app.top().getWindow().getDecorView(), code));
+            }
+            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(0);
+            app.step("wait");
+            assertTrue(shows(app.top().getWindow().getDecorView(), "HD000001 - Nguyễn Văn An"));
+
+            app.steps("menu Search", "type edt_tool_search Văn An");
+            assertTrue(shows(history.searchRecyclerView, "HD000001"));
+            assertTrue(!shows(history.searchRecyclerView, "DH000001"));
+            app.steps("tap iv_back_search", "menu Filter", "tap rb_invoice_history_type_order", "tap rb_invoice_history_status_online", "tap btn_ok");
+            assertEquals("Order", text(app, R.id.tv_invoice_type));
+            assertTrue(shows(app.top().getWindow().getDecorView(), "DH000001 - Trần Thị Bình"));
+            assertTrue(!shows(app.top().getWindow().getDecorView(), "HD000001"));
+            // No order of this till waits offline.
+            app.steps("menu Filter", "tap rb_invoice_history_status_offline", "tap btn_ok");
+            assertEquals(View.VISIBLE, app.top().findViewById(R.id.ln_view_empty).getVisibility());
+        } finally {
+            close(app);
+        }
+    }
+
+    /** Cancelling an order from the history, keeping its payments ("No"): the server holds it cancelled, its payment standing. */
+    @Test
+    public void historyCancelsAnOrderOnTheServerKeepingItsPayment() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":5000}]}}");
+            logIn(app);
+            app.step("menu History");
+            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(2);
+            app.step("wait");
+            ((HistoryInvoiceActivity) app.top()).onRefresh();
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+            View row = byText(app.top().getWindow().getDecorView(), "DH000001 - Nguyễn Văn An");
+            while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (View) row.getParent();
+            ((com.daimajia.swipe.SwipeLayout) row).open(false);
+            app.step("wait");
+            row.findViewById(R.id.tv_delete).performClick();
+            app.steps("wait", "tap No");
+            waitFor(app, () -> held(app, "orders").get(0).path("Status").asInt() == 4);
+            assertEquals(0, held(app, "orders").get(0).path("Payments").get(0).path("Status").asInt());
+            // The cancelled order leaves the list.
+            waitFor(app, () -> !shows(app.top().getWindow().getDecorView(), "DH000001"));
+        } finally {
+            close(app);
+        }
+    }
+
+    /** A document from the history is shared as a picture of its bill: the share sheet gets the JPEG the media store keeps. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp", shadows = AppSession.PageWebView.class)
+    public void aDocumentFromTheHistoryIsSharedAsAnImage() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            logIn(app);
+            app.step("menu History");
+            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
+            app.step("wait");
+            ((HistoryInvoiceActivity) app.top()).onRefresh();
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+            app.step("tap HD000001 - Nguyễn Văn An");
+            waitFor(app, () -> app.top() instanceof InvoiceHistoryDetailActivity && ((InvoiceHistoryDetailActivity) app.top()).invoice != null);
+            // The device's media store keeps the picture (Robolectric's resolver numbers the first row 1 and keeps no bytes).
+            java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+            android.net.Uri row = android.net.Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+            org.robolectric.Shadows.shadowOf(app.top().getContentResolver()).registerOutputStream(row, picture);
+            app.top().onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar))
+                    .getMenu().findItem(R.id.share_invoice_image));
+            app.steps("wait", "wait");
+            android.content.Intent chooser = app.started.get(app.started.size() - 1);
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+            android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            assertEquals("image/jpeg", send.getType());
+            assertEquals(row, send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+            byte[] jpeg = picture.toByteArray();
+            assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * An order's other income, discount and sale channel: a surcharge ticked, 2,000 off and the Facebook channel;
+     * the saved order on the server carries them and its total.
+     */
+    @Test
+    public void anOrdersSurchargeDiscountAndSaleChannelAreSaved() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
+            logIn(app);
+            app.step("menu Process orders");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+            app.steps("tap DH000001", "wait");
+            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
+            app.steps("tap Swipe an invoice to the left to remove it", "tap rl_wrap_surcharge", "tap cb_choose_surcharge", "menu Done");
+            assertEquals("15,000", text(app, R.id.tv_surcharge_invoice));
+            app.steps("tap l_sale_channel", "tap Facebook");
+            assertEquals("Facebook", text(app, R.id.tv_sale_channel_title));
+            app.steps("tap et_discount_invoice", "type et_value_discount_dialog 2000", "tap Save");
+            assertEquals("33,000", text(app, R.id.tv_customer_pay_invoice));
+            app.steps("menu Save", "wait");
+            waitFor(app, () -> held(app, "orders").get(0).path("Discount").asDouble() == 2000);
+            JsonNode order = held(app, "orders").get(0);
+            assertEquals(33000, order.path("Total").asDouble(), 0);
+            assertEquals(15000, order.path("Surcharge").asDouble(), 0);
+            assertEquals(1, order.path("InvoiceOrderSurcharges").size());
+            assertEquals(1, order.path("InvoiceOrderSurcharges").get(0).path("SurchargeId").asLong());
+            assertEquals(2, order.path("SaleChannelId").asLong());
+        } finally {
+            close(app);
+        }
+    }
+
+    /** Delivery of an order: the receiver and the area given on the delivery screen go to the server with the saved order. */
+    @Test
+    public void anOrdersDeliveryIsSavedWithIt() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
+            logIn(app);
+            app.step("menu Process orders");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+            app.steps("tap DH000001", "wait");
+            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
+            app.steps("tap Swipe an invoice to the left to remove it", "tap l_delivery_info");
+            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryActivity);
+            app.steps("tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
+                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1",
+                    "tap Phường Bến Nghé", "menu Done");
+            assertTrue(app.top() instanceof EditOrderActivity);
+            app.steps("menu Save", "wait");
+            waitFor(app, () -> held(app, "orders").get(0).path("UsingCod").asInt() == 1);
+            JsonNode delivery = held(app, "orders").get(0).path("DeliveryDetail");
+            assertEquals("Tran Van Nhan", delivery.path("Receiver").asText());
+            assertEquals("0912345678", delivery.path("ContactNumber").asText());
+            assertEquals("12 Nguyen Trai", delivery.path("Address").asText());
+            assertEquals(1, delivery.path("LocationId").asLong());
+            assertEquals("Phường Bến Nghé", delivery.path("WardName").asText());
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * An exchange: one item of an invoice comes back and another product is bought in its place; the customer pays
+     * the difference, and the server holds the return and its new invoice.
+     */
+    @Test
+    public void anExchangeSavesTheReturnAndItsNewInvoice() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            logIn(app);
+            app.steps("menu Returns", "tap OK");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+            app.steps("tap HD000001", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity);
+            app.steps("tap iv_plus", "tap tv_add_product_buy", "tap Pick several products at once\nTick this box, then tap each product to add.",
+                    "tap Kẹo dẻo trái cây gói 100g");
+            assertEquals("-5,000", text(app, R.id.tv_total));
+            app.step("tap btn_invoice");
+            assertEquals("5,000", text(app, R.id.tv_need_to_pay));
+            app.step("tap btn_continue");
+            waitFor(app, () -> held(app, "returns").size() == 1 && held(app, "invoices").size() == 2);
+            JsonNode ret = held(app, "returns").get(0);
+            JsonNode bought = held(app, "invoices").get(1);
+            assertEquals(10000, ret.path("ReturnTotal").asDouble(), 0);
+            assertEquals(bought.path("Id").asLong(), ret.path("NewInvoiceId").asLong());
+            assertEquals(ret.path("Id").asLong(), bought.path("ReturnId").asLong());
+            assertEquals(5, bought.path("InvoiceDetails").get(0).path("ProductId").asLong());
+            assertEquals(15000, bought.path("Total").asDouble(), 0);
+            assertEquals(5000, bought.path("Payments").get(0).path("Amount").asDouble(), 0);
+        } finally {
+            close(app);
+        }
+    }
+
+    /** An order's payments: from the order, its paid amount opens the list of its payments, each with its method. */
+    @Test
+    public void anOrdersPaymentsAreListedFromTheOrder() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":5000},{\"Method\":\"Card\",\"Amount\":3000}]}}");
+            logIn(app);
+            app.step("menu Process orders");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+            app.steps("tap DH000001", "wait");
+            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_have_pay).equals("8,000"));
+            app.steps("tap Swipe an invoice to the left to remove it", "tap rl_wrap_have_pay");
+            assertTrue(app.top() instanceof CustomerHavePayActivity);
+            assertEquals("Total (2)", text(app, R.id.tv_total_payment_quantity));
+            View list = app.top().findViewById(R.id.rv_items);
+            assertTrue(shows(list, "TT000001") && shows(list, "5,000") && shows(list, "Cash"));
+            assertTrue(shows(list, "TT000002") && shows(list, "3,000") && shows(list, "Card"));
+        } finally {
+            close(app);
+        }
+    }
+
+    static final String PAID_BY_VOUCHER = "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+            + "\"Payments\":[{\"Method\":\"Voucher\",\"Amount\":20000,\"VoucherId\":1}]}}";
+
+    /** The voucher rule on returns: an invoice paid by voucher is refused while the shop does not allow it (the seed's shop). */
+    @Test
+    public void anInvoicePaidByVoucherIsNotReturnedWhereTheShopForbidsIt() throws Exception {
+        String invoice = PAID_BY_VOUCHER;
+        AppSession refused = new AppSession();
+        try {
+            post(refused, "/invoices", invoice);
+            logIn(refused);
+            refused.steps("menu Returns", "tap OK");
+            waitFor(refused, () -> shows(refused.top().getWindow().getDecorView(), "HD000001"));
+            refused.steps("tap HD000001", "wait");
+            assertEquals("An invoice paid with a voucher cannot be returned", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(refused.top() instanceof net.teltaza.garvilio.ui.InvoiceListActivity);
+        } finally {
+            close(refused);
+        }
+    }
+
+    /** Where the shop allows returns of invoices paid by voucher, a warning comes first and the return then opens. */
+    @Test
+    public void anInvoicePaidByVoucherIsReturnedAfterAWarningWhereTheShopAllowsIt() throws Exception {
+        String invoice = PAID_BY_VOUCHER;
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        ((com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Setting")).put("AllowReturnInvoiceHasVoucher", true);
+        AppSession app = new AppSession(seed);
+        try {
+            post(app, "/invoices", invoice);
+            logIn(app);
+            app.steps("menu Returns", "tap OK");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+            app.steps("tap HD000001", "wait");
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This invoice used a voucher"));
+            app.steps("tap Skip", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity);
+        } finally {
+            close(app);
+        }
+    }
+
     static View byText(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
@@ -137,6 +411,95 @@ public class DocsTest {
             waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000002"));
             assertEquals("1 invoices", text(app, R.id.tv_count));
             assertTrue(!shows(app.top().getWindow().getDecorView(), "HD000001"));
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * Orders: the list of orders opens a server order; a line goes up by one, the order is saved back to the server,
+     * then made an invoice and paid in cash: the server holds the invoice of the order, and the order completed.
+     */
+    @Test
+    public void anOrderIsEditedSavedAndTurnedIntoAPaidInvoice() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
+            logIn(app);
+            app.step("menu Process orders");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+            app.steps("tap DH000001", "wait");
+            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
+            // The first time, a hint over the lines says how to remove one.
+            app.steps("tap Swipe an invoice to the left to remove it", "tap iv_plus");
+            assertEquals("30,000", text(app, R.id.tv_total_invoice));
+            app.steps("menu Save", "wait");
+            waitFor(app, () -> held(app, "orders").get(0).path("Total").asDouble() == 30000);
+            assertEquals(3, held(app, "orders").get(0).path("OrderDetails").get(0).path("Quantity").asDouble(), 0);
+
+            app.steps("tap bt_create_invoice", "tap Add more products here", "tap btn_invoice", "type et_pay_customer_pay 30,000",
+                    "tap btn_pay_complete", "tap Not now");
+            waitFor(app, () -> held(app, "invoices").size() == 1);
+            JsonNode invoice = held(app, "invoices").get(0);
+            assertEquals(1, invoice.path("OrderId").asLong());
+            assertEquals(30000, invoice.path("Total").asDouble(), 0);
+            assertEquals("Cash", invoice.path("Payments").get(0).path("Method").asText());
+            assertEquals(3, held(app, "orders").get(0).path("Status").asInt());
+        } finally {
+            close(app);
+        }
+    }
+
+    /** Returns: one of two items of an invoice is taken back and its money paid back; the server holds the return. */
+    @Test
+    public void aReturnOfOneItemOfAnInvoiceIsSavedOnTheServer() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            logIn(app);
+            app.steps("menu Returns", "tap OK");
+            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+            app.steps("tap HD000001", "wait");
+            waitFor(app, () -> app.top() instanceof CreateReturnActivity);
+            app.steps("tap iv_plus", "tap btn_invoice");
+            assertTrue(app.top() instanceof ReturnPaymentActivity);
+            assertEquals("10,000", text(app, R.id.tv_total_return_money));
+            app.step("tap btn_continue");
+            waitFor(app, () -> held(app, "returns").size() == 1);
+            JsonNode ret = held(app, "returns").get(0);
+            assertEquals(1, ret.path("InvoiceId").asLong());
+            assertEquals(1, ret.path("ReturnDetails").get(0).path("Quantity").asDouble(), 0);
+            assertEquals(10000, ret.path("ReturnTotal").asDouble(), 0);
+            assertEquals(-10000, ret.path("Payments").get(0).path("Amount").asDouble(), 0);
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * Payments: a customer's debt of an unpaid invoice is paid in cash; the server settles the invoice and the debt,
+     * and the receipt opens from the history.
+     */
+    @Test
+    public void aCustomersDebtIsPaidAndTheServerSettlesIt() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
+            logIn(app);
+            app.steps("menu Customer payments", "tap Nguyễn Văn An");
+            waitFor(app, () -> app.top() instanceof PaymentCreateActivity && text(app, R.id.tv_customer_debt).equals("20,000"));
+            app.step("type edt_sponsor 20000");
+            assertEquals("0", text(app, R.id.tv_debt_after));
+            app.steps("menu Done", "wait");
+            waitFor(app, () -> held(app, "payments").size() == 1);
+            assertEquals(20000, held(app, "payments").get(0).path("Amount").asDouble(), 0);
+            assertEquals(0, held(app, "customers").get(0).path("Debt").asDouble(), 0);
+            assertTrue(app.top() instanceof SaleFirstActivity);
+            // The receipt is listed in the history and opens on its own screen.
+            app.steps("menu History", "wait", "tap TT000001 - Nguyễn Văn An");
+            assertTrue(app.top() instanceof PaymentHistoryDetailActivity);
+            assertEquals("20,000", text(app, R.id.tv_payment_detail_price));
         } finally {
             close(app);
         }

@@ -6,15 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.Html;
-import android.text.Layout;
-import android.text.StaticLayout;
-import android.text.TextPaint;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import java.util.List;
 
@@ -28,15 +19,10 @@ import net.teltaza.garvilio.ui.SaleFirstActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AppSettings;
 
@@ -44,7 +30,7 @@ import unnamed.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w411dp-h2000dp", shadows = PrintTest.PageWebView.class)
+@Config(qualifiers = "w411dp-h2000dp", shadows = AppSession.PageWebView.class)
 public class PrintTest {
     /** The port that the add-printer screen gives every LAN printer. */
     private static final int LAN_PORT = 9100;
@@ -141,46 +127,448 @@ public class PrintTest {
         assertEquals(9 * 8 + 180 * 2, fed.length);
     }
 
+    @Test
+    public void aSaleIsPrintedWithTheInvoiceTemplateAndCopiesChosenInTheSettings() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        // A second invoice template besides the shop's default one.
+        ((com.fasterxml.jackson.databind.node.ArrayNode) seed.path("Shops").get(0).path("Collections").path("printtemplates")).addObject()
+                .put("Id", 6).put("Name", "Mẫu hóa đơn ngắn").put("Type", 2).put("IsDefault", false).put("Timestamp", "2024-01-03T08:00:00.000")
+                .put("Content", "<div><h4>HOA DON NGAN</h4><table><tr><td>{Ten_Hang_Hoa}</td><td>{So_Luong}</td><td>{Thanh_Tien}</td></tr></table>"
+                        + "<p>Tong: {Tong_Cong}</p><p>Khach dua: {Khach_Da_Tra}</p></div>");
+        AppSession app = new AppSession(seed);
+        try {
+            DeliveryTest.logIn(app);
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
+                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            app.steps("tap Invoice template", "tap lnNumberOfBill", "type etNumberOfBill 2", "tap OK",
+                    "tap lnInvoiceTemplate", "tap Mẫu hóa đơn ngắn", "menu Save", "back");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
+                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            // The bill is the chosen template filled with the sale.
+            assertTrue(preview.billContent, preview.billContent.contains("<h4>HOA DON NGAN</h4>"));
+            assertTrue(preview.billContent, preview.billContent.contains("<td>Nước suối 500ml</td><td>1</td><td>5,000</td>"));
+            assertTrue(preview.billContent, preview.billContent.contains("Tong: 5,000") && preview.billContent.contains("Khach dua: 10,000"));
+            app.step("menu Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            // Two copies of the bill, each in bands of 20 rows after 120 rows of feed, on one connection.
+            Bitmap printed = preview.billBitmap;
+            int bytesPerRow = (580 + 7) / 8;
+            int rows = printed.getHeight() + 20 - (120 + printed.getHeight()) % 20 + 120;
+            int copy = rows / 20 * 8 + rows * bytesPerRow;
+            assertTrue(lan.awaitBytes(2 * copy, 10000));
+            assertEquals(2 * copy, lan.received().length);
+            assertEquals(2 * rows / 20, lan.rasterImages());
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
+    public void aDeletedPrinterLeavesTheListAndIsNoLongerSelected() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            app.steps("menu Settings", "tap Printer", "tap fab", "type et_printer_name Counter",
+                    "type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            assertEquals("Counter", AppSettings.getSelectedPrinter(app.top()).name);
+            // The settings' printer row shows the selected printer; it opens the list.
+            app.steps("tap Counter", "tap iv_delete_printer");
+            assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) app.top().findViewById(R.id.rv_items)).getAdapter().getItemCount());
+            assertEquals(0, AppSettings.getPrinters(app.top()).size());
+            assertEquals(null, AppSettings.getSelectedPrinter(app.top()));
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
+    public void aCustomersPaymentIsPostedAndItsReceiptPrintedFromThePaymentTemplate() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        // The first customer owes 50,000 on an invoice.
+        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Collections");
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("customers").get(0)).put("Debt", 50000);
+        shop.putArray("invoices").addObject().put("Id", 900).put("Code", "HD000900").put("CustomerId", 1).put("BranchId", 1)
+                .put("Total", 50000).put("SubTotal", 50000).put("PaidAmount", 0).put("Status", 1).put("PurchaseDate", "2026-12-01T09:00:00.0000000");
+        AppSession app = new AppSession(seed);
+        try {
+            DeliveryTest.logIn(app);
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
+                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            app.steps("back", "menu Customer payments", "tap Nguyễn Văn An", "type edt_sponsor 30,000");
+            // "Done and print" sits in the toolbar's overflow (the screen keeps its menu to its toolbar).
+            app.top().onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar_payment))
+                    .getMenu().findItem(R.id.action_done_print));
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+
+            com.fasterxml.jackson.databind.JsonNode held = new com.fasterxml.jackson.databind.ObjectMapper().readTree(app.server.dump())
+                    .path("Shops").path("demoshop").path("Collections");
+            assertEquals(30000, held.path("payments").get(0).path("Amount").asDouble(), 0);
+            assertEquals(30000, held.path("invoices").get(0).path("PaidAmount").asDouble(), 0);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            assertTrue(preview.billContent, preview.billContent.contains("<h4>PHIẾU THU</h4><p>Số: TT000001</p><p>Khách hàng: Nguyễn Văn An</p><p>Số tiền: 30,000</p>"));
+            app.step("menu Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            int rows = preview.billBitmap.getHeight() + 20 - (120 + preview.billBitmap.getHeight()) % 20 + 120;
+            assertTrue(lan.awaitBytes(rows / 20 * 8 + rows * ((580 + 7) / 8), 10000));
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
+    public void anOrderFromTheHistoryPrintsWithTheOrderTemplateInTheOrderCopies() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DocsTest.post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
+            DeliveryTest.logIn(app);
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
+                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            // Orders print in three copies; invoices keep one.
+            app.steps("tap Order template", "tap lnNumberOfBill", "type etNumberOfBill 3", "tap OK", "menu Save", "back");
+
+            app.step("menu History");
+            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(2);
+            app.step("wait");
+            ((net.teltaza.garvilio.ui.HistoryInvoiceActivity) app.top()).onRefresh();
+            DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "DH000001"));
+            app.steps("tap DH000001 - Nguyễn Văn An", "menu Order printing");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            assertTrue(preview.billContent, preview.billContent.contains("<h4>PHIẾU ĐẶT HÀNG</h4><p>Số: DH000001</p><p>Khách hàng: Nguyễn Văn An</p>"
+                    + "<table><tr><td>Nước ngọt Cola lon 330ml</td><td>2</td><td>20,000</td></tr></table><p>Tổng cộng: 20,000</p>"));
+            assertEquals(3, preview.copyCount);
+            app.step("menu Print");
+            // From the history the preview closes and the order is shown again.
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof PrintBillActivity));
+            int rows = preview.billBitmap.getHeight() + 20 - (120 + preview.billBitmap.getHeight()) % 20 + 120;
+            int copy = rows / 20 * 8 + rows * ((580 + 7) / 8);
+            assertTrue(lan.awaitBytes(3 * copy, 10000));
+            assertEquals(3 * copy, lan.received().length);
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
+    public void aBluetoothPrinterFoundByScanningIsAddedByItsAddress() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            // A device with Bluetooth switched on, the app allowed to scan and connect.
+            android.app.Application device = org.robolectric.RuntimeEnvironment.getApplication();
+            org.robolectric.Shadows.shadowOf(device).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                    android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+            org.robolectric.Shadows.shadowOf(device.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true);
+            android.bluetooth.BluetoothAdapter adapter = ((android.bluetooth.BluetoothManager) device.getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter();
+            org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
+
+            app.steps("menu Settings", "tap Printer", "tap fab", "type et_printer_name Quầy 2", "tap et_printer_type", "tap Bluetooth BM-i03");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+            assertTrue(adapter.isDiscovering());
+            // A printer nearby answers the scan.
+            android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice("00:11:22:33:44:55");
+            org.robolectric.Shadows.shadowOf(found).setName("BM-i03 Printer");
+            device.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
+            app.steps("wait", "tap BM-i03 Printer", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+
+            List<Printer> printers = AppSettings.getPrinters(app.top());
+            assertEquals(1, printers.size());
+            assertEquals("Quầy 2", printers.get(0).name);
+            assertEquals(3, printers.get(0).type);
+            assertEquals("00:11:22:33:44:55", printers.get(0).ip);
+            assertEquals(580, printers.get(0).printWidth);
+            assertEquals("Quầy 2", AppSettings.getSelectedPrinter(app.top()).name);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theShippingLabelOfADeliveredInvoiceIsFetchedByItsBillCodeAndPreviewed() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}],\"InvoicePromotions\":[],\"DeliveryDetail\":{\"PartnerCode\":\"SPX\","
+                    + "\"DeliveryCode\":\"SPX0001\",\"Receiver\":\"Tran Van Nhan\",\"ContactNumber\":\"0912345678\",\"Address\":\"12 Nguyen Trai\"}}}");
+            printDeliveryOfTheFirstInvoice(app);
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            String bill = ((PrintBillActivity) app.top()).billContent;
+            String prefix = "<img style=\"width:100%\" src=\"data:image/png;base64,";
+            assertTrue(bill, bill.contains(prefix));
+            String png = bill.substring(bill.indexOf(prefix) + prefix.length(), bill.indexOf("\"/>", bill.indexOf(prefix)));
+            byte[] image = android.util.Base64.decode(png, android.util.Base64.DEFAULT);
+            Bitmap label = android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length);
+            assertTrue(label.getWidth() > 0 && label.getHeight() > label.getWidth());
+            assertEquals("HD000001", ((PrintBillActivity) app.top()).kvSavedCode.getText().toString());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aCarrierDeliveryWithoutABillCodeHasNoLabelAndTheUserIsTold() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            // Handed to the carrier, but the carrier has not given it a bill code yet.
+            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}],\"InvoicePromotions\":[],\"DeliveryDetail\":{\"PartnerCode\":\"SPX\","
+                    + "\"Receiver\":\"Tran Van Nhan\",\"ContactNumber\":\"0912345678\",\"Address\":\"12 Nguyen Trai\"}}}");
+            printDeliveryOfTheFirstInvoice(app);
+            DeliveryTest.waitFor(app, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals(app.top().getString(R.string.kship_error_message), message.getText().toString());
+            assertTrue(app.top() instanceof net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aReturnFromTheHistoryPrintsWithTheReturnTemplateInTheReturnCopies() throws Exception {
+        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            DeliveryTest.logIn(app);
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
+                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            // Returns print in two copies; invoices keep one.
+            app.steps("tap Return template", "tap lnNumberOfBill", "type etNumberOfBill 2", "tap OK", "menu Save", "back");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            app.steps("menu Returns", "tap OK");
+            DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "HD000001"));
+            app.steps("tap HD000001", "wait");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.CreateReturnActivity);
+            app.steps("tap iv_plus", "tap btn_invoice", "tap btn_continue");
+            DocsTest.waitFor(app, () -> DocsTest.held(app, "returns").size() == 1);
+            // Saved, the return opens its preview; back leads to the sale screen.
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            app.step("back");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            app.step("menu History");
+            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(3);
+            app.steps("wait", "tap TH000001 - Nguyễn Văn An", "menu Return printing");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            assertTrue(preview.billContent, preview.billContent.contains("<h4>PHIẾU TRẢ HÀNG</h4><p>Số: TH000001</p>"
+                    + "<table><tr><td>Nước ngọt Cola lon 330ml</td><td>1</td><td>10,000</td></tr></table><p>Cần trả khách: 10,000</p>"));
+            assertEquals(2, preview.copyCount);
+            app.step("menu Print");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof PrintBillActivity));
+            int rows = preview.billBitmap.getHeight() + 20 - (120 + preview.billBitmap.getHeight()) % 20 + 120;
+            int copy = rows / 20 * 8 + rows * ((580 + 7) / 8);
+            assertTrue(lan.awaitBytes(2 * copy, 10000));
+            assertEquals(2 * copy, lan.received().length);
+        } finally {
+            app.server.stop();
+            lan.stop();
+        }
+    }
+
+    @Test
+    public void aSaleIsPrintedOverBluetoothAsRasterBandsOnThePrintersSocket() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab", "type et_printer_name Quầy 2",
+                    "tap et_printer_type", "tap Bluetooth BM-i03");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+            android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice("00:11:22:33:44:55");
+            org.robolectric.Shadows.shadowOf(found).setName("BM-i03 Printer");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                    .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
+            app.steps("wait", "tap BM-i03 Printer", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            app.step("back");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
+                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            // A device gives each connection a socket of its own; Robolectric keeps one, closed with the add screen's test connection.
+            org.robolectric.shadows.ShadowBluetoothDevice.reset();
+            PrinterSocket printer = new PrinterSocket(preview);
+            app.step("menu Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            // This printer takes bands of 20 rows after 200 rows of feed, 580 dots wide.
+            Bitmap printed = preview.billBitmap;
+            int bytesPerRow = (580 + 7) / 8;
+            int rows = printed.getHeight() + 20 - (200 + printed.getHeight()) % 20 + 200;
+            byte[] bytes = printer.awaitBytes(rows / 20 * 8 + rows * bytesPerRow, 10000);
+            assertEquals(rows / 20 * 8 + rows * bytesPerRow, bytes.length);
+            assertArrayEquals(new byte[] {0x1D, 0x76, 0x30, 0, (byte) bytesPerRow, 0, 20, 0}, java.util.Arrays.copyOf(bytes, 8));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aSaleIsPrintedOnAWifiPrinterAsOneRasterImage() throws Exception {
+        StandInPrinter wifi = StandInPrinter.start(LAN_PORT);
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab", "type et_printer_name Wifi",
+                    "tap et_printer_type", "tap Wi-Fi printer");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+            app.steps("type et_printer_ip 127.0.0.1", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            assertEquals(1, AppSettings.getSelectedPrinter(app.top()).type);
+            app.step("back");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
+                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            app.step("menu Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            // The whole bill in one GS v 0 image, 580 dots wide, as many rows as the bill is high.
+            int rows = preview.billBitmap.getHeight();
+            assertTrue(wifi.awaitBytes(8 + rows * 73, 10000));
+            byte[] bytes = wifi.received();
+            assertEquals(8 + rows * 73, bytes.length);
+            assertArrayEquals(new byte[] {0x1D, 0x76, 0x30, 0, 73, 0, (byte) (rows % 256), (byte) (rows / 256)}, java.util.Arrays.copyOf(bytes, 8));
+        } finally {
+            app.server.stop();
+            wifi.stop();
+        }
+    }
+
+    @Test
+    public void aSaleIsPrintedOnAPosSdkPrinterOverBluetoothWithResetAndCut() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            DeliveryTest.logIn(app);
+            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab", "type et_printer_name P801",
+                    "tap et_printer_type", "tap POS P801A");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+            android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice("00:11:22:33:44:66");
+            org.robolectric.Shadows.shadowOf(found).setName("P801A");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                    .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
+            app.steps("wait", "tap P801A", "menu Connect");
+            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            assertEquals(16, AppSettings.getSelectedPrinter(app.top()).type);
+            app.step("back");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
+                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+            PrintBillActivity preview = (PrintBillActivity) app.top();
+            org.robolectric.shadows.ShadowBluetoothDevice.reset();
+            PrinterSocket printer = new PrinterSocket(preview);
+            app.step("menu Print");
+            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+
+            // ESC @, one GS v 0 image 580 dots wide, three line feeds and a cut.
+            int rows = preview.billBitmap.getHeight();
+            byte[] bytes = printer.awaitBytes(2 + 8 + rows * 73 + 6, 10000);
+            assertEquals(2 + 8 + rows * 73 + 6, bytes.length);
+            assertArrayEquals(new byte[] {0x1B, 0x40, 0x1D, 0x76, 0x30, 0, 73, 0, (byte) (rows % 256), (byte) (rows / 256)}, java.util.Arrays.copyOf(bytes, 10));
+            assertArrayEquals(new byte[] {0x0A, 0x0A, 0x0A, 0x1D, 0x56, 0x01}, java.util.Arrays.copyOfRange(bytes, bytes.length - 6, bytes.length));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** A device with Bluetooth switched on, the app allowed to scan and connect: its adapter. */
+    private static android.bluetooth.BluetoothAdapter bluetoothOn() {
+        android.app.Application device = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(device).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+        org.robolectric.Shadows.shadowOf(device.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true);
+        android.bluetooth.BluetoothAdapter adapter = ((android.bluetooth.BluetoothManager) device.getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter();
+        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
+        return adapter;
+    }
+
     /**
-     * The host's web view: a device's WebView lays out the page that it is given and tells its
-     * client when the page has finished loading. Here the page's text is laid out as the page's
-     * size (its width the view's width, its height the text's), and the client hears of it once
-     * the load call returns.
+     * The printer's end of the Bluetooth socket that the print screen opens: Robolectric's socket is a pipe with a small
+     * buffer, so a reader takes what the app writes while it prints, as a printer does.
      */
-    @Implements(WebView.class)
-    public static class PageWebView extends ShadowWebView {
-        @RealObject
-        WebView real;
-        private StaticLayout page;
+    private static final class PrinterSocket {
+        private final java.io.ByteArrayOutputStream received = new java.io.ByteArrayOutputStream();
 
-        @Implementation
-        @Override
-        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-            page = null;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                WebViewClient client = getWebViewClient();
-                if (client != null) client.onPageFinished(real, baseUrl);
-            });
+        /** The socket of the printer SDK's port, or of the POS SDK's client (types 15, 16), once the screen has opened it. */
+        PrinterSocket(PrintBillActivity preview) {
+            Thread reader = new Thread(() -> {
+                try {
+                    android.bluetooth.BluetoothSocket socket = null;
+                    for (long end = System.currentTimeMillis() + 20000; socket == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                        unnamed.PrinterDriver connection = preview.printerController == null ? null : preview.printerController.manager.connection;
+                        if (connection != null && connection.transport instanceof unnamed.PrinterDriver.BluetoothPort) {
+                            socket = ((unnamed.PrinterDriver.BluetoothPort) connection.transport).socket;
+                        }
+                        if (preview.printJob != null && preview.printJob.client instanceof unnamed.ByteStreamReader.BluetoothClient) {
+                            socket = ((unnamed.ByteStreamReader.BluetoothClient) preview.printJob.client).socket;
+                        }
+                    }
+                    if (socket == null) return;
+                    java.io.InputStream in = org.robolectric.Shadows.shadowOf(socket).getOutputStreamSink();
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        synchronized (this) {
+                            received.write(buffer, 0, n);
+                            notifyAll();
+                        }
+                    }
+                } catch (Exception e) {
+                    // the app closed its end
+                }
+            }, "bluetooth-printer");
+            reader.setDaemon(true);
+            reader.start();
         }
 
-        @Implementation
-        protected void onMeasure(int widthSpec, int heightSpec) {
-            int width = View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED
-                    ? Math.max(real.getLayoutParams() == null ? 0 : real.getLayoutParams().width, 1)
-                    : View.MeasureSpec.getSize(widthSpec);
-            LoadDataWithBaseURL last = getLastLoadDataWithBaseURL();
-            String html = last == null ? "" : last.data;
-            if (page == null || page.getWidth() != width) {
-                TextPaint paint = new TextPaint();
-                paint.setTextSize(24);
-                page = StaticLayout.Builder.obtain(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY), 0,
-                        Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).length(), paint, width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+        synchronized byte[] awaitBytes(int count, long timeoutMillis) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + timeoutMillis; received.size() < count && System.currentTimeMillis() < end; ) {
+                wait(Math.max(1, end - System.currentTimeMillis()));
             }
-            int height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED
-                    ? Math.max(page.getHeight(), 1) : View.MeasureSpec.getSize(heightSpec);
-            ReflectionHelpers.callInstanceMethod(View.class, real, "setMeasuredDimension",
-                    ClassParameter.from(int.class, width), ClassParameter.from(int.class, height));
+            return received.toByteArray();
         }
+    }
+
+    /** Logs in, opens the first invoice from the history and asks for its delivery bill (the toolbar's "Print delivery bill"). */
+    private static void printDeliveryOfTheFirstInvoice(AppSession app) throws Exception {
+        DeliveryTest.logIn(app);
+        app.step("menu History");
+        ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
+        app.step("wait");
+        ((net.teltaza.garvilio.ui.HistoryInvoiceActivity) app.top()).onRefresh();
+        DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "HD000001"));
+        app.step("tap HD000001 - Nguyễn Văn An");
+        DeliveryTest.waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity
+                && ((net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity) app.top()).invoice != null);
+        app.top().onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar))
+                .getMenu().findItem(R.id.action_print_delivery));
+        app.step("wait");
     }
 }

@@ -184,4 +184,399 @@ public class SaleTest {
             app.server.stop();
         }
     }
+
+    /** The tapped row of a held invoice (its number as the list shows it), as a finger finds it. */
+    private static android.view.View heldRow(AppSession app, String number) {
+        return heldRow(app.top().findViewById(R.id.rv_invoices), number);
+    }
+
+    private static android.view.View heldRow(android.view.View v, String number) {
+        if (v instanceof com.daimajia.swipe.SwipeLayout && v.findViewById(R.id.tv_title) != null
+                && number.contentEquals(((TextView) v.findViewById(R.id.tv_title)).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = heldRow(((android.view.ViewGroup) v).getChildAt(i), number);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void twoHeldInvoicesOneDeletedTheOtherResumedGrownAndPaid() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            // Two carts kept for later: the biscuits (invoice 1), then the water (invoice 2).
+            app.steps("type edt_tool_search banh quy", "tap rlItem", "tap Add more products here", "back", "tap Save");
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "back", "tap Save");
+            app.steps("menu Held invoices", "tap Swipe an invoice to the left to remove it");
+            assertEquals("45,000", ((TextView) heldRow(app, "01").findViewById(R.id.tv_subtitle)).getText().toString());
+            assertEquals("5,000", ((TextView) heldRow(app, "02").findViewById(R.id.tv_subtitle)).getText().toString());
+
+            // Swiped aside, the first one is deleted with its lines.
+            heldRow(app, "01").findViewById(R.id.tv_delete).performClick();
+            app.step("wait");
+            assertEquals(null, heldRow(app, "01"));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                assertEquals(0, realm.where(net.teltaza.garvilio.io.model.Invoice.class).equalTo("localId", 1L).count());
+                assertEquals(0, realm.where(net.teltaza.garvilio.io.model.InvoiceDetail.class).equalTo("productId", 4L).count());
+            } finally {
+                realm.close();
+            }
+
+            // The second one resumes in the cart; one more bottle shows at once in the cart's footer.
+            heldRow(app, "02").findViewById(R.id.ll_content).performClick();
+            app.step("wait");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("5,000", text(app, "tv_total"));
+            scroll(app, "recycler_view_products", 4);
+            app.step("tap iv_plus");
+            assertEquals("2", text(app, "tv_quantity"));
+            assertEquals("10,000", text(app, "tv_total"));
+            app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
+
+            JsonNode invoices = serverInvoices(app);
+            assertEquals(1, invoices.size());
+            assertEquals(3, invoices.get(0).path("InvoiceDetails").get(0).path("ProductId").asLong());
+            assertEquals(10000, invoices.get(0).path("Total").asDouble(), 0);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aCartOfAHundredThousandTakesTheInvoicePromotionOfTenPercent() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            cartWithWater(app);
+            app.steps("tap tv_name_product_invoice_item", "type et_quantity_invoice_detail 20", "menu Save");
+            assertEquals("100,000", text(app, "tv_total"));
+            // The server finds the shop's invoice promotion for a cart from 100,000 and the cashier applies it.
+            app.step("tap btn_invoice");
+            assertEquals(net.teltaza.garvilio.ui.InvoicePromotionActivity.class, app.top().getClass());
+            assertEquals("Giảm 10% hóa đơn từ 100.000", text(app, "promotion_title"));
+            assertEquals("Discount 10,000 (10%)", text(app, "price"));
+            app.steps("tap promotion_title", "tap btn_apply");
+            assertEquals(InvoicePayActivity.class, app.top().getClass());
+            assertEquals("90,000", text(app, "tv_pay_need_pay"));
+            app.steps("tap btn_pay_complete", "tap Not now");
+
+            JsonNode invoice = serverInvoices(app).get(0);
+            assertEquals(100000, invoice.path("SubTotal").asDouble(), 0);
+            assertEquals(10000, invoice.path("Discount").asDouble(), 0);
+            assertEquals(90000, invoice.path("Total").asDouble(), 0);
+            assertEquals(2, invoice.path("InvoicePromotions").get(0).path("SalePromotionId").asLong());
+            assertEquals(90000, invoice.path("Payments").get(0).path("Amount").asDouble(), 0);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** The water's line set to a quantity on the line screen, in a cart the user just opened. */
+    private static void waterTimes(AppSession app, int quantity) throws Exception {
+        cartWithWater(app);
+        app.steps("tap tv_name_product_invoice_item", "type et_quantity_invoice_detail " + quantity, "menu Save");
+    }
+
+    @Test
+    public void aCustomerPaysTenThousandWithTenOfHisPointsAndTheRestInCash() throws Exception {
+        // Nguyễn Văn An holds 50 points; the shop pays 10,000 for each 10 points.
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("customers").get(0)).put("RewardPoint", 50).put("TotalPoint", 50);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("PointSetting")).put("InvoiceCount", 0);
+        AppSession app = new AppSession(seed);
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            app.steps("tap tv_customer_type", "tap Nguyễn Văn An");
+            waterTimes(app, 4);
+            app.steps("tap btn_invoice", "tap tv_pay_methods");
+            assertEquals(net.teltaza.garvilio.ui.InvoicePaymentsActivity.class, app.top().getClass());
+            // The points the server reports for the customer, and what they are worth.
+            assertEquals("50 points = 50,000", text(app, "tv_point_detail"));
+            app.steps("tap cb_payment_point", "type et_point 10,000", "type et_cash 10,000");
+            assertEquals("10 points", text(app, "tv_point_used_detail"));
+            assertEquals("20,000", text(app, "tv_customer_pay_invoice"));
+            app.step("tap Done");
+            assertEquals(InvoicePayActivity.class, app.top().getClass());
+            assertEquals("20,000", text(app, "et_pay_customer_pay"));
+            app.steps("tap btn_pay_complete", "tap Not now");
+
+            JsonNode invoice = serverInvoices(app).get(0);
+            assertEquals(20000, invoice.path("Total").asDouble(), 0);
+            assertEquals("Cash", invoice.path("Payments").get(0).path("Method").asText());
+            assertEquals(10000, invoice.path("Payments").get(0).path("Amount").asDouble(), 0);
+            assertEquals("Point", invoice.path("Payments").get(1).path("Method").asText());
+            assertEquals(10000, invoice.path("Payments").get(1).path("Amount").asDouble(), 0);
+            assertEquals(10, invoice.path("UsedPoint").asDouble(), 0);
+            // 50 less the 10 spent, plus the one point the 10,000 in cash earned.
+            JsonNode customer = new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("customers").get(0);
+            assertEquals(41, customer.path("RewardPoint").asDouble(), 0);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aVoucherCodeTheServerKnowsPaysTwentyThousandOfAHundred() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            waterTimes(app, 20);
+            // The invoice promotion is skipped: a voucher and a promotion do not combine in this shop.
+            app.steps("tap btn_invoice", "tap btn_skip", "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher",
+                    "type edt_voucher VC0001", "tap Save", "tap Apply");
+            // The server knows the unused code: 20,000 off, the cash covers the rest.
+            assertEquals("20,000", text(app, "et_voucher"));
+            assertEquals("80,000", text(app, "et_cash"));
+            app.step("tap Done");
+            assertEquals(InvoicePayActivity.class, app.top().getClass());
+            assertEquals("100,000", text(app, "et_pay_customer_pay"));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                net.teltaza.garvilio.io.model.Invoice invoice = realm.where(net.teltaza.garvilio.io.model.Invoice.class).findFirst();
+                assertEquals(2, invoice.getPayments().size());
+                assertEquals("Voucher", invoice.getPayments().get(1).getMethod());
+                assertEquals(1, invoice.getPayments().get(1).getListVoucher().get(0).getVoucherId());
+            } finally {
+                realm.close();
+            }
+            app.steps("tap btn_pay_complete", "tap Not now");
+
+            // The server holds the voucher payment and the voucher is used.
+            JsonNode invoice = serverInvoices(app).get(0);
+            JsonNode voucherPayment = invoice.path("Payments").get(1);
+            assertEquals("Voucher", voucherPayment.path("Method").asText());
+            assertEquals(20000, voucherPayment.path("Amount").asDouble(), 0);
+            assertEquals(1, voucherPayment.path("VoucherId").asLong());
+            JsonNode voucher = new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("vouchers").get(0);
+            assertEquals(1, voucher.path("Status").asInt());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theDetailOfAnAppliedVoucherListsTheBranchesOfItsCampaign() throws Exception {
+        // The campaign holds for two of the shop's branches, no longer for all of them.
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        com.fasterxml.jackson.databind.node.ObjectNode campaign = (com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("vouchercampaigns").get(0);
+        campaign.put("IsGlobal", false);
+        campaign.putArray("VoucherBranches").addObject().put("Id", 1).put("BranchId", 1).put("BranchName", "Chi nhánh trung tâm").put("VoucherCampaignId", 1);
+        ((com.fasterxml.jackson.databind.node.ArrayNode) campaign.path("VoucherBranches")).addObject().put("Id", 2).put("BranchId", 2).put("BranchName", "Chi nhánh Quận 3").put("VoucherCampaignId", 1);
+        AppSession app = new AppSession(seed);
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            waterTimes(app, 20);
+            app.steps("tap btn_invoice", "tap btn_skip", "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher",
+                    "type edt_voucher VC0001", "tap Save", "tap Apply", "tap imv_info_one_voucher");
+            // The detail of the voucher the server validated: its code, value and campaign; several branches.
+            assertEquals(net.teltaza.garvilio.ui.VoucherDetailActivity.class, app.top().getClass());
+            assertEquals("VC0001", text(app, "tv_code"));
+            assertEquals("20,000", text(app, "tv_price"));
+            assertEquals("Tri ân khách hàng", text(app, "tv_issuance"));
+            assertEquals("100,000", text(app, "tv_invoice_total"));
+            assertEquals(app.top().getString(R.string.multi_branch), text(app, "tv_branch"));
+            app.step("tap tv_branch");
+            assertEquals(net.teltaza.garvilio.ui.BranchViewActivity.class, app.top().getClass());
+            assertEquals("2 branches", text(app, "tv_count"));
+            java.util.List<String> names = new java.util.ArrayList<>();
+            androidx.recyclerview.widget.RecyclerView rows = app.top().findViewById(R.id.rv_items);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+            }
+            assertEquals(java.util.Arrays.asList("Chi nhánh trung tâm", "Chi nhánh Quận 3"), names);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void pointsPayOnlyInWholeStepsOfTenThousandAndNeverBeyondTheCustomersBalance() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("customers").get(0)).put("RewardPoint", 50).put("TotalPoint", 50);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("PointSetting")).put("InvoiceCount", 0);
+        AppSession app = new AppSession(seed);
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            app.steps("tap tv_customer_type", "tap Nguyễn Văn An");
+            waterTimes(app, 16);
+            app.steps("tap btn_invoice", "tap tv_pay_methods", "tap cb_payment_point");
+            // 15,000 is no whole number of 10-point steps; 60,000 would take 60 of the 50 points: both stay on the screen.
+            for (String amount : new String[] {"15,000", "60,000"}) {
+                app.steps("type et_point " + amount, "tap Done");
+                assertEquals(net.teltaza.garvilio.ui.InvoicePaymentsActivity.class, app.top().getClass());
+            }
+            // 50,000 takes all 50 points; the cash pays the rest of the 80,000.
+            app.steps("type et_point 50,000", "type et_cash 30,000", "tap Done");
+            assertEquals(InvoicePayActivity.class, app.top().getClass());
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                net.teltaza.garvilio.io.model.Invoice invoice = realm.where(net.teltaza.garvilio.io.model.Invoice.class).findFirst();
+                assertEquals(2, invoice.getPayments().size());
+                assertEquals(50000, invoice.getPayments().where().equalTo("method", "Point").findFirst().getAmount(), 0);
+            } finally {
+                realm.close();
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void invoiceTotalsTakeTheRatioDiscountCapAFixedDiscountAndCountOnlyInvoiceWidePromotions() throws Exception {
+        net.teltaza.garvilio.io.model.Invoice invoice = new net.teltaza.garvilio.io.model.Invoice();
+        io.realm.RealmList<net.teltaza.garvilio.io.model.InvoiceDetail> lines = new io.realm.RealmList<>();
+        for (double[] l : new double[][] {{3, 5000, 0}, {2, 45000, 4500}}) {
+            net.teltaza.garvilio.io.model.InvoiceDetail d = new net.teltaza.garvilio.io.model.InvoiceDetail();
+            d.setQuantity(l[0]);
+            d.setPrice(l[1]);
+            d.setDiscount(l[2]);
+            d.setSellPrice(l[1] - l[2]);
+            lines.add(d);
+        }
+        invoice.setInvoiceDetails(lines);
+        invoice.setInvoiceOrderSurcharges(new io.realm.RealmList<>());
+        // 3 x 5,000 + 2 x (45,000 - 4,500) = 96,000; 10 % of it comes off.
+        invoice.setDiscountRatio(10);
+        unnamed.InvoiceHelper.recalculateInvoice(invoice);
+        assertEquals(5, invoice.getQuantity(), 0);
+        assertEquals(96000, invoice.getSubTotal(), 0);
+        assertEquals(9600, invoice.getDiscount(), 0);
+        assertEquals(86400, unnamed.InvoiceHelper.calculateTotal(null, invoice), 0);
+        // A fixed discount never exceeds what the lines cost.
+        invoice.setDiscountRatio(0);
+        invoice.setDiscount(120000);
+        assertEquals(0, unnamed.InvoiceHelper.calculateTotal(null, invoice), 0);
+        assertEquals(96000, invoice.getDiscount(), 0);
+
+        // Only promotions on the whole invoice (no product) give the invoice's promotion discount.
+        io.realm.RealmList<net.teltaza.garvilio.io.model.InvoicePromotion> promotions = new io.realm.RealmList<>();
+        net.teltaza.garvilio.io.model.InvoicePromotion wide = new net.teltaza.garvilio.io.model.InvoicePromotion();
+        wide.setDiscount(9600);
+        wide.setDiscountRatio(10.0);
+        net.teltaza.garvilio.io.model.InvoicePromotion onProduct = new net.teltaza.garvilio.io.model.InvoicePromotion();
+        onProduct.setDiscount(4500);
+        onProduct.setProductId(4L);
+        promotions.add(wide);
+        promotions.add(onProduct);
+        invoice.setInvoicePromotions(promotions);
+        double[] discounts = unnamed.InvoiceHelper.getInvoiceDiscounts(invoice);
+        assertEquals(9600, discounts[0], 0);
+        assertEquals(10, discounts[1], 0);
+    }
+
+    @Test
+    public void aPhoneIsSoldWithTheSerialNumberPickedForItsLine() throws Exception {
+        // The shop tracks serial numbers; its phone has two in stock.
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseImei", true);
+        com.fasterxml.jackson.databind.node.ObjectNode phone = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
+        phone.put("Id", 7).put("Code", "SP000007").put("Barcode", "8930000000073").put("Name", "Điện thoại mẫu").put("FullName", "Điện thoại mẫu")
+                .put("CategoryId", 2).put("BasePrice", 3000000).put("Cost", 2500000).put("Unit", "Cái").put("ConversionValue", 1).put("MasterUnitId", 0)
+                .put("ProductType", 2).put("AllowsSale", true).put("isActive", true).put("IsLotSerialControl", true).put("HasVariants", false).put("Weight", 200);
+        phone.putObject("OnHandByBranch").put("1", 2);
+        com.fasterxml.jackson.databind.node.ArrayNode serials = phone.putArray("ProductSerials");
+        serials.addObject().put("Id", 1).put("ProductId", 7).put("SerialNumber", "IMEI0001").put("Status", 1);
+        serials.addObject().put("Id", 2).put("ProductId", 7).put("SerialNumber", "IMEI0002").put("Status", 1);
+        AppSession app = new AppSession(seed);
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            app.steps("type edt_tool_search dien thoai", "tap rlItem");
+            // The line screen of a serial-tracked product: the serial is picked from those in stock.
+            assertEquals(net.teltaza.garvilio.ui.InvoiceItemImeiActivity.class, app.top().getClass());
+            app.steps("tap l_add_emei", "tap IMEI0001", "tap iv_back_search");
+            assertEquals("IMEI0001", text(app, "tv_name_imei"));
+            app.steps("menu Save", "tap Add more products here");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("3,000,000", text(app, "tv_total"));
+            // The invoice promotion (from 100,000) is offered and skipped.
+            app.steps("tap btn_invoice", "tap btn_skip", "tap btn_pay_complete", "tap Not now");
+
+            JsonNode line = serverInvoices(app).get(0).path("InvoiceDetails").get(0);
+            assertEquals(7, line.path("ProductId").asLong());
+            assertEquals(1, line.path("Quantity").asDouble(), 0);
+            assertEquals("IMEI0001", line.path("SerialNumbers").asText());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** A shop that tracks batches and expiry; its milk (30,000) is in two batches, L01 and L02. */
+    private static com.fasterxml.jackson.databind.node.ObjectNode milkSeed() throws Exception {
+        // The shop tracks batches and expiry; its milk is in two batches.
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseBatchExpire", true);
+        com.fasterxml.jackson.databind.node.ObjectNode milk = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
+        milk.put("Id", 8).put("Code", "SP000008").put("Barcode", "8930000000080").put("Name", "Sữa tươi hộp 1L").put("FullName", "Sữa tươi hộp 1L")
+                .put("CategoryId", 1).put("BasePrice", 30000).put("Cost", 22000).put("Unit", "Hộp").put("ConversionValue", 1).put("MasterUnitId", 0)
+                .put("ProductType", 2).put("AllowsSale", true).put("isActive", true).put("IsBatchExpireControl", true).put("HasVariants", false).put("Weight", 1000);
+        milk.putObject("OnHandByBranch").put("1", 30);
+        com.fasterxml.jackson.databind.node.ArrayNode batches = milk.putArray("ProductBatchExpires");
+        batches.addObject().put("Id", 1).put("ProductId", 8).put("BatchName", "L01").put("FullNameVirgule", "L01 - 30/06/2099")
+                .put("ExpireDate", "2099-06-30T00:00:00").put("OnHand", 10).put("BranchId", 1).put("Status", 1);
+        batches.addObject().put("Id", 2).put("ProductId", 8).put("BatchName", "L02").put("FullNameVirgule", "L02 - 31/12/2099")
+                .put("ExpireDate", "2099-12-31T00:00:00").put("OnHand", 20).put("BranchId", 1).put("Status", 1);
+        return seed;
+    }
+
+    @Test
+    public void milkIsSoldFromTheBatchPickedWithItsExpiry() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = milkSeed();
+        AppSession app = new AppSession(seed);
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            app.steps("type edt_tool_search sua tuoi", "tap rlItem");
+            // The batches in stock, the one that expires first on top with one box.
+            assertEquals(net.teltaza.garvilio.ui.InvoiceItemSelectBatchExpiresActivity.class, app.top().getClass());
+            assertEquals("L01", text(app, "tvName"));
+            assertEquals("Expires 30/06/2099", text(app, "tvDate"));
+            app.steps("tap iv_plus", "menu Done", "tap Add more products here");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("60,000", text(app, "tv_total"));
+            app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
+
+            JsonNode line = serverInvoices(app).get(0).path("InvoiceDetails").get(0);
+            assertEquals(8, line.path("ProductId").asLong());
+            assertEquals(2, line.path("Quantity").asDouble(), 0);
+            assertEquals(1, line.path("ProductBatchExpireId").asLong());
+        } finally {
+            app.server.stop();
+        }
+    }
+    @Test
+    public void aBatchChangedFromTheCartGoesWithTheLineToTheInvoice() throws Exception {
+        AppSession app = new AppSession(milkSeed());
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            // One box of the batch that expires first, as the batch list offers it.
+            app.steps("type edt_tool_search sua tuoi", "tap rlItem", "menu Done", "tap Add more products here");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            scroll(app, "recycler_view_products", 4);
+            // From the cart, the line's screen opens its batches: the box of L01 becomes a box of L02.
+            app.step("tap tv_name_product_invoice_item");
+            assertEquals(net.teltaza.garvilio.ui.InvoiceItemDetailBatchExpireActivity.class, app.top().getClass());
+            app.steps("tap tvBatchExpires", "tap iv_minus", "tap L02", "menu Done", "menu Save");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("30,000", text(app, "tv_total"));
+            app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
+
+            JsonNode lines = serverInvoices(app).get(0).path("InvoiceDetails");
+            assertEquals(1, lines.size());
+            assertEquals(2, lines.get(0).path("ProductBatchExpireId").asLong());
+            assertEquals(1, lines.get(0).path("Quantity").asDouble(), 0);
+        } finally {
+            app.server.stop();
+        }
+    }
 }

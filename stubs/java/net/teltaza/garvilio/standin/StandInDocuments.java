@@ -102,7 +102,11 @@ final class StandInDocuments {
             res.set("Return", out(ret, "returns"));
             return res;
         });
-        s.route("POST", "/returns", true, r -> out(returnDoc(r, r.object().deepCopy()), "returns"));
+        s.route("POST", "/returns", true, r -> {
+            // The app's mapper wraps the body in its root name, {"Return": {...}}.
+            JsonNode in = field(r.json(), "Return");
+            return out(returnDoc(r, (ObjectNode) (in.isObject() ? in : r.object()).deepCopy()), "returns");
+        });
         s.route("GET", "/returns", true, r -> documents(r, "returns"));
         s.route("GET", "/returns/{id}", true, r -> out(need(r.session.shop, "returns", r.argLong(1)), "returns"));
 
@@ -166,7 +170,18 @@ final class StandInDocuments {
                     long pid = e.path("ProductId").asLong();
                     long master = e.path("MasterProductId").asLong();
                     long cat = e.path("CategoryId").asLong();
-                    if ((pid > 0 && p.path("PrereqProductId").asLong() == pid) || (master > 0 && p.path("PrereqProductId").asLong() == master)
+                    // An invoice promotion (Type 1) answers the cart's whole value, sent as one entity with InvoiceValue.
+                    boolean forInvoice = p.path("Type").asInt() == 1;
+                    if (forInvoice || e.has("InvoiceValue") && !e.has("ProductId")) {
+                        if (forInvoice && e.has("InvoiceValue") && e.path("InvoiceValue").asDouble() >= p.path("InvoiceValue").asDouble()) {
+                            ObjectNode promo = StandInShop.out("salepromotions", p);
+                            promo.remove(Arrays.asList("IsActive", "BranchIds", "StartDate", "EndDate"));
+                            promos.add(promo);
+                        }
+                    } else if (e.path("Quantity").asDouble() < p.path("PrereqQuantity").asDouble(0)) {
+                        // The cart holds fewer than the promotion asks for.
+                        continue;
+                    } else if ((pid > 0 && p.path("PrereqProductId").asLong() == pid) || (master > 0 && p.path("PrereqProductId").asLong() == master)
                             || has(p.path("RelatedProductIds"), pid) || has(p.path("PrereqCategoryIds"), cat)
                             || (cat > 0 && p.path("PrereqCategoryId").asLong() == cat)) {
                         ObjectNode promo = StandInShop.out("salepromotions", p);
@@ -461,6 +476,7 @@ final class StandInDocuments {
         }
         double paid = 0;
         double pointsUsed = 0;
+        List<ObjectNode> vouchersUsed = new ArrayList<>();
         for (JsonNode pm : doc.path("Payments")) {
             ObjectNode p = (ObjectNode) pm;
             if (p.path("Id").asLong(0) <= 0) {
@@ -478,15 +494,24 @@ final class StandInDocuments {
             String method = p.path("Method").asText("");
             if ("Voucher".equalsIgnoreCase(method)) {
                 ObjectNode v = shop.find("vouchers", p.path("VoucherId").asLong());
-                if (v != null) {
-                    v.put("Status", 1);
-                    shop.touch("vouchers", v);
-                    p.set("Voucher", StandInShop.out("vouchers", v));
+                if (v == null || v.path("Status").asInt() != 0) {
+                    throw new Fail(400, "VoucherInvalidException", "Voucher " + p.path("VoucherId").asLong() + (v == null ? " does not exist" : " is used"));
                 }
+                vouchersUsed.add(v);
+                p.set("Voucher", StandInShop.out("vouchers", v));
             } else if ("Point".equalsIgnoreCase(method)) {
-                double perPoint = Math.max(shop.pointSetting.path("PointToMoney").asDouble(1), 1e-9);
-                pointsUsed += p.path("Amount").asDouble() / perPoint;
+                // MoneyToPoint of money is paid with PointToMoney points (the app's own conversion).
+                double money = Math.max(shop.pointSetting.path("MoneyToPoint").asDouble(1), 1e-9);
+                pointsUsed += p.path("Amount").asDouble() * shop.pointSetting.path("PointToMoney").asDouble(1) / money;
             }
+        }
+        if (pointsUsed > 0 && (customer == null || pointsUsed > customer.path("RewardPoint").asDouble() + 1e-9)) {
+            throw new Fail(400, "RewardPointException", "The customer has " + (customer == null ? 0 : customer.path("RewardPoint").asDouble())
+                    + " points, " + pointsUsed + " are asked");
+        }
+        for (ObjectNode v : vouchersUsed) {
+            v.put("Status", 1);
+            shop.touch("vouchers", v);
         }
         if (existing == null || invoice) {
             doc.put("CreatedBy", r.session.user.path("Id").asLong());
@@ -515,6 +540,11 @@ final class StandInDocuments {
             doc.put("CustomerName", customer.path("Name").asText()).put("CustomerCode", customer.path("Code").asText());
             doc.put("CustomerOldDebt", customer.path("Debt").asDouble());
             doc.put("CustomerOldPoint", customer.path("RewardPoint").asDouble());
+        }
+        if (!invoice) {
+            // An order carries its price book's name; the general price book (id 0) is no stored book.
+            ObjectNode book = shop.find("pricebooks", doc.path("PriceBookId").asLong(0));
+            doc.put("PricebookName", book != null ? book.path("Name").asText() : "General price book");
         }
         ObjectNode saved = shop.save(kind, doc, invoice ? "HD" : "DH");
         saved.put("StatusValue", statusText(kind, saved.path("Status").asInt()));

@@ -147,7 +147,10 @@ final class StandInRoutes {
             if (!o.has("FullName")) {
                 o.put("FullName", o.path("Name").asText());
             }
-            // A product is created active (the form has no such switch and sends the field's default).
+            // A product is created active: the form has no such switch and sends the field's default
+            // (false), while the app reads a new product as one to sell at once (the sale screen adds
+            // the ids it gets back to the cart only when active, SaleFirstActivity onActivityResult
+            // 1010, and lists only active products). An update keeps what the app sends.
             o.put("isActive", isNew || o.path("isActive").asBoolean(true));
             String session = r.q("SessionUpload");
             ObjectNode saved = shop.save("products", o, "SP");
@@ -370,6 +373,10 @@ final class StandInRoutes {
                 c = (ObjectNode) JSON.readTree(cust.data);
             } else {
                 c = r.object().deepCopy();
+                // The offline upload's client wraps the body in its root name: {"Customer": {...}}.
+                if (c.path("Customer").isObject()) {
+                    c = (ObjectNode) c.get("Customer");
+                }
             }
             return StandInShop.out("customers", saveCustomer(s, r, c));
         });
@@ -399,7 +406,8 @@ final class StandInRoutes {
         });
         listing(s, "/attributes", "attributes", null);
         s.route("POST", "/attributes", true, r -> {
-            ObjectNode o = r.object().deepCopy();
+            // The attribute screen's client wraps the body in its root name: {"Attribute": {...}}.
+            ObjectNode o = (r.object().path("Attribute").isObject() ? (ObjectNode) r.object().get("Attribute") : r.object()).deepCopy();
             named(o);
             ObjectNode saved = r.session.shop.save("attributes", o, null);
             for (JsonNode v : saved.path("AttributeValues")) {
@@ -411,7 +419,8 @@ final class StandInRoutes {
         s.route("POST", "/shelves", true, r -> {
             JsonNode list = field(r.json(), "Shelves");
             ObjectNode last = null;
-            for (JsonNode sh : list.isArray() ? list : JSON.createArrayNode().add(r.json())) {
+            // {"Shelves": [...]}, {"Shelves": {...}} (the add-shelf screen's ProductPositionCreator) or one shelf.
+            for (JsonNode sh : list.isArray() ? list : JSON.createArrayNode().add(list.isObject() ? list : r.json())) {
                 ObjectNode o = (ObjectNode) sh.deepCopy();
                 named(o);
                 if (o.path("BranchId").asLong() == 0) {

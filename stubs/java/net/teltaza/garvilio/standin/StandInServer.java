@@ -114,6 +114,7 @@ public final class StandInServer {
     private HttpServer http;
     private ExecutorService executor;
     private String lastOtp;
+    private int downPort;
 
     private StandInServer(ObjectNode seed) {
         seedDefaults = seed.has("Defaults") ? (ObjectNode) seed.get("Defaults") : JSON.createObjectNode();
@@ -157,6 +158,23 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+    }
+
+    /**
+     * The back end goes out of the device's reach (its network is down: connections are refused)
+     * or comes back on the same address; what it holds and its sessions stay.
+     */
+    public synchronized void reachable(boolean up) throws IOException {
+        if (!up) {
+            downPort = port();
+            stop();
+            return;
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), downPort), 0);
+        executor = Executors.newFixedThreadPool(4);
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        http.start();
     }
 
     /** Everything the server holds, as indented JSON. */

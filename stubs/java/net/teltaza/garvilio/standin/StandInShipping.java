@@ -231,6 +231,10 @@ final class StandInShipping {
         s.route("GET", "/widget-mobile-v3", false, r -> new StandInServer.Reply(200,
                 widgetPage(s).getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
 
+        // What the page's widget.getDetailInfo() gives for an order and the carrier chosen on it, as
+        // JSON (for a host that runs no page script): the same rule as the page's own.
+        s.route("POST", "/widget-mobile-v3/detail", false, r -> widgetDetail(s, r.json(), r.q("service")));
+
         s.route("GET", "/widget-mobile-v3/rates", false, r -> {
             StringBuilder page = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Rates</title></head><body><ul>\n");
             for (JsonNode c : s.seedDefaults.path("Carriers")) {
@@ -723,6 +727,51 @@ final class StandInShipping {
                 + "    description: c.Days <= 1 ? 'Delivered in 1 day' : 'Delivered in ' + c.Days + ' days'}};\n"
                 + "} };\n"
                 + "</script></body></html>\n";
+    }
+
+    /** The order as sent, with the chosen carrier's codes, and the chosen service priced for it (none: an empty service). */
+    static ObjectNode widgetDetail(StandInServer s, JsonNode order, String code) {
+        ObjectNode data = order.isObject() ? ((ObjectNode) order).deepCopy() : JSON.createObjectNode();
+        JsonNode usingCod = data.get("USING_PRICE_COD");
+        if (usingCod == null || usingCod.isNull() || (usingCod.isTextual() && usingCod.asText().isEmpty())) {
+            data.put("USING_PRICE_COD", 0);
+        }
+        if (!data.has("SERVICE_EXTRA")) {
+            data.putArray("SERVICE_EXTRA");
+        }
+        ObjectNode out = JSON.createObjectNode();
+        out.set("dataRequests", data);
+        JsonNode c = null;
+        for (JsonNode carrier : s.seedDefaults.path("Carriers")) {
+            if (carrier.path("Code").asText().equals(code)) {
+                c = carrier;
+            }
+        }
+        if (c == null) {
+            out.putObject("service").put("client_code", "").put("name", "");
+            return out;
+        }
+        long kg = Math.max(1, (long) Math.ceil(number(order.path("PRODUCT_WEIGHT"), 500) / 1000));
+        long fee = c.path("BasePrice").asLong() + c.path("PricePerKg").asLong() * (kg - 1);
+        JsonNode cod = order.path("USING_PRICE_COD");
+        double collect = (cod.isNumber() && cod.asDouble() == 0) || (cod.isBoolean() && !cod.asBoolean()) ? 0 : number(order.path("MONEY_COLLECTION"), 0);
+        long total = fee + Math.round(collect * c.path("CodRate").asDouble(0));
+        String clientCode = c.path("PartnerCode").asText(c.path("Code").asText());
+        data.put("CLIENT_CODE", clientCode).put("SERVICE_CODE", c.path("Code").asText());
+        out.putObject("service").put("client_code", clientCode).put("client_name", c.path("Name").asText()).put("code", c.path("Code").asText())
+                .put("name", c.path("Name").asText()).put("total_price", String.valueOf(total)).put("fee_delivery", String.valueOf(fee))
+                .put("description", c.path("Days").asInt() <= 1 ? "Delivered in 1 day" : "Delivered in " + c.path("Days").asInt() + " days");
+        return out;
+    }
+
+    /** A number as the page's parseFloat reads it; what is not one gives the default. */
+    static double number(JsonNode v, double def) {
+        try {
+            double d = v.isNumber() ? v.asDouble() : Double.parseDouble(v.asText("").trim());
+            return Double.isNaN(d) || d == 0 ? def : d;
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 
     // ---------------------------------------------------------------- answers

@@ -97,7 +97,7 @@ class InstallWebsiteBottomSheet : BaseMyKiotBottomSheet<MykiotBottomSheetBinding
             id = RId.txtSaveImage
             val txtSaveImage = ViewBindingUtils.findChildViewById(view, id) as TextView? ?: return@missingId
             id = RId.view
-            val divider = ViewBindingUtils.findChildViewById(view, id) ?: return@missingId
+            val divider = ViewBindingUtils.findChildViewById<View>(view, id) ?: return@missingId
             return MykiotBottomSheetBinding(
                 container, btnInstallAdvance, cardView, ivClose, ivDownload, ivShare, ivVisibleWebsite,
                 qrcode, container, tvTitle, txtDownloadImage, txtSaveImage, divider

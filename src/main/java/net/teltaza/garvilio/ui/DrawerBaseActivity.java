@@ -67,6 +67,7 @@ import net.teltaza.garvilio.receiver.BranchValueReceiver;
 import net.teltaza.garvilio.receiver.NetworkChangedReceiver;
 import net.teltaza.garvilio.service.ForegroundServices;
 import net.teltaza.garvilio.service.GetBranchValueService2;
+import net.teltaza.garvilio.service.GetUserInfoService;
 import net.teltaza.garvilio.service.UploadInvoiceService;
 import net.teltaza.garvilio.ui.dialog.RetryFragment;
 import net.teltaza.garvilio.util.tasksdialogloading.TaskManager;
@@ -253,6 +254,8 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         // onDestroy removes both.
         AppUtils4.registerReceiverCompat(this, settingsReceiver, new IntentFilter("ACTION_RETAILER_SETTINGS_CHANGED"));
         AppUtils4.registerReceiverCompat(this, settingsReceiver, new IntentFilter("ACTION_USER_CHANGED"));
+        // Their sender: the retailer and the signed-in user are read again from the server.
+        GetUserInfoService.stopper.start(this, new Intent(this, GetUserInfoService.class));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);

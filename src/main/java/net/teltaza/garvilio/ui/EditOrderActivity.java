@@ -1982,7 +1982,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
      * bottom margin is removed. The success path of uploadOrder reverses each of these steps.
      */
     public final void enterEditMode() {
-        isEditable = true;
+        dialogShowing = true;
         supportInvalidateOptionsMenu();
         findViewById(R.id.rl_wrap_action).setVisibility(View.GONE);
         LinearLayout.LayoutParams paramsEdittextContainer = (LinearLayout.LayoutParams) mTxtInputLayout.getLayoutParams();
@@ -2643,10 +2643,12 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 // Surcharges are re-read from the order after the surcharge screen changed them,
                 // then the total is refreshed.
                 surcharges = realm.copyFromRealm(order.getInvoiceOrderSurcharges());
+                realm.beginTransaction();
                 surcharge = OrderTotalsUpdater.updateSurcharges(order);
 
                 refreshPaymentSummary();
                 updateTotals();
+                realm.commitTransaction();
 
             }
         } else if (requestCode == 1009) {

@@ -156,7 +156,8 @@ public class InvoicePayActivity extends BaseActivity {
         vietQRWidget = findViewById(R.id.v_viet_qr_widget);
 
         codEnabled = invoice.getUsingCod() == 1;
-        discount = invoice.getDiscount();
+        // The invoice promotions' discounts (applied on the promotion screen) come off with it.
+        discount = invoice.getDiscount() + InvoiceHelper.getInvoiceDiscounts(invoice)[0];
         discountRatio = invoice.getDiscountRatio();
         surcharge = invoice.getSurcharge();
         qrCodeData = realm.where(QRCodeData.class).findFirst();
@@ -228,6 +229,7 @@ public class InvoicePayActivity extends BaseActivity {
         rdTransfer.setOnCheckedChangeListener(new InvoicePayCheckedListener(this, 1));
         findViewById(R.id.tv_pay_delivery).setOnClickListener(new ActionClickListener(this, 10));
         findViewById(R.id.btn_pay_complete).setOnClickListener(view -> completePayment());
+        findViewById(R.id.tv_pay_methods).setOnClickListener(view -> openPayments());
 
         updateCustomerPay(AppSettings.isCustomerAutoPay() ? totalAfterDiscount + surcharge - invoice.getTotalPayment() : 0);
         if (Payment.METHOD_TRANSFER.equals(payment.getMethod())) {
@@ -352,6 +354,21 @@ public class InvoicePayActivity extends BaseActivity {
         new HidePopupTask(this, 1).run();
     }
 
+    /**
+     * Several payments at once (cash, card, transfer, the customer's points, vouchers): the payments
+     * screen works on the invoice with the discount typed here and replaces its payments.
+     */
+    public final void openPayments() {
+        clearInputFocus();
+        realm.beginTransaction();
+        invoice.setDiscount(amounts[0] + discount - InvoiceHelper.getInvoiceDiscounts(invoice)[0]);
+        realm.commitTransaction();
+        Intent intent = new Intent(this, InvoicePaymentsActivity.class);
+        intent.putExtra("arg_type", fromOrder ? 1 : 0);
+        intent.putExtra("arg_invoice", invoice.getLocalId());
+        startActivityForResult(intent, 1002);
+    }
+
     /** Stores the finished invoice for upload, then offers to print its bill. */
     public final void completePayment() {
         clearInputFocus();
@@ -386,17 +403,9 @@ public class InvoicePayActivity extends BaseActivity {
                 .show();
     }
 
-    /** The bill of the invoice: its lines and totals. */
+    /** The bill of the invoice from the chosen invoice template: its lines and totals. */
     public final String buildBill() {
-        StringBuilder body = new StringBuilder("<table width=\"100%\">");
-        for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
-            body.append("<tr><td>").append(detail.getProductName()).append("</td><td align=\"right\">")
-                    .append(AppUtils4.formatGroupedThreeDecimals(detail.getQuantity())).append(" x ")
-                    .append(AppUtils4.formatRounded(detail.getSellPrice())).append("</td></tr>");
-        }
-        body.append("</table><p>").append(getString(R.string.total_amount)).append(": ")
-                .append(AppUtils4.formatRounded(totalAfterDiscount + surcharge)).append("</p>");
-        return InvoiceHelper.buildBillContent(this, body.toString());
+        return InvoiceHelper.buildBillContent(this, realm, invoice, totalAfterDiscount + surcharge);
     }
 
     /** Prints the bill (and the delivery slip when asked), then the sale screen comes back. */
@@ -436,6 +445,17 @@ public class InvoicePayActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Back from the delivery screen: the surcharge and COD may have changed.
+        if (requestCode == 1002 && resultCode == RESULT_OK) {
+            // The payments chosen there are the invoice's payments now; together they are what the customer paid.
+            payment = invoice.getPayments().size() == 1 ? invoice.getPayments().get(0) : null;
+            double paid = 0;
+            for (Payment p : invoice.getPayments()) {
+                paid += p.getAmount();
+            }
+            updateCustomerPay(paid);
+            customerPayEdited = true;
+            updateAmountDue();
+        }
         if (requestCode == 1011) {
             surcharge = invoice.getSurcharge();
             codEnabled = invoice.getUsingCod() == 1;

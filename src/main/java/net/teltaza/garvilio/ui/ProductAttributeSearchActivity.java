@@ -620,11 +620,11 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
 
     /**
      * Walks up to the root, marking each ancestor as expanded and rotating its expand icon 180
-     * degrees. It stops at a node with no parent or no children.
+     * degrees. It stops at the root, which has no row of its own.
      */
     public final void expandParents(TreeNode child) {
         TreeNode parent = child.parent;
-        if (parent != null && parent.size() != 0) {
+        if (parent != null && parent.getLevel() != 0) {
             parent.expanded = true;
             View view = parent.viewHolder.getView();
             ImageView expand = (ImageView) view.findViewById(R.id.imv_expand);

@@ -559,7 +559,7 @@ public class SaleFirstActivity extends DrawerBaseActivity implements SwipeRefres
         this.mRvProducts.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         this.mRvProducts.setVisibility(0);
         this.mIvBarCodeScanner.setOnClickListener(view -> onBarcodeClick(this, view));
-        if (AppSettings.shouldClearSearchFocus(this)) {
+        if (AppSettings.isHideKeyboardOnSearch(this)) {
             this.mEtToolSearch.clearFocus();
         }
         this.mIvAddProduct.setOnClickListener(new ClickHandler(this, 1));

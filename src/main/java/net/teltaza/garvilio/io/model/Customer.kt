@@ -831,180 +831,110 @@ open class Customer() : RealmObject(), Parcelable {
 
 	@JsonProperty("Id")
 	private var id: Long = 0
-		@JvmName("id_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-		@JvmName("id_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
 	@JsonProperty("Type")
 	private var type: Int = 0
-		@JvmName("type_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$type`() else field
-		@JvmName("type_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
 
 	@JsonProperty("Code")
 	private var code: String? = null
-		@JvmName("code_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$code`() else field
-		@JvmName("code_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$code`(value) else field = value }
 
 	@JsonProperty("Name")
 	private var name: String? = null
-		@JvmName("name_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$name`() else field
-		@JvmName("name_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
 	private var nameUnsign: String? = null
-		@JvmName("nameUnsign_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$nameUnsign`() else field
-		@JvmName("nameUnsign_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$nameUnsign`(value) else field = value }
 
 	@JsonProperty("RetailerId")
 	private var retailerId: Long = 0
-		@JvmName("retailerId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-		@JvmName("retailerId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
 	@JsonProperty("Debt")
 	private var debt: Double = 0.0
-		@JvmName("debt_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$debt`() else field
-		@JvmName("debt_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$debt`(value) else field = value }
 
 	@JsonProperty("ModifiedDate")
 	private var modifiedDate: String? = null
-		@JvmName("modifiedDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$modifiedDate`() else field
-		@JvmName("modifiedDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$modifiedDate`(value) else field = value }
 
 	@JsonProperty("CreatedDate")
 	private var createdDate: String? = null
-		@JvmName("createdDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-		@JvmName("createdDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
 
 	@JsonProperty("CreatedBy")
     private var createdBy: Long = 0
-        @JvmName("createdBy_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
-        @JvmName("createdBy_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
 
 	@JsonProperty("CustomerGroupDetails")
 	private var customerGroupDetails: RealmList<CustomerGroupDetail>? = null
-		@JvmName("customerGroupDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$customerGroupDetails`() else field
-		@JvmName("customerGroupDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDetails`(value) else field = value }
 
 	@JsonProperty("TotalInvoiced")
 	private var totalInvoiced: Double = 0.0
-		@JvmName("totalInvoiced_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$totalInvoiced`() else field
-		@JvmName("totalInvoiced_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$totalInvoiced`(value) else field = value }
 
 	@JsonProperty("ContactNumber")
 	private var contactNumber: String? = null
-		@JvmName("contactNumber_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$contactNumber`() else field
-		@JvmName("contactNumber_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$contactNumber`(value) else field = value }
 
 	@JsonIgnore
 	private var contactNumberClean: String? = null
-		@JvmName("contactNumberClean_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$contactNumberClean`() else field
-		@JvmName("contactNumberClean_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$contactNumberClean`(value) else field = value }
 
 	@JsonProperty("CompareEmail")
 	private var compareEmail: String? = null
-		@JvmName("compareEmail_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$compareEmail`() else field
-		@JvmName("compareEmail_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$compareEmail`(value) else field = value }
 
 	@JsonProperty("CompareAddress")
 	private var compareAddress: String? = null
-		@JvmName("compareAddress_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$compareAddress`() else field
-		@JvmName("compareAddress_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$compareAddress`(value) else field = value }
 
 	@JsonProperty("CompareContactNumber")
 	private var compareContactNumber: String? = null
-		@JvmName("compareContactNumber_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$compareContactNumber`() else field
-		@JvmName("compareContactNumber_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$compareContactNumber`(value) else field = value }
 
 	@JsonProperty("Email")
 	private var email: String? = null
-		@JvmName("email_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$email`() else field
-		@JvmName("email_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$email`(value) else field = value }
 
 	@JsonProperty("Address")
 	private var address: String? = null
-		@JvmName("address_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$address`() else field
-		@JvmName("address_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$address`(value) else field = value }
 
 	@JsonProperty("Gender")
 	private var gender: Boolean? = null
-		@JvmName("gender_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$gender`() else field
-		@JvmName("gender_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$gender`(value) else field = value }
 
 	@JsonProperty("BirthDate")
 	private var birthDate: String? = null
-		@JvmName("birthDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$birthDate`() else field
-		@JvmName("birthDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$birthDate`(value) else field = value }
 
     @JsonProperty("RewardPoint")
 	private var rewardPoint: Long = 0
-		@JvmName("rewardPoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$rewardPoint`() else field
-		@JvmName("rewardPoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$rewardPoint`(value) else field = value }
 
 	@JsonProperty("TotalPoint")
 	private var totalPoint: Double = 0.0
-		@JvmName("totalPoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$totalPoint`() else field
-		@JvmName("totalPoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$totalPoint`(value) else field = value }
 
 	@JsonProperty("LocationId")
 	private var locationId: Long = 0
-		@JvmName("locationId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$locationId`() else field
-		@JvmName("locationId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$locationId`(value) else field = value }
 
 	@JsonProperty("TaxCode")
 	private var taxCode: String? = null
-		@JvmName("taxCode_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$taxCode`() else field
-		@JvmName("taxCode_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$taxCode`(value) else field = value }
 
 	@JsonProperty("LocationName")
 	private var locationName: String? = null
-		@JvmName("locationName_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$locationName`() else field
-		@JvmName("locationName_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$locationName`(value) else field = value }
 
 	@JsonProperty("Avatar")
 	private var avatar: String? = null
-		@JvmName("avatar_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$avatar`() else field
-		@JvmName("avatar_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$avatar`(value) else field = value }
 
 	@JsonProperty("Organization")
 	private var organization: String? = null
-		@JvmName("organization_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$organization`() else field
-		@JvmName("organization_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$organization`(value) else field = value }
 
 	@JsonIgnore
 	private var organizationUnsign: String? = null
-		@JvmName("organizationUnsign_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$organizationUnsign`() else field
-		@JvmName("organizationUnsign_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$organizationUnsign`(value) else field = value }
 
 	@JsonProperty("Comments")
 	private var comments: String? = null
-		@JvmName("comments_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$comments`() else field
-		@JvmName("comments_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$comments`(value) else field = value }
 
 	@JsonProperty("BranchId")
 	private var branchId: Long = 0
-		@JvmName("branchId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$branchId`() else field
-		@JvmName("branchId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$branchId`(value) else field = value }
 
     /**
      * The JSON key starts in lower case, unlike the others, and must match exactly.
      */
     @JsonProperty("isDeleted")
 	private var isDeleted: Boolean = false
-		@JvmName("isDeleted_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isDeleted`() else field
-		@JvmName("isDeleted_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isDeleted`(value) else field = value }
 
     @JsonProperty("IsActive")
 	private var isActive: Boolean = false
-		@JvmName("isActive_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isActive`() else field
-		@JvmName("isActive_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isActive`(value) else field = value }
 
 	@JsonIgnore
 	private var newId: Long = 0
-		@JvmName("newId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$newId`() else field
-		@JvmName("newId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$newId`(value) else field = value }
 
 	@JsonIgnore
 	private var rank: Long = 0
-		@JvmName("rank_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$rank`() else field
-		@JvmName("rank_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$rank`(value) else field = value }
 
 	@Ignore
 	@JsonProperty("IsNeedCheckCompare")
@@ -1020,33 +950,19 @@ open class Customer() : RealmObject(), Parcelable {
 
 	@JsonIgnore
 	private var managed: Boolean = false
-		@JvmName("managed_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
-		@JvmName("managed_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
 	@JsonProperty("Facebook")
 	private var facebook: String? = null
-		@JvmName("facebook_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$facebook`() else field
-		@JvmName("facebook_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$facebook`(value) else field = value }
 	@JsonProperty("LastTradingDate")
 	private var lastTradingDate: String? = null
-		@JvmName("lastTradingDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$lastTradingDate`() else field
-		@JvmName("lastTradingDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$lastTradingDate`(value) else field = value }
 	@JsonProperty("SubNumber")
 	private var subNumber: String? = null
-		@JvmName("subNumber_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$subNumber`() else field
-		@JvmName("subNumber_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$subNumber`(value) else field = value }
 	@JsonIgnore
 	private var subNumberClean: String? = null
-		@JvmName("subNumberClean_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$subNumberClean`() else field
-		@JvmName("subNumberClean_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$subNumberClean`(value) else field = value }
 	@JsonIgnore
 	private var removed: Boolean = false
-		@JvmName("removed_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$removed`() else field
-		@JvmName("removed_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$removed`(value) else field = value }
 	@JsonProperty("WardName")
 	private var wardName: String? = null
-		@JvmName("wardName_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$wardName`() else field
-		@JvmName("wardName_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$wardName`(value) else field = value }
 	/**
 	 * Left out of JSON when null, and not stored in Realm.
 	 */
@@ -1056,27 +972,17 @@ open class Customer() : RealmObject(), Parcelable {
 	private var executeDate: String? = null
 	@JsonProperty("AdministrativeAreaId")
 	private var administrativeAreaId: Int? = null
-		@JvmName("administrativeAreaId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$administrativeAreaId`() else field
-		@JvmName("administrativeAreaId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$administrativeAreaId`(value) else field = value }
 	@JsonProperty("FirstTradingDate")
 	private var firstTradingDate: String? = null
-		@JvmName("firstTradingDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$firstTradingDate`() else field
-		@JvmName("firstTradingDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$firstTradingDate`(value) else field = value }
 
 	@JsonIgnore
 	private var offline: Boolean = false
-		@JvmName("offline_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$offline`() else field
-		@JvmName("offline_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$offline`(value) else field = value }
 
 	@JsonIgnore
 	private var edit: Boolean = false
-		@JvmName("edit_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$edit`() else field
-		@JvmName("edit_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$edit`(value) else field = value }
 
 	@JsonIgnore
 	private var uploaded: Boolean = false
-		@JvmName("uploaded_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$uploaded`() else field
-		@JvmName("uploaded_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$uploaded`(value) else field = value }
 
 	/**
 	 * Runs for every instance, including those built by Realm and Jackson, so a new Customer

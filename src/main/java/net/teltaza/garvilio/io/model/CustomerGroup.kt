@@ -35,77 +35,55 @@ public open class CustomerGroup : RealmObject() {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("Name")
     @get:JsonProperty("Name")
     @set:JsonProperty("Name")
     var name: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     @field:JsonProperty("NameUnsign")
     @get:JsonProperty("NameUnsign")
     @set:JsonProperty("NameUnsign")
     var nameUnsign: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$nameUnsign`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$nameUnsign`(value) else field = value }
 
     @field:JsonProperty("Description")
     @get:JsonProperty("Description")
     @set:JsonProperty("Description")
     var description: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$description`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 
     @field:JsonProperty("DiscountRatio")
     @get:JsonProperty("DiscountRatio")
     @set:JsonProperty("DiscountRatio")
     var discountRatio: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
 
     @field:JsonProperty("Discount")
     @get:JsonProperty("Discount")
     @set:JsonProperty("Discount")
     var discount: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$discount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$discount`(value) else field = value }
 
     @field:JsonProperty("ScopeAccept")
     @get:JsonProperty("ScopeAccept")
     @set:JsonProperty("ScopeAccept")
     var scopeAccept: Boolean  = false
-        get() = if (this is RealmObjectProxy) `realmGet$scopeAccept`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$scopeAccept`(value) else field = value }
 
     @field:JsonProperty("CustomerGroupDetails")
     @get:JsonProperty("CustomerGroupDetails")
     @set:JsonProperty("CustomerGroupDetails")
     var customerGroupDetails: RealmList<CustomerGroupDetail> = RealmList()
-        get() = if (this is RealmObjectProxy) `realmGet$customerGroupDetails`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDetails`(value) else field = value }
 
     @field:JsonProperty("CustomerGroupBranches")
     @get:JsonProperty("CustomerGroupBranches")
     @set:JsonProperty("CustomerGroupBranches")
     var customerGroupBranches: RealmList<CustomerGroupBranch> = RealmList()
-        get() = if (this is RealmObjectProxy) `realmGet$customerGroupBranches`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupBranches`(value) else field = value }
 
     /**
      * Local state, kept out of JSON in both directions.
      */
     @JsonIgnore
     var loaded: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonIgnore
     var valid: Boolean  = false
-        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     /**
      * The two lists have no initializer, so they must be set here. Every group therefore starts

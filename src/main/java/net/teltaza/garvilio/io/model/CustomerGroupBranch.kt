@@ -26,22 +26,16 @@ public open class CustomerGroupBranch : RealmObject() {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("BranchId")
     @get:JsonProperty("BranchId")
     @set:JsonProperty("BranchId")
     var branchId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$branchId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$branchId`(value) else field = value }
 
     @field:JsonProperty("GroupId")
     @get:JsonProperty("GroupId")
     @set:JsonProperty("GroupId")
     var groupId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$groupId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$groupId`(value) else field = value }
 
     // Realm reads and writes these properties through the accessors below; a managed proxy overrides them.
     open fun `realmGet$id`(): Long = id

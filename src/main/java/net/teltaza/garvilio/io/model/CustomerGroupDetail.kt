@@ -34,45 +34,31 @@ public open class CustomerGroupDetail : RealmObject, Parcelable {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("CustomerId")
     @get:JsonProperty("CustomerId")
     @set:JsonProperty("CustomerId")
     var customerId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$customerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerId`(value) else field = value }
 
     @field:JsonProperty("GroupId")
     @get:JsonProperty("GroupId")
     @set:JsonProperty("GroupId")
     var groupId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$groupId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$groupId`(value) else field = value }
 
     /**
      * Offline and the state flags are kept out of JSON but still travel through the parcel.
      */
     @JsonIgnore
     var offline: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$offline`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$offline`(value) else field = value }
 
     @JsonIgnore
     var loaded: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonIgnore
     var valid: Boolean  = false
-        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     @JsonIgnore
     var managed: Boolean  = false
-        get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
     constructor() : super()
 

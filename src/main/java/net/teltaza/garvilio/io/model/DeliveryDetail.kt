@@ -43,28 +43,18 @@ import io.realm.RealmObject
 open class DeliveryDetail(): RealmObject() {
     @JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Address")
     var address: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$address`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$address`(value) else field = value }
 
     @JsonProperty("ContactNumber")
     var contactNumber: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$contactNumber`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$contactNumber`(value) else field = value }
 
     @JsonProperty("Price")
     var price: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$price`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonProperty("Receiver")
     var receiver: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$receiver`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receiver`(value) else field = value }
 
     /**
      * NON_DEFAULT drops the key when the value is 0.
@@ -72,29 +62,19 @@ open class DeliveryDetail(): RealmObject() {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("DeliveryBy")
     var deliveryBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$deliveryBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$deliveryBy`(value) else field = value }
 
     @JsonProperty("Type")
     var type: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$type`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
 
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("LocationId")
     var locationId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$locationId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$locationId`(value) else field = value }
 
     @JsonProperty("Weight")
     var weight: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$weight`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$weight`(value) else field = value }
 
     @JsonIgnore
     var isAutoWeight = false
-        get() = if (this is RealmObjectProxy) `realmGet$isAutoWeight`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$isAutoWeight`(value) else field = value }
 
     /**
      * 1: thu hộ
@@ -102,36 +82,24 @@ open class DeliveryDetail(): RealmObject() {
      */
     @JsonProperty("UsingPriceCod")
     var usingPriceCod = 1
-        get() = if (this is RealmObjectProxy) `realmGet$usingPriceCod`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$usingPriceCod`(value) else field = value }
 
     /**
      * Mã code vận đơn
      */
     @JsonProperty("DeliveryCode")
     var deliveryCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$deliveryCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$deliveryCode`(value) else field = value }
 
     @JsonProperty("Length")
     var length: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$length`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$length`(value) else field = value }
 
     @JsonProperty("Width")
     var width: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$width`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$width`(value) else field = value }
 
     @JsonProperty("Height")
     var height: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$height`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$height`(value) else field = value }
 
     @JsonProperty("Status")
     var status: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$status`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     /**
      * NON_DEFAULT drops both null and empty strings here.
@@ -139,191 +107,119 @@ open class DeliveryDetail(): RealmObject() {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("ExpectedDelivery")
     var expectedDelivery: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$expectedDelivery`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$expectedDelivery`(value) else field = value }
 
     @JsonProperty("Comments")
     var comments: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$comments`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$comments`(value) else field = value }
 
     @JsonProperty("Coupon")
     var coupon: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$coupon`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$coupon`(value) else field = value }
 
     @JsonProperty("OrderService")
     var orderService: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$orderService`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$orderService`(value) else field = value }
 
     @JsonProperty("ServiceAdd")
     var serviceAdd: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$serviceAdd`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$serviceAdd`(value) else field = value }
 
     @JsonProperty("PartnerCode")
     var partnerCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$partnerCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$partnerCode`(value) else field = value }
 
     @JsonProperty("PartnerName")
     var partnerName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$partnerName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$partnerName`(value) else field = value }
 
     @JsonProperty("SenderLocationId")
     var senderLocationId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$senderLocationId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$senderLocationId`(value) else field = value }
 
     @JsonProperty("SenderAddress")
     var senderAddress: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$senderAddress`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$senderAddress`(value) else field = value }
 
     @JsonProperty("SenderMobile")
     var senderMobile: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$senderMobile`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$senderMobile`(value) else field = value }
 
     @JsonProperty("MessageShipOrder")
     var messageShipOrder: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$messageShipOrder`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$messageShipOrder`(value) else field = value }
 
     @JsonProperty("ExpectedDeliveryText")
     var expectedDeliveryText: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$expectedDeliveryText`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$expectedDeliveryText`(value) else field = value }
 
     @JsonProperty("PaymentBy")
     var paymentBy: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$paymentBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paymentBy`(value) else field = value }
 
     @JsonProperty("ShipperNote")
     var shipperNote: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$shipperNote`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$shipperNote`(value) else field = value }
 
     @JsonProperty("UseDefaultPartner")
     var useDefaultPartner: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$useDefaultPartner`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$useDefaultPartner`(value) else field = value }
 
     @JsonProperty("Products")
     var products: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$products`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$products`(value) else field = value }
 
     @JsonProperty("OrderId")
     var orderId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
 
     @JsonProperty("InvoiceId")
     var invoiceId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$invoiceId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceId`(value) else field = value }
 
     @JsonProperty("SortCode")
     var sortCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$sortCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$sortCode`(value) else field = value }
 
     @JsonProperty("WardName")
     var wardName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$wardName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$wardName`(value) else field = value }
 
     @JsonIgnore
     var managed: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
     @JsonIgnore
     var loaded: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonProperty("TotalPrice")
     var totalPrice: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$totalPrice`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$totalPrice`(value) else field = value }
 
     @JsonProperty("BranchTakingAddressStr")
     var branchTakingAddressStr: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$branchTakingAddressStr`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$branchTakingAddressStr`(value) else field = value }
 
     @JsonProperty("ServiceCode")
     var serviceCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$serviceCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$serviceCode`(value) else field = value }
 
     @JsonProperty("ServiceCodeText")
     var serviceCodeText: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$serviceCodeText`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$serviceCodeText`(value) else field = value }
 
     /**
      * The key is lower camel case, unlike the other keys, and must match the payload exactly.
      */
     @JsonProperty("senderWardId")
     var senderWardId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$senderWardId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$senderWardId`(value) else field = value }
 
     @JsonProperty("OriginalCod")
     var originalCod: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$originalCod`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$originalCod`(value) else field = value }
 
     @JsonProperty("RequestWidgetJson")
     var requestWidgetJson: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$requestWidgetJson`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$requestWidgetJson`(value) else field = value }
 
     /**
      * No JsonProperty here, so Jackson uses the default name serviceExtra. The default is the
      * string "[]", not null.
      */
     var serviceExtra: String? = "[]"
-        get() = if (this is RealmObjectProxy) `realmGet$serviceExtra`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$serviceExtra`(value) else field = value }
 
     @JsonProperty("NumberOrderServiceAdds")
     var numberOrderServiceAdds: RealmList<NumberOrderServiceAdd> = RealmList()
-        get() = if (this is RealmObjectProxy) `realmGet$numberOrderServiceAdds`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$numberOrderServiceAdds`(value) else field = value }
 
     var numExtraServiceTip = ""
-        get() = if (this is RealmObjectProxy) `realmGet$numExtraServiceTip`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$numExtraServiceTip`(value) else field = value }
 
     @JsonIgnore
     var isFirstChangeCod: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$isFirstChangeCod`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$isFirstChangeCod`(value) else field = value }
 
     @JsonIgnore
     var valid: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     /**
      * Defaults to -1, not 0. NON_NULL does not drop it, so -1 is serialized.
      */
     @JsonProperty("BranchTakingAddressId")
     var branchTakingAddressId: Long = -1
-        get() = if (this is RealmObjectProxy) `realmGet$branchTakingAddressId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$branchTakingAddressId`(value) else field = value }
 
     @JsonIgnore
     var branchTakingAddressJson: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$branchTakingAddressJson`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$branchTakingAddressJson`(value) else field = value }
 
     @JsonProperty("BranchTakingAddress")
     var branchTakingAddress: PickupAddress? = null

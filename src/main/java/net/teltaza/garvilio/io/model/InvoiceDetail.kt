@@ -20,8 +20,6 @@ import net.teltaza.garvilio.io.DoubleSerializer
 open class InvoiceDetail : RealmObject, ExtendInvoiceDetailInterface {
     @JsonIgnore
     private var id: Long = 0
-        @JvmName("id_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        @JvmName("id_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     /**
      * The JSON name is "IsMaster", but Realm queries use the field name "isMaster" through
@@ -29,8 +27,6 @@ open class InvoiceDetail : RealmObject, ExtendInvoiceDetailInterface {
      */
     @JsonProperty("IsMaster")
     private var isMaster: Boolean = false
-        @JvmName("isMaster_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isMaster`() else field
-        @JvmName("isMaster_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isMaster`(value) else field = value }
 
     // Not persisted by Realm.
     @Ignore
@@ -47,58 +43,36 @@ open class InvoiceDetail : RealmObject, ExtendInvoiceDetailInterface {
      * annotation, so default getter detection writes it under the name "idOnline".
      */
     private var idOnline: Long = 0
-        @JvmName("idOnline_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$idOnline`() else field
-        @JvmName("idOnline_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$idOnline`(value) else field = value }
 
     @JsonProperty("OrderId")
     private var orderId: Long = 0
-        @JvmName("orderId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
-        @JvmName("orderId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
 
     @JsonProperty("ProductId")
     private var productId: Long = 0
-        @JvmName("productId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productId`() else field
-        @JvmName("productId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productId`(value) else field = value }
 
     @JsonProperty("ProductBatchExpireId")
     private var productBatchExpireId: Long = 0
-        @JvmName("productBatchExpireId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productBatchExpireId`() else field
-        @JvmName("productBatchExpireId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productBatchExpireId`(value) else field = value }
 
     @JsonProperty("ProductFormulaHistoryId")
     private var productFormulaHistoryId: Long = 0
-        @JvmName("productFormulaHistoryId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productFormulaHistoryId`() else field
-        @JvmName("productFormulaHistoryId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productFormulaHistoryId`(value) else field = value }
 
     @JsonIgnore
     private var productCode: String? = null
-        @JvmName("productCode_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productCode`() else field
-        @JvmName("productCode_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productCode`(value) else field = value }
 
     @JsonIgnore
     private var productName: String? = null
-        @JvmName("productName_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productName`() else field
-        @JvmName("productName_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productName`(value) else field = value }
 
     @JsonProperty("ProductFullName")
     private var productFullName: String? = null
-        @JvmName("productFullName_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productFullName`() else field
-        @JvmName("productFullName_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productFullName`(value) else field = value }
 
     @JsonIgnore
     private var productUnit: String? = null
-        @JvmName("productUnit_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productUnit`() else field
-        @JvmName("productUnit_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productUnit`(value) else field = value }
 
     @JsonProperty("Quantity")
     private var quantity: Double = 0.0
-        @JvmName("quantity_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$quantity`() else field
-        @JvmName("quantity_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$quantity`(value) else field = value }
 
     @JsonIgnore
     private var productQuantity: Double = 0.0
-        @JvmName("productQuantity_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productQuantity`() else field
-        @JvmName("productQuantity_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productQuantity`(value) else field = value }
 
     /**
      * Only Discount goes through DoubleSerializer; every other Double uses Jackson's default
@@ -107,13 +81,9 @@ open class InvoiceDetail : RealmObject, ExtendInvoiceDetailInterface {
     @JsonProperty("Discount")
     @JsonSerialize(using = DoubleSerializer::class)
     private var discount: Double = 0.0
-        @JvmName("discount_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$discount`() else field
-        @JvmName("discount_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$discount`(value) else field = value }
 
     @JsonProperty("DiscountRatio")
     private var discountRatio: Double = 0.0
-        @JvmName("discountRatio_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
-        @JvmName("discountRatio_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
 
     /**
      * Nullable, unlike the other prices. Null means no promotion price was set, which is not the
@@ -121,78 +91,48 @@ open class InvoiceDetail : RealmObject, ExtendInvoiceDetailInterface {
      */
     @JsonIgnore
     private var promotionPrice: Double? = null
-        @JvmName("promotionPrice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$promotionPrice`() else field
-        @JvmName("promotionPrice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$promotionPrice`(value) else field = value }
 
     @JsonProperty("Price")
     private var price: Double = 0.0
-        @JvmName("price_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$price`() else field
-        @JvmName("price_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonIgnore
     private var sellPrice: Double = 0.0
-        @JvmName("sellPrice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$sellPrice`() else field
-        @JvmName("sellPrice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$sellPrice`(value) else field = value }
 
     @JsonIgnore
     private var unitPrice: Double = 0.0
-        @JvmName("unitPrice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$unitPrice`() else field
-        @JvmName("unitPrice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$unitPrice`(value) else field = value }
 
     @JsonProperty("OriginPrice")
     private var originPrice: Double = 0.0
-        @JvmName("originPrice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$originPrice`() else field
-        @JvmName("originPrice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$originPrice`(value) else field = value }
 
     @JsonProperty("Note")
     private var note: String? = null
-        @JvmName("note_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$note`() else field
-        @JvmName("note_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$note`(value) else field = value }
 
     @JsonProperty("SerialNumbers")
     private var serialNumbers: String? = null
-        @JvmName("serialNumbers_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$serialNumbers`() else field
-        @JvmName("serialNumbers_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$serialNumbers`(value) else field = value }
 
     @JsonIgnore
     private var productSerialImei: Boolean = false
-        @JvmName("productSerialImei_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productSerialImei`() else field
-        @JvmName("productSerialImei_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productSerialImei`(value) else field = value }
 
     @JsonProperty("IsRewardPoint")
     private var isRewardPoint: Boolean = false
-        @JvmName("isRewardPoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isRewardPoint`() else field
-        @JvmName("isRewardPoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isRewardPoint`(value) else field = value }
 
     @JsonProperty("UsePoint")
     private var usePoint: Boolean = false
-        @JvmName("usePoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$usePoint`() else field
-        @JvmName("usePoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$usePoint`(value) else field = value }
 
     @JsonProperty("PromotionParentProductId")
     private var promotionParentProductId: Long = 0
-        @JvmName("promotionParentProductId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$promotionParentProductId`() else field
-        @JvmName("promotionParentProductId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$promotionParentProductId`(value) else field = value }
 
     @JsonProperty("SalePromotionId")
     private var salePromotionId: Long = 0
-        @JvmName("salePromotionId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$salePromotionId`() else field
-        @JvmName("salePromotionId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$salePromotionId`(value) else field = value }
 
     @JsonProperty("Reserved")
     private var reserved: Double = 0.0
-        @JvmName("reserved_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$reserved`() else field
-        @JvmName("reserved_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$reserved`(value) else field = value }
 
     @JsonProperty("Weight")
     private var weight: Double = 0.0
-        @JvmName("weight_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$weight`() else field
-        @JvmName("weight_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$weight`(value) else field = value }
 
     @JsonIgnore
     private var productAttrs: String? = null
-        @JvmName("productAttrs_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productAttrs`() else field
-        @JvmName("productAttrs_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productAttrs`(value) else field = value }
 
     /**
      * Starts as an empty list but the setter accepts null. An empty list is written as [], while
@@ -200,51 +140,33 @@ open class InvoiceDetail : RealmObject, ExtendInvoiceDetailInterface {
      */
     @JsonProperty("Formulas")
     private var formulas: RealmList<Formula>? = RealmList()
-        @JvmName("formulas_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$formulas`() else field
-        @JvmName("formulas_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$formulas`(value) else field = value }
 
     @JsonIgnore
     private var isBatchExpireControl: Boolean = false
-        @JvmName("isBatchExpireControl_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isBatchExpireControl`() else field
-        @JvmName("isBatchExpireControl_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isBatchExpireControl`(value) else field = value }
 
     @JsonIgnore
     private var fromPromotionInvoice: Boolean = false
-        @JvmName("fromPromotionInvoice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$fromPromotionInvoice`() else field
-        @JvmName("fromPromotionInvoice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$fromPromotionInvoice`(value) else field = value }
 
     /**
      * No Jackson annotation here, so the public getter exposes it as "productBatchExpirePrimary".
      * The promotion variant below is ignored.
      */
     private var productBatchExpirePrimary: String? = null
-        @JvmName("productBatchExpirePrimary_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productBatchExpirePrimary`() else field
-        @JvmName("productBatchExpirePrimary_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productBatchExpirePrimary`(value) else field = value }
 
     @JsonIgnore
     private var primaryPromotionBatchExpire: String? = null
-        @JvmName("primaryPromotionBatchExpire_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$primaryPromotionBatchExpire`() else field
-        @JvmName("primaryPromotionBatchExpire_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$primaryPromotionBatchExpire`(value) else field = value }
 
     @JsonIgnore
     private var positionInList: Int = 0
-        @JvmName("positionInList_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$positionInList`() else field
-        @JvmName("positionInList_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$positionInList`(value) else field = value }
 
     @JsonIgnore
     private var quantityTemp: Double = 0.0
-        @JvmName("quantityTemp_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$quantityTemp`() else field
-        @JvmName("quantityTemp_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$quantityTemp`(value) else field = value }
 
     @JsonIgnore
     private var groupIdBatchExpires: String? = null
-        @JvmName("groupIdBatchExpires_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$groupIdBatchExpires`() else field
-        @JvmName("groupIdBatchExpires_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$groupIdBatchExpires`(value) else field = value }
 
     @JsonIgnore
     private var isChild: Boolean = false
-        @JvmName("isChild_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isChild`() else field
-        @JvmName("isChild_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isChild`(value) else field = value }
 
     override fun getSubTotal(): Double {
         return 0.0

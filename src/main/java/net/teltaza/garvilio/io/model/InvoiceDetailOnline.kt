@@ -40,24 +40,18 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
     @JsonProperty("Id")
     @JvmField var id: Long = 0
     @JsonProperty("InvoiceId") var invoiceId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$invoiceId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceId`(value) else field = value }
 
     @JsonProperty("ProductId")
     @JvmField var productId: Long = 0
 
     @JsonProperty("PromotionParentProductId")
     var promotionParentProductId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$promotionParentProductId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$promotionParentProductId`(value) else field = value }
 
     @JsonProperty("SalePromotionId")
     @JvmField var salePromotionId: Long = 0
 
     @JsonProperty("OrderDetailId")
     var orderDetailId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$orderDetailId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$orderDetailId`(value) else field = value }
 
     @JsonProperty("ProductBatchExpireId")
     @JvmField var productBatchExpireId: Long = 0
@@ -72,8 +66,6 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
      */
     @JsonProperty("ReturnQuantity")
     var returnQuantity: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$returnQuantity`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnQuantity`(value) else field = value }
     /**
      * Giá bán
      */
@@ -83,20 +75,12 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
     @JvmField var discount: Double = 0.toDouble()
     @JsonProperty("Tax")
     var tax: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$tax`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$tax`(value) else field = value }
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
     @JsonProperty("DiscountRatio")
     var discountRatio: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
     @JsonProperty("LatestUpdate")
     var latestUpdate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$latestUpdate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$latestUpdate`(value) else field = value }
     @JsonProperty("ProductName")
     @JvmField var productName: String? = null
 
@@ -105,8 +89,6 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
 
     @JsonProperty("ProductSName")
     var productSName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$productSName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productSName`(value) else field = value }
     @JsonProperty("SubTotal")
     @JvmField var subTotal: Double = 0.toDouble()
     @JsonProperty("IsMaster")
@@ -114,42 +96,28 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
     // Số seri của hàng
     @JsonProperty("SerialNumbers")
     var serialNumbers: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$serialNumbers`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$serialNumbers`(value) else field = value }
     /**
      * Số serial keys hàng đã trả
      */
     @JsonProperty("ReturnedSerialNumbers")
     var returnedSerialNumbers: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$returnedSerialNumbers`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnedSerialNumbers`(value) else field = value }
     // Giá vốn
     @JsonProperty("BasePrice")
     var basePrice: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$basePrice`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$basePrice`(value) else field = value }
     // Giá bán theo bảng giá
     @JsonProperty("SellPrice")
     var sellPrice: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$sellPrice`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$sellPrice`(value) else field = value }
     @JsonProperty("ProductType")
     var productType: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$productType`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productType`(value) else field = value }
 
     // Display values; when set they take precedence over subTotal and discount
     @JsonIgnore
     @get:JsonProperty("ViewSubtotal")
     @set:JsonProperty("ViewSubtotal")
     var viewSubtotal: Double? = null
-        get() = if (this is RealmObjectProxy) `realmGet$viewSubtotal`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$viewSubtotal`(value) else field = value }
 
     @JsonProperty("ViewDiscount")
     var viewDiscount: Double? = null
-        get() = if (this is RealmObjectProxy) `realmGet$viewDiscount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$viewDiscount`(value) else field = value }
 
     fun getRealSubTotal(): Double {
         // Only null falls back, so a view value of 0.0 still overrides subTotal.
@@ -194,23 +162,15 @@ open class InvoiceDetailOnline : RealmObject(), InvoiceDetailInterface {
 
     @JsonProperty("Unit")
     var unit: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$unit`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$unit`(value) else field = value }
 
     @JsonProperty("ProductBatchExpire")
     var productBatchExpire: ProductBatchExpire? = null
-        get() = if (this is RealmObjectProxy) `realmGet$productBatchExpire`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productBatchExpire`(value) else field = value }
 
     @JsonProperty("Product")
     var product: Product? = null
-        get() = if (this is RealmObjectProxy) `realmGet$product`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$product`(value) else field = value }
 
     @JsonIgnore
     var productAttrs: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$productAttrs`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productAttrs`(value) else field = value }
 
     @JsonProperty("Formulas")
     @JvmField var formulas: RealmList<FormulaOnline>

@@ -35,16 +35,14 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
      */
     @JsonIgnore
     private var id: Long = 0
-        @JvmName("id_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        @JvmName("id_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     /**
      * This has no NON_DEFAULT, so "Id": 0 is still sent when tmpId is unset.
      */
     @JsonProperty(value = "Id")
     var tmpId = 0L
-        @JsonProperty(value = "Id") get() = if (this is RealmObjectProxy) `realmGet$tmpId`() else field
-        @JsonProperty(value = "Id") set(value) { if (this is RealmObjectProxy) `realmSet$tmpId`(value) else field = value }
+        @JsonProperty(value = "Id") get
+        @JsonProperty(value = "Id") set
 
     /**
      * When orderId is 0, "OrderId" is left out of the JSON.
@@ -52,33 +50,25 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     @JsonProperty(value = "OrderId")
     var orderId = 0L
-        @JsonProperty(value = "OrderId") get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
-        @JsonProperty(value = "OrderId") set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
+        @JsonProperty(value = "OrderId") get
+        @JsonProperty(value = "OrderId") set
 
     @JsonProperty(value = "Description")
     var description: String? = null
-        @JsonProperty(value = "Description") get() = if (this is RealmObjectProxy) `realmGet$description`() else field
-        @JsonProperty(value = "Description") set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
+        @JsonProperty(value = "Description") get
+        @JsonProperty(value = "Description") set
 
     @JsonProperty(value = "Code")
     private var code: String? = null
-        @JvmName("code_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$code`() else field
-        @JvmName("code_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$code`(value) else field = value }
 
     @JsonProperty(value = "Uuid")
     private var uuid: String? = null
-        @JvmName("uuid_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$uuid`() else field
-        @JvmName("uuid_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$uuid`(value) else field = value }
 
     @JsonProperty(value = "Point")
     private var point: Double = 0.0
-        @JvmName("point_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$point`() else field
-        @JvmName("point_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$point`(value) else field = value }
 
     @JsonProperty(value = "IsPayByPoint")
     private var isPayByPoint = false
-        @JvmName("isPayByPoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$isPayByPoint`() else field
-        @JvmName("isPayByPoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$isPayByPoint`(value) else field = value }
 
     /**
      * When customerId is 0, "CustomerId" is left out of the JSON.
@@ -86,28 +76,22 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     @JsonProperty(value = "CustomerId")
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     private var customerId: Long = 0
-        @JvmName("customerId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$customerId`() else field
-        @JvmName("customerId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$customerId`(value) else field = value }
 
     @JsonProperty(value = "Status")
     var status = 0
-        @JsonProperty(value = "Status") get() = if (this is RealmObjectProxy) `realmGet$status`() else field
-        @JsonProperty(value = "Status") set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
+        @JsonProperty(value = "Status") get
+        @JsonProperty(value = "Status") set
 
     @JsonProperty(value = "PurchaseDate")
     private var purchaseDate: String? = null
-        @JvmName("purchaseDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$purchaseDate`() else field
-        @JvmName("purchaseDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$purchaseDate`(value) else field = value }
 
     @JsonProperty(value = "PriceBookId")
     private var priceBookId: Long = 0
-        @JvmName("priceBookId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$priceBookId`() else field
-        @JvmName("priceBookId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$priceBookId`(value) else field = value }
 
     @JsonProperty(value = "SoldById")
     var soldById: Long = 0
-        @JsonProperty(value = "SoldById") get() = if (this is RealmObjectProxy) `realmGet$soldById`() else field
-        @JsonProperty(value = "SoldById") set(value) { if (this is RealmObjectProxy) `realmSet$soldById`(value) else field = value }
+        @JsonProperty(value = "SoldById") get
+        @JsonProperty(value = "SoldById") set
 
     /**
      * The JSON key is "ActiveCustomerGroupId" even though the field is named
@@ -115,25 +99,19 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
      */
     @JsonProperty(value = "ActiveCustomerGroupId")
     private var customerGroupDiscount = 0L
-        @JvmName("customerGroupDiscount_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$customerGroupDiscount`() else field
-        @JvmName("customerGroupDiscount_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDiscount`(value) else field = value }
 
     @JsonProperty(value = "BranchId")
     private var branchId = 0L
-        @JvmName("branchId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$branchId`() else field
-        @JvmName("branchId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$branchId`(value) else field = value }
 
     @JsonProperty(value = "DiscountRatio")
     @JsonSerialize(using = DoubleSerializer::class)
     private var discountRatio: Double = 0.0
-        @JvmName("discountRatio_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
-        @JvmName("discountRatio_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
 
     @JsonProperty(value = "Discount")
     @JsonSerialize(using = DoubleSerializer::class)
     var discount = 0.0
-        @JsonProperty(value = "Discount") get() = if (this is RealmObjectProxy) `realmGet$discount`() else field
-        @JsonProperty(value = "Discount") set(value) { if (this is RealmObjectProxy) `realmSet$discount`(value) else field = value }
+        @JsonProperty(value = "Discount") get
+        @JsonProperty(value = "Discount") set
 
     /**
      * A total of 0.0 is left out. It is not sent as zero.
@@ -142,14 +120,14 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     @JsonSerialize(using = DoubleSerializer::class)
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     var total = 0.0
-        @JsonProperty(value = "Total") get() = if (this is RealmObjectProxy) `realmGet$total`() else field
-        @JsonProperty(value = "Total") set(value) { if (this is RealmObjectProxy) `realmSet$total`(value) else field = value }
+        @JsonProperty(value = "Total") get
+        @JsonProperty(value = "Total") set
 
     @JsonProperty(value = "Surcharge")
     @JsonSerialize(using = DoubleSerializer::class)
     var surcharge = 0.0
-        @JsonProperty(value = "Surcharge") get() = if (this is RealmObjectProxy) `realmGet$surcharge`() else field
-        @JsonProperty(value = "Surcharge") set(value) { if (this is RealmObjectProxy) `realmSet$surcharge`(value) else field = value }
+        @JsonProperty(value = "Surcharge") get
+        @JsonProperty(value = "Surcharge") set
 
     /**
      * A paying amount of 0.0 is left out of the JSON.
@@ -158,28 +136,28 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
     @JsonSerialize(using = DoubleSerializer::class)
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     var payingAmount = 0.0
-        @JsonProperty(value = "PayingAmount") get() = if (this is RealmObjectProxy) `realmGet$payingAmount`() else field
-        @JsonProperty(value = "PayingAmount") set(value) { if (this is RealmObjectProxy) `realmSet$payingAmount`(value) else field = value }
+        @JsonProperty(value = "PayingAmount") get
+        @JsonProperty(value = "PayingAmount") set
 
     @JsonProperty(value = "SaleChannelId")
     var saleChannelId = 0L
-        @JsonProperty(value = "SaleChannelId") get() = if (this is RealmObjectProxy) `realmGet$saleChannelId`() else field
-        @JsonProperty(value = "SaleChannelId") set(value) { if (this is RealmObjectProxy) `realmSet$saleChannelId`(value) else field = value }
+        @JsonProperty(value = "SaleChannelId") get
+        @JsonProperty(value = "SaleChannelId") set
 
     @JsonProperty(value = "DepositReturn")
     var depositReturn = 0.0
-        @JsonProperty(value = "DepositReturn") get() = if (this is RealmObjectProxy) `realmGet$depositReturn`() else field
-        @JsonProperty(value = "DepositReturn") set(value) { if (this is RealmObjectProxy) `realmSet$depositReturn`(value) else field = value }
+        @JsonProperty(value = "DepositReturn") get
+        @JsonProperty(value = "DepositReturn") set
 
     @JsonProperty(value = "OrderModifiedDate")
     var orderModifiedDate: String? = null
-        @JsonProperty(value = "OrderModifiedDate") get() = if (this is RealmObjectProxy) `realmGet$orderModifiedDate`() else field
-        @JsonProperty(value = "OrderModifiedDate") set(value) { if (this is RealmObjectProxy) `realmSet$orderModifiedDate`(value) else field = value }
+        @JsonProperty(value = "OrderModifiedDate") get
+        @JsonProperty(value = "OrderModifiedDate") set
 
     @JsonProperty(value = "UsingCod")
     var usingCod: Int = 0
-        @JsonProperty(value = "UsingCod") get() = if (this is RealmObjectProxy) `realmGet$usingCod`() else field
-        @JsonProperty(value = "UsingCod") set(value) { if (this is RealmObjectProxy) `realmSet$usingCod`(value) else field = value }
+        @JsonProperty(value = "UsingCod") get
+        @JsonProperty(value = "UsingCod") set
 
     /**
      * The raw detail list stays out of the JSON. The "InvoiceDetails" key is filled from
@@ -187,8 +165,6 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
      */
     @JsonIgnore
     private var invoiceDetails: RealmList<InvoiceDetail>? = null
-        @JvmName("invoiceDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoiceDetails`() else field
-        @JvmName("invoiceDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetails`(value) else field = value }
 
     /**
      * This starts as an empty list, so NON_NULL never drops it and an unset invoice sends
@@ -199,58 +175,40 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
 
     @JsonProperty(value = "InvoicePromotions")
     private var invoicePromotions: RealmList<InvoicePromotion>? = null
-        @JvmName("invoicePromotions_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoicePromotions`() else field
-        @JvmName("invoicePromotions_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoicePromotions`(value) else field = value }
 
     @JsonProperty(value = "DeliveryDetail")
     private var deliveryDetail: DeliveryDetail? = null
-        @JvmName("deliveryDetail_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$deliveryDetail`() else field
-        @JvmName("deliveryDetail_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$deliveryDetail`(value) else field = value }
 
     @JsonIgnore
     private var type = 0
-        @JvmName("type_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$type`() else field
-        @JvmName("type_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
 
     @JsonProperty(value = "Payments")
     private var payments: RealmList<Payment>? = null
-        @JvmName("payments_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$payments`() else field
-        @JvmName("payments_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$payments`(value) else field = value }
 
     /**
      * The Kotlin type is non-null and starts as RealmList(), so this key is always written.
      */
     @JsonProperty(value = "InvoiceOrderSurcharges")
     var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
-        @JsonProperty(value = "InvoiceOrderSurcharges") get() = if (this is RealmObjectProxy) `realmGet$invoiceOrderSurcharges`() else field
-        @JsonProperty(value = "InvoiceOrderSurcharges") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceOrderSurcharges`(value) else field = value }
+        @JsonProperty(value = "InvoiceOrderSurcharges") get
+        @JsonProperty(value = "InvoiceOrderSurcharges") set
 
     @JsonIgnore
     private var managed = false
-        @JvmName("managed_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
-        @JvmName("managed_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
 
     @JsonProperty(value = "TotalInvoice")
     @JsonSerialize(using = DoubleSerializer::class)
     private var totalInvoice = 0.0
-        @JvmName("totalInvoice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$totalInvoice`() else field
-        @JvmName("totalInvoice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$totalInvoice`(value) else field = value }
 
     @JsonProperty(value = "TotalPaymentInvoice")
     @JsonSerialize(using = DoubleSerializer::class)
     private var totalPaymentInvoice = 0.0
-        @JvmName("totalPaymentInvoice_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$totalPaymentInvoice`() else field
-        @JvmName("totalPaymentInvoice_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$totalPaymentInvoice`(value) else field = value }
 
     @JsonIgnore
     private var valid = false
-        @JvmName("valid_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
-        @JvmName("valid_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     @JsonIgnore
     private var loaded = false
-        @JvmName("loaded_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
-        @JvmName("loaded_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonProperty(value = "InvoiceWarranties")
     var listWarranty: List<Warranty> = ArrayList()
@@ -259,8 +217,6 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
 
     @JsonIgnore
     private var subTotal = 0.0
-        @JvmName("subTotal_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$subTotal`() else field
-        @JvmName("subTotal_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$subTotal`(value) else field = value }
 
     /**
      * This returns the raw details, not the wrappers that are serialized.

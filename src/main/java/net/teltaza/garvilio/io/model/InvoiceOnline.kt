@@ -372,7 +372,7 @@ open class InvoiceOnline() : RealmObject(), InvoiceInterface, ModifiableInterfac
      * "InvoiceDetails" in both directions.
      */
     @JsonProperty("InvoiceDetails")
-    lateinit var invoiceDetails: RealmList<InvoiceDetailOnline>
+    var invoiceDetails: RealmList<InvoiceDetailOnline> = RealmList()
 
     @JsonProperty("ReturnId")
     var returnId: Long = 0

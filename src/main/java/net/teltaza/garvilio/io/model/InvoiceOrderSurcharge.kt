@@ -17,8 +17,6 @@ open class InvoiceOrderSurcharge() : RealmObject() {
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     /**
      * NON_DEFAULT omits this property whenever it is 0.0.
@@ -28,37 +26,27 @@ open class InvoiceOrderSurcharge() : RealmObject() {
     @get:JsonProperty("SurValue")
     @set:JsonProperty("SurValue")
     var surValue: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$surValue`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$surValue`(value) else field = value }
 
     @JsonIgnore
     var surValueInvoice: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$surValueInvoice`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$surValueInvoice`(value) else field = value }
 
     @JsonSerialize(using = DoubleSerializer::class)
     @JsonProperty("Price")
     @get:JsonProperty("Price")
     @set:JsonProperty("Price")
     var price: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$price`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonProperty("SurValueRatio")
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     @get:JsonProperty("SurValueRatio")
     @set:JsonProperty("SurValueRatio")
     var surValueRatio: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$surValueRatio`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$surValueRatio`(value) else field = value }
 
     @JsonInclude(value = JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("OrderId")
     @get:JsonProperty("OrderId")
     @set:JsonProperty("OrderId")
     var orderId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$orderId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$orderId`(value) else field = value }
 
     /**
      * Keeps the JVM getter name isSelected rather than getSelected.
@@ -66,31 +54,21 @@ open class InvoiceOrderSurcharge() : RealmObject() {
     @JsonIgnore
     @get:JvmName("isSelected")
     var selected: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$selected`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$selected`(value) else field = value }
     @JsonIgnore
     var managed: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$managed`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$managed`(value) else field = value }
     
     @JsonIgnore
     var loaded: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$loaded`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$loaded`(value) else field = value }
 
     @JsonProperty("SurchargeId")
     @get:JsonProperty("SurchargeId")
     @set:JsonProperty("SurchargeId")
     var surchargeId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$surchargeId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$surchargeId`(value) else field = value }
     
     @JsonProperty("SurchargeName")
     @get:JsonProperty("SurchargeName")
     @set:JsonProperty("SurchargeName")
     var surchargeName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$surchargeName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$surchargeName`(value) else field = value }
 
     /**
      * The annotations on the field and both accessors keep idServer out of JSON in both
@@ -100,19 +78,13 @@ open class InvoiceOrderSurcharge() : RealmObject() {
     @get:JsonIgnore
     @set:JsonIgnore
     var idServer: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$idServer`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$idServer`(value) else field = value }
     @JsonIgnore
     var valid: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$valid`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$valid`(value) else field = value }
 
     @JsonProperty("SurchargeIsReturnAuto")
     @get:JsonProperty("SurchargeIsReturnAuto")
     @set:JsonProperty("SurchargeIsReturnAuto")
     var surchargeIsReturnAuto: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$surchargeIsReturnAuto`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$surchargeIsReturnAuto`(value) else field = value }
 
     fun isSurchargeIsReturnAuto(): Boolean {
         return this.surchargeIsReturnAuto

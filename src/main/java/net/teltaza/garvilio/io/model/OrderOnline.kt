@@ -21,47 +21,29 @@ import io.realm.internal.RealmObjectProxy
 open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface<OrderDetail, PaymentOnline> {
     @JsonProperty("ActiveCustomerGroupId")
     var activeCustomerGroupId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$activeCustomerGroupId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$activeCustomerGroupId`(value) else field = value }
     @JsonProperty("BranchId")
     @JvmField var branchId: Long = 0
     @JsonProperty("CashierId")
     var cashierId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$cashierId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$cashierId`(value) else field = value }
     @JsonProperty("CodNeedPayment")
     var codNeedPayment: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$codNeedPayment`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$codNeedPayment`(value) else field = value }
     @JsonProperty("Code")
     @JvmField var code: String? = null
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
     @JsonProperty("CurrentDebt")
     var currentDebt: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$currentDebt`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$currentDebt`(value) else field = value }
     @JsonProperty("CustomerCode")
     var customerCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$customerCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerCode`(value) else field = value }
     @JsonProperty("CustomerDebt")
     var customerDebt: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$customerDebt`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerDebt`(value) else field = value }
     /**
      * Fields marked JsonIgnore stay on the device and are never sent or read from the JSON.
      */
     @JsonIgnore
     var customerGroupDiscount: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$customerGroupDiscount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerGroupDiscount`(value) else field = value }
     @JsonProperty("CustomerId")
     @JvmField var customerId: Long = 0
     @JsonProperty("CustomerName")
@@ -72,12 +54,8 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JvmField var customerOldPoint: Double = 0.toDouble()
     @JsonIgnore
     var customerPay: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$customerPay`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerPay`(value) else field = value }
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$customerPoint`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerPoint`(value) else field = value }
     @JsonProperty("Description")
     @JvmField var description: String? = null
     @JsonProperty("Discount")
@@ -95,25 +73,17 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JsonProperty("InvoiceDelivery")
     @JsonAlias("DeliveryDetail")
     private var invoiceDeliveries: DeliveryDetail? = null
-        @JvmName("invoiceDeliveries_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoiceDeliveries`() else field
-        @JvmName("invoiceDeliveries_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDeliveries`(value) else field = value }
     /**
      * The list is sent under "OrderDetails". The private field is reached through getOrderDetails
      * and setOrderDetails, while orderDetails holds a separate temporary list.
      */
     @JsonProperty("OrderDetails")
     private var invoiceDetails: RealmList<OrderDetailOnline> = RealmList()
-        @JvmName("invoiceDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$invoiceDetails`() else field
-        @JvmName("invoiceDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetails`(value) else field = value }
     @JsonProperty("InvoiceOrderSurcharges")
     @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge> = RealmList()
     var isEditOrder: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$isEditOrder`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$isEditOrder`(value) else field = value }
     @JsonIgnore
     private var offline: Boolean = false
-        @JvmName("offline_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$offline`() else field
-        @JvmName("offline_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$offline`(value) else field = value }
     @JsonIgnore
     var orderDetailForPrints: List<OrderDetailOnline>? = null
     /**
@@ -122,34 +92,20 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
      */
     @JsonIgnore
     private var orderDetails: RealmList<OrderDetail>? = RealmList()
-        @JvmName("orderDetails_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$orderDetails`() else field
-        @JvmName("orderDetails_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$orderDetails`(value) else field = value }
     @JsonIgnore
     var orderOfflineId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$orderOfflineId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$orderOfflineId`(value) else field = value }
     @JsonProperty("OrderPromotions")
     private var orderPromotions: RealmList<InvoicePromotion> = RealmList()
-        @JvmName("orderPromotions_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$orderPromotions`() else field
-        @JvmName("orderPromotions_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$orderPromotions`(value) else field = value }
     @JsonProperty("PaidAmount")
     var paidAmount: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$paidAmount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paidAmount`(value) else field = value }
     @JsonProperty("PayingAmount")
     @JvmField var payingAmount: Double = 0.toDouble()
     @JsonProperty("PaymentCode")
     var paymentCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$paymentCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paymentCode`(value) else field = value }
     @JsonProperty("PaymentId")
     var paymentId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$paymentId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paymentId`(value) else field = value }
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$paymentMethod`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paymentMethod`(value) else field = value }
     @JsonProperty("Payments")
     @JvmField var payments: RealmList<PaymentOnline> = RealmList()
     @JsonProperty("Point")
@@ -158,30 +114,20 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JvmField var priceBookId: Long = 0
     @JsonProperty("PricebookName")
     var pricebookName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$pricebookName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$pricebookName`(value) else field = value }
     @JsonProperty("PurchaseDate")
     @JvmField var purchaseDate: String? = null
     @JsonIgnore
     var purchasedTime: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$purchasedTime`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$purchasedTime`(value) else field = value }
     @JsonIgnore
     var qrNote: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$qrNote`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$qrNote`(value) else field = value }
     @JsonProperty("ResponseStatus")
     var responseStatus: ResponseStatus? = null
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
     @JsonProperty("SaleChannelId")
     @JvmField var saleChannelId: Long = 0
     @JsonIgnore
     var setPriceBookDefault: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$setPriceBookDefault`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$setPriceBookDefault`(value) else field = value }
     @JsonProperty("SoldById")
     @JvmField var soldById: Long = 0
     /**
@@ -193,20 +139,14 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JvmField var status: Int = 0
     @JsonProperty("StatusValue")
     var statusValue: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$statusValue`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$statusValue`(value) else field = value }
     @JsonProperty("SubTotal")
     @JvmField var subTotal: Double = 0.toDouble()
     @JsonIgnore
     var subTotalTemp: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$subTotalTemp`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$subTotalTemp`(value) else field = value }
     @JsonProperty("Surcharge")
     @JvmField var surcharge: Double = 0.toDouble()
     @JsonProperty("ToComplete")
     var toComplete: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$toComplete`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$toComplete`(value) else field = value }
     @JsonProperty("Total")
     @JvmField var total: Double = 0.toDouble()
     @JsonProperty("TotalPayment")
@@ -215,41 +155,27 @@ open class OrderOnline : RealmObject(), InvoiceInterface, UploadInvoiceInterface
     @JvmField var totalQuantity: Double = 0.toDouble()
     @JsonIgnore
     var totalQuantityTemp: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$totalQuantityTemp`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$totalQuantityTemp`(value) else field = value }
     @JsonIgnore
     var updatedDiscount: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$updatedDiscount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$updatedDiscount`(value) else field = value }
     @JsonIgnore
     var uploaded: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$uploaded`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$uploaded`(value) else field = value }
     @JsonProperty("UsingCod")
     @JvmField var usingCod: Int = 0
     var warranties: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$warranties`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$warranties`(value) else field = value }
     @JsonProperty("Returns")
     var returns: List<Any> = ArrayList()
     @JsonProperty("InvoiceDeliveryTrackings")
     var invoiceDeliveryTrackings: List<Any> = ArrayList()
     @JsonProperty("ModifiedDate")
     var modifiedDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$modifiedDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$modifiedDate`(value) else field = value }
     @JsonIgnore
     private val saInvoiceDetails = LongSparseArray<OrderDetail>()
     @JsonProperty("InvoiceWarranties")
     var listWarranty: List<Warranty> = ArrayList()
     @JsonIgnore
     var addSurcharge: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$addSurcharge`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$addSurcharge`(value) else field = value }
     @JsonIgnore
     var excessAmount: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$excessAmount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$excessAmount`(value) else field = value }
 
     /**
      * A nonzero DiscountRatio is a percentage of SubTotal and overrides Discount; for example, a

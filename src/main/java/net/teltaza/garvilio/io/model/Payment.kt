@@ -59,31 +59,23 @@ open class Payment : RealmObject, PaymentInterface {
     @JsonSerialize(using = DoubleSerializer::class)
     @JvmField var amount: Double = 0.0
 
-    @JsonProperty("VoucherCampaignId")
+    @get:JsonProperty("VoucherCampaignId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     var voucherCampaignId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaignId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaignId`(value) else field = value }
 
     @JsonProperty("Voucher")
     @JsonInclude(JsonInclude.Include.NON_NULL)
     var voucherDone: VoucherDone? = null
-        get() = if (this is RealmObjectProxy) `realmGet$voucherDone`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherDone`(value) else field = value }
 
-    @JsonProperty("VoucherId")
+    @get:JsonProperty("VoucherId")
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     var voucherId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$voucherId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherId`(value) else field = value }
 
     /**
      * This list is stored by Realm but never serialized. Only voucherDone is sent, as "Voucher".
      */
     @JsonIgnore
     var listVoucher = RealmList<VoucherDone>()
-        get() = if (this is RealmObjectProxy) `realmGet$listVoucher`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$listVoucher`(value) else field = value }
 
     @JsonProperty("Method")
     @JvmField var method: String? = null
@@ -93,8 +85,6 @@ open class Payment : RealmObject, PaymentInterface {
      */
     @JsonIgnore
     var methodId: Int = METHOD_ID_CASH
-        get() = if (this is RealmObjectProxy) `realmGet$methodId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$methodId`(value) else field = value }
 
     @Ignore
     @JsonProperty("Id")
@@ -122,8 +112,6 @@ open class Payment : RealmObject, PaymentInterface {
     @JsonProperty("CompareVoucherCode")
     @JsonInclude(JsonInclude.Include.NON_NULL)
     var compareVoucherCode: String?=null
-        get() = if (this is RealmObjectProxy) `realmGet$compareVoucherCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$compareVoucherCode`(value) else field = value }
 
     // A managed payment keeps these values in its row: the accessors go through realmGet$/realmSet$,
     // and the getters carry the JSON names, so that a stored payment is written out with its values.

@@ -43,38 +43,24 @@ open class PaymentOnline : RealmObject, PaymentInterface {
     }
     @JsonProperty("OrderValue")
     var orderValue: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$orderValue`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$orderValue`(value) else field = value }
 
     @JsonProperty("PaidValue")
     var paidValue: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$paidValue`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paidValue`(value) else field = value }
 
     @JsonProperty("NeedPayValue")
     var needPayValue: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$needPayValue`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$needPayValue`(value) else field = value }
 
     @JsonProperty("CustomerName")
     var customerName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$customerName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerName`(value) else field = value }
 
     @JsonProperty("CustomerCode")
     var customerCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$customerCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerCode`(value) else field = value }
 
     @JsonProperty("TargetCode")
     var targetCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$targetCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$targetCode`(value) else field = value }
 
     @JsonProperty("UserId")
     var userId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$userId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$userId`(value) else field = value }
 
     /**
      * Unlike Payment, Id has no NON_DEFAULT rule, so 0 is still written. The class-level NON_NULL
@@ -87,8 +73,6 @@ open class PaymentOnline : RealmObject, PaymentInterface {
      */
     @JsonIgnore
     var idServer: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$idServer`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$idServer`(value) else field = value }
     @JsonProperty("Code")
     @JvmField var code: String? = null
 
@@ -104,36 +88,24 @@ open class PaymentOnline : RealmObject, PaymentInterface {
      */
     @JsonIgnore
     var methodId: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$methodId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$methodId`(value) else field = value }
 
     @JsonProperty("AccountId")
     @JvmField var accountId: Long = 0
 
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
     @JsonProperty("BranchId")
     var branchId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$branchId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$branchId`(value) else field = value }
 
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
 
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
 
     @JsonProperty("TransDate")
     var transDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$transDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$transDate`(value) else field = value }
 
     @JsonProperty("InvoiceId")
     @JvmField var invoiceId: Long = 0
@@ -146,18 +118,12 @@ open class PaymentOnline : RealmObject, PaymentInterface {
      */
     @JsonProperty("System")
     var system = false
-        get() = if (this is RealmObjectProxy) `realmGet$system`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$system`(value) else field = value }
 
     @JsonProperty("Status")
     var status = 0
-        get() = if (this is RealmObjectProxy) `realmGet$status`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     @JsonProperty("Voucher")
     var voucher: VoucherDone? = null
-        get() = if (this is RealmObjectProxy) `realmGet$voucher`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucher`(value) else field = value }
 
     override fun getAccountId(): Long = accountId
 

@@ -61,8 +61,6 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
     // Stored under this name, exposed through isProductSerialImei
     @JsonIgnore
     private var productSerialImei: Boolean = false
-        @JvmName("productSerialImei_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$productSerialImei`() else field
-        @JvmName("productSerialImei_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$productSerialImei`(value) else field = value }
 
     @JsonIgnore
     override fun isProductSerialImei(): Boolean = productSerialImei
@@ -77,8 +75,6 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
 
     @JsonProperty("InvoiceDetailId")
     var invoiceDetailId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$invoiceDetailId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetailId`(value) else field = value }
 
     /**
      * NON_DEFAULT leaves the field out of the JSON when it is 0.
@@ -173,8 +169,6 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
     // Stored under this name, exposed through isUsePoint
     @JsonProperty("UsePoint")
     private var usePoint: Boolean = false
-        @JvmName("usePoint_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$usePoint`() else field
-        @JvmName("usePoint_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$usePoint`(value) else field = value }
 
     @JsonProperty("UsePoint")
     override fun isUsePoint(): Boolean = usePoint

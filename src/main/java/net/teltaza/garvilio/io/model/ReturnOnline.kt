@@ -59,58 +59,40 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
     @get:JsonProperty("Branch")
     @set:JsonProperty("Branch")
     var Branch: Branch? = null
-        get() = if (this is RealmObjectProxy) `realmGet$Branch`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$Branch`(value) else field = value }
 
     @JsonProperty("Customer")
     @get:JsonProperty("Customer")
     @set:JsonProperty("Customer")
     var Customer: Customer? = null
-        get() = if (this is RealmObjectProxy) `realmGet$Customer`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$Customer`(value) else field = value }
 
     @JsonProperty("ReceivedBy")
     @get:JsonProperty("ReceivedBy")
     @set:JsonProperty("ReceivedBy")
     var ReceivedBy: User? = null
-        get() = if (this is RealmObjectProxy) `realmGet$ReceivedBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$ReceivedBy`(value) else field = value }
 
     @JsonProperty("BranchId")
     @JvmField var branchId: Long = 0
 
     @JsonProperty("BranchName")
     var branchName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$branchName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$branchName`(value) else field = value }
 
     @JsonProperty("Code")
     @JvmField var code: String? = null
 
     @JsonProperty("CreateUserName")
     var createUserName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createUserName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createUserName`(value) else field = value }
 
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
 
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
 
     @JsonProperty("CustomerCode")
     var customerCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$customerCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerCode`(value) else field = value }
 
     @JsonProperty("CustomerDebt")
     var customerDebt: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$customerDebt`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerDebt`(value) else field = value }
 
     @JsonProperty("CustomerId")
     @JvmField var customerId: Long = 0
@@ -126,8 +108,6 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonProperty("CustomerPoint")
     var customerPoint: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$customerPoint`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$customerPoint`(value) else field = value }
 
     @JsonProperty("Description")
     @JvmField var description: String? = null
@@ -137,14 +117,10 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonProperty("Invoice")
     var invoice: InvoiceOnline? = null
-        get() = if (this is RealmObjectProxy) `realmGet$invoice`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoice`(value) else field = value }
 
 
     @JsonProperty("InvoiceId")
     var invoiceId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$invoiceId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceId`(value) else field = value }
 
     @JsonProperty("InvoiceOrderSurcharges")
     @JvmField var invoiceOrderSurcharges: RealmList<InvoiceOrderSurcharge>? = null
@@ -157,23 +133,15 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonProperty("NewInvoiceId")
     var newInvoiceId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$newInvoiceId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$newInvoiceId`(value) else field = value }
 
     @JsonProperty("NewReturnTotal")
     var newReturnTotal: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$newReturnTotal`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$newReturnTotal`(value) else field = value }
 
     @JsonProperty("PaymentCode")
     var paymentCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$paymentCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paymentCode`(value) else field = value }
 
     @JsonProperty("PaymentId")
     private var paymentId: Long = 0
-        @JvmName("paymentId_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$paymentId`() else field
-        @JvmName("paymentId_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$paymentId`(value) else field = value }
 
     // The id is stored as a long but exposed as a double.
     @JsonProperty("PaymentId")
@@ -190,8 +158,6 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonProperty("PaymentMethod")
     var paymentMethod: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$paymentMethod`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$paymentMethod`(value) else field = value }
 
     @JsonProperty("Payments")
     @JvmField var payments: RealmList<PaymentOnline>? = null
@@ -199,14 +165,10 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonIgnore
     var priceBookName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$priceBookName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$priceBookName`(value) else field = value }
 
 
     @JsonProperty("PurchaseDate")
     private var purchaseDate: String? = null
-        @JvmName("purchaseDate_realmFieldGet") get() = if (this is RealmObjectProxy) `realmGet$purchaseDate`() else field
-        @JvmName("purchaseDate_realmFieldSet") set(value) { if (this is RealmObjectProxy) `realmSet$purchaseDate`(value) else field = value }
 
     // Falls back to the return date when no purchase date is set.
     @JsonProperty("PurchaseDate")
@@ -222,53 +184,33 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonProperty("ReceivedById")
     var receivedById: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$receivedById`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedById`(value) else field = value }
 
     @JsonProperty("ReceivedName")
     var receivedName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$receivedName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedName`(value) else field = value }
 
     @JsonProperty("RetailerId")
     var retailerId: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
     @get:JsonProperty("ReturnDate")
     var returnDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$returnDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnDate`(value) else field = value }
 
     @JsonProperty("ReturnDetails")
     var returnDetails: RealmList<ReturnDetailOnline>? = null
-        get() = if (this is RealmObjectProxy) `realmGet$returnDetails`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnDetails`(value) else field = value }
 
     @JsonProperty("ReturnDiscount")
     var returnDiscount: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$returnDiscount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnDiscount`(value) else field = value }
 
     @JsonProperty("ReturnFee")
     var returnFee: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$returnFee`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnFee`(value) else field = value }
 
     @JsonProperty("ReturnInvoiceCode")
     var returnInvoiceCode: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$returnInvoiceCode`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnInvoiceCode`(value) else field = value }
 
     @JsonProperty("ReturnPoint")
     var returnPoint: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$returnPoint`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnPoint`(value) else field = value }
 
     @JsonProperty("ReturnTotal")
     var returnTotal: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$returnTotal`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$returnTotal`(value) else field = value }
 
     @JsonProperty("SaleChannelId")
     @JvmField var saleChannelId: Long = 0
@@ -287,23 +229,15 @@ open class ReturnOnline : RealmObject(), InvoiceInterface {
 
     @JsonProperty("TotalReturn")
     var totalReturn: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$totalReturn`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$totalReturn`(value) else field = value }
 
     @JsonProperty("TotalSell")
     var totalSell: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$totalSell`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$totalSell`(value) else field = value }
 
     @JsonProperty("User")
     var user: User? = null
-        get() = if (this is RealmObjectProxy) `realmGet$user`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$user`(value) else field = value }
 
     @JsonProperty("Uuid")
     var uuid: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$uuid`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$uuid`(value) else field = value }
 
     /**
      * Collections start empty so the !! calls in getDetailList and iGetPaymentMethodId hold until

@@ -27,68 +27,46 @@ open class SaleChannel : RealmObject(), SaleChannelRealmInterface {
     @get:JsonProperty("IsNotDelete")
     @set:JsonProperty("IsNotDelete")
     var isNotDelete: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$isNotDelete`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$isNotDelete`(value) else field = value }
     @JsonProperty("Img")
     @get:JsonProperty("Img")
     @set:JsonProperty("Img")
     var img: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$img`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$img`(value) else field = value }
     @JsonProperty("RetailerId")
     @get:JsonProperty("RetailerId")
     @set:JsonProperty("RetailerId")
     var retailerId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
     @JsonProperty("Position")
     @get:JsonProperty("Position")
     @set:JsonProperty("Position")
     var position: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$position`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$position`(value) else field = value }
     @JsonProperty("IsActive")
     @get:JsonProperty("IsActive")
     @set:JsonProperty("IsActive")
     var isActive: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$isActive`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$isActive`(value) else field = value }
     @JsonProperty("ModifiedDate")
     @get:JsonProperty("ModifiedDate")
     @set:JsonProperty("ModifiedDate")
     var modifiedDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$modifiedDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$modifiedDate`(value) else field = value }
     @JsonProperty("ModifiedBy")
     @get:JsonProperty("ModifiedBy")
     @set:JsonProperty("ModifiedBy")
     var modifiedBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$modifiedBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$modifiedBy`(value) else field = value }
     @JsonProperty("CreatedBy")
     @get:JsonProperty("CreatedBy")
     @set:JsonProperty("CreatedBy")
     var createdBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
     @JsonProperty("CreatedDate")
     @get:JsonProperty("CreatedDate")
     @set:JsonProperty("CreatedDate")
     var createdDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
     @JsonProperty("Id")
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
     @JsonProperty("Name")
     @get:JsonProperty("Name")
     @set:JsonProperty("Name")
     var name: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     /**
      * Uses name to pick the icon only when img is null or empty; otherwise img decides. Both

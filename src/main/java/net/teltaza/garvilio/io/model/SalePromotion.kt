@@ -56,8 +56,6 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
      */
     @JsonIgnore
     var firstDetail: InvoiceDetail? = null
-        get() = if (this is RealmObjectProxy) `realmGet$firstDetail`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$firstDetail`(value) else field = value }
 
     /**
      * The JSON key is set on the field, the getter and the setter, so every accessor Jackson finds
@@ -67,15 +65,11 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
     @get:JsonProperty("CampaignId")
     @set:JsonProperty("CampaignId")
     var campaignId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$campaignId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$campaignId`(value) else field = value }
 
     @field:JsonProperty("CampaignName")
     @get:JsonProperty("CampaignName")
     @set:JsonProperty("CampaignName")
     var campaignName: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$campaignName`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$campaignName`(value) else field = value }
 
     /**
      * Amount fields use DoubleSerializer. The ratio fields keep Jackson's default double output.
@@ -85,50 +79,36 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
     @set:JsonProperty("Discount")
     @field:JsonSerialize(using = DoubleSerializer::class)
     var discount: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$discount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$discount`(value) else field = value }
 
     @field:JsonProperty("DiscountRatio")
     @get:JsonProperty("DiscountRatio")
     @set:JsonProperty("DiscountRatio")
     var discountRatio: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$discountRatio`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$discountRatio`(value) else field = value }
 
     @field:JsonProperty("GiftPoint")
     @get:JsonProperty("GiftPoint")
     @set:JsonProperty("GiftPoint")
     var giftPoint: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$giftPoint`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$giftPoint`(value) else field = value }
 
     @field:JsonProperty("GiftPointRatio")
     @get:JsonProperty("GiftPointRatio")
     @set:JsonProperty("GiftPointRatio")
     var giftPointRatio: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$giftPointRatio`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$giftPointRatio`(value) else field = value }
 
     @field:JsonProperty("Id")
     @get:JsonProperty("Id")
     @set:JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @field:JsonProperty("InvoiceValue")
     @get:JsonProperty("InvoiceValue")
     @set:JsonProperty("InvoiceValue")
     var invoiceValue: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$invoiceValue`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceValue`(value) else field = value }
 
     @field:JsonProperty("PrereqApplySameKind")
     @get:JsonProperty("PrereqApplySameKind")
     @set:JsonProperty("PrereqApplySameKind")
     var prereqApplySameKind: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$prereqApplySameKind`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$prereqApplySameKind`(value) else field = value }
 
     /**
      * Computed from prereqApplySameKind and has no field of its own.
@@ -142,8 +122,6 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
     @get:JsonProperty("PrereqCategoryId")
     @set:JsonProperty("PrereqCategoryId")
     var prereqCategoryId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$prereqCategoryId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$prereqCategoryId`(value) else field = value }
 
     /**
      * Several ids are held in one String, separate from the single Long prereqCategoryId.
@@ -152,66 +130,48 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
     @get:JsonProperty("PrereqCategoryIds")
     @set:JsonProperty("PrereqCategoryIds")
     var prereqCategoryIds: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$prereqCategoryIds`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$prereqCategoryIds`(value) else field = value }
 
     @field:JsonProperty("PrereqProductId")
     @get:JsonProperty("PrereqProductId")
     @set:JsonProperty("PrereqProductId")
     var prereqProductId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$prereqProductId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$prereqProductId`(value) else field = value }
 
     @field:JsonProperty("PrereqQuantity")
     @get:JsonProperty("PrereqQuantity")
     @set:JsonProperty("PrereqQuantity")
     var prereqQuantity: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$prereqQuantity`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$prereqQuantity`(value) else field = value }
 
     @field:JsonProperty("PriceActionRule")
     @get:JsonProperty("PriceActionRule")
     @set:JsonProperty("PriceActionRule")
     var priceActionRule: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$priceActionRule`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$priceActionRule`(value) else field = value }
 
     @field:JsonProperty("ProductDiscount")
     @get:JsonProperty("ProductDiscount")
     @set:JsonProperty("ProductDiscount")
     @field:JsonSerialize(using = DoubleSerializer::class)
     var productDiscount: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$productDiscount`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productDiscount`(value) else field = value }
 
     @field:JsonProperty("ProductDiscountRatio")
     @get:JsonProperty("ProductDiscountRatio")
     @set:JsonProperty("ProductDiscountRatio")
     var productDiscountRatio: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$productDiscountRatio`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productDiscountRatio`(value) else field = value }
 
     @field:JsonProperty("ProductPrice")
     @get:JsonProperty("ProductPrice")
     @set:JsonProperty("ProductPrice")
     @field:JsonSerialize(using = DoubleSerializer::class)
     var productPrice: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$productPrice`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productPrice`(value) else field = value }
 
     @field:JsonProperty("PromotionType")
     @get:JsonProperty("PromotionType")
     @set:JsonProperty("PromotionType")
     var promotionType: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$promotionType`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$promotionType`(value) else field = value }
 
     @field:JsonProperty("ReceivedApplySameKind")
     @get:JsonProperty("ReceivedApplySameKind")
     @set:JsonProperty("ReceivedApplySameKind")
     var receivedApplySameKind: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$receivedApplySameKind`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedApplySameKind`(value) else field = value }
 
     /**
      * Returns the same value as receivedApplySameKind.
@@ -224,64 +184,46 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
     @get:JsonProperty("ReceivedCategoryId")
     @set:JsonProperty("ReceivedCategoryId")
     var receivedCategoryId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$receivedCategoryId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedCategoryId`(value) else field = value }
 
     @field:JsonProperty("ReceivedCategoryIds")
     @get:JsonProperty("ReceivedCategoryIds")
     @set:JsonProperty("ReceivedCategoryIds")
     var receivedCategoryIds: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$receivedCategoryIds`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedCategoryIds`(value) else field = value }
 
     @field:JsonProperty("ReceivedProductId")
     @get:JsonProperty("ReceivedProductId")
     @set:JsonProperty("ReceivedProductId")
     var receivedProductId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$receivedProductId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedProductId`(value) else field = value }
 
     @field:JsonProperty("ReceivedProductIds")
     @get:JsonProperty("ReceivedProductIds")
     @set:JsonProperty("ReceivedProductIds")
     var receivedProductIds: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$receivedProductIds`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedProductIds`(value) else field = value }
 
     @field:JsonProperty("ReceivedQuantity")
     @get:JsonProperty("ReceivedQuantity")
     @set:JsonProperty("ReceivedQuantity")
     var receivedQuantity: Double = 0.0
-        get() = if (this is RealmObjectProxy) `realmGet$receivedQuantity`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedQuantity`(value) else field = value }
 
     @field:JsonProperty("ReceivedVoucherCampaignIds")
     @get:JsonProperty("ReceivedVoucherCampaignIds")
     @set:JsonProperty("ReceivedVoucherCampaignIds")
     var receivedVoucherCampaignIds: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$receivedVoucherCampaignIds`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$receivedVoucherCampaignIds`(value) else field = value }
 
     @field:JsonProperty("RelatedProductIds")
     @get:JsonProperty("RelatedProductIds")
     @set:JsonProperty("RelatedProductIds")
     var relatedProductIds: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$relatedProductIds`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$relatedProductIds`(value) else field = value }
 
     @field:JsonProperty("RetailerId")
     @get:JsonProperty("RetailerId")
     @set:JsonProperty("RetailerId")
     var retailerId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
     @field:JsonProperty("Type")
     @get:JsonProperty("Type")
     @set:JsonProperty("Type")
     var type: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$type`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$type`(value) else field = value }
 
     /**
      * Starts empty for each instance and is never replaced. Only its contents change.
@@ -291,8 +233,6 @@ open class SalePromotion : RealmObject(), SalePromotionRealmInterface {
 
     @JsonIgnore
     var tmpReceivedProductId: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$tmpReceivedProductId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$tmpReceivedProductId`(value) else field = value }
 
     /**
      * Defaults to an empty list rather than null, so callers can iterate it without a check.

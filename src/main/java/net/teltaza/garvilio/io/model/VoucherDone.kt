@@ -21,8 +21,6 @@ import io.realm.internal.RealmObjectProxy
 open class VoucherDone : RealmObject, Parcelable {
     @JsonIgnore
     var localId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$localId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$localId`(value) else field = value }
 
     /**
      * A zero status is left out of the JSON.
@@ -30,43 +28,27 @@ open class VoucherDone : RealmObject, Parcelable {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("Status")
     var status: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$status`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$status`(value) else field = value }
 
     @JsonIgnore
     var messageError: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$messageError`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$messageError`(value) else field = value }
 
     @JsonProperty("Code")
     var code: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$code`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$code`(value) else field = value }
 
     @JsonProperty("VoucherId")
     var voucherId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$voucherId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherId`(value) else field = value }
 
     @JsonProperty("VoucherCampaignId")
     var voucherCampaignId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaignId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaignId`(value) else field = value }
 
     @JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Price")
     var price: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$price`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$price`(value) else field = value }
 
     @JsonIgnore
     var priceOnline: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$priceOnline`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$priceOnline`(value) else field = value }
 
 
     /**
@@ -75,18 +57,12 @@ open class VoucherDone : RealmObject, Parcelable {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("ReqSubtotal")
     var reqSubtotal: Double = 0.toDouble()
-        get() = if (this is RealmObjectProxy) `realmGet$reqSubtotal`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$reqSubtotal`(value) else field = value }
 
     @JsonProperty("Voucher")
     var voucher: Voucher? = null
-        get() = if (this is RealmObjectProxy) `realmGet$voucher`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucher`(value) else field = value }
 
     @JsonProperty("VoucherCampaign")
     var voucherCampaign: VoucherCampaign? = null
-        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaign`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaign`(value) else field = value }
 
     constructor()
 

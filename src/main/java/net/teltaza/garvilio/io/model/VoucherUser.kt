@@ -15,22 +15,14 @@ open class VoucherUser() : RealmObject(), Parcelable {
 
     @JsonIgnore
     var localId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$localId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$localId`(value) else field = value }
     @JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("UserId")
     var userId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$userId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$userId`(value) else field = value }
 
     @JsonProperty("VoucherCampaignId")
     var voucherCampaignId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$voucherCampaignId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$voucherCampaignId`(value) else field = value }
 
 
     /**

@@ -15,23 +15,15 @@ open class Ward : RealmObject(), WardRealmInterface {
 
     @JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Name")
     var name: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     @JsonIgnore
     var nameUnsign: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$nameUnsign`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$nameUnsign`(value) else field = value }
 
     @JsonProperty("ParentId")
     var parentId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$parentId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$parentId`(value) else field = value }
 
     /**
      * A null name becomes an empty string and the id is passed as text.

@@ -25,64 +25,40 @@ open class Warranty : RealmObject(), WarrantyRealmInterface {
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
     @JsonProperty("Id")
     var id: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @JsonProperty("Description")
     var description: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$description`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 
     @JsonProperty("NumberTime")
     var numberTime: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$numberTime`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$numberTime`(value) else field = value }
 
     @JsonProperty("TimeType")
     var timeType: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$timeType`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$timeType`(value) else field = value }
 
     @JsonProperty("WarrantyType")
     var warrantyType: Int = 0
-        get() = if (this is RealmObjectProxy) `realmGet$warrantyType`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$warrantyType`(value) else field = value }
 
 
     @JsonProperty("ProductId")
     var productId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$productId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$productId`(value) else field = value }
 
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$retailerId`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$retailerId`(value) else field = value }
 
     @JsonProperty("IsDeleted")
     var isDeleted: Boolean = false
-        get() = if (this is RealmObjectProxy) `realmGet$isDeleted`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$isDeleted`(value) else field = value }
 
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
-        get() = if (this is RealmObjectProxy) `realmGet$createdBy`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdBy`(value) else field = value }
 
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$createdDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$createdDate`(value) else field = value }
 
     @JsonProperty("ExpireDate")
     var expireDate: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$expireDate`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$expireDate`(value) else field = value }
 
     @JsonProperty("InvoiceDetailUuid")
     var invoiceDetailUuid: String? = null
-        get() = if (this is RealmObjectProxy) `realmGet$invoiceDetailUuid`() else field
-        set(value) { if (this is RealmObjectProxy) `realmSet$invoiceDetailUuid`(value) else field = value }
 
     companion object {
         const val PRODUCT_ID = "productId"

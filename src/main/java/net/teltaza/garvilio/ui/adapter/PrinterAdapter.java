@@ -76,6 +76,8 @@ public class PrinterAdapter extends SelectableAdapter<Printer> {
         public PrinterViewHolder(View itemView, RecyclerItemClickListener listener) {
             super(itemView, listener);
             ipText = (TextView) itemView.findViewById(R.id.tv_ip_printer_item);
+            // The row's delete button removes the printer from the list (onItemDelete).
+            itemView.findViewById(R.id.iv_delete_printer).setOnClickListener(v -> ((ItemSelector) listener).onItemDelete(v, getAdapterPosition()));
         }
     }
 }
