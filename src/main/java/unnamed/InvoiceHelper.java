@@ -24,6 +24,9 @@ import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.InvoiceDetailInterface;
 import net.teltaza.garvilio.io.model.InvoiceDetailWrapper;
 import net.teltaza.garvilio.io.model.InvoiceDone;
+import net.teltaza.garvilio.io.model.InvoiceDetailOnline;
+import net.teltaza.garvilio.io.model.InvoiceOnline;
+import net.teltaza.garvilio.io.model.OrderDetailOnline;
 import net.teltaza.garvilio.io.model.InvoiceInterface;
 import net.teltaza.garvilio.io.model.InvoiceOrderSurcharge;
 import net.teltaza.garvilio.io.model.InvoicePromotion;
@@ -1269,6 +1272,13 @@ public final class InvoiceHelper {
                 gifts.add(detail);
             } else if (detail.hasPromotion()) {
                 detail.setSalePromotionId(0L);
+                if (detail.getPromotionPrice() != null) {
+                    // Priced by a promotion of its product: back to its own price.
+                    detail.setDiscount(0);
+                    detail.setDiscountRatio(0);
+                    detail.setSellPrice(detail.getPrice());
+                    detail.setQuantityTemp(0);
+                }
                 detail.setPromotionPrice(null);
             }
         }
@@ -1283,6 +1293,33 @@ public final class InvoiceHelper {
         if (own) {
             realm.commitTransaction();
         }
+    }
+
+    /**
+     * A line of a product sold under a promotion that prices the product itself (type 8): the
+     * promoted price, else a percent, else a fixed amount off each unit (never below 0). The line
+     * keeps its own price and shows the cut as its discount; its promoted sell price is kept in
+     * promotionPrice so that dropping the promotion gives the line its own price back.
+     */
+    public static void applyProductPromotionPrice(ExtendInvoiceDetailInterface line, SalePromotion promotion) {
+        double price = line.getPrice();
+        double ratio = 0;
+        double sellPrice;
+        if (promotion.getProductPrice() > 0) {
+            sellPrice = Math.min(price, promotion.getProductPrice());
+        } else if (promotion.getProductDiscountRatio() > 0) {
+            ratio = promotion.getProductDiscountRatio();
+            sellPrice = price * (100 - ratio) / 100;
+        } else {
+            sellPrice = Math.max(0, price - promotion.getProductDiscount());
+        }
+        line.setDiscountRatio(ratio);
+        line.setDiscount(price - sellPrice);
+        line.setSellPrice(sellPrice);
+        line.setPromotionPrice(sellPrice);
+        line.setSalePromotionId(promotion.getId());
+        // The cart shows a promotion line as its price times this quantity.
+        line.setQuantityTemp(line.getQuantity());
     }
 
     /**
@@ -1656,6 +1693,7 @@ public final class InvoiceHelper {
             realm.beginTransaction();
         }
         InvoiceDone stored = realm.copyToRealmOrUpdate(invoiceDone);
+        storeOfflineCopy(realm, stored);
         if (draft != null && draft.isValid()) {
             if (deleteDraft) {
                 draft.getInvoiceDetails().deleteAllFromRealm();
@@ -1672,6 +1710,117 @@ public final class InvoiceHelper {
             realm.commitTransaction();
         }
         return stored;
+    }
+
+    /**
+     * The copy of a finished document that the history lists until the server holds it: an
+     * InvoiceOnline (an OrderOnline for an order) marked offline and not uploaded, tied to the
+     * InvoiceDone by invoiceOfflineId (orderOfflineId). The upload merges it into the server's
+     * copy, or writes the server's refusal on it. Its id is local: below every stored id and
+     * below the order screen's working copy (-2), so it never meets a server id.
+     */
+    private static void storeOfflineCopy(Realm realm, InvoiceDone done) {
+        Customer customer = realm.where(Customer.class).equalTo("id", done.getCustomerId()).findFirst();
+        RealmList<PaymentOnline> payments = new RealmList<>();
+        double paid = 0;
+        for (Payment payment : done.getPayments()) {
+            PaymentOnline copy = new PaymentOnline();
+            copy.setAmount(payment.getAmount());
+            copy.setMethod(payment.getMethod());
+            copy.setAccountId(payment.getAccountId());
+            copy.setTransDate(done.getPurchaseDate());
+            payments.add(copy);
+            paid += payment.getAmount();
+        }
+        Class<? extends io.realm.RealmObject> kind = done.getType() == 1 ? OrderOnline.class : InvoiceOnline.class;
+        Number min = realm.where(kind).min("id");
+        long id = Math.min(min == null ? 0 : min.longValue(), -2) - 1;
+        if (done.getType() == 1) {
+            OrderOnline order = new OrderOnline();
+            order.id = id;
+            order.setOrderOfflineId(done.getId());
+            order.setIsOffline(true);
+            order.code = done.getCode();
+            order.purchaseDate = done.getPurchaseDate();
+            order.setCreatedDate(done.getPurchaseDate());
+            order.customerId = done.getCustomerId();
+            order.customerName = customer != null ? customer.getName() : null;
+            order.status = done.getStatus();
+            order.branchId = done.getBranchId();
+            order.soldById = done.getSoldById();
+            order.description = done.getDescription();
+            order.discount = done.getDiscount();
+            order.discountRatio = done.getDiscountRatio();
+            order.surcharge = done.getSurcharge();
+            order.subTotal = done.getSubTotal();
+            order.total = done.getTotal();
+            order.totalPayment = paid;
+            order.saleChannelId = done.getSaleChannelId();
+            order.usingCod = done.getUsingCod();
+            order.payments = payments;
+            order.setInvoiceDeliveries(done.getDeliveryDetail());
+            RealmList<OrderDetailOnline> lines = new RealmList<>();
+            for (InvoiceDetail detail : getInvoiceDetailList(realm, done)) {
+                OrderDetailOnline line = new OrderDetailOnline();
+                line.realmSet$productId(detail.getProductId());
+                line.setProductCode(detail.getProductCode());
+                line.setProductName(detail.getProductName());
+                line.setProductUnit(detail.getProductUnit());
+                line.realmSet$quantity(getGroupQuantity(done, detail));
+                line.realmSet$price(detail.getPrice());
+                line.realmSet$discount(detail.getDiscount());
+                line.realmSet$sellPrice(detail.getSellPrice());
+                line.realmSet$subTotal(detail.getSellPrice() * getGroupQuantity(done, detail));
+                line.realmSet$note(detail.getNote());
+                lines.add(line);
+            }
+            order.setOrderDetails(lines);
+            realm.copyToRealmOrUpdate(order);
+            return;
+        }
+        InvoiceOnline invoice = new InvoiceOnline();
+        invoice.setId(id);
+        invoice.setInvoiceOfflineId(done.getId());
+        invoice.setIsOffline(true);
+        invoice.setUploaded(false);
+        invoice.setCode(done.getCode());
+        invoice.setPurchaseDate(done.getPurchaseDate());
+        invoice.setCreatedDate(done.getPurchaseDate());
+        invoice.setCustomerId(done.getCustomerId());
+        invoice.setCustomerName(customer != null ? customer.getName() : null);
+        invoice.setStatus(done.getStatus());
+        invoice.setBranchId(done.getBranchId());
+        invoice.setSoldById(done.getSoldById());
+        invoice.setDescription(done.getDescription());
+        invoice.setDiscount(done.getDiscount());
+        invoice.setDiscountRatio(done.getDiscountRatio());
+        invoice.setSurcharge(done.getSurcharge());
+        invoice.setSubTotal(done.getSubTotal());
+        invoice.setTotal(done.getTotal());
+        invoice.setTotalPayment(paid);
+        invoice.setSaleChannelId(done.getSaleChannelId());
+        invoice.setUsingCod(done.getUsingCod());
+        invoice.setOrderId(done.getOrderId());
+        invoice.setPayments(payments);
+        invoice.setDeliveryDetail(done.getDeliveryDetail());
+        RealmList<InvoiceDetailOnline> lines = new RealmList<>();
+        for (InvoiceDetail detail : getInvoiceDetailList(realm, done)) {
+            InvoiceDetailOnline line = new InvoiceDetailOnline();
+            line.productId = detail.getProductId();
+            line.productCode = detail.getProductCode();
+            line.productName = detail.getProductName();
+            line.setProductSName(detail.getProductName());
+            line.productUnit = detail.getProductUnit();
+            line.quantity = getGroupQuantity(done, detail);
+            line.price = detail.getPrice();
+            line.discount = detail.getDiscount();
+            line.setSellPrice(detail.getSellPrice());
+            line.subTotal = detail.getSellPrice() * line.quantity;
+            line.note = detail.getNote();
+            lines.add(line);
+        }
+        invoice.setInvoiceDetails(lines);
+        realm.copyToRealmOrUpdate(invoice);
     }
 
     /**

@@ -389,6 +389,54 @@ final class AppSession {
         System.out.println("saved " + file);
     }
 
+    /** The device's network goes away (the back end is out of reach) or comes back, with the callbacks the app registered. */
+    static void network(AppSession app, boolean up) throws Exception {
+        app.server.reachable(up);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(up ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, up ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED));
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+            else callback.onLost(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        }
+        app.step("wait");
+    }
+
+    /** Lets the app's clock and background work run until the work under the tag has finished. */
+    static void settle(AppSession app, String tag) throws Exception {
+        androidx.work.WorkManager wm = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            app.step("wait");
+            List<androidx.work.WorkInfo> infos = wm.getWorkInfosByTag(tag).get();
+            boolean done = !infos.isEmpty();
+            for (androidx.work.WorkInfo info : infos) done &= info.getState().isFinished();
+            if (done) return;
+        }
+        throw new AssertionError("work " + tag + " did not finish");
+    }
+
+    /**
+     * The device's media store, as far as the app uses it: each inserted picture gets a row
+     * (Robolectric's own media provider refuses the "image/jpg" type that the app gives); the
+     * test gives the row's output stream.
+     */
+    public static final class Gallery extends android.content.ContentProvider {
+        final java.util.List<android.content.ContentValues> rows = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            rows.add(new android.content.ContentValues(values));
+            return android.content.ContentUris.withAppendedId(uri, rows.size());
+        }
+    }
+
     /**
      * The host's web view: a device's WebView lays out the page that it is given and tells its
      * client when the page has finished loading. Here the page's text is laid out as the page's

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static net.teltaza.garvilio.AppSession.network;
+import static net.teltaza.garvilio.AppSession.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.work.WorkInfo;
@@ -42,8 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppDateUtils;
@@ -122,14 +120,14 @@ public class BackgroundTest {
         try {
             logIn(app);
             settle(app, "GetDataWorker");
-            network(app, false);
-            sellOffline(app, "SP000003", 1);
-            // The session ends on the server (the user signed out elsewhere) while the device is offline.
+            // The session ends on the server (the user signed out elsewhere); the device then goes offline and sells.
             String token = AppSettings.getAuthentication(RuntimeEnvironment.getApplication()).getBearerToken();
             HttpURLConnection logout = (HttpURLConnection) new URL(app.server.baseUrl() + "users/logout").openConnection();
             logout.setRequestMethod("POST");
             logout.setRequestProperty("Authorization", "Bearer " + token);
             assertEquals(200, logout.getResponseCode());
+            network(app, false);
+            sellOffline(app, "SP000003", 1);
             network(app, true);
             settle(app, "UploadDataWorker");
             assertEquals(0, invoicesOnServer(app).size());
@@ -301,24 +299,16 @@ public class BackgroundTest {
             app.steps("type edt_tool_search SP000004", "wait", "tap iv_photo_product_item", "wait");
             // The device's picture store (Robolectric's own refuses the type "image/jpg", a device's takes any image/*
             // type), and the user allows the app to use it.
-            List<android.content.ContentValues> pictures = new java.util.ArrayList<>();
-            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
-                @Override public boolean onCreate() { return true; }
-                @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
-                @Override public String getType(android.net.Uri u) { return null; }
-                @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { pictures.add(v); return android.content.ContentUris.withAppendedId(u, 7); }
-                @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-                @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-            });
+            AppSession.Gallery gallery = org.robolectric.Robolectric.setupContentProvider(AppSession.Gallery.class, android.provider.MediaStore.AUTHORITY);
             android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
             java.io.ByteArrayOutputStream stored = new java.io.ByteArrayOutputStream();
-            shadowOf(resolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), stored);
+            shadowOf(resolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), stored);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
             app.step("menu Save image");
             assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
             assertArrayEquals(image, stored.toByteArray());
-            assertEquals(1, pictures.size());
-            android.content.ContentValues entry = pictures.get(0);
+            assertEquals(1, gallery.rows.size());
+            android.content.ContentValues entry = gallery.rows.get(0);
             assertTrue(entry.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).startsWith("KV_Bánh quy bơ hộp 300g_"));
             assertEquals("DCIM/ProductImages", entry.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
         } finally {
@@ -368,31 +358,5 @@ public class BackgroundTest {
 
     private static List<WorkInfo> works(String tag) throws Exception {
         return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
-    }
-
-    /** Lets the app's clock and background work run until the work under the tag has finished. */
-    private static void settle(AppSession app, String tag) throws Exception {
-        WorkManager wm = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            app.step("wait");
-            List<WorkInfo> infos = wm.getWorkInfosByTag(tag).get();
-            boolean done = !infos.isEmpty();
-            for (WorkInfo info : infos) done &= info.getState().isFinished();
-            if (done) return;
-        }
-        throw new AssertionError("work " + tag + " did not finish");
-    }
-
-    /** The device's network goes away or comes back: its state and the callbacks the app registered. */
-    private static void network(AppSession app, boolean up) throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            if (up) callback.onAvailable(ShadowNetwork.newInstance(1));
-            else callback.onLost(ShadowNetwork.newInstance(1));
-        }
-        app.step("wait");
     }
 }

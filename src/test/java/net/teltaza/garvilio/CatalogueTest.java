@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.realm.Realm;
@@ -56,8 +55,7 @@ public class CatalogueTest {
     public void addProductIsPostedAndFoundOnTheSaleScreen() throws Exception {
         AppSession app = logIn();
         try {
-            app.steps("tap iv_add_product", "type et_product_name Tra sua tran chau", "type et_product_price 25000",
-                    "type et_product_onhand 12", "tap tv_product_group", "tap Bánh kẹo", "menu Save", "wait");
+            newProduct(app, "Tra sua tran chau", 25000, "Bánh kẹo", "type et_product_onhand 12", "menu Save", "wait");
             // The saved product goes into the current sale, whose cart then shows.
             assertEquals(InvoiceDetailActivity.class, app.top().getClass());
             JsonNode posted = find(app, "products", "Name", "Tra sua tran chau");
@@ -92,16 +90,12 @@ public class CatalogueTest {
     public void priceBookPriceOfANewProductIsSavedWithIt() throws Exception {
         AppSession app = logIn();
         try {
-            app.steps("tap iv_add_product", "type et_product_name Tra dao", "type et_product_price 30000",
-                    "tap tv_product_group", "tap Đồ uống", "tap iv_product_price_sale", "wait");
+            newProduct(app, "Tra dao", 30000, "Đồ uống", "tap iv_product_price_sale", "wait");
             assertEquals(ProductPriceSaleActivity.class, app.top().getClass());
             app.steps("type et_product_price 27000", "menu Save", "menu Save", "wait");
             JsonNode product = find(app, "products", "Name", "Tra dao");
             assertNotNull(product);
-            JsonNode item = null;
-            for (JsonNode it : new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("pricebookitems")) {
-                if (it.path("ProductId").asLong() == product.path("Id").asLong()) item = it;
-            }
+            JsonNode item = find(app, "pricebookitems", it -> it.path("ProductId").asLong() == product.path("Id").asLong());
             assertNotNull(item);
             assertEquals(find(app, "pricebooks", "Name", "Giá sỉ").path("Id").asLong(), item.path("PriceBookId").asLong());
             assertEquals(27000, item.path("Price").asDouble(), 0.001);
@@ -114,9 +108,8 @@ public class CatalogueTest {
     public void productWithADescriptionOpensItsPreview() throws Exception {
         AppSession app = logIn();
         try {
-            app.steps("tap iv_add_product", "type et_product_name Banh flan", "type et_product_price 12000",
-                    "tap tv_product_group", "tap Bánh kẹo", "type et_note Banh flan caramel", "menu Save", "wait",
-                    "tap Add more products here", "back", "tap md_buttonDefaultPositive", "wait", "type edt_tool_search Banh flan", "wait", "tap iv_photo_product_item", "wait");
+            newProduct(app, "Banh flan", 12000, "Bánh kẹo", "type et_note Banh flan caramel", "menu Save", "wait", "tap Add more products here",
+                    "back", "tap md_buttonDefaultPositive", "wait", "type edt_tool_search Banh flan", "wait", "tap iv_photo_product_item", "wait");
             assertEquals(ProductPreviewActivity.class, app.top().getClass());
             assertEquals("Banh flan", ((TextView) app.top().findViewById(R.id.tvProductName)).getText().toString());
             assertEquals("Banh flan caramel", ((TextView) app.top().findViewById(R.id.tvProductNote)).getText().toString().trim());
@@ -151,8 +144,7 @@ public class CatalogueTest {
     public void newAttributeIsPostedAndGivenToTheProduct() throws Exception {
         AppSession app = logIn(new AppSession(seedWithVariants()));
         try {
-            app.steps("tap iv_add_product", "type et_product_name Tra chanh", "type et_product_price 20000", "tap tv_product_group", "tap Đồ uống",
-                    "tap ln_add_attributes", "tap action_add", "type edt_add_attr Kích cỡ", "tap md_buttonDefaultPositive", "wait");
+            newProduct(app, "Tra chanh", 20000, "Đồ uống", "tap ln_add_attributes", "tap action_add", "type edt_add_attr Kích cỡ", "tap md_buttonDefaultPositive", "wait");
             JsonNode attribute = find(app, "attributes", "Name", "Kích cỡ");
             assertNotNull(attribute);
             app.steps("tap Kích cỡ", "type et_attribute_value Lớn", "menu Save", "wait");
@@ -170,8 +162,7 @@ public class CatalogueTest {
     public void saveAndAddSameTypeCopiesTheProductAsAVariant() throws Exception {
         AppSession app = logIn(new AppSession(seedWithVariants()));
         try {
-            app.steps("tap iv_add_product", "type et_product_name Nuoc ep", "type et_product_price 25000", "tap tv_product_group", "tap Đồ uống",
-                    "tap ln_add_attributes", "tap Hương vị", "type et_attribute_value Cam");
+            newProduct(app, "Nuoc ep", 25000, "Đồ uống", "tap ln_add_attributes", "tap Hương vị", "type et_attribute_value Cam");
             menuItem(app, R.id.action_save_new_type);
             JsonNode first = find(app, "products", "FullName", "Nuoc ep");
             assertNotNull(first);
@@ -179,10 +170,7 @@ public class CatalogueTest {
             assertEquals(AddProductActivity.class, app.top().getClass());
             assertEquals("Nuoc ep", ((TextView) app.top().findViewById(R.id.et_product_name)).getText().toString());
             app.steps("type et_attribute_value Chanh", "menu Save", "wait");
-            JsonNode copy = null;
-            for (JsonNode p : new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("products")) {
-                if ("Nuoc ep".equals(p.path("Name").asText()) && p.path("Id").asLong() != first.path("Id").asLong()) copy = p;
-            }
+            JsonNode copy = find(app, "products", p -> "Nuoc ep".equals(p.path("Name").asText()) && p.path("Id").asLong() != first.path("Id").asLong());
             assertNotNull(copy);
             assertEquals(first.path("Id").asLong(), copy.path("MasterProductId").asLong());
             assertEquals("Chanh", copy.path("ProductAttributes").get(0).path("Value").asText());
@@ -198,8 +186,7 @@ public class CatalogueTest {
         AppSession app = logIn();
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            app.steps("tap iv_add_product", "type et_product_name Banh mi", "type et_product_price 15000", "tap tv_product_group", "tap Bánh kẹo",
-                    "tap imv_add_image");
+            newProduct(app, "Banh mi", 15000, "Bánh kẹo", "tap imv_add_image");
             Intent picker = app.started.get(app.started.size() - 1);
             assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
             Uri picked = Uri.parse("content://media/external/images/media/12");
@@ -224,8 +211,7 @@ public class CatalogueTest {
     public void newTrademarkAndShelfArePostedAndGivenToTheProduct() throws Exception {
         AppSession app = logIn();
         try {
-            app.steps("tap iv_add_product", "type et_product_name Keo deo", "type et_product_price 5000", "tap tv_product_group", "tap Bánh kẹo",
-                    "tap tv_trademark", "wait", "tap action_add", "type edtName Ngọt Ngào", "tap btnSave", "wait");
+            newProduct(app, "Keo deo", 5000, "Bánh kẹo", "tap tv_trademark", "wait", "tap action_add", "type edtName Ngọt Ngào", "tap btnSave", "wait");
             JsonNode trademark = find(app, "trademarks", "Name", "Ngọt Ngào");
             assertNotNull(trademark);
             app.steps("tap Ngọt Ngào", "tap l_position", "wait", "tap action_add", "type edt_position_name Kệ C2", "tap save_btn", "wait");
@@ -259,8 +245,7 @@ public class CatalogueTest {
             javax.imageio.ImageIO.write(image, "png", frame);
             RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).edit().putString("sp_scanner_image", frame.getPath()).commit();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            app.steps("tap iv_add_product", "type et_product_name Sua chua", "type et_product_price 8000", "tap tv_product_group", "tap Bánh kẹo",
-                    "tap ic_product_barcode", "wait");
+            newProduct(app, "Sua chua", 8000, "Bánh kẹo", "tap ic_product_barcode", "wait");
             assertEquals(AddProductActivity.class, app.top().getClass());
             assertEquals("8934567890120", ((TextView) app.top().findViewById(R.id.et_product_barcode)).getText().toString());
             app.steps("menu Save", "wait");
@@ -293,7 +278,7 @@ public class CatalogueTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
             app.steps("type edt_tool_search banh quy", "wait", "tap iv_photo_product_item", "wait");
             assertEquals(ProductPreviewActivity.class, app.top().getClass());
-            Gallery gallery = org.robolectric.Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            AppSession.Gallery gallery = org.robolectric.Robolectric.setupContentProvider(AppSession.Gallery.class, MediaStore.AUTHORITY);
             ByteArrayOutputStream saved = new ByteArrayOutputStream();
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
                     android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
@@ -310,14 +295,8 @@ public class CatalogueTest {
 
     @Test
     public void saleScreenFiltersProductsByAttributeValue() throws Exception {
-        ObjectNode seed = seedWithVariants();
-        com.fasterxml.jackson.databind.JsonNode products = seed.path("Shops").get(0).path("Collections").path("products");
-        ((ObjectNode) products.get(1)).putArray("ProductAttributes").addObject().put("Id", 2).put("ProductId", 2).put("AttributeId", 1)
-                .put("AttributeName", "Hương vị").put("Value", "Chanh");
-        AppSession app = logIn(new AppSession(seed));
+        AppSession app = logInWithALimeFlavouredProduct();
         try {
-            // The attributes come to the device with the product form's attribute list.
-            app.steps("tap iv_add_product", "tap ln_add_attributes", "wait", "back", "back", "wait");
             app.steps("tap iv_filter_product", "wait");
             android.view.ViewGroup list = app.top().findViewById(R.id.listAttribute);
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -336,14 +315,8 @@ public class CatalogueTest {
 
     @Test
     public void productSearchFiltersByAttributeValue() throws Exception {
-        ObjectNode seed = seedWithVariants();
-        com.fasterxml.jackson.databind.JsonNode products = seed.path("Shops").get(0).path("Collections").path("products");
-        ((ObjectNode) products.get(1)).putArray("ProductAttributes").addObject().put("Id", 2).put("ProductId", 2).put("AttributeId", 1)
-                .put("AttributeName", "Hương vị").put("Value", "Chanh");
-        AppSession app = logIn(new AppSession(seed));
+        AppSession app = logInWithALimeFlavouredProduct();
         try {
-            // The attributes come to the device with the product form's attribute list.
-            app.steps("tap iv_add_product", "tap ln_add_attributes", "wait", "back", "back", "wait");
             app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "wait", "tap l_search", "wait");
             // The first visit shows a tip about multi-select; a touch outside it closes it.
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
@@ -366,33 +339,31 @@ public class CatalogueTest {
         return false;
     }
 
-    /**
-     * The device's media store, as far as the app uses it: each inserted picture gets a row
-     * (Robolectric's own media provider refuses the "image/jpg" type that the app gives); the
-     * test gives the row's output stream.
-     */
-    public static final class Gallery extends android.content.ContentProvider {
-        final java.util.List<android.content.ContentValues> rows = new java.util.ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-
-        @Override
-        public Uri insert(Uri uri, android.content.ContentValues values) {
-            rows.add(new android.content.ContentValues(values));
-            return android.content.ContentUris.withAppendedId(uri, rows.size());
-        }
-    }
-
     /** Taps an item of the screen's options menu that sits in a submenu (as "Save and add the same type"). */
     static void menuItem(AppSession app, int id) throws Exception {
         MenuItem item = ((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().findItem(id);
         assertTrue(item.isVisible());
         app.top().onOptionsItemSelected(item);
         app.step("wait");
+    }
+
+    /** Opens the product form from the sale screen, gives the product its name, price and category, then takes the further steps. */
+    private static void newProduct(AppSession app, String name, int price, String category, String... more) throws Exception {
+        app.steps("tap iv_add_product", "type et_product_name " + name, "type et_product_price " + price, "tap tv_product_group", "tap " + category);
+        app.steps(more);
+    }
+
+    /**
+     * Logs in to the shop with variants whose second product has the flavour (attribute "Hương vị") "Chanh"; the attributes
+     * come to the device with the product form's attribute list.
+     */
+    private static AppSession logInWithALimeFlavouredProduct() throws Exception {
+        ObjectNode seed = seedWithVariants();
+        ((ObjectNode) seed.path("Shops").get(0).path("Collections").path("products").get(1)).putArray("ProductAttributes").addObject()
+                .put("Id", 2).put("ProductId", 2).put("AttributeId", 1).put("AttributeName", "Hương vị").put("Value", "Chanh");
+        AppSession app = logIn(new AppSession(seed));
+        app.steps("tap iv_add_product", "tap ln_add_attributes", "wait", "back", "back", "wait");
+        return app;
     }
 
     /** The seed shop with product variants (attributes) switched on. */
@@ -403,7 +374,7 @@ public class CatalogueTest {
     }
 
     static int count(AppSession app, String collection) throws Exception {
-        return new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path(collection).size();
+        return DocsTest.held(app, collection).size();
     }
 
     static AppSession logIn() throws Exception {
@@ -423,9 +394,13 @@ public class CatalogueTest {
     }
 
     static JsonNode find(AppSession app, String collection, String field, String value) throws Exception {
-        JsonNode all = new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path(collection);
-        for (JsonNode o : all) {
-            if (value.equals(o.path(field).asText())) return o;
+        return find(app, collection, o -> value.equals(o.path(field).asText()));
+    }
+
+    /** The first object of the shop's collection on the server that passes the check, or null. */
+    static JsonNode find(AppSession app, String collection, java.util.function.Predicate<JsonNode> check) throws Exception {
+        for (JsonNode o : DocsTest.held(app, collection)) {
+            if (check.test(o)) return o;
         }
         return null;
     }

@@ -7,16 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import static net.teltaza.garvilio.AppSession.network;
+import static net.teltaza.garvilio.AppSession.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,16 +23,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-
 import io.realm.Realm;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.List;
 
 import net.teltaza.garvilio.io.model.BankAccount;
@@ -45,6 +39,7 @@ import net.teltaza.garvilio.ui.Web2Activity;
 import net.teltaza.garvilio.ui.CreateCustomerActivity;
 import net.teltaza.garvilio.ui.CropPhotoActivity;
 import net.teltaza.garvilio.ui.CustomerDetailActivity;
+import net.teltaza.garvilio.ui.CustomerGroupViewActivity;
 import net.teltaza.garvilio.ui.CustomerGroupsActivity;
 import net.teltaza.garvilio.ui.CustomersActivity;
 import net.teltaza.garvilio.ui.SaleFirstActivity;
@@ -55,8 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customer and bank-account jobs, from the app's start against the stand-in server. */
@@ -64,24 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class CustomerTest {
-    @Test
-    public void createCustomerIsPostedStoredAndPickedForTheSale() throws Exception {
-        AppSession app = CatalogueTest.logIn();
-        try {
-            app.steps("tap tv_customer_type", "menu Add", "type et_customer_name Nguyen Van Test",
-                    "type et_customer_phone_number_1 0909123456", "menu Save", "wait");
-            JsonNode posted = CatalogueTest.find(app, "customers", "Name", "Nguyen Van Test");
-            assertNotNull(posted);
-            assertEquals("0909123456", posted.path("ContactNumber").asText());
-            Customer stored = Realm.getDefaultInstance().where(Customer.class).equalTo("id", posted.path("Id").asLong()).findFirst();
-            assertNotNull(stored);
-            assertEquals(SaleFirstActivity.class, app.top().getClass());
-            assertEquals("Nguyen Van Test", ((SaleFirstActivity) app.top()).mTvCustomerType.getText().toString());
-        } finally {
-            app.server.stop();
-        }
-    }
-
     @Test
     public void groupsPickedForANewCustomerArePostedWithIt() throws Exception {
         AppSession app = CatalogueTest.logIn();
@@ -93,35 +68,6 @@ public class CustomerTest {
             assertNotNull(posted);
             assertEquals(1, posted.path("CustomerGroupDetails").size());
             assertEquals(2, posted.path("CustomerGroupDetails").get(0).path("GroupId").asLong());
-        } finally {
-            app.server.stop();
-        }
-    }
-
-    @Test
-    public void pickAStoredCustomerForTheSale() throws Exception {
-        AppSession app = CatalogueTest.logIn();
-        try {
-            app.steps("tap tv_customer_type", "tap Trần Thị Bình");
-            assertEquals(SaleFirstActivity.class, app.top().getClass());
-            assertEquals("Trần Thị Bình", ((SaleFirstActivity) app.top()).mTvCustomerType.getText().toString());
-            assertEquals(2, ((SaleFirstActivity) app.top()).selectedCustomer.getId());
-        } finally {
-            app.server.stop();
-        }
-    }
-
-    @Test
-    public void customerCardOpensTheDetailWithItsDebtTab() throws Exception {
-        AppSession app = CatalogueTest.logIn();
-        try {
-            app.steps("tap tv_customer_type", "menu Add", "type et_customer_name Le Thi Hoa",
-                    "type et_customer_phone_number_1 0911222333", "menu Save", "wait", "tap tv_customer_type", "tap rl_wrap_debt", "wait");
-            assertEquals(CustomerDetailActivity.class, app.top().getClass());
-            JsonNode posted = CatalogueTest.find(app, "customers", "Name", "Le Thi Hoa");
-            // The info comes from GET /customers/{id}: the code is the one the server gave.
-            assertEquals(posted.path("Code").asText(), ((TextView) app.top().findViewById(R.id.tv_partner_code)).getText().toString());
-            assertEquals(1, ((TabLayout) app.top().findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
         } finally {
             app.server.stop();
         }
@@ -200,8 +146,9 @@ public class CustomerTest {
         }
     }
 
+    /** A new customer with a picked and cropped avatar: posted with it, stored, and picked for the sale. */
     @Test
-    public void avatarPickedAndCroppedIsPostedWithTheCustomer() throws Exception {
+    public void createCustomerWithAnAvatarIsPostedStoredAndPickedForTheSale() throws Exception {
         AppSession app = CatalogueTest.logIn();
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -217,6 +164,9 @@ public class CustomerTest {
             app.steps("tap btn_crop_done", "menu Save", "wait");
             JsonNode posted = CatalogueTest.find(app, "customers", "Name", "Avatar Test");
             assertNotNull(posted);
+            assertEquals("0955111222", posted.path("ContactNumber").asText());
+            assertNotNull(Realm.getDefaultInstance().where(Customer.class).equalTo("id", posted.path("Id").asLong()).findFirst());
+            assertEquals("Avatar Test", ((SaleFirstActivity) app.top()).mTvCustomerType.getText().toString());
             String avatar = posted.path("Avatar").asText();
             assertTrue(avatar, avatar.startsWith(app.server.baseUrl() + "files/"));
             HttpURLConnection get = (HttpURLConnection) new URL(avatar).openConnection();
@@ -245,29 +195,76 @@ public class CustomerTest {
         }
     }
 
+    /** The customer card opens the detail: the info GET /customers/2 gives, the debt tab first, then the point tab. */
     @Test
-    public void pointTabListsTheCustomersPointHistory() throws Exception {
+    public void customerDetailShowsItsInfoThenItsDebtAndPointHistory() throws Exception {
         ObjectNode seed = AppSession.seed();
         ObjectNode shop = (ObjectNode) seed.path("Shops").get(0);
-        ((ObjectNode) shop.path("Collections").path("customers").get(1)).put("RewardPoint", 15).put("TotalPoint", 15);
+        ((ObjectNode) shop.path("Collections").path("customers").get(1)).put("Debt", 50000).put("RewardPoint", 15).put("TotalPoint", 15);
         shop.with("Collections").putArray("invoices").addObject().put("Id", 900).put("Code", "HD000900").put("CustomerId", 2)
-                .put("BranchId", 1).put("PurchaseDate", "2026-12-01T10:00:00.0000000").put("Total", 150000).put("PaidAmount", 150000)
+                .put("BranchId", 1).put("PurchaseDate", "2026-12-01T10:00:00.0000000").put("Total", 150000).put("PaidAmount", 100000)
                 .put("Status", 1).put("Point", 15);
         AppSession app = new AppSession(seed);
         try {
             CatalogueTest.logIn(app);
-            app.steps("tap tv_customer_type", "tap Trần Thị Bình", "tap tv_customer_type", "tap rl_wrap_point", "wait");
+            app.steps("tap tv_customer_type", "tap Trần Thị Bình", "tap tv_customer_type", "tap rl_wrap_debt", "wait");
             assertEquals(CustomerDetailActivity.class, app.top().getClass());
             CustomerDetailActivity detail = (CustomerDetailActivity) app.top();
+            assertEquals("KH000002", ((TextView) detail.findViewById(R.id.tv_partner_code)).getText().toString());
+            assertEquals(detail.debtPosition, ((TabLayout) detail.findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
+            // GET /customers/2/debt, then /point: the sale that left 50,000 unpaid and earned 15 points.
+            assertEquals(java.util.Arrays.asList("HD000900 50,000"), rows(detail.debtFragment.getView()));
+            app.steps("tap Points", "wait");
             assertEquals(detail.pointPosition, ((TabLayout) detail.findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
-            // GET /customers/2/point: the sale that earned the points, with the balance after it.
-            androidx.recyclerview.widget.RecyclerView rows = detail.pointFragment.getView().findViewById(R.id.rv_items);
-            assertEquals(1, rows.getAdapter().getItemCount());
-            assertEquals("HD000900", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-            assertEquals("15", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_subvalue)).getText().toString());
+            assertEquals(java.util.Arrays.asList("HD000900 15"), rows(detail.pointFragment.getView()));
         } finally {
             app.server.stop();
         }
+    }
+
+    /** A cashier without the debt and point privileges opens only the customer's info: no debt or point tab. */
+    @Test
+    public void aCashierWithoutDebtAndPointPrivilegesSeesOnlyTheCustomersInfo() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login thungan",
+                    "type et_password_login Thungan@123", "tap btn_login_action", "wait", "wait", "wait", "tap I understand",
+                    "tap tv_customer_type", "tap Trần Thị Bình", "tap tv_customer_type", "tap tv_name_customer", "wait");
+            CustomerDetailActivity detail = (CustomerDetailActivity) app.top();
+            assertEquals("KH000002", ((TextView) detail.findViewById(R.id.tv_partner_code)).getText().toString());
+            assertEquals(android.view.View.GONE, detail.findViewById(R.id.tabs_customer_detail).getVisibility());
+            assertNull(detail.debtFragment);
+            assertNull(detail.pointFragment);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** A voucher whose campaign holds for two customer groups: its detail's groups row lists them by name. */
+    @Test
+    public void theGroupsRowOfAVoucherDetailListsItsCampaignsCustomerGroups() throws Exception {
+        AppSession app = CatalogueTest.logIn();
+        try {
+            app.steps("tap tv_customer_type", "tap Nguyễn Văn An", "type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here",
+                    "tap btn_invoice", "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher", "type edt_voucher VC0003",
+                    "tap Save", "tap Apply", "tap imv_info_one_voucher", "tap tv_customer_group");
+            assertEquals(CustomerGroupViewActivity.class, app.top().getClass());
+            assertEquals("2 customer groups", ((TextView) app.top().findViewById(R.id.tv_count)).getText().toString());
+            assertEquals(java.util.Arrays.asList("Khách VIP", "Khách sỉ"), rows(app.top().getWindow().getDecorView()));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** The rows of the list (rv_items) under the view: title, and the sub-value where a row has one. */
+    static List<String> rows(android.view.View under) {
+        androidx.recyclerview.widget.RecyclerView list = under.findViewById(R.id.rv_items);
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView sub = list.getChildAt(i).findViewById(R.id.tv_subvalue);
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText() + (sub == null ? "" : " " + sub.getText()));
+        }
+        return rows;
     }
 
     /** A picture of the given size, as a gallery holds it. */
@@ -277,32 +274,5 @@ public class CustomerTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", out);
         return out.toByteArray();
-    }
-
-    /** Lets the app's clock and background work run until the work under the tag has finished. */
-    static void settle(AppSession app, String tag) throws Exception {
-        WorkManager wm = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            app.step("wait");
-            List<WorkInfo> infos = wm.getWorkInfosByTag(tag).get();
-            boolean done = !infos.isEmpty();
-            for (WorkInfo info : infos) done &= info.getState().isFinished();
-            if (done) return;
-        }
-        throw new AssertionError("work " + tag + " did not finish");
-    }
-
-    /** The device's network goes away (the back end is out of reach) or comes back, with the callbacks the app registered. */
-    static void network(AppSession app, boolean up) throws Exception {
-        app.server.reachable(up);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            if (up) callback.onAvailable(ShadowNetwork.newInstance(1));
-            else callback.onLost(ShadowNetwork.newInstance(1));
-        }
-        app.step("wait");
     }
 }

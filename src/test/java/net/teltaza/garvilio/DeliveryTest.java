@@ -45,12 +45,10 @@ public class DeliveryTest {
             // The areas and wards are the ones the sync took from the stand-in's /locations and /wards.
             app.steps("tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
                     "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1",
-                    "tap Phường Bến Nghé", "menu Done");
-            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
-
+                    "tap Phường Bến Nghé");
             Realm realm = Realm.getDefaultInstance();
             try {
-                Invoice invoice = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId()).findFirst();
+                Invoice invoice = done(app, realm);
                 DeliveryDetail delivery = invoice.getDeliveryDetail();
                 assertNotNull(delivery);
                 assertEquals("Tran Van Nhan", delivery.getReceiver());
@@ -76,16 +74,12 @@ public class DeliveryTest {
             waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
             // Without a carrier partner the receiver's name and phone are not required.
             app.steps("tap Add more products here", "tap l_delivery_info", "tap switchShowInfo", "tap tvAreaCity",
-                    "tap Hà Nội - Quận Hoàn Kiếm", "tap Phường Hàng Bạc", "menu Done");
-            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+                    "tap Hà Nội - Quận Hoàn Kiếm", "tap Phường Hàng Bạc");
             Realm realm = Realm.getDefaultInstance();
             try {
-                long localId = ((InvoiceDetailActivity) app.top()).invoice.getLocalId();
-                assertEquals(3, realm.where(Invoice.class).equalTo("localId", localId).findFirst().getDeliveryDetail().getLocationId());
-                app.steps("tap l_delivery_info", "tap switchShowInfo", "menu Done");
-                waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
-                realm.refresh();
-                Invoice invoice = realm.where(Invoice.class).equalTo("localId", localId).findFirst();
+                assertEquals(3, done(app, realm).getDeliveryDetail().getLocationId());
+                app.steps("tap l_delivery_info", "tap switchShowInfo");
+                Invoice invoice = done(app, realm);
                 assertNull(invoice.getDeliveryDetail());
                 assertEquals(0, invoice.getUsingCod());
                 assertEquals(1, invoice.getStatus());
@@ -101,10 +95,7 @@ public class DeliveryTest {
     public void aNewPickupAddressIsPostedAndTheSaleIsDeliveredFromIt() throws Exception {
         AppSession app = new AppSession();
         try {
-            logIn(app);
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
-                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
-                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé");
+            deliveryTo(app, "Hồ Chí Minh - Quận 1", "Phường Bến Nghé");
             // The branch's pickup addresses, then a new one.
             app.steps("tap icSelectAddress", "menu New pickup address", "type et_pickup_contact_number 0909123456",
                     "type et_pickup_address 45 Hai Bà Trưng", "tap tv_pickup_address_area", "tap Hồ Chí Minh - Quận 3",
@@ -119,12 +110,9 @@ public class DeliveryTest {
             assertEquals(1, pickups.get(1).path("BranchId").asLong());
             long pickupId = pickups.get(1).path("Id").asLong();
 
-            app.step("menu Done");
-            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
             Realm realm = Realm.getDefaultInstance();
             try {
-                DeliveryDetail delivery = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId())
-                        .findFirst().getDeliveryDetail();
+                DeliveryDetail delivery = done(app, realm).getDeliveryDetail();
                 assertEquals("45 Hai Bà Trưng", delivery.getSenderAddress());
                 assertEquals("0909123456", delivery.getSenderMobile());
                 assertEquals(2, delivery.getSenderLocationId());
@@ -149,11 +137,8 @@ public class DeliveryTest {
                 .put("Address", "").put("Email", "").put("IsActive", true).put("Type", 0).putArray("PartnerDeliveryGroupDetails");
         AppSession app = new AppSession(seed);
         try {
-            logIn(app);
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
-                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
-                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé",
-                    "tap selectDeliveryBtn");
+            deliveryTo(app, "Hồ Chí Minh - Quận 1", "Phường Bến Nghé");
+            app.step("tap selectDeliveryBtn");
             waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryPartnersActivity);
             androidx.recyclerview.widget.RecyclerView list = app.top().findViewById(R.id.rv_items);
             assertEquals(2, list.getAdapter().getItemCount());
@@ -166,12 +151,9 @@ public class DeliveryTest {
             app.step("tap Giao hàng Demo");
             waitFor(app, () -> app.top() instanceof DeliveryActivity);
             assertEquals("Giao hàng Demo", ((android.widget.TextView) app.top().findViewById(R.id.tvNamePartner)).getText().toString());
-            app.step("menu Done");
-            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
             Realm realm = Realm.getDefaultInstance();
             try {
-                DeliveryDetail delivery = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId())
-                        .findFirst().getDeliveryDetail();
+                DeliveryDetail delivery = done(app, realm).getDeliveryDetail();
                 assertEquals(1, delivery.getDeliveryBy());
                 assertEquals("Tran Van Nhan", delivery.getReceiver());
             } finally {
@@ -212,16 +194,8 @@ public class DeliveryTest {
     @Test
     @Config(qualifiers = "w411dp-h2000dp", shadows = AppSession.PageWebView.class)
     public void theCarrierChosenOnTheQuoteWidgetDeliversTheSale() throws Exception {
-        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        ((com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Setting")).put("UseCodByKvCarrier", true);
-        AppSession app = new AppSession(seed);
+        AppSession app = onQuoteWidget("Hồ Chí Minh - Quận 1", "Phường Bến Nghé");
         try {
-            logIn(app);
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
-                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
-                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1", "tap Phường Bến Nghé",
-                    "tap frameDeliveryPartnerName");
-            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryCarrierActivity);
             android.webkit.WebView page = app.top().findViewById(R.id.webView);
             AppSession.PageWebView widget = org.robolectric.shadow.api.Shadow.extract(page);
             // The page's rates link opens in the browser through the app's bridge.
@@ -233,12 +207,9 @@ public class DeliveryTest {
             app.step("tap btnDone");
             waitFor(app, () -> app.top() instanceof DeliveryActivity);
             assertEquals("Giao hàng tiết kiệm", ((android.widget.TextView) app.top().findViewById(R.id.tvNamePartner)).getText().toString());
-            app.step("menu Done");
-            waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
             Realm realm = Realm.getDefaultInstance();
             try {
-                DeliveryDetail delivery = realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId())
-                        .findFirst().getDeliveryDetail();
+                DeliveryDetail delivery = done(app, realm).getDeliveryDetail();
                 assertEquals("SAVER", delivery.getServiceCode());
                 net.teltaza.garvilio.io.model.DeliveryServiceAvailable service = realm.where(net.teltaza.garvilio.io.model.DeliveryServiceAvailable.class)
                         .equalTo("serviceCode", "SAVER").findFirst();
@@ -256,16 +227,8 @@ public class DeliveryTest {
     @Test
     @Config(qualifiers = "w411dp-h2000dp", shadows = AppSession.PageWebView.class)
     public void theQuoteWidgetStaysOpenUntilACarrierIsChosenAndPricesByTheCarrier() throws Exception {
-        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        ((com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Setting")).put("UseCodByKvCarrier", true);
-        AppSession app = new AppSession(seed);
+        AppSession app = onQuoteWidget("Hà Nội - Quận Hoàn Kiếm", "Phường Hàng Bạc");
         try {
-            logIn(app);
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
-                    "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
-                    "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hà Nội - Quận Hoàn Kiếm", "tap Phường Hàng Bạc",
-                    "tap frameDeliveryPartnerName");
-            waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryCarrierActivity);
             AppSession.PageWebView widget = org.robolectric.shadow.api.Shadow.extract(app.top().findViewById(R.id.webView));
             // Done without a carrier: the page hands back an empty service, and the widget stays open.
             app.step("tap btnDone");
@@ -429,6 +392,33 @@ public class DeliveryTest {
         if (!"exit".equals(method)) waitFor(app, () -> answer.value != null || answer.error != null);
         else app.step("wait");
         return answer;
+    }
+
+    /** Logged in, a bottle of water in the cart, delivery on for the receiver Tran Van Nhan at the given area and ward. */
+    private static void deliveryTo(AppSession app, String area, String ward) throws Exception {
+        logIn(app);
+        app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap l_delivery_info",
+                "tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
+                "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap " + area, "tap " + ward);
+    }
+
+    /** A shop whose carriers collect the COD: the delivery of {@link #deliveryTo}, on the carrier quote widget. */
+    private static AppSession onQuoteWidget(String area, String ward) throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        ((com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0).path("Setting")).put("UseCodByKvCarrier", true);
+        AppSession app = new AppSession(seed);
+        deliveryTo(app, area, ward);
+        app.step("tap frameDeliveryPartnerName");
+        waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryCarrierActivity);
+        return app;
+    }
+
+    /** Done on the delivery screen: back on the cart, its invoice as stored (read through the given Realm). */
+    private static Invoice done(AppSession app, Realm realm) throws Exception {
+        app.step("menu Done");
+        waitFor(app, () -> app.top() instanceof InvoiceDetailActivity);
+        realm.refresh();
+        return realm.where(Invoice.class).equalTo("localId", ((InvoiceDetailActivity) app.top()).invoice.getLocalId()).findFirst();
     }
 
     static void logIn(AppSession app) throws Exception {

@@ -15,8 +15,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import net.teltaza.garvilio.ui.CreateReturnActivity;
 import net.teltaza.garvilio.ui.CustomerHavePayActivity;
 import net.teltaza.garvilio.ui.EditOrderActivity;
@@ -52,8 +50,7 @@ public class DocsTest {
     public void endOfDayReportSumsTheDaysDocuments() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            post(app, "/invoices", CASH_INVOICE);
             post(app, "/invoices", "{\"Invoice\":{\"InvoiceDetails\":[{\"ProductId\":3,\"Quantity\":3,\"Price\":5000}],"
                     + "\"Payments\":[{\"Method\":\"Card\",\"Amount\":15000}]}}");
             logIn(app);
@@ -72,16 +69,8 @@ public class DocsTest {
     public void historyFetchesTheServersInvoicesAndOpensOne() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
-            logIn(app);
-            app.step("menu History");
-            // Type "Invoices", then pull to refresh: only that list fetches from the server.
-            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
-            app.step("wait");
-            ((HistoryInvoiceActivity) app.top()).onRefresh();
-            RecyclerView list = app.top().findViewById(R.id.rv_invoices);
-            waitFor(app, () -> list.getChildCount() > 0);
+            post(app, "/invoices", CASH_INVOICE);
+            openHistory(app, 1, "HD000001");
             app.step("tap HD000001 - Nguyễn Văn An");
             waitFor(app, () -> app.top() instanceof InvoiceHistoryDetailActivity && shows(app.top().getWindow().getDecorView(), "HD000001"));
         } finally {
@@ -99,14 +88,8 @@ public class DocsTest {
     public void historyCancelsAnInvoiceOnTheServer() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
-            logIn(app);
-            app.step("menu History");
-            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
-            app.step("wait");
-            ((HistoryInvoiceActivity) app.top()).onRefresh();
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+            post(app, "/invoices", CASH_INVOICE);
+            openHistory(app, 1, "HD000001");
             View row = byText(app.top().getWindow().getDecorView(), "HD000001 - Nguyễn Văn An");
             // A swipe on the row opens its delete button.
             while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (View) row.getParent();
@@ -130,8 +113,7 @@ public class DocsTest {
     public void historyFiltersByTypeAndStatusAndSearchesByCustomer() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            post(app, "/invoices", CASH_INVOICE);
             post(app, "/orders", "{\"Order\":{\"CustomerId\":2,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":1,\"Price\":10000}]}}");
             logIn(app);
             app.step("menu History");
@@ -170,12 +152,7 @@ public class DocsTest {
         try {
             post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
                     + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":5000}]}}");
-            logIn(app);
-            app.step("menu History");
-            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(2);
-            app.step("wait");
-            ((HistoryInvoiceActivity) app.top()).onRefresh();
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+            openHistory(app, 2, "DH000001");
             View row = byText(app.top().getWindow().getDecorView(), "DH000001 - Nguyễn Văn An");
             while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (View) row.getParent();
             ((com.daimajia.swipe.SwipeLayout) row).open(false);
@@ -197,14 +174,8 @@ public class DocsTest {
     public void aDocumentFromTheHistoryIsSharedAsAnImage() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
-            logIn(app);
-            app.step("menu History");
-            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
-            app.step("wait");
-            ((HistoryInvoiceActivity) app.top()).onRefresh();
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+            post(app, "/invoices", CASH_INVOICE);
+            openHistory(app, 1, "HD000001");
             app.step("tap HD000001 - Nguyễn Văn An");
             waitFor(app, () -> app.top() instanceof InvoiceHistoryDetailActivity && ((InvoiceHistoryDetailActivity) app.top()).invoice != null);
             // The device's media store keeps the picture (Robolectric's resolver numbers the first row 1 and keeps no bytes).
@@ -234,13 +205,9 @@ public class DocsTest {
     public void anOrdersSurchargeDiscountAndSaleChannelAreSaved() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
-            logIn(app);
-            app.step("menu Process orders");
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
-            app.steps("tap DH000001", "wait");
-            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
-            app.steps("tap Swipe an invoice to the left to remove it", "tap rl_wrap_surcharge", "tap cb_choose_surcharge", "menu Done");
+            post(app, "/orders", ORDER);
+            openOrder(app);
+            app.steps("tap rl_wrap_surcharge", "tap cb_choose_surcharge", "menu Done");
             assertEquals("15,000", text(app, R.id.tv_surcharge_invoice));
             app.steps("tap l_sale_channel", "tap Facebook");
             assertEquals("Facebook", text(app, R.id.tv_sale_channel_title));
@@ -264,13 +231,9 @@ public class DocsTest {
     public void anOrdersDeliveryIsSavedWithIt() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
-            logIn(app);
-            app.step("menu Process orders");
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
-            app.steps("tap DH000001", "wait");
-            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
-            app.steps("tap Swipe an invoice to the left to remove it", "tap l_delivery_info");
+            post(app, "/orders", ORDER);
+            openOrder(app);
+            app.steps("tap l_delivery_info");
             waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryActivity);
             app.steps("tap switchShowInfo", "type edtPeopleReceiveName Tran Van Nhan", "type edtPeopleReceivePhone 0912345678",
                     "type edtPeopleReceiveAddress 12 Nguyen Trai", "tap tvAreaCity", "tap Hồ Chí Minh - Quận 1",
@@ -297,13 +260,8 @@ public class DocsTest {
     public void anExchangeSavesTheReturnAndItsNewInvoice() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
-            logIn(app);
-            app.steps("menu Returns", "tap OK");
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
-            app.steps("tap HD000001", "wait");
-            waitFor(app, () -> app.top() instanceof CreateReturnActivity);
+            post(app, "/invoices", CASH_INVOICE);
+            openReturn(app);
             app.steps("tap iv_plus", "tap tv_add_product_buy", "tap Pick several products at once\nTick this box, then tap each product to add.",
                     "tap Kẹo dẻo trái cây gói 100g");
             assertEquals("-5,000", text(app, R.id.tv_total));
@@ -331,12 +289,9 @@ public class DocsTest {
         try {
             post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
                     + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":5000},{\"Method\":\"Card\",\"Amount\":3000}]}}");
-            logIn(app);
-            app.step("menu Process orders");
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
-            app.steps("tap DH000001", "wait");
-            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_have_pay).equals("8,000"));
-            app.steps("tap Swipe an invoice to the left to remove it", "tap rl_wrap_have_pay");
+            openOrder(app);
+            assertEquals("8,000", text(app, R.id.tv_have_pay));
+            app.step("tap rl_wrap_have_pay");
             assertTrue(app.top() instanceof CustomerHavePayActivity);
             assertEquals("Total (2)", text(app, R.id.tv_total_payment_quantity));
             View list = app.top().findViewById(R.id.rv_items);
@@ -424,14 +379,9 @@ public class DocsTest {
     public void anOrderIsEditedSavedAndTurnedIntoAPaidInvoice() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
-            logIn(app);
-            app.step("menu Process orders");
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
-            app.steps("tap DH000001", "wait");
-            waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
-            // The first time, a hint over the lines says how to remove one.
-            app.steps("tap Swipe an invoice to the left to remove it", "tap iv_plus");
+            post(app, "/orders", ORDER);
+            openOrder(app);
+            app.step("tap iv_plus");
             assertEquals("30,000", text(app, R.id.tv_total_invoice));
             app.steps("menu Save", "wait");
             waitFor(app, () -> held(app, "orders").get(0).path("Total").asDouble() == 30000);
@@ -455,13 +405,8 @@ public class DocsTest {
     public void aReturnOfOneItemOfAnInvoiceIsSavedOnTheServer() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
-            logIn(app);
-            app.steps("menu Returns", "tap OK");
-            waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
-            app.steps("tap HD000001", "wait");
-            waitFor(app, () -> app.top() instanceof CreateReturnActivity);
+            post(app, "/invoices", CASH_INVOICE);
+            openReturn(app);
             app.steps("tap iv_plus", "tap btn_invoice");
             assertTrue(app.top() instanceof ReturnPaymentActivity);
             assertEquals("10,000", text(app, R.id.tv_total_return_money));
@@ -503,6 +448,125 @@ public class DocsTest {
         } finally {
             close(app);
         }
+    }
+
+    /**
+     * Sync of offline documents from the history: a sale made while the back end is out of reach is listed as offline;
+     * with the back end back, the history's sync uploads it, and the server's copy takes its place in the list.
+     */
+    @Test
+    public void historySyncsASaleMadeOfflineToTheServer() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            app.server.reachable(false);
+            sell(app, "nuoc suoi");
+            app.step("menu History");
+            View row = byText(app.top().getWindow().getDecorView(), FIRST_SALE);
+            assertEquals(View.VISIBLE, rowOf(row).findViewById(R.id.iv_offline_indicator).getVisibility());
+            app.server.reachable(true);
+            // The toolbar's overflow offers the sync while a document waits offline.
+            android.view.MenuItem sync = ((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_sync);
+            assertTrue(sync.isVisible());
+            app.top().onOptionsItemSelected(sync);
+            // The upload runs on in the background while the user goes back to selling (the stand-in database has
+            // no isolation between threads: a screen that lists documents as the upload rewrites them may read a
+            // deleted row, which the device's database never shows).
+            app.step("back");
+            waitFor(app, () -> held(app, "invoices").size() == 1);
+            assertEquals(5000, held(app, "invoices").get(0).path("Total").asDouble(), 0);
+            assertEquals(3, held(app, "invoices").get(0).path("InvoiceDetails").get(0).path("ProductId").asLong());
+            // The history now lists the server's copy in its place.
+            app.step("menu History");
+            assertEquals(View.INVISIBLE, rowOf(byText(app.top().getWindow().getDecorView(), FIRST_SALE))
+                    .findViewById(R.id.iv_offline_indicator).getVisibility());
+        } finally {
+            close(app);
+        }
+    }
+
+    /**
+     * An upload the server refuses (the product was taken out of its catalogue meanwhile): the sale stays offline with
+     * the server's reason, shown on the document, and the till goes on — the next sale is saved on the server.
+     */
+    @Test
+    public void aRefusedUploadKeepsItsErrorAndTheNextSaleIsSaved() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            // The back office deletes the water; this till's catalogue still has it.
+            send(app, "DELETE", "/products/3", null);
+            sell(app, "nuoc suoi");
+            app.step("menu History");
+            View row = rowOf(byText(app.top().getWindow().getDecorView(), FIRST_SALE));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.iv_offline_indicator).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.iv_warning).getVisibility());
+            app.step("tap " + FIRST_SALE);
+            assertEquals("Product 3 does not exist", text(app, R.id.tv_error_message));
+            app.steps("back", "back");
+            sell(app, "banh quy");
+            waitFor(app, () -> held(app, "invoices").size() == 1);
+            assertEquals(4, held(app, "invoices").get(0).path("InvoiceDetails").get(0).path("ProductId").asLong());
+        } finally {
+            close(app);
+        }
+    }
+
+    /** The history's row of the till's first sale before the server numbers it (a walk-in customer's). */
+    static final String FIRST_SALE = "HDO1 - Walk-in customer";
+
+    /** A sale from the sale screen: the first product the search finds, paid in cash, no bill printed. */
+    static void sell(AppSession app, String search) throws Exception {
+        app.steps("type edt_tool_search " + search, "tap rlItem");
+        // The till's first cart shows a hint over it, which a tap takes away.
+        android.widget.PopupWindow hint = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (hint != null && hint.isShowing() && shows(hint.getContentView(), "Add more products here")) {
+            app.step("tap Add more products here");
+        }
+        app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
+    }
+
+    /** The history row (its swipe layout) that holds a view. */
+    static View rowOf(View v) {
+        while (!(v instanceof com.daimajia.swipe.SwipeLayout)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** An invoice of the first customer, two cans paid in cash. */
+    static final String CASH_INVOICE = "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+            + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}";
+
+    /** An order of the first customer, two cans. */
+    static final String ORDER = "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}";
+
+    /** Logs in and opens the server's first order (two cans) from the list of orders, past the hint over its lines. */
+    static void openOrder(AppSession app) throws Exception {
+        logIn(app);
+        app.step("menu Process orders");
+        waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "DH000001"));
+        app.steps("tap DH000001", "wait");
+        waitFor(app, () -> app.top() instanceof EditOrderActivity && text(app, R.id.tv_total_invoice).equals("20,000"));
+        // The first time, a hint over the lines says how to remove one.
+        app.step("tap Swipe an invoice to the left to remove it");
+    }
+
+    /** Logs in and opens the history on one type (1 invoices, 2 orders); a pull fetches that list from the server. */
+    static void openHistory(AppSession app, int type, String code) throws Exception {
+        logIn(app);
+        app.step("menu History");
+        ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(type);
+        app.step("wait");
+        ((HistoryInvoiceActivity) app.top()).onRefresh();
+        waitFor(app, () -> shows(app.top().getWindow().getDecorView(), code));
+    }
+
+    /** Logs in and starts a return of the server's first invoice. */
+    static void openReturn(AppSession app) throws Exception {
+        logIn(app);
+        app.steps("menu Returns", "tap OK");
+        waitFor(app, () -> shows(app.top().getWindow().getDecorView(), "HD000001"));
+        app.steps("tap HD000001", "wait");
+        waitFor(app, () -> app.top() instanceof CreateReturnActivity);
     }
 
     /** Ends the app's screens as the system ends a process, then the server: nothing runs on into the next test. */
@@ -561,8 +625,12 @@ public class DocsTest {
 
     /** Sends a document to the server as another till of the shop does (its own sign-in), and returns the answer. */
     static JsonNode post(AppSession app, String path, String body) throws Exception {
+        return send(app, "POST", path, body);
+    }
+
+    static JsonNode send(AppSession app, String method, String path, String body) throws Exception {
         JsonNode login = call(app, "POST", "/auth/credentials", "{\"UserName\":\"admin\",\"Password\":\"Admin@123\"}", null);
-        return call(app, "POST", path, body, login.path("BearerToken").asText());
+        return call(app, method, path, body, login.path("BearerToken").asText());
     }
 
     private static JsonNode call(AppSession app, String method, String path, String body, String token) throws Exception {
@@ -571,8 +639,10 @@ public class DocsTest {
         c.setRequestProperty("Retailer", "demoshop");
         c.setRequestProperty("Content-Type", "application/json");
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new ObjectMapper().readTree(in);
         }

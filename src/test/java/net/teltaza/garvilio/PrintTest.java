@@ -40,10 +40,7 @@ public class PrintTest {
         StandInPrinter lan = StandInPrinter.start(LAN_PORT);
         AppSession app = new AppSession();
         try {
-            DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
-                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            logInWithTheCounterPrinter(app);
             app.steps("tap Counter", "tap fab", "type et_printer_name Kitchen", "type et_printer_ip 127.0.0.1", "menu Connect");
             DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
 
@@ -63,50 +60,12 @@ public class PrintTest {
     }
 
     @Test
-    public void billIsPrintedAsRasterBandsOnTheLanPrinter() throws Exception {
-        StandInPrinter lan = StandInPrinter.start(LAN_PORT);
-        AppSession app = new AppSession();
-        try {
-            DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
-                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
-            app.steps("back");
-
-            // The bill as the payment screen hands it over (InvoicePayActivity.handlePrint).
-            app.top().startActivity(new Intent(app.top(), PrintBillActivity.class)
-                    .putExtra("arg_bill_content", "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
-                            + "</head><body><p>HD000001</p><p>Nuoc suoi 500ml 2 x 5,000</p><p>Total: 10,000</p></body></html>"));
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
-
-            Bitmap printed = preview.billBitmap;
-            assertEquals(580, printed.getWidth());
-            int bytesPerRow = (580 + 7) / 8;
-            // Bands of 20 rows; the bill gets 120 white rows of feed and is padded to a whole band.
-            int rows = printed.getHeight() + 20 - (120 + printed.getHeight()) % 20 + 120;
-            int expected = rows / 20 * 8 + rows * bytesPerRow;
-            assertTrue(lan.awaitBytes(expected, 10000));
-            byte[] bytes = lan.received();
-            assertEquals(expected, bytes.length);
-            assertEquals(rows / 20, lan.rasterImages());
-            assertArrayEquals(new byte[] {0x1D, 0x76, 0x30, 0, (byte) bytesPerRow, 0, 20, 0}, java.util.Arrays.copyOf(bytes, 8));
-        } finally {
-            app.server.stop();
-            lan.stop();
-        }
-    }
-
-    @Test
     public void aPrinterThatRefusesTheConnectionIsNotSaved() throws Exception {
         AppSession app = new AppSession();
         try {
             DeliveryTest.logIn(app);
             // Nothing listens on the printer port: the test connection is refused.
-            app.steps("menu Settings", "tap Printer", "tap fab", "type et_printer_name Counter",
-                    "type et_printer_ip 127.0.0.1", "menu Connect");
+            addPrinter(app, false, "Counter", null);
             DeliveryTest.waitFor(app, () -> ((AddPrinterActivity) app.top()).mTilIp.getError() != null);
             assertEquals(app.top().getString(R.string.connect_printer_failed), ((AddPrinterActivity) app.top()).mTilIp.getError().toString());
             assertEquals(0, AppSettings.getPrinters(app.top()).size());
@@ -138,33 +97,25 @@ public class PrintTest {
                         + "<p>Tong: {Tong_Cong}</p><p>Khach dua: {Khach_Da_Tra}</p></div>");
         AppSession app = new AppSession(seed);
         try {
-            DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
-                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
-            app.steps("tap Invoice template", "tap lnNumberOfBill", "type etNumberOfBill 2", "tap OK",
-                    "tap lnInvoiceTemplate", "tap Mẫu hóa đơn ngắn", "menu Save", "back");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            logInWithTheCounterPrinter(app);
+            setTemplate(app, "Invoice template", 2, "tap lnInvoiceTemplate", "tap Mẫu hóa đơn ngắn");
 
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
-                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
+            PrintBillActivity preview = sellAndOpenTheBill(app);
             // The bill is the chosen template filled with the sale.
             assertTrue(preview.billContent, preview.billContent.contains("<h4>HOA DON NGAN</h4>"));
             assertTrue(preview.billContent, preview.billContent.contains("<td>Nước suối 500ml</td><td>1</td><td>5,000</td>"));
             assertTrue(preview.billContent, preview.billContent.contains("Tong: 5,000") && preview.billContent.contains("Khach dua: 10,000"));
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            printTheBill(app);
 
             // Two copies of the bill, each in bands of 20 rows after 120 rows of feed, on one connection.
-            Bitmap printed = preview.billBitmap;
-            int bytesPerRow = (580 + 7) / 8;
-            int rows = printed.getHeight() + 20 - (120 + printed.getHeight()) % 20 + 120;
-            int copy = rows / 20 * 8 + rows * bytesPerRow;
+            assertEquals(580, preview.billBitmap.getWidth());
+            int rows = bandedRows(preview.billBitmap, 120);
+            int copy = bandedBytes(rows);
             assertTrue(lan.awaitBytes(2 * copy, 10000));
-            assertEquals(2 * copy, lan.received().length);
+            byte[] bytes = lan.received();
+            assertEquals(2 * copy, bytes.length);
             assertEquals(2 * rows / 20, lan.rasterImages());
+            assertArrayEquals(new byte[] {0x1D, 0x76, 0x30, 0, (byte) ((580 + 7) / 8), 0, 20, 0}, java.util.Arrays.copyOf(bytes, 8));
         } finally {
             app.server.stop();
             lan.stop();
@@ -177,8 +128,7 @@ public class PrintTest {
         AppSession app = new AppSession();
         try {
             DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Printer", "tap fab", "type et_printer_name Counter",
-                    "type et_printer_ip 127.0.0.1", "menu Connect");
+            addPrinter(app, false, "Counter", null);
             DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
             assertEquals("Counter", AppSettings.getSelectedPrinter(app.top()).name);
             // The settings' printer row shows the selected printer; it opens the list.
@@ -203,26 +153,19 @@ public class PrintTest {
                 .put("Total", 50000).put("SubTotal", 50000).put("PaidAmount", 0).put("Status", 1).put("PurchaseDate", "2026-12-01T09:00:00.0000000");
         AppSession app = new AppSession(seed);
         try {
-            DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
-                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            logInWithTheCounterPrinter(app);
             app.steps("back", "menu Customer payments", "tap Nguyễn Văn An", "type edt_sponsor 30,000");
             // "Done and print" sits in the toolbar's overflow (the screen keeps its menu to its toolbar).
             app.top().onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar_payment))
                     .getMenu().findItem(R.id.action_done_print));
             DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
 
-            com.fasterxml.jackson.databind.JsonNode held = new com.fasterxml.jackson.databind.ObjectMapper().readTree(app.server.dump())
-                    .path("Shops").path("demoshop").path("Collections");
-            assertEquals(30000, held.path("payments").get(0).path("Amount").asDouble(), 0);
-            assertEquals(30000, held.path("invoices").get(0).path("PaidAmount").asDouble(), 0);
+            assertEquals(30000, DocsTest.held(app, "payments").get(0).path("Amount").asDouble(), 0);
+            assertEquals(30000, DocsTest.held(app, "invoices").get(0).path("PaidAmount").asDouble(), 0);
             PrintBillActivity preview = (PrintBillActivity) app.top();
             assertTrue(preview.billContent, preview.billContent.contains("<h4>PHIẾU THU</h4><p>Số: TT000001</p><p>Khách hàng: Nguyễn Văn An</p><p>Số tiền: 30,000</p>"));
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
-            int rows = preview.billBitmap.getHeight() + 20 - (120 + preview.billBitmap.getHeight()) % 20 + 120;
-            assertTrue(lan.awaitBytes(rows / 20 * 8 + rows * ((580 + 7) / 8), 10000));
+            printTheBill(app);
+            assertTrue(lan.awaitBytes(bandedBytes(bandedRows(preview.billBitmap, 120)), 10000));
         } finally {
             app.server.stop();
             lan.stop();
@@ -235,31 +178,14 @@ public class PrintTest {
         AppSession app = new AppSession();
         try {
             DocsTest.post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}]}}");
-            DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
-                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            logInWithTheCounterPrinter(app);
             // Orders print in three copies; invoices keep one.
-            app.steps("tap Order template", "tap lnNumberOfBill", "type etNumberOfBill 3", "tap OK", "menu Save", "back");
+            setTemplate(app, "Order template", 3);
 
-            app.step("menu History");
-            ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(2);
-            app.step("wait");
-            ((net.teltaza.garvilio.ui.HistoryInvoiceActivity) app.top()).onRefresh();
-            DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "DH000001"));
-            app.steps("tap DH000001 - Nguyễn Văn An", "menu Order printing");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
-            assertTrue(preview.billContent, preview.billContent.contains("<h4>PHIẾU ĐẶT HÀNG</h4><p>Số: DH000001</p><p>Khách hàng: Nguyễn Văn An</p>"
-                    + "<table><tr><td>Nước ngọt Cola lon 330ml</td><td>2</td><td>20,000</td></tr></table><p>Tổng cộng: 20,000</p>"));
-            assertEquals(3, preview.copyCount);
-            app.step("menu Print");
-            // From the history the preview closes and the order is shown again.
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof PrintBillActivity));
-            int rows = preview.billBitmap.getHeight() + 20 - (120 + preview.billBitmap.getHeight()) % 20 + 120;
-            int copy = rows / 20 * 8 + rows * ((580 + 7) / 8);
-            assertTrue(lan.awaitBytes(3 * copy, 10000));
-            assertEquals(3 * copy, lan.received().length);
+            openHistory(app, 2, "DH000001");
+            app.step("tap DH000001 - Nguyễn Văn An");
+            printFromTheHistory(app, lan, "Order printing", 3, "<h4>PHIẾU ĐẶT HÀNG</h4><p>Số: DH000001</p><p>Khách hàng: Nguyễn Văn An</p>"
+                    + "<table><tr><td>Nước ngọt Cola lon 330ml</td><td>2</td><td>20,000</td></tr></table><p>Tổng cộng: 20,000</p>");
         } finally {
             app.server.stop();
             lan.stop();
@@ -271,23 +197,11 @@ public class PrintTest {
         AppSession app = new AppSession();
         try {
             DeliveryTest.logIn(app);
-            // A device with Bluetooth switched on, the app allowed to scan and connect.
-            android.app.Application device = org.robolectric.RuntimeEnvironment.getApplication();
-            org.robolectric.Shadows.shadowOf(device).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                    android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
-            org.robolectric.Shadows.shadowOf(device.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH, true);
-            android.bluetooth.BluetoothAdapter adapter = ((android.bluetooth.BluetoothManager) device.getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter();
-            org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
-
-            app.steps("menu Settings", "tap Printer", "tap fab", "type et_printer_name Quầy 2", "tap et_printer_type", "tap Bluetooth BM-i03");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+            addPrinter(app, false, "Quầy 2", "Bluetooth BM-i03");
             assertTrue(adapter.isDiscovering());
             // A printer nearby answers the scan.
-            android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice("00:11:22:33:44:55");
-            org.robolectric.Shadows.shadowOf(found).setName("BM-i03 Printer");
-            device.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
-            app.steps("wait", "tap BM-i03 Printer", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            connectToNearby(app, adapter, "00:11:22:33:44:55", "BM-i03 Printer");
 
             List<Printer> printers = AppSettings.getPrinters(app.top());
             assertEquals(1, printers.size());
@@ -305,10 +219,7 @@ public class PrintTest {
     public void theShippingLabelOfADeliveredInvoiceIsFetchedByItsBillCodeAndPreviewed() throws Exception {
         AppSession app = new AppSession();
         try {
-            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}],\"InvoicePromotions\":[],\"DeliveryDetail\":{\"PartnerCode\":\"SPX\","
-                    + "\"DeliveryCode\":\"SPX0001\",\"Receiver\":\"Tran Van Nhan\",\"ContactNumber\":\"0912345678\",\"Address\":\"12 Nguyen Trai\"}}}");
-            printDeliveryOfTheFirstInvoice(app);
+            printDeliveryOfTheFirstInvoice(app, "SPX0001");
             DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
             String bill = ((PrintBillActivity) app.top()).billContent;
             String prefix = "<img style=\"width:100%\" src=\"data:image/png;base64,";
@@ -328,10 +239,7 @@ public class PrintTest {
         AppSession app = new AppSession();
         try {
             // Handed to the carrier, but the carrier has not given it a bill code yet.
-            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}],\"InvoicePromotions\":[],\"DeliveryDetail\":{\"PartnerCode\":\"SPX\","
-                    + "\"Receiver\":\"Tran Van Nhan\",\"ContactNumber\":\"0912345678\",\"Address\":\"12 Nguyen Trai\"}}}");
-            printDeliveryOfTheFirstInvoice(app);
+            printDeliveryOfTheFirstInvoice(app, null);
             DeliveryTest.waitFor(app, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                     && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
             android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -349,12 +257,9 @@ public class PrintTest {
         try {
             DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
                     + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
-            DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab",
-                    "type et_printer_name Counter", "type et_printer_ip 127.0.0.1", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            logInWithTheCounterPrinter(app);
             // Returns print in two copies; invoices keep one.
-            app.steps("tap Return template", "tap lnNumberOfBill", "type etNumberOfBill 2", "tap OK", "menu Save", "back");
+            setTemplate(app, "Return template", 2);
             DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
             app.steps("menu Returns", "tap OK");
             DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "HD000001"));
@@ -368,18 +273,9 @@ public class PrintTest {
             DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
             app.step("menu History");
             ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(3);
-            app.steps("wait", "tap TH000001 - Nguyễn Văn An", "menu Return printing");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
-            assertTrue(preview.billContent, preview.billContent.contains("<h4>PHIẾU TRẢ HÀNG</h4><p>Số: TH000001</p>"
-                    + "<table><tr><td>Nước ngọt Cola lon 330ml</td><td>1</td><td>10,000</td></tr></table><p>Cần trả khách: 10,000</p>"));
-            assertEquals(2, preview.copyCount);
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof PrintBillActivity));
-            int rows = preview.billBitmap.getHeight() + 20 - (120 + preview.billBitmap.getHeight()) % 20 + 120;
-            int copy = rows / 20 * 8 + rows * ((580 + 7) / 8);
-            assertTrue(lan.awaitBytes(2 * copy, 10000));
-            assertEquals(2 * copy, lan.received().length);
+            app.steps("wait", "tap TH000001 - Nguyễn Văn An");
+            printFromTheHistory(app, lan, "Return printing", 2, "<h4>PHIẾU TRẢ HÀNG</h4><p>Số: TH000001</p>"
+                    + "<table><tr><td>Nước ngọt Cola lon 330ml</td><td>1</td><td>10,000</td></tr></table><p>Cần trả khách: 10,000</p>");
         } finally {
             app.server.stop();
             lan.stop();
@@ -390,36 +286,17 @@ public class PrintTest {
     public void aSaleIsPrintedOverBluetoothAsRasterBandsOnThePrintersSocket() throws Exception {
         AppSession app = new AppSession();
         try {
-            DeliveryTest.logIn(app);
-            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab", "type et_printer_name Quầy 2",
-                    "tap et_printer_type", "tap Bluetooth BM-i03");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
-            android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice("00:11:22:33:44:55");
-            org.robolectric.Shadows.shadowOf(found).setName("BM-i03 Printer");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
-                    .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
-            app.steps("wait", "tap BM-i03 Printer", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            logInWithABluetoothPrinter(app, "Quầy 2", "Bluetooth BM-i03", "00:11:22:33:44:55", "BM-i03 Printer");
             app.step("back");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
 
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
-                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
-            // A device gives each connection a socket of its own; Robolectric keeps one, closed with the add screen's test connection.
-            org.robolectric.shadows.ShadowBluetoothDevice.reset();
-            PrinterSocket printer = new PrinterSocket(preview);
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            PrintBillActivity preview = sellAndOpenTheBill(app);
+            PrinterSocket printer = printOverBluetooth(app, preview);
 
             // This printer takes bands of 20 rows after 200 rows of feed, 580 dots wide.
-            Bitmap printed = preview.billBitmap;
             int bytesPerRow = (580 + 7) / 8;
-            int rows = printed.getHeight() + 20 - (200 + printed.getHeight()) % 20 + 200;
-            byte[] bytes = printer.awaitBytes(rows / 20 * 8 + rows * bytesPerRow, 10000);
-            assertEquals(rows / 20 * 8 + rows * bytesPerRow, bytes.length);
+            int expected = bandedBytes(bandedRows(preview.billBitmap, 200));
+            byte[] bytes = printer.awaitBytes(expected, 10000);
+            assertEquals(expected, bytes.length);
             assertArrayEquals(new byte[] {0x1D, 0x76, 0x30, 0, (byte) bytesPerRow, 0, 20, 0}, java.util.Arrays.copyOf(bytes, 8));
         } finally {
             app.server.stop();
@@ -432,21 +309,14 @@ public class PrintTest {
         AppSession app = new AppSession();
         try {
             DeliveryTest.logIn(app);
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab", "type et_printer_name Wifi",
-                    "tap et_printer_type", "tap Wi-Fi printer");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+            addPrinter(app, true, "Wifi", "Wi-Fi printer");
             app.steps("type et_printer_ip 127.0.0.1", "menu Connect");
             DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
             assertEquals(1, AppSettings.getSelectedPrinter(app.top()).type);
             app.step("back");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
 
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
-                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            PrintBillActivity preview = sellAndOpenTheBill(app);
+            printTheBill(app);
 
             // The whole bill in one GS v 0 image, 580 dots wide, as many rows as the bill is high.
             int rows = preview.billBitmap.getHeight();
@@ -464,29 +334,12 @@ public class PrintTest {
     public void aSaleIsPrintedOnAPosSdkPrinterOverBluetoothWithResetAndCut() throws Exception {
         AppSession app = new AppSession();
         try {
-            DeliveryTest.logIn(app);
-            android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
-            app.steps("menu Settings", "tap Print after a sale", "tap Printer", "tap fab", "type et_printer_name P801",
-                    "tap et_printer_type", "tap POS P801A");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
-            android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice("00:11:22:33:44:66");
-            org.robolectric.Shadows.shadowOf(found).setName("P801A");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
-                    .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
-            app.steps("wait", "tap P801A", "menu Connect");
-            DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+            logInWithABluetoothPrinter(app, "P801", "POS P801A", "00:11:22:33:44:66", "P801A");
             assertEquals(16, AppSettings.getSelectedPrinter(app.top()).type);
             app.step("back");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
 
-            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
-                    "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
-            PrintBillActivity preview = (PrintBillActivity) app.top();
-            org.robolectric.shadows.ShadowBluetoothDevice.reset();
-            PrinterSocket printer = new PrinterSocket(preview);
-            app.step("menu Print");
-            DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+            PrintBillActivity preview = sellAndOpenTheBill(app);
+            PrinterSocket printer = printOverBluetooth(app, preview);
 
             // ESC @, one GS v 0 image 580 dots wide, three line feeds and a cut.
             int rows = preview.billBitmap.getHeight();
@@ -497,6 +350,116 @@ public class PrintTest {
         } finally {
             app.server.stop();
         }
+    }
+
+    /** Logs in and adds, in the settings, the LAN printer "Counter" at this host, "Print after a sale" switched on first. */
+    private static void logInWithTheCounterPrinter(AppSession app) throws Exception {
+        DeliveryTest.logIn(app);
+        addPrinter(app, true, "Counter", null);
+        DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+    }
+
+    /**
+     * From the sale screen: the settings ("Print after a sale" switched on first, if asked), the printer list, a new printer
+     * of the name; a LAN printer (type null) at this host is connected, for another type (as "Bluetooth BM-i03") the type is picked.
+     */
+    private static void addPrinter(AppSession app, boolean printAfterSale, String name, String type) throws Exception {
+        app.step("menu Settings");
+        if (printAfterSale) app.step("tap Print after a sale");
+        app.steps("tap Printer", "tap fab", "type et_printer_name " + name);
+        if (type == null) {
+            app.steps("type et_printer_ip 127.0.0.1", "menu Connect");
+            return;
+        }
+        app.steps("tap et_printer_type", "tap " + type);
+        DeliveryTest.waitFor(app, () -> app.top() instanceof AddPrinterActivity);
+    }
+
+    /** A Bluetooth printer nearby answers the add screen's scan; the user picks it and connects. */
+    private static void connectToNearby(AppSession app, android.bluetooth.BluetoothAdapter adapter, String address, String name) throws Exception {
+        android.bluetooth.BluetoothDevice found = adapter.getRemoteDevice(address);
+        org.robolectric.Shadows.shadowOf(found).setName(name);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, found));
+        app.steps("wait", "tap " + name, "menu Connect");
+        DeliveryTest.waitFor(app, () -> !(app.top() instanceof AddPrinterActivity));
+    }
+
+    /** Logs in, switches Bluetooth on and adds, with "Print after a sale", the printer of the type that answers the scan. */
+    private static void logInWithABluetoothPrinter(AppSession app, String name, String type, String address, String device) throws Exception {
+        DeliveryTest.logIn(app);
+        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        addPrinter(app, true, name, type);
+        connectToNearby(app, adapter, address, device);
+    }
+
+    /**
+     * Prints from the preview to the Bluetooth printer and gives the printer's end of the socket. A device gives each
+     * connection a socket of its own; Robolectric keeps one, closed with the add screen's test connection.
+     */
+    private static PrinterSocket printOverBluetooth(AppSession app, PrintBillActivity preview) throws Exception {
+        org.robolectric.shadows.ShadowBluetoothDevice.reset();
+        PrinterSocket printer = new PrinterSocket(preview);
+        printTheBill(app);
+        return printer;
+    }
+
+    /** In the print settings, gives the template its number of copies (and further choices), saves and goes back. */
+    private static void setTemplate(AppSession app, String template, int copies, String... more) throws Exception {
+        app.steps("tap " + template, "tap lnNumberOfBill", "type etNumberOfBill " + copies, "tap OK");
+        app.steps(more);
+        app.steps("menu Save", "back");
+    }
+
+    /** Back on the sale screen, sells a bottle of water paid with 10,000 and asks for its bill: the print preview. */
+    private static PrintBillActivity sellAndOpenTheBill(AppSession app) throws Exception {
+        DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+        app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
+                "type et_pay_customer_pay 10,000", "tap btn_pay_complete", "tap Print");
+        DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+        return (PrintBillActivity) app.top();
+    }
+
+    /** Prints from the preview, which then leads back to the sale screen. */
+    private static void printTheBill(AppSession app) throws Exception {
+        app.step("menu Print");
+        DeliveryTest.waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+    }
+
+    /** The rows that a bill takes on a banded printer: the bill and the feed, padded to whole bands of 20 rows. */
+    private static int bandedRows(Bitmap bill, int feed) {
+        return bill.getHeight() + 20 - (feed + bill.getHeight()) % 20 + feed;
+    }
+
+    /** The bytes of that many rows 580 dots wide in bands of 20 rows, each band behind its 8-byte header. */
+    private static int bandedBytes(int rows) {
+        return rows / 20 * 8 + rows * ((580 + 7) / 8);
+    }
+
+    /** Opens the history on the tab (1 invoices, 2 orders, 3 returns) and waits until it shows the document. */
+    private static void openHistory(AppSession app, int tab, String code) throws Exception {
+        app.step("menu History");
+        ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(tab);
+        app.step("wait");
+        ((net.teltaza.garvilio.ui.HistoryInvoiceActivity) app.top()).onRefresh();
+        DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), code));
+    }
+
+    /**
+     * Prints the document open from the history with the menu item: its preview shows the bill's text and copies; printed,
+     * the preview closes (the document is shown again) and the LAN printer has every copy in bands after 120 rows of feed.
+     */
+    private static void printFromTheHistory(AppSession app, StandInPrinter lan, String menu, int copies, String bill) throws Exception {
+        app.step("menu " + menu);
+        DeliveryTest.waitFor(app, () -> app.top() instanceof PrintBillActivity);
+        PrintBillActivity preview = (PrintBillActivity) app.top();
+        assertTrue(preview.billContent, preview.billContent.contains(bill));
+        assertEquals(copies, preview.copyCount);
+        app.step("menu Print");
+        DeliveryTest.waitFor(app, () -> !(app.top() instanceof PrintBillActivity));
+        int copy = bandedBytes(bandedRows(preview.billBitmap, 120));
+        assertTrue(lan.awaitBytes(copies * copy, 10000));
+        assertEquals(copies * copy, lan.received().length);
     }
 
     /** A device with Bluetooth switched on, the app allowed to scan and connect: its adapter. */
@@ -556,14 +519,18 @@ public class PrintTest {
         }
     }
 
-    /** Logs in, opens the first invoice from the history and asks for its delivery bill (the toolbar's "Print delivery bill"). */
-    private static void printDeliveryOfTheFirstInvoice(AppSession app) throws Exception {
+    /**
+     * Another till sells two of the first product to the first customer, handed to the carrier SPX (with the carrier's bill
+     * code, when it has given one); then logs in, opens that invoice from the history and asks for its delivery bill (the
+     * toolbar's "Print delivery bill").
+     */
+    private static void printDeliveryOfTheFirstInvoice(AppSession app, String billCode) throws Exception {
+        DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}],\"InvoicePromotions\":[],\"DeliveryDetail\":{\"PartnerCode\":\"SPX\","
+                + (billCode == null ? "" : "\"DeliveryCode\":\"" + billCode + "\",")
+                + "\"Receiver\":\"Tran Van Nhan\",\"ContactNumber\":\"0912345678\",\"Address\":\"12 Nguyen Trai\"}}}");
         DeliveryTest.logIn(app);
-        app.step("menu History");
-        ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);
-        app.step("wait");
-        ((net.teltaza.garvilio.ui.HistoryInvoiceActivity) app.top()).onRefresh();
-        DeliveryTest.waitFor(app, () -> DocsTest.shows(app.top().getWindow().getDecorView(), "HD000001"));
+        openHistory(app, 1, "HD000001");
         app.step("tap HD000001 - Nguyễn Văn An");
         DeliveryTest.waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity
                 && ((net.teltaza.garvilio.ui.InvoiceHistoryDetailActivity) app.top()).invoice != null);

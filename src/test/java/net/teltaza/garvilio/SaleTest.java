@@ -2,6 +2,7 @@ package net.teltaza.garvilio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static net.teltaza.garvilio.AppSession.settle;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -33,10 +34,20 @@ public class SaleTest {
     /** Logs in; the first start syncs the catalogue and shows the note on unsent data once. */
     private static AppSession logIn(String user, String password) throws Exception {
         AppSession app = new AppSession();
-        app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login " + user,
-                "type et_password_login " + password, "tap btn_login_action", "tap I understand");
+        logIn(app, user, password);
         assertEquals(SaleFirstActivity.class, app.top().getClass());
         return app;
+    }
+
+    /** The login steps on a session started by the test (on a shop seeded for it). */
+    private static void logIn(AppSession app, String user, String password) throws Exception {
+        app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login " + user,
+                "type et_password_login " + password, "tap btn_login_action", "tap I understand");
+    }
+
+    /** The seed's shop, to change for one test. */
+    private static com.fasterxml.jackson.databind.node.ObjectNode shop(com.fasterxml.jackson.databind.node.ObjectNode seed) {
+        return (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
     }
 
     private static String text(AppSession app, String id) {
@@ -273,23 +284,107 @@ public class SaleTest {
         }
     }
 
+    /** Two boxes of the biscuits (45,000 each) in a cart the user just opened. */
+    private static void cartWithTwoBiscuits(AppSession app) throws Exception {
+        app.steps("type edt_tool_search banh quy", "tap rlItem", "tap Add more products here");
+        scroll(app, "recycler_view_products", 4);
+        app.step("tap iv_plus");
+    }
+
+    @Test
+    public void twoBoxesOfBiscuitsTakeTheProductPromotionOfAFreeBottleOfWater() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            cartWithTwoBiscuits(app);
+            assertEquals("90,000", text(app, "tv_total"));
+            // The server offers the biscuits' two promotions; the cashier takes the free bottle of water.
+            app.step("tap btn_invoice");
+            assertEquals(net.teltaza.garvilio.ui.ProductPromotionActivity.class, app.top().getClass());
+            app.steps("tap Mua 2 bánh quy tặng 1 nước suối", "tap btn_apply");
+            assertEquals(InvoicePayActivity.class, app.top().getClass());
+            assertEquals("90,000", text(app, "tv_pay_need_pay"));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                net.teltaza.garvilio.io.model.InvoiceDetail gift = realm.where(net.teltaza.garvilio.io.model.Invoice.class).findFirst()
+                        .getInvoiceDetails().where().equalTo("productId", 3L).findFirst();
+                assertEquals(1, gift.getQuantity(), 0);
+                assertEquals(0, gift.getSellPrice(), 0);
+                assertEquals(4, gift.getPromotionParentProductId());
+            } finally {
+                realm.close();
+            }
+            app.steps("tap btn_pay_complete", "tap Not now");
+
+            JsonNode invoice = serverInvoices(app).get(0);
+            assertEquals(90000, invoice.path("Total").asDouble(), 0);
+            assertEquals(2, invoice.path("InvoiceDetails").size());
+            for (JsonNode line : invoice.path("InvoiceDetails")) {
+                if (line.path("ProductId").asLong() == 3) {
+                    assertEquals(1, line.path("Quantity").asDouble(), 0);
+                    assertEquals(5000, line.path("Price").asDouble(), 0);
+                    assertEquals(5000, line.path("Discount").asDouble(), 0);
+                    assertEquals(3, line.path("SalePromotionId").asLong());
+                    assertEquals(4, line.path("PromotionParentProductId").asLong());
+                } else {
+                    assertEquals(2, line.path("Quantity").asDouble(), 0);
+                    assertEquals(0, line.path("Discount").asDouble(), 0);
+                }
+            }
+            assertEquals(3, invoice.path("InvoicePromotions").get(0).path("SalePromotionId").asLong());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aQuantityDiscountAppliedAtCheckoutIsOfferedAfreshWhenTheCashierComesBackToTheCart() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            cartWithTwoBiscuits(app);
+            // 10 % off each box bought two at a time: the line sells at 40,500.
+            app.steps("tap btn_invoice", "tap Giảm giá bánh kẹo", "tap btn_apply");
+            assertEquals("81,000", text(app, "tv_pay_need_pay"));
+            app.steps("back", "tap OK");
+            scroll(app, "recycler_view_products", 4);
+            assertEquals("40,500 x 2", text(app, "tv_price_product_invoice_item"));
+            assertEquals("81,000", text(app, "tv_total"));
+            // At the next checkout the promotions are offered again; skipped, the line is at its own price.
+            app.step("tap btn_invoice");
+            assertEquals(net.teltaza.garvilio.ui.ProductPromotionActivity.class, app.top().getClass());
+            app.steps("tap btn_skip");
+            assertEquals("90,000", text(app, "tv_pay_need_pay"));
+            app.steps("tap btn_pay_complete", "tap Not now");
+
+            JsonNode invoice = serverInvoices(app).get(0);
+            assertEquals(90000, invoice.path("Total").asDouble(), 0);
+            assertEquals(0, invoice.path("InvoiceDetails").get(0).path("Discount").asDouble(), 0);
+            assertEquals(0, invoice.path("InvoicePromotions").size());
+        } finally {
+            app.server.stop();
+        }
+    }
+
     /** The water's line set to a quantity on the line screen, in a cart the user just opened. */
     private static void waterTimes(AppSession app, int quantity) throws Exception {
         cartWithWater(app);
         app.steps("tap tv_name_product_invoice_item", "type et_quantity_invoice_detail " + quantity, "menu Save");
     }
 
+    /** A shop where Nguyễn Văn An holds 50 points and points pay from the first invoice. */
+    private static com.fasterxml.jackson.databind.node.ObjectNode pointsSeed() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("customers").get(0)).put("RewardPoint", 50).put("TotalPoint", 50);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("PointSetting")).put("InvoiceCount", 0);
+        return seed;
+    }
+
     @Test
     public void aCustomerPaysTenThousandWithTenOfHisPointsAndTheRestInCash() throws Exception {
         // Nguyễn Văn An holds 50 points; the shop pays 10,000 for each 10 points.
-        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
-        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("customers").get(0)).put("RewardPoint", 50).put("TotalPoint", 50);
-        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("PointSetting")).put("InvoiceCount", 0);
-        AppSession app = new AppSession(seed);
+        AppSession app = new AppSession(pointsSeed());
         try {
-            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
-                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            logIn(app, "admin", "Admin@123");
             app.steps("tap tv_customer_type", "tap Nguyễn Văn An");
             waterTimes(app, 4);
             app.steps("tap btn_invoice", "tap tv_pay_methods");
@@ -361,15 +456,14 @@ public class SaleTest {
     public void theDetailOfAnAppliedVoucherListsTheBranchesOfItsCampaign() throws Exception {
         // The campaign holds for two of the shop's branches, no longer for all of them.
         com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
         com.fasterxml.jackson.databind.node.ObjectNode campaign = (com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("vouchercampaigns").get(0);
         campaign.put("IsGlobal", false);
         campaign.putArray("VoucherBranches").addObject().put("Id", 1).put("BranchId", 1).put("BranchName", "Chi nhánh trung tâm").put("VoucherCampaignId", 1);
         ((com.fasterxml.jackson.databind.node.ArrayNode) campaign.path("VoucherBranches")).addObject().put("Id", 2).put("BranchId", 2).put("BranchName", "Chi nhánh Quận 3").put("VoucherCampaignId", 1);
         AppSession app = new AppSession(seed);
         try {
-            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
-                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            logIn(app, "admin", "Admin@123");
             waterTimes(app, 20);
             app.steps("tap btn_invoice", "tap btn_skip", "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher",
                     "type edt_voucher VC0001", "tap Save", "tap Apply", "tap imv_info_one_voucher");
@@ -395,15 +489,112 @@ public class SaleTest {
     }
 
     @Test
-    public void pointsPayOnlyInWholeStepsOfTenThousandAndNeverBeyondTheCustomersBalance() throws Exception {
+    public void theProductsRowOfAVoucherDetailListsTheProductsOfItsCampaign() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            // VC0004's campaign holds for the cola and the water only.
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here", "tap btn_invoice",
+                    "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher", "type edt_voucher VC0004",
+                    "tap Save", "tap Apply", "tap imv_info_one_voucher");
+            assertEquals(app.top().getString(R.string.multi_product), text(app, "tv_product"));
+            app.step("tap tv_product");
+            assertEquals(net.teltaza.garvilio.ui.ProductVoucherViewActivity.class, app.top().getClass());
+            assertEquals("2 products", text(app, "tv_count"));
+            java.util.List<String> names = new java.util.ArrayList<>();
+            androidx.recyclerview.widget.RecyclerView rows = app.top().findViewById(R.id.rv_items);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+            }
+            assertEquals(2, names.size());
+            assertTrue(names.get(0), names.get(0).startsWith("Nước ngọt Cola lon 330ml"));
+            assertTrue(names.get(1), names.get(1).startsWith("Nước suối 500ml"));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    /** The texts shown under a view. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void aNewShopTakesTheSampleDataOfferAndSellsTheSampleProduct() throws Exception {
         com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
-        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Collections").path("customers").get(0)).put("RewardPoint", 50).put("TotalPoint", 50);
-        ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("PointSetting")).put("InvoiceCount", 0);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop(seed).path("Retailer")).put("ContractType", 0).put("MakeSampleData", true);
         AppSession app = new AppSession(seed);
         try {
             app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
-                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand", "tap Create sample data", "wait");
+            // The server made the sample product for the shop, and the sale screen lists it after its sync.
+            JsonNode products = new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("products");
+            boolean made = false;
+            for (JsonNode p : products) made |= "Sản phẩm mẫu".equals(p.path("Name").asText());
+            assertTrue(made);
+            assertFalse(new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Retailer").path("MakeSampleData").asBoolean());
+            app.step("type edt_tool_search san pham mau");
+            assertTrue(texts(app.top().findViewById(R.id.rv_products)).toString(), texts(app.top().findViewById(R.id.rv_products)).contains("Sản phẩm mẫu"));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aDeclinedSampleDataOfferMakesNoSampleProductsAndIsWithdrawnOnTheServer() throws Exception {
+        com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
+        ((com.fasterxml.jackson.databind.node.ObjectNode) shop(seed).path("Retailer")).put("ContractType", 0).put("MakeSampleData", true);
+        AppSession app = new AppSession(seed);
+        try {
+            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
+                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand", "tap Close", "wait");
+            settle(app, "GetDataWorker");
+            JsonNode shop = new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop");
+            assertFalse(shop.path("Retailer").path("MakeSampleData").asBoolean());
+            assertEquals(6, shop.path("Collections").path("products").size());
+            // The server's shop no longer asks for sample data (the next login copies that); the sale screen lists the shop's own products.
+            app.step("type edt_tool_search nuoc suoi");
+            assertTrue(texts(app.top().findViewById(R.id.rv_products)).contains("Nước suối 500ml"));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void theWaterScannedByItsBarcodeOnTheSaleScreenIsALineOfTheCart() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            // The camera sees the water's barcode.
+            java.io.File frame = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "frame.png");
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.MultiFormatWriter().encode("8930000000035", com.google.zxing.BarcodeFormat.CODE_128, 380, 160);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(420, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 420; x++) for (int y = 0; y < 200; y++) {
+                image.setRGB(x, y, x >= 20 && x < 400 && y >= 20 && y < 180 && code.get(x - 20, y - 20) ? 0 : 0xffffff);
+            }
+            javax.imageio.ImageIO.write(image, "png", frame);
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", android.content.Context.MODE_PRIVATE).edit().putString("sp_scanner_image", frame.getPath()).commit();
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            // The scanned product goes into the cart, which opens.
+            app.steps("tap iv_barcode", "wait");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("5,000", text(app, "tv_total"));
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void pointsPayOnlyInWholeStepsOfTenThousandAndNeverBeyondTheCustomersBalance() throws Exception {
+        AppSession app = new AppSession(pointsSeed());
+        try {
+            logIn(app, "admin", "Admin@123");
             app.steps("tap tv_customer_type", "tap Nguyễn Văn An");
             waterTimes(app, 16);
             app.steps("tap btn_invoice", "tap tv_pay_methods", "tap cb_payment_point");
@@ -475,7 +666,7 @@ public class SaleTest {
     public void aPhoneIsSoldWithTheSerialNumberPickedForItsLine() throws Exception {
         // The shop tracks serial numbers; its phone has two in stock.
         com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
         ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseImei", true);
         com.fasterxml.jackson.databind.node.ObjectNode phone = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
         phone.put("Id", 7).put("Code", "SP000007").put("Barcode", "8930000000073").put("Name", "Điện thoại mẫu").put("FullName", "Điện thoại mẫu")
@@ -487,8 +678,7 @@ public class SaleTest {
         serials.addObject().put("Id", 2).put("ProductId", 7).put("SerialNumber", "IMEI0002").put("Status", 1);
         AppSession app = new AppSession(seed);
         try {
-            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
-                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            logIn(app, "admin", "Admin@123");
             app.steps("type edt_tool_search dien thoai", "tap rlItem");
             // The line screen of a serial-tracked product: the serial is picked from those in stock.
             assertEquals(net.teltaza.garvilio.ui.InvoiceItemImeiActivity.class, app.top().getClass());
@@ -513,7 +703,7 @@ public class SaleTest {
     private static com.fasterxml.jackson.databind.node.ObjectNode milkSeed() throws Exception {
         // The shop tracks batches and expiry; its milk is in two batches.
         com.fasterxml.jackson.databind.node.ObjectNode seed = AppSession.seed();
-        com.fasterxml.jackson.databind.node.ObjectNode shop = (com.fasterxml.jackson.databind.node.ObjectNode) seed.path("Shops").get(0);
+        com.fasterxml.jackson.databind.node.ObjectNode shop = shop(seed);
         ((com.fasterxml.jackson.databind.node.ObjectNode) shop.path("Setting")).put("UseBatchExpire", true);
         com.fasterxml.jackson.databind.node.ObjectNode milk = ((com.fasterxml.jackson.databind.node.ArrayNode) shop.path("Collections").path("products")).addObject();
         milk.put("Id", 8).put("Code", "SP000008").put("Barcode", "8930000000080").put("Name", "Sữa tươi hộp 1L").put("FullName", "Sữa tươi hộp 1L")
@@ -533,8 +723,7 @@ public class SaleTest {
         com.fasterxml.jackson.databind.node.ObjectNode seed = milkSeed();
         AppSession app = new AppSession(seed);
         try {
-            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
-                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            logIn(app, "admin", "Admin@123");
             app.steps("type edt_tool_search sua tuoi", "tap rlItem");
             // The batches in stock, the one that expires first on top with one box.
             assertEquals(net.teltaza.garvilio.ui.InvoiceItemSelectBatchExpiresActivity.class, app.top().getClass());
@@ -557,8 +746,7 @@ public class SaleTest {
     public void aBatchChangedFromTheCartGoesWithTheLineToTheInvoice() throws Exception {
         AppSession app = new AppSession(milkSeed());
         try {
-            app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
-                    "type et_password_login Admin@123", "tap btn_login_action", "tap I understand");
+            logIn(app, "admin", "Admin@123");
             // One box of the batch that expires first, as the batch list offers it.
             app.steps("type edt_tool_search sua tuoi", "tap rlItem", "menu Done", "tap Add more products here");
             assertEquals(InvoiceDetailActivity.class, app.top().getClass());

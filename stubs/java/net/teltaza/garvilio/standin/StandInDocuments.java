@@ -769,7 +769,8 @@ final class StandInDocuments {
             shop.touch("invoices", inv);
         }
         if (c != null) {
-            c.put("Debt", c.path("Debt").asDouble() - (total - paid));
+            // The app posts the money paid back as negative amounts.
+            c.put("Debt", c.path("Debt").asDouble() - (total - Math.abs(paid)));
             shop.touch("customers", c);
             saved.put("CustomerDebt", c.path("Debt").asDouble());
         }
@@ -1050,6 +1051,7 @@ final class StandInDocuments {
         ArrayNode data = res.putArray("Data");
         List<ObjectNode> docs = dayDocs(r, kind);
         docs.sort(StandInRoutes.NEWEST);
+        double value = 0, paid = 0;
         for (ObjectNode d : docs) {
             // One EndOfDayDetail per document.
             ObjectNode o = data.addObject();
@@ -1061,7 +1063,11 @@ final class StandInDocuments {
                     .put("TotalPayment", d.path("TotalPayment").asDouble(d.path("Amount").asDouble()))
                     .put("Surcharge", d.path("Surcharge").asDouble())
                     .put("ReturnFee", d.path("ReturnFee").asDouble());
+            value += o.path("Total").asDouble();
+            paid += o.path("TotalPayment").asDouble();
         }
+        // The header totals: the documents' value, what was paid, and what remains.
+        res.put("Total1Value", value).put("Total2Value", paid).put("Total3Value", value - paid);
         res.put("Total", data.size());
         return res;
     }
@@ -1069,6 +1075,10 @@ final class StandInDocuments {
     // ---------------------------------------------------------------- helpers
 
     static boolean has(JsonNode ids, long id) {
+        if (ids.isTextual()) {
+            // Ids as the app's models hold them: "2,5".
+            return Arrays.asList(ids.asText().split(",")).contains(String.valueOf(id));
+        }
         for (JsonNode n : ids) {
             if (n.asLong() == id) {
                 return true;

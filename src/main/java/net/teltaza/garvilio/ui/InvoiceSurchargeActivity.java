@@ -227,16 +227,19 @@ public class InvoiceSurchargeActivity extends BaseActivity implements OnItemClic
         if (item.getItemId() == R.id.action_done) {
             realm.beginTransaction();
             RealmList<InvoiceOrderSurcharge> stored = invoice.getInvoiceOrderSurcharges();
+            // A row new to the invoice takes a local id of its own (the id is the row's key).
+            long nextId = AppUtils4.getNextId(realm, InvoiceOrderSurcharge.class);
             stored.deleteAllFromRealm();
             double total = 0;
             for (InvoiceOrderSurcharge surcharge : surcharges) {
                 InvoiceOrderSurcharge row = new InvoiceOrderSurcharge(surcharge);
-                row.setId(surcharge.getId());
+                row.setId(surcharge.getId() != 0 ? surcharge.getId() : nextId++);
                 row.setSelected(surcharge.isSelected());
+                // Only the ticked rows stay on the invoice.
                 if (surcharge.isSelected()) {
                     total += Math.round(row.getSurValue());
+                    stored.add(row);
                 }
-                stored.add(row);
             }
             invoice.setSurcharge(total);
             realm.commitTransaction();

@@ -40,6 +40,8 @@ import net.teltaza.garvilio.io.model.ExtendInvoiceDetailInterface;
 import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.InvoicePromotion;
+import net.teltaza.garvilio.io.model.OrderDetail;
+import net.teltaza.garvilio.io.model.OrderOnline;
 import net.teltaza.garvilio.io.model.PriceBookItem;
 import net.teltaza.garvilio.io.model.Product;
 import net.teltaza.garvilio.io.model.ProductWithPromotion;
@@ -83,6 +85,8 @@ public class ProductPromotionActivity extends BaseActivity {
     public AppApi api;
     public UploadInvoiceInterface<? extends ExtendInvoiceDetailInterface, ?> invoice;
     public long invoiceId;
+    /** 2 for an order being edited (an OrderOnline found by id), otherwise a draft invoice. */
+    public int invoiceType;
     public int requestSearchType;
     public ProgressDialog loadingDialog;
 
@@ -172,13 +176,20 @@ public class ProductPromotionActivity extends BaseActivity {
         setTitle(R.string.title_promotion_product);
 
         invoiceId = getIntent().getLongExtra("arg_invoice", -1);
+        invoiceType = getIntent().getIntExtra("extra_invoice_type", 0);
         requestSearchType = getIntent().getIntExtra("arg_request_search_type", 1);
-        invoice = (UploadInvoiceInterface<? extends ExtendInvoiceDetailInterface, ?>) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
+        invoice = (UploadInvoiceInterface<? extends ExtendInvoiceDetailInterface, ?>) (invoiceType == 2
+                ? RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, OrderOnline.class), "id")
+                : RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId"));
         if (invoice == null) {
             finish();
             return;
         }
         api = ApiClients.getAppApi();
+        // The promotions are offered afresh: those an earlier checkout of the cart applied go.
+        if (invoice instanceof Invoice && ((Invoice) invoice).getOrderId() == 0) {
+            InvoiceHelper.resetInvoicePromotions((Invoice) invoice, realm);
+        }
 
         List<ProductWithPromotion> products;
         ObjectMapper objectMapper = new ObjectMapper();
@@ -203,6 +214,7 @@ public class ProductPromotionActivity extends BaseActivity {
             ExtendInvoiceDetailInterface line = findLine(product.getProductId());
             wrappers.add(new SalePromotionWrapper(null, line, group));
             for (SalePromotion promotion : product.getSalePromotions()) {
+                prepareReceivedDetail(promotion);
                 wrappers.add(new SalePromotionWrapper(promotion, line, group));
             }
             group++;
@@ -218,6 +230,35 @@ public class ProductPromotionActivity extends BaseActivity {
             finish();
         });
         setupVoucherDialogs();
+    }
+
+    /**
+     * A gift or discounted product (types 5 and 6) that is one fixed product needs no picking: its
+     * line is prepared (not stored yet) with the promotion's quantity.
+     */
+    public final void prepareReceivedDetail(SalePromotion promotion) {
+        int type = promotion.getPromotionType();
+        long[] ids = AppUtils4.parseIdList(promotion.getReceivedProductIds());
+        long productId = ids.length == 1 ? ids[0] : (ids.length == 0 ? promotion.getReceivedProductId() : 0);
+        if ((type != 5 && type != 6) || productId == 0 || promotion.isReceivedApplySameKind() || promotion.getReceivedCategoryId() != 0) {
+            return;
+        }
+        Product product = (Product) RealmFinder.findFirst(productId, RealmHelper.createQuery(realm, realm, Product.class), "id");
+        if (product == null) {
+            return;
+        }
+        InvoiceDetail detail = new InvoiceDetail();
+        detail.setProductId(productId);
+        detail.setProductName(product.getName());
+        detail.setProductFullName(product.getFullName());
+        detail.setProductUnit(product.getUnit());
+        detail.setProductAttrs(InvoiceHelper.buildProductAttributes(product).toString());
+        detail.setProductSerialImei(product.getIsLotSerialControl());
+        detail.setBatchExpireControl(product.isBatchExpireControl());
+        detail.setQuantity(promotion.getReceivedQuantity());
+        RealmHelper.applyConvertedWeight(product, product.getWeight(), detail);
+        promotion.setFirstDetail(detail);
+        promotion.setTmpReceivedProductId(String.valueOf(productId));
     }
 
     /** The invoice line of a product, when the invoice has one. */
@@ -425,38 +466,56 @@ public class ProductPromotionActivity extends BaseActivity {
 
     /**
      * Writes the selected promotions to the invoice in one transaction: one InvoicePromotion per
-     * promotion, gift lines at price 0, discounted lines at their promoted price, and the new
-     * totals. Gift and discount promotions need their products picked first.
+     * promotion of a product (types 5 to 8 and 10); a gift (6) becomes a line at price 0 and a
+     * discounted product (5) a line at its promoted price, both linked to the bought product; a
+     * price promotion (8) prices the bought product's lines; points (7) and vouchers (10) are
+     * recorded. Then the new totals. Gifts and discounted products need their products picked.
      */
     public final void applyAndFinish() {
         List<SalePromotionWrapper> selected = adapter.getSelectedWrappers();
         for (SalePromotionWrapper wrapper : selected) {
             int type = wrapper.salePromotion.getPromotionType();
-            if ((type == 2 || type == 3) && wrapper.salePromotion.getFirstDetail() == null) {
+            if ((type == 5 || type == 6) && wrapper.salePromotion.getFirstDetail() == null) {
                 Toast.makeText(this, R.string.msg_not_select_promo_product, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        Invoice target = (Invoice) invoice;
         realm.beginTransaction();
         for (SalePromotionWrapper wrapper : selected) {
             SalePromotion promotion = wrapper.salePromotion;
+            long boughtProductId = wrapper.invoiceDetail != null ? wrapper.invoiceDetail.getProductId() : promotion.getPrereqProductId();
             InvoicePromotion invoicePromotion = realm.createObject(InvoicePromotion.class, AppUtils4.getNextIdByField(realm, InvoicePromotion.class, "id"));
             invoicePromotion.setPromotionId(promotion.getCampaignId());
             invoicePromotion.setSalePromotionId(promotion.getId());
             invoicePromotion.setTargetType(promotion.getType());
             invoicePromotion.setType(promotion.getPromotionType());
-            if (wrapper.invoiceDetail != null) {
-                invoicePromotion.setProductId(wrapper.invoiceDetail.getProductId());
-            }
-            if (promotion.getPromotionType() == 2 || promotion.getPromotionType() == 3) {
+            invoicePromotion.setProductId(boughtProductId);
+            invoicePromotion.setRelatedProductId(boughtProductId);
+            invoicePromotion.setRelatedProductQty(promotion.getPrereqQuantity());
+            if (promotion.getPromotionType() == 5 || promotion.getPromotionType() == 6) {
                 invoicePromotion.setProductQty(promotion.getReceivedQuantity());
                 invoicePromotion.setProductIds(promotion.getTmpReceivedProductId());
-                applyPromotionLine(promotion, promotion.getFirstDetail(), promotion.getPromotionType() == 2);
+                invoicePromotion.setReceivedProductIds(promotion.getReceivedProductIds());
+                invoicePromotion.setDiscount(promotion.getProductDiscount());
+                invoicePromotion.setDiscountRatio(promotion.getProductDiscountRatio());
+                applyPromotionLine(promotion, promotion.getFirstDetail(), promotion.getPromotionType() == 6, boughtProductId);
                 for (InvoiceDetail detail : promotion.getListInvoiceDetailPromotion()) {
-                    applyPromotionLine(promotion, detail, promotion.getPromotionType() == 2);
+                    applyPromotionLine(promotion, detail, promotion.getPromotionType() == 6, boughtProductId);
                 }
-            } else if (promotion.getPromotionType() == 4) {
+            } else if (promotion.getPromotionType() == 8) {
+                double quantity = 0;
+                for (Object item : invoice.getItemDetails()) {
+                    ExtendInvoiceDetailInterface line = (ExtendInvoiceDetailInterface) item;
+                    if (line.getProductId() == boughtProductId && line.getSalePromotionId() == 0) {
+                        InvoiceHelper.applyProductPromotionPrice(line, promotion);
+                        quantity += line.getQuantity();
+                    }
+                }
+                invoicePromotion.setProductQty(quantity);
+                invoicePromotion.setDiscount(promotion.getProductDiscount());
+                invoicePromotion.setDiscountRatio(promotion.getProductDiscountRatio());
+                invoicePromotion.setProductPrice(promotion.getProductPrice() > 0 ? promotion.getProductPrice() : null);
+            } else if (promotion.getPromotionType() == 7) {
                 invoicePromotion.setGiftPoint(promotion.getGiftPoint());
                 invoicePromotion.setGiftPointRatio(promotion.getGiftPointRatio());
             } else if (promotion.getPromotionType() == 10) {
@@ -476,9 +535,9 @@ public class ProductPromotionActivity extends BaseActivity {
             }
             invoicePromotion.setPromotionInfo(promotion.getCampaignName());
             invoicePromotion.setPrintPromotionInfo(promotion.getCampaignName());
-            target.getInvoicePromotions().add(invoicePromotion);
+            invoice.getInvoicePromotions().add(invoicePromotion);
         }
-        InvoiceHelper.recalculateInvoice(target);
+        InvoiceHelper.recalculateInvoice(realm, invoice);
         realm.commitTransaction();
 
         Intent data = new Intent();
@@ -490,11 +549,12 @@ public class ProductPromotionActivity extends BaseActivity {
     }
 
     /**
-     * Adds a picked product to the invoice as a promotion line: a gift costs nothing, a discounted
-     * product takes the promotion's fixed or percentage discount off its price-book price.
+     * Adds a picked product to the invoice as a promotion line of the bought product: a gift
+     * costs nothing, a discounted product takes the promotion's fixed or percentage discount off
+     * its price-book price.
      */
-    public final void applyPromotionLine(SalePromotion promotion, InvoiceDetail detail, boolean gift) {
-        if (detail == null) {
+    public final void applyPromotionLine(SalePromotion promotion, InvoiceDetail detail, boolean gift, long boughtProductId) {
+        if (detail == null || detail.isManaged() && !detail.isValid()) {
             return;
         }
         Product product = (Product) RealmFinder.findByDetail(detail, RealmHelper.createQuery(realm, realm, Product.class), "id");
@@ -505,6 +565,7 @@ public class ProductPromotionActivity extends BaseActivity {
         double price = item != null ? item.getPrice() : product.getBasePrice();
         detail.setPrice(price);
         detail.setUnitPrice(price);
+        detail.setOriginPrice(price);
         if (gift) {
             detail.setDiscount(price);
             detail.setSellPrice(0);
@@ -520,18 +581,28 @@ public class ProductPromotionActivity extends BaseActivity {
         if (detail.getQuantity() == 0) {
             detail.setQuantity(promotion.getReceivedQuantity());
         }
+        detail.setQuantityTemp(detail.getQuantity());
         detail.setSalePromotionId(promotion.getId());
+        detail.setPromotionParentProductId(boughtProductId);
+        detail.setFromPromotionInvoice(true);
         detail.setProductName(product.getName());
         detail.setProductFullName(product.getFullName());
         detail.setProductCode(product.getCode());
+        detail.setProductUnit(product.getUnit());
         detail.setBatchExpireControl(product.isBatchExpireControl());
         detail.setMaster(false);
+        if (invoice instanceof OrderOnline) {
+            ((OrderOnline) invoice).getItemDetails().add(new OrderDetail(detail));
+            return;
+        }
+        if (!detail.isManaged()) {
+            detail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+            detail.setPositionInList((int) AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "positionInList"));
+        }
         InvoiceDetail stored = detail.isManaged() ? detail : realm.copyToRealmOrUpdate(detail);
-        target(invoice).getInvoiceDetails().add(stored);
-    }
-
-    private static Invoice target(UploadInvoiceInterface<?, ?> invoice) {
-        return (Invoice) invoice;
+        if (!((Invoice) invoice).getInvoiceDetails().contains(stored)) {
+            ((Invoice) invoice).getInvoiceDetails().add(stored);
+        }
     }
 
     @Override

@@ -88,6 +88,8 @@ public class OrderDetailOnline extends RealmObject implements OrderDetailRealmIn
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+        // Never null, as on an invoice line, also when the JSON has no "Formulas".
+        formulas = new RealmList<>();
     }
 
     @JsonProperty("Id")
