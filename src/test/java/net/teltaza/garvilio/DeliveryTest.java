@@ -300,8 +300,7 @@ public class DeliveryTest {
     public void theOnlineShopIsSetUpOnItsAdminPageThenItsQrIsSavedAndShared() throws Exception {
         AppSession app = new AppSession();
         try {
-            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            DocsTest.post(app, "/invoices", DocsTest.CASH_INVOICE);
             logIn(app);
             app.step("menu History");
             ((android.widget.Spinner) app.top().findViewById(R.id.tv_spinner)).setSelection(1);

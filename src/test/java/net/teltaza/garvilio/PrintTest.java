@@ -255,8 +255,7 @@ public class PrintTest {
         StandInPrinter lan = StandInPrinter.start(LAN_PORT);
         AppSession app = new AppSession();
         try {
-            DocsTest.post(app, "/invoices", "{\"Invoice\":{\"CustomerId\":1,\"InvoiceDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
-                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":20000}]}}");
+            DocsTest.post(app, "/invoices", DocsTest.CASH_INVOICE);
             logInWithTheCounterPrinter(app);
             // Returns print in two copies; invoices keep one.
             setTemplate(app, "Return template", 2);
