@@ -1,25 +1,28 @@
 package unnamed;
 
-public abstract class AbstractLogger {
-    public LogLevel level;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.logger.Level;
 
-    public AbstractLogger(LogLevel level) {
+public abstract class AbstractLogger {
+    public Level level;
+
+    public AbstractLogger(Level level) {
         this.level = level;
     }
 
     public final void debug(String msg) {
-        Intrinsics.h(msg, "msg");
-        log(LogLevel.DEBUG, msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        log(Level.DEBUG, msg);
     }
 
     public final void info(String msg) {
-        Intrinsics.h(msg, "msg");
-        log(LogLevel.INFO, msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        log(Level.INFO, msg);
     }
 
-    public abstract void log(LogLevel lvl, String msg);
+    public abstract void log(Level lvl, String msg);
 
-    public final boolean isLoggable(LogLevel lvl) {
+    public final boolean isLoggable(Level lvl) {
         // A level is loggable when it compares at or above this logger's level.
         return this.level.compareTo(lvl) <= 0;
     }

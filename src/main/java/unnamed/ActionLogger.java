@@ -307,6 +307,11 @@ public final class ActionLogger {
         showPrintTemplatePicker(activity, realm, 10, onPicked, onCancel, false);
     }
 
+    /** Remembers the template at position which of the return templates as the one picked for its bill. */
+    public static void logReturnAction(Realm realm, net.teltaza.garvilio.io.model.ReturnOnline document, int which) {
+        logAction(realm, getPrintTemplateType(document), which);
+    }
+
     /** Remembers the template at position which of a kind's list as the one picked for the bill. */
     public static void logAction(Realm realm, int type, int which) {
         CharSequence[] ids = getTemplateIds(realm, type);

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.service.GetBranchValueService2
 
-suspend fun FlowCollector<Unit>.AreaDataCombineContinuation(service: GetBranchValueService2, it: Array<Result<Any?>?>) {
+suspend fun FlowCollector<Unit>.AreaDataCombineContinuation(service: GetBranchValueService2, it: Array<Result<Boolean>>) {
     // Results are handed to the service with 3, then one Unit signals completion.
-    service.handleResults(3, it)
+    service.handleState(3, it)
 	emit(Unit)
 }

@@ -9,8 +9,8 @@ class AreaDataFlowCoroutine(private val service: GetBranchValueService2) {
         // combine emits once both flows have emitted, then again on each later value from either;
         // values are dropped, passing only Unit signals.
         combine(
-            service.getAreaUseCase.fetchAreas(Unit),
-            service.getWardUseCase.fetchWards(Unit)
+            service.getAreaUseCase.invoke(Unit),
+            service.getWardUseCase.invoke(Unit)
         ) { _, _ -> }.collect { value ->
             collector.emit(value)
         }

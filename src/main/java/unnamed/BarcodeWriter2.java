@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
@@ -11,6 +14,6 @@ public interface BarcodeWriter2 {
     /**
      * Encodes the contents as a barcode of the given format and size, using the given hints.
      */
-    BarcodeMatrix encode(String contents, BarcodeType format, int width, int height,
-                     Map<EncodeHint, ?> hints) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
+                     Map<EncodeHintType, ?> hints) throws WriterException;
 }

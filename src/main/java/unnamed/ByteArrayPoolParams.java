@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ByteArrayPoolParams implements ArrayTypeInfo<byte[]> {
     @Override
-    public final int sizeOf(byte[] value) {
+    public final int indexOf(byte[] value) {
         return value.length;
     }
 

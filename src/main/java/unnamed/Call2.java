@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 public interface Call2<T> {
     interface Callback2<T> {
         void onSuccess(T result);

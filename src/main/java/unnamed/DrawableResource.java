@@ -4,8 +4,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public abstract class DrawableResource<T extends Drawable> implements Resource2, Preparable {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
 	public final T drawable;
 
 	public DrawableResource(T drawable) {
@@ -15,12 +18,12 @@ public abstract class DrawableResource<T extends Drawable> implements Resource2,
 	}
 
 	@Override
-	public void prepare() {
+	public void initialize() {
 		if (drawable instanceof BitmapDrawable) {
 			((BitmapDrawable) drawable).getBitmap().prepareToDraw();
 		}
-		else if (drawable instanceof FrameDrawable) {
-			((FrameDrawable) drawable).getFrameBitmap().prepareToDraw();
+		else if (drawable instanceof GifDrawable) {
+			((GifDrawable) drawable).getFirstFrame().prepareToDraw();
 		}
 	}
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EmitterAdapter extends FunctionReferenceBase implements FlowCombineTransform {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitterAdapter extends FunctionReferenceImpl implements Function3 {
 
     public static final EmitterAdapter INSTANCE = new EmitterAdapter();
 
@@ -9,7 +14,7 @@ public final class EmitterAdapter extends FunctionReferenceBase implements FlowC
     }
 
     @Override
-    public Object transform(Object flowCollector, Object obj, Object continuation) {
-        return ((FlowCollector) flowCollector).emit(obj, (Continuation2) continuation);
+    public Object invoke(Object flowCollector, Object obj, Object continuation) {
+        return ((FlowCollector) flowCollector).emit(obj, (Continuation) continuation);
     }
 }

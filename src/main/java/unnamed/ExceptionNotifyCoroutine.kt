@@ -4,7 +4,7 @@ package unnamed
  * Holds the view model and the exception handed over by the handler.
  */
 internal class ExceptionNotifyCoroutine(
-    private val viewModel: KvsFlutterViewModel,
+    private val viewModel: KvsRepository,
     private val exception: Throwable
 ) {
     suspend fun run() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an index and a value. Equality needs both to match, and null values are
  * allowed.
@@ -22,7 +24,7 @@ public final class IndexedValue<T> {
             IndexedValue otherValue = (IndexedValue)other;
             if(this.index != otherValue.index) {
                 return false;
-            } else if(!ObjectEquality.areEqual(this.value, otherValue.value)) {
+            } else if(!Intrinsics.areEqual(this.value, otherValue.value)) {
                 return false;
             } else {
                 return true;
@@ -41,6 +43,6 @@ public final class IndexedValue<T> {
 
     @Override
     public String toString() {
-        return StringBuilders.create("IndexedValue(index=").append(this.index).append(", value=").append(this.value).append(')').toString();
+        return StringBuilderFactory.create("IndexedValue(index=").append(this.index).append(", value=").append(this.value).append(')').toString();
     }
 }

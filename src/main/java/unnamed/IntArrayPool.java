@@ -2,13 +2,12 @@ package unnamed;
 
 public final class IntArrayPool implements ArrayTypeInfo<int[]> {
     @Override // unnamed.ArrayTypeInfo
-    public final int getLength(Object obj) {
-        // Throws ClassCastException for anything but an int[].
+    public final int indexOf(int[] obj) {
         return ((int[]) obj).length;
     }
 
     @Override // unnamed.ArrayTypeInfo
-    public final Object newArray(int i) {
+    public final int[] newArray(int i) {
         // The new array is zero-filled. A negative i throws NegativeArraySizeException.
         return new int[i];
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import io.github.inflationx.viewpump.InflateRequest;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
 
 /**
  * Chain of interceptors; each proceed call hands the request to the next interceptor.
@@ -8,21 +11,21 @@ import java.util.List;
 public final class InterceptorChain implements Interceptor.Chain {
     public final List<Interceptor> interceptors;
     public final int index;
-    public final Request request;
+    public final InflateRequest request;
 
-    public InterceptorChain(List<? extends Interceptor> interceptors, int index, Request request) {
+    public InterceptorChain(List<? extends Interceptor> interceptors, int index, InflateRequest request) {
         this.interceptors = (List<Interceptor>) interceptors;
         this.index = index;
         this.request = request;
     }
 
     @Override
-    public Request request() {
+    public InflateRequest request() {
         return request;
     }
 
     @Override
-    public Response2 proceed(Request request) {
+    public InflateResult proceed(InflateRequest request) {
         if (index >= interceptors.size()) {
             throw new AssertionError("no interceptors added to the chain");
         }

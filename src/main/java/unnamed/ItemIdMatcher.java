@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ItemIdMatcher extends LambdaBase implements BooleanAction {
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemIdMatcher extends Lambda implements Function1 {
     public final long identifier;
 
     public ItemIdMatcher(long identifier) {
@@ -10,8 +15,8 @@ public final class ItemIdMatcher extends LambdaBase implements BooleanAction {
 
     @Override
     public Object invoke(Object o) {
-        DrawerItem item = (DrawerItem) o;
-        Intrinsics.checkParameterNotNull(item, "item");
+        IDrawerItem item = (IDrawerItem) o;
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getIdentifier() == this.identifier;
     }
 }

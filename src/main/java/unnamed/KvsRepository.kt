@@ -33,10 +33,15 @@ class KvsRepository(
     @JvmField
     var callback: MethodChannel.Result? = null
 
+    /** The last error that the handler reported (read by ExceptionNotifyCoroutine). */
+    @JvmField
+    var lastError: Throwable? = null
+
     /** Reports an action that failed outside its own error handling to the waiting reply. */
     @JvmField
     val handler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
+        lastError = throwable
         val reply = callback
         if (reply != null) {
             android.os.Handler(android.os.Looper.getMainLooper()).post {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the value at most once visibly. Racing threads may each run the initializer, but only
@@ -15,28 +19,28 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     public LazyValue(Function0<? extends T> function0) {
         this.initializer = function0;
-        this.h = UninitializedValue.INSTANCE;
+        this.h = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /**
      * Serializing forces initialization and writes only the computed value.
      */
     private final Object writeReplace() {
-        return new SerializedValue<>(getValue());
+        return new InitializedLazyImpl<>(getValue());
     }
 
     @Override
     public T getValue() {
         // Anything other than the sentinel is the final value.
         T t = (T) this.h;
-        UninitializedValue unset = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE unset = UNINITIALIZED_VALUE.INSTANCE;
         if (t != unset) {
             return t;
         }
 
         Function0<? extends T> function0 = this.initializer;
         if (function0 != null) {
-            t = (T) function0.c();
+            t = (T) function0.invoke();
             AtomicReferenceFieldUpdater updater;
             do {
                 updater = VALUE_UPDATER;
@@ -53,9 +57,14 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.h != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         // Does not force initialization.
-        return this.h != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
 
     }
 }

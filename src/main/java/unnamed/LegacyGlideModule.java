@@ -8,5 +8,5 @@ import com.bumptech.glide.Registry;
 @Deprecated
 public interface LegacyGlideModule {
   /** Lets an application add {@link Registry} components to Glide. */
-  void registerComponents(Context context, com.bumptech.glide.a glide, Registry registry);
+  void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry);
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater
 import java.util.concurrent.atomic.AtomicReferenceArray
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.internal.Symbol
 
 /**
  * Fixed-capacity ring shared by producers and consumers. All position changes go through one
@@ -185,7 +188,7 @@ class LockFreeQueueCore<E>(@JvmField val capacity: Int, @JvmField val singleCons
         private const val CLOSED_MASK = 0x2000000000000000L
 
         @JvmField
-        val frozenMarker = SentinelValue("REMOVE_FROZEN")
+        val frozenMarker = Symbol("REMOVE_FROZEN")
 
         @JvmField
         val nextUpdater: AtomicReferenceFieldUpdater<LockFreeQueueCore<*>, Any> =

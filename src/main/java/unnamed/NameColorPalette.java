@@ -86,7 +86,7 @@ public class NameColorPalette {
     public int pickForName(String name) {
         // A one-character name is used whole. The groups are lowercase, so only lowercase results
         // of normalize can match them.
-        final String firstLetter = StringUtils.normalize(name.length() > 1 ? name.substring(0, 1) :name);
+        final String firstLetter = StringUtils.removeDiacritics(name.length() > 1 ? name.substring(0, 1) :name);
         if ("abc".contains(firstLetter))return colors.get(0);
         if ("def".contains(firstLetter))return colors.get(1);
         if ("ghi".contains(firstLetter))return colors.get(2);

@@ -3,20 +3,21 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
-public final class OffsetEdgeShape implements EdgeMeasure {
-    public final EdgeMeasure edge;
+public final class OffsetEdgeShape implements CornerSize {
+    public final CornerSize edge;
     public final float offset;
 
     /**
      * Nested offsets are flattened, so wrapping an edge with offset 3 inside offset 2 yields one
      * wrapper with offset 5 around that edge.
      */
-    public OffsetEdgeShape(float offset, EdgeMeasure edge) {
+    public OffsetEdgeShape(float offset, CornerSize edge) {
         float totalOffset = offset;
 
         // Flatten nested offsets into a single wrapper around the innermost edge.
-        EdgeMeasure innerEdge;
+        CornerSize innerEdge;
         for(innerEdge = edge; innerEdge instanceof OffsetEdgeShape; innerEdge = ((OffsetEdgeShape)innerEdge).edge) {
             totalOffset += ((OffsetEdgeShape)innerEdge).offset;
         }
@@ -26,9 +27,9 @@ public final class OffsetEdgeShape implements EdgeMeasure {
     }
 
     @Override
-    public float measure(RectF bounds) {
+    public float getCornerSize(RectF bounds) {
         // Clamped at zero, so an edge measuring 4 with offset -6 gives 0.
-        return Math.max(0.0F, this.edge.measure(bounds) + this.offset);
+        return Math.max(0.0F, this.edge.getCornerSize(bounds) + this.offset);
     }
 
     public boolean equals(Object other) {

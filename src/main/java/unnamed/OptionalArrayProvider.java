@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class OptionalArrayProvider extends LazyArrayBase<ResultValue<? extends Boolean>[]> implements ArrayFactory<ResultValue<? extends Boolean>[]> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+
+public final class OptionalArrayProvider extends Lambda<Result<? extends Boolean>[]> implements Function0<Result<? extends Boolean>[]> {
     
-    public final ValueFlow[] elements;
+    public final Flow[] elements;
 
     @Override
-    public Object createEmptyArray() {
+    public Result<? extends Boolean>[] invoke() {
         // Each call allocates a fresh array of elements.length slots, all null.
-        return new ResultValue[this.elements.length];
+        return new Result[this.elements.length];
     }
 
-    public OptionalArrayProvider(ValueFlow[] elements) {
+    public OptionalArrayProvider(Flow[] elements) {
         super(0);
         this.elements = elements;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+
 /**
  * Piecewise-linear curve through (xValues[i], yValues[i]). xValues must be strictly ascending,
  * because equal neighbours make a segment width zero. Beyond either end the curve extends along

@@ -12,17 +12,17 @@ internal class ProductDataCombineCollector(
     /**
      * Expects at least three results; fewer throw ArrayIndexOutOfBoundsException.
      */
-    suspend fun collect(collector: FlowCollector<Unit>, values: Array<out Result<Boolean>>) {
+    suspend fun collect(collector: FlowCollector<Unit>, values: Array<Result<Boolean>>) {
         val firstState = values[0]
         // A failed first result leaves isRunning as it was.
         if (firstState is Result.Success<Boolean>) {
-            service.isRunning = firstState.data
+            service.isRunning = firstState.value
         }
         val thirdState = values[2]
         if (thirdState is Result.Success<Boolean>) {
             // Code 1 is sent with an empty bundle only when the third result succeeded with true.
-            if (thirdState.data)
-                service.resultReceiver?.send(1, Bundle.EMPTY)
+            if (thirdState.value)
+                service.receiver?.send(1, Bundle.EMPTY)
         }
         service.handleState(1, values, intent)
         // Emits only after handleState returns.

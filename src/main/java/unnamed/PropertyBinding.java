@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface PropertyBinding<T, V> extends ReadableProperty<V>, BooleanAction<T, V> {
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-    public interface Binding<T, V> extends PropertyAccessor, BooleanAction<T, V> {
+public interface PropertyBinding<T, V> extends KProperty<V>, Function1<T, V> {
+
+    public interface Binding<T, V> extends KProperty.Getter<V>, Function1<T, V> {
     }
 
     Binding<T, V> getBinding();

@@ -6,8 +6,11 @@ import android.content.Intent;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 
-public final class RequestPermissionsContract extends ResultContract {
+public final class RequestPermissionsContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object obj) {
         String[] permissions = (String[]) obj;
@@ -15,17 +18,17 @@ public final class RequestPermissionsContract extends ResultContract {
     }
 
     @Override
-    public ResultContract.SynchronousResult createSynchronousResult(Context input, Object obj) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context input, Object obj) {
         boolean granted;
         String[] permissions = (String[]) obj;
         String[] requested = permissions;
         if (permissions == null || requested.length == 0) {
-            return new ResultContract.SynchronousResult(Collections.emptyMap());
+            return new ActivityResultContract.SynchronousResult(Collections.emptyMap());
         }
-        SimpleArrayMapCompat grantResults = new ArrayMapCompat();
+        ArrayMap grantResults = new ArrayMap();
         boolean allGranted = true;
         for (String permission : requested) {
-            if (PermissionUtils.checkSelfPermission(input, permission) == 0) {
+            if (ContextCompat.checkSelfPermission(input, permission) == 0) {
                 granted = true;
             } else {
                 granted = false;
@@ -36,7 +39,7 @@ public final class RequestPermissionsContract extends ResultContract {
             }
         }
         if (allGranted) {
-            return new ResultContract.SynchronousResult(grantResults);
+            return new ActivityResultContract.SynchronousResult(grantResults);
         }
         return null;
     }

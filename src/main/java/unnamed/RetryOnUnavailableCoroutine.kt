@@ -2,10 +2,10 @@ package unnamed
 
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 
-class RetryOnUnavailableCoroutine(private val useCase: GetCustomerUseCase) {
+class RetryOnUnavailableCoroutine(private val useCase: CustomerUseCase) {
    suspend operator fun invoke(cause: Throwable): Boolean {
-        val exception = itemValue(cause)
-        // Only a ServiceUnavailableException from itemValue(cause) permits a retry.
+        val exception = cause.toDomainException()
+        // Only a ServiceUnavailableException from cause.toDomainException() permits a retry.
         val result = exception is ServiceUnavailableException
         return result
     }

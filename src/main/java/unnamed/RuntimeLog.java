@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimeLog {
     /**
@@ -26,12 +27,12 @@ public final class RuntimeLog {
     // Tags are capped at 23 characters before API 26
     public static String makeTag(String loggerName) {
         if (Build.VERSION.SDK_INT < 26) {
-            String tag = StringConcat.concat("TRuntime.", loggerName);
+            String tag = Intrinsics.stringPlus("TRuntime.", loggerName);
             // "TRuntime." is 9 characters, so logger names longer than 14 are cut. A 20-character
             // name gives a 29-character tag, trimmed to its first 23.
             return tag.length() > 23 ? tag.substring(0, 23) : tag;
         } else {
-            return StringConcat.concat("TRuntime.", loggerName);
+            return Intrinsics.stringPlus("TRuntime.", loggerName);
         }
     }
 

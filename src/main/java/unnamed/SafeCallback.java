@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Marker type adding no members beyond those of Disposable.
+ * Marker type adding no members beyond those of Job.
  */
-public interface SafeCallback extends Disposable {}
+public interface SafeCallback extends Job {}

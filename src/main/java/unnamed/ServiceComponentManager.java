@@ -4,13 +4,14 @@ import android.app.Application;
 import android.app.Service;
 
 import java.util.Objects;
+import dagger.hilt.EntryPoints;
 
 public final class ServiceComponentManager implements ComponentProvider<Object> {
     public Object component;
     public final Service service;
 
     public interface ServiceEntryPoint {
-        ServiceComponentBuilder getServiceComponentBuilder();
+        ServiceComponent getServiceComponentBuilder();
     }
 
     public ServiceComponentManager(Service service) {
@@ -28,14 +29,14 @@ public final class ServiceComponentManager implements ComponentProvider<Object> 
             formatArgs[0] = application.getClass();
             if (attached) {
                 // Build the service component from the application's component, bound to this service
-                ServiceComponentBuilder builder = ((ServiceEntryPoint) AppUtils2.resolveComponent(application, ServiceEntryPoint.class)).getServiceComponentBuilder();
+                ServiceComponent builder = ((ServiceEntryPoint) EntryPoints.get(application, ServiceEntryPoint.class)).getServiceComponentBuilder();
                 Service boundService = this.service;
-                GeneratedAppComponent.ServiceBuilder serviceBuilder = (GeneratedAppComponent.ServiceBuilder) builder;
+                ApplicationComponent.AppComponentServiceComponentBuilder serviceBuilder = (ApplicationComponent.AppComponentServiceComponentBuilder) builder;
                 Objects.requireNonNull(serviceBuilder);
                 Objects.requireNonNull(boundService);
                 serviceBuilder.service = boundService;
                 // The new component combines the application's component with this service.
-                this.component = new GeneratedAppComponent.ServiceComponent(serviceBuilder.appComponent, boundService);
+                this.component = new ApplicationComponent.AppComponentServiceComponentImpl(serviceBuilder.appComponent, boundService);
             } else {
                 // Thrown when the application does not implement ComponentProvider; the message
                 // names the application's class.

@@ -2,7 +2,7 @@ package unnamed
 
 import net.teltaza.garvilio.data.domain.exception.ServiceUnavailableException
 
-class ServiceUnavailableChecker(private val useCase: GetProductByBranchUseCase){
+class ServiceUnavailableChecker(private val useCase: ProductByBranchUseCase){
 
     /**
      * Retry predicate for fetchPage: only errors mapping to ServiceUnavailableException are

@@ -1,18 +1,23 @@
 package unnamed;
 
-public class SingleTypeAdapterFactory implements AdapterFactory {
-  public final Class<?> rawType;
-  public final ValueAdapter<?> adapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
-  public SingleTypeAdapterFactory(Class<?> rawType, ValueAdapter<?> adapter) {
+public class SingleTypeAdapterFactory implements TypeAdapterFactory {
+  public final Class<?> rawType;
+  public final TypeAdapter<?> adapter;
+
+  public SingleTypeAdapterFactory(Class<?> rawType, TypeAdapter<?> adapter) {
     this.rawType = rawType;
     this.adapter = adapter;
   }
 
   @Override
-  public <T> ValueAdapter<T> create(GsonContext context, TypeTokenHolder<T> object) {
+  public <T> TypeAdapter<T> create(Gson context, TypeToken<T> object) {
     // Compares raw types by identity, so subclasses get null just as unrelated types do.
-    return object.getRawType() == rawType?(ValueAdapter<T>) adapter:null;
+    return object.getRawType() == rawType?(TypeAdapter<T>) adapter:null;
 
   }
 

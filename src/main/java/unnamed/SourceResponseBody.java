@@ -1,17 +1,21 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Used to wrap body response
  */
-public final class SourceResponseBody extends RegisterRaw {
-    public final SourceStream bodySource;
+public final class SourceResponseBody extends ResponseBody {
+    public final BufferedSource bodySource;
     public final long length;
     public final String mediaTypeString;
 
     /**
      * length is returned unchanged by contentLength and is not checked against the source.
      */
-    public SourceResponseBody(String mediaTypeString, long length, SourceStream bodySource) {
+    public SourceResponseBody(String mediaTypeString, long length, BufferedSource bodySource) {
         this.mediaTypeString = mediaTypeString;
         this.length = length;
         this.bodySource = bodySource;
@@ -23,13 +27,13 @@ public final class SourceResponseBody extends RegisterRaw {
     }
 
     @Override
-    public final MediaTypeFactory contentType() {
+    public final MediaType contentType() {
         // A null media type string gives a null content type rather than being parsed.
-        return mediaTypeString != null ? MediaTypeFactory.parse(mediaTypeString) : null;
+        return mediaTypeString != null ? MediaType.parse(mediaTypeString) : null;
     }
 
     @Override
-    public final SourceStream source() {
+    public final BufferedSource source() {
         return bodySource;
     }
 }

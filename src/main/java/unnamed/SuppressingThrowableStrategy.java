@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * A {@link ThrowableStrategy} which adds suppressed throwables unless the Android SDK level is
  * known to be below 19.
  */
-public class SuppressingThrowableStrategy extends ThrowableStrategy {
+public class SuppressingThrowableStrategy extends PlatformImplementations {
 
   @Override
   public void addSuppressed(Throwable into, Throwable toAdd) {

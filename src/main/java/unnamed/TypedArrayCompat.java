@@ -5,14 +5,17 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import com.google.android.material.resources.TextAppearance;
 
 public class TypedArrayCompat {
-    public static ColorStateList getColorStateListAttr(Context context, StyledAttributes attributes, int i) {
+    public static ColorStateList getColorStateListAttr(Context context, TintTypedArray attributes, int i) {
         int resourceId;
         ColorStateList colorStateList;
         // Prefers loading by resource id. Falls back to the styled value when the attribute is
         // unset, the id is 0, or loading returns null.
-        return (!attributes.array.hasValue(i) || (resourceId = attributes.array.getResourceId(i, 0)) == 0 || (colorStateList = ResourceLoader.loadColorStateList(context, resourceId)) == null) ? attributes.getColorStateList(i) : colorStateList;
+        return (!attributes.hasValue(i) || (resourceId = attributes.getResourceId(i, 0)) == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? attributes.getColorStateList(i) : colorStateList;
     }
 
     public static ColorStateList getColorStateListFromArray(Context context, TypedArray typedArray, int i) {
@@ -22,7 +25,7 @@ public class TypedArrayCompat {
             return typedArray.getColorStateList(i);
         }
         int resourceId = typedArray.getResourceId(i, 0);
-        return (resourceId == 0 || (colorStateList = ResourceLoader.loadColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateList;
+        return (resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateList;
     }
 
     public static int getDimensionPixelSizeAttr(Context context, TypedArray typedArray, int i, int i2) {
@@ -42,16 +45,16 @@ public class TypedArrayCompat {
     public static Drawable getDrawableFromArray(Context context, TypedArray typedArray, int i) {
         int resourceId;
         Drawable drawable;
-        return (!typedArray.hasValue(i) || (resourceId = typedArray.getResourceId(i, 0)) == 0 || (drawable = ResourceLoader.loadDrawable(context, resourceId)) == null) ? typedArray.getDrawable(i) : drawable;
+        return (!typedArray.hasValue(i) || (resourceId = typedArray.getResourceId(i, 0)) == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(i) : drawable;
     }
 
-    public static TextStyle getTextAppearance(Context context, TypedArray typedArray, int i) {
+    public static TextAppearance getTextAppearance(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (!typedArray.hasValue(i) || (resourceId = typedArray.getResourceId(i, 0)) == 0) {
             // Returns null when the attribute is unset or has no resource id.
             return null;
         }
-        return new TextStyle(context, resourceId);
+        return new TextAppearance(context, resourceId);
     }
 
     public static boolean isExtraLargeFontScale(Context context) {

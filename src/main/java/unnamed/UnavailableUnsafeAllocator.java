@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 public class UnavailableUnsafeAllocator extends UnsafeAllocator {
     @Override
     public <T> T newInstance(Class<T> type) {

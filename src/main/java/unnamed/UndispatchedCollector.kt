@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 class UndispatchedCollector<T>(
     collector: FlowCollector<T>,
@@ -10,7 +14,7 @@ class UndispatchedCollector<T>(
     /**
      * Captured once here and reused for every emitted value.
      */
-    private val storedContextStateRef = context.threadContextState()
+    private val storedContextStateRef = threadContextElements(context)
 
     // Forwards each value to the downstream collector
     private val collectBlock: suspend (T) -> Unit = { value ->
@@ -18,9 +22,9 @@ class UndispatchedCollector<T>(
     }
 
     /**
-     * Each value reaches the downstream collector through withCoroutineContext under context.
+     * Each value reaches the downstream collector through withContextUndispatched under context.
      */
     override suspend fun emit(value: T) {
-        withCoroutineContext(context, value, storedContextStateRef, collectBlock)
+        withContextUndispatched(context, value, storedContextStateRef, collectBlock)
     }
 }

@@ -4,14 +4,15 @@ import net.teltaza.garvilio.io.model.AppResponse;
 import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.io.model.CurrentSession;
 import net.teltaza.garvilio.io.model.User;
+import kotlin.coroutines.Continuation;
 
 /**
- * Implements UserAccountService by forwarding every call unchanged to the wrapped CustomerService.
+ * Implements UserAccountService by forwarding every call unchanged to the wrapped RetrofitSyncApi.
  */
 public final class UserServiceDelegate implements UserAccountService {
-    public final CustomerService repository;
+    public final RetrofitSyncApi repository;
 
-    public UserServiceDelegate(CustomerService repository) {
+    public UserServiceDelegate(RetrofitSyncApi repository) {
         this.repository = repository;
     }
 
@@ -20,22 +21,22 @@ public final class UserServiceDelegate implements UserAccountService {
      * back.
      */
     @Override
-    public Object getUser(Long userId, Continuation2<? super AppResponse<User>> continuation) {
+    public Object getUser(Long userId, Continuation<? super AppResponse<User>> continuation) {
         return repository.getUser(userId, continuation);
     }
 
     @Override
-    public Object getBankAccounts(Continuation2<? super AppResponse<BankAccount>> continuation) {
+    public Object getBankAccounts(Continuation<? super AppResponse<BankAccount>> continuation) {
         return repository.getBankAccounts(continuation);
     }
 
     @Override
-    public Object getCurrentSession(Continuation2<? super CurrentSession> continuation) {
+    public Object getCurrentSession(Continuation<? super CurrentSession> continuation) {
         return repository.getCurrentSession(continuation);
     }
 
     @Override
-    public Object getBankAccountByNumber(String bankCode, Continuation2<? super AppResponse<BankAccount>> continuation) {
+    public Object getBankAccountByNumber(String bankCode, Continuation<? super AppResponse<BankAccount>> continuation) {
         return repository.getBankAccountByNumber(bankCode, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 public final class Version2 implements Comparable {
 
 	public final int major;
@@ -17,9 +20,9 @@ public final class Version2 implements Comparable {
 		this.major = major;
 		this.minor = minor;
 		this.patch = patch;
-		// Each component must lie within IntInterval(0, 255) so that it fits its own 8-bit slot in
+		// Each component must lie within IntRange(0, 255) so that it fits its own 8-bit slot in
 		// code.
-		if (!(new IntInterval(0, 255).contains(major) && new IntInterval(0, 255).contains(minor) && new IntInterval(0, 255).contains(patch))) {
+		if (!(new IntRange(0, 255).contains(major) && new IntRange(0, 255).contains(minor) && new IntRange(0, 255).contains(patch))) {
 			StringBuilder stringBuilder = new StringBuilder();
 			stringBuilder.append("Version components are out of range: ");
 			stringBuilder.append(major);
@@ -37,7 +40,7 @@ public final class Version2 implements Comparable {
 
 	public int compareTo(Object other) {
 		Version2 version = (Version2) other;
-		NullChecks.requireParam(version, "other");
+		Intrinsics.checkNotNullParameter(version, "other");
 		// The subtraction cannot overflow because both codes are at most 0xFFFFFF.
 		return this.code - version.code;
 	}

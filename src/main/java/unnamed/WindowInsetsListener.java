@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Callback that maps a view's incoming WindowInsetsData to the returned WindowInsetsData.
  */
 public interface WindowInsetsListener {
-    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for decoding resources.
@@ -16,7 +18,7 @@ public interface ly1<T, Z> {
    * @param source  The input data from the source.
    * @param options The configuration options specified by the caller for decoding.
    */
-  boolean a(T source, LoadOptions options) throws IOException;
+  boolean a(T source, Options options) throws IOException;
 
   /**
    * Decodes a resource of type T from the provided source.
@@ -26,6 +28,6 @@ public interface ly1<T, Z> {
    * @param height  The ideal height in pixels of the decoded resource.
    * @param options The configuration options specified by the caller for decoding.
    */
-  Resource2<Z> b(T source, int width, int height, LoadOptions options)
+  Resource<Z> b(T source, int width, int height, Options options)
       throws IOException;
 }

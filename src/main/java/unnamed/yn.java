@@ -6,6 +6,7 @@ import android.os.Build;
 import android.widget.CompoundButton;
 
 import java.lang.reflect.Field;
+import androidx.core.widget.TintableCompoundButton;
 
 /**
  * Reads and sets a CompoundButton's drawable and tint on API levels older than the public
@@ -43,16 +44,16 @@ public final class yn {
         if (Build.VERSION.SDK_INT >= 21) {
             return button.getButtonTintList();
         }
-        // Unchecked cast, so below API 21 the button must be a vh2 or this throws
+        // Unchecked cast, so below API 21 the button must be a TintableCompoundButton or this throws
         // ClassCastException.
-        return ((vh2) button).getSupportButtonTintList();
+        return ((TintableCompoundButton) button).getSupportButtonTintList();
     }
 
     public static void c(CompoundButton button, ColorStateList list) {
         if (Build.VERSION.SDK_INT >= 21) {
             button.setButtonTintList(list);
-        } else if (button instanceof vh2) {
-            ((vh2) button).setSupportButtonTintList(list);
+        } else if (button instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) button).setSupportButtonTintList(list);
         }
     }
 }

@@ -119,6 +119,9 @@ class GetBranchValueService2 : Hilt_GetBranchValueService2(
     var job: Job? = null
     var isOfflineMode: Boolean = false
 
+    /** The first product step's answer, kept by ProductDataCombineCollector. */
+    var isRunning: Boolean = false
+
     private fun finishWithSuccess() {
         // Code 4 goes first on every finish path, before the outcome code (8 here, 1 via CB_ERROR
         // in the API-error path, 3 on failure).
