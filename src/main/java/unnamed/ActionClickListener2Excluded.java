@@ -16,7 +16,7 @@ import net.teltaza.garvilio.ui.ProductPreviewActivity;
 import net.teltaza.garvilio.ui.SettingsActivity;
 
 /**
- * Kinds of ActionClickListener2 left out of the build: kinds that no screen constructs any more, whose targets (a dialog controller, the drawer's request callback, the product preview's permission prompt) the screens no longer have. Kept as they were; the kinds that screens use stay in ActionClickListener2.
+ * Kinds of ActionClickListener2 left out of the build: kinds that no screen constructs any more, whose targets (a dialog controller, the drawer's request callback, the product preview's permission prompt) the screens no longer have. Kept as they were, but for names pointed as in the rest of the build; the kinds that screens use stay in ActionClickListener2.
  */
 final class ActionClickListener2Excluded {
     public int kind;

@@ -32,7 +32,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Members of ActionDispatcher left out of the build. The decompiler merged into ActionDispatcher the lambdas of libraries (the data transport's event store over SQLite, its scheduler) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them is an error callback of a loading state that no screen constructs any more. Kept as they were; the Realm transactions and the dialog callback that screens use stay in ActionDispatcher.
+ * Members of ActionDispatcher left out of the build. The decompiler merged into ActionDispatcher the lambdas of libraries (the data transport's event store over SQLite, its scheduler) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them is an error callback of a loading state that no screen constructs any more. Kept as they were, but for names pointed as in the rest of the build; the Realm transactions and the dialog callback that screens use stay in ActionDispatcher.
  */
 final class ActionDispatcherExcluded {
     public int kind;

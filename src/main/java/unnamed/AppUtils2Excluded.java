@@ -30,7 +30,7 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.util.worker.AnalyticsWorker;
 
 /**
- * Members of AppUtils2 left out of the build: copies of library internals (coroutine channel markers and cancellation, color and theme helpers, WorkManager analytics scheduling, file and stack-trace helpers) that call other libraries' internals by minified names and that nothing in the app calls. Kept as they were; the chat and view helpers that screens use stay in AppUtils2.
+ * Members of AppUtils2 left out of the build: copies of library internals (coroutine channel markers and cancellation, color and theme helpers, WorkManager analytics scheduling, file and stack-trace helpers) that call other libraries' internals by minified names and that nothing in the app calls. Kept as they were, but for names pointed as in the rest of the build; the chat and view helpers that screens use stay in AppUtils2.
  */
 final class AppUtils2Excluded {
     public int kind;

@@ -45,7 +45,7 @@ import net.teltaza.garvilio.ui.widget.OtpView;
 import retrofit2.Call;
 
 /**
- * Kinds of ClickDispatcher left out of the build: the click lambdas of libraries (the date and time pickers) that the decompiler merged into it, which call the libraries' private members by minified names, and the kinds that no screen constructs any more (their screens carry those listeners themselves now). Kept as they were; the kinds that screens use stay in ClickDispatcher.
+ * Kinds of ClickDispatcher left out of the build: the click lambdas of libraries (the date and time pickers) that the decompiler merged into it, which call the libraries' private members by minified names, and the kinds that no screen constructs any more (their screens carry those listeners themselves now). Kept as they were, but for names pointed as in the rest of the build; the kinds that screens use stay in ClickDispatcher.
  */
 final class ClickDispatcherExcluded {
     public int kind;

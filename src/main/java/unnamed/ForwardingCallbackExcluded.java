@@ -38,7 +38,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Members of ForwardingCallback left out of the build. The decompiler merged into ForwardingCallback the lambdas of several libraries (Firebase Crashlytics breadcrumbs, Firebase Installations and Remote Config, Realm, the preference library, the Flutter method channel) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them are the app kinds that no screen constructs any more. Kept as they were; the dialog, task and unread-count callbacks that screens use stay in ForwardingCallback.
+ * Members of ForwardingCallback left out of the build. The decompiler merged into ForwardingCallback the lambdas of several libraries (Firebase Crashlytics breadcrumbs, Firebase Installations and Remote Config, Realm, the preference library, the Flutter method channel) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them are the app kinds that no screen constructs any more. Kept as they were, but for names pointed as in the rest of the build; the dialog, task and unread-count callbacks that screens use stay in ForwardingCallback.
  */
 final class ForwardingCallbackExcluded {
     public int kind;

@@ -47,7 +47,7 @@ import sh.ctg.aks.ack.ui.DeliveryFragment;
 import sh.ctg.aks.api.model.price.CustomerAddress;
 
 /**
- * Members of SwitchCallback left out of the build. The decompiler merged into SwitchCallback the lambdas of several libraries (Firebase Crashlytics and Remote Config, Firebase Performance, the data transport's HTTP backend, the time picker, SQLite) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them are the app kinds that no screen constructs any more (the screens carry those lambdas themselves now). Kept as they were; only the OTP listener that the sign-up screen uses stays in SwitchCallback.
+ * Members of SwitchCallback left out of the build. The decompiler merged into SwitchCallback the lambdas of several libraries (Firebase Crashlytics and Remote Config, Firebase Performance, the data transport's HTTP backend, the time picker, SQLite) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them are the app kinds that no screen constructs any more (the screens carry those lambdas themselves now). Kept as they were, but for names pointed as in the rest of the build; only the OTP listener that the sign-up screen uses stays in SwitchCallback.
  */
 final class SwitchCallbackExcluded {
     public int kind;

@@ -48,7 +48,7 @@ import retrofit2.Retrofit;
 import sh.ctg.aks.ack.ui.DeliveryFragment;
 
 /**
- * Kinds of SwitchClickListener left out of the build: the click lambdas of libraries (the time picker) that the decompiler merged into it, which call the libraries' private members by minified names, and kinds that no screen constructs any more. Kept as they were; the kinds that screens use stay in SwitchClickListener.
+ * Kinds of SwitchClickListener left out of the build: the click lambdas of libraries (the time picker) that the decompiler merged into it, which call the libraries' private members by minified names, and kinds that no screen constructs any more. Kept as they were, but for names pointed as in the rest of the build; the kinds that screens use stay in SwitchClickListener.
  */
 final class SwitchClickListenerExcluded {
     public int kind;

@@ -35,7 +35,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Members of SwitchingCallback left out of the build. The decompiler merged into SwitchingCallback the lambdas of several libraries (Firebase Analytics and the task library, the Flutter key-event channel, the time picker, WorkManager's database, Realm) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them are the app kinds that no screen constructs any more. Kept as they were; the dialog and OTP callbacks that screens use stay in SwitchingCallback.
+ * Members of SwitchingCallback left out of the build. The decompiler merged into SwitchingCallback the lambdas of several libraries (Firebase Analytics and the task library, the Flutter key-event channel, the time picker, WorkManager's database, Realm) together with the app's; those call library internals by minified names and cannot compile against the real libraries. With them are the app kinds that no screen constructs any more. Kept as they were, but for names pointed as in the rest of the build; the dialog and OTP callbacks that screens use stay in SwitchingCallback.
  */
 final class SwitchingCallbackExcluded {
     public int kind;

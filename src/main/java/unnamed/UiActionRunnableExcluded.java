@@ -16,7 +16,7 @@ import net.teltaza.garvilio.ui.SearchProductActivity;
  * Kinds of UiActionRunnable left out of the build: the lambdas of libraries (the core library's
  * ContentLoadingProgressBar, Firebase Performance's app start trace) that the decompiler merged into
  * it. They touch the libraries' package-private fields and minified members and cannot compile
- * against the real libraries; nothing in the app posts these kinds. Kept as they were.
+ * against the real libraries; nothing in the app posts these kinds. Kept as they were, but for names pointed as in the rest of the build.
  */
 final class UiActionRunnableExcluded {
     public int kind;
