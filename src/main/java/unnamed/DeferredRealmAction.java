@@ -28,11 +28,13 @@ public class DeferredRealmAction implements Realm.Transaction {
     @SuppressWarnings("unchecked")
     public void execute(Realm realm) {
         switch (kind) {
-            // The lines picked in the cart's product search join the invoice, merged with lines of
-            // the same product, and the totals follow.
+            // The lines picked in the cart's product search join the invoice (with their price as
+            // origin price, as an order's lines do), merged with lines of the same product, and
+            // the totals follow.
             case 3: {
                 InvoiceDetailActivity activity = (InvoiceDetailActivity) target;
                 for (InvoiceDetail selectedDetail : (RealmResults<InvoiceDetail>) argument) {
+                    selectedDetail.setOriginPrice(selectedDetail.getPrice());
                     InvoiceHelper.mergeDetail(activity.invoice, selectedDetail);
                 }
                 InvoiceHelper.recalculateInvoice(activity.invoice);

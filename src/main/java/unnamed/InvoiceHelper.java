@@ -452,7 +452,8 @@ public final class InvoiceHelper {
             recalculateInvoice(invoice);
             return existing;
         }
-        InvoiceDetail detail = newDetail(realm, product, priceBook, quantity);
+        // A tap on a row (quantity 0, as in "Select several") adds one.
+        InvoiceDetail detail = newDetail(realm, product, priceBook, quantity == 0 ? 1.0 : quantity);
         if (existing != null) {
             detail.setMaster(false);
             detail.setPositionInList(existing.getPositionInList());
@@ -867,9 +868,10 @@ public final class InvoiceHelper {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Invoice totals from its lines: quantity and subtotal (both held on the object only), the
-     * discount from a non-zero discount ratio, percent surcharges on the discounted subtotal, the
-     * surcharge total and the stored total (totalTemp).
+     * Invoice totals from its lines: quantity and subtotal (both held on the object only, as is
+     * the map of each product's master line that the product lists read), the discount from a
+     * non-zero discount ratio, percent surcharges on the discounted subtotal, the surcharge total
+     * and the stored total (totalTemp).
      */
     public static void recalculateInvoice(Invoice invoice) {
         if (invoice == null || !invoice.isValid() || invoice.getInvoiceDetails() == null) {
@@ -877,9 +879,13 @@ public final class InvoiceHelper {
         }
         double quantity = 0.0;
         double subTotal = 0.0;
+        invoice.getSaInvoiceDetails().clear();
         for (InvoiceDetail detail : invoice.getInvoiceDetails()) {
             quantity += detail.getQuantity();
             subTotal += detail.getSellPrice() * detail.getQuantity();
+            if (detail.isMaster()) {
+                invoice.getSaInvoiceDetails().put(detail.getProductId(), detail);
+            }
         }
         invoice.setQuantity(quantity);
         invoice.setSubTotal(subTotal);
@@ -1608,6 +1614,9 @@ public final class InvoiceHelper {
         RealmList<Payment> payments = new RealmList<>();
         if (invoice.getPayments() != null) {
             for (Payment payment : invoice.getPayments()) {
+                if (payment.getAmount() == 0) {
+                    continue;
+                }
                 paid += payment.getAmount();
                 if ("Voucher".equals(payment.getMethod()) && payment.getListVoucher() != null && payment.getListVoucher().size() > 0) {
                     // A voucher payment goes out as one payment per voucher used, as a return's does.
@@ -1825,13 +1834,13 @@ public final class InvoiceHelper {
 
     /**
      * Fills a finished invoice's upload rows (InvoiceDetails in the JSON) from its lines: one row
-     * per shown line, with the quantity of its batch group.
+     * per line, each batch of a batch group with its own quantity and batch id.
      */
     public static void prepareOfflineInvoice(Realm realm, InvoiceDone invoiceDone) {
         List<InvoiceDetailWrapper> wrappers = new ArrayList<>();
-        for (InvoiceDetail detail : getInvoiceDetailList(realm, invoiceDone)) {
+        for (InvoiceDetail detail : invoiceDone.getInvoiceDetails()) {
             InvoiceDetailWrapper wrapper = new InvoiceDetailWrapper(detail);
-            wrapper.setQuantity(getGroupQuantity(invoiceDone, detail));
+            wrapper.setQuantity(detail.getQuantity());
             wrappers.add(wrapper);
         }
         invoiceDone.setInvoiceDetailWrappers(wrappers);

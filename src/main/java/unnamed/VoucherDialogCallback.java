@@ -12,9 +12,12 @@ import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.AppResponse;
 import net.teltaza.garvilio.io.model.ExtendInvoiceDetailInterface;
 import net.teltaza.garvilio.io.model.Product;
+import net.teltaza.garvilio.io.model.VoucherBranch;
+import net.teltaza.garvilio.io.model.VoucherCustomerGroup;
 import net.teltaza.garvilio.io.model.VoucherDone;
 import net.teltaza.garvilio.io.model.VoucherOnline;
 import net.teltaza.garvilio.io.model.VoucherProduct;
+import net.teltaza.garvilio.io.model.VoucherUser;
 import net.teltaza.garvilio.io.model.VoucherValidate;
 import net.teltaza.garvilio.ui.InvoicePaymentsActivity;
 
@@ -28,8 +31,9 @@ import retrofit2.Response;
 /**
  * Buttons of the payment screen's voucher dialogs. Kind 0 ("apply" of the multi-voucher dialog)
  * checks the typed vouchers with the server: when every one can be used they become the payment's
- * vouchers, otherwise the list shows each voucher's message and the dialog stays open. Any other
- * kind (the error dialog's OK) goes back to the multi-voucher dialog.
+ * vouchers, otherwise the list shows each voucher's message and the dialog stays open (a refused
+ * check shows the server's message). Any other kind (the error dialog's OK) goes back to the
+ * multi-voucher dialog.
  */
 public class VoucherDialogCallback implements MaterialDialog.SingleButtonCallback {
     public final InvoicePaymentsActivity activity;
@@ -94,6 +98,11 @@ public class VoucherDialogCallback implements MaterialDialog.SingleButtonCallbac
                     return;
                 }
                 activity.loadingDialog.dismiss();
+                if (!response.isSuccessful() && response.errorBody() != null) {
+                    // The server refused the codes (an unknown code, say): its message shows.
+                    AppUtils4.showResponseErrorDialog(activity, null, response.errorBody(), activity.getString(R.string.title_err_get_data));
+                    return;
+                }
                 if (!response.isSuccessful() || response.body() == null || response.body().getData() == null) {
                     AppUtils4.showNetworkError(activity);
                     return;
@@ -103,6 +112,9 @@ public class VoucherDialogCallback implements MaterialDialog.SingleButtonCallbac
                 activity.addedVouchers.clear();
                 for (int i = checked.size() - 1; i >= 0; i--) {
                     VoucherDone voucher = checked.get(i);
+                    // A status other than 0 says why the voucher cannot be used; the price is its full value.
+                    voucher.setMessageError(InvoicePaymentsActivity.getVoucherErrorMessage(activity, voucher.getStatus(), voucher.getCode(), voucher.getReqSubtotal()));
+                    voucher.setPriceOnline(voucher.getPrice());
                     activity.addedVouchers.put(voucher.getCode().toLowerCase(), voucher);
                     if (!TextUtils.isEmpty(voucher.getMessageError())) {
                         allUsable = false;
@@ -112,6 +124,25 @@ public class VoucherDialogCallback implements MaterialDialog.SingleButtonCallbac
                 activity.mVoucherItemAdapter.items = activity.voucherItems;
                 activity.mVoucherItemAdapter.notifyDataSetChanged();
                 if (allUsable) {
+                    // Each voucher, its campaign and the campaign's users, branches and customer
+                    // groups get local ids of their own, as a return's vouchers do.
+                    long idTemp = System.currentTimeMillis();
+                    long countTime = idTemp;
+                    for (VoucherDone voucherDone : checked) {
+                        voucherDone.setLocalId(idTemp);
+                        voucherDone.getVoucher().setLocalId(idTemp);
+                        voucherDone.getVoucherCampaign().setLocalId(idTemp);
+                        for (VoucherUser voucherUser : voucherDone.getVoucherCampaign().getVoucherUsers()) {
+                            voucherUser.setLocalId(countTime++);
+                        }
+                        for (VoucherBranch voucherBranch : voucherDone.getVoucherCampaign().getVoucherBranches()) {
+                            voucherBranch.setLocalId(countTime++);
+                        }
+                        for (VoucherCustomerGroup voucherCustomerGroup : voucherDone.getVoucherCampaign().getVoucherCustomerGroups()) {
+                            voucherCustomerGroup.setLocalId(countTime++);
+                        }
+                        idTemp++;
+                    }
                     activity.chosenVouchers = new ArrayList<>(checked);
                     activity.updateVouchers();
                     activity.multiVoucherDialog.dismiss();

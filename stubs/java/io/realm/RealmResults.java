@@ -199,6 +199,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         listeners.clear();
     }
 
+    /** As in Realm, iteration walks a snapshot: objects deleted on the way do not move the rest. */
+    @Override
+    public java.util.Iterator<E> iterator() {
+        List<E> snapshot = new java.util.ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            snapshot.add(get(i));
+        }
+        return Collections.unmodifiableList(snapshot).iterator();
+    }
+
     public OrderedRealmCollectionSnapshot<E> createSnapshot() {
         return new OrderedRealmCollectionSnapshot<>(this);
     }

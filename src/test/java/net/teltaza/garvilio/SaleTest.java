@@ -256,6 +256,41 @@ public class SaleTest {
         }
     }
 
+    /** The cart's product search, opened past its first-time tip (a touch closes it). */
+    private static void cartSearch(AppSession app) throws Exception {
+        app.steps("tap l_search", "tap " + app.top().getString(R.string.showcase_new_sale_step_3_title) + "\n" + app.top().getString(R.string.showcase_new_sale_step_3_desc));
+    }
+
+    @Test
+    public void severalProductsPickedAtOnceMakeTheCartAndTheCartsSearchAddsToIt() throws Exception {
+        AppSession app = logIn("admin", "Admin@123");
+        try {
+            // "Select several": a tap ticks the water with one bottle, its box takes 3; a tap ticks the biscuits.
+            app.steps("tap cb_multi_select", "type edt_tool_search nuoc suoi", "tap rlItem");
+            assertTrue(app.top().findViewById(R.id.iv_checked).isShown());
+            assertEquals("1", text(app, "etQuantity"));
+            app.steps("type etQuantity 3", "type edt_tool_search banh quy", "tap rlItem", "tap tv_multi_select_done", "tap Add more products here");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("60,000", text(app, "tv_total"));
+            // The cart's search (several at once as well) adds a bottle to the water's line and the sweets.
+            cartSearch(app);
+            app.steps("type ed_search_product nuoc suoi", "tap rlItem", "type ed_search_product keo deo", "tap rlItem", "tap tv_multi_done");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("80,000", text(app, "tv_total"));
+            app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
+
+            JsonNode lines = serverInvoices(app).get(0).path("InvoiceDetails");
+            assertEquals(3, lines.size());
+            for (JsonNode line : lines) {
+                long product = line.path("ProductId").asLong();
+                assertEquals(product == 3 ? 4 : 1, line.path("Quantity").asDouble(), 0);
+                assertEquals(line.path("Price").asDouble(), line.path("OriginPrice").asDouble(), 0);
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
     @Test
     public void aCartOfAHundredThousandTakesTheInvoicePromotionOfTenPercent() throws Exception {
         AppSession app = logIn("admin", "Admin@123");
@@ -421,8 +456,12 @@ public class SaleTest {
             waterTimes(app, 20);
             // The invoice promotion is skipped: a voucher and a promotion do not combine in this shop.
             app.steps("tap btn_invoice", "tap btn_skip", "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher",
-                    "type edt_voucher VC0001", "tap Save", "tap Apply");
+                    "type edt_voucher VC9999", "tap Save", "tap Apply");
+            // A code the server does not know: its answer shows, and the code is taken off the list.
+            assertEquals("Voucher VC9999 does not exist", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            app.steps("tap OK", "tap iv_remove_voucher", "tap l_add_voucher", "type edt_voucher VC0001", "tap Save", "tap Apply");
             // The server knows the unused code: 20,000 off, the cash covers the rest.
+            assertEquals("VC0001: 20,000", text(app, "tv_voucher_detail"));
             assertEquals("20,000", text(app, "et_voucher"));
             assertEquals("80,000", text(app, "et_cash"));
             app.step("tap Done");
@@ -446,7 +485,19 @@ public class SaleTest {
             assertEquals(20000, voucherPayment.path("Amount").asDouble(), 0);
             assertEquals(1, voucherPayment.path("VoucherId").asLong());
             JsonNode voucher = new ObjectMapper().readTree(app.server.dump()).path("Shops").path("demoshop").path("Collections").path("vouchers").get(0);
-            assertEquals(1, voucher.path("Status").asInt());
+            assertEquals(2, voucher.path("Status").asInt());
+
+            // A second sale in a row pays with the second voucher of the campaign.
+            app.steps("type edt_tool_search nuoc suoi", "tap rlItem");
+            scroll(app, "recycler_view_products", 4);
+            app.steps("tap tv_name_product_invoice_item", "type et_quantity_invoice_detail 20", "menu Save", "tap btn_invoice", "tap btn_skip",
+                    "tap tv_pay_methods", "tap tv_voucher_detail", "tap l_add_voucher", "type edt_voucher VC0002", "tap Save", "tap Apply");
+            assertEquals("VC0002: 20,000", text(app, "tv_voucher_detail"));
+            app.steps("tap Done", "tap btn_pay_complete", "tap Not now");
+            assertEquals(2, serverInvoices(app).size());
+            assertEquals(2, serverInvoices(app).get(1).path("Payments").get(1).path("VoucherId").asLong());
+            // After the two sales no invoice is held.
+            assertEquals("0", ((net.teltaza.garvilio.ui.DrawerBaseActivity) app.top()).tempInvoiceItem.getBadge().getText().toString());
         } finally {
             app.server.stop();
         }
@@ -470,6 +521,7 @@ public class SaleTest {
             // The detail of the voucher the server validated: its code, value and campaign; several branches.
             assertEquals(net.teltaza.garvilio.ui.VoucherDetailActivity.class, app.top().getClass());
             assertEquals("VC0001", text(app, "tv_code"));
+            assertEquals("Released", text(app, "tv_status"));
             assertEquals("20,000", text(app, "tv_price"));
             assertEquals("Tri ân khách hàng", text(app, "tv_issuance"));
             assertEquals("100,000", text(app, "tv_invoice_total"));
@@ -483,6 +535,9 @@ public class SaleTest {
                 names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
             }
             assertEquals(java.util.Arrays.asList("Chi nhánh trung tâm", "Chi nhánh Quận 3"), names);
+            // Back on the payments, the voucher (and its campaign's branches) pays the invoice.
+            app.steps("back", "back", "tap Done", "tap btn_pay_complete", "tap Not now");
+            assertEquals(1, serverInvoices(app).get(0).path("Payments").get(1).path("VoucherId").asLong());
         } finally {
             app.server.stop();
         }
@@ -508,6 +563,11 @@ public class SaleTest {
             assertEquals(2, names.size());
             assertTrue(names.get(0), names.get(0).startsWith("Nước ngọt Cola lon 330ml"));
             assertTrue(names.get(1), names.get(1).startsWith("Nước suối 500ml"));
+            // The voucher pays the whole bottle: the invoice is posted with that one payment (no cash of 0 beside it).
+            app.steps("back", "back", "tap Done", "tap btn_pay_complete", "tap Not now");
+            JsonNode payments = serverInvoices(app).get(0).path("Payments");
+            assertEquals(1, payments.size());
+            assertEquals("Voucher", payments.get(0).path("Method").asText());
         } finally {
             app.server.stop();
         }
@@ -687,13 +747,22 @@ public class SaleTest {
             app.steps("menu Save", "tap Add more products here");
             assertEquals(InvoiceDetailActivity.class, app.top().getClass());
             assertEquals("3,000,000", text(app, "tv_total"));
-            // The invoice promotion (from 100,000) is offered and skipped.
-            app.steps("tap btn_invoice", "tap btn_skip", "tap btn_pay_complete", "tap Not now");
+            // Picked again from the cart's search, the phone opens its line, which takes the second serial.
+            cartSearch(app);
+            app.steps("type ed_search_product dien thoai", "tap rlItem");
+            assertEquals("IMEI0001", text(app, "tv_name_imei"));
+            app.steps("tap l_add_emei", "tap IMEI0002", "tap iv_back_search", "menu Save");
+            assertEquals(InvoiceDetailActivity.class, app.top().getClass());
+            assertEquals("6,000,000", text(app, "tv_total"));
+            // The promotions offered (the category's for two, the invoice's from 100,000) are skipped.
+            app.steps("tap btn_invoice", "tap btn_skip", "tap btn_skip", "tap btn_pay_complete", "tap Not now");
 
-            JsonNode line = serverInvoices(app).get(0).path("InvoiceDetails").get(0);
-            assertEquals(7, line.path("ProductId").asLong());
-            assertEquals(1, line.path("Quantity").asDouble(), 0);
-            assertEquals("IMEI0001", line.path("SerialNumbers").asText());
+            JsonNode lines = serverInvoices(app).get(0).path("InvoiceDetails");
+            assertEquals(1, lines.size());
+            assertEquals(7, lines.get(0).path("ProductId").asLong());
+            assertEquals(2, lines.get(0).path("Quantity").asDouble(), 0);
+            String sold = lines.get(0).path("SerialNumbers").asText();
+            assertTrue(sold, sold.equals("IMEI0001,IMEI0002") || sold.equals("IMEI0002,IMEI0001"));
         } finally {
             app.server.stop();
         }
@@ -729,15 +798,19 @@ public class SaleTest {
             assertEquals(net.teltaza.garvilio.ui.InvoiceItemSelectBatchExpiresActivity.class, app.top().getClass());
             assertEquals("L01", text(app, "tvName"));
             assertEquals("Expires 30/06/2099", text(app, "tvDate"));
-            app.steps("tap iv_plus", "menu Done", "tap Add more products here");
+            // Two boxes of L01 and one of L02: each batch is a line of the invoice.
+            app.steps("tap iv_plus", "tap L02", "menu Done", "tap Add more products here");
             assertEquals(InvoiceDetailActivity.class, app.top().getClass());
-            assertEquals("60,000", text(app, "tv_total"));
+            assertEquals("90,000", text(app, "tv_total"));
             app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
 
-            JsonNode line = serverInvoices(app).get(0).path("InvoiceDetails").get(0);
-            assertEquals(8, line.path("ProductId").asLong());
-            assertEquals(2, line.path("Quantity").asDouble(), 0);
-            assertEquals(1, line.path("ProductBatchExpireId").asLong());
+            JsonNode lines = serverInvoices(app).get(0).path("InvoiceDetails");
+            assertEquals(2, lines.size());
+            for (JsonNode line : lines) {
+                assertEquals(8, line.path("ProductId").asLong());
+                assertEquals(line.path("ProductBatchExpireId").asLong() == 1 ? 2 : 1, line.path("Quantity").asDouble(), 0);
+            }
+            assertEquals(3, lines.get(0).path("ProductBatchExpireId").asLong() + lines.get(1).path("ProductBatchExpireId").asLong());
         } finally {
             app.server.stop();
         }

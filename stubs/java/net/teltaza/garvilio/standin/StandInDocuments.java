@@ -120,7 +120,8 @@ final class StandInDocuments {
             List<String> bad = new ArrayList<>();
             for (JsonNode code : field(r.json(), "VoucherCodes")) {
                 ObjectNode v = shop.findBy("vouchers", "Code", code.asText());
-                String why = v == null ? "does not exist" : v.path("Status").asInt() != 0 ? "is used" : null;
+                // A voucher's Status as the app reads it (voucher_status): 0 not released, 1 released, 2 used, 3 cancelled.
+                String why = v == null ? "does not exist" : v.path("Status").asInt() != 1 ? "is used" : null;
                 if (why == null) {
                     ObjectNode campaign = shop.find("vouchercampaigns", v.path("VoucherCampaignId").asLong());
                     LocalDateTime now = LocalDateTime.now();
@@ -494,7 +495,7 @@ final class StandInDocuments {
             String method = p.path("Method").asText("");
             if ("Voucher".equalsIgnoreCase(method)) {
                 ObjectNode v = shop.find("vouchers", p.path("VoucherId").asLong());
-                if (v == null || v.path("Status").asInt() != 0) {
+                if (v == null || v.path("Status").asInt() != 1) {
                     throw new Fail(400, "VoucherInvalidException", "Voucher " + p.path("VoucherId").asLong() + (v == null ? " does not exist" : " is used"));
                 }
                 vouchersUsed.add(v);
@@ -510,7 +511,7 @@ final class StandInDocuments {
                     + " points, " + pointsUsed + " are asked");
         }
         for (ObjectNode v : vouchersUsed) {
-            v.put("Status", 1);
+            v.put("Status", 2);
             shop.touch("vouchers", v);
         }
         if (existing == null || invoice) {

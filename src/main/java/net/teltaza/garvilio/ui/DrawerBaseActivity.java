@@ -907,6 +907,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public void updateTempInvoiceBadge() {
         RealmQuery<Invoice> countTempInvoice = realm.where(Invoice.class);
         countTempInvoice.equalTo("done", false);
+        // Only unfinished invoices count (a finished sale's stays, marked done): Realm binds and
+        // before or, so the alternatives below form one group.
+        countTempInvoice.beginGroup();
         countTempInvoice.isNotEmpty("invoiceDetails");
         countTempInvoice.or();
         countTempInvoice.notEqualTo("customerId", 0);
@@ -914,6 +917,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         countTempInvoice.notEqualTo("localId", InvoiceHelper.getCurrentInvoiceId(DrawerBaseActivity.this));
         countTempInvoice.or();
         countTempInvoice.isNotNull("description");
+        countTempInvoice.endGroup();
         long countInvoice = countTempInvoice.count();
         tempInvoiceItem.withBadge(String.valueOf(countInvoice));
         navigationDrawer.updateItem(tempInvoiceItem);
