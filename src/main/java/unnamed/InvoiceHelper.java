@@ -1584,8 +1584,8 @@ public final class InvoiceHelper {
         done.setType(invoice.getType());
         done.setOrderId(invoice.getOrderId());
         done.setOrderModifiedDate(invoice.getModifiedDate());
-        // A new sale has no code yet: an offline code marks it finished and waiting for upload (the server keeps or renumbers it).
-        done.setCode(TextUtils.isEmpty(invoice.getCode()) ? "HDO" + done.getId() : invoice.getCode());
+        // A new sale has no code yet: an offline code (HDO an invoice, DHO an order) marks it finished and waiting for upload (the server gives its own).
+        done.setCode(TextUtils.isEmpty(invoice.getCode()) ? (done.getType() == 1 ? "DHO" : "HDO") + done.getId() : invoice.getCode());
         done.setUUID(TextUtils.isEmpty(invoice.getUUID()) ? UUID.randomUUID().toString() : invoice.getUUID());
         done.setDescription(invoice.getDescription());
         done.setPoint(invoice.getPoint());
@@ -1841,7 +1841,10 @@ public final class InvoiceHelper {
      * The upload body of a finished order (an InvoiceDone of type 1).
      */
     public static OrderUpload buildOrderUpload(Context context, Realm realm, InvoiceDone invoiceDone) {
-        return new OrderUpload(realm, invoiceDone);
+        OrderUpload upload = new OrderUpload(realm, invoiceDone);
+        // A stored delivery detail keeps its values in its row: the order carries a detached copy, as an invoice does.
+        upload.setDeliveryDetail(invoiceDone.getUploadDeliveryDetail());
+        return upload;
     }
 
     /**

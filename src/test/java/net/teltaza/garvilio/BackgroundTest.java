@@ -99,13 +99,14 @@ public class BackgroundTest {
             logIn(app);
             settle(app, "GetDataWorker");
             network(app, false);
-            String code = sellOffline(app, "SP000005", 2);
+            sellOffline(app, "SP000005", 2);
             assertEquals(0, invoicesOnServer(app).size());
             network(app, true);
             settle(app, "UploadDataWorker");
             JsonNode invoices = invoicesOnServer(app);
             assertEquals(1, invoices.size());
-            assertEquals(code, invoices.get(0).path("Code").asText());
+            // The server gives the sale its own code in place of the offline one.
+            assertEquals("HD000001", invoices.get(0).path("Code").asText());
             assertEquals(30000.0, invoices.get(0).path("Total").asDouble(), 0.001);
             // The local copy waiting for upload is gone once the server holds the sale.
             assertEquals(0, Realm.getDefaultInstance().where(InvoiceDone.class).count());

@@ -197,6 +197,7 @@ public class CustomerTest {
 
     /** The customer card opens the detail: the info GET /customers/2 gives, the debt tab first, then the point tab. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
     public void customerDetailShowsItsInfoThenItsDebtAndPointHistory() throws Exception {
         ObjectNode seed = AppSession.seed();
         ObjectNode shop = (ObjectNode) seed.path("Shops").get(0);
@@ -204,6 +205,10 @@ public class CustomerTest {
         shop.with("Collections").putArray("invoices").addObject().put("Id", 900).put("Code", "HD000900").put("CustomerId", 2)
                 .put("BranchId", 1).put("PurchaseDate", "2026-12-01T10:00:00.0000000").put("Total", 150000).put("PaidAmount", 100000)
                 .put("Status", 1).put("Point", 15);
+        shop.with("Collections").putArray("payments").addObject().put("Id", 900).put("Code", "TT000900").put("CustomerId", 2)
+                .put("TransDate", "2026-12-02T10:00:00.0000000").put("Amount", 20000).put("Status", 0);
+        shop.with("Collections").putArray("returns").addObject().put("Id", 900).put("Code", "TH000900").put("CustomerId", 2)
+                .put("PurchaseDate", "2026-12-03T10:00:00.0000000").put("ReturnTotal", 10000).put("TotalPayment", 0).put("Status", 1);
         AppSession app = new AppSession(seed);
         try {
             CatalogueTest.logIn(app);
@@ -212,11 +217,13 @@ public class CustomerTest {
             CustomerDetailActivity detail = (CustomerDetailActivity) app.top();
             assertEquals("KH000002", ((TextView) detail.findViewById(R.id.tv_partner_code)).getText().toString());
             assertEquals(detail.debtPosition, ((TabLayout) detail.findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
-            // GET /customers/2/debt, then /point: the sale that left 50,000 unpaid and earned 15 points.
-            assertEquals(java.util.Arrays.asList("HD000900 50,000"), rows(detail.debtFragment.getView()));
+            // GET /customers/2/debt, then /point: the sale that left 50,000 unpaid and earned 15 points, a payment and a
+            // return, each named by its kind.
+            assertEquals(java.util.Arrays.asList("TH000900 Return -10,000", "TT000900 Payment -20,000", "HD000900 Invoice 50,000"),
+                    rows(detail.debtFragment.getView()));
             app.steps("tap Points", "wait");
             assertEquals(detail.pointPosition, ((TabLayout) detail.findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
-            assertEquals(java.util.Arrays.asList("HD000900 15"), rows(detail.pointFragment.getView()));
+            assertEquals(java.util.Arrays.asList("HD000900 Invoice 15"), rows(detail.pointFragment.getView()));
         } finally {
             app.server.stop();
         }
@@ -256,13 +263,15 @@ public class CustomerTest {
         }
     }
 
-    /** The rows of the list (rv_items) under the view: title, and the sub-value where a row has one. */
+    /** The rows of the list (rv_items) under the view: title, then the value and the sub-value where a row has them. */
     static List<String> rows(android.view.View under) {
         androidx.recyclerview.widget.RecyclerView list = under.findViewById(R.id.rv_items);
         List<String> rows = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
+            TextView value = list.getChildAt(i).findViewById(R.id.tv_value);
             TextView sub = list.getChildAt(i).findViewById(R.id.tv_subvalue);
-            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText() + (sub == null ? "" : " " + sub.getText()));
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText() + (value == null ? "" : " " + value.getText())
+                    + (sub == null ? "" : " " + sub.getText()));
         }
         return rows;
     }

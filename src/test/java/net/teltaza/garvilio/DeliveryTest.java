@@ -148,9 +148,11 @@ public class DeliveryTest {
             app.steps("wait", "tap Đối tác nội thành", "menu Save");
             waitFor(app, () -> app.top() instanceof net.teltaza.garvilio.ui.DeliveryPartnersActivity);
             assertEquals(1, list.getAdapter().getItemCount());
-            app.step("tap Giao hàng Demo");
+            // The search finds the partner by its name typed without accents.
+            app.steps("menu Search", "type edt_tool_search giao hang", "tap Giao hàng Demo");
             waitFor(app, () -> app.top() instanceof DeliveryActivity);
             assertEquals("Giao hàng Demo", ((android.widget.TextView) app.top().findViewById(R.id.tvNamePartner)).getText().toString());
+            app.step("type edtDeliveryFee 15000");
             Realm realm = Realm.getDefaultInstance();
             try {
                 DeliveryDetail delivery = done(app, realm).getDeliveryDetail();
@@ -159,6 +161,17 @@ public class DeliveryTest {
             } finally {
                 realm.close();
             }
+            // Paid: the server gets the delivery with the invoice, and the history's delivery tab shows it.
+            app.steps("tap btn_invoice", "tap btn_pay_complete", "tap Not now");
+            DocsTest.waitFor(app, () -> DocsTest.held(app, "invoices").size() == 1);
+            com.fasterxml.jackson.databind.JsonNode posted = DocsTest.held(app, "invoices").get(0).path("DeliveryDetail");
+            assertEquals("Tran Van Nhan", posted.path("Receiver").asText());
+            assertEquals("12 Nguyen Trai", posted.path("Address").asText());
+            assertEquals(1, posted.path("DeliveryBy").asLong());
+            assertEquals(15000, posted.path("Price").asDouble(), 0);
+            app.steps("menu History", "tap HD000001 - Walk-in customer", "tap Delivery");
+            assertEquals("Tran Van Nhan", ((android.widget.TextView) app.top().findViewById(R.id.tv_people_name_receive)).getText().toString());
+            assertEquals("15,000", ((android.widget.TextView) app.top().findViewById(R.id.tv_delivery_fee)).getText().toString());
         } finally {
             app.server.stop();
         }

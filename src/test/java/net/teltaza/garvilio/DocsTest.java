@@ -372,29 +372,38 @@ public class DocsTest {
     }
 
     /**
-     * Orders: the list of orders opens a server order; a line goes up by one, the order is saved back to the server,
-     * then made an invoice and paid in cash: the server holds the invoice of the order, and the order completed.
+     * Orders: the list of orders opens a server order with a deposit of 5,000; a line goes up by one, the order is saved
+     * back to the server with its deposit standing, then made an invoice and the rest paid in cash: the server holds the
+     * invoice of the order and the order completed, and the order's screen closes.
      */
     @Test
     public void anOrderIsEditedSavedAndTurnedIntoAPaidInvoice() throws Exception {
         AppSession app = new AppSession();
         try {
-            post(app, "/orders", ORDER);
+            post(app, "/orders", "{\"Order\":{\"CustomerId\":1,\"OrderDetails\":[{\"ProductId\":1,\"Quantity\":2,\"Price\":10000}],"
+                    + "\"Payments\":[{\"Method\":\"Cash\",\"Amount\":5000}]}}");
             openOrder(app);
             app.step("tap iv_plus");
             assertEquals("30,000", text(app, R.id.tv_total_invoice));
             app.steps("menu Save", "wait");
             waitFor(app, () -> held(app, "orders").get(0).path("Total").asDouble() == 30000);
             assertEquals(3, held(app, "orders").get(0).path("OrderDetails").get(0).path("Quantity").asDouble(), 0);
+            assertEquals(5000, held(app, "orders").get(0).path("PaidAmount").asDouble(), 0);
 
-            app.steps("tap bt_create_invoice", "tap Add more products here", "tap btn_invoice", "type et_pay_customer_pay 30,000",
-                    "tap btn_pay_complete", "tap Not now");
+            app.steps("tap bt_create_invoice", "tap Add more products here", "tap btn_invoice");
+            assertEquals("25,000", text(app, R.id.tv_pay_need_pay));
+            // As on a device, the invoice screen under the pay screen is hidden (the system hides a covered screen's window).
+            app.stack.get(app.stack.size() - 2).get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            app.steps("type et_pay_customer_pay 25,000", "tap btn_pay_complete", "tap Not now");
             waitFor(app, () -> held(app, "invoices").size() == 1);
             JsonNode invoice = held(app, "invoices").get(0);
             assertEquals(1, invoice.path("OrderId").asLong());
             assertEquals(30000, invoice.path("Total").asDouble(), 0);
             assertEquals("Cash", invoice.path("Payments").get(0).path("Method").asText());
+            assertEquals(25000, invoice.path("Payments").get(0).path("Amount").asDouble(), 0);
             assertEquals(3, held(app, "orders").get(0).path("Status").asInt());
+            // The completed order's screen closes: no second invoice is made of it.
+            assertTrue(app.top() instanceof net.teltaza.garvilio.ui.InvoiceListActivity);
         } finally {
             close(app);
         }
@@ -436,9 +445,13 @@ public class DocsTest {
             waitFor(app, () -> app.top() instanceof PaymentCreateActivity && text(app, R.id.tv_customer_debt).equals("20,000"));
             app.step("type edt_sponsor 20000");
             assertEquals("0", text(app, R.id.tv_debt_after));
+            // The payment goes to the unpaid invoice, nothing to the customer's account.
+            assertEquals("20,000", text(app, R.id.tv_soluong_value));
+            assertEquals("0", text(app, R.id.tv_plus_to_customer));
             app.steps("menu Done", "wait");
             waitFor(app, () -> held(app, "payments").size() == 1);
             assertEquals(20000, held(app, "payments").get(0).path("Amount").asDouble(), 0);
+            assertEquals(1, held(app, "payments").get(0).path("Payments").get(0).path("InvoiceId").asLong());
             assertEquals(0, held(app, "customers").get(0).path("Debt").asDouble(), 0);
             assertTrue(app.top() instanceof SaleFirstActivity);
             // The receipt is listed in the history and opens on its own screen.
@@ -451,8 +464,8 @@ public class DocsTest {
     }
 
     /**
-     * Sync of offline documents from the history: a sale made while the back end is out of reach is listed as offline;
-     * with the back end back, the history's sync uploads it, and the server's copy takes its place in the list.
+     * Sync of offline documents from the history: a sale and an order made while the back end is out of reach are listed
+     * as offline; with the back end back, the history's sync uploads them, and the server's copies take their place.
      */
     @Test
     public void historySyncsASaleMadeOfflineToTheServer() throws Exception {
@@ -461,9 +474,12 @@ public class DocsTest {
             logIn(app);
             app.server.reachable(false);
             sell(app, "nuoc suoi");
+            // An order made at the till offline carries an order's offline code, not an invoice's.
+            app.steps("type edt_tool_search banh quy", "tap rlItem", "tap btn_order", "tap btn_pay_complete", "tap Not now");
             app.step("menu History");
             View row = byText(app.top().getWindow().getDecorView(), FIRST_SALE);
             assertEquals(View.VISIBLE, rowOf(row).findViewById(R.id.iv_offline_indicator).getVisibility());
+            assertTrue(shows(app.top().getWindow().getDecorView(), "DHO2"));
             app.server.reachable(true);
             // The toolbar's overflow offers the sync while a document waits offline.
             android.view.MenuItem sync = ((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_sync);
@@ -473,12 +489,13 @@ public class DocsTest {
             // no isolation between threads: a screen that lists documents as the upload rewrites them may read a
             // deleted row, which the device's database never shows).
             app.step("back");
-            waitFor(app, () -> held(app, "invoices").size() == 1);
+            waitFor(app, () -> held(app, "invoices").size() == 1 && held(app, "orders").size() == 1);
             assertEquals(5000, held(app, "invoices").get(0).path("Total").asDouble(), 0);
             assertEquals(3, held(app, "invoices").get(0).path("InvoiceDetails").get(0).path("ProductId").asLong());
-            // The history now lists the server's copy in its place.
+            assertEquals("DH000001", held(app, "orders").get(0).path("Code").asText());
+            // The history now lists the server's copy in its place, with the server's code.
             app.step("menu History");
-            assertEquals(View.INVISIBLE, rowOf(byText(app.top().getWindow().getDecorView(), FIRST_SALE))
+            assertEquals(View.INVISIBLE, rowOf(byText(app.top().getWindow().getDecorView(), "HD000001 - Walk-in customer"))
                     .findViewById(R.id.iv_offline_indicator).getVisibility());
         } finally {
             close(app);

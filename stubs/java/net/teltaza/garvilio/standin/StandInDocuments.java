@@ -432,12 +432,9 @@ final class StandInDocuments {
         }
         long branch = doc.path("BranchId").asLong(0) > 0 ? doc.path("BranchId").asLong() : r.session.branchId;
         doc.put("BranchId", branch);
-        String code = doc.path("Code").asText("");
-        if (!code.isEmpty()) {
-            ObjectNode sameCode = shop.findBy(kind, "Code", code);
-            if (sameCode != null && (existing == null || sameCode != existing)) {
-                doc.put("Code", "");
-            }
+        if (invoice || existing == null) {
+            // The back end gives its own code to every document it accepts (a till's offline code such as HDO1 included).
+            doc.put("Code", "");
         }
         double subTotal = 0;
         double quantity = 0;
@@ -503,6 +500,14 @@ final class StandInDocuments {
                 // MoneyToPoint of money is paid with PointToMoney points (the app's own conversion).
                 double money = Math.max(shop.pointSetting.path("MoneyToPoint").asDouble(1), 1e-9);
                 pointsUsed += p.path("Amount").asDouble() * shop.pointSetting.path("PointToMoney").asDouble(1) / money;
+            }
+        }
+        if (existing != null && !invoice) {
+            // An update of an order sends only its new payments: those the order holds stand.
+            int kept = 0;
+            for (JsonNode pm : existing.path("Payments")) {
+                doc.withArray("Payments").insert(kept++, pm);
+                paid += pm.path("Status").asInt(0) == 2 ? 0 : pm.path("Amount").asDouble();
             }
         }
         if (pointsUsed > 0 && (customer == null || pointsUsed > customer.path("RewardPoint").asDouble() + 1e-9)) {

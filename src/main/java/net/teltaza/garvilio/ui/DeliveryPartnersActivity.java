@@ -151,6 +151,7 @@ public class DeliveryPartnersActivity extends BaseActivity {
                 .equalTo("isDeleted", Boolean.FALSE);
         if (!TextUtils.isEmpty(keyword)) {
             partners.beginGroup().contains("name", keyword, Case.INSENSITIVE).or()
+                    .contains("nameUnsign", keyword, Case.INSENSITIVE).or()
                     .contains("code", keyword, Case.INSENSITIVE).or()
                     .contains("contactNumber", keyword).endGroup();
         }

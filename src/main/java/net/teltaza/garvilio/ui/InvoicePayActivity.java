@@ -30,6 +30,7 @@ import net.teltaza.garvilio.io.model.Branch;
 import net.teltaza.garvilio.io.model.Invoice;
 import net.teltaza.garvilio.io.model.InvoiceDetail;
 import net.teltaza.garvilio.io.model.InvoiceDone;
+import net.teltaza.garvilio.io.model.InvoiceOnline;
 import net.teltaza.garvilio.io.model.Payment;
 import net.teltaza.garvilio.io.model.PickupAddress;
 import net.teltaza.garvilio.io.model.QRCodeData;
@@ -422,7 +423,9 @@ public class InvoicePayActivity extends BaseActivity {
     public final void finishSale() {
         if (fromOrder) {
             Intent data = new Intent();
-            data.putExtra("arg_invoice", invoice.getLocalId());
+            // The order's screen closes the order with the invoice made of it: the server's copy once uploaded, else the offline one.
+            InvoiceOnline made = realm.where(InvoiceOnline.class).equalTo("orderId", invoice.getOrderId()).sort("id", io.realm.Sort.DESCENDING).findFirst();
+            data.putExtra("arg_invoice_id", made != null ? made.getId() : 0L);
             setResult(RESULT_OK, data);
         } else {
             Intent intent = new Intent(this, SaleFirstActivity.class);

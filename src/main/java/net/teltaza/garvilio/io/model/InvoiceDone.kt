@@ -282,10 +282,13 @@ open class InvoiceDone : RealmObject, UploadInvoiceInterface<InvoiceDetail, Paym
         this.customerId = customerId
     }
 
-    @JsonProperty(value = "DeliveryDetail")
     override fun getDeliveryDetail(): DeliveryDetail? {
         return deliveryDetail
     }
+
+    /** What an upload sends: a stored delivery detail keeps its values in its row, where Jackson's field access finds none, so a detached copy. */
+    @JsonProperty(value = "DeliveryDetail")
+    fun getUploadDeliveryDetail(): DeliveryDetail? = deliveryDetail?.let { if (it.isManaged) it.realm.copyFromRealm(it) else it }
 
     @JsonProperty(value = "DeliveryDetail")
     fun setDeliveryDetail(deliveryDetail: DeliveryDetail?) {
