@@ -540,7 +540,7 @@ public final class AppUtils4 {
     /** Asks before logging out; onLogout runs on "Log out". */
     public static void showLogoutDialog(DialogInterface.OnClickListener onLogout, Context context) {
         new AlertDialog.Builder(context)
-                .setMessage(R.string.nav_logout)
+                .setMessage(R.string.msg_confirm_logout)
                 // The caller logs out on BUTTON_NEGATIVE: "Log out" is the negative button.
                 .setNegativeButton(R.string.nav_logout, onLogout)
                 .setPositiveButton(R.string.btn_cancel, null)
@@ -558,7 +558,6 @@ public final class AppUtils4 {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(R.string.title_update)
-                .setMessage(AppSettings.getUpdateMessage(activity))
                 .setPositiveButton(R.string.update, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -566,7 +565,8 @@ public final class AppUtils4 {
                     }
                 });
         if (force) {
-            builder.setCancelable(false);
+            // The stored message (by default "update to keep selling") is the forced update's.
+            builder.setMessage(AppSettings.getUpdateMessage(activity)).setCancelable(false);
         } else {
             builder.setNegativeButton(R.string.btn_later, onLater);
         }
