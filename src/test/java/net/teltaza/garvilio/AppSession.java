@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part of the start command, shared by the tests: the stand-in server, the app under
- * Robolectric at its launcher activity, each activity that the app starts, and the steps
- * (tap ID_OR_TEXT | type ID TEXT | back | menu TEXT | wait | screen | shot FILE.png | server).
+ * Robolectric at its launcher activity, each activity that the app starts (paused and stopped when
+ * covered, resumed when back on top), and the steps (tap ID_OR_TEXT | type ID TEXT | back | menu TEXT
+ * | wait | screen | shot FILE.png | server | network off/on | later MINUTES | expire | camera FILE | carrier NAME).
  */
 final class AppSession {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -47,6 +48,10 @@ final class AppSession {
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private final java.util.Map<String, Integer> lastStartIds = new java.util.HashMap<>();
     private int startIds;
+    /** The LAN printer stand-in, when the start command started one (its port is the add-printer screen's 9100). */
+    net.teltaza.garvilio.standin.StandInPrinter printer;
+    /** The toasts and started intents that a screen step has already printed. */
+    private int toastsSeen, startedSeen;
 
     /** Starts the stand-in server, points the app at it and launches the manifest's launcher activity. */
     AppSession() throws Exception {
@@ -129,14 +134,7 @@ final class AppSession {
     void step(String line) throws Exception {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
-            case "tap": {
-                // As a finger does: the touch lands on the view, or on the nearest clickable row around it.
-                View v = find(line.substring(4).trim());
-                View hit = v;
-                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-                (hit.isClickable() ? hit : v).performClick();
-                break;
-            }
+            case "tap": tap(line.substring(4).trim()); break;
             case "type": {
                 TextView v = (TextView) find(p[1]);
                 v.setText(p.length > 2 ? p[2] : "");
@@ -147,7 +145,23 @@ final class AppSession {
             case "wait": break;
             case "screen": print(); break;
             case "shot": shot(p[1]); break;
-            case "server": System.out.println(server.dump()); break;
+            case "server": System.out.println(server.dump() + (printer == null ? "" : "\n" + printer.dump())); break;
+            // What a device does around the app: its network goes and comes back, time passes, the back end ends
+            // every session (its time-out), the camera sees an image (and the app may use it), the user picks a carrier on the quote page.
+            case "network": network(this, "on".equals(p[1])); break;
+            case "later": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(Long.parseLong(p[1]))); break;
+            case "expire": server.expireSessions(); break;
+            case "camera": {
+                RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", Context.MODE_PRIVATE).edit()
+                        .putString("sp_scanner_image", new java.io.File(p[1]).getAbsolutePath()).commit();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+                break;
+            }
+            case "carrier": {
+                android.webkit.WebView page = viewsIn(top().getWindow().getDecorView(), android.webkit.WebView.class, new ArrayList<>()).get(0);
+                ((PageWebView) org.robolectric.shadow.api.Shadow.extract(page)).chooseCarrierNamed(line.substring(8).trim());
+                break;
+            }
             default: throw new IllegalArgumentException("unknown step " + p[0]);
         }
         idle();
@@ -156,9 +170,20 @@ final class AppSession {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // As the system does: CLEAR_TASK finishes every screen, CLEAR_TOP the screens above one of the class and that one
+        // (no screen of the app is single-top); the screen on top is paused, and stopped once the new one is up.
+        int clear = stack.size();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) clear = 0;
+        else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()) clear = i;
+        }
+        for (int i = clear; i < stack.size(); i++) stack.get(i).get().finish();
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && state(below).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) below.pause();
         // As on a device, an activity that finishes in onCreate is neither started nor resumed.
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
+        if (below != null && !controller.get().isFinishing() && state(below).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) below.stop();
         stack.add(controller);
         if (pendingCaller != null) resultTo.put(controller.get(), pendingCaller);
         pendingCaller = null;
@@ -167,6 +192,12 @@ final class AppSession {
 
     Activity top() {
         return stack.get(stack.size() - 1).get();
+    }
+
+    /** Where the screen is in its lifecycle (a screen without one, as a library's plain activity, counts as resumed). */
+    private static androidx.lifecycle.Lifecycle.State state(ActivityController<? extends Activity> screen) {
+        return screen.get() instanceof androidx.lifecycle.LifecycleOwner
+                ? ((androidx.lifecycle.LifecycleOwner) screen.get()).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 
     /** Runs the main looper and waits for background work until nothing moves for half a second. */
@@ -194,17 +225,28 @@ final class AppSession {
                 start(next);
                 moved = true;
             }
+            // A screen that finishes is paused; the one that comes back on top is restarted, gets the result, and is resumed;
+            // then the finished one is stopped and destroyed.
+            List<ActivityController<? extends Activity>> done = new ArrayList<>();
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
-                    ActivityController<? extends Activity> done = stack.remove(i);
-                    Object[] back = resultTo.remove(done.get());
-                    if (back != null && !((Activity) back[0]).isDestroyed()) {
-                        shadowOf((Activity) back[0]).receiveResult((Intent) back[1], shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-                    }
-                    if (done.get().getWindow().getDecorView().getParent() != null) done.pause().stop();
-                    done.destroy();
-                    moved = true;
+                    done.add(stack.remove(i));
+                    if (state(done.get(done.size() - 1)).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) done.get(done.size() - 1).pause();
                 }
+            }
+            ActivityController<? extends Activity> back = done.isEmpty() || stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (back != null && !state(back).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) back.restart().start();
+            for (ActivityController<? extends Activity> gone : done) {
+                Object[] caller = resultTo.remove(gone.get());
+                if (caller != null && !((Activity) caller[0]).isFinishing() && !((Activity) caller[0]).isDestroyed()) {
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(gone.get()).getResultCode(), shadowOf(gone.get()).getResultIntent());
+                }
+            }
+            if (back != null && !state(back).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) back.resume();
+            for (ActivityController<? extends Activity> gone : done) {
+                if (state(gone).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) gone.stop();
+                gone.destroy();
+                moved = true;
             }
             // An activity that the last one started as it went (handed a result, then finished) still comes up.
             if (stack.isEmpty() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) { quietSince = System.currentTimeMillis(); continue; }
@@ -293,6 +335,73 @@ final class AppSession {
         return v;
     }
 
+    /**
+     * As a finger does: the touch lands on the view, or on the nearest clickable row around it. A row that a list has not
+     * laid out is scrolled into view first; a spinner's item is picked from its drop-down.
+     */
+    private void tap(String key) {
+        View v;
+        try {
+            v = find(key);
+        } catch (IllegalArgumentException notShown) {
+            if (pickFromSpinner(root(), key)) return;
+            v = scrollTo(root(), key);
+            if (v == null) throw notShown;
+        }
+        View hit = v;
+        while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+        (hit.isClickable() ? hit : v).performClick();
+    }
+
+    /** Scrolls each list of the screen through its rows until one shows the view of the id name or text; returns that view. */
+    private View scrollTo(View v, String key) {
+        if (!v.isShown()) return null;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) {
+            int count = v instanceof android.widget.AbsListView ? ((android.widget.AbsListView) v).getCount()
+                    : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? 0 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).setSelection(i);
+                else ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                int id = v.getResources().getIdentifier(key, "id", v.getContext().getPackageName());
+                View found = id != 0 && v.findViewById(id) != null && v.findViewById(id).isShown() ? v.findViewById(id) : byText(v, key);
+                if (found != null) return found;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scrollTo(((ViewGroup) v).getChildAt(i), key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Picks the item with the text from a spinner of the screen, as a tap on it in the spinner's drop-down does. */
+    private static boolean pickFromSpinner(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof android.widget.Spinner) {
+            android.widget.Spinner spinner = (android.widget.Spinner) v;
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (hasText(spinner.getAdapter().getDropDownView(i, null, spinner), text)) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (pickFromSpinner(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     private View byText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -307,14 +416,14 @@ final class AppSession {
     }
 
     private void menu(String title) {
-        Menu menu = shadowOf(top()).getOptionsMenu();
-        for (int i = 0; menu != null && i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                top().onOptionsItemSelected(item);
-                return;
-            }
+        // An item of the screen's options menu (the action bar's, or a toolbar's), in the bar, its overflow or a submenu:
+        // as a finger does, the submenu opens first, then the item is tapped.
+        List<Menu> menus = new ArrayList<>();
+        if (shadowOf(top()).getOptionsMenu() != null) menus.add(shadowOf(top()).getOptionsMenu());
+        for (androidx.appcompat.widget.Toolbar bar : viewsIn(top().getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class, new ArrayList<>())) {
+            menus.add(bar.getMenu());
         }
+        for (Menu menu : menus) if (pick(menu, title)) return;
         // A drawer item: open the screen's drawer as a swipe does, then click the row holding the title.
         androidx.drawerlayout.widget.DrawerLayout drawer = drawerIn(top().getWindow().getDecorView());
         if (drawer != null) {
@@ -334,6 +443,28 @@ final class AppSession {
         find(title).performClick();
     }
 
+    private static boolean pick(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (!item.isVisible() || !item.isEnabled()) continue;
+            if (title.contentEquals(item.getTitle())) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                return true;
+            }
+            if (item.hasSubMenu() && hasItem(item.getSubMenu(), title)) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                shadowOf(Looper.getMainLooper()).idle();
+                return pick(item.getSubMenu(), title);
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasItem(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible() && title.contentEquals(menu.getItem(i).getTitle())) return true;
+        return false;
+    }
+
     private static androidx.recyclerview.widget.RecyclerView listIn(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -341,6 +472,14 @@ final class AppSession {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The shown views of the type in the tree, in order. */
+    static <T> List<T> viewsIn(View v, Class<T> type, List<T> found) {
+        if (!v.isShown()) return found;
+        if (type.isInstance(v)) found.add(type.cast(v));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) viewsIn(((ViewGroup) v).getChildAt(i), type, found);
+        return found;
     }
 
     private static androidx.drawerlayout.widget.DrawerLayout drawerIn(View v) {
@@ -357,6 +496,27 @@ final class AppSession {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) System.out.println("dialog " + dialog.getClass().getName());
         print(root(), "  ");
+        // What the app showed or started outside its views since the last screen: toasts, and intents that no screen of
+        // the app answers (a dial, a share chooser, another app), with their extras.
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            System.out.println("toast \"" + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text") + '"');
+        }
+        for (; startedSeen < started.size(); startedSeen++) {
+            if (started.get(startedSeen).getComponent() == null) System.out.println("intent " + describe(started.get(startedSeen), "  "));
+        }
+    }
+
+    private static String describe(Intent intent, String indent) {
+        StringBuilder s = new StringBuilder().append(intent.getAction());
+        if (intent.getDataString() != null) s.append(' ').append(intent.getDataString());
+        if (intent.getType() != null) s.append(' ').append(intent.getType());
+        android.os.Bundle extras = intent.getExtras();
+        for (String key : extras == null ? java.util.Collections.<String>emptySet() : extras.keySet()) {
+            Object value = extras.get(key);
+            s.append('\n').append(indent).append(key).append(" = ").append(value instanceof Intent ? describe((Intent) value, indent + "  ") : value);
+        }
+        return s.toString();
     }
 
     private void print(View v, String indent) {
@@ -497,6 +657,19 @@ final class AppSession {
         /** The user taps a carrier's button on the widget page. */
         void chooseCarrier(String code) {
             widgetChoice = code;
+        }
+
+        /** The user taps a carrier's button by the name it shows (or its code), from the carriers the page's script lists. */
+        void chooseCarrierNamed(String name) throws java.io.IOException {
+            String page = pageFetch(java.net.URI.create(getLastLoadedUrl()).getRawPath(), null);
+            int list = page.indexOf("var CARRIERS = ") + "var CARRIERS = ".length();
+            for (com.fasterxml.jackson.databind.JsonNode carrier : new com.fasterxml.jackson.databind.ObjectMapper().readTree(page.substring(list, page.indexOf(";\n", list)))) {
+                if (name.equals(carrier.path("Name").asText()) || name.equals(carrier.path("Code").asText())) {
+                    chooseCarrier(carrier.path("Code").asText());
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no carrier " + name);
         }
 
         /** The user taps a link of the page that its script opens through the app (openWebApp). */

@@ -112,7 +112,10 @@ public final class StandInPrinter {
 
     /** How many GS v 0 raster image commands (1D 76 30) the received bytes hold. */
     public synchronized int rasterImages() {
-        byte[] bytes = received();
+        return rasterImages(received());
+    }
+
+    private static int rasterImages(byte[] bytes) {
         int count = 0;
         for (int i = 0; i + 2 < bytes.length; i++) {
             if (bytes[i] == 0x1D && bytes[i + 1] == 0x76 && bytes[i + 2] == 0x30) {
@@ -120,6 +123,21 @@ public final class StandInPrinter {
             }
         }
         return count;
+    }
+
+    /** The text a job prints: its bytes less raster images and the ESC, GS and FS commands' own bytes. */
+    private static String text(byte[] job) {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        for (int i = 0; i < job.length; i++) {
+            if (job[i] == 0x1D && i + 7 < job.length && job[i + 1] == 0x76 && job[i + 2] == 0x30) {
+                i += 7 + ((job[i + 4] & 0xFF) + 256 * (job[i + 5] & 0xFF)) * ((job[i + 6] & 0xFF) + 256 * (job[i + 7] & 0xFF));
+            } else if (job[i] == 0x1B || job[i] == 0x1D || job[i] == 0x1C) {
+                i++;
+            } else if ((job[i] & 0xFF) >= 0x20 || job[i] == '\n') {
+                text.write(job[i]);
+            }
+        }
+        return new String(text.toByteArray(), java.nio.charset.StandardCharsets.UTF_8).trim();
     }
 
     /** Waits up to timeoutMillis until at least the given number of bytes came in. */
@@ -135,10 +153,22 @@ public final class StandInPrinter {
         return true;
     }
 
-    /** A short account for the start command: connections, bytes, raster images. */
+    /** An account for the start command: connections, then each print job (one a connection) with its bytes, raster bands and text. */
     public synchronized String dump() {
-        return "printer 127.0.0.1:" + port() + ": " + connections + " connection(s), " + received().length
-                + " bytes, " + rasterImages() + " raster image command(s)";
+        StringBuilder s = new StringBuilder("printer 127.0.0.1:" + port() + ": " + connections + " connection(s)");
+        List<byte[]> all = jobs();
+        for (ByteArrayOutputStream job : open) {
+            all.add(job.toByteArray());
+        }
+        for (int i = 0; i < all.size(); i++) {
+            byte[] job = all.get(i);
+            s.append("\n  job ").append(i + 1).append(i < jobs.size() ? "" : " (open)").append(": ").append(job.length)
+                    .append(" bytes, ").append(rasterImages(job)).append(" raster band(s)");
+            if (!text(job).isEmpty()) {
+                s.append(", text \"").append(text(job)).append('"');
+            }
+        }
+        return s.toString();
     }
 
     public void stop() {
