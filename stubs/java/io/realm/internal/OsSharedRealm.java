@@ -129,8 +129,8 @@ public final class OsSharedRealm {
         return new ArrayList<>(tables.values());
     }
 
-    public synchronized boolean isEmpty() {
-        for (Table table : tables.values()) {
+    public boolean isEmpty() {
+        for (Table table : getTables()) {
             if (table.size() > 0) {
                 return false;
             }
@@ -143,8 +143,10 @@ public final class OsSharedRealm {
     }
 
     // ---- writes: one writer thread at a time; a cancelled write puts every row back ----
+    // (A table's lock is never taken while this store's is held: tables call the store under their own.)
 
     public void beginTransaction() {
+        List<Table> all;
         synchronized (this) {
             Thread me = Thread.currentThread();
             while (writer != null && writer != me) {
@@ -160,10 +162,14 @@ public final class OsSharedRealm {
             }
             writer = me;
             writeDepth = 1;
-            rollback = new HashMap<>();
-            for (Table table : tables.values()) {
-                rollback.put(table.getClassName(), table.copyRows());
-            }
+            all = new ArrayList<>(tables.values());
+        }
+        Map<String, Map<Long, Map<Long, Object>>> saved = new HashMap<>();
+        for (Table table : all) {
+            saved.put(table.getClassName(), table.copyRows());
+        }
+        synchronized (this) {
+            rollback = saved;
         }
     }
 
@@ -183,12 +189,15 @@ public final class OsSharedRealm {
     }
 
     public void cancelTransaction() {
+        List<Table> all;
         synchronized (this) {
             checkWriter();
-            for (Table table : tables.values()) {
-                Map<Long, Map<Long, Object>> rows = rollback.get(table.getClassName());
-                table.restoreRows(rows);
-            }
+            all = new ArrayList<>(tables.values());
+        }
+        for (Table table : all) {
+            table.restoreRows(rollback.get(table.getClassName()));
+        }
+        synchronized (this) {
             writer = null;
             rollback = null;
             version++;
@@ -215,8 +224,8 @@ public final class OsSharedRealm {
     }
 
     /** Deletes every row of every table. */
-    public synchronized void deleteAll() {
-        for (Table table : tables.values()) {
+    public void deleteAll() {
+        for (Table table : getTables()) {
             table.clear();
         }
     }

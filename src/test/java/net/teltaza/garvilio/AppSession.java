@@ -183,7 +183,10 @@ final class AppSession {
         // As on a device, an activity that finishes in onCreate is neither started nor resumed.
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
-        if (below != null && !controller.get().isFinishing() && state(below).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) below.stop();
+        // A stopped screen's window is hidden, as the system hides it.
+        if (below != null && !controller.get().isFinishing() && state(below).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            below.stop().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
         stack.add(controller);
         if (pendingCaller != null) resultTo.put(controller.get(), pendingCaller);
         pendingCaller = null;
@@ -235,7 +238,9 @@ final class AppSession {
                 }
             }
             ActivityController<? extends Activity> back = done.isEmpty() || stack.isEmpty() ? null : stack.get(stack.size() - 1);
-            if (back != null && !state(back).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) back.restart().start();
+            if (back != null && !state(back).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                back.restart().start().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+            }
             for (ActivityController<? extends Activity> gone : done) {
                 Object[] caller = resultTo.remove(gone.get());
                 if (caller != null && !((Activity) caller[0]).isFinishing() && !((Activity) caller[0]).isDestroyed()) {
@@ -493,9 +498,11 @@ final class AppSession {
 
     private void print() {
         System.out.println("activity " + top().getClass().getName());
+        // The latest dialog is named only where it is in front (not a dialog of a screen below the top one).
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) System.out.println("dialog " + dialog.getClass().getName());
-        print(root(), "  ");
+        View root = root();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() == root) System.out.println("dialog " + dialog.getClass().getName());
+        print(root, "  ");
         // What the app showed or started outside its views since the last screen: toasts, and intents that no screen of
         // the app answers (a dial, a share chooser, another app), with their extras.
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();

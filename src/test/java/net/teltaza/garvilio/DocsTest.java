@@ -392,8 +392,6 @@ public class DocsTest {
 
             app.steps("tap bt_create_invoice", "tap Add more products here", "tap btn_invoice");
             assertEquals("25,000", text(app, R.id.tv_pay_need_pay));
-            // As on a device, the invoice screen under the pay screen is hidden (the system hides a covered screen's window).
-            app.stack.get(app.stack.size() - 2).get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
             app.steps("type et_pay_customer_pay 25,000", "tap btn_pay_complete", "tap Not now");
             waitFor(app, () -> held(app, "invoices").size() == 1);
             JsonNode invoice = held(app, "invoices").get(0);
