@@ -51,6 +51,8 @@ public class AppRunner {
                     session.step(line);
                 } catch (Exception e) {
                     System.out.println("! " + e);
+                    // The app's own failure (not a step that found no view) shows where it happened.
+                    if (!(e instanceof IllegalArgumentException)) e.printStackTrace(System.out);
                 }
             }
         } finally {

@@ -212,6 +212,9 @@ final class AppSession {
                 shadowOf(Looper.getMainLooper()).idle();
                 moved = true;
             }
+            // A drawer that opens or closes (its toolbar button, say) slides on as the device's frames drive it.
+            androidx.drawerlayout.widget.DrawerLayout sliding = stack.isEmpty() ? null : drawerIn(top().getWindow().getDecorView());
+            if (sliding != null) sliding.computeScroll();
             // A service that the app started runs as the system runs it.
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null) {
@@ -409,7 +412,10 @@ final class AppSession {
 
     private View byText(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        // A text of several lines goes by its first line as well.
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || ((TextView) v).getText().toString().startsWith(text + "\n"))) return v;
+        // A button without text (the toolbar's drawer button, say) goes by what it says to a screen reader.
+        if (!(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -536,6 +542,7 @@ final class AppSession {
             }
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
+        else if (v.getContentDescription() != null) s.append(" (").append(v.getContentDescription()).append(')');
         if (v instanceof EditText && ((EditText) v).getError() != null) s.append(" error=\"").append(((EditText) v).getError()).append('"');
         if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
         if (!v.isEnabled()) s.append(" disabled");
