@@ -194,6 +194,7 @@ final class AppSession {
     }
 
     Activity top() {
+        if (stack.isEmpty()) throw new IllegalArgumentException("no screen: the app has closed");
         return stack.get(stack.size() - 1).get();
     }
 

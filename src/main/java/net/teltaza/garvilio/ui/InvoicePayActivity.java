@@ -429,7 +429,8 @@ public class InvoicePayActivity extends BaseActivity {
             setResult(RESULT_OK, data);
         } else {
             Intent intent = new Intent(this, SaleFirstActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // As after a return: the sale screen starts fresh, with no cart screen left behind it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         finish();
