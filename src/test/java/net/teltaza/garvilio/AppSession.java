@@ -237,8 +237,9 @@ final class AppSession {
             List<ActivityController<? extends Activity>> done = new ArrayList<>();
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
-                    done.add(stack.remove(i));
-                    if (state(done.get(done.size() - 1)).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) done.get(done.size() - 1).pause();
+                    ActivityController<? extends Activity> gone = stack.remove(i);
+                    done.add(gone);
+                    if (state(gone).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) gone.pause();
                 }
             }
             ActivityController<? extends Activity> back = done.isEmpty() || stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -335,13 +336,17 @@ final class AppSession {
     }
 
     private View find(String key) {
-        View root = root();
+        View v = lookup(root(), key);
+        if (v == null) throw new IllegalArgumentException("no view " + key);
+        return v;
+    }
+
+    /** The view of the id name under root, else the shown view with the text; null when there is neither. */
+    private View lookup(View root, String key) {
         Context c = root.getContext();
         int id = c.getResources().getIdentifier(key, "id", c.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) v = byText(root, key);
-        if (v == null) throw new IllegalArgumentException("no view " + key);
-        return v;
+        return v != null ? v : byText(root, key);
     }
 
     /**
@@ -372,9 +377,8 @@ final class AppSession {
                 if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).setSelection(i);
                 else ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
-                int id = v.getResources().getIdentifier(key, "id", v.getContext().getPackageName());
-                View found = id != 0 && v.findViewById(id) != null && v.findViewById(id).isShown() ? v.findViewById(id) : byText(v, key);
-                if (found != null) return found;
+                View found = lookup(v, key);
+                if (found != null && found.isShown()) return found;
             }
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

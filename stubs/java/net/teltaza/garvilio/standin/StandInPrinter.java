@@ -164,8 +164,9 @@ public final class StandInPrinter {
             byte[] job = all.get(i);
             s.append("\n  job ").append(i + 1).append(i < jobs.size() ? "" : " (open)").append(": ").append(job.length)
                     .append(" bytes, ").append(rasterImages(job)).append(" raster band(s)");
-            if (!text(job).isEmpty()) {
-                s.append(", text \"").append(text(job)).append('"');
+            String text = text(job);
+            if (!text.isEmpty()) {
+                s.append(", text \"").append(text).append('"');
             }
         }
         return s.toString();
