@@ -270,8 +270,9 @@ final class AppSession {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 quietSince += System.currentTimeMillis() - ran;
             }
-            // A worker that runs (a sync, an upload) keeps the app busy as well.
+            // A worker that runs (a sync, an upload), or a request that the server still answers, keeps the app busy as well.
             if (!moved && workRunning()) quietSince = System.currentTimeMillis();
+            if (!moved && server.answering()) quietSince = System.currentTimeMillis();
             if (!moved && serviceWorking()) quietSince = System.currentTimeMillis();
         }
     }

@@ -155,6 +155,11 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Whether a request is being answered now (the app waits on it as on any work of its own). */
+    public boolean answering() {
+        return ((java.util.concurrent.ThreadPoolExecutor) executor).getActiveCount() > 0;
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
