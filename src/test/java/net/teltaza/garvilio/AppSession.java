@@ -271,7 +271,7 @@ final class AppSession {
                 quietSince += System.currentTimeMillis() - ran;
             }
             // A worker that runs (a sync, an upload), or a request that the server still answers, keeps the app busy as well.
-            if (!moved && workRunning()) quietSince = System.currentTimeMillis();
+            if (!moved && (workRunning() || taskRunning())) quietSince = System.currentTimeMillis();
             if (!moved && server.answering()) quietSince = System.currentTimeMillis();
             if (!moved && serviceWorking()) quietSince = System.currentTimeMillis();
         }
@@ -285,6 +285,12 @@ final class AppSession {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** Whether an AsyncTask (a category list's load, a printer's job) runs or waits for its background thread. */
+    private static boolean taskRunning() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     /** Creates the service on its first start (or after it stopped itself), then gives it the start command. */
