@@ -42,6 +42,11 @@ public abstract class BaseRealm implements Closeable {
         this.i = configuration;
         this.k = sharedRealm;
         this.looper = Looper.myLooper();
+        // A Realm on a looper thread refreshes after each commit (auto-refresh), with listeners or without.
+        sharedRealm.catchUp();
+        if (looper != null) {
+            sharedRealm.addCommitListener(commitListener);
+        }
     }
 
     public boolean isInTransaction() {
@@ -66,6 +71,7 @@ public abstract class BaseRealm implements Closeable {
 
     public void refresh() {
         checkIfValid();
+        sharedRealm.catchUp();
     }
 
     public boolean isAutoRefresh() {
@@ -89,7 +95,7 @@ public abstract class BaseRealm implements Closeable {
             throw new IllegalArgumentException("Listener should not be null");
         }
         checkIfValid();
-        if (listeners.isEmpty()) {
+        if (listeners.isEmpty() && looper == null) {
             sharedRealm.addCommitListener(commitListener);
         }
         listeners.add((RealmChangeListener<BaseRealm>) (RealmChangeListener<?>) listener);
@@ -97,7 +103,7 @@ public abstract class BaseRealm implements Closeable {
 
     protected <T extends BaseRealm> void removeListener(RealmChangeListener<T> listener) {
         listeners.remove(listener);
-        if (listeners.isEmpty()) {
+        if (listeners.isEmpty() && looper == null) {
             sharedRealm.removeCommitListener(commitListener);
         }
     }
@@ -113,6 +119,7 @@ public abstract class BaseRealm implements Closeable {
             if (closed) {
                 return;
             }
+            sharedRealm.catchUp();
             for (RealmChangeListener<BaseRealm> listener : listeners) {
                 listener.onChange(this);
             }

@@ -20,6 +20,8 @@ public final class OsSharedRealm {
     private int writeDepth;
     private Map<String, Map<Long, Map<Long, Object>>> rollback;
     private final List<Runnable> commitListeners = new ArrayList<>();
+    /** The change count that each thread's Realm has caught up with; a thread in a write, or with no Realm, sees each change. */
+    private final ThreadLocal<Long> seen = new ThreadLocal<>();
 
     private OsSharedRealm(String path) {
         this.path = path;
@@ -162,6 +164,7 @@ public final class OsSharedRealm {
             }
             writer = me;
             writeDepth = 1;
+            seen.set(Long.MAX_VALUE);
             all = new ArrayList<>(tables.values());
         }
         Map<String, Map<Long, Map<Long, Object>>> saved = new HashMap<>();
@@ -180,6 +183,7 @@ public final class OsSharedRealm {
             writer = null;
             rollback = null;
             version++;
+            seen.set(version);
             notifyAll();
             listeners = new ArrayList<>(commitListeners);
         }
@@ -201,8 +205,19 @@ public final class OsSharedRealm {
             writer = null;
             rollback = null;
             version++;
+            seen.set(version);
             notifyAll();
         }
+    }
+
+    /** This thread's Realm reads the store as it is now (a refresh). */
+    public synchronized void catchUp() {
+        seen.set(version);
+    }
+
+    long seenVersion() {
+        Long version = seen.get();
+        return version == null ? Long.MAX_VALUE : version;
     }
 
     public synchronized boolean isInTransaction() {

@@ -50,6 +50,9 @@ public class Table {
     private long nextColumnKey = 1;
     private Map<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     private long nextObjectKey;
+    /** Deleted rows, with the change count that deleted them: a thread whose Realm has not refreshed since still reads them. */
+    private final Map<Long, Map<Long, Object>> gone = new HashMap<>();
+    private final Map<Long, Long> goneAt = new HashMap<>();
     String primaryKeyField;
     private boolean embedded;
 
@@ -335,9 +338,12 @@ public class Table {
     public void moveLastOver(long objectKey) {
         checkWritable();
         synchronized (this) {
-            if (rows.remove(objectKey) == null) {
+            Map<Long, Object> row = rows.remove(objectKey);
+            if (row == null) {
                 return;
             }
+            gone.put(objectKey, row);
+            goneAt.put(objectKey, sharedRealm.getVersion() + 1);
         }
         for (Table other : sharedRealm.getTables()) {
             other.unlink(className, objectKey);
@@ -402,6 +408,9 @@ public class Table {
 
     synchronized Map<Long, Object> row(long objectKey) {
         Map<Long, Object> row = rows.get(objectKey);
+        if (row == null && gone.containsKey(objectKey) && sharedRealm.seenVersion() < goneAt.get(objectKey)) {
+            row = gone.get(objectKey);
+        }
         if (row == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }

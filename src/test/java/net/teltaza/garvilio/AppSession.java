@@ -270,8 +270,8 @@ final class AppSession {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 quietSince += System.currentTimeMillis() - ran;
             }
-            // A worker that runs (a sync, an upload), or a request that the server still answers, keeps the app busy as well.
-            if (!moved && (workRunning() || taskRunning())) quietSince = System.currentTimeMillis();
+            // A worker that runs (a sync, an upload), a background task, an HTTP call or a request that the server still answers keeps the app busy as well.
+            if (!moved && (workRunning() || taskRunning() || callRunning())) quietSince = System.currentTimeMillis();
             if (!moved && server.answering()) quietSince = System.currentTimeMillis();
             if (!moved && serviceWorking()) quietSince = System.currentTimeMillis();
         }
@@ -291,6 +291,12 @@ final class AppSession {
     private static boolean taskRunning() {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+    }
+
+    /** Whether the app's HTTP client runs a call (OkHttp names its thread after the call's URL until the callback is handed on). */
+    private static boolean callRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("OkHttp http")) return true;
+        return false;
     }
 
     /** Creates the service on its first start (or after it stopped itself), then gives it the start command. */

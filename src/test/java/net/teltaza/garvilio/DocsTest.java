@@ -483,9 +483,7 @@ public class DocsTest {
             android.view.MenuItem sync = ((androidx.appcompat.widget.Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_sync);
             assertTrue(sync.isVisible());
             app.top().onOptionsItemSelected(sync);
-            // The upload runs on in the background while the user goes back to selling (the stand-in database has
-            // no isolation between threads: a screen that lists documents as the upload rewrites them may read a
-            // deleted row, which the device's database never shows).
+            // The upload runs on in the background while the user goes back to selling.
             app.step("back");
             waitFor(app, () -> held(app, "invoices").size() == 1 && held(app, "orders").size() == 1);
             assertEquals(5000, held(app, "invoices").get(0).path("Total").asDouble(), 0);
