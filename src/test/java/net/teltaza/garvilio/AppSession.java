@@ -270,18 +270,19 @@ final class AppSession {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 quietSince += System.currentTimeMillis() - ran;
             }
-            // A worker that runs (a sync, an upload), a background task, an HTTP call or a request that the server still answers keeps the app busy as well.
+            // A worker that runs (a sync, an upload), a background task or write, an HTTP call or a request that the server still answers keeps the app busy as well.
             if (!moved && (workRunning() || taskRunning() || callRunning())) quietSince = System.currentTimeMillis();
             if (!moved && server.answering()) quietSince = System.currentTimeMillis();
             if (!moved && serviceWorking()) quietSince = System.currentTimeMillis();
         }
     }
 
-    /** Whether WorkManager runs one of the app's workers now. */
+    /** Whether WorkManager runs one of the app's workers now, or holds one to run next (the app's work has no delay or constraint). */
     private static boolean workRunning() {
         try {
             return !androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(androidx.work.WorkQuery.Builder
-                    .fromStates(java.util.Collections.singletonList(androidx.work.WorkInfo.State.RUNNING)).build()).get().isEmpty();
+                    .fromStates(java.util.Arrays.asList(androidx.work.WorkInfo.State.RUNNING,
+                    androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkInfo.State.BLOCKED)).build()).get().isEmpty();
         } catch (Exception e) {
             return false;
         }
@@ -293,9 +294,15 @@ final class AppSession {
         return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
-    /** Whether the app's HTTP client runs a call (OkHttp names its thread after the call's URL until the callback is handed on). */
+    /**
+     * Whether the app's HTTP client runs a call (OkHttp names its thread after the call's URL until the callback is handed on),
+     * or the database writes a transaction that a screen handed to it (its thread has not gone back to wait for the next).
+     */
     private static boolean callRunning() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("OkHttp http")) return true;
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey().getName().startsWith("OkHttp http")) return true;
+            if (t.getKey().getName().equals("Realm async write") && !java.util.Arrays.toString(t.getValue()).contains("getTask")) return true;
+        }
         return false;
     }
 
