@@ -436,7 +436,9 @@ public class DeliveryTest {
     static void logIn(AppSession app) throws Exception {
         app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
                 "type et_password_login Admin@123", "tap btn_login_action");
-        waitFor(app, () -> app.top() instanceof SaleFirstActivity && !dialogShowing());
+        // The sale screen shows its notice once the first sync is done.
+        waitFor(app, () -> app.top() instanceof SaleFirstActivity
+                && !org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true) && !dialogShowing());
         app.step("wait");
         waitFor(app, () -> !dialogShowing());
     }
