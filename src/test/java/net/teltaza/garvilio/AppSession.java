@@ -104,7 +104,7 @@ final class AppSession {
     }
 
     /**
-     * An earlier test in this JVM leaves what a new install has not: its WorkManager (holding that
+     * An earlier test in this JVM leaves what a new install has not: its WorkManager and local broadcasts (holding that
      * test's application) and the local Realm data with the instances open on this thread.
      */
     private static void freshInstall() throws Exception {
@@ -113,6 +113,10 @@ final class AppSession {
             workManager.setAccessible(true);
             workManager.set(null, null);
         }
+        // Nor its local broadcasts, whose receivers (the sale screens of that test, never unregistered) would still get the sync's news.
+        java.lang.reflect.Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         // Nor the shipping-label client that an earlier session built for its own server.
         unnamed.RetrofitHolder.setRetrofit(null);
         java.lang.reflect.Field open = io.realm.Realm.class.getDeclaredField("INSTANCES");
@@ -141,7 +145,15 @@ final class AppSession {
                 break;
             }
             case "back": top().onBackPressed(); break;
-            case "menu": menu(line.substring(5).trim()); break;
+            case "menu": {
+                try {
+                    menu(line.substring(5).trim());
+                } catch (IllegalArgumentException notShown) {
+                    print();
+                    throw notShown;
+                }
+                break;
+            }
             case "wait": break;
             case "screen": print(); break;
             case "shot": shot(p[1]); break;
