@@ -56,7 +56,7 @@ public class AccountTest {
     /** Waits for the notice that the sale screen shows once the first sync is done, and closes it. */
     private static void closeNotice(AppSession app) throws Exception {
         until(app, () -> !RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true));
-        if (dialogShown()) app.step("tap I understand");
+        DeliveryTest.waitFor(app, () -> !DeliveryTest.dialogShowing(app));
     }
 
     private static boolean dialogShown() {

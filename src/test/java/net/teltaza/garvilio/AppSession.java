@@ -345,17 +345,24 @@ final class AppSession {
         return false;
     }
 
+    /** The dialogs of the top screen that are showing, the one shown last at the end. */
+    List<Dialog> dialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context c = dialog.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == top() && dialog.isShowing()) showing.add(dialog);
+        }
+        return showing;
+    }
+
     private View root() {
         // A focusable popup window of the top activity that is showing (as the sale screen's customer card) is in front.
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && popup.isFocusable() && popup.getContentView().getContext() == top()) return popup.getContentView();
         // The dialog shown last that is still showing (a progress dialog that came and went leaves the one below).
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Context c = shown.get(i).getContext();
-            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (c == top() && shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
-        }
+        List<Dialog> shown = dialogs();
+        if (!shown.isEmpty()) return shown.get(shown.size() - 1).getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         // A dialog left showing by an activity that is gone went with its window, as on a device.
         Context owner = dialog == null ? null : dialog.getContext();

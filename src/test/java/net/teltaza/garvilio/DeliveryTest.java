@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import io.realm.Realm;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.teltaza.garvilio.R;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Delivery jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -438,20 +438,24 @@ public class DeliveryTest {
                 "type et_password_login Admin@123", "tap btn_login_action");
         // The sale screen shows its notice once the first sync is done.
         waitFor(app, () -> app.top() instanceof SaleFirstActivity
-                && !org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true) && !dialogShowing());
+                && !org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true) && !dialogShowing(app));
         app.step("wait");
-        waitFor(app, () -> !dialogShowing());
+        waitFor(app, () -> !dialogShowing(app));
     }
 
-    /** Whether a dialog is in the way; the notice about keeping unsent data is read and closed, as a user does. */
-    static boolean dialogShowing() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return false;
-        if (dialog.findViewById(android.R.id.button1) instanceof Button
-                && "I understand".contentEquals(((Button) dialog.findViewById(android.R.id.button1)).getText())) {
-            dialog.findViewById(android.R.id.button1).performClick();
+    /**
+     * Whether a dialog of the screen is in the way (one that came and went may have left another below it); the notice about
+     * keeping unsent data is read and closed, as a user does.
+     */
+    static boolean dialogShowing(AppSession app) {
+        List<Dialog> shown = app.dialogs();
+        for (Dialog dialog : shown) {
+            if (dialog.findViewById(android.R.id.button1) instanceof Button
+                    && "I understand".contentEquals(((Button) dialog.findViewById(android.R.id.button1)).getText())) {
+                dialog.findViewById(android.R.id.button1).performClick();
+            }
         }
-        return true;
+        return !shown.isEmpty();
     }
 
     static void waitFor(AppSession app, BooleanSupplier done) throws Exception {

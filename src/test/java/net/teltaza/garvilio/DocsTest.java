@@ -607,10 +607,9 @@ public class DocsTest {
         app.steps(LOGIN);
         int quiet = 0;
         for (int i = 0; i < 60 && quiet < 3; i++) {
-            Dialog d = ShadowDialog.getLatestDialog();
-            boolean dialog = d != null && d.isShowing();
-            if (dialog && d.findViewById(android.R.id.button1) != null && d.findViewById(android.R.id.button1).isShown()) {
-                d.findViewById(android.R.id.button1).performClick();
+            boolean dialog = !app.dialogs().isEmpty();
+            for (Dialog d : app.dialogs()) {
+                if (d.findViewById(android.R.id.button1) != null && d.findViewById(android.R.id.button1).isShown()) d.findViewById(android.R.id.button1).performClick();
             }
             app.step("wait");
             quiet = app.top() instanceof SaleFirstActivity && !dialog ? quiet + 1 : 0;
