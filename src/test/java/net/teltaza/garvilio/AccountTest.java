@@ -53,12 +53,6 @@ public class AccountTest {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) app.step("wait");
     }
 
-    /** Waits for the notice that the sale screen shows once the first sync is done, and closes it. */
-    private static void closeNotice(AppSession app) throws Exception {
-        until(app, () -> !RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true));
-        DeliveryTest.waitFor(app, () -> !DeliveryTest.dialogShowing(app));
-    }
-
     private static boolean dialogShown() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog);
@@ -181,7 +175,7 @@ public class AccountTest {
         try {
             logIn(app, "admin", "Admin@123");
             until(app, SaleFirstActivity.class);
-            closeNotice(app);
+            DeliveryTest.closeNotice(app);
             app.steps("menu Log out", "tap android:id/button2");
             until(app, LoginActivity.class);
             assertNull(AppSettings.getAuthentication(app.top()));
@@ -263,7 +257,7 @@ public class AccountTest {
         try {
             logIn(app, "admin", "Admin@123");
             until(app, SaleFirstActivity.class);
-            closeNotice(app);
+            DeliveryTest.closeNotice(app);
             // The drawer's header shows the other branch as a small badge: tapping it switches.
             app.step("tap material_drawer_account_header_small_first");
             until(app, () -> server(app).contains("\"User\":\"admin\",\"BranchId\":2"));
@@ -281,7 +275,7 @@ public class AccountTest {
         try {
             logIn(app, "admin", "Admin@123");
             until(app, SaleFirstActivity.class);
-            closeNotice(app);
+            DeliveryTest.closeNotice(app);
             app.step("menu Settings");
             assertEquals(net.teltaza.garvilio.ui.SettingsActivity.class, app.top().getClass());
             // "Print after a sale" is the first switch.
@@ -305,7 +299,7 @@ public class AccountTest {
         try {
             logIn(app, "admin", "Admin@123");
             until(app, SaleFirstActivity.class);
-            closeNotice(app);
+            DeliveryTest.closeNotice(app);
             app.steps("menu Settings", "tap Invoice template");
             assertEquals(net.teltaza.garvilio.ui.SettingPrintTemplate.class, app.top().getClass());
             // Only the invoice templates are offered for invoices.
@@ -331,7 +325,7 @@ public class AccountTest {
         AppSession app = new AppSession();
         logIn(app, "admin", "Admin@123");
         until(app, SaleFirstActivity.class);
-        closeNotice(app);
+        DeliveryTest.closeNotice(app);
         return app;
     }
 
@@ -384,7 +378,7 @@ public class AccountTest {
                     + "\"Payments\":[{\"Method\":\"Card\",\"Amount\":15000}]}}");
             logIn(app, "admin", "Admin@123");
             until(app, SaleFirstActivity.class);
-            closeNotice(app);
+            DeliveryTest.closeNotice(app);
             app.step("menu End-of-day report");
             net.teltaza.garvilio.ui.EndOfDayActivity report = (net.teltaza.garvilio.ui.EndOfDayActivity) app.top();
             until(app, () -> DocsTest.text(app, R.id.tv_invoice_quantity).equals("2"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Button;
 
 import io.realm.Realm;
@@ -436,9 +437,14 @@ public class DeliveryTest {
     static void logIn(AppSession app) throws Exception {
         app.steps("tap btn_first_login", "type et_shop_login demoshop", "type et_username_login admin",
                 "type et_password_login Admin@123", "tap btn_login_action");
-        // The sale screen shows its notice once the first sync is done.
-        waitFor(app, () -> app.top() instanceof SaleFirstActivity
-                && !org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true) && !dialogShowing(app));
+        waitFor(app, () -> app.top() instanceof SaleFirstActivity);
+        closeNotice(app);
+    }
+
+    /** Waits for the notice that the sale screen shows once the first sync is done, and closes it. */
+    static void closeNotice(AppSession app) throws Exception {
+        waitFor(app, () -> !org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp_kiot", 0).getBoolean("sp_is_first_run", true)
+                && !dialogShowing(app));
         app.step("wait");
         waitFor(app, () -> !dialogShowing(app));
     }
@@ -450,10 +456,8 @@ public class DeliveryTest {
     static boolean dialogShowing(AppSession app) {
         List<Dialog> shown = app.dialogs();
         for (Dialog dialog : shown) {
-            if (dialog.findViewById(android.R.id.button1) instanceof Button
-                    && "I understand".contentEquals(((Button) dialog.findViewById(android.R.id.button1)).getText())) {
-                dialog.findViewById(android.R.id.button1).performClick();
-            }
+            View ok = dialog.findViewById(android.R.id.button1);
+            if (ok instanceof Button && "I understand".contentEquals(((Button) ok).getText())) ok.performClick();
         }
         return !shown.isEmpty();
     }

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import net.teltaza.garvilio.ui.CreateReturnActivity;
 import net.teltaza.garvilio.ui.CustomerHavePayActivity;
@@ -607,9 +608,11 @@ public class DocsTest {
         app.steps(LOGIN);
         int quiet = 0;
         for (int i = 0; i < 60 && quiet < 3; i++) {
-            boolean dialog = !app.dialogs().isEmpty();
-            for (Dialog d : app.dialogs()) {
-                if (d.findViewById(android.R.id.button1) != null && d.findViewById(android.R.id.button1).isShown()) d.findViewById(android.R.id.button1).performClick();
+            List<Dialog> shown = app.dialogs();
+            boolean dialog = !shown.isEmpty();
+            for (Dialog d : shown) {
+                View ok = d.findViewById(android.R.id.button1);
+                if (ok != null && ok.isShown()) ok.performClick();
             }
             app.step("wait");
             quiet = app.top() instanceof SaleFirstActivity && !dialog ? quiet + 1 : 0;
