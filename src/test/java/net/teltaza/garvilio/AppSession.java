@@ -216,10 +216,13 @@ final class AppSession {
                 ? ((androidx.lifecycle.LifecycleOwner) screen.get()).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 
-    /** Runs the main looper and waits for background work until nothing moves for half a second. */
+    /** Runs the main looper and waits for background work until nothing moves for half a second, by the wall clock and the looper's. */
     private void idle() throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 500) {
+        // On a slow machine the checks below take much of the half second: the looper's clock must move on by as much,
+        // or work that the step posted with a delay (the sale screen's search, 300 ms after the last key) runs after the next step.
+        long quietClock = android.os.SystemClock.uptimeMillis();
+        while (System.currentTimeMillis() - quietSince < 500 || android.os.SystemClock.uptimeMillis() - quietClock < 500) {
             boolean moved = false;
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -273,8 +276,10 @@ final class AppSession {
             // An activity that the last one started as it went (handed a result, then finished) still comes up.
             if (stack.isEmpty() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) { quietSince = System.currentTimeMillis(); continue; }
             if (stack.isEmpty()) return;
-            if (moved) quietSince = System.currentTimeMillis();
-            else Thread.sleep(50);
+            if (moved) {
+                quietSince = System.currentTimeMillis();
+                quietClock = android.os.SystemClock.uptimeMillis();
+            } else Thread.sleep(50);
             // While the app waits, the main looper's clock moves on with the wall clock, so work posted with a delay runs as on a device;
             // the time that work takes does not count as quiet time.
             if (!moved) {
