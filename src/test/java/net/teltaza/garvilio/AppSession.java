@@ -222,6 +222,7 @@ final class AppSession {
         // On a slow machine the checks below take much of the half second: the looper's clock must move on by as much,
         // or work that the step posted with a delay (the sale screen's search, 300 ms after the last key) runs after the next step.
         long quietClock = android.os.SystemClock.uptimeMillis();
+        long ticked = quietSince;
         while (System.currentTimeMillis() - quietSince < 500 || android.os.SystemClock.uptimeMillis() - quietClock < 500) {
             boolean moved = false;
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
@@ -280,12 +281,13 @@ final class AppSession {
                 quietSince = System.currentTimeMillis();
                 quietClock = android.os.SystemClock.uptimeMillis();
             } else Thread.sleep(50);
-            // While the app waits, the main looper's clock moves on with the wall clock, so work posted with a delay runs as on a device;
-            // the time that work takes does not count as quiet time.
+            // While the app waits, the main looper's clock moves on with the wall clock (by 50 to 200 ms a round), so work posted
+            // with a delay runs as on a device; the time that work takes does not count as quiet time.
             if (!moved) {
                 long ran = System.currentTimeMillis();
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-                quietSince += System.currentTimeMillis() - ran;
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(200, Math.max(50, ran - ticked))));
+                ticked = System.currentTimeMillis();
+                quietSince += ticked - ran;
             }
             // A worker that runs (a sync, an upload), a background task or write, an HTTP call or a request that the server still answers keeps the app busy as well.
             if (!moved && (workRunning() || taskRunning() || callRunning())) quietSince = System.currentTimeMillis();
@@ -316,9 +318,13 @@ final class AppSession {
      * or the database writes a transaction that a screen handed to it (its thread has not gone back to wait for the next).
      */
     private static boolean callRunning() {
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-            if (t.getKey().getName().startsWith("OkHttp http")) return true;
-            if (t.getKey().getName().equals("Realm async write") && !java.util.Arrays.toString(t.getValue()).contains("getTask")) return true;
+        // By name first: the stacks of all the threads that earlier tests left would take much of a step's time.
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Thread[] threads = new Thread[root.activeCount() + 64];
+        for (int i = root.enumerate(threads, true) - 1; i >= 0; i--) {
+            if (threads[i].getName().startsWith("OkHttp http")) return true;
+            if (threads[i].getName().equals("Realm async write") && !java.util.Arrays.toString(threads[i].getStackTrace()).contains("getTask")) return true;
         }
         return false;
     }
