@@ -278,16 +278,40 @@ public class AccountTest {
             DeliveryTest.closeNotice(app);
             app.step("menu Settings");
             assertEquals(net.teltaza.garvilio.ui.SettingsActivity.class, app.top().getClass());
-            // "Print after a sale" is the first switch.
-            app.steps("tap switchWidget", "back");
+            // "Print after a sale" is the first switch; the sort orders are rows of list dialogs.
+            app.steps("tap switchWidget", "tap Sort products by", "tap Name A to Z", "tap Sort products in an invoice by", "tap In the order added", "back");
             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             try {
                 assertTrue(AppSettings.getAppConfig(realm).realmGet$enablePrinter());
+                assertEquals(1, AppSettings.getAppConfig(realm).realmGet$sortProductInInvoiceBy());
             } finally {
                 realm.close();
             }
+            // The sale screen lists the products from A to Z.
+            assertEquals("Bánh quy bơ hộp 300g", ((TextView) app.top().findViewById(R.id.tv_name_product_item)).getText().toString());
             app.step("menu Settings");
             assertTrue(((android.widget.Checkable) app.top().findViewById(R.id.switchWidget)).isChecked());
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = AppSession.PageWebView.class)
+    public void aShopSignedUpOnTheWebLogsIn() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            app.steps("tap btn_first_login", "tap tv_register_web", "signup demoshop 0912345678 chuquan Chuquan@123 Retail");
+            // One title bar: the screen's own toolbar. A taken shop name is refused with the server's message.
+            assertNull(((androidx.appcompat.app.AppCompatActivity) app.top()).getSupportActionBar());
+            AppSession.PageWebView page = org.robolectric.shadow.api.Shadow.extract(app.top().findViewById(R.id.webView));
+            assertEquals("The shop name is taken or invalid", page.message);
+            app.step("signup tiemmoi 0912345678 chuquan Chuquan@123 Grocery");
+            assertTrue(server(app).contains("\"Code\":\"tiemmoi\""));
+            assertEquals("tiemmoi", ((TextView) app.top().findViewById(R.id.et_shop_login)).getText().toString());
+            assertEquals("chuquan", ((TextView) app.top().findViewById(R.id.et_username_login)).getText().toString());
+            app.steps("type et_password_login Chuquan@123", "tap btn_login_action");
+            until(app, SaleFirstActivity.class);
         } finally {
             app.server.stop();
         }

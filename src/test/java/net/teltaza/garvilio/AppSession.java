@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The host's part of the start command, shared by the tests: the stand-in server, the app under
  * Robolectric at its launcher activity, each activity that the app starts (paused and stopped when
  * covered, resumed when back on top), and the steps (tap ID_OR_TEXT | type ID TEXT | back | menu TEXT
- * | wait | screen | shot FILE.png | server | network off/on | later MINUTES | expire | camera FILE | carrier NAME).
+ * | wait | screen | shot FILE.png | server | network off/on | later MINUTES | expire | camera FILE | carrier NAME
+ * | bank CODE NUMBER NAME | signup SHOP PHONE USER PASSWORD INDUSTRY).
  */
 final class AppSession {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -159,7 +160,8 @@ final class AppSession {
             case "shot": shot(p[1]); break;
             case "server": System.out.println(server.dump() + (printer == null ? "" : "\n" + printer.dump())); break;
             // What a device does around the app: its network goes and comes back, time passes, the back end ends
-            // every session (its time-out), the camera sees an image (and the app may use it), the user picks a carrier on the quote page.
+            // every session (its time-out), the camera sees an image (and the app may use it), the user picks a carrier on the quote page,
+            // registers a bank account on the finance page, or signs a shop up on the sign-up page (with the code the phone gets by SMS).
             case "network": network(this, "on".equals(p[1])); break;
             case "later": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(Long.parseLong(p[1]))); break;
             case "expire": server.expireSessions(); break;
@@ -169,9 +171,15 @@ final class AppSession {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
                 break;
             }
-            case "carrier": {
-                android.webkit.WebView page = viewsIn(top().getWindow().getDecorView(), android.webkit.WebView.class, new ArrayList<>()).get(0);
-                ((PageWebView) org.robolectric.shadow.api.Shadow.extract(page)).chooseCarrierNamed(line.substring(8).trim());
+            case "carrier": page().chooseCarrierNamed(line.substring(8).trim()); break;
+            case "bank": {
+                String[] account = line.split("\\s+", 4);
+                page().registerBank(account[1], account[2], account[3]);
+                break;
+            }
+            case "signup": {
+                String[] form = line.split("\\s+");
+                page().signUp(form[1], form[2], form[3], form[4], form[5], () -> server.otpFor("signup/" + form[2]));
                 break;
             }
             default: throw new IllegalArgumentException("unknown step " + p[0]);
@@ -203,6 +211,11 @@ final class AppSession {
         if (pendingCaller != null) resultTo.put(controller.get(), pendingCaller);
         pendingCaller = null;
         idle();
+    }
+
+    /** The host's web view of the top screen (the page shown there). */
+    private PageWebView page() {
+        return org.robolectric.shadow.api.Shadow.extract(viewsIn(top().getWindow().getDecorView(), android.webkit.WebView.class, new ArrayList<>()).get(0));
     }
 
     Activity top() {
@@ -413,7 +426,14 @@ final class AppSession {
             if (v == null) throw notShown;
         }
         View hit = v;
-        while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+        while (!hit.isClickable() && hit.getParent() instanceof View && !(hit.getParent() instanceof android.widget.AbsListView)) hit = (View) hit.getParent();
+        // A row of a ListView (a list dialog's, say) that is not clickable itself: the finger's tap is the list's item click.
+        if (!hit.isClickable() && hit.getParent() instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) hit.getParent();
+            int position = list.getPositionForView(hit);
+            list.performItemClick(hit, position, list.getItemIdAtPosition(position));
+            return;
+        }
         (hit.isClickable() ? hit : v).performClick();
     }
 
@@ -598,6 +618,9 @@ final class AppSession {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
         else if (v.getContentDescription() != null) s.append(" (").append(v.getContentDescription()).append(')');
+        // A page's line of news from its script (the host's web view lays out no page from the network).
+        if (v instanceof android.webkit.WebView && org.robolectric.shadow.api.Shadow.extract(v) instanceof PageWebView
+                && ((PageWebView) org.robolectric.shadow.api.Shadow.extract(v)).message != null) s.append(" \"").append(((PageWebView) org.robolectric.shadow.api.Shadow.extract(v)).message).append('"');
         if (v instanceof EditText && ((EditText) v).getError() != null) s.append(" error=\"").append(((EditText) v).getError()).append('"');
         if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
         if (!v.isEnabled()) s.append(" disabled");
@@ -741,6 +764,56 @@ final class AppSession {
             throw new IllegalArgumentException("no carrier " + name);
         }
 
+        /** The finance page registers the account that the user entered through the app (KPayRegisterBank, with the account as the page gives it). */
+        void registerBank(String code, String number, String name) {
+            pageBridge("KPayRegisterBank", new com.fasterxml.jackson.databind.ObjectMapper().createObjectNode()
+                    .put("code", code).put("number", number).put("account", name).put("note", "").toString());
+        }
+
+        /** What the page's script last showed on the page (the sign-up page's message line), and the sign-up host's token it holds. */
+        String message;
+        private String signUpToken;
+
+        /**
+         * The user fills the sign-up page's form (the industry by the name its list shows, or its value) and sends it, as its
+         * script does: a code for the phone (sendOtp), then the phone verified with the code that the phone got, the shop created
+         * and handed to the app (onRegistered, closeRegister). A refusal's message shows on the page.
+         */
+        void signUp(String shop, String phone, String user, String password, String industry, java.util.function.Supplier<String> sms) {
+            String page = pageFetch(java.net.URI.create(getLastLoadedUrl()).getRawPath(), null);
+            String industryId = null;
+            for (java.util.regex.Matcher option = java.util.regex.Pattern.compile("<option value=\"(\\d+)\">([^<]*)</option>").matcher(page); option.find(); ) {
+                if (industry.equals(option.group(2)) || industry.equals(option.group(1))) industryId = option.group(1);
+            }
+            if (industryId == null) throw new IllegalArgumentException("no industry " + industry);
+            com.fasterxml.jackson.databind.ObjectMapper json = new com.fasterxml.jackson.databind.ObjectMapper();
+            try {
+                signUpCall("sendotp", json.createObjectNode().put("Phone", phone));
+                signUpCall("verifyphone", json.createObjectNode().put("Phone", phone).put("Otp", sms.get()));
+                com.fasterxml.jackson.databind.JsonNode made = signUpCall("", json.createObjectNode().put("Merchant", shop).put("UserName", user)
+                        .put("Password", password).put("Name", "").put("IndustryId", Integer.parseInt(industryId)));
+                pageBridge("onRegistered");
+                pageBridge("closeRegister", json.createObjectNode().put("TenGianHang", made.path("Merchant").asText())
+                        .put("TenTaiKhoan", made.path("UserName").asText()).put("NganhHang", industryId).toString());
+            } catch (IllegalStateException refused) {
+                message = refused.getMessage();
+            }
+        }
+
+        /** The sign-up page's call to its host (beside the page), with the token it asks for first. */
+        private com.fasterxml.jackson.databind.JsonNode signUpCall(String path, com.fasterxml.jackson.databind.JsonNode body) {
+            String base = java.net.URI.create(getLastLoadedUrl()).getRawPath().replaceAll("/web$", "/");
+            com.fasterxml.jackson.databind.ObjectMapper json = new com.fasterxml.jackson.databind.ObjectMapper();
+            try {
+                if (signUpToken == null) {
+                    signUpToken = json.readTree(pageFetch(base + "auth", "{\"UserName\":\"web-signup\",\"Password\":\"web-signup\"}", null)).path("BearerToken").asText();
+                }
+                return json.readTree(pageFetch(base + path, body.toString(), signUpToken));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e.getMessage());
+            }
+        }
+
         /** The user taps a link of the page that its script opens through the app (openWebApp). */
         void openWebApp(String path) {
             pageBridge("openWebApp", pageOrigin() + path);
@@ -751,15 +824,23 @@ final class AppSession {
             return page.getScheme() + "://" + page.getRawAuthority();
         }
 
-        /** What the page's script fetches from its own server (POST when it sends a body). */
         private String pageFetch(String path, String body) {
+            return pageFetch(path, body, null);
+        }
+
+        /** What the page's script fetches from its own server (POST when it sends a body; with its token), or the server's refusal as the error's message. */
+        private String pageFetch(String path, String body, String token) {
             try {
                 java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(pageOrigin() + path).openConnection();
+                if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
                 if (body != null) {
                     c.setRequestMethod("POST");
                     c.setDoOutput(true);
                     c.setRequestProperty("Content-Type", "application/json");
                     c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+                if (c.getResponseCode() >= 400) {
+                    throw new IllegalStateException(new com.fasterxml.jackson.databind.ObjectMapper().readTree(c.getErrorStream()).path("Message").asText("HTTP " + c.getResponseCode()));
                 }
                 try (java.io.InputStream in = c.getInputStream()) {
                     return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
@@ -770,10 +851,12 @@ final class AppSession {
         }
 
         /** The page's script calls a method of the object the app registered as "Android". */
-        private void pageBridge(String method, String arg) {
+        private void pageBridge(String method, String... args) {
             Object bridge = getJavascriptInterface("Android");
+            Class<?>[] types = new Class<?>[args.length];
+            java.util.Arrays.fill(types, String.class);
             try {
-                bridge.getClass().getMethod(method, String.class).invoke(bridge, arg);
+                bridge.getClass().getMethod(method, types).invoke(bridge, (Object[]) args);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -15,7 +15,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import net.teltaza.garvilio.io.model.BankAccount;
 import net.teltaza.garvilio.io.model.Customer;
 import net.teltaza.garvilio.ui.BankAccountsActivity;
 import net.teltaza.garvilio.ui.PaymentCreateActivity;
@@ -74,6 +72,7 @@ public class CustomerTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = AppSession.PageWebView.class)
     public void bankAccountIsPickedForAPaymentOrAddedThroughTheFinancePage() throws Exception {
         AppSession app = CatalogueTest.logIn();
         try {
@@ -85,14 +84,18 @@ public class CustomerTest {
             app.steps("tap ln_payment_bank_account", "menu Add", "wait");
             assertEquals(Web2Activity.class, app.top().getClass());
             // The finance page (outside the app) registers the account through the page's "Android" bridge.
-            WebView page = app.top().findViewById(R.id.webView);
-            Web2Activity bridge = (Web2Activity) shadowOf(page).getJavascriptInterface("Android");
-            bridge.KPayRegisterBank("{\"code\":\"TCB\",\"number\":\"19033334444\",\"account\":\"CONG TY DEMO\",\"note\":\"VietQR\"}");
-            app.step("wait");
+            app.step("bank TCB 19033334444 CONG TY DEMO");
             JsonNode posted = CatalogueTest.find(app, "bankaccounts", "Account", "19033334444");
             assertNotNull(posted);
             assertEquals("TCB", posted.path("BankCode").asText());
-            assertNotNull(Realm.getDefaultInstance().where(BankAccount.class).equalTo("account", "19033334444").findFirst());
+            // The same number again is refused, with the server's message.
+            app.step("bank TCB 19033334444 CONG TY DEMO");
+            List<android.app.Dialog> shown = app.dialogs();
+            assertEquals("Account number 19033334444 is already registered",
+                    ((TextView) shown.get(shown.size() - 1).findViewById(android.R.id.message)).getText().toString());
+            // Back on the list, the new account is there to pick.
+            app.steps("tap OK", "back", "tap TCB");
+            assertEquals("19033334444", ((PaymentCreateActivity) app.top()).bankAccount.getAccount());
         } finally {
             app.server.stop();
         }

@@ -444,6 +444,12 @@ final class StandInRoutes {
             if (text(o, "Account") == null || text(o, "Bank") == null) {
                 throw new Fail(400, "ArgumentException", "A bank account needs Account and Bank");
             }
+            // A number the shop holds already is refused (the finance page's callback then finds the held account on the device).
+            for (ObjectNode held : r.session.shop.rows("bankaccounts")) {
+                if (text(o, "Account").equals(text(held, "Account")) && held.path("Id").asLong() != o.path("Id").asLong()) {
+                    throw new Fail(400, "DuplicateException", "Account number " + text(o, "Account") + " is already registered");
+                }
+            }
             o.put("CreatedBy", r.session.user.path("Id").asLong());
             return StandInShop.out("bankaccounts", r.session.shop.save("bankaccounts", o, null));
         });
