@@ -127,19 +127,25 @@ public final class FieldUtils {
         if (returnRecord == null || !returnRecord.isValid() || returnRecord.getReturnDetails() == null) {
             return;
         }
-        boolean own = returnRecord.isManaged() && !returnRecord.getRealm().isInTransaction();
-        if (own) {
-            returnRecord.getRealm().beginTransaction();
-        }
         double quantity = 0.0;
         double subTotal = 0.0;
         for (ReturnDetail detail : returnRecord.getReturnDetails()) {
             quantity += detail.getQuantity();
             subTotal += detail.getSellPrice() * detail.getQuantity();
         }
+        double returnTotal = subTotal - returnRecord.getReturnDiscount() - returnRecord.getReturnFee() + returnRecord.getSurcharge();
+        // Nothing is written when the totals stand: Realm tells the return's listeners of every write,
+        // even of the value held, and CreateReturnActivity's listener calls this.
+        if (quantity == returnRecord.getQuantity() && subTotal == returnRecord.getSubTotal() && returnTotal == returnRecord.getReturnTotal()) {
+            return;
+        }
+        boolean own = returnRecord.isManaged() && !returnRecord.getRealm().isInTransaction();
+        if (own) {
+            returnRecord.getRealm().beginTransaction();
+        }
         returnRecord.setQuantity(quantity);
         returnRecord.setSubTotal(subTotal);
-        returnRecord.setReturnTotal(subTotal - returnRecord.getReturnDiscount() - returnRecord.getReturnFee() + returnRecord.getSurcharge());
+        returnRecord.setReturnTotal(returnTotal);
         if (own) {
             returnRecord.getRealm().commitTransaction();
         }

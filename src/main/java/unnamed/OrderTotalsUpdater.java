@@ -52,8 +52,10 @@ public final class OrderTotalsUpdater {
     private static void computeTotals(OrderOnline order) {
         double subTotal = 0.0;
         double quantity = 0.0;
+        // A value is written only when it differs: Realm tells the order's listeners of every write,
+        // even of the value held, and EditOrderActivity's listener calls this.
         for (OrderDetail detail : order.getOrderDetailsTemp()) {
-            if (detail.getDiscountRatio() > 0) {
+            if (detail.getDiscountRatio() > 0 && detail.getDiscount() != detail.getPrice() * detail.getDiscountRatio() / 100) {
                 detail.setDiscount(detail.getPrice() * detail.getDiscountRatio() / 100);
             }
             double sellPrice = detail.getPrice() - detail.getDiscount();
@@ -63,16 +65,24 @@ public final class OrderTotalsUpdater {
             subTotal += sellPrice * detail.getQuantity();
             quantity += detail.getQuantity();
         }
-        order.setSubTotal(subTotal);
-        order.setSubTotalTemp(subTotal);
-        order.setTotalQuantityTemp(quantity);
+        if (order.getSubTotal() != subTotal || order.getSubTotalTemp() != subTotal || order.getTotalQuantityTemp() != quantity) {
+            order.setSubTotal(subTotal);
+            order.setSubTotalTemp(subTotal);
+            order.setTotalQuantityTemp(quantity);
+        }
         if (order.getDiscountRatio() > 0) {
-            order.setDiscount(AppUtils4.roundHalfEven(subTotal * order.getDiscountRatio() / 100, 0));
+            double discount = AppUtils4.roundHalfEven(subTotal * order.getDiscountRatio() / 100, 0);
+            if (order.getDiscount() != discount) {
+                order.setDiscount(discount);
+            }
         } else if (order.getDiscount() > subTotal) {
             order.setDiscount(subTotal);
         }
         updateSurcharges(order);
-        order.setTotal(subTotal - order.getDiscount() + order.getSurcharge());
+        double total = subTotal - order.getDiscount() + order.getSurcharge();
+        if (order.getTotal() != total) {
+            order.setTotal(total);
+        }
     }
 
     /**
@@ -82,7 +92,9 @@ public final class OrderTotalsUpdater {
     public static double updateSurcharges(OrderOnline order) {
         double base = order.getSubTotal() - order.getDiscount();
         double surcharge = InvoiceHelper.sumInvoiceSurcharges(order.getInvoiceOrderSurcharges(), base);
-        order.setSurcharge(surcharge);
+        if (order.getSurcharge() != surcharge) {
+            order.setSurcharge(surcharge);
+        }
         return surcharge;
     }
 

@@ -126,7 +126,8 @@ public abstract class RealmObject implements RealmModel {
         }
 
         /**
-         * A row's values; a link or a list of links also carries the linked rows' values, down to
+         * A row's values, each with its cell's mark (a set of the cell counts as a change even when it
+         * writes the value held); a link or a list of links also carries the linked rows' values, down to
          * {@code depth} links, so that a change of a linked object counts as a change of the link
          * field (as Realm's object notifications report it).
          */
@@ -151,7 +152,7 @@ public abstract class RealmObject implements RealmModel {
                 } else if (value instanceof List) {
                     value = new ArrayList<>((List<?>) value);
                 }
-                values[i] = value;
+                values[i] = Arrays.asList(value, table.getMark(key, column));
             }
             return values;
         }

@@ -23,6 +23,7 @@ public class OsList {
     }
 
     private void changed() {
+        row.table.mark(row.objectKey, columnKey);
         row.table.getSharedRealm().changed();
     }
 

@@ -429,7 +429,24 @@ public class Table {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + column.name + "' to null.");
         }
         row(objectKey).put(columnKey, normalize(column, value));
+        mark(objectKey, columnKey);
         sharedRealm.changed();
+    }
+
+    private static final AtomicLong NEXT_MARK = new AtomicLong();
+
+    /**
+     * Each set of a cell moves its mark, even a set to the value it held: Realm reports such a set to
+     * the object's listeners. The mark is kept in the row (under the column's negated key), so that a
+     * cancelled write puts it back.
+     */
+    synchronized void mark(long objectKey, long columnKey) {
+        row(objectKey).put(-columnKey, NEXT_MARK.incrementAndGet());
+    }
+
+    /** The cell's mark: it moves with each set of the cell (null before the first). */
+    public synchronized Object getMark(long objectKey, long columnKey) {
+        return row(objectKey).get(-columnKey);
     }
 
     private static Object normalize(Column column, Object value) {

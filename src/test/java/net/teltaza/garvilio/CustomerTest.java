@@ -38,6 +38,7 @@ import net.teltaza.garvilio.ui.PaymentCreateActivity;
 import net.teltaza.garvilio.ui.Web2Activity;
 import net.teltaza.garvilio.ui.CreateCustomerActivity;
 import net.teltaza.garvilio.ui.CropPhotoActivity;
+import net.teltaza.garvilio.ui.CustomerDebtFragment;
 import net.teltaza.garvilio.ui.CustomerDetailActivity;
 import net.teltaza.garvilio.ui.CustomerGroupViewActivity;
 import net.teltaza.garvilio.ui.CustomerGroupsActivity;
@@ -195,7 +196,7 @@ public class CustomerTest {
         }
     }
 
-    /** The customer card opens the detail: the info GET /customers/2 gives, the debt tab first, then the point tab. */
+    /** The customer card opens the detail: the info GET /customers/2 gives, the debt tab first, then the point tab, each with its balance. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
     public void customerDetailShowsItsInfoThenItsDebtAndPointHistory() throws Exception {
@@ -221,9 +222,12 @@ public class CustomerTest {
             // return, each named by its kind.
             assertEquals(java.util.Arrays.asList("TH000900 Return -10,000", "TT000900 Payment -20,000", "HD000900 Invoice 50,000"),
                     rows(detail.debtFragment.getView()));
+            // Each tab's header shows the customer's balance, filled when the fetched customer is saved.
+            assertEquals("50,000", ((CustomerDebtFragment) detail.debtFragment).mTvValue.getText().toString());
             app.steps("tap Points", "wait");
             assertEquals(detail.pointPosition, ((TabLayout) detail.findViewById(R.id.tabs_customer_detail)).getSelectedTabPosition());
             assertEquals(java.util.Arrays.asList("HD000900 Invoice 15"), rows(detail.pointFragment.getView()));
+            assertEquals("15", ((CustomerDebtFragment) detail.pointFragment).mTvValue.getText().toString());
         } finally {
             app.server.stop();
         }

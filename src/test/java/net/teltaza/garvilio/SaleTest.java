@@ -75,6 +75,9 @@ public class SaleTest {
             app.steps("type edt_tool_search nuoc suoi", "tap rlItem", "tap Add more products here");
             assertEquals(InvoiceDetailActivity.class, app.top().getClass());
             assertEquals("5,000", text(app, "tv_total"));
+            // The channel's row names it and opens the channel list; the channel picked goes with the sale.
+            app.steps("tap Direct sale", "tap Facebook");
+            assertEquals("Facebook", text(app, "name_product_invoice_item"));
 
             app.step("tap btn_invoice");
             assertEquals(InvoicePayActivity.class, app.top().getClass());
@@ -92,6 +95,7 @@ public class SaleTest {
             assertEquals(1, invoice.path("InvoiceDetails").get(0).path("Quantity").asDouble(), 0);
             assertEquals("Cash", invoice.path("Payments").get(0).path("Method").asText());
             assertEquals(5000, invoice.path("Payments").get(0).path("Amount").asDouble(), 0);
+            assertEquals(2, invoice.path("SaleChannelId").asLong());
 
             // On the device the finished invoice no longer waits for upload: the server's copy took its place.
             Realm realm = Realm.getDefaultInstance();
