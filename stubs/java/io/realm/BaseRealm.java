@@ -165,6 +165,10 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public void close() {
+        // Closing the last instance of a thread's Realm inside a write transaction cancels the write, as in Realm.
+        if (!closed && sharedRealm.isInTransaction()) {
+            sharedRealm.cancelTransaction();
+        }
         closed = true;
         removeAllListeners();
     }

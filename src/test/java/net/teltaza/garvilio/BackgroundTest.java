@@ -115,6 +115,44 @@ public class BackgroundTest {
         }
     }
 
+    /**
+     * Two uploads of one sale (the network's return reaches two screens): the other one merges the sale while this one
+     * waits to number it. The write this one began ends with its run, and the till writes on.
+     */
+    @Test
+    public void uploadThatFindsItsSaleMergedByAnotherLeavesTheStoreWritable() throws Exception {
+        AppSession app = new AppSession();
+        try {
+            logIn(app);
+            settle(app, "GetDataWorker");
+            network(app, false);
+            sellOffline(app, "SP000005", 2);
+            // The other upload holds the write until this one waits to number the sale, then merges it (its offline copy goes).
+            java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+            Thread other = new Thread(() -> {
+                Realm realm = Realm.getDefaultInstance();
+                realm.beginTransaction();
+                held.countDown();
+                for (int i = 0; i < 1500 && !uploadWaitsToWrite(); i++) java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
+                realm.where(InvoiceDone.class).findAll().deleteAllFromRealm();
+                realm.commitTransaction();
+                realm.close();
+            });
+            other.start();
+            held.await();
+            network(app, true);
+            other.join();
+            // The write this upload began on the merged sale ended with its run: another thread writes.
+            Thread till = new Thread(() -> Realm.getDefaultInstance().executeTransaction(realm -> { }));
+            till.setDaemon(true);
+            till.start();
+            till.join(10_000);
+            assertFalse("the upload's write is still open", till.isAlive());
+        } finally {
+            app.server.stop();
+        }
+    }
+
     @Test
     public void uploadAfterTheSessionEndedKeepsTheSaleAndMarksTheTokenExpired() throws Exception {
         AppSession app = new AppSession();
@@ -328,6 +366,15 @@ public class BackgroundTest {
         InvoiceDone done = InvoiceHelper.saveInvoiceDone(realm, InvoiceHelper.createInvoiceDone(realm, sale.currentInvoice), sale.currentInvoice, true, false);
         app.step("wait");
         return done.getCode();
+    }
+
+    /** Whether the upload worker waits for another thread's write to end. */
+    private static boolean uploadWaitsToWrite() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            String s = java.util.Arrays.toString(stack);
+            if (s.contains("UploadDataWorker.doWork") && s.contains("beginTransaction")) return true;
+        }
+        return false;
     }
 
     private static JsonNode invoicesOnServer(AppSession app) throws Exception {
