@@ -55,8 +55,9 @@ public final class OrderTotalsUpdater {
         // A value is written only when it differs: Realm tells the order's listeners of every write,
         // even of the value held, and EditOrderActivity's listener calls this.
         for (OrderDetail detail : order.getOrderDetailsTemp()) {
-            if (detail.getDiscountRatio() > 0 && detail.getDiscount() != detail.getPrice() * detail.getDiscountRatio() / 100) {
-                detail.setDiscount(detail.getPrice() * detail.getDiscountRatio() / 100);
+            double ratioDiscount = detail.getPrice() * detail.getDiscountRatio() / 100;
+            if (detail.getDiscountRatio() > 0 && detail.getDiscount() != ratioDiscount) {
+                detail.setDiscount(ratioDiscount);
             }
             double sellPrice = detail.getPrice() - detail.getDiscount();
             if (detail.getSellPrice() != sellPrice) {

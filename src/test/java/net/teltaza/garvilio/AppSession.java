@@ -619,8 +619,8 @@ final class AppSession {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
         else if (v.getContentDescription() != null) s.append(" (").append(v.getContentDescription()).append(')');
         // A page's line of news from its script (the host's web view lays out no page from the network).
-        if (v instanceof android.webkit.WebView && org.robolectric.shadow.api.Shadow.extract(v) instanceof PageWebView
-                && ((PageWebView) org.robolectric.shadow.api.Shadow.extract(v)).message != null) s.append(" \"").append(((PageWebView) org.robolectric.shadow.api.Shadow.extract(v)).message).append('"');
+        if (v instanceof android.webkit.WebView && org.robolectric.shadow.api.Shadow.extract(v) instanceof PageWebView page
+                && page.message != null) s.append(" \"").append(page.message).append('"');
         if (v instanceof EditText && ((EditText) v).getError() != null) s.append(" error=\"").append(((EditText) v).getError()).append('"');
         if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
         if (!v.isEnabled()) s.append(" disabled");
