@@ -73,7 +73,7 @@ public final class a {
                     return type;
                 }
             } finally {
-                IoUtils.close(byteBuffer);
+                byteBuffer.rewind();
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
