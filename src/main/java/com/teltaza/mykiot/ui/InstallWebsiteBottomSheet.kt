@@ -264,10 +264,10 @@ class InstallWebsiteBottomSheet : BaseMyKiotBottomSheet<MykiotBottomSheetBinding
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // An empty result array means the request was cancelled, so nothing runs. The results
-        // themselves are not read: the download starts only if the re-check below finds the
-        // permission granted.
-        if (grantResults.isNotEmpty()) {
+        // An empty result array means the request was cancelled, so nothing runs. A denied first
+        // permission also stops here; otherwise the download starts only if the re-check below
+        // finds the permission granted.
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             when (requestCode) {
                 0 -> {
                     requestStoragePermission {
