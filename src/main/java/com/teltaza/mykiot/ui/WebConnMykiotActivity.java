@@ -135,7 +135,6 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
                     saveImageAction.invoke();
                     return;
                 } else {
-                    requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}, 0);
                     return;
                 }
             }
@@ -144,7 +143,6 @@ public final class WebConnMykiotActivity extends BaseActivity<ActivityWebConnBin
                     saveImageAction.invoke();
                     return;
                 } else {
-                    requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
                     return;
                 }
             }
