@@ -1014,6 +1014,9 @@ public class net_teltaza_garvilio_io_model_InvoiceDetailOnlineRealmProxy extends
             }
         }
         proxyState.realm.checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<FormulaOnline>(value.toArray(new FormulaOnline[0]));
+        }
         OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
         osList.removeAll();
         if (value == null) {
