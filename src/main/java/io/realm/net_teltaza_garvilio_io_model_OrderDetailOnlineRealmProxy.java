@@ -923,6 +923,11 @@ public class net_teltaza_garvilio_io_model_OrderDetailOnlineRealmProxy extends O
         }
         proxyState.realm.checkIfValid();
         OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
+        if (value != null && value.isManaged()) {
+            final RealmList<FormulaOnline> managedValue = value;
+            value = new RealmList<FormulaOnline>();
+            value.addAll(managedValue);
+        }
         osList.removeAll();
         if (value == null) {
             return;
