@@ -10,6 +10,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -688,11 +689,12 @@ public class net_teltaza_garvilio_io_model_OrderDetailRealmProxy extends OrderDe
         }
         proxyState.realm.checkIfValid();
         OsList osList = proxyState.row.getModelList(columnInfo.formulasColKey);
+        List<Formula> items = (value == null) ? null : new ArrayList<Formula>(value);
         osList.removeAll();
-        if (value == null) {
+        if (items == null) {
             return;
         }
-        for (Formula linkedObject : value) {
+        for (Formula linkedObject : items) {
             proxyState.checkValidObject(linkedObject);
             osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
         }
