@@ -39,9 +39,9 @@ public class FlagsAdapter extends BaseAdapter {
      */
     private Map<String, List<String>> flagsByNamespace;
     /**
-     * Static, and replaced by every new adapter.
+     * Created by each adapter from its activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private String filterText;
 
     public static class BaseViewHolder {
