@@ -45,7 +45,7 @@ public final class KVWebView extends WebView {
                                        String name) {
         EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.track(new TrackedEvent("JS_EVENT",
-                "{object:" + object + ", name: 'name'}", "WEB_VIEW_URL"));
+                "{object:" + object + ", name: '" + name + "'}", "WEB_VIEW_URL"));
         super.addJavascriptInterface(object, name);
     }
 
