@@ -18,7 +18,7 @@ public class DoubleSerializer extends JsonSerializer<Double> {
     public void serialize(Double value, JsonGenerator gen, SerializerProvider serializers) throws IOException {
         // value must be non-null and finite. NaN or infinity makes the BigDecimal constructor
         // throw NumberFormatException.
-        BigDecimal d = new BigDecimal(value.doubleValue());
+        BigDecimal d = BigDecimal.valueOf(value.doubleValue());
         d = d.setScale(4, BigDecimal.ROUND_HALF_UP);
         DecimalFormat df = new DecimalFormat();
         df.setMaximumFractionDigits(4);
