@@ -116,10 +116,10 @@ open class AreaDelivery : RealmObject(), AreaDeliveryAccessors {
             if (name != null && !TextUtils.isEmpty(name) && name.length >= 5 && name.contains("-")) {
                 val index = name.indexOf("-")
                 val rightText = name.substring(index + 1)
-                // index - 1 also drops the character before the dash. For "Ab - Cd" the dash is at
+                // A space just before the dash is also dropped. For "Ab - Cd" the dash is at
                 // 3, left is "Ab", right is " Cd", and the result is " Cd - Ab" with the leading
                 // space kept.
-                val leftText = name.substring(0, index - 1)
+                val leftText = name.substring(0, if (index > 0 && name[index - 1] == ' ') index - 1 else index)
                 result = "$rightText - $leftText"
             }
             return result
@@ -136,7 +136,7 @@ open class AreaDelivery : RealmObject(), AreaDeliveryAccessors {
             if (address == null || TextUtils.isEmpty(address)) {
                 return localLocation
             }
-            if (address.length >= 5 && address.contains("-")) {
+            if (address.length >= 5 && address.contains(" - ")) {
                 val index = address.indexOf(" - ")
                 val province = address.substring(index + 2)
                 val district = address.substring(0, index)
