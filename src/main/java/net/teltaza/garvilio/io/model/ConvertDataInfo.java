@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.io.model;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -25,7 +26,8 @@ public final class ConvertDataInfo {
      * This is the only constructor, and it takes both members up front. The setters later replace
      * them without the Intrinsics.g calls.
      */
-    public ConvertDataInfo(String key, Object value) {
+    @JsonCreator
+    public ConvertDataInfo(@JsonProperty("Key") String key, @JsonProperty("Value") Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
