@@ -87,8 +87,8 @@ open class Customer() : RealmObject(), Parcelable {
         this.createdBy = parcel.readLong()
         // A fresh RealmList holds the unparceled groups, so the result is unmanaged and separate
         // from any stored list.
-        this.customerGroupDetails = RealmList()
-        this.customerGroupDetails!!.addAll(parcel.createTypedArrayList(CustomerGroupDetail.CREATOR)!!)
+        val groupDetails = parcel.createTypedArrayList(CustomerGroupDetail.CREATOR)
+        this.customerGroupDetails = groupDetails?.let { RealmList<CustomerGroupDetail>().apply { addAll(it) } }
         this.totalInvoiced = parcel.readDouble()
         this.contactNumber = parcel.readString()
         this.email = parcel.readString()
