@@ -264,7 +264,7 @@ open class DeliveryDetail(): RealmObject() {
         this.expectedDeliveryText = deliveryDetail.expectedDeliveryText
         this.partnerName = deliveryDetail.partnerName
         this.branchTakingAddressId = deliveryDetail.branchTakingAddressId
-        this.branchTakingAddressStr = deliveryDetail.senderAddress
+        this.branchTakingAddressStr = deliveryDetail.branchTakingAddressStr
         this.branchTakingAddressJson = deliveryDetail.branchTakingAddressJson
         this.products = deliveryDetail.products
         this.sortCode = deliveryDetail.sortCode
