@@ -337,7 +337,7 @@ open class Invoice : RealmObject(), UploadInvoiceInterface<InvoiceDetail, Paymen
     /**
      * Returns the same list as getInvoiceDetails, under the name the interface uses.
      */
-    @JsonProperty("InvoiceDetailsUpload")
+    @JsonIgnore
     override fun getItemDetails(): RealmList<InvoiceDetail>? = `realmGet$invoiceDetails`()
 
     fun getLocalId(): Long = `realmGet$localId`()
