@@ -41,9 +41,9 @@ open class Payment : RealmObject, PaymentInterface {
      */
     constructor(payment: Payment) {
         this.id = -1
-        this.accountId = payment.accountId
-        this.amount = payment.amount
-        this.method = payment.method
+        this.accountId = payment.getAccountId()
+        this.amount = payment.getAmount()
+        this.method = payment.getMethod()
     }
 
     @Ignore
