@@ -390,6 +390,11 @@ open class ReturnDetail : RealmObject, ExtendInvoiceDetailInterface {
         unitPrice = detail.unitPrice
         originPrice = detail.originPrice
         positionInList = detail.positionInList
+        productSerialImei = detail.isProductSerialImei()
+        salePromotionId = detail.salePromotionId
+        reserved = detail.reserved
+        promotionPrice = detail.promotionPrice
+        groupIdBatchExpires = detail.groupIdBatchExpires
     }
 
     constructor(realm: Realm, detail: InvoiceDetailOnline) {
