@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.List;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -91,13 +92,22 @@ public class VoucherCampaign extends RealmObject implements VoucherCampaignRealm
         realmSet$prereqProductIds(in.readString());
         realmSet$prereqCategoryIds(in.readString());
         RealmList<VoucherBranch> voucherBranches = new RealmList<>();
-        voucherBranches.addAll(in.createTypedArrayList(VoucherBranch.CREATOR));
+        List<VoucherBranch> branchList = in.createTypedArrayList(VoucherBranch.CREATOR);
+        if (branchList != null) {
+            voucherBranches.addAll(branchList);
+        }
         realmSet$voucherBranches(voucherBranches);
         RealmList<VoucherUser> voucherUsers = new RealmList<>();
-        voucherUsers.addAll(in.createTypedArrayList(VoucherUser.CREATOR));
+        List<VoucherUser> userList = in.createTypedArrayList(VoucherUser.CREATOR);
+        if (userList != null) {
+            voucherUsers.addAll(userList);
+        }
         realmSet$voucherUsers(voucherUsers);
         RealmList<VoucherCustomerGroup> voucherCustomerGroups = new RealmList<>();
-        voucherCustomerGroups.addAll(in.createTypedArrayList(VoucherCustomerGroup.CREATOR));
+        List<VoucherCustomerGroup> customerGroupList = in.createTypedArrayList(VoucherCustomerGroup.CREATOR);
+        if (customerGroupList != null) {
+            voucherCustomerGroups.addAll(customerGroupList);
+        }
         realmSet$voucherCustomerGroups(voucherCustomerGroups);
         realmSet$useVoucherCombineInvoice(in.readByte() != 0);
         realmSet$applyTimeType(in.readInt());
