@@ -46,13 +46,12 @@ public class DownloadLogoService extends ForegroundIntentService {
     }
 
     public void copyFile(File sourceFile, File destFile) throws IOException {
-        FileInputStream  is = new FileInputStream(sourceFile);
-        FileOutputStream os = new FileOutputStream(destFile);
-        FileChannel src = is.getChannel();
-        FileChannel dest = os.getChannel();
-        src.transferTo(0L, src.size(), dest);
-        is.close();
-        os.close();
+        try (FileInputStream  is = new FileInputStream(sourceFile);
+             FileOutputStream os = new FileOutputStream(destFile)) {
+            FileChannel src = is.getChannel();
+            FileChannel dest = os.getChannel();
+            src.transferTo(0L, src.size(), dest);
+        }
     }
 
     @Override
@@ -92,7 +91,7 @@ public class DownloadLogoService extends ForegroundIntentService {
             String html = printingTemplate.realmGet$content();
             // (?s) lets a tag span line breaks; the whole match is kept and the URL is cut out
             // below.
-            Pattern p = Pattern.compile("(?m)(?s)<img\\s+(.*)src\\s*=\\s*\"([^\"]+)\"(.*)/>");
+            Pattern p = Pattern.compile("(?m)(?s)<img\\s+(.*?)src\\s*=\\s*\"([^\"]+)\"(.*?)/>");
             Matcher m = p.matcher(html);
             ArrayList<String> img = new ArrayList<>();
 
