@@ -104,13 +104,19 @@ public class DownloadProductImageService extends ForegroundIntentService {
                 imageNo++;
                 byte[] data = new byte[1024];
                 int count = 0;
-                while ((count = input.read(data)) != -1) {
-                    out.write(data, 0, count);
-                }
+                try {
+                    try {
+                        while ((count = input.read(data)) != -1) {
+                            out.write(data, 0, count);
+                        }
 
-                out.flush();
-                out.close();
-                input.close();
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    input.close();
+                }
 
                 // direct is set only on the pre-Q path; a MediaStore insert is already indexed and
                 // needs no scan broadcast.
@@ -129,10 +135,6 @@ public class DownloadProductImageService extends ForegroundIntentService {
                 Bundle bundle_receiver = new Bundle();
                 bundle_receiver.putInt("arg_receiver_download", 0);
                 receiver.send(8344, bundle_receiver);
-
-                foregroundHelper.stop(this);
-                NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-                notificationManager.cancel(435);
             }
         }
 
