@@ -27,7 +27,7 @@ import unnamed.AppSettings;
  * and branch list. It broadcasts ACTION_GET_SESSION_DONE or ACTION_GET_SESSION_FAILED.
  */
 public class GetSessionInfoService extends IntentService {
-    protected GetSessionInfoService() {
+    public GetSessionInfoService() {
         super(null);
     }
 
@@ -66,9 +66,10 @@ public class GetSessionInfoService extends IntentService {
                 return;
             }
         } catch (IOException e) {
-            // A network failure returns without any broadcast, so listeners get neither done nor
-            // failed.
+            // A network failure reports ACTION_GET_SESSION_FAILED.
             e.printStackTrace();
+            Intent intentFailed = new Intent("ACTION_GET_SESSION_FAILED");
+            sendBroadcast(intentFailed);
             return;
         }
 
@@ -105,10 +106,16 @@ public class GetSessionInfoService extends IntentService {
             AppSettings.setCurrentBranch(this, currentBranch.getId());
 
             Realm realm = Realm.getDefaultInstance();
-            realm.beginTransaction();
-            realm.copyToRealmOrUpdate(branches);
-            realm.commitTransaction();
-            realm.close();
+            try {
+                realm.beginTransaction();
+                realm.copyToRealmOrUpdate(branches);
+                realm.commitTransaction();
+            } finally {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
 
             Intent intentDone = new Intent("ACTION_GET_SESSION_DONE");
             sendBroadcast(intentDone);
