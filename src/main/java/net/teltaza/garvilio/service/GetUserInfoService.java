@@ -2,6 +2,7 @@ package net.teltaza.garvilio.service;
 
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import java.io.IOException;
 
@@ -72,7 +73,7 @@ public class GetUserInfoService extends ForegroundIntentService {
                 authentication.setAdmin(userResponse.body().isAdmin());
                 authentication.setAccountName(userResponse.body().getGivenName());
                 Authentication oldAuth = AppSettings.getAuthentication(this);
-                if (oldAuth.getAccountName() != authentication.getAccountName() || oldAuth.isAdmin() != authentication.isAdmin()) {
+                if (!TextUtils.equals(oldAuth.getAccountName(), authentication.getAccountName()) || oldAuth.isAdmin() != authentication.isAdmin()) {
                     AppSettings.saveAuthentication(this, authentication);
                     sendBroadcast(new Intent("ACTION_USER_CHANGED"));
                 }
