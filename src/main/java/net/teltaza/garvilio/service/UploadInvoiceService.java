@@ -84,6 +84,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
      */
     public static final String RESULT_REQUEST = "result_request";
     public final static ForegroundHelper stopper = new ForegroundHelper();
+    private boolean runEnded;
 
     @SuppressWarnings("unused")
     public UploadInvoiceService() {
@@ -284,6 +285,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
         if (response.code() == 401) {
             AppSettings.setTokenExpired(this, true);
             resetUploadState(realm);
+            runEnded = true;
             return true;
         }
         return false;
@@ -350,7 +352,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
                     if (invoiceDone != null) {
                         InvoiceOnline invoiceOnline = RealmHelper.createQuery(realm, realm, InvoiceOnline.class).equalTo("invoiceOfflineId", invoiceDone.getId()).findFirst();
-                        invoiceOnline.setErrorMessage(respone.getError());
+                        if (invoiceOnline != null) {
+                            invoiceOnline.setErrorMessage(respone.getError());
+                        }
                         // The tmpId is cleared so a stale negative id cannot match a later
                         // response, and the record waits for the next run.
                         invoiceDone.setTmpId(0);
@@ -366,11 +370,15 @@ public class UploadInvoiceService extends ForegroundIntentService {
         } else {
             // countOrder is the number of order batches queued. In change-db mode a failed invoice
             // batch broadcasts result 0 here only when no orders are queued. Otherwise only the
-            // 401 check runs and the run goes on to the orders.
+            // 401 check runs, and the run goes on to the orders unless the reply was 401.
             if (uploadChangeDb && countOrder == 0) {
                 sendBroadcast(createFinishIntent(0));
+                runEnded = true;
             } else {
                 if (handleUnauthorized(realm, invoiceSyncResponeResponse)) {
+                    if (uploadChangeDb) {
+                        sendBroadcast(createFinishIntent(0));
+                    }
                     return;
                 }
             }
@@ -401,8 +409,10 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     realm.checkIfValid();
                     invoiceDoneQuery.equalTo("type", 1);
                     InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
-                    OrderOnline removeOrderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).equalTo("orderOfflineId", invoiceDone.getId()).findFirst();
-                    mergeInvoice(realm, invoiceDone, orderOnline, removeOrderOnline);
+                    if (invoiceDone != null) {
+                        OrderOnline removeOrderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).equalTo("orderOfflineId", invoiceDone.getId()).findFirst();
+                        mergeInvoice(realm, invoiceDone, orderOnline, removeOrderOnline);
+                    }
 
                 } else {
                     realm.checkIfValid();
@@ -416,7 +426,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
                     InvoiceDone invoiceDone = invoiceDoneQuery.findFirst();
                     if (invoiceDone != null) {
                         OrderOnline orderOnline = RealmHelper.createQuery(realm, realm, OrderOnline.class).equalTo("orderOfflineId", invoiceDone.getId()).findFirst();
-                        orderOnline.setErrorMessage(respone.getError());
+                        if (orderOnline != null) {
+                            orderOnline.setErrorMessage(respone.getError());
+                        }
                     }
                 }
             }
@@ -428,6 +440,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
         } else {
             if (uploadChangeDb) {
                 sendBroadcast(createFinishIntent(0));
+                runEnded = true;
             } else {
                 if (handleUnauthorized(realm, orderSyncResponeResponse)) {
                     return;
@@ -444,6 +457,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
     public void onHandleIntent(Intent intent) {
         Realm realm = null;
         boolean uploadChangeDb = false;
+        runEnded = false;
         try {
 
             // A run triggered by a network change that finds no network records the disconnected
@@ -700,6 +714,7 @@ public class UploadInvoiceService extends ForegroundIntentService {
                             partner.getPartnerDeliveryGroupDetails().get(j).deleteFromRealm();
 
                             AppSettings.removeBranchSetting(this, partner.getId());
+                            j--;
                         }
                     }
                     realm.commitTransaction();
@@ -929,11 +944,11 @@ public class UploadInvoiceService extends ForegroundIntentService {
                 syncInvoices(realm, appApiLongTime, uploadChangeDb, invoices, 0, orders.size());
             }
 
-            if (orders.size() > 0) {
+            if (orders.size() > 0 && !runEnded) {
                 syncOrders(realm, appApiLongTime, uploadChangeDb, orders, 0);
             }
 
-            if (uploadChangeDb) {
+            if (uploadChangeDb && !runEnded) {
                 RealmResults<Invoice> invoicesDone = InvoiceHelper.createInvoiceQuery(this, realm).sort("localId", Sort.DESCENDING).findAll();
                 if (invoicesDone.size() > 0) {
                     ConvertDataLocalStorage localStorage = new ConvertDataLocalStorage();
@@ -956,6 +971,9 @@ public class UploadInvoiceService extends ForegroundIntentService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (uploadChangeDb && !runEnded) {
+                sendBroadcast(createFinishIntent(0));
+            }
         } finally {
             stopper.stop(this);
             ForegroundServices.cancelNotification(this, 426);
