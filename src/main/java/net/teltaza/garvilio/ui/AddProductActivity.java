@@ -365,6 +365,7 @@ public class AddProductActivity extends BaseActivity
                                 validateUnit = false;
                                 baseUnitClickCount--;
                                 ((AddProductUnitAdapter) unitAdapter).markItemForFocus(units.indexOf(unit));
+                                break;
                             }
                         }
                     }
@@ -488,7 +489,7 @@ public class AddProductActivity extends BaseActivity
         if (!m.find()) {
             mEtProductCode.setError(null);
             product.setCode(editable.toString());
-            hasInvalidCode = false;
+            hasInvalidCode = p.matcher(etProductBarcode.getText().toString()).find();
         } else {
             product.setCode(editable.toString());
             hasInvalidCode = true;
@@ -502,9 +503,9 @@ public class AddProductActivity extends BaseActivity
         if (!m.find()) {
             etProductBarcode.setError(null);
             product.setBarcode(editable.toString());
-            // Code and barcode write the same hasInvalidCode flag, so it reflects whichever of the
-            // two changed last.
-            hasInvalidCode = false;
+            // Code and barcode share the hasInvalidCode flag, so it stays raised while either of
+            // the two holds an invalid character.
+            hasInvalidCode = p.matcher(mEtProductCode.getText().toString()).find();
         } else {
             product.setBarcode(editable.toString());
             hasInvalidCode = true;
@@ -989,6 +990,9 @@ public class AddProductActivity extends BaseActivity
         if (exitDialog != null) {
             exitDialog.dismiss();
         }
+        if (notAllowSaleDialog != null) {
+            notAllowSaleDialog.dismiss();
+        }
         if (progressDialog != null) {
             progressDialog.cancel();
         }
@@ -1434,7 +1438,7 @@ public class AddProductActivity extends BaseActivity
         if (!isChildProduct) {
             loadProductDetail(product.getId());
         } else {
-            loadProductDetail(product.getMasterProductId());
+            loadProductDetail(product.getMasterUnitId());
         }
     }
 
@@ -1652,7 +1656,7 @@ public class AddProductActivity extends BaseActivity
                             List<ProductUnit> nextUnits = new ArrayList<>();
                             nextUnits.addAll(units);
                             for (ProductUnit unit : units) {
-                                if (unit.getUnit() != null && TextUtils.isEmpty(unit.getUnit()
+                                if (unit.getUnit() == null || TextUtils.isEmpty(unit.getUnit()
                                         .trim()) || unit.isErrorTyping()) {
                                     Toast.makeText(this, R.string.err_input_unit_product, Toast.LENGTH_LONG)
                                             .show();
@@ -1690,7 +1694,7 @@ public class AddProductActivity extends BaseActivity
                                             } else {
                                                 nextUnits.remove(unit);
                                                 for (ProductUnit nextUnit : nextUnits) {
-                                                    if (unit.getUnit()
+                                                    if (nextUnit.getUnit() != null && unit.getUnit()
                                                             .trim()
                                                             .equals(nextUnit.getUnit()
                                                                     .trim())
@@ -2085,7 +2089,7 @@ public class AddProductActivity extends BaseActivity
             activity.progressDialog.dismiss();
         }
         activity.realm.beginTransaction();
-        if (activity.product.getProductUnits()
+        if (activity.product.getProductUnits() != null && activity.product.getProductUnits()
                 .size() > 0) {
             lastParam.getProductUnits()
                     .addAll(activity.product.getProductUnits());
@@ -2375,7 +2379,7 @@ public class AddProductActivity extends BaseActivity
         }
         // A unit barcode equal to the product barcode, or a duplicate among unit barcodes, stops
         // the save before any request is sent and cancels the progress dialog.
-        if (product.getProductUnits()
+        if (product.getProductUnits() != null && product.getProductUnits()
                 .size() > 0) {
             RealmList<ProductUnit> unitList = product.getProductUnits();
             String[] barcodes = new String[unitList.size()];
