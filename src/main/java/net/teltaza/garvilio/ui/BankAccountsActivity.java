@@ -122,6 +122,9 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
     @Override
     public void onDestroy() {
+        if (tokenCall != null) {
+            tokenCall.cancel();
+        }
         // Closes the Realm opened in onCreate. The isClosed check keeps this from closing it a
         // second time.
         if (realm != null && !realm.isClosed()) {
@@ -168,10 +171,10 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
         accounts = RealmHelper.createQuery(realm, realm, BankAccount.class)
                 .equalTo("isDeleted", Boolean.FALSE)
                 .findAll();
-        accounts.addChangeListener(this);
         // onRvItemClick reads accounts by row position, so the adapter must show rows in this same
         // order.
-        accounts.sort("bank");
+        accounts = accounts.sort("bank");
+        accounts.addChangeListener(this);
         accountAdapter = new BankAccountAdapter(this, accounts, this);
         mRvAccount.setAdapter(accountAdapter);
         mRvAccount.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -425,6 +428,7 @@ public class BankAccountsActivity extends BaseActivity implements RecyclerItemCl
 
             @Override
             public void onFailure(Call<KFINToken> call, Throwable t) {
+                if (call.isCanceled()) return;
                 super.onFailure(call, t);
                 BankAccountsActivity.showNoticeDialog(BankAccountsActivity.this, t.getMessage());
             }
