@@ -553,7 +553,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                     if (TextUtils.isEmpty(query) && (selectedCategoriesIds.length == 0 || selectedCategoriesIds[0] == 0)) {
                         if (!isFromAddProduct) {
                             categories.get(0).setSelected(true);
-                            selectedIds.add((long) 0);
+                            addSelectedId(0);
                         }
                     } else {
                         for (long selectedCategoryId : selectedCategoriesIds) {
@@ -568,9 +568,9 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                     if (categories.size() > 0) {
                         for (Category category : categories) {
                             if (TextUtils.isEmpty(query)) {
-                                activityRef.get().treeRoot.addChild(buildNode(realm, category));
+                                root.addChild(buildNode(realm, category));
                             } else {
-                                TreeNode currentRoot = activityRef.get().treeRoot;
+                                TreeNode currentRoot = root;
 
                                 TreeNode treeNode = createNode(category);
                                 if (category.getId() == 0) {
@@ -619,7 +619,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                                                                 }
                                                             }
 
-                                                            if (child2.getNameUnsign().contains(query)) {
+                                                            if (child2.getNameUnsign().toLowerCase().contains(query.toLowerCase())) {
                                                                 matchedNodes.add(createNode(child2));
                                                             }
                                                         }
@@ -679,7 +679,7 @@ public class CategoriesActivity extends BaseActivity implements TreeNode.TreeNod
                 }
 
                 if (!TextUtils.isEmpty(query)) {
-                    expandNodes(treeRoot.getChildren());
+                    expandNodes(root.getChildren());
                 }
 
                 return null;
