@@ -638,11 +638,9 @@ public class CreateCustomerActivity extends BaseActivity {
                                     : partnerPhone))
                     : validatedPhone;
             customer.setContactNumber(contactNumber);
-            // The secondary number is stored only when the customer had none or it is unchanged.
-            // Every other case stores null.
-            if ((TextUtils.isEmpty(customer.getSubNumber()) && !TextUtils.isEmpty(partnerPhone))
-                    || (!TextUtils.isEmpty(partnerPhone) && !TextUtils.isEmpty(customer.getSubNumber())
-                    && customer.getSubNumber().equals(partnerPhone))) {
+            // The secondary number is stored whenever one is entered.
+            // An empty field stores null.
+            if (!TextUtils.isEmpty(partnerPhone)) {
                 customer.setSubNumber(partnerPhone);
             } else {
                 customer.setSubNumber(null);
@@ -773,9 +771,11 @@ public class CreateCustomerActivity extends BaseActivity {
                     @Override
                     public void onSessionExpired() {
                         super.onSessionExpired();
-                        // Gives the customer a clock-based id, in update mode too, before saving
+                        // In create mode gives the customer a clock-based id before saving
                         // locally and finishing.
-                        customer.setId(System.currentTimeMillis());
+                        if (!isUpdateMode) {
+                            customer.setId(System.currentTimeMillis());
+                        }
                         finishWithResult();
                         AppUtils4.showInvalidSessionAndLogout(CreateCustomerActivity.this);
                     }
