@@ -299,7 +299,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             // Action 6 is handled as a failed load: an empty view with pull-to-refresh, no loaded
             // data, and a menu redrawn without the loaded items.
             if (action == 6) {
-                buyVisible = true;
+                buyVisible = false;
                 isLoaded = false;
                 supportInvalidateOptionsMenu();
                 // CB_ERROR 0 shows the network error. Any other value shows the generic get-data
@@ -1086,7 +1086,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 returnAdapter.notifyDataSetChanged();
                 // The batch screen is opened from both lists, so both may need a refresh. The buy
                 // side is guarded because a buy invoice may not exist.
-                if (invoiceAdapter != null && invoice != null && invoice.getInvoiceDetails() != null && invoice.getInvoiceDetails().isValid()) {
+                if (invoiceAdapter != null && invoice != null && invoice.isValid() && invoice.getInvoiceDetails() != null && invoice.getInvoiceDetails().isValid()) {
                     invoiceAdapter.updateDetails(InvoiceHelper.getInvoiceDetailList(realm, invoice));
                     updateTotal();
                     mTvQuantity.setText(getString(R.string.total_return, AppUtils4.formatDecimal(returnRecord.getQuantity()),
@@ -1351,11 +1351,11 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
                 AppUtils4.hideKeyboard(CreateReturnActivity.this);
                 InvoiceDetail item = invoiceAdapter.details.get(position - invoiceAdapter.headerCount);
                 // Buy lines stop at 1 here, unlike returned lines, which may reach 0.
-                if (item.getQuantity() == 1) {
+                if (item.getQuantity() <= 1) {
                     return;
                 }
                 realm.beginTransaction();
-                item.setQuantity(item.getQuantity() - 1);
+                item.setQuantity(Math.max(item.getQuantity() - 1, 1));
                 InvoiceHelper.refreshInvoiceDetails(invoice);
                 InvoiceHelper.recalculateInvoice(invoice);
                 realm.commitTransaction();
@@ -2341,7 +2341,7 @@ public class CreateReturnActivity extends BaseActivity implements RecyclerItemCl
             mTvQuantity.setText(AppUtils4.formatDecimal(returnRecord.getQuantity()));
         }
         // Same net as updateTotal, with 0 for the bought side when there is no buy invoice.
-        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - (invoice != null ? invoice.getSubTotal() : 0.0)));
+        mTvTotal.setText(AppUtils4.formatCurrency(returnRecord.getSubTotal() - (invoice != null && invoice.isValid() ? invoice.getSubTotal() : 0.0)));
     }
 
     @OnClick
