@@ -86,7 +86,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
      */
     private void updateList(List<CustomerDebt> newItems) {
         mItems.addAll(newItems);
-        mAdapter.notifyItemRangeInserted(mAdapter.getItemCount() - 1, newItems.size());
+        mAdapter.notifyItemRangeInserted(mAdapter.getItemCount() - newItems.size(), newItems.size());
         skip += top;
     }
 
@@ -96,7 +96,7 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
      */
     private void updateListPoint(List<CustomerPoint> newItems) {
         mItems.addAll(newItems);
-        mAdapter.notifyItemRangeInserted(mAdapter.getItemCount() - 1, newItems.size());
+        mAdapter.notifyItemRangeInserted(mAdapter.getItemCount() - newItems.size(), newItems.size());
         skip += top;
     }
 
@@ -144,7 +144,6 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
         updateList(items);
         mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatGroupedTwoDecimals(appResponse.getTotal())));
         mTvTitlePoint.setText(mContext.getString(R.string.title_customer_debt_top));
-        mListener.onPartialLoadDone();
     }
 
     public void initViewPoint(AppResponse<CustomerPoint> appResponse)
@@ -158,7 +157,6 @@ public class CustomerDebtFragment extends CustomerDetailFragment implements Recy
         updateListPoint(items);
         mTvCountResult.setText(mContext.getString(R.string.count_result, AppUtils4.formatGroupedTwoDecimals(appResponse.getTotal())));
         mTvTitlePoint.setText(mContext.getString(R.string.title_customer_point_top));
-        mListener.onPartialLoadDone();
     }
 
     @Override
