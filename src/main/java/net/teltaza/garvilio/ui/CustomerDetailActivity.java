@@ -151,7 +151,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
 
         if(AppUtils4.isNetworkAvailable(this, false)) {
             if (AppSettings.getPrivilege(realm).isCustomerAdjustmentRead()) {
-                Fragment debtTab = getTabFragment(debtPosition);
+                Fragment debtTab = getTabFragment(1);
                 debtFragment = debtTab instanceof CustomerDetailFragment ? (CustomerDetailFragment) debtTab
                         : CustomerDetailFragment.getInstance(customerId, 1);
                 pagerAdapter.addFragment(debtFragment, getString(R.string.customer_detail_tab_debt));
@@ -159,7 +159,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                 count++;
             }
             if (AppSettings.getRetailerSettings(this.realm).getRewardPoint() && AppSettings.getPrivilege(realm).isCustomerPointAdjustmentRead()) {
-                Fragment pointTab = getTabFragment(pointPosition);
+                Fragment pointTab = getTabFragment(count + 1);
                 pointFragment = pointTab instanceof CustomerDetailFragment ? (CustomerDetailFragment) pointTab
                         : CustomerDetailFragment.getInstance(customerId, 2);
                 count++;
@@ -293,6 +293,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
         if (infoFragment != null) infoFragment.cancelAllCalls();
         if (debtFragment != null) debtFragment.cancelAllCalls();
         if (pointFragment != null) pointFragment.cancelAllCalls();
+        if (realm != null) realm.close();
 
         super.onDestroy();
     }
