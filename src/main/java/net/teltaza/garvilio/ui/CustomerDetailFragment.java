@@ -50,6 +50,9 @@ public abstract class CustomerDetailFragment extends BaseFragment implements Rea
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mCustomer != null && mCustomer.isValid()) {
+            mCustomer.removeChangeListener(this);
+        }
         // The Realm belongs to the host. This fragment never closes it.
         mRealm = mListener.getRealm();
         mApi = mListener.getApi();
