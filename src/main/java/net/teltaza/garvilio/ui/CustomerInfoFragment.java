@@ -287,8 +287,8 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
         registerForContextMenu(mTvComment);
 
         // A long-press copies the phone text exactly as displayed, including any HTML-formatted
-        // variant. It also sets mIsLongClick, and returning true reports the long-press as
-        // handled.
+        // variant. It also sets mIsLongClick, and returning false lets the following click reach
+        // openCallPartner, which resets the flag without dialing.
         mTvPartnerPhone.setOnLongClickListener(view -> {
             mIsLongClick = true;
             if (!mTvPartnerPhone.getText().toString().equals("")) {
@@ -297,7 +297,7 @@ public class CustomerInfoFragment extends CustomerDetailFragment {
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(mContext, "Copy " + mTvPartnerPhone.getText(), Toast.LENGTH_SHORT).show();
             }
-            return true;
+            return false;
         });
 
         mTvPartnerPhone.setCompoundDrawablesWithIntrinsicBounds(AppUtils4.getDrawable(getContext(), R.drawable.ic_call_detail), null, null, null);
