@@ -378,7 +378,8 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Add is hidden in payment mode and for users without the create privilege.
-        menu.findItem(R.id.action_add).setVisible(!createPayment && AppSettings.getPrivilege(realm).isCustomerCreate());
+        Privilege privilege = AppSettings.getPrivilege(realm);
+        menu.findItem(R.id.action_add).setVisible(!createPayment && privilege != null && privilege.isCustomerCreate());
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -444,13 +445,22 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
             public void onResponse(Call<AppResponse<Customer>> call, Response<AppResponse<Customer>> response) {
                 super.onResponse(call, response);
                 if (response.isSuccessful() && response.code() == 200) {
-                    // Revision and timestamp are stored first, so the next load asks only for
-                    // changes after this response.
-                    AppSettings.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
-                    AppSettings.setUpdateCustomersTime(realm, response.body().getTimestamp());
+                    // Revision and timestamp are stored once the customers are written, so the
+                    // next load asks only for changes after this response.
+                    final TransactionSuccessCallback successCallback = new TransactionSuccessCallback(CustomersActivity.this, 9);
                     realm.executeTransactionAsync(
                             new ResponseTransaction(response, 10),
-                            new TransactionSuccessCallback(CustomersActivity.this, 9),
+                            new Realm.Transaction.OnSuccess() {
+                                @Override
+                                public void onSuccess() {
+                                    // The screen's realm is closed if it was left during the write.
+                                    if (!realm.isClosed()) {
+                                        AppSettings.setUpdateCustomerRevision(realm, response.body().getLatestRevision());
+                                        AppSettings.setUpdateCustomersTime(realm, response.body().getTimestamp());
+                                    }
+                                    successCallback.onSuccess();
+                                }
+                            },
                             new TransactionErrorCallback(CustomersActivity.this, 9));
                 } else {
                     // A successful response with a code other than 200, or a failure without an
@@ -497,11 +507,15 @@ public class CustomersActivity extends BaseActivity implements RecyclerItemClick
     }
 
     public void removeDuplicateCustomers(List<Customer> customersList) {
-        // This requires a non-empty list with a non-null first name, because get(0) and equals are
-        // called unconditionally. Only the leading run of equal names is counted. Duplicates
+        // An empty list is left alone. The first name must be non-null, because equals is called
+        // on it. Only the leading run of equal names is counted. Duplicates
         // further down are not touched.
         if (SaleFirstActivity.customerChanged) {
             RealmResults<Customer> customers = (RealmResults<Customer>) customersList;
+            customers.load();
+            if (customers.isEmpty()) {
+                return;
+            }
             String name = customers.get(0).getName();
             int removeSize = 0;
             for (int i = 0; i < customers.size(); i++) {
