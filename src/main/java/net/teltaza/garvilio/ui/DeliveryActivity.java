@@ -909,7 +909,7 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
             // they take precedence. The customer's location is applied only when it is non-zero.
             if (deliveryDetail.getId() == -1 && customer != null) {
                 RealmQuery<Invoice> query = RealmHelper.createQuery(realm, realm, Invoice.class);
-                query.notEqualTo("customerId", 0);
+                query.equalTo("customerId", customer.getId());
                 query.equalTo("done", Boolean.TRUE);
                 query.sort("purchaseDate", Sort.ASCENDING);
                 Invoice invoice = query.findFirst();
@@ -1740,8 +1740,8 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
 
 
     public final void loadDeliveryPartners() {
-        // At most one partner load runs at a time. canLoadPartners goes back to true only on the
-        // failure paths below.
+        // At most one partner load runs at a time. canLoadPartners goes back to true on the
+        // failure paths below and when there is no stored detail.
         if(progressDialog.isShowing()) return;
         if(!canLoadPartners) return;
         canLoadPartners = false;
@@ -1809,10 +1809,15 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
                             request.setSenderLocationId(branchLocationId + "");
                         }
                         apiWithToken.getAvailableDeliveryService(request).enqueue(new AvailableServiceCallback(activity, activity));
+                    } else {
+                        if(!isFinishing() && progressDialog!=null && progressDialog.isShowing()) progressDialog.cancel();
+                        canLoadPartners = true;
                     }
                 } else {
-                    // On a server error the partner picker opens in offline mode. Any other
+                    // On a server error the partner picker opens in offline mode. Every
                     // failure closes the dialog and allows another load.
+                    if(!isFinishing() && progressDialog!=null && progressDialog.isShowing()) progressDialog.cancel();
+                    canLoadPartners = true;
                     if(AppUtils4.isServerError(response)) {
                         Intent intent = new Intent(DeliveryActivity.this, DeliveryPartnersActivity.class);
                         intent.putExtra("arg_partner_code", 2002);
@@ -1896,16 +1901,18 @@ public class DeliveryActivity extends BaseActivity implements SetTimeDialog.Time
         info.setServiceExtra(!TextUtils.isEmpty(deliveryDetail.getServiceExtra()) && Objects.equals(deliveryDetail.getServiceExtra(), "[]") && !TextUtils.isEmpty(deliveryDetail.getServiceAdd()) ? deliveryDetail.getServiceAdd() : deliveryDetail.getServiceExtra());
         info.setServiceCode(deliveryDetail.getServiceCode());
 
-        // The shipping address is looked up by the detail's location id used as the record id.
-        // When nothing matches, the detail's own address and ward are used, provided its location
-        // is positive.
+        // The shipping address picked from the address book is used while it still matches the
+        // detail's location and ward. Otherwise the detail's own address and ward are used,
+        // provided its location is positive.
         RealmQuery<ShippingAddress> query = RealmHelper.createQuery(realm, realm, ShippingAddress.class);
-        query.equalTo("id", deliveryDetail.getLocationId());
+        query.equalTo("id", shippingAddress != null ? shippingAddress.getId() : -1L);
         ShippingAddress inputShippingAddress = query.findFirst();
         String inputReceiverAddress = "";
         String inputReceiverWard = "";
         long inputReceiverLocationId = 0;
-        if (inputShippingAddress != null && inputShippingAddress.getLocationId() > 0) {
+        if (inputShippingAddress != null && inputShippingAddress.getLocationId() > 0
+                && inputShippingAddress.getLocationId() == deliveryDetail.getLocationId()
+                && Objects.equals(inputShippingAddress.getWardName(), deliveryDetail.getWardName())) {
             inputReceiverAddress = inputShippingAddress.getAddress();
             inputReceiverWard = inputShippingAddress.getWardName();
             inputReceiverLocationId = inputShippingAddress.getLocationId();
