@@ -394,7 +394,12 @@ public final class DeliveryCarrierActivity extends BaseActivity {
             // them.
             String json_string = json.toString();
 
-            ((WebView)findCachedView(ViewIds.webView)).removeCallbacks(pendingRunnable);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((WebView)findCachedView(ViewIds.webView)).removeCallbacks(pendingRunnable);
+                }
+            });
             if (AppUtils4.isNetworkAvailable(this, false)) {
                 ObjectMapper objectMapper = new ObjectMapper();
                 // Parsed as a tree as well, to keep SERVICE_EXTRA as raw JSON. JsonNode.get
@@ -570,15 +575,25 @@ public final class DeliveryCarrierActivity extends BaseActivity {
                 }
 
                 // Reached when no service is returned or its client code or name is empty.
-                Toast.makeText(this, (int)R.string.no_delivery_partner_selected, Toast.LENGTH_LONG).show();
-                if (processDialog.isShowing()) {
-                    processDialog.dismiss();
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(DeliveryCarrierActivity.this, (int)R.string.no_delivery_partner_selected, Toast.LENGTH_LONG).show();
+                        if (processDialog.isShowing()) {
+                            processDialog.dismiss();
+                        }
+                    }
+                });
             } else {
-                Toast.makeText(this, (int)R.string.msg_no_internet, Toast.LENGTH_LONG).show();
-                if (processDialog.isShowing()) {
-                    processDialog.dismiss();
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(DeliveryCarrierActivity.this, (int)R.string.msg_no_internet, Toast.LENGTH_LONG).show();
+                        if (processDialog.isShowing()) {
+                            processDialog.dismiss();
+                        }
+                    }
+                });
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
