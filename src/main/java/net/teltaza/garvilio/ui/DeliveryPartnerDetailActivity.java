@@ -388,6 +388,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                         editableService.setCodPrice(data.getCodPrice());
                         editableService.setDropOff(data.getDropOff());
                         editableService.setInsurancePrice(data.getInsurancePrice());
+                        editableService.realmSet$couponSale(data.getCouponSale());
                         // A non-zero coupon sale means the voucher was accepted, and only then is
                         // its code kept.
                         if (data.getCouponSale() != 0.0) {
@@ -399,6 +400,7 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                                 saveAndFinish(DeliveryPartnerDetailActivity.this);
                             }
                         } else {
+                            couponCode = "";
                             // A messageExtra is shown and stops a pending save. Without one, a
                             // pending save goes ahead.
                             if (!TextUtils.isEmpty(data.getMessageExtra())) {
@@ -408,7 +410,6 @@ public class DeliveryPartnerDetailActivity extends BaseActivity {
                                     saveAndFinish(DeliveryPartnerDetailActivity.this);
                                 }
                             }
-                            couponCode = "";
                         }
                         refreshPrices();
 
