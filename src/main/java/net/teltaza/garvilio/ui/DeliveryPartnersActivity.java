@@ -247,6 +247,9 @@ public class DeliveryPartnersActivity extends BaseActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (searchDialog != null && searchDialog.isShowing()) {
+            searchDialog.dismiss();
+        }
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
