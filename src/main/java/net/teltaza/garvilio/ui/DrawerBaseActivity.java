@@ -136,6 +136,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public CurrentSession currentSession;
     public Privilege currentPrivilege;
     public Analytics helper;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     public abstract void init();
 
@@ -475,7 +476,8 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                 ConnectivityManager connectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectionManager != null) {
                     NetworkRequest.Builder builder = new NetworkRequest.Builder();
-                    connectionManager.registerNetworkCallback(builder.build(), new NetworkChangeCallback(this, action));
+                    networkCallback = new NetworkChangeCallback(this, action);
+                    connectionManager.registerNetworkCallback(builder.build(), networkCallback);
                 }
                 intentFilter.addAction("net.teltaza.garvilio.receiver.NETWORK_CHANGE_RECEIVER");
             } else {
@@ -501,6 +503,13 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         // Release the broadcast receiver
         if (settingsReceiver != null) {
             unregisterReceiver(settingsReceiver);
+        }
+        if (networkCallback != null) {
+            ConnectivityManager connectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectionManager != null) {
+                connectionManager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
         }
         // Detaching the listener keeps sync results that arrive after destroy from touching this
         // activity.
@@ -759,6 +768,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
      * printed and restores the previous branch selection.
      */
     public static void setupSession(DrawerBaseActivity that) {
+        Realm newRealm = null;
         try {
             that.auth.setAdmin(that.currentSession.getCurrentUser().isAdmin());
             that.auth.setAccountName(that.currentSession.getCurrentUser().getGivenName());
@@ -782,7 +792,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             AppSettings.saveLastLogin(that, that.auth.getRetailerId(), that.auth.getUserName(), that.currentSession.getRetailer().getId(), currentUser, currentBranch.getId());
             AppSettings.saveSchemaVersion(that.getApplicationContext(), that.auth.getRetailerId(), that.auth.getUserName(), AppSettings.getCurrentBranch(that), 79);
             AppSettings.migrateDatabase(that.getApplicationContext(), that.auth.getRetailerId(), that.auth.getUserName(), AppSettings.getCurrentBranch(that));
-            Realm newRealm = Realm.getDefaultInstance();
+            newRealm = Realm.getDefaultInstance();
             newRealm.beginTransaction();
             newRealm.delete(Branch.class);
             newRealm.copyToRealmOrUpdate(branches);
@@ -850,6 +860,12 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (newRealm != null && !newRealm.isClosed()) {
+                if (newRealm.isInTransaction()) {
+                    newRealm.cancelTransaction();
+                }
+                newRealm.close();
+            }
             that.resetBranchSelection();
         }
     }
@@ -1300,6 +1316,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         } else {
             that.chatItem.withBadge(new StringHolder(""));
         }
+        that.navigationDrawer.updateItem(that.chatItem);
         return null;
     }
 
