@@ -714,12 +714,12 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 temp.setProductQuantity(pro.getOnHand());
                 temp.setReserved(pro.getReserved());
                 temp.setProductAttrs(InvoiceHelper.buildProductAttributes(pro).toString());//update productAttrs
-                // The product's own weight times its conversion value is used when it has no
-                // master, has a conversion value of 0 or less, or has its own weight. Otherwise
-                // the master's weight is scaled, for example master weight 500 with conversion 12
-                // gives 6000. The master product id is preferred over the master unit id.
+                // The product's own weight is used when it has no master, has a conversion value
+                // of 0 or less, or has its own weight. Otherwise the master's weight is scaled, for
+                // example master weight 500 with conversion 12 gives 6000. The master product id
+                // is preferred over the master unit id.
                 if ((pro.getMasterProductId() == 0 && pro.getMasterUnitId() == 0) || pro.getConversionValue() <= 0 || pro.getWeight() != 0) {
-                    temp.setWeight(pro.getWeight() * pro.getConversionValue());
+                    temp.setWeight(pro.getWeight());
                 }
                 else {//getWeight=0 and masterProductId>0 => update weight based on master product weight
                     Product masterPro = RealmFinder.findById(pro.getMasterProductId() !=0 ? pro.getMasterProductId() : pro.getMasterUnitId(), RealmHelper.createQuery(activity.realm, activity.realm, Product.class), "id");
@@ -746,7 +746,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
             }
 
-            temp.setCategoryId(temp.getCategoryId());
+            temp.setCategoryId(detail.realmGet$categoryId());
             temp.setUuid(detail.getUuid());
             activity.order.getOrderDetailsTemp().add(temp);
             activity.order.getSaItemDetails().put(temp.getProductId(), temp);
@@ -754,7 +754,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         }
         activity.order.getOrderDetails().clear();
         if (orderDetailOnlines.getDeliveryDetail() != null) {
-            activity.customerId3 = orderDetailOnlines.getDeliveryDetail().getId();
+            activity.deliveryDetailId = orderDetailOnlines.getDeliveryDetail().getId();
             DeliveryDetail temp = new DeliveryDetail(orderDetailOnlines.getDeliveryDetail(), true);
 
             double weight = 0;
@@ -888,6 +888,9 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
         activity.mEdtNote.setText(activity.order.getDescription());
         activity.mEdtNote.setOnTouchListener(NoteTouchListener.INSTANCE);
+        if (activity.customerPayWatcher != null) {
+            activity.mEtCustomerPay.removeTextChangedListener(activity.customerPayWatcher);
+        }
         activity.customerPayWatcher = new CustomerPayTextWatcher(activity);
         activity.mEtCustomerPay.addTextChangedListener(activity.customerPayWatcher);
 
@@ -990,6 +993,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
         builder.onNegative(new ChangeCustomerPositiveCallback(this, 1));
         builder.onPositive(new ChangeCustomerNegativeCallback(this, 1));
         changeCustomerDialog = builder.build();
+        changeCustomerDialog.show();
     }
 
 
@@ -1736,7 +1740,6 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
             @Override
             public void onNetworkError() {
-                AppUtils4.showNetworkError(context);
                 AppUtils4.showNetworkError(EditOrderActivity.this);
             }
 
@@ -1751,6 +1754,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 }
                 t.printStackTrace();
                 isCancelled = false;
+                isEditable = false;
                 dialogShowing = false;
                 if (hasInvoice) {
                     RealmQuery<InvoiceOnline> tempResult = RealmHelper.createQuery(realm, realm, InvoiceOnline.class);
@@ -1970,6 +1974,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                             progressDialog.cancel();
                         }
                         isCancelled = false;
+                        isEditable = false;
                         dialogShowing = false;
                     }
                 }
@@ -2232,6 +2237,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
             Toast.makeText(this, R.string.msg_create_invoice_customer_updated,
                     Toast.LENGTH_LONG).show();
             isCancelled = false;
+            isEditable = false;
         } else if (customer.isOffline()) {
             if (AppSettings.isUploading(this)) {
                 isCancelled = false;
@@ -2363,8 +2369,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                     newOrderDetail.setWeight(masterProduct.getWeight() * product.getConversionValue());
                 }
             } else {
-                // A conversion value of 0 gives a weight of 0 here.
-                newOrderDetail.setWeight(product.getWeight() * product.getConversionValue());
+                newOrderDetail.setWeight(product.getWeight());
             }
             newOrderDetail.setProductSerialImei(product.getIsLotSerialControl());
             // A price book price wins over the base price. priceBook must be non-null here.
@@ -2537,11 +2542,11 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 if (customerAttached) {
                     showChangeCustomerDialog();
                 }
+                loadCustomerGroups();
                 // The active group resets to the first one. customerGroups must not be null here.
                 if (customerGroups.size() > 0) {
                     activeCustomerGroupId = customerGroups.get(0).getId();
                 }
-                loadCustomerGroups();
             }
         } else if (requestCode == 1003) {
             if (resultCode == RESULT_OK && data != null) {
@@ -2966,10 +2971,10 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
 
         OrderOnline order1 = order;
         long orderId1 = orderId;
+        realm1.beginTransaction();
         RealmQuery<Invoice> query = RealmHelper.createQuery(realm1, realm1, Invoice.class);
         query.equalTo("orderId", order1.getId());
         query.findAll().deleteAllFromRealm();
-        realm1.beginTransaction();
         // The new invoice takes the next free localId, and that id is what gets passed on.
         Invoice invoice = realm1.createObject(Invoice.class, AppUtils4.getNextIdByField(realm1, Invoice.class, "localId"));
         invoice.setType(0);
@@ -3276,7 +3281,7 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                         if (!sharedPreferences.getString("sp_on_boarding_list_invoice_detail", "").contains(StringBuilderFactory.create("|").append(authentication.getRetailerId()).append(authentication.getUserId()).append("|").toString())) {
                             isShow = false;
                             sharedPreferences.edit()
-                                    .putString("sp_on_boarding_list_invoice_detail", StringBuilderFactory.create("|").append(authentication.getRetailerId()).append(authentication.getUserId()).append("|").toString())
+                                    .putString("sp_on_boarding_list_invoice_detail", sharedPreferences.getString("sp_on_boarding_list_invoice_detail", "") + StringBuilderFactory.create("|").append(authentication.getRetailerId()).append(authentication.getUserId()).append("|").toString())
                                     .apply();
                         }
                     }
@@ -3440,10 +3445,11 @@ public class EditOrderActivity extends BaseActivity implements RecyclerItemClick
                 if (!customerAttached || order.getPayments().size() <= 0 || order.getTotalPayment() <= 0) {
                     validateAndSave(false);
                 } else {
-                    // showChangeCustomerDialog is relied on to create bankPaymentInfo before the
-                    // show call below.
+                    // The dialog built by showChangeCustomerDialog is kept in bankPaymentInfo
+                    // before the show call below.
                     if (bankPaymentInfo == null) {
                         showChangeCustomerDialog();
+                        bankPaymentInfo = changeCustomerDialog;
                     }
                     bankPaymentInfo.show();
                     return true;
