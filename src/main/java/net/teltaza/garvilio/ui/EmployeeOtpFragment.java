@@ -439,6 +439,15 @@ public final class EmployeeOtpFragment
 
     @Override
     public void onDestroyView() {
+        if (mPgLoading != null && mPgLoading.isShowing()) {
+            mPgLoading.dismiss();
+        }
+        if (callSendOtp != null) {
+            callSendOtp.cancel();
+        }
+        if (callValidateOtp != null) {
+            callValidateOtp.cancel();
+        }
         super.onDestroyView();
     }
 
