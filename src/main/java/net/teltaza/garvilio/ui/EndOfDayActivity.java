@@ -217,6 +217,12 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                     AppResponse<EndOfDayReport> result = response.body();
                     List<EndOfDayReport> reports = result.getData();
 
+                    invoiceReport = new EndOfDayReport();
+                    orderReport = new EndOfDayReport();
+                    returnReport = new EndOfDayReport();
+                    cashFlowReport = new EndOfDayReport();
+                    paymentReport = new EndOfDayReport();
+
                     // Hóa đơn
                     for (EndOfDayReport report : reports) {
                         if (report.getDocumentType() == 1) {
@@ -435,6 +441,9 @@ public class EndOfDayActivity extends DrawerBaseActivity implements
                     mRefreshLayout.setRefreshing(false);
                     mRlEmptyView.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);
+                } else {
+                    loading = false;
+                    mRefreshLayout.setRefreshing(false);
                 }
             }
 
