@@ -641,6 +641,9 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
             if (!realm.isClosed()) {
                 realm.close();
             }
+            if (super.realm != null && !super.realm.isClosed()) {
+                super.realm.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -668,7 +671,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
                 Call<AppResponse<InvoiceOnline>> invoiceOnlineCall = !TextUtils.isEmpty(
                         AppDateUtils.stripTimezone(AppSettings.getAppConfig(
                                 realm).updateInvoicesTime))
-                        && completedInvoices.size() != 1
+                        && completedInvoices.size() != 0
                         ? appApi.getInvoiceOnline(AppDateUtils.stripTimezone(
                         AppSettings.getAppConfig(
                                 realm).updateInvoicesTime), newFilter.toString())
@@ -697,7 +700,7 @@ public class HistoryInvoiceActivity extends DrawerBaseActivity
             filter.append(userId).append(" and Status ne 2");
             Call<AppResponse<OrderOnline>> orderOnlineCall = !TextUtils.isEmpty(AppDateUtils.stripTimezone(
                     AppSettings.getAppConfig(this.realm).updateOrdersTime))
-                    && pendingOrders.size() != 1
+                    && pendingOrders.size() != 0
                     ? appApi.getOrderOnline(AppDateUtils.stripTimezone(AppSettings.getAppConfig(
                     realm).updateOrdersTime), filter.toString())
                     : appApi.getOrderOnline(filter.toString());
