@@ -682,7 +682,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                                     if (masterProduct != null)
                                         RealmHelper.applyConvertedWeight(product, masterProduct.getWeight(), invoiceDetail);
                                 } else
-                                    RealmHelper.applyConvertedWeight(product, product.getWeight(), invoiceDetail);
+                                    invoiceDetail.setWeight(product.getWeight());
 
                                 invoiceDetail.setSerialNumbers(productSerial.getSerialNumber());
                                 invoice.getInvoiceDetails().add(invoiceDetail);
@@ -1269,7 +1269,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ItemActionLis
                 // is posted once after 250 ms.
                 spOnBoarding = spOnBoardingValue.contains("|" + authentication.getRetailerId() + authentication.getUserId() + "|");
                 if (!spOnBoarding) {
-                    sharedPreferences.edit().putString("sp_on_boarding_search_products_invoice_detail", "|" + authentication.getRetailerId() + authentication.getUserId() + "|").apply();
+                    sharedPreferences.edit().putString("sp_on_boarding_search_products_invoice_detail", spOnBoardingValue + "|" + authentication.getRetailerId() + authentication.getUserId() + "|").apply();
                 }
             }
             if (!spOnBoarding) {
