@@ -166,7 +166,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
             mView = inflater.inflate(R.layout.item_info_people_receive_garvilio_partner, container, false);
         }
         mUnbinder = ButterKnife.bind(this, mView);
-        mRealm = Realm.getDefaultInstance();
+        if (mRealm == null || mRealm.isClosed()) {
+            mRealm = Realm.getDefaultInstance();
+        }
         mRetrofit = ApiClients.createDefaultRetrofit(getActivity(), false);
         mApi = mRetrofit.create(AppApi.class);
         mPgLoading = new ProgressDialog(getActivity());
@@ -198,7 +200,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                                     mPgLoading.cancel();
                                 }
                             }
-                            initViewDelivery(mInvoiceOnline.getDeliveryDetail());
+                            if (getView() != null) {
+                                initViewDelivery(mInvoiceOnline.getDeliveryDetail());
+                            }
                         }
 
                         @Override
@@ -209,7 +213,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                                     mPgLoading.cancel();
                                 }
                             }
-                            initViewDelivery(mInvoiceOnline.getDeliveryDetail());
+                            if (getView() != null) {
+                                initViewDelivery(mInvoiceOnline.getDeliveryDetail());
+                            }
                         }
 
                         @Override
@@ -217,7 +223,7 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                             super.onResponse(call, response);
                             // On a non-200 reply the stored pickup address stays as it is, and the
                             // views are still bound below.
-                            if (response.isSuccessful() && response.code() == 200) {
+                            if (getView() != null && response.isSuccessful() && response.code() == 200) {
                                 List<PickupAddress> data = response.body().getData();
                                 if(!TextUtils.isEmpty(deliveryDetail.getBranchTakingAddressJson())){
                                     PickupAddress pickupAddress = FieldUtils.parsePickupAddress(deliveryDetail.getBranchTakingAddressJson());
@@ -252,7 +258,9 @@ public class InvoiceDetailDeliveryFragment extends Fragment {
                                     }
                                 }
                             }
-                            initViewDelivery(mInvoiceOnline.getDeliveryDetail());
+                            if (getView() != null) {
+                                initViewDelivery(mInvoiceOnline.getDeliveryDetail());
+                            }
                             if (getActivity() != null && !getActivity().isFinishing()) {
                                 if (mPgLoading != null && mPgLoading.isShowing()) {
                                     mPgLoading.cancel();
