@@ -198,6 +198,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
         mView = inflater.inflate(R.layout.item_info_invoice_history, container, false);
         mUnbinder = ButterKnife.bind(this, mView);
         mInvoiceId = getArguments().getLong("arg_invoice_id", -1);
+        if (mRealm != null) mRealm.close();
         mRealm = Realm.getDefaultInstance();
         // The host must be an InvoiceHistoryDetailActivity, because the invoice is read from it
         // rather than from the arguments.
@@ -243,8 +244,8 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 if (query.count() > 0) mTvCode.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils4.getDrawable(mContext, R.drawable.ic_chevron_right_grey_24dp), null);
                 else mLnCode.setClickable(false);
             }
-            // A type 1 invoice with a nonzero return id is shown against that return. The return
-            // lookup result is used below without a null check.
+            // A type 1 invoice with a nonzero return id is shown against that return. A return
+            // that is not stored locally counts as zero credit.
             if (mInvoiceType == 1 && ((InvoiceOnline) invoice).getReturnId() != 0) {
                 rlTotalBuy.setVisibility(View.VISIBLE);
                 rlTotalPay.setVisibility(View.VISIBLE);
@@ -259,12 +260,12 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 // Return credit is the returned amount minus the return fee and return discount,
                 // plus its surcharge. Example: 500 - 20 - 30 + 10 = 460. Against a purchase total
                 // of 400 the customer owes nothing; against 600 they owe 140.
-                double total = returnOnline.getTotalReturn() - returnOnline.getReturnFee() - returnOnline.getReturnDiscount() + returnOnline.getSurcharge();
+                double total = returnOnline == null ? 0 : returnOnline.getTotalReturn() - returnOnline.getReturnFee() - returnOnline.getReturnDiscount() + returnOnline.getSurcharge();
                 tvTotalPay.setText(AppUtils4.formatCurrency(total));
                 // When the return credit covers the new purchase, the amount due and the amount
                 // paid both show "0", and the payment method is taken from the return rather than
                 // the invoice.
-                if (total >= totalBuy) {
+                if (returnOnline != null && total >= totalBuy) {
                     mTvTotal.setText("0");
                     mTvCustomerPay.setText("0");
                     setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, returnOnline));
@@ -333,9 +334,9 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 InvoiceOnline invoiceOnline = (InvoiceOnline) RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
                         .equalTo("id", ((ReturnOnline) invoice).getNewInvoiceId())
                         .findFirst();
-                double totalBuy = invoiceOnline.getTotal();
+                double totalBuy = invoiceOnline != null ? invoiceOnline.getTotal() : 0;
                 tvTotalBuy.setText(AppUtils4.formatCurrency(totalBuy));
-                if (totalReturn <= totalBuy) {
+                if (invoiceOnline != null && totalReturn <= totalBuy) {
                     mTvTotal.setText("0");
                     mTvCustomerPay.setText("0");
                     setPaymentTypeText(InvoiceHelper.getPaymentMethodName(mContext, invoiceOnline));
@@ -561,7 +562,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 InvoiceOnline invoiceOnline = (InvoiceOnline) RealmHelper.createQuery(mRealm, mRealm, InvoiceOnline.class)
                         .equalTo("id", mInvoiceOnline.getId())
                         .findFirst();
-                if (invoiceOnline.getInvoicePromotions().size() > 0) {
+                if (invoiceOnline != null && invoiceOnline.getInvoicePromotions().size() > 0) {
                     RealmQuery<InvoicePromotion> query = invoiceOnline.getInvoicePromotions().where();
                     query.equalTo("salePromotionId", detail.getSalePromotionId());
                     query.equalTo("type", 10);
@@ -581,7 +582,7 @@ public class InvoiceDetailInfoFragment extends Fragment {
                 OrderOnline orderOnline = (OrderOnline) RealmHelper.createQuery(mRealm, mRealm, OrderOnline.class)
                         .equalTo("id", mInvoiceOnline.getId())
                         .findFirst();
-                if (orderOnline.getInvoicePromotions().size() > 0) {
+                if (orderOnline != null && orderOnline.getInvoicePromotions().size() > 0) {
                     RealmQuery<InvoicePromotion> query = orderOnline.getInvoicePromotions().where();
                     query.equalTo("salePromotionId", detail.getSalePromotionId());
                     query.equalTo("type", 10);
