@@ -203,6 +203,9 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
@@ -390,6 +393,9 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                 public void onFailure(Call<InvoiceOnline> call, Throwable t) {
                     super.onFailure(call, t);
                     progressDialog.cancel();
+                    if (realm.isClosed()) {
+                        return;
+                    }
                     invoice = (InvoiceInterface) RealmFinder.findById(invoiceId,
                             RealmHelper.createQuery(realm, realm, InvoiceOnline.class), "id");
                     if (invoice != null) {
@@ -495,7 +501,8 @@ public class InvoiceHistoryDetailActivity extends BaseActivity {
                     super.onResponse(call, response);
 
                     if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
-                        invoice = response.body();
+                        returnOnline = response.body();
+                        invoice = returnOnline;
                         setupTabs();
                         supportInvalidateOptionsMenu();
 
