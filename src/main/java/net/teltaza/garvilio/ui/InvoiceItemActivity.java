@@ -459,7 +459,7 @@ public class InvoiceItemActivity extends BaseActivity {
                         } else {
                             productQuantity = invoiceDetail.getProductQuantity();
                         }
-                        mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemActivity.this, invoiceProductQuantity <= productQuantity
+                        mEtQuantity.setTextColor(ContextCompat.getColor(InvoiceItemActivity.this, quantity <= productQuantity
                                 ? R.color.black
                                 : R.color.red));
                     }
@@ -933,7 +933,7 @@ public class InvoiceItemActivity extends BaseActivity {
 
     @OnClick(R.id.tvUnits)
     public void onUnitsClick(View view) {
-        if (!invoiceDetail.isMaster() && product == null) {
+        if (!invoiceDetail.isMaster()) {
             return;
         }
 
@@ -1160,9 +1160,8 @@ public class InvoiceItemActivity extends BaseActivity {
                     editingDetail.setWeight(masterProduct.getWeight() * p.getConversionValue());
                 }
             } else {
-                // A unit with its own weight still has it multiplied by its conversion value.
-                // Example: weight 2 with conversion 3 gives 6.
-                editingDetail.setWeight(p.getWeight() * p.getConversionValue());
+                // A unit with its own weight keeps it. Example: weight 2 with conversion 3 gives 2.
+                editingDetail.setWeight(p.getWeight());
             }
             bindDetail(editingDetail);
         }
