@@ -292,6 +292,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                 RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where();
                 query.equalTo("localId", ProductBatchExpire.getPrimary(detail.getProductBatchExpireId(), productId), Case.SENSITIVE);
                 ProductBatchExpire productBatchExpire = query.findFirst();
+                if (productBatchExpire == null) {
+                    return;
+                }
                 // Invoice and promotion rows are clamped to the batch's on-hand stock: with onHand
                 // 10, an input of 12 stores 10 and -1 stores 0.
                 if (value < productBatchExpire.getOnHand() && value >= 0) {
@@ -1217,7 +1220,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
         // master's weight, e.g. 12 units of a master weighing 0.5 give 6.
         if (product.getMasterProductId() == 0 && product.getMasterUnitId() == 0
                 || !(product.getConversionValue() > 0) || product.getWeight() != 0) {
-            newDetail.setWeight(product.getConversionValue() * product.getWeight());
+            newDetail.setWeight(product.getWeight());
         } else {
             Product product1;
             RealmQuery<Product> productQuery = RealmHelper.createQuery(realm, realm, Product.class);
@@ -1276,7 +1279,11 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             }
         }
         newDetail.setFormulas(product.getFormulas());
-        newDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+        if (itemType == 2) {
+            newDetail.setId(AppUtils4.getNextIdByField(realm, ReturnDetail.class, "id"));
+        } else {
+            newDetail.setId(AppUtils4.getNextIdByField(realm, InvoiceDetail.class, "id"));
+        }
         if (itemType == 0) {
             currentDetail = realm.copyToRealmOrUpdate((InvoiceDetail) newDetail);
             // backupDetail is what the change listener clones when the new unit's plain detail is
@@ -1447,7 +1454,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             invoiceBatchAdapter = new InvoiceItemBatchExpiresAdapter(this, realm, batchDetails, InvoiceItemDetailBatchExpireActivity.this, true, product);
             mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            if (!create) {
+                mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            }
             mRvBatchExpires.setAdapter(invoiceBatchAdapter);
             if (!create) {
                 quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
@@ -1478,7 +1487,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
 
             returnBatchAdapter = new ReturnItemBatchExpiresAdapter(this, realm, returnBatchList, InvoiceItemDetailBatchExpireActivity.this, product);
             mRvBatchExpires.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            if (!create) {
+                mRvBatchExpires.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
+            }
             mRvBatchExpires.setAdapter(returnBatchAdapter);
             if (!create) {
                 quantity = InvoiceHelper.getGroupQuantity(uploadInvoice, currentDetail);
@@ -1652,7 +1663,9 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
                     RealmQuery<ProductBatchExpire> query = product.getProductBatchExpires().where();
                     query.equalTo("localId", ProductBatchExpire.getPrimary(invoiceDetail.getProductBatchExpireId(), product.getId()), Case.SENSITIVE);
                     ProductBatchExpire productBatchExpire = query.findFirst();
-                    productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
+                    if (productBatchExpire != null) {
+                        productBatchExpire.setInvoiceDetailPromotion(invoiceDetail);
+                    }
                 }
                 realm.commitTransaction();
             } else {
@@ -1702,7 +1715,7 @@ public class InvoiceItemDetailBatchExpireActivity extends BaseActivity implement
             isAmountDiscount = false;
         } else {
             isAmountDiscount = true;
-            discountValues[1] = (discountValues[0] / unitPrice) * 100;
+            discountValues[1] = unitPrice != 0 ? (discountValues[0] / unitPrice) * 100 : 0;
         }
         sellPrice = unitPrice - discountValues[0];
 
