@@ -613,7 +613,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
                         if (quantityDb < maxQuantity) {
                             realm.beginTransaction();
                             double left = maxQuantity - quantityDb;
-                            invoiceDetail.setQuantity(left > 1 ? 1 : left);
+                            invoiceDetail.setQuantity(invoiceDetail.getQuantity() + (left > 1 ? 1 : left));
                             realm.commitTransaction();
                         }
                     }
@@ -701,6 +701,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
             progressDialog.dismiss();
         }
 
+        handler.removeCallbacksAndMessages(null);
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
@@ -760,7 +761,7 @@ public class InvoiceItemSelectBatchExpiresActivity extends BaseActivity implemen
         // Every other batch detail of the invoice is also reset to its group total with batch id
         // 0.
         for (InvoiceDetail invoiceDetailBatchExpire : InvoiceHelper.getBatchExpireDetails(realm, uploadInvoice)) {
-            if (invoiceDetailBatchExpire.getProductBatchExpireId() != 0) {
+            if (invoiceDetailBatchExpire.isValid() && invoiceDetailBatchExpire.getProductBatchExpireId() != 0) {
                 invoiceDetailBatchExpire.setQuantity(InvoiceHelper.getGroupQuantity(uploadInvoice, invoiceDetailBatchExpire));
                 invoiceDetailBatchExpire.setProductBatchExpireId(0L);
 
