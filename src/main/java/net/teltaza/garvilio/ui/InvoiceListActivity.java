@@ -637,7 +637,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                         warningMsg = getString(R.string.msg_warning_return_have_voucher_point);
                     }
 
-                    // The dialog is created once per activity; later clicks only swap its message.
+                    // The dialog is created again on each click so that it acts on this invoice.
+                    voucherWarningDialog = null;
                     if (voucherWarningDialog == null) {
                         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
                         builder.title(getString(R.string.title_exceed_time_warning));
@@ -687,7 +688,8 @@ public class InvoiceListActivity extends BaseActivity implements RecyclerItemCli
                     AppDateUtils.setStartOfDay(purchaseDate);
                     Calendar calendar = Calendar.getInstance();
                     AppDateUtils.setStartOfDay(calendar);
-                    // Built once and reused; later clicks only refresh its content.
+                    // Built again on each click so that its action uses this invoice.
+                    exceedTimeWarningDialog = null;
                     if (exceedTimeWarningDialog == null) {
                         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
                         builder.title(getString(R.string.title_exceed_time_warning));
