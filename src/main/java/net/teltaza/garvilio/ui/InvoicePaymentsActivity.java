@@ -335,6 +335,19 @@ public class InvoicePaymentsActivity extends BaseActivity implements CompoundBut
         if (rewardPointCall != null) {
             rewardPointCall.cancel();
         }
+
+        if (uploadInvoice != null) {
+            if (paymentType == 0 || paymentType == 1) {
+                ((Invoice) uploadInvoice).removeChangeListener(invoiceChangeListener);
+            } else if (paymentType == 2) {
+                ((Return) uploadInvoice).removeChangeListener(invoiceChangeListener);
+            } else {
+                ((OrderOnline) uploadInvoice).removeChangeListener(invoiceChangeListener);
+            }
+        }
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     public final void setupPaymentUi() {
