@@ -246,13 +246,15 @@ public class InvoicePromotionActivity extends BaseActivity {
     }
 
     /**
-     * For each selected promotion, collects the ids of its extra details, or of firstDetail when
-     * it has none. Promotions with neither add nothing.
+     * For each selected promotion, collects the ids of its firstDetail and of its extra details.
+     * Promotions with neither add nothing.
      */
     public static long[] getPromotionDetailIds(InvoicePromotionActivity instance) {
         List<Long> indexIds = new ArrayList<>();
         for (SalePromotionWrapper w : instance.promotionAdapter.getSelectedPromotions()) { //Lấy ra danh sách ivd
             if (w.salePromotion.getListInvoiceDetailPromotion().size() > 0) {
+                if (w.salePromotion.getFirstDetail() != null)
+                    indexIds.add(w.salePromotion.getFirstDetail().getId());
                 for (InvoiceDetail invd : w.salePromotion.getListInvoiceDetailPromotion())
                     indexIds.add(invd.getId());
             } else if (w.salePromotion.getFirstDetail() != null)
@@ -361,7 +363,7 @@ public class InvoicePromotionActivity extends BaseActivity {
             invoice = (UploadInvoiceInterface) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, OrderOnline.class), "id");
         } else {
             invoice = (UploadInvoiceInterface) RealmFinder.findFirst(invoiceId, RealmHelper.createQuery(realm, realm, Invoice.class), "localId");
-            invoiceType = ((Invoice)invoice).getType();
+            if (invoice != null) invoiceType = ((Invoice)invoice).getType();
         }
         taskManager = new TaskLoadingDialog(this, false, null);
 
@@ -397,6 +399,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             setResult(RESULT_OK);
+            finish();
             return;
         }
 
@@ -408,9 +411,9 @@ public class InvoicePromotionActivity extends BaseActivity {
             ProductWithPromotion pwp = listPromotion.get(i);
             for (SalePromotion p: pwp.getSalePromotions()) {
                 long[] idsTotal = AppUtils4.parseIdList(p.getReceivedProductIds());
-                // A single non-zero received product that is not of the same-kind type gets its
-                // detail prepared up front, so no picker is needed for it.
-                if (idsTotal.length == 1 && idsTotal[0] != 0 && !p.isReceivedApplySameKind()) { //Lấy sản phẩm từ receivedProductIds
+                // A single non-zero received product that is stored locally and is not of the
+                // same-kind type gets its detail prepared up front, so no picker is needed for it.
+                if (idsTotal.length == 1 && idsTotal[0] != 0 && !p.isReceivedApplySameKind() && RealmFinder.findFirst(idsTotal[0], RealmHelper.createQuery(realm, realm, Product.class), "id") != null) { //Lấy sản phẩm từ receivedProductIds
                     InvoiceDetail firstDetail = new InvoiceDetail();
                     Product product = (Product) RealmFinder.findFirst(idsTotal[0], RealmHelper.createQuery(realm, realm, Product.class), "id");
                     firstDetail.setProductId(idsTotal[0]);
@@ -431,13 +434,13 @@ public class InvoicePromotionActivity extends BaseActivity {
                         if (basePk != null)
                             RealmHelper.applyConvertedWeight(product, basePk.getWeight(), firstDetail);
                     } else {
-                        RealmHelper.applyConvertedWeight(product, product.getWeight(), firstDetail);
+                        firstDetail.setWeight(product.getWeight());
                     }
 
                     p.setFirstDetail(firstDetail);
                     // tmpReceivedProductId is what saveAndFinish later stores as the product ids.
                     p.setTmpReceivedProductId(p.getReceivedProductIds());
-                } else if (TextUtils.isEmpty(p.getReceivedProductIds()) && p.getReceivedProductId() != 0 && !p.isReceivedApplySameKind()) {
+                } else if (TextUtils.isEmpty(p.getReceivedProductIds()) && p.getReceivedProductId() != 0 && !p.isReceivedApplySameKind() && RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", p.getReceivedProductId()).findFirst() != null) {
                     InvoiceDetail firstDetail = new InvoiceDetail();
                     Product product = (Product) RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", p.getReceivedProductId()).findFirst();
                     firstDetail.setProductId(p.getReceivedProductId());
@@ -453,7 +456,7 @@ public class InvoicePromotionActivity extends BaseActivity {
                         if (basePk != null)
                             RealmHelper.applyConvertedWeight(product, basePk.getWeight(), firstDetail);
                     } else {
-                        RealmHelper.applyConvertedWeight(product, product.getWeight(), firstDetail);
+                        firstDetail.setWeight(product.getWeight());
                     }
 
                     p.setFirstDetail(firstDetail);
@@ -469,6 +472,7 @@ public class InvoicePromotionActivity extends BaseActivity {
         recycler.setAdapter(promotionAdapter);
 
         //Ktra xem có tồn tại sản phẩm, danh mục tặng hay không, không có sync lại
+        syncCheck:
         for (ProductWithPromotion pwp : listPromotion) {
             for (SalePromotion promotion : pwp.getSalePromotions()) {
                 if (!TextUtils.isEmpty(promotion.getReceivedProductIds())) {
@@ -477,20 +481,20 @@ public class InvoicePromotionActivity extends BaseActivity {
                         Product product = (Product) RealmFinder.findFirst(id, RealmHelper.createQuery(realm, realm, Product.class), "id");
                         if (product == null) {
                             startPromotionSync();
-                            return;
+                            break syncCheck;
                         }
                     }
                 } else if (promotion.getReceivedProductId() != 0) {
                     Product product = (Product) RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", promotion.getReceivedProductId()).findFirst();
                     if (product == null) {
                         startPromotionSync();
-                        return;
+                        break syncCheck;
                     }
                 } else if (promotion.getReceivedCategoryId() != 0) {
                     Category category = (Category) RealmHelper.createQuery(realm, realm, Category.class).equalTo("id", promotion.getReceivedCategoryId()).findFirst();
                     if (category == null) {
                         startPromotionSync();
-                        return;
+                        break syncCheck;
                     }
                 }
             }
@@ -930,7 +934,7 @@ public class InvoicePromotionActivity extends BaseActivity {
     public void onDestroy() {
         if (!realm.isClosed()) {
             realm.beginTransaction(); // Remove child temp promotion details
-            List<SalePromotionWrapper> selectedPromotions = promotionAdapter.getSelectedPromotions();
+            List<SalePromotionWrapper> selectedPromotions = promotionAdapter != null ? promotionAdapter.getSelectedPromotions() : new ArrayList<SalePromotionWrapper>();
             for (SalePromotionWrapper w : promotionWrappers) {
                 if (w.salePromotion != null) {
                     if (w.salePromotion.getListInvoiceDetailPromotion().size() > 0 || (w.salePromotion.getFirstDetail() != null && w.salePromotion.getFirstDetail().isManaged())) {
