@@ -251,7 +251,7 @@ public class InvoiceSummaryActivity extends BaseActivity {
                     AppUtils4.formatDecimal(invoice.getSubTotal()),
                     invoice.getDiscountRatio() == 0 ? AppUtils4.formatDecimal(invoice.getDiscount()) : context.getString(R.string.discount_print, AppUtils4.formatDecimal(invoice.getDiscountRatio()), AppUtils4.formatDecimal(invoice.getDiscount())),
                     AppUtils4.formatDecimal(invoice.getSubTotal() - invoice.getDiscount()),
-                    invoice.getPoint() == 0 ? "" : context.getString(R.string.print_bill_reward_point, invoice.getPoint() + (double) customer.getRewardPoint())));
+                    invoice.getPoint() == 0 ? "" : context.getString(R.string.print_bill_reward_point, invoice.getPoint() + (customer == null ? 0d : (double) customer.getRewardPoint()))));
             intent.putExtra("arg_from_history", true);
             // Set to true when the invoice has more than 15 detail lines.
             intent.putExtra("arg_print_manually", invoice.getDetailList().size() > 15);
