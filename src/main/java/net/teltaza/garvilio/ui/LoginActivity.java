@@ -199,6 +199,7 @@ public class LoginActivity extends BaseActivity {
      * currentSession and authentication to be set.
      */
     public static void completeLogin(final LoginActivity activity) {
+        Realm realm = null;
         try {
             final User user = activity.currentSession.getCurrentUser();
             activity.authentication.setAdmin(user.isAdmin());
@@ -234,7 +235,7 @@ public class LoginActivity extends BaseActivity {
             SharedPreferences preferences = activity.getSharedPreferences("sp_kiot", MODE_PRIVATE);
             preferences.edit().putBoolean("sp_version_have_sample_data", true).apply();
 
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             // clear old data
             realm.delete(Branch.class);
@@ -282,6 +283,12 @@ public class LoginActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm != null && !realm.isClosed()) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
             activity.showLoginError(e);
         }
     }
@@ -494,10 +501,11 @@ public class LoginActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         Intent intent = getIntent();
-        // This runs on every start while the launching intent carries pass_account, and only when
-        // the network is available.
+        // This runs on the first start with the network available while the launching intent
+        // carries pass_account; the extra is then removed, so a later start does not log in again.
         String passwordAccount = intent.getStringExtra("pass_account");
         if (passwordAccount != null && AppUtils4.isNetworkAvailable(this, false)) {
+            intent.removeExtra("pass_account");
             mEtPassword.setText(passwordAccount);
             performLogin();
         }
