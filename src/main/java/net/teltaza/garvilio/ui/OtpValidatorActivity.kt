@@ -251,6 +251,7 @@ class OtpValidatorActivity : BaseActivity() {
         callSendOtp = mApi.sendOtp(AndroidCheckOtp(number))
         callSendOtp.enqueue(object : OtpCallback<AppResponse<Any>>(this@OtpValidatorActivity, mRetrofit) {
             override fun onSuccess(body: AppResponse<Any>, call: Call<AppResponse<Any>>, response: Response<AppResponse<Any>>) {
+                otpPhoneNumber = number
                 if (mode == MODE_INPUT_OTP) {
                     startResendTimer()
                 } else {
