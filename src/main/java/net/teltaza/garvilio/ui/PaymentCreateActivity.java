@@ -522,6 +522,9 @@ public class PaymentCreateActivity extends BaseActivity implements
             @Override
             protected void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
+                if (realm.isClosed()) {
+                    return;
+                }
                 if (result) {
                     // The listener is moved from the old results to the new query, so exactly one
                     // collection drives updatePaymentSummary and the title.
@@ -529,6 +532,12 @@ public class PaymentCreateActivity extends BaseActivity implements
                     realm.checkIfValid();
                     unpaidInvoices = new RealmQuery<>(realm, UnpaidInvoice.class).findAll();
                     unpaidInvoices.addChangeListener(unpaidChangeListener);
+                    if (customer == null) {
+                        customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
+                        if (customer != null) {
+                            customer.addChangeListener(new CustomerChangeListener(PaymentCreateActivity.this, 1));
+                        }
+                    }
                     updatePaymentSummary();
                     // Setting "0" goes through onTextChangeMoneyFromCustomer. This zeroes
                     // moneyFromCustomer and every allocation for the freshly loaded invoices.
@@ -628,7 +637,9 @@ public class PaymentCreateActivity extends BaseActivity implements
                 // Picking the same customer only shows a message; nothing is reloaded.
                 if (customerId != data.getLongExtra("arg_customer_id", 0)) {
                     customerId = data.getLongExtra("arg_customer_id", 0);
-                    customer.removeAllChangeListeners();
+                    if (customer != null && customer.isValid()) {
+                        customer.removeAllChangeListeners();
+                    }
                     customer = RealmFinder.findById(customerId, RealmHelper.createQuery(realm, realm, Customer.class), "id");
                     if (customer != null) {
                         customer.addChangeListener(new CustomerChangeListener(this, 0));
@@ -805,7 +816,9 @@ public class PaymentCreateActivity extends BaseActivity implements
                     rawReceipt.setBranchId(AppSettings.getCurrentBranch(PaymentCreateActivity.this));
                     rawReceipt.setSoldById(AppSettings.getAuthentication(PaymentCreateActivity.this).getUserId());
                     rawReceipt.setTransDate(rawReceipt.getTransDate());
-                    rawReceipt.setCustomerName(customer.getName(PaymentCreateActivity.this).toString());
+                    if (customer != null) {
+                        rawReceipt.setCustomerName(customer.getName(PaymentCreateActivity.this).toString());
+                    }
                     realm.insert(rawReceipt);
                     realm.commitTransaction();
                     Toast.makeText(PaymentCreateActivity.this, R.string.msg_create_payment_done, Toast.LENGTH_LONG).show();
@@ -869,7 +882,7 @@ public class PaymentCreateActivity extends BaseActivity implements
         // With a debt of 1,000,000, the debt after is 500,000, because the whole received amount
         // counts against the debt.
         double pricePlusToCustomer = moneyFromCustomer - pricePayment;
-        double priceDebtAfter = customer.getDebt() - moneyFromCustomer;
+        double priceDebtAfter = (customer != null ? customer.getDebt() : 0) - moneyFromCustomer;
 
         mTvPricePayment.setText(AppUtils4.formatRounded(pricePayment));
         mTvPricePlusToCustomer.setText(AppUtils4.formatRounded(pricePlusToCustomer));
