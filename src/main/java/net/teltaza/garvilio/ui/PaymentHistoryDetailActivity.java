@@ -245,6 +245,10 @@ public class PaymentHistoryDetailActivity extends BaseActivity {
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (realm == null || realm.isClosed()) {
+                return;
+            }
+            progressDialog.dismiss();
 
             // Runs on the UI thread, so the activity's realm is used to build the bill. This
             // happens even when the template fetch failed.
