@@ -121,12 +121,12 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
                     progressDialog.setMessage(getString(R.string.loading_data));
                     progressDialog.show();
                 } else if (intent.hasExtra("arg_finish_action")) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     if (intent.getBooleanExtra("arg_error", false)) {
                         Toast.makeText(PriceBooksActivity.this, R.string.err_msg_get_price_book, Toast.LENGTH_LONG).show();
                     } else {
-                        if (progressDialog != null && progressDialog.isShowing()) {
-                            progressDialog.dismiss();
-                        }
                         mRefreshLayout.setRefreshing(false);
                     }
                     if (intent.hasExtra("arg_current_pb_changed")) {
@@ -147,7 +147,6 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (currentPriceBookId == adapter.selectedPriceBookId) {
             setResult(Activity.RESULT_CANCELED);
         } else {
@@ -155,6 +154,7 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
             intent.putExtra("arg_price_book_id", adapter.selectedPriceBookId);
             setResult(Activity.RESULT_OK, intent);
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -347,6 +347,17 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // unregisterReceiver throws for a receiver that is not registered, for example
+        // priceBookReceiver when onCreate finished without "arg_invoice_id". The exception is
+        // ignored.
+        try {
+            unregisterReceiver(priceBookReceiver);
+        } catch (Exception ignored) {
+        }
+        try {
+            unregisterReceiver(authFailedReceiver);
+        } catch (Exception ignored) {
+        }
 
         // An already closed realm means the cleanup has run. Otherwise the change listener is
         // removed before the realm closes.
@@ -396,14 +407,6 @@ public class PriceBooksActivity extends BaseActivity implements RealmChangeListe
     @Override
     public void onStop() {
         super.onStop();
-        // unregisterReceiver throws for a receiver that is not registered, for example
-        // priceBookReceiver when onCreate finished without "arg_invoice_id". The exception is
-        // ignored.
-        try {
-            unregisterReceiver(priceBookReceiver);
-            unregisterReceiver(authFailedReceiver);
-        } catch (Exception ignored) {
-        }
     }
 
     // Falls back to a stored default price book when the given one is missing or not applicable to the customer.
