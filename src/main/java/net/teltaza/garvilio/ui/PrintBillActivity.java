@@ -253,7 +253,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			// On SDK 29 or lower with printer type 8 enabled, loadBillHtml above has already
 			// started the off-screen print, so the delayed print is not posted.
 			if (sdkInt <= 29) {
-				boolean enablePrinter = AppSettings.getAppConfig(Realm.getDefaultInstance()).realmGet$enablePrinter();
+				Realm realm2 = Realm.getDefaultInstance();
+				boolean enablePrinter = AppSettings.getAppConfig(realm2).realmGet$enablePrinter();
+				realm2.close();
 				if (enablePrinter
 						&& AppSettings.isPrinterType(this, 8)) {
 					return;
@@ -300,6 +302,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 	public void onClickPrint(View view) {
 		Realm realm = Realm.getDefaultInstance();
 		AppConfig appConfig = AppSettings.getAppConfig(realm);
+		boolean printerEnabled = appConfig != null && appConfig.realmGet$enablePrinter();
+		realm.close();
 		if (webImagePrint) {
 			// Starting at -1, the job finishes only on the third onResume after this (-1, 0, 1,
 			// 2), because onResume finishes once resumeCount exceeds 1.
@@ -310,7 +314,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			}
 			return;
 		}
-		if (appConfig != null && (printer == null || !appConfig.realmGet$enablePrinter() || printerController == null)) {
+		if (appConfig != null && (printer == null || !printerEnabled || printerController == null)) {
 			this.onPrintFailed();
 			return;
 		}
@@ -440,6 +444,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 					this.finishPrintJob();
 					break;
 				case 12:
+					boolean rawFailed = false;
 					for (int i = 0; i < copyCount; ++i) {
 						try {
 							byte[] spaceRow = {0x0d, 0x0a, 0x0d, 0x0a, 0x0d, 0x0a};
@@ -447,9 +452,15 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 							rawPrinter.sendRawData(spaceRow);
 						} catch (Exception e) {
 							e.printStackTrace();
+							rawFailed = true;
+							break;
 						}
 					}
-					finishPrintJob();
+					if (rawFailed) {
+						onPrintFailed();
+					} else {
+						finishPrintJob();
+					}
 					break;
 				case 13:
 					this.printViaMposApp();
@@ -620,7 +631,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			finishPrintJob();
 		}
 
-		if (ActionLogger.isXchengDevice(this) && AppSettings.isPrinterType(this, 9)) {
+		if (xchengPrinterBinder == null && ActionLogger.isXchengDevice(this) && AppSettings.isPrinterType(this, 9)) {
 			// Start and bind the built-in printer service of the device
 			xchengPrinterBinder = new XchengPrinterConnector(this, new SwitchingCallback(this, 14));
 			xchengPrinterBinder.callback = new XchengPrinterCallback(xchengPrinterBinder);
@@ -631,7 +642,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			xchengPrinterBinder.activity.bindService(serviceIntent, xchengPrinterBinder.connection, Context.BIND_AUTO_CREATE);
 		}
 
-		if (ActionLogger.isReceiptServiceDevice(this) && AppSettings.isPrinterType(this, 12)) {
+		if (recieptServiceConnection == null && ActionLogger.isReceiptServiceDevice(this) && AppSettings.isPrinterType(this, 12)) {
 			try {
 				recieptServiceConnection = new ReceiptServiceConnection(this);
 				Intent intent = new Intent();
@@ -728,10 +739,13 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		}
 		int windowHeight = this.getResources().getDimensionPixelSize(R.dimen.bill_print_width);
 
-		AppConfig appCfg = AppSettings.getAppConfig(Realm.getDefaultInstance());
+		Realm realm = Realm.getDefaultInstance();
+		AppConfig appCfg = AppSettings.getAppConfig(realm);
+		boolean printerEnabled = appCfg.realmGet$enablePrinter();
+		realm.close();
 		// In this path the bill is printed from an off-screen web view as soon as it loads. It
 		// returns before wvPrint is loaded, so no preview is shown and pageLoaded stays false.
-		if (appCfg.realmGet$enablePrinter() && AppSettings.isPrinterType(this, 8) && !shareInvoiceImage) {
+		if (printerEnabled && AppSettings.isPrinterType(this, 8) && !shareInvoiceImage) {
 			// Load the bill into an off-screen web view that prints it once loaded
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				WebView printView = new WebView(baseContext);
@@ -763,8 +777,11 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 		this.wvPrint.buildDrawingCache();
 		this.wvPrint.getSettings().setAllowFileAccess(true);
 
-		AppConfig config = AppSettings.getAppConfig(Realm.getDefaultInstance());
-		if (config != null && config.realmGet$enablePrinter() && AppSettings.getSelectedPrinter(this) != null && AppSettings.getSelectedPrinter(this).type == 8) {
+		Realm configRealm = Realm.getDefaultInstance();
+		AppConfig config = AppSettings.getAppConfig(configRealm);
+		boolean configPrinterEnabled = config != null && config.realmGet$enablePrinter();
+		configRealm.close();
+		if (config != null && configPrinterEnabled && AppSettings.getSelectedPrinter(this) != null && AppSettings.getSelectedPrinter(this).type == 8) {
 			this.wvPrint.getSettings().setLoadWithOverviewMode(true);
 			this.wvPrint.getSettings().setUseWideViewPort(true);
 			this.wvPrint.setInitialScale(100);
@@ -819,9 +836,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 				if (client != null) {
 					((ByteStreamReader) client).disconnect();
 				}
-			}
 
-			this.finishPrintJob();
+				this.finishPrintJob();
+			}
 		}
 	}
 
@@ -839,7 +856,10 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			// becomes 384 x 800. Integer division truncates.
 			int scaledHeight = printer.printWidth * billHeight / billWidth;
 			Bitmap result = Bitmap.createScaledBitmap(billBitmap, printer.printWidth, scaledHeight, true);
-			billBitmap.recycle();
+			if (result != billBitmap) {
+				billBitmap.recycle();
+			}
+			billBitmap = result;
 			File folder = BillImageUtils.createFile(this, "kv_bill", "kv_bill.jpg", false);
 			FileOutputStream fileOutputStream = new FileOutputStream(folder);
 			result.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -856,10 +876,11 @@ public class PrintBillActivity extends BaseActivity implements PrinterListener, 
 			data.putExtra("HEIGHT", height);
 			startActivityForResult(data, 1003);
 			// The path is stored only after the activity starts. If an exception occurs, it is
-			// only logged and the job does not finish.
+			// logged and the print is reported as failed.
 			tempFilePath = folder.getAbsolutePath();
 		} catch (Exception e) {
 			e.printStackTrace();
+			onPrintFailed();
 		}
 	}
 
