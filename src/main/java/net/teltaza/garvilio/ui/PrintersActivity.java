@@ -104,7 +104,9 @@ public class PrintersActivity extends BaseActivity implements ItemSelector {
                 finish();
                 return;
             }
-            printers = AppSettings.getPrinters(this);
+            List<Printer> saved = AppSettings.getPrinters(this);
+            printers.clear();
+            printers.addAll(saved);
             adapter.notifyDataSetChanged();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
