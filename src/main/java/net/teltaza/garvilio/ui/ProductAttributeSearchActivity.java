@@ -145,8 +145,8 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
 
                         if (!selectedNode.isLeaf()) {
                             setSubtreeSelected(selectedNode, false);
-                            selectedValues.remove(node.attribute.getId());
                         }
+                        selectedValues.remove(node.attribute.getId());
 
                     }
                     // The expand icon reflects the expanded state only for attributes that have
@@ -563,11 +563,11 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
 
             // The "all" entry uses id 0 and is stored under key 0 in selectedValues
             Attribute all = new Attribute(0L, getString(R.string.category_default));
-            // "All" is checked when nothing is preselected, or when the selected-value totals
-            // match. For example, preselections of 3 and 2 values give 5, which must equal the
+            // "All" is checked when nothing is preselected, or when the preselected total matches
+            // the number of loaded values. For example, preselections of 3 and 2 values give 5, which must equal the
             // total across all loaded attributes.
             if (selectedValues.isEmpty() || preselectedAttributes.isEmpty()
-                    || countSelectedValues(parents) == countSelectedValues(preselectedAttributes)) {
+                    || countValues(parents) == countSelectedValues(preselectedAttributes)) {
                 all.setSelected(true);
             }
 
@@ -614,6 +614,17 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         long total = 0;
         for (Attribute parent : parents) {
             total += parent.getAttributeValuesSelected().size();
+        }
+        return total;
+    }
+
+    /**
+     * Sums the sizes of each attribute's loaded values list.
+     */
+    private long countValues(List<Attribute> parents) {
+        long total = 0;
+        for (Attribute parent : parents) {
+            total += parent.getAttributeValues().size();
         }
         return total;
     }
