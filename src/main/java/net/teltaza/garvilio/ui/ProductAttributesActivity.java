@@ -146,11 +146,8 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         // A pull while a request is in flight is ignored, so local data is not touched and no
         // second call starts. isLoading is set in loadAttributes and cleared only in onFinish.
         if (!isLoading) {
-            realm.beginTransaction();
-            realm.delete(Attribute.class);
-            realm.commitTransaction();
-            // The adapter is notified before the request goes out, so the list reflects the local
-            // change at once.
+            // The stored list stays in place until a successful response replaces it. The adapter
+            // is notified before the request goes out.
             adapter.notifyDataSetChanged();
             loadAttributes();
         }
@@ -247,5 +244,14 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemCli
         resultData.putExtra("arg_selected_property_name", selectedAttribute.getName());
         setResult(Activity.RESULT_OK, resultData);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (attributesCall != null) {
+            attributesCall.cancel();
+        }
+        realm.close();
+        super.onDestroy();
     }
 }
