@@ -150,6 +150,9 @@ public class ProductPromotionActivity extends BaseActivity {
         List<Long> ids = new ArrayList<>();
         for (SalePromotionWrapper wrapper : activity.adapter.getSelectedWrappers()) {
             if (wrapper.salePromotion.getListInvoiceDetailPromotion().size() > 0) {
+                if (wrapper.salePromotion.getFirstDetail() != null) {
+                    ids.add(wrapper.salePromotion.getFirstDetail().getId());
+                }
                 for (InvoiceDetail detail : wrapper.salePromotion.getListInvoiceDetailPromotion()) {
                     ids.add(detail.getId());
                 }
@@ -256,7 +259,7 @@ public class ProductPromotionActivity extends BaseActivity {
         detail.setProductSerialImei(product.getIsLotSerialControl());
         detail.setBatchExpireControl(product.isBatchExpireControl());
         detail.setQuantity(promotion.getReceivedQuantity());
-        RealmHelper.applyConvertedWeight(product, product.getWeight(), detail);
+        detail.setWeight(product.getWeight());
         promotion.setFirstDetail(detail);
         promotion.setTmpReceivedProductId(String.valueOf(productId));
     }
