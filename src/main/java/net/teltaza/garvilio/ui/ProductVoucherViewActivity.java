@@ -16,6 +16,7 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.teltaza.garvilio.R;
 import net.teltaza.garvilio.io.model.Category;
@@ -82,7 +83,7 @@ public class ProductVoucherViewActivity extends BaseActivity {
 			for(String productId : productIds){
 				Product product = RealmHelper.createQuery(realm, realm, Product.class).equalTo("id", Long.parseLong(productId)).findFirst();
 				if (product != null){
-					products.add(product);
+					addIfAbsent(products, product);
 					if(getIntent().getBooleanExtra("arg_apply_same_kind", false)){
 						RealmResults<Product> productRealmResultList;
 						// A master id of 0 marks the product itself as the master, so its variants
@@ -94,10 +95,12 @@ public class ProductVoucherViewActivity extends BaseActivity {
 							productRealmResultList = RealmHelper.createQuery(realm, realm, Product.class)
 									.equalTo("id", product.getMasterProductId()).findAll();
 						}
-						// Nothing checks for items already in the list, so the count shown below
-						// includes repeats.
+						// Items already in the list are skipped, so the count shown below
+						// has no repeats.
 						if (productRealmResultList.size() > 0) {
-							products.addAll(new ArrayList<>(productRealmResultList));
+							for (Product related : productRealmResultList) {
+								addIfAbsent(products, related);
+							}
 						}
 					}
 
@@ -120,6 +123,15 @@ public class ProductVoucherViewActivity extends BaseActivity {
 		mRvItems.setAdapter(adapter);
 		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true);
 		mRvItems.addItemDecoration(dividerItemDecoration);
+	}
+
+	private static void addIfAbsent(List<Product> list, Product product) {
+		for (Product existing : list) {
+			if (Objects.equals(existing.getId(), product.getId())) {
+				return;
+			}
+		}
+		list.add(product);
 	}
 
 	/**
