@@ -212,19 +212,21 @@ public class ReturnInfoActivity extends BaseActivity implements SetTimeDialog.Ti
                 Intent i = new Intent();
                 realm.beginTransaction();
 
-                // The chosen user is set as creator, receiver and creator name together, so the
-                // three fields stay consistent.
-                returnModel.setCreatedBy(user.getId());
+                // The chosen user is set as creator, receiver and, when stored, creator name
+                // together, so the three fields stay consistent.
+                returnModel.setCreatedBy(userId);
                 returnModel.setReturnDate(AppDateUtils.formatCalendarIso(returnCalendar));
                 returnModel.setDescription(mEtNote.getText().toString());
-                returnModel.setCreateUserName(user.getGivenName());
-                returnModel.setReceivedById(user.getId());
+                if (user != null) {
+                    returnModel.setCreateUserName(user.getGivenName());
+                }
+                returnModel.setReceivedById(userId);
 
                 // A linked invoice follows the return's seller, date and note. The purchase time
                 // is parsed back from the same ISO string as the purchase date, so the two fields
                 // agree.
                 if (invoice != null) {
-                    invoice.setSoldById(user.getId());
+                    invoice.setSoldById(userId);
                     invoice.setPurchaseDate(AppDateUtils.formatCalendarIso(returnCalendar));
                     invoice.setPurchasedTime(AppDateUtils.parseMillis(AppDateUtils.formatCalendarIso(returnCalendar)));
                     invoice.setDescription(mEtNote.getText().toString());
