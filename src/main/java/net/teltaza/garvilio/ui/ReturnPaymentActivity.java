@@ -703,7 +703,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             builder.onPositive(new ReturnPaymentRecalcCallback(this, 0));
 
             // The dialog is built once and reused. Its radio buttons get ids 1..n in group order.
-            invoiceAmountAfterDiscount = invoice.getSubTotal();
+            invoiceAmountAfterDiscount = invoiceSubTotal - discountValues[0];
             invoiceDiscountDialog = builder.build();
 
             View customView = invoiceDiscountDialog.getCustomView();
@@ -935,7 +935,7 @@ public class ReturnPaymentActivity extends BaseActivity {
             } else {
                 // restore selection to its original
                 mSnPaymentMethod.setOnItemSelectedEvenIfUnchangedListener(null);
-                mSnPaymentMethod.setSelection(mPayment.getMethodId());
+                mSnPaymentMethod.setSelection(mPayment != null && mPayment.isValid() ? mPayment.getMethodId() : 0);
                 mSnPaymentMethod.setOnItemSelectedEvenIfUnchangedListener(new PaymentMethodSelectionListener(this));
             }
         }  else if(requestCode == 1008) {
@@ -1692,7 +1692,7 @@ public class ReturnPaymentActivity extends BaseActivity {
                 // Same positional rule as in the plain return path. Here the online detail also
                 // supplies the sell price (price minus its discount) and the unit price.
                 if (onlineInvoice != null && onlineInvoice.isValid() && onlineInvoice.getInvoiceDetails().size() > 0
-                        && detail.getId() == onlineInvoice.getInvoiceDetails().get(i).getId()) {
+                        && detail.getInvoiceDetailId() == onlineInvoice.getInvoiceDetails().get(i).getId()) {
                     detail.setBasePrice(onlineInvoice.getInvoiceDetails().get(i).getPrice());
                     detail.setSellPrice(onlineInvoice.getInvoiceDetails().get(i).getPrice() - onlineInvoice.getInvoiceDetails().get(i).getDiscount());
                     detail.setUnitPrice(onlineInvoice.getInvoiceDetails().get(i).getPrice());
