@@ -120,4 +120,12 @@ public class SaleChannelActivity extends BaseActivity implements RecyclerItemCli
             finish();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
 }
