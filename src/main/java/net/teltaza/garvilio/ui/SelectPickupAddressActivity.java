@@ -203,6 +203,12 @@ public class SelectPickupAddressActivity extends BaseActivity implements ListVie
     }
 
     @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRvItemClick(View v, int position) {
         // The position indexes pickupAddresses directly. The result carries the current total
         // alongside the chosen address.
