@@ -55,6 +55,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             } else {
                 migrateAndOpenSaleFirst();
             }
+            realm.close();
         }
         finish();
     }
