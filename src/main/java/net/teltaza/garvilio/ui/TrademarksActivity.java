@@ -382,6 +382,9 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             public void onFailure(Call<AppResponse<TradeMark>> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                if (call.isCanceled()) {
+                    return;
+                }
                 TrademarksActivity.hideLoading(TrademarksActivity.this);
                 ProgressDialog progressDialog3 = TrademarksActivity.this.progressDialog;
                 if (progressDialog3 != null) {
@@ -404,6 +407,17 @@ public final class TrademarksActivity extends BaseActivity implements RecyclerIt
             progressDialog.cancel();
         }
         ((SwipeRefreshLayout) trademarksActivity.findCachedView(R.id.swipe_container)).setRefreshing(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.trademarksCall != null) {
+            this.trademarksCall.cancel();
+        }
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     // Looks up a view by id, caching the result
