@@ -213,7 +213,7 @@ public class VoucherDetailActivity extends BaseActivity {
                             AppDateUtils.formatShortDate(voucher.getExpireDate())));
                 }
             }
-        } else {
+        } else if (voucherCampaign != null) {
             mTvVouDialogTime.setText(getString(R.string.voucher_time_digit,
                     AppDateUtils.formatShortDate(voucherCampaign.getStartDate()),
                     AppDateUtils.formatShortDate(voucherCampaign.getEndDate())));
