@@ -99,7 +99,7 @@ public class WardSelectionActivity extends BaseActivity implements RecyclerItemC
                     filterQuery.equalTo("parentId", areaId);
                     filterQuery.contains("nameUnsign", keyword, Case.INSENSITIVE);
                     filteredWards = filterQuery.findAll();
-                    filteredWards.sort("id", Sort.DESCENDING);
+                    filteredWards = filteredWards.sort("id", Sort.DESCENDING);
                     adapter.items = filteredWards;
                 } else {
                     adapter.items = allWards;
