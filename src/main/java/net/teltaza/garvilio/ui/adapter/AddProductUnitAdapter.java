@@ -65,6 +65,8 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         UnitHolder unitHolder = (UnitHolder) holder;
         unitHolder.edtUnitName.setText(units.get(position).getUnit());
+        boolean hadErrorConversion = units.get(position).isErrorConversion();
+        boolean hadErrorPrice = units.get(position).isErrorPrice();
         // Conversion text is shown only when neither the view nor the model carries an error.
         // Otherwise the field is cleared to its hint and the model flag is reset, so an error
         // empties the field on one bind only.
@@ -97,11 +99,11 @@ public class AddProductUnitAdapter extends RecyclerView.Adapter {
             if (TextUtils.isEmpty(units.get(position).getUnit())) {
                 unitHolder.edtUnitName.requestFocus();
                 AppUtils4.showKeyboardDelayed(activity, unitHolder.edtUnitName);
-            } else if (!TextUtils.isEmpty(unitHolder.edtConversionValue.getError()) || units.get(position).isErrorConversion()
+            } else if (!TextUtils.isEmpty(unitHolder.edtConversionValue.getError()) || hadErrorConversion
                     || units.get(position).getConversionValue() == 0) {
                 unitHolder.edtConversionValue.requestFocus();
                 AppUtils4.showKeyboardDelayed(activity, unitHolder.edtConversionValue);
-            } else if (!TextUtils.isEmpty(unitHolder.edtPrice.getError()) || units.get(position).isErrorPrice()) {
+            } else if (!TextUtils.isEmpty(unitHolder.edtPrice.getError()) || hadErrorPrice) {
                 unitHolder.edtPrice.requestFocus();
                 AppUtils4.showKeyboardDelayed(activity, unitHolder.edtPrice);
             }
