@@ -161,6 +161,9 @@ public class AttributeAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Only flag an empty value while the user is editing this field.
                     if (TextUtils.isEmpty(edtValue.getText().toString().trim()) && edtValue.isFocused()) {
                         edtValue.setError(outerAdapter().activity.getString(R.string.err_input_attribute_new_product));
