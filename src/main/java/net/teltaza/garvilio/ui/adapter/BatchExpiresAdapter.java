@@ -114,13 +114,17 @@ public class BatchExpiresAdapter extends RealmRecyclerViewAdapter<ProductBatchEx
             mIvPlus.setOnClickListener(onClickListener);
             mIvMinus.setOnClickListener(onClickListener);
             mContainer.setOnClickListener(onClickListener);
+            mRlRemoveBatchExpire.setOnClickListener(onClickListener);
 
             mTxtQuantity.addTextChangedListener(new NumberFormatTextWatcher(context, mTxtQuantity) {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
                     // Grouping commas are removed before parsing, so "1,250.5" becomes 1250.5.
-                    listener.onQuantityChanged(getAdapterPosition(), Double.parseDouble(AppUtils4.removeCommas(mTxtQuantity.getText().toString())));
+                    String quantityText = AppUtils4.removeCommas(mTxtQuantity.getText().toString());
+                    if (!quantityText.isEmpty()) {
+                        listener.onQuantityChanged(getAdapterPosition(), Double.parseDouble(quantityText));
+                    }
                 }
             });
             mTxtQuantity.setOnTouchListener(new View.OnTouchListener() {
