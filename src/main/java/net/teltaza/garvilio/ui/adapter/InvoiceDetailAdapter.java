@@ -209,7 +209,8 @@ public class InvoiceDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.View
                     }
                     // This runs after the debt was made visible above, so the missing privilege
                     // always wins.
-                    if (!AppSettings.getPrivilege(realm).isCustomerAdjustmentRead()) {
+                    Privilege privilege = AppSettings.getPrivilege(realm);
+                    if (privilege == null || !privilege.isCustomerAdjustmentRead()) {
                         customerViewHolder.mTvCustomerDebt.setVisibility(8);
                     }
                 }
