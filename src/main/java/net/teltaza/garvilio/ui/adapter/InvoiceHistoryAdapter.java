@@ -43,6 +43,12 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter<InvoiceInterface> im
     public int headerGravity;
     public Realm realm;
 
+    private final SimpleSwipeListener rowSwipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onStartOpen(SwipeLayout layout) {
+        }
+    };
+
     public InvoiceHistoryAdapter(Context context, Realm realm, List<InvoiceInterface> data, RecyclerItemClickListener listener) {
         super(context, data, listener, false);
         // buildItems does not use the realm, so assigning it afterwards is fine. Rows must be
@@ -100,11 +106,8 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter<InvoiceInterface> im
             invoiceHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceHolder.swipeLayout.setShowMode(mode);
 
-            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onStartOpen(SwipeLayout layout) {
-                }
-            });
+            invoiceHolder.swipeLayout.removeSwipeListener(rowSwipeListener);
+            invoiceHolder.swipeLayout.addSwipeListener(rowSwipeListener);
 
             invoiceHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
@@ -159,7 +162,7 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter<InvoiceInterface> im
 
                 // Hoá đơn trả không lớn hơn hoá đơn gốc thì lấy phương thức thanh toán của hoá đơn gốc,
                 // ngược lại lấy của hoá đơn trả
-                boolean showOriginalPayment = returnOnline.getTotalReturn() <= invoice.getSubTotal();
+                boolean showOriginalPayment = returnOnline == null || returnOnline.getTotalReturn() <= invoice.getSubTotal();
 
                 // Lấy phương thức thanh toán hoá đơn chính dựa vào hoá đơn cần hiển thị
                 int mainPayment = showOriginalPayment ? invoice.iGetPaymentMethodId() : returnOnline.iGetPaymentMethodId();
@@ -176,7 +179,7 @@ public class InvoiceHistoryAdapter extends SwipeItemAdapter<InvoiceInterface> im
 
                 // Hoá đơn mới không lớn hơn hoá đơn trả thì lấy phương thức thanh toán của hoá đơn trả,
                 // ngược lại lấy của hoá đơn mới
-                boolean showOriginalPayment = invoiceOnline.getSubTotal() <= returnOnline.getTotalReturn();
+                boolean showOriginalPayment = invoiceOnline == null || invoiceOnline.getSubTotal() <= returnOnline.getTotalReturn();
 
                 InvoiceInterface mainInvoice = showOriginalPayment ? invoice : invoiceOnline;
 
