@@ -40,6 +40,12 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
     public Realm realm;
     public int headerGravity;
 
+    private final SimpleSwipeListener invoiceSwipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+        }
+    };
+
     public InvoiceListAdapter2(Context context, Realm realm, List<Invoice> data, RecyclerItemClickListener listener) {
         super(context, data, listener);
         this.realm = realm;
@@ -119,11 +125,8 @@ public class InvoiceListAdapter2 extends SwipeItemAdapter<Invoice> {
             InvoiceHolder invoiceHolder = (InvoiceHolder) holder;
             invoiceHolder.swipeLayout.setShowMode(mode);
 
-            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
+            invoiceHolder.swipeLayout.removeSwipeListener(invoiceSwipeListener);
+            invoiceHolder.swipeLayout.addSwipeListener(invoiceSwipeListener);
 
             invoiceHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
