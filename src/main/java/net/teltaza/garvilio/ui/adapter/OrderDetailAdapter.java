@@ -188,7 +188,7 @@ public class OrderDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHo
         viewHolderOrder.mEdtQuantity.setEnabled(!isSerialImei);
 
         viewHolderOrder.name.setVisibility(item.isMaster() || item.hasPromotion() ? View.VISIBLE : View.GONE);
-        viewHolderOrder.attribute.setVisibility(item.isMaster() ? View.VISIBLE : View.GONE);
+        viewHolderOrder.attribute.setVisibility(item.isMaster() && product.getProductAttributes().size() > 0 ? View.VISIBLE : View.GONE);
         viewHolderOrder.promotionTag.setVisibility(item.hasPromotion() ? View.VISIBLE : View.GONE);
         // INVISIBLE rather than GONE, so promotion rows keep the space of the quantity controls.
         viewHolderOrder.mEdtQuantity.setVisibility(item.hasPromotion() ? View.INVISIBLE : View.VISIBLE);
