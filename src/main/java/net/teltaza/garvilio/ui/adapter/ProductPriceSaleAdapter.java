@@ -145,6 +145,7 @@ public class ProductPriceSaleAdapter extends RecyclerView.Adapter {
                                 }
                             } catch (NumberFormatException ex) {
                                 ex.printStackTrace();
+                                mTxtProductPrice.setError(getOuterAdapter().context.getString(R.string.err_input_price_invoice_detail));
                             }
                             mTxtProductPrice.addTextChangedListener(this);
                         } else {
