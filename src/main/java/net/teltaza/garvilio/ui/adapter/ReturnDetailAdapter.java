@@ -128,11 +128,12 @@ public class ReturnDetailAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
         } else {
             viewHolder.quantity.setText("");
         }
-        // The flag must be set before setText. The watcher then skips the onQuantityChanged call
-        // for this programmatic text and clears the flag itself.
+        // The flag must be set before setText, so the watcher skips the onQuantityChanged call
+        // for this programmatic text. It is cleared again right after setText.
         viewHolder.suppressTextChange = true;
         viewHolder.mEdtQuantity.setText(
             AppUtils4.formatDecimal(InvoiceHelper.getGroupQuantity(returnOrder, detail)));
+        viewHolder.suppressTextChange = false;
         //Attribute
         if (product.getProductAttributes().size() > 0) {
             // Attribute values are joined with "-" and no trailing separator, e.g. "Red" and "L"
