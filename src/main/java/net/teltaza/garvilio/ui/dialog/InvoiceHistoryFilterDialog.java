@@ -171,10 +171,10 @@ public class InvoiceHistoryFilterDialog extends AppCompatDialogFragment implemen
                 mRgStatus.check(R.id.rb_invoice_history_status_all);
                 break;
             case 1:
-                mRgStatus.check(R.id.rb_invoice_history_status_all);
+                mRgStatus.check(R.id.rb_invoice_history_status_online);
                 break;
             case 2:
-                mRgStatus.check(R.id.rb_invoice_history_status_all);
+                mRgStatus.check(R.id.rb_invoice_history_status_offline);
                 break;
         }
 
