@@ -60,6 +60,11 @@ class RetryFragment() : DialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mPgLoading.dismiss()
+        super.onDestroyView()
+    }
+
     fun disableLoading() {
         mPgLoading.dismiss()
     }
