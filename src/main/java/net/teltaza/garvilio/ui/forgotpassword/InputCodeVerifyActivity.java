@@ -170,6 +170,9 @@ public final class InputCodeVerifyActivity extends AppCompatActivity {
         super.onStart();
         // A fresh receiver is created and registered on every onStart, with a callback bound to
         // this activity.
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
+        }
         smsReceiver = new SmsBroadcastReceiver();
         smsReceiver.callback = new SmsReceivedCallback(this);
         IntentFilter smsFilter = new IntentFilter(
