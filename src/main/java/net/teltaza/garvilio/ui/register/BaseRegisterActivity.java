@@ -95,7 +95,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
         // alert dialog
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        setTitle(getResources().getString(R.string.title_err_get_data));
+        dialog.setTitle(getResources().getString(R.string.title_err_get_data));
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(R.string.ok),new DialogClickHandler(dialog, 7));
     }
 
