@@ -137,6 +137,7 @@ public final class InfoActivity extends BaseRegisterActivity {
                     textInputLayout3.setError(getResources().getString(R.string.register_please_enter_string_and_number));
                 }
             }
+            return false;
         } else {
             TextInputLayout textInputLayout4 = (TextInputLayout) findCachedView(R.id.layout_name_account);
             if (textInputLayout4 != null) {
@@ -180,6 +181,7 @@ public final class InfoActivity extends BaseRegisterActivity {
                     textInputLayout4.setError(getResources().getString(R.string.register_please_enter_string_and_number));
                 }
             }
+            return false;
         } else {
             TextInputLayout textInputLayout5 = (TextInputLayout) findCachedView(R.id.layout_name_shop);
             if (textInputLayout5 != null) {
