@@ -65,7 +65,9 @@ public final class OtpActivity extends BaseRegisterActivity {
 
     @Override
     public void onDestroy() {
-        // Stops any resend or verify request still in flight when the screen is destroyed.
+        // Stops the resend countdown and any resend or verify request still in flight when the
+        // screen is destroyed.
+        this.resendTimer.cancel();
         Call<VerifyPhoneResponse> call = this.resendCall;
         if (call != null) {
             call.cancel();
