@@ -329,6 +329,7 @@ public class UploadDataWorker extends Worker {
                                 .equalTo("id", details.get(k).getGroupId()).findFirst();
                         if (group == null) {
                             partnerOffline.getPartnerDeliveryGroupDetails().get(k).deleteFromRealm();
+                            --k;
                             AppSettings.removeBranchSetting(context, partnerOffline.getId());
                         }
                     }
@@ -837,7 +838,9 @@ public class UploadDataWorker extends Worker {
                     if (off != null) {
                         InvoiceOnline o = RealmHelper.createQuery(realm, realm, InvoiceOnline.class)
                                 .equalTo("invoiceOfflineId", off.getId()).findFirst();
-                        o.setErrorMessage(resInv.getError());
+                        if (o != null) {
+                            o.setErrorMessage(resInv.getError());
+                        }
                         // Resetting tmpId to 0 stops a later response in this run from matching
                         // this failed invoice again.
                         off.setTmpId(0L);
@@ -890,10 +893,12 @@ public class UploadDataWorker extends Worker {
                     realm.checkIfValid();
                     offQuery.equalTo("type", 1);
                     InvoiceDone off = offQuery.findFirst();
-                    OrderOnline orderLive = RealmHelper.createQuery(realm, realm, OrderOnline.class)
-                            .equalTo("orderOfflineId", off.getId())
-                            .findFirst();
-                    mergeUploadedInvoice(realm, off, resOrderOnline, orderLive);
+                    if (off != null) {
+                        OrderOnline orderLive = RealmHelper.createQuery(realm, realm, OrderOnline.class)
+                                .equalTo("orderOfflineId", off.getId())
+                                .findFirst();
+                        mergeUploadedInvoice(realm, off, resOrderOnline, orderLive);
+                    }
                 } else {
                     //Đơn đặt hàng bị lỗi
                     realm.checkIfValid();
@@ -909,7 +914,9 @@ public class UploadDataWorker extends Worker {
                         OrderOnline o = RealmHelper.createQuery(realm, realm, OrderOnline.class)
                                 .equalTo("orderOfflineId", off.getId()).findFirst();
 
-                        o.setErrorMessage(resOrder.getError());
+                        if (o != null) {
+                            o.setErrorMessage(resOrder.getError());
+                        }
                     }
                 }
             }
