@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -152,6 +153,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
         KvsRepository kvsRepository = (KvsRepository) this.repository.getValue();
         if (kvsRepository != null) {
             kvsRepository.callback = null;
+            CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(kvsRepository), null);
         }
     }
 
@@ -322,6 +324,7 @@ public final class KvsFlutterActivity extends FlutterActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                result.error("error", e.getMessage(), null);
                 return Unit.INSTANCE;
             }
 
