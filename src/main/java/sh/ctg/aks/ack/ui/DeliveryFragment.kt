@@ -357,8 +357,8 @@ class DeliveryFragment(
 	}
 
 	/**
-	 * The logged flag is process-wide, so the tree is added once per process. Its filter captures
-	 * this first instance's kvsBundle, so that bundle's buildType decides logging for every later
+	 * The logged flag is process-wide, so the tree is added once per process. Its filter uses the
+	 * first instance's kvsBundle, so that bundle's buildType decides logging for every later
 	 * fragment. Everything passes only when buildType is "dev", ignoring case.
 	 */
 	private fun initLog() {
@@ -366,8 +366,8 @@ class DeliveryFragment(
 
 		logged = true
 
+		val isDev = kvsBundle.buildType.equals("dev", true)
 		val logWriter = LogFilter { priority, tag ->
-			val isDev = kvsBundle.buildType.equals("dev", true)
 			isDev
 		}
 		Timber.plant(logWriter)
@@ -380,6 +380,7 @@ class DeliveryFragment(
 	private fun initTap() {
 		binding?.run {
 			tvAdrFrm.onClick {
+				routeSetting = RouteSetting.SENDER_ADDRESS
 				kvsBundle.onTapSender()
 				launchKvShip()
 			}
@@ -393,6 +394,7 @@ class DeliveryFragment(
 				onSenderTap()
 			}
 			tvAdrTo.onClick {
+				routeSetting = RouteSetting.CUSTOMER_ADDRESS
 				kvsBundle.onTapReceiver()
 				launchKvShip()
 			}
