@@ -22,6 +22,7 @@ abstract class AbsDialogFragment(
     }
 
     private fun showSystemUI(w: Window) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
         w.setDecorFitsSystemWindows(true)
         val controller = w.insetsController ?: return
         // 7 = status, navigation and caption bars
