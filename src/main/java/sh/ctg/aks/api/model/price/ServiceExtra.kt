@@ -61,12 +61,12 @@ data class ServiceExtra(
     companion object CREATOR : Parcelable.Creator<ServiceExtra> {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ServiceExtra {
-            // The first three strings are never null when written by writeToParcel, so the
-            // non-null assertions hold.
+            // The first three strings can be null when Gson left the fields unset, so they
+            // fall back to empty strings.
             return ServiceExtra(
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readString(),
                 parcel.readValue(ServiceExtra::class.java.classLoader),
                 if (parcel.readInt() == 0) {
