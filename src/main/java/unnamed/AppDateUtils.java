@@ -232,7 +232,8 @@ public class AppDateUtils {
     }
 
     public static String formatDateString(String date){
-        return formatDate(parseMillis(date));
+        long millis = parseMillis(date);
+        return millis == -1 ? "" : formatDate(millis);
     }
 
     public static String formatNowDateTime(){
@@ -240,7 +241,8 @@ public class AppDateUtils {
     }
 
     public static String formatShortDate(String date){
-        return formatMillis(parseMillis(date), "dd/MM/yy");
+        long millis = parseMillis(date);
+        return millis == -1 ? "" : formatMillis(millis, "dd/MM/yy");
     }
 
     /**
