@@ -161,30 +161,30 @@ public class AppRealmMigration implements RealmMigration {
             schema.get("ReturnOnline").addField("new_customerDebt", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
-                    // Copies each row's old long value into the new double field, going through an
-                    // int cast first. A debt of 25000 becomes 25000.0.
-                    obj.setDouble("new_customerDebt", (int) obj.getLong("customerDebt"));
+                    // Copies each row's old long value into the new double field. A debt of 25000
+                    // becomes 25000.0.
+                    obj.setDouble("new_customerDebt", obj.getLong("customerDebt"));
                 }
             }).removeField("customerDebt").renameField("new_customerDebt", "customerDebt");
 
             schema.get("ReturnOnline").addField("new_customerOldDebt", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
-                    obj.setDouble("new_customerOldDebt", (int) obj.getLong("customerOldDebt"));
+                    obj.setDouble("new_customerOldDebt", obj.getLong("customerOldDebt"));
                 }
             }).removeField("customerOldDebt").renameField("new_customerOldDebt", "customerOldDebt");
 
             schema.get("ReturnOnline").addField("new_customerPoint", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
-                    obj.setDouble("new_customerPoint", (int) obj.getLong("customerPoint"));
+                    obj.setDouble("new_customerPoint", obj.getLong("customerPoint"));
                 }
             }).removeField("customerPoint").renameField("new_customerPoint", "customerPoint");
 
             schema.get("ReturnOnline").addField("new_customerOldPoint", double.class).transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
-                    obj.setDouble("new_customerOldPoint", (int) obj.getLong("customerOldPoint"));
+                    obj.setDouble("new_customerOldPoint", obj.getLong("customerOldPoint"));
                 }
             }).removeField("customerOldPoint").renameField("new_customerOldPoint", "customerOldPoint");
 
