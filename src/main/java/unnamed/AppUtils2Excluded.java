@@ -316,6 +316,7 @@ final class AppUtils2Excluded {
         try {
             field.set(obj, value);
         } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 
