@@ -116,7 +116,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
             try {
                 createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(
                     Result.success(Unit),
-                    null
+                    onCancellation
                 )
             } catch (e: Throwable) {
                 // completion is resumed before the rethrow so that anything waiting on it is not
@@ -340,8 +340,8 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
 
         @JvmStatic
         fun Flow<Any?>.flowOnContext(context: CoroutineContext): Flow<Any?> {
-            // Any context that is not a BaseDispatcher2 fails here with ClassCastException.
-            val dispatcher = context as BaseDispatcher2
+            // Any context is accepted, as long as it holds no job.
+            val dispatcher = context
             if (dispatcher[JobHandle.Key] != null) {
                 throw IllegalArgumentException("Flow context cannot contain job in it. Had $dispatcher")
             }
@@ -379,7 +379,7 @@ class AppUtils3(@Suppress("UNUSED_PARAMETER") provider: ConstructorProvider) : O
                 val app = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
                 app
             }
-            val params = ViewModelParams(clazz, this, null, parameters = parameters)
+            val params = ViewModelParams(clazz, this, qualifier, parameters = parameters)
             val owner = this
             // Only activities and fragments can supply a ViewModelStore. Any other owner throws.
             val viewModelStore = if (owner is FragmentActivity) {
