@@ -71,7 +71,8 @@ public final class AreaDeliveryNameComparator implements Comparator {
                 return values1[1].compareTo(values2[1]);
             }
         } else if (values1[1].startsWith(" huyen")) {
-            if (!values2[1].startsWith(" huyen")) {
+            if (values2[1].startsWith(" thanh pho") || values2[1].startsWith(" quan")
+                    || values2[1].startsWith(" thi xa")) {
                 return 1;
             }
 
