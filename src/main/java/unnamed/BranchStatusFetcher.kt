@@ -56,7 +56,7 @@ class BranchStatusFetcher(
         // the safe cast below yields null, nothing is launched, and onResult is never called.
         var maxDepth = 20
         while (maxDepth-- > 0 && curContext !is LifecycleOwner) {
-            curContext = (curContext as ContextWrapper).baseContext
+            curContext = (curContext as? ContextWrapper)?.baseContext ?: break
         }
         (curContext as? LifecycleOwner)?.lifecycle?.coroutineScope?.launch {
             // Runs in the lifecycle's coroutine scope, so collection is cancelled when that
