@@ -70,7 +70,7 @@ public abstract class ByteStreamReader implements PrinterClient {
                 }
             }
         } catch (IOException e) {
-            active = false;
+            disconnect();
         }
         return new ChunkResult(ChunkResult.STATUS_EMPTY, new byte[0]);
     }
