@@ -43,7 +43,7 @@ public final class CheckShopCallback implements Callback<ResponseBody> {
         if (response.isSuccessful() && response.body() != null) {
             try {
                 JsonNode answer = new ObjectMapper().readTree(response.body().string());
-                usable = answer.path("IsValid").asBoolean(true) && answer.path("IsAvailable").asBoolean(true);
+                usable = answer.path("IsValid").asBoolean(false) && answer.path("IsAvailable").asBoolean(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
