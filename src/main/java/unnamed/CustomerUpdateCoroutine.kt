@@ -17,6 +17,7 @@ class CustomerUpdateCoroutine(private val useCase: CustomerUseCase) {
         }
         val customers = response.data
         useCase.realm?.beginTransaction()
+        try {
         // Customers deleted on the server are flagged as removed unless still in use locally
         response.removedIds?.forEach { id ->
             val realm = useCase.realm
@@ -34,6 +35,10 @@ class CustomerUpdateCoroutine(private val useCase: CustomerUseCase) {
         // Inside the same transaction as the removal flags, so both commit together.
         useCase.realm?.insertOrUpdate(customers)
         useCase.realm?.commitTransaction()
+        } catch (e: Throwable) {
+            if (useCase.realm?.isInTransaction == true) useCase.realm?.cancelTransaction()
+            throw e
+        }
         // Saved only after the commit, so a throwing fetch or write leaves the old revision and
         // time for the next run.
         AppSettings.setUpdateCustomerRevision(useCase.realm, response.latestRevision)
