@@ -98,7 +98,7 @@ class DefaultDataLoader(
             try {
                 val json = e.response()?.errorBody()?.charStream()?.readText()
                 val rs = Gson().fromJson(json, ErrorKship::class.java)
-                viewModel.errorKship.value = rs
+                viewModel.errorKship.value = rs ?: ErrorKship(message = "Lỗi không xác định")
             } catch (ioe: Throwable){
                 ioe.printStackTrace()
                 viewModel.errorKship.value = ErrorKship(message = "Lỗi không xác định")
