@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
 import net.teltaza.garvilio.io.model.AppResponse
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class GetCustomerFirstTimeCoroutine(private val useCase: GetCustomerUseCase) {
     suspend operator fun invoke(collector: FlowCollector<Resource<Boolean>>) {
@@ -40,13 +42,17 @@ class GetCustomerFirstTimeCoroutine(private val useCase: GetCustomerUseCase) {
 
                 val customers = customerResponse?.data
 
-                // The write runs asynchronously, so the loop continues before it commits.
+                // The write runs asynchronously; the loop waits for it to finish before continuing.
                 Realm.getDefaultInstance().also {
-                    it.executeTransactionAsync(
-                        CustomerTransaction(customerResponse, customers, useCase, 3),
-                        SignOutCallback(it, 7),
-                        LoadingCallback(loading, it, 3)
-                    )
+                    val onSuccess = SignOutCallback(it, 7)
+                    val onError = LoadingCallback(loading, it, 3)
+                    suspendCoroutine<Unit> { cont ->
+                        it.executeTransactionAsync(
+                            CustomerTransaction(customerResponse, customers, useCase, 3),
+                            Realm.Transaction.OnSuccess { onSuccess.onSuccess(); cont.resume(Unit) },
+                            Realm.Transaction.OnError { e -> onError.onError(e); cont.resume(Unit) }
+                        )
+                    }
                 }
 
 
