@@ -60,7 +60,7 @@ class GetCustomerGroupUseCase(
                             .deleteAllFromRealm()
                     }
                     realm?.delete(CustomerGroup::class.java)
-                    realm?.insertOrUpdate(data!!)
+                    data?.let { realm?.insertOrUpdate(it) }
                     realm?.commitTransaction()
 
                     closeRealm()
