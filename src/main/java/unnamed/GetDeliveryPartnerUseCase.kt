@@ -30,6 +30,7 @@ class GetDeliveryPartnerUseCase(
             closeRealm()
             emit(lastUpdate)
         }.catch { ex ->
+            closeRealm()
             ex.printStackTrace()
             // Without a readable sync time, null leads to a full reload instead of an incremental
             // one.
