@@ -50,17 +50,17 @@ suspend fun GetPriceBookDetailFirstTimeContinuation(useCase: InvoiceStore, colle
 	        }
 	
 	        val mRealm = Realm.getDefaultInstance()
-	        mRealm.executeTransactionAsync(
-	            { bgRealm ->
+	        try {
+	            mRealm.executeTransaction { bgRealm ->
 	                val realmList = RealmList<PriceBookItem?>()
 	                realmList.addAll(priceBookItems ?: ArrayList())
 	                bgRealm.insertOrUpdate(realmList)
-	            },
-	            { mRealm.close() },
-	            {
-	                mRealm.close()
-	                success = false
-	            })
+	            }
+	        } catch (e: Exception) {
+	            success = false
+	        } finally {
+	            mRealm.close()
+	        }
 	        // Paging stops at the first short page: 15000 items make count 15000 = 15000 × 1, so
 	        // page 2 is fetched; 200 more make 15200 ≠ 30000, so the loop ends.
 	        count = oldCount + (response?.data?.size ?: 0)
