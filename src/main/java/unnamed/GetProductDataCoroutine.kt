@@ -1,6 +1,7 @@
 package unnamed
 
 import io.realm.Realm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.retry
 import net.teltaza.garvilio.data.domain.exception.KvOverloadException
 import net.teltaza.garvilio.io.model.AppResponse
 import net.teltaza.garvilio.io.model.Product
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class GetProductDataCoroutine(private val useCase: GetProductByBranchUseCase) {
 
@@ -40,13 +43,15 @@ class GetProductDataCoroutine(private val useCase: GetProductByBranchUseCase) {
                     }
                 }
                 // Each page gets its own Realm instance, which is handed to both callbacks of the
-                // async save.
+                // async save. The loop waits for the save before going on.
                 val realm = Realm.getDefaultInstance()
-                realm.executeTransactionAsync(
-                    SaveProductsTransaction(list),
-                    OnSaveSuccess(realm),
-                    OnSaveError(isLoading,realm)
-                )
+                suspendCoroutine<Unit> { cont ->
+                    realm.executeTransactionAsync(
+                        SaveProductsTransaction(list),
+                        Realm.Transaction.OnSuccess { OnSaveSuccess(realm).onSuccess(); cont.resume(Unit) },
+                        Realm.Transaction.OnError { e -> OnSaveError(isLoading,realm).onError(e); cont.resume(Unit) }
+                    )
+                }
                 val length = data?.data?.size ?: 0
                 total+=length
                 pageState.page++
@@ -59,6 +64,10 @@ class GetProductDataCoroutine(private val useCase: GetProductByBranchUseCase) {
             // sync is not recorded. An overload error is reported as Success(true) rather than as
             // an error.
             isLoading.isLoading = false
+            if (err is CancellationException) {
+                useCase.closeRealm()
+                throw err
+            }
             if(err.toDomainException() is KvOverloadException){
                 emit.emit(Resource.Success(true))
             }else {
@@ -66,7 +75,7 @@ class GetProductDataCoroutine(private val useCase: GetProductByBranchUseCase) {
             }
         }
         // The flag is also handed to OnSaveError, so it is read only after every page has been
-        // queued.
+        // saved.
         if (isLoading.isLoading) {
             AppSettings.setUpdateProductsRevision(useCase.realm, revision)
             AppSettings.setUpdateProductsTime(useCase.realm, timestamp)
