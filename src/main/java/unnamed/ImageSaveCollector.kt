@@ -38,16 +38,21 @@ class ImageSaveCollector(
                     // Copies in 4096-byte chunks until read returns -1 at end of stream.
                     val bytes = ByteArray(1024 * 4)
                     var read: Int
-                    val output = FileOutputStream(file)
-                    while (ins.read(bytes).also { read = it } != -1) {
-                        output.write(bytes, 0, read)
+                    FileOutputStream(file).use { output ->
+                        while (ins.read(bytes).also { read = it } != -1) {
+                            output.write(bytes, 0, read)
+                        }
+                        output.flush()
+                        output.close()
                     }
-                    output.flush()
-                    output.close()
                     Toast.makeText(context, context.getString(R.string.download_success), Toast.LENGTH_LONG).show()
                 } catch (ex: Exception) {
+                    if (file.exists()) file.delete()
                     Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_LONG).show()
                     ex.printStackTrace()
+                } finally {
+                    ins.close()
+                    body.close()
                 }
             }
             is DownloadResult.Failure -> Toast.makeText(
