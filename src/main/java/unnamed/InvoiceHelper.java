@@ -434,7 +434,7 @@ public final class InvoiceHelper {
             Product master = realm.where(Product.class).equalTo("id", masterId).findFirst();
             return master != null ? master.getWeight() * product.getConversionValue() : 0.0;
         }
-        return product.getWeight() * (product.getConversionValue() > 0 ? product.getConversionValue() : 1.0);
+        return product.getWeight();
     }
 
     /**
@@ -448,7 +448,7 @@ public final class InvoiceHelper {
         }
         InvoiceDetail existing = findDetail(invoice, product);
         if (existing != null && !product.isBatchExpireControl() && !product.getIsLotSerialControl()) {
-            existing.setQuantity(existing.getQuantity() + quantity);
+            existing.setQuantity(existing.getQuantity() + (quantity == 0 ? 1.0 : quantity));
             recalculateInvoice(invoice);
             return existing;
         }
