@@ -47,7 +47,7 @@ public final class InvoicePayTask implements Runnable {
                     if (activity.rdTransfer.isChecked()) {
                         // The QR money is updated only for transfer payments with a valid bank
                         // account and QR record.
-                        if (activity.bankAccount != null && activity.bankAccount.isValid() && activity.qrCodeData.isValid()) {
+                        if (activity.bankAccount != null && activity.bankAccount.isValid() && activity.qrCodeData != null && activity.qrCodeData.isValid()) {
                             realm.beginTransaction();
 
                             QRCodeData qrCodeData = activity.qrCodeData;
