@@ -49,10 +49,10 @@ public final class LazyHeaders implements Headers {
                 LazyHeaderFactory factory = list.get(i);
                 String header = factory.buildHeader();
                 if (!TextUtils.isEmpty(header)){
-                    builder.append(header);
-                    if (i != list.size() - 1){
+                    if (builder.length() > 0){
                         builder.append(',');
                     }
+                    builder.append(header);
                 }
             }
             String value = builder.toString();
