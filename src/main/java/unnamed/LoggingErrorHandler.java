@@ -13,7 +13,7 @@ public final class LoggingErrorHandler extends AbstractCoroutineContextElement i
 
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable exc) {
-        // The message is built from the cause of exc, not from exc itself.
-        Timber.Forest.log(6, null, Intrinsics.stringPlus("Caught ", exc.getCause()), new Object[0]);
+        // The message is built from exc itself, and exc is logged with its stack trace.
+        Timber.Forest.log(6, exc, Intrinsics.stringPlus("Caught ", exc), new Object[0]);
     }
 }
