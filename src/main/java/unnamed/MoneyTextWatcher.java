@@ -49,8 +49,9 @@ public class MoneyTextWatcher implements TextWatcher {
             amount = 0;
             return;
         }
-        // A trailing decimal point is left as typed, so "12." can go on to "12.5".
-        if (raw.endsWith(".")) {
+        // A trailing decimal point, or a trailing zero after it, is left as typed, so "12." can go on to "12.5"
+        // and "1.0" can go on to "1.05".
+        if (raw.endsWith(".") || (raw.contains(".") && raw.endsWith("0"))) {
             return;
         }
         String formatted = format.format(amount);
