@@ -87,6 +87,7 @@ public class NameColorPalette {
         // A one-character name is used whole. The groups are lowercase, so only lowercase results
         // of normalize can match them.
         final String firstLetter = StringUtils.removeDiacritics(name.length() > 1 ? name.substring(0, 1) :name);
+        if (firstLetter.isEmpty())return colors.get(8);
         if ("abc".contains(firstLetter))return colors.get(0);
         if ("def".contains(firstLetter))return colors.get(1);
         if ("ghi".contains(firstLetter))return colors.get(2);
