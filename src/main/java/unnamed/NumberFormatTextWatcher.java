@@ -134,6 +134,10 @@ public class NumberFormatTextWatcher implements TextWatcher {
                 this.editText.setSelection(cp + (endlen - inilen));
             }
         } catch (NumberFormatException | ParseException e) {
+            if (this.editText.isFocused()) {
+                this.editText.setError(this.context.getString(R.string.err_input_invalid_number));
+            }
+            this.hasError = true;
         }
         this.editText.addTextChangedListener(this);
     }
