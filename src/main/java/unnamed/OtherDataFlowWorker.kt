@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
 import net.teltaza.garvilio.util.worker.GetDataWorker
 
 class OtherDataFlowWorker(private val worker: GetDataWorker) {
@@ -7,7 +9,7 @@ class OtherDataFlowWorker(private val worker: GetDataWorker) {
      * The eleven use-case flows are combined, and each combined value goes to OtherDataCollector.
      * Its output reaches the caller's collector through UnitFlowCollector.
      */
-    suspend operator fun invoke(collector: FlowCollector<Unit>) = combine(
+    suspend operator fun invoke(collector: FlowCollector<Unit>) = combineTransform(
         worker.getBankAccountUseCase(Unit),
         worker.getUserUseCase(Unit),
         worker.getCustomerAddressUseCase(Unit),
@@ -19,5 +21,5 @@ class OtherDataFlowWorker(private val worker: GetDataWorker) {
         worker.getProductPositionsUseCase(Unit),
         worker.getWarrantyByBranchUseCase(Unit),
         worker.getProductAttributesUseCase(Unit)
-    ) { OtherDataCollector(worker).invoke(this, it) }.collect(UnitFlowCollector(collector))
+    ) { OtherDataCollector(worker).combine(this, it) }.collect(UnitFlowCollector(collector))
 }
