@@ -71,6 +71,11 @@ public final class PdfToBase64Task extends SuspendLambda implements Function2<Ob
 
             } catch (IOException ioException) {
                 ioException.printStackTrace();
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException closeException) {
+                    closeException.printStackTrace();
+                }
                 return "";
             }
         } catch (Throwable throwable) {
