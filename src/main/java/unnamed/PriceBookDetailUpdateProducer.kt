@@ -15,6 +15,7 @@ class PriceBookDetailUpdateProducer(
         // throwing.
         useCase.setRealm(Realm.getDefaultInstance())
         var hasChange = false
+        try {
         val priceBooks = useCase.getRealm()?.where(PriceBook::class.java)?.findAll()
 
         val branchId = useCase.getBranchId()
@@ -57,7 +58,10 @@ class PriceBookDetailUpdateProducer(
         // Revision and time are saved only after the commit.
         AppSettings.setUpdatePricebookDetailRevision(useCase.getRealm(), response.latestRevision)
         AppSettings.setUpdatePricebookDetailsTime(useCase.getRealm(), response.timestamp)
-        useCase.close()
+        } finally {
+            if (useCase.getRealm()?.isInTransaction == true) useCase.getRealm()?.cancelTransaction()
+            useCase.close()
+        }
 
         collector.emit(Result.Success(hasChange))
     }
