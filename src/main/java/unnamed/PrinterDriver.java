@@ -272,6 +272,10 @@ public class PrinterDriver {
                                 endpoint = found;
                                 return new PrinterResult(STATUS_OPENED, "Open port success", 0);
                             }
+                            if (connection != null) {
+                                connection.close();
+                                connection = null;
+                            }
                         }
                     }
                 }
